@@ -21,7 +21,7 @@ import unnamed.BookReaderLauncher
 import unnamed.BookShelfState
 import unnamed.DataBindingAdapter
 import unnamed.EventReporter
-import unnamed.ImageLoader
+import unnamed.AdManager
 import unnamed.ItemAdapter
 import unnamed.ContentType
 import unnamed.ObservableValue
@@ -58,7 +58,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             if (coverData.value == null) {
                 val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
-                val advertisement = ImageLoader.loadAdvertisement(getApplication<Application>(), 1021, width.toInt())
+                val advertisement = AdManager.loadAd(getApplication<Application>(), 1021, width.toInt())
                 coverData.value = advertisement
             }
         }

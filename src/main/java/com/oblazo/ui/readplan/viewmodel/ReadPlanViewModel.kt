@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemReaderPlanBannerBinding
 import kotlinx.coroutines.launch
-import unnamed.AdLoader
+import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiRepository
 import unnamed.BaseBindingAdapter
@@ -64,7 +64,7 @@ class ReadPlanViewModel(application: Application) : BaseListViewModel(applicatio
         // Load the advertisement
         viewModelScope.launch {
             val width = ScreenUtils.getScreenWidthDp(getApplication<Application>()).toInt()
-            val image = AdLoader.loadAd(getApplication(), 1042, width)?.apply {
+            val image = AdManager.loadAd(getApplication(), 1042, width)?.apply {
                 clickable = true
             }
             if (image != null) {

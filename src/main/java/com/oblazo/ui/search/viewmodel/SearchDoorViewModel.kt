@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookInfo4
 import unnamed.CoroutineLaunchers2
 import unnamed.HeaderItem
-import unnamed.ImageLoader
+import unnamed.AdManager
 import unnamed.ItemAdapter
 import unnamed.LenovoItem
 import androidx.databinding.ObservableField
@@ -55,7 +55,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
             fetchPage()
             val application: Application = getApplication()
             val screenWidthDp = ScreenUtils.getScreenWidthDp(application).toInt()
-            val advertisementEntity = ImageLoader.loadAd(application, 1006, screenWidthDp)
+            val advertisementEntity = AdManager.loadAd(application, 1006, screenWidthDp)
             if (advertisementEntity != null) {
                 resultLiveData.set(advertisementEntity)
             }
@@ -66,7 +66,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
 
 
     suspend fun fetchPage() {
-        var response = repository.searchPage(pageConfig) //搜索分页数据
+        var response = repository.fetchBookList(pageConfig) //搜索分页数据
         if (response.isSuccess) {
             var pageInfo = response.data
             hasNextPageLiveData.set((pageInfo?.total ?: 0) > 6)

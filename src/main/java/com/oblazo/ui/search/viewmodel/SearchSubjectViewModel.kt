@@ -20,7 +20,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
     private val repository by lazy { SearchRepository(application) }
     val message = StatusItem().apply {
         eventData.ⲏ(this)
-        onRetryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
 
     val subjectAdapter = BaseBindingAdapter<CourseCollectItem, ViewDataBinding>(R.layout.item_course_subject)
@@ -34,7 +34,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val u = repository.fetchHotBooks(query)
-            val s: String = getDefaultState().ⲅ()?.keyword ?: ""
+            val s: String = defaultState.ⲅ()?.keyword ?: ""
             if (u.isSuccess && u.data != null) {
                 u.data!!.getList()!!.forEach {
                     it.setManager(MutableLiveData(false))

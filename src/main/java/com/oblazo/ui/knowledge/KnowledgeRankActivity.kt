@@ -64,7 +64,7 @@ class KnowledgeRankActivity : BaseMvvmActivity<ActivityKnowledgeRankBinding, Kno
             tvDayRank.setOnClickListener(::onDayRankClick)
             // 综合榜页签
             fun onRankDisciplineClick(view: View) {
-                viewModel.postEvent(StringDecoder.decode("", ""), this@KnowledgeRankActivity)
+                this@KnowledgeRankActivity.viewModel.postEvent(StringDecoder.decode("", ""), this@KnowledgeRankActivity)
                 selectPage(2)
             }
             tvRank.setOnClickListener(::onRankDisciplineClick)

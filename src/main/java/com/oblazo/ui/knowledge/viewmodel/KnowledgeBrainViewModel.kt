@@ -221,7 +221,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
     fun consumeSlot(slot: ObservableHolder<EnergyOrder>, targetType: Int? = null) {
         viewModelScope.launch {
             val order = slot.get() ?: return@launch
-            slot.set(null)
+            slot.value = null
             val result = repository.fetchStudyRecords(order, order.type, targetType ?: order.type)
             if (!result.isSuccess) {
                 // Put the order back when the request failed

@@ -16,7 +16,6 @@ import unnamed.CalendarDate
 import unnamed.ColorResolver
 import unnamed.ContentType
 import unnamed.DateUtils3
-import unnamed.ExperienceHelper
 import unnamed.ExperienceRepository
 import unnamed.JsonUtils
 import unnamed.MessageItemModel
@@ -40,10 +39,6 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
     var endDate = ""
 
     private var totalCount = 0
-
-    private val helper by lazy {
-        ExperienceHelper(application)
-    }
 
     val dayItems = MutableLiveData<HashMap<String, CalendarDate>>()
 

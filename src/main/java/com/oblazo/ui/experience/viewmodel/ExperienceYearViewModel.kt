@@ -91,7 +91,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
                 loadRank()
             } else {
                 handleResult(result,
-                    hasData = false
+                    success = false
                 )
             }
             pageState.message = result.message

@@ -10,7 +10,6 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResponse
-import unnamed.AppRepository
 import unnamed.ArticleEntity2
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
@@ -36,7 +35,7 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
     private val entityRepository = SocialInteractionRepository(application)
     private val userRepository = AccountRepository(application)
     val emptyFlag = MutableLiveData(true)
-    private val appRepository by lazy { AppRepository(application) }
+    private val appRepository by lazy { AccountRepository(application) }
 
     init {
         messageState.setRetryClickListener {

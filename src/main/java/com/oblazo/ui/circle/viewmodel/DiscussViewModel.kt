@@ -15,7 +15,7 @@ import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.TopicRepository
 import unnamed.DynamicRepository
-import unnamed.DynamicReportRepository
+import unnamed.SocialInteractionRepository
 
 class DiscussViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = TopicRepository(application)
@@ -24,7 +24,7 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
     var selectedId = -1L
 
     init {
-        clickHandler.onRetryPress {
+        clickHandler.setRetryClickListener {
             loadData()
         }
     }
@@ -78,7 +78,7 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
     fun reportItem(item: DynamicContent) {
         viewModelScope.launch {
             val entityItem = item.dynamicEntity ?: return@launch
-            val dynamicRepository = DynamicReportRepository(getApplication())
+            val dynamicRepository = SocialInteractionRepository(getApplication())
             dynamicRepository.toggleDynamicPraise(
                 entityItem, 3
             )

@@ -24,7 +24,7 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
 
     init {
         repository = TopicRepository(application)
-        searchClickEvent.setOnClickListener {
+        searchClickEvent.setRetryClickListener {
             loadData()
         }
     }
@@ -51,8 +51,8 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val keyword = pageQuery.keyword
             if (!keyword.isNullOrEmpty()) {
-                val response = repository.loadSearchResults(keyword = keyword, pageQuery = pageQuery)
-                applyPage(pageQuery, response, topics)
+                val response = repository.loadSearchResults(keyword = keyword, pageRequest = pageQuery)
+                handleResult(pageQuery, response, topics)
             }else{
                 stateData.setState(ContentType.DATA)
             }

@@ -35,7 +35,7 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
     init {
         val view = LayoutInflater.from(application).inflate(R.layout.group_empty, null)
         adapter.setEmptyView(view)
-        stateView.setRetryClickListener { initLoad() }
+        stateView.setRetryClickListener { loadData() }
     }
 
     override fun onLoad(page: PageRequest) {
@@ -47,7 +47,7 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
                 repository.getBookPage(page, currentKeyword, checkedFlag)
             }
             handleResponse(page, response, adapter)
-            if (response.isSuccess() || response.isExpired()) {
+            if (response.isSuccess() || response.isExpired) {
                 loaded = true
                 stateData.set(ContentType.DATA)
                 val state = defaultState.get()!!
@@ -78,12 +78,12 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
             return
         }
         this.keyword.set(keyword)
-        initLoad()
+        loadData()
     }
     
     fun toggleChecked() {
         this.checked.set(!(checked.get() ?: false))
-        initLoad()
+        loadData()
     }
     
     override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.pageSize)

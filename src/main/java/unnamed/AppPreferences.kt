@@ -36,6 +36,7 @@ object AppPreferences {
     val floatSettingKeyA = StringDecoder.decode("", "")
     val boolSettingKeyP = StringDecoder.decode("", "")
     val boolSettingKeyQ = StringDecoder.decode("", "")
+    val boolSettingKeyL = StringDecoder.decode("", "")
     val friendLibraryGuideKey = StringDecoder.decode("", "")
     val reservedKey01 = StringDecoder.decode("", "")
     val reservedKey11 = StringDecoder.decode("", "")
@@ -250,6 +251,10 @@ object AppPreferences {
 
     fun setBoolSettingO(context: Context, value: Boolean) =
         getPrefs(context).putBoolean(boolSettingKeyO, value, true)
+
+    // Whether the knowledge-brain rules are still to be shown (cleared once the user has read them).
+    fun setBoolSettingL(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean(boolSettingKeyL, value, true)
 
     fun getIntSettingI(context: Context): Int =
         getPrefs(context).getInt(intSettingKeyI, 1)

@@ -83,7 +83,7 @@ class ReportDialogFragment :
         }
 
         if(position > 0){
-            viewModel.loadReports(position).observe(this) { onReportResult(it) }
+            viewModel.loadReports(position).observe(this) { it?.let { onReportResult(it) } }
         } else {
             FragmentDialogHelper.showDialog(fragmentManager, this@ReportDialogFragment)
         }

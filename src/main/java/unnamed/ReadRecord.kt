@@ -60,6 +60,6 @@ class ReadRecord {
     fun toRequest() = BookShelfItem().apply {
         this.bookId = this@ReadRecord.bookId
         this.bookName = this@ReadRecord.bookName
-        this.localId = (AccountStore.account.value as AccountEntity?)?.userId
+        this.localId = (AccountStore.getValue() as AccountEntity?)?.userId
     }
 }

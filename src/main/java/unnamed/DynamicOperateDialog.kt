@@ -33,8 +33,8 @@ class DynamicOperateDialog() : BaseDialogFragment<DialogDynamicOperateBinding, D
         return R.layout.dialog_dynamic_operate
     }
 
-    override fun getAules(width: Int): Int {
-        return getDefaultWidth()
+    override fun adjustWidth(width: Int): Int {
+        return getScreenWidth()
     }
 
     override fun getGravity(): Int {
@@ -69,7 +69,7 @@ class DynamicOperateDialog() : BaseDialogFragment<DialogDynamicOperateBinding, D
 
         binding.tvAttention.setOnClickListener {
             val user = binding.dynamicEntity?.user ?: return@setOnClickListener
-            viewModel.followUser(user).observe(this) { result ->
+            viewModel.countUserDynamics(user).observe(this) { result ->
                 onResult(result)
                 FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
             }

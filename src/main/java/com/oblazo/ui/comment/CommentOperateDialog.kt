@@ -64,9 +64,9 @@ class CommentOperateDialog :
     override fun createViewModel(): CommentOperateViewModel =
         ViewModelProvider(this)[CommentOperateViewModel::class.java]
 
-    override fun adjustWidth(width: Int): Int = screenWidth
+    override fun adjustWidth(width: Int): Int = getScreenWidth()
 
-    override fun gravity(): Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun initViews() {
         super.initViews()

@@ -37,7 +37,7 @@ class MindMapOperatorDialog : BaseDialogFragment<DialogMindMapOperatorBinding, M
 
     override fun getLayoutId() = R.layout.dialog_mind_map_operator
 
-    override fun adjustWidth(width: Int) = screenWidth
+    override fun adjustWidth(width: Int) = getScreenWidth()
 
     override fun getGravity() = Gravity.BOTTOM
 

@@ -19,7 +19,7 @@ class ExperienceWeekShareDialog : BaseDialogFragment<DialogExperienceWeekShareBi
 
     override fun getDimAmount(): Float = 0.8f
     override fun adjustWidth(screenWidth: Int): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun adjustHeight(screenHeight: Int): Int = getDefaultHeight()
+    override fun adjustHeight(screenHeight: Int): Int = getScreenHeight()
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getLayoutId(): Int = R.layout.dialog_experience_week_share
 
@@ -32,7 +32,7 @@ class ExperienceWeekShareDialog : BaseDialogFragment<DialogExperienceWeekShareBi
         super.initViews()
         val a = requireActivity()
         binding.setListener(this)
-        initLineChart(binding.chart)
+        styleEmptyChart(binding.chart)
 
         // 设置数据
         viewModel.entityData.value?.let { entity ->
@@ -126,7 +126,8 @@ class ExperienceWeekShareDialog : BaseDialogFragment<DialogExperienceWeekShareBi
         lifecycleScope.launch {
             val shotBinding = binding ?: return@launch
             // 生成二维码
-            shotBinding.ivDownloadQrCore.loadBitmapIntoView(
+            loadBitmapIntoView(
+                shotBinding.ivDownloadQrCore,
                 ShareQrCodeHelper.buildQrUrlWithoutUri(a, 35, qrCodeType),
                 ShareQrCodeHelper.getHeaders(a),
                 R.drawable.ic_share_empty

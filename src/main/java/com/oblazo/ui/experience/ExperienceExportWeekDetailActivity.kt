@@ -59,7 +59,7 @@ class ExperienceExportWeekDetailActivity: BaseMvvmActivity<ActivityExperienceWee
         viewModel.endTime = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
         viewModel.title = intent?.getStringExtra(StringDecoder.decode("", ""))?: ""
 
-        binding.chart.styleEmptyChart()
+        styleEmptyChart(binding.chart)
 
         viewModel.entityData.observe(this) {
             (it as? ExperienceEntity)?.run {

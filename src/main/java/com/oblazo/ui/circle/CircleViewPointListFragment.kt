@@ -77,7 +77,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
             WindowUtils.setTransparentStatusBar(it)
         }
         viewModel.adapter.emptyState.set(viewModel.user.get()?.userId.toString() == viewModel.keyword)
-        viewModel.adapter.setChildClickIds(
+        viewModel.adapter.addChildClickViewIds(
             R.id.tv_comment,
             R.id.iv_operate,
             R.id.iv_share,
@@ -88,7 +88,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
             R.id.tv_circle_name
         )
         //点击行跳转文章详情
-        viewModel.adapter.setOnContentClickListener { _, view, position ->
+        viewModel.adapter.setOnItemClickListener { _, view, position ->
             val entity = viewModel.adapter.getItem(position) as ArticleEntity2
             CircleViewPointLauncher.startCircleViewPoint(view.context,entity.articleId,true)
         }
@@ -127,7 +127,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 R.id.iv_operate -> {
                     DynamicOperateDialog.newInstance(entity.toDynamicEntity(), deleteType = 2).apply {
                         onDismiss = {
-                            viewModel.removeItem(entity)
+                            this@CircleViewPointListFragment.viewModel.removeItem(entity)
                         }
                         DialogUtils.showDialogByName(this@CircleViewPointListFragment.activity?.supportFragmentManager,this)
 
@@ -141,7 +141,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 }
                 //圈子标题
                 R.id.tv_circle_name -> {
-                    if (!entity.isFrozen()) {
+                    if (!entity.frozen) {
                         CircleLauncher.openCircleDetail(view.context,entity.circleId)
                     } else {
                         val circleIsFrozen = getString(R.string.circle_is_frozen)

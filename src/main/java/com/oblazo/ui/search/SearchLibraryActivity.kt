@@ -145,7 +145,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             viewModel.binding = BaseBindingAdapter(2131559357)
         } else {
             viewModel.binding = BaseBindingAdapter(2131559727)
-            viewModel.binding.childClickId = 2131363093
+            viewModel.binding.addChildClickViewIds(2131363093)
         }
         bindingParams.setOnBackClickListener {
             finish()
@@ -172,7 +172,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                 Html.fromHtml(getString(2131823226))
             }
         }
-        viewModel.pagerState.setEmptyClickListener {
+        viewModel.pagerState.emptyClickListener = View.OnClickListener {
             onSearchClicked()
         }
         binding.navigationBar.editText.setOnEditorActionListener { v, actionId, event ->
@@ -361,7 +361,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
     private suspend fun addBookToShelf(book: BookInfo4, added: Boolean) {
         if (book.upload != 0) {
             if (added) {
-                updateShelfState(BookShelfState(
+                postEvent(BookShelfState(
                     7,
                     uploadKey = book.uploadKey,
                     bookKey = book.bookKey
@@ -371,7 +371,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     book.bookRequest
                 )
                 if (result.isSuccess) {
-                    updateShelfState(BookShelfState(
+                    postEvent(BookShelfState(
                         7,
                         uploadKey = book.uploadKey,
                         bookKey = book.bookKey
@@ -381,7 +381,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         } else {
             val result = viewModel.saveBookToLibrary(book.braravikEntity)
             if (result.isSuccess || result.code == 30600) {
-                updateShelfState(BookShelfState(5))
+                postEvent(BookShelfState(5))
             }
         }
     }

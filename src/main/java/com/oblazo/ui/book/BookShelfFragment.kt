@@ -45,7 +45,7 @@ import unnamed.DialogUtils
 import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
 import unnamed.BookReaderLauncher as DownloadHelper
-import unnamed.DownloadTask2
+import unnamed.PermissionNeverAskDialog
 import unnamed.ItemTypeImpl
 import unnamed.EventParams
 import unnamed.ExperienceNavigatorKt
@@ -178,9 +178,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             }
 
             7 -> {
-                viewModel!!.currentKeyword = shelfEvent.title2
+                viewModel!!.currentKeyword = shelfEvent.title3
                 viewModel!!.selectedLabel = shelfEvent.footer
-                viewModel!!.selectMode = shelfEvent.isExpanded
+                viewModel!!.selectMode = shelfEvent.expanded
                 viewModel!!.selectTab(0)
                 viewModel!!.showFooterUpdate()
             }
@@ -240,7 +240,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     fun handleEvent(bookEvent: PagedRequest) {
         if (bookEvent.type == 0 && bookEvent.subtitle.isNotEmpty()) {
             viewModel!!.updateUserName(
-                bookEvent.subtitle, bookEvent.title5, this
+                bookEvent.subtitle, bookEvent.title6, this
             )
         }
     }
@@ -685,7 +685,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         dismissTipDialog()
         FragmentDialogHelper.showDialog(
             activity?.supportFragmentManager,
-            DownloadTask2()
+            PermissionNeverAskDialog()
         )
     }
 
@@ -693,7 +693,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         dismissTipDialog()
         FragmentDialogHelper.showDialog(
             activity?.supportFragmentManager,
-            DownloadTask2()
+            PermissionNeverAskDialog()
         )
     }
 

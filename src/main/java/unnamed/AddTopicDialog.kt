@@ -13,6 +13,14 @@ class AddTopicDialog : BaseDialogFragment<DialogTogetherAddTopicBinding, AddTopi
 
     var onTopicAddedListener: ((topic: TopicEntity) -> Unit) = { }
 
+    companion object {
+        /** The dialog with the typed keyword as the new topic's name. */
+        @JvmStatic
+        fun newInstance(keyword: String?): AddTopicDialog = AddTopicDialog().apply {
+            arguments = android.os.Bundle().apply { putString(StringDecoder.decode("", ""), keyword) }
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         viewModel.refreshing.set(false)
@@ -23,7 +31,7 @@ class AddTopicDialog : BaseDialogFragment<DialogTogetherAddTopicBinding, AddTopi
     }
 
     override fun adjustWidth(width: Int): Int {
-        return screenWidth
+        return getScreenWidth()
     }
 
     override fun adjustHeight(height: Int): Int {
@@ -41,9 +49,9 @@ class AddTopicDialog : BaseDialogFragment<DialogTogetherAddTopicBinding, AddTopi
                 if (viewModel.toggleData.get() == true) return@setOnClickListener
                 viewModel.loadTopics(edInput.text.toString(), edInputContent.text.toString())
                     .observe(this@AddTopicDialog) {
-                        if (it.isSuccess()) {
-                            if (null != it.data) {
-                                onTopicAddedListener(it.data)
+                        if (it != null && it.isSuccess()) {
+                            it.data?.let { topic ->
+                                onTopicAddedListener(topic)
                             }
                             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this@AddTopicDialog)
                         }

@@ -46,9 +46,9 @@ class TogetherDetailDynamicFragment :
         super.initViews()
         val binding = binding ?: return
         activity = requireActivity() as TogetherDetailActivity
-        activity?.onTabChildClick(binding.root, 0)
+        activity?.setObjectForPosition(binding.root, 0)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as UserItem
+            val item = adapter.getItem(position) as com.oblazo.entities.DynamicEntity
             item.user?.userId?.let { userId ->
                 UserInfoActivity.launch(requireContext(), userId.toLong())
             }
@@ -84,7 +84,7 @@ class TogetherDetailDynamicFragment :
                     ""
                 )
             ) ?: 0
-            isPreviewMode = true
+            previewMode = true
         }
     }
 

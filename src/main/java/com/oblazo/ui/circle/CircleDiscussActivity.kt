@@ -26,7 +26,7 @@ import unnamed.CommentSendDialog
 import unnamed.ImagePreviewer
 import unnamed.SubjectFragment
 import unnamed.StringDecoder
-import unnamed.buildNoteShare
+import unnamed.ShareBuilder
 import unnamed.parseLongOrDefault
 import unnamed.show
 
@@ -134,7 +134,7 @@ class CircleDiscussActivity : BaseMvvmActivity<ActivityCircleDiscussBinding, Cir
                     R.id.image_discuss_report,
                     R.id.tv_discuss_report -> {
                         viewModel.discussDetail.value?.let { detail ->
-                            buildNoteShare(detail, this)?.let {
+                            ShareBuilder.buildNoteShare(detail, this)?.let {
                                 show(ShareDialogFragment2.newInstance(30, it))
                             }
                         }

@@ -50,7 +50,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                 }
                 R.id.ivUpVote, R.id.tvUpVote -> {
                     if (fragment.viewModel.checkLogin(view.context))
-                        fragment.viewModel.likeItem(content)
+                        fragment.viewModel.reportItem(content)
                 }
                 R.id.moreContainer ->{
                     if (fragment.viewModel.checkLogin(view.context)) {

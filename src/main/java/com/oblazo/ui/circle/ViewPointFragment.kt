@@ -60,7 +60,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                     if (viewModel.checkLogin(view.context).not()) return@setOnItemChildClickListener
                     DynamicOperateDialog.newInstance(feed = entity.toDynamicEntity(), deleteType = 2).apply {
                         onDismiss = {
-                            viewModel.toggleLike(entity)
+                            this@ViewPointFragment.viewModel.toggleLike(entity)
                         }
                     }.also { DialogUtils.showDialogByName(activity?.supportFragmentManager, it) }
                 }
@@ -73,7 +73,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                     )
                     if (shareEntity != null) {
                         activity?.show(ShareDialogFragment2.newInstance(
-                            shareType = 30,
+                            style = 30,
                             shareEntity = shareEntity
                         ))
                     }

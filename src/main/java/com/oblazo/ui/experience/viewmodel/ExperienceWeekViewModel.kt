@@ -1,6 +1,7 @@
 package com.oblazo.ui.experience.viewmodel
 
 import android.app.Application
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
@@ -59,7 +60,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
     }
 
     init {
-        messageState.setRetryClickListener {
+        messageState.emptyClickListener = View.OnClickListener {
             onInit()
         }
     }

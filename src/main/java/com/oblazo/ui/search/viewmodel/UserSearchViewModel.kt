@@ -63,7 +63,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     fun toggleFollow(sd: UserProfile, x: LifecycleOwner) {
-        repository.followUserLive(sd.getUserId(), sd.status).Ⲉ(x) { response ->
+        repository.followUserLive(sd.getUserId(), sd.status).observe(x) { response ->
             if (response.isSuccess && response.data != null) {
                 sd.status = response.data!!.toInt()
             }

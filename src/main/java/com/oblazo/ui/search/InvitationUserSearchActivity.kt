@@ -141,7 +141,7 @@ class InvitationUserSearchActivity :
                 if (user != null && userId == user.userId) {
                     ToastUtils.showToast(StringDecoder.decode("", ""))
                 } else {
-                    viewModel.setUserId(userId)
+                    viewModel.userId = userId
                     showInputDialog()
                 }
             }

@@ -36,7 +36,7 @@ class InvitationUserSearchViewModel(application: Application) : BaseListViewMode
 
     suspend fun searchUsers(keyword: String?): ApiResponse<Any>? {
         if (userId == null) return null
-        val response = service.setUserRemark(userId!!, keyword)
+        val response = service.setUserRemark(userId!!, keyword ?: "")
         showToast(response.message)
         totalCount.postValue(response.code)
         return response

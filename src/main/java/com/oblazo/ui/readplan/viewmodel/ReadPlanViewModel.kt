@@ -83,10 +83,10 @@ class ReadPlanViewModel(application: Application) : BaseListViewModel(applicatio
     override fun onLoad(queryEntity: PageQuery) {
         super.onLoad(queryEntity)
         viewModelScope.launch {
-            val result = planRepo.getDataPage(queryEntity)
+            val result = planRepo.fetchByFilter(queryEntity)
             // Fetch current plan selection on first page
             if (queryEntity.isFirstPage && user.get() != null) {
-                val currentPlan = planRepo.getCurrentPlan()
+                val currentPlan = planRepo.fetchAll()
                 val planId = currentPlan.data
                 if (currentPlan.isSuccess && planId is String) {
                     selectedPlanId.set(planId.toLong())

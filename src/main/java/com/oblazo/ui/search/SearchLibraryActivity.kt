@@ -394,7 +394,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             getString(2131821308),
             getString(2131821152),
             object : CoupleButtonDialog2.LifecycleListener {
-                override fun onShown(jc: CoupleButtonDialog2<*>) {
+                override fun onShow(jc: CoupleButtonDialog2<*>) {
                     val binding = jc.binding as DialogNewBucketBinding
                     KeyboardUtils.showSoftInput(
                         this@SearchLibraryActivity,
@@ -402,7 +402,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     )
                 }
 
-                override fun onHidden(jc: CoupleButtonDialog2<*>) {
+                override fun onDismiss(jc: CoupleButtonDialog2<*>) {
                     val binding = jc.binding as DialogNewBucketBinding
                     KeyboardUtils.hideSoftInput(
                         this@SearchLibraryActivity,

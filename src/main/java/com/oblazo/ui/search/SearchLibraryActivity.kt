@@ -343,7 +343,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                     BookRepository6.findUnLocalBook(bookKey = book.bookKey)
                                 else
                                     BookRepository6.findUnLocalBook(uploadKey = book.uploadKey)
-                            if (shelfEntity != null && shelfEntity.isOnShelf) {
+                            if (shelfEntity != null && shelfEntity.isTaskDownloaded()) {
                                 BookReaderLauncher.openShelfBookOnline(shelfEntity, this@SearchLibraryActivity)
                             } else {
                                 addBookToShelf(book, shelfEntity != null)

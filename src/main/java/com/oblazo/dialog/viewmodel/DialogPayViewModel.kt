@@ -38,10 +38,10 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             payRepository.fetchData().let {
                 if (it.isSuccess) {
-                    payResult.set(it.data)
+                    it.data?.let { data -> payResult.set(data) }
                 }
             }
-            orderRepository.fetchBookGuide(PayChannel.keyBase).let {
+            orderRepository.fetchBookGuide(PayChannel.KEY_PRIMARY).let {
                 if (it.isSuccess && it.data != null) {
                     it.data?.records?.forEach { item ->
                         if (item.payType == 4) {
@@ -60,7 +60,7 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
                 if (it.isSuccess) {
                     it.data?.records?.let { list ->
                         if (list.isNotEmpty()) {
-                            it.data?.records = selectDefaultAmount(list)
+                            it.data?.records = selectDefaultAmount(list).toMutableList()
                         }
                     }
                 }

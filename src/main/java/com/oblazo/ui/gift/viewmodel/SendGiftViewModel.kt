@@ -74,7 +74,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
             if (viewModel.selectedType.getValue() == 0x2) {
                 GiftNavigation.open(view.context)
             }else {
-                BookClassifyNavigation.open(view.context)
+                BookClassifyNavigation.openBookClassify(view.context)
             }
         }
 

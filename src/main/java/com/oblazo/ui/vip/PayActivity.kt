@@ -115,7 +115,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
             getString(R.string.dialog_content),
             getString(R.string.ok),
             object : ConfirmDialog.OnConfirmListener {
-              override fun onConfirm(dialog: ConfirmDialog?) {
+              override fun onConfirm(dialog: ConfirmDialog) {
                 EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
               }
@@ -161,7 +161,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
                     getString(R.string.dialog_content),
                     getString(R.string.ok),
                     object : ConfirmDialog.OnConfirmListener {
-                      override fun onConfirm(dialog: ConfirmDialog?) {
+                      override fun onConfirm(dialog: ConfirmDialog) {
                         EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
                         FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                       }

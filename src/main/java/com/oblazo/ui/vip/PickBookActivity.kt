@@ -423,7 +423,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
         val cancel = getString(R.string.cancel)
 
         DialogLauncher.showSjDialogSimple(this, title, message, cancel, object: ConfirmDialog.OnConfirmListener{
-            override fun onConfirm(sj: ConfirmDialog?) {
+            override fun onConfirm(sj: ConfirmDialog) {
                 FragmentDialogHelper.showDialog(supportFragmentManager, sj)
             }
         })

@@ -438,7 +438,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
             subTitle,
             confirmText,
             object : ConfirmDialog.OnConfirmListener {
-                override fun onConfirm(confirmDialog: ConfirmDialog?) {
+                override fun onConfirm(confirmDialog: ConfirmDialog) {
                     if (record != null && record.giveType == 1) {
                         startPickBookActivity(requireContext())
                     } else {

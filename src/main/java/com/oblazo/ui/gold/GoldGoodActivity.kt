@@ -43,7 +43,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
                         val confirmText = activity.getString(if (goodData.goodsType == 1) R.string.pay_success_show_rec else R.string.pay_success_return)
                         DialogLauncher.showSjDialogDefaultAll(activity, title, "", confirmText,
                             object : ConfirmDialog.OnConfirmListener {
-                                override fun onConfirm(sj: ConfirmDialog?) {
+                                override fun onConfirm(sj: ConfirmDialog) {
                                     if (goodData.goodsType == 1) {
                                         MainActivityLauncher.startMainWithDefaultAndValue(activity, StringDecoder.decode("", ""))
                                     } else {
@@ -60,7 +60,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
                         val confirmText = activity.getString(R.string.cl_ok)
 
                         DialogLauncher.showSjDialogSimple(activity, title, content, confirmText, object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm(sj: ConfirmDialog?) {
+                            override fun onConfirm(sj: ConfirmDialog) {
                                 FragmentDialogHelper.showDialog(activity.supportFragmentManager,sj )
                             }
                         })

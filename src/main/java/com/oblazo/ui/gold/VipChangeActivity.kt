@@ -55,7 +55,7 @@ class VipChangeActivity : BaseMvvmActivity<ActivityVipChangeBinding,VipChangeVie
                         result.message,
                         getString(R.string.system33),
                         object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm(sj: ConfirmDialog?) {
+                            override fun onConfirm(sj: ConfirmDialog) {
                                 sj?.dismissQuietly()
                                 finish()
                             }

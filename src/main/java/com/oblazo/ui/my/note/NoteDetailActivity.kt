@@ -186,7 +186,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
                         object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm(dialog: ConfirmDialog?) {
+                            override fun onConfirm(dialog: ConfirmDialog) {
                                 note.bookInfo?.let { handleBookClick(it) }
                                 FragmentDialogHelper.commitDialog(supportFragmentManager, dialog)
                             }

@@ -39,7 +39,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
 
     val headerAdapter = DataBindingAdapter<HeaderArchivesItemBinding>(R.layout.header_archives_item)
 
-    val pageState = ObservableData<AdvertisementEntity>()
+    val pageState = ObservableData<AdvertisementEntity?>()
 
     var position = 0
 

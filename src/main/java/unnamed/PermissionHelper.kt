@@ -1,9 +1,12 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.ActivityCompat
 import com.oblazo.ui.ad.WholeDialogActivity
+import com.oblazo.ui.my.setting.SettingActivity
 
 object PermissionHelper {
 
@@ -43,5 +46,56 @@ object PermissionHelper {
         val intent = Intent(context, WholeDialogActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    private val storagePermissions =
+        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private val notificationPermissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+    private const val REQUEST_CACHE_SIZE = 0x41
+    private const val REQUEST_CLEAR_CACHE = 0x42
+    private const val REQUEST_NOTIFICATION = 0x43
+
+    /** Settings: reads the cache size once storage may be read, else asks for it */
+    fun requestPermissionsOrShowDialog(activity: SettingActivity) {
+        if (PermissionUtils.hasPermissions(activity, *storagePermissions)) {
+            activity.loadRecommendData()
+        } else {
+            ActivityCompat.requestPermissions(activity, storagePermissions, REQUEST_CACHE_SIZE)
+        }
+    }
+
+    /** Settings: clears the cache once storage may be written, else asks for it */
+    fun requestStoragePermission(activity: SettingActivity) {
+        if (PermissionUtils.hasPermissions(activity, *storagePermissions)) {
+            activity.logout()
+        } else {
+            ActivityCompat.requestPermissions(activity, storagePermissions, REQUEST_CLEAR_CACHE)
+        }
+    }
+
+    /** Settings: turns the message switch on once notifications are allowed, else asks for it */
+    fun requestNotificationPermission(activity: SettingActivity) {
+        if (PermissionUtils.hasPermissions(activity, *notificationPermissions)) {
+            activity.enableMessageSwitch()
+        } else {
+            ActivityCompat.requestPermissions(activity, notificationPermissions, REQUEST_NOTIFICATION)
+        }
+    }
+
+    /** Settings: the answer to one of the requests above */
+    fun onPermissionsResult(activity: SettingActivity, requestCode: Int, grantResults: IntArray) {
+        val granted = PermissionUtils.allGranted(*grantResults)
+        when (requestCode) {
+            REQUEST_CACHE_SIZE, REQUEST_CLEAR_CACHE -> when {
+                granted -> if (requestCode == REQUEST_CACHE_SIZE) activity.loadRecommendData() else activity.logout()
+                !PermissionUtils.shouldShowRationale(activity, *storagePermissions) -> activity.showLoginDialog()
+                else -> activity.showFailureDialog()
+            }
+            REQUEST_NOTIFICATION -> when {
+                granted -> activity.enableMessageSwitch()
+                !PermissionUtils.shouldShowRationale(activity, *notificationPermissions) -> activity.disableMessageSetting()
+                else -> activity.clearMessageSetting()
+            }
+        }
     }
 }

@@ -134,11 +134,11 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity.showPermissionTip(7)
+            activity.showCommonDialog(7)
             PermissionHelper.requestNotificationPermission(activity)
         } else {
             binding.messageSettingsSwitch.isSelected = isEnable
-            if (!NotificationChannelHelper.notificationsEnabled(activity)) {
+            if (!NotificationChannelHelper.areNotificationsEnabled(activity)) {
                 activity.showOpenSettingDialog()
             }
         }
@@ -163,7 +163,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
     private fun onLibraryClick(activity: SettingActivity, view: View) {
         if (activity.viewModel.checkLogin(view.context)) {
-            startUpdateLibrary(view.context)
+            view.context.startUpdateLibrary()
         }
     }
 

@@ -265,7 +265,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
                     }
                     if (model.enableReceive == true) {
                         viewModel.getViewModelScope().launch {
-                            viewModel.claimSignReward(model, position, activity = requireActivity())
+                            viewModel.claimSignReward(model, position, act = requireActivity())
                         }
                         return
                     }
@@ -325,7 +325,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(paySuccess: IndexedItem2) {
-        if (paySuccess.type == 0) {
+        if (paySuccess.type2 == 0) {
             val pageQuery = PageQuery(viewModel.pageSize)
             viewModel.getViewModelScope().launch {
                 viewModel.loadSignList(pageQuery)
@@ -372,7 +372,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
         val taskHeaderBinding: ItemGoldTaskHeadBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()), R.layout.item_gold_task_head, null, false
         )
-        viewModel.items.addHeaderView(taskHeaderBinding.root)
+        viewModel.items.addHeader(taskHeaderBinding.root)
         binding.recyclerView.recycledViewPool
             .setMaxRecycledViews(R.layout.item_gold_task, 10)
         binding.recyclerSign.recycledViewPool
@@ -440,7 +440,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
             object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm(confirmDialog: ConfirmDialog) {
                     if (record != null && record.giveType == 1) {
-                        startPickBookActivity(requireContext())
+                        requireContext().startPickBookActivity()
                     } else {
                         openSystemMessages(requireContext())
                     }

@@ -108,17 +108,17 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
                 val resp = repository.loadTaskList()
                 resp.data?.records?.let {
                     for (task in it) {
-                        val taskInfo = TaskModel.TaskInfo()
+                        val taskInfo = TaskModel.TaskInfoVO()
                         taskInfo.taskId = task.taskId
                         taskInfo.taskName = task.taskName
                         taskInfo.subtitle = task.subtitle
                         taskInfo.jumpUri = task.jumpUri
-                        taskInfo.taskType = task.taskType
+                        taskInfo.setTaskType(task.taskType)
                         taskInfo.vipDouble = task.vipDouble
                         task.taskInfo = taskInfo
 
                         if (task.taskId == 11) {
-                            task.newbieTask = true
+                            task.isNewbieTask = true
                             signItemData.set(task)
                         } else if (task.taskId == 12) {
                             signItem?.let { sign ->
@@ -180,7 +180,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
         listResp.data?.records?.let {
             for (task in it) {
                 if (task.taskInfo?.taskId == 11) {
-                    task.newbieTask = true
+                    task.isNewbieTask = true
                     signItemData.set(task)
                 } else if (task.taskInfo?.taskId == 12) {
                     task.taskId = 12

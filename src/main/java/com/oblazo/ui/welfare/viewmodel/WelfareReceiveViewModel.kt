@@ -53,9 +53,9 @@ class WelfareReceiveViewModel(application: Application) :
             val result = welfareRepository.loadCategories()
             if (result.isSuccess && !result.data?.list.isNullOrEmpty()) {
                 result.data?.list?.forEach {
-                    if (it.type == 1) {
+                    if (it.itemType == 1) {
                         primaryItems.set(it)
-                    } else if (it.type == 2) {
+                    } else if (it.itemType == 2) {
                         secondaryItems.set(it)
                     }
                 }
@@ -69,7 +69,7 @@ class WelfareReceiveViewModel(application: Application) :
             if (query.isFirstPage) {
                 val classifies = classifyRepository.fetchBookClassifies(false)
                 if (classifies.isSuccess && !classifies.data.isNullOrEmpty()) {
-                    var randomClassifies = classifies.data?.subList(0, classifies.data?.size?.coerceAtMost(6) ?: 0)
+                    var randomClassifies = classifies.data?.subList(0, classifies.data?.size?.coerceAtMost(6) ?: 0)?.toMutableList()
                     if (!randomClassifies.isNullOrEmpty()) {
                         // 末尾追加一个空数据项
                         randomClassifies.add(BookClassifyEntity())
@@ -86,7 +86,7 @@ class WelfareReceiveViewModel(application: Application) :
             }else{
                 clickHandler.setMessage(borrows.message)
             }
-            handlePageResult(query, borrows, adapter, needAutoToast = true)
+            handlePageResult(query, borrows, adapter, showToast = true)
             defaultState.get()!!.apply {
                 isLoadedAll = true
                 isFinished = false
@@ -95,21 +95,21 @@ class WelfareReceiveViewModel(application: Application) :
         }
     }
 
-    suspend fun receiveReward(index: Int): ApiResponse<Any?> {
+    suspend fun receiveReward(index: Int): ApiResponse<Any> {
         var response = welfareRepository.requestByIndex(index)
         if (response.isSuccess) {
             var cur = UserProfileManager.getUserEntity()
             when (index) {
                 1 -> {
                     ToastUtils.showToast(response.message)
-                    cur?.setReceiveBook(1)
+                    cur?.receiveBook = 1
                     primaryItems.get()?.also {
                         it.receiveStatus = 1
                         primaryItems.set(it)
                     }
                 }
                 2 -> {
-                    cur?.setReceiveVip(1)
+                    cur?.receiveVIP = 1
                     secondaryItems.get()?.also {
                         it.receiveStatus = 1
                         secondaryItems.set(it)

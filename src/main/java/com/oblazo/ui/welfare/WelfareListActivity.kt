@@ -13,7 +13,7 @@ import unnamed.UrlBuilder
 class WelfareListActivity : BaseMvvmActivity<ActivityWelfareListBinding, WelfareListViewModel>() {
 
     companion object {
-        fun onItemChildClick(activity:WelfareListActivity,baseQuickAdapter: ItemAdapter, view: View, position: Int) {
+        fun onItemChildClick(activity:WelfareListActivity,baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int) {
             val data = baseQuickAdapter.getItem(position) as BookQuery
             val url = data.url
             if (!url.isNullOrEmpty()) UrlBuilder.openUrl(activity, url)

@@ -10,14 +10,14 @@ import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.WelfareRepository
+import unnamed.BookRepository10
 import unnamed.launch
 import unnamed.viewModelScope
 
 class WelfareListViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    private val repository = WelfareRepository(application)
+    private val repository = BookRepository10(application)
 
     var adapter: BaseBindingAdapter<BookQuery, ItemWishListBinding> =
         BaseBindingAdapter(R.layout.item_wish_list)

@@ -21,7 +21,7 @@ import unnamed.ReadingPosition
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.BookReaderLauncher.fetchNoteDownloadTask
-import unnamed.launchBook
+import unnamed.openShelfBook
 import unnamed.BookReaderLauncher.launchDownloadJob
 import unnamed.BookReaderLauncher.syncDownloads
 import unnamed.BookReaderLauncher.updateNoteDownload
@@ -51,9 +51,9 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
         val readPos = JsonUtils.fromJson(note.beginPos, ReadingPosition::class.java)
         if (readPos == null) {
             ToastUtils.showToast(getApplication<Application>().resources.getString(2131822595))
-            if (bookEntity != null) bookEntity.launchBook(getApplication())
+            if (bookEntity != null) openShelfBook(bookEntity, getApplication())
         } else {
-            if (bookEntity != null) bookEntity.launchBook(getApplication(), BookPosition(readPos.chapterIndex, readPos.paragraphIndex, readPos.atomIndex))
+            if (bookEntity != null) openShelfBook(bookEntity, getApplication(), BookPosition(readPos.chapterIndex, readPos.paragraphIndex, readPos.atomIndex))
         }
     }
 
@@ -73,7 +73,7 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
     fun syncNoteBook(bookNote: NoteBookEntity) {
         viewModelScope.launch {
             val userId = user.value?.userId ?: 0L
-            val response = if (bookNote.isUploaded) {
+            val response = if (bookNote.isUploaded()) {
                 bookNote.downloadTask =
                     fetchNoteDownloadTask(bookPath ?: "", getApplication(), bookNote, true)
                 cloudRepository.syncMindMapRecord(bookNote.bookId, userId)
@@ -87,7 +87,7 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
                 bookPath = resp.data?.copyNo
                 bookNote.downloadTask = fetchNoteDownloadTask(bookPath
                         ?: "", getApplication(), bookNote, true)
-                if (bookNote.isWaiting) {
+                if (bookNote.isWaiting()) {
                     syncDownloads(getApplication())
                     delay(500)
                 }

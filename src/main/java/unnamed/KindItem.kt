@@ -16,6 +16,8 @@ class KindItem(private var _type: Int) : BaseItem() {
 
         val kindOne: Int
             get() = KIND_ONE
+        val kindTwo: Int
+            get() = KIND_TWO
         val kindThree: Int
             get() = KIND_THREE
         val kindFour: Int

@@ -122,7 +122,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                     viewModel.loadBookInfo(entity).observe(this@NoteDetailActivity) { response ->
                         ToastUtils.showToast(response.message)
                         if (response.isSuccess) {
-                            postEvent(KindItem(KindItem.kindTwo()))
+                            postEvent(KindItem(KindItem.kindTwo))
                             finish()
                         }
                     }

@@ -98,7 +98,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
 
         ConnectivityMonitor.getInstance(application).addListener(networkListener)
 
-        viewModel.eventChannel.setOnClickListener(::onRefreshClick)
+        viewModel.eventChannel.setRetryClickListener(::onRefreshClick)
         binding.tvDelete.setOnClickListener(::confirmDelete)
         binding.tvEdit.setOnClickListener(::openInReader)
         binding.setOnClickListener(::onViewClick)

@@ -77,9 +77,9 @@ class AppointmentInFragment : BaseAppLazyFragment<FragmentAppointmentInBinding, 
         DialogLauncher.showFcDialogThird(
             ac,
             title = getString(R.string.gift_cancel_hint),
-            content = getString(R.string.book_cancel_wait),
-            btnCancel = getString(R.string.cancel),
-            btnConfirm = getString(R.string.text_confirm), object : CoupleButtonDialog.ConfirmListener {
+            description = getString(R.string.book_cancel_wait),
+            negativeStr = getString(R.string.cancel),
+            confirmStr = getString(R.string.text_confirm), confirmListener = object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
                     viewModel.cancelAppointment(reserveId)
                     FragmentDialogHelper.showDialog(ac.supportFragmentManager, fc)

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.discover.system.UserInfoActivity
-import com.oblazo.ui.my.news.NewsActivity
+import com.oblazo.ui.my.im.MessageActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.ActivityInfo
@@ -244,7 +244,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun onNewsClick(v: View) {
         postEvent(StringDecoder.decode("", ""), this)
         if (checkLogin(v.context)) {
-            ActivityLauncher2.launch(v.context, Intent(v.context, NewsActivity::class.java))
+            ActivityLauncher2.launch(v.context, Intent(v.context, MessageActivity::class.java))
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.Scopes
 import unnamed.StatusItem
 import unnamed.WalletRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.toJson
+import unnamed.JsonUtils
 
 class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
@@ -52,7 +52,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     val dialogAdapter by lazy {
         BaseBindingAdapter<PickBookInfoEntity, ItemPickBookDialogBinding>(R.layout.item_pick_book_dialog).also {
             it.setEmptyLayoutId(R.id.item_empty_info_view)
-            it.setOnItemClick { _, _, position ->
+            it.setOnItemClickListener { _, _, position ->
                 it.getItem(position).let { item ->
                     sendMessage(PickBookEvent(2).also { message ->
                         message.entity = item
@@ -92,7 +92,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
             groupAdapter.setItems(list)
             if (!groupAdapter.data.isNullOrEmpty()) {
                 syncSelection()
-                bookAdapter.replaceItems(groupAdapter.data[0].totalBooks)
+                bookAdapter.setItems(groupAdapter.data[0].totalBooks)
                 selectedGroup.setValue(groupAdapter.data[0])
             }
         } else {
@@ -184,7 +184,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
                 repeat(size) {
                     list.add(BookRecord(get(it).pressBookNo, get(it).receiveBookId, get(it).bookName, get(it).bookId))
                 }
-                val json = list.toJson()
+                val json = JsonUtils.toJson2(list)
                 val response = repository.fetchBookDetail(json)
                 result.postValue(response)
                 if (response.isSuccess) {

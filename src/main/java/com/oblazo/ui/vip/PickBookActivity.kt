@@ -45,8 +45,8 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(g: IndexedItem2) {
-        if (g.type == 0) {
-            viewModel.refresh()
+        if (g.type2 == 0) {
+            viewModel.onInit()
         }
     }
 
@@ -191,7 +191,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
             toggleBookAt(activity, adapter1, view, position)
         }
 
-        viewModel.bookAdapter.setItemLayoutRes(R.id.iv_cover)
+        viewModel.bookAdapter.addChildClickViewIds(R.id.iv_cover)
         viewModel.bookAdapter.setOnItemChildClickListener { adapter1: ItemAdapter<*, *>, view: View, position: Int ->
             openBookDetail(
                 activity,
@@ -224,11 +224,11 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
                 if (viewModel.enabled.value == true) {
                     viewModel.enabled.value = false
 
-                    decoration.refresh()
+                    decoration.invalidateHeaders()
 
                     var exists = false
                     for (index in 0 until viewModel.bookAdapter.items.size) {
-                        if (viewModel.bookId2 == viewModel.bookAdapter.getItem(index).bookId) {
+                        if (viewModel.bookId == viewModel.bookAdapter.getItem(index).bookId) {
                             exists = true
                             val entity = viewModel.bookAdapter.getItem(index)
 
@@ -251,7 +251,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
                     }
 
                     //弹出提示
-                    if (viewModel.bookId2 != 0L && !exists) {
+                    if (viewModel.bookId != 0L && !exists) {
                         val notice = resources.getString(R.string.book_file_not_exists)
                         ToastUtils.showToast(notice)
                     }

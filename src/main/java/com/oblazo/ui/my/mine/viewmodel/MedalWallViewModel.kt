@@ -14,7 +14,7 @@ import com.oblazo.ui.my.mine.entitys.MedalWallEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.BindingViewHolder
-import unnamed.ClickGuard
+import unnamed.PurchaseManager
 import unnamed.DynamicFavoriteRepository
 import unnamed.ItemTypeProvider
 import unnamed.MedalDetailLauncher
@@ -45,7 +45,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
                     binding.recyclerView.adapter = adapter
                     adapter.setClickViewId(2131363083)
                     adapter.setOnItemClickListener { _, view, p ->
-                        if (ClickGuard.isAllowed().not()) return@setOnItemClickListener
+                        if (PurchaseManager.allowClick().not()) return@setOnItemClickListener
                         openMedalDetail(
                             context as Activity,
                             p,
@@ -128,8 +128,8 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
                 MedalDetailLauncher.launch(
                     activity = activity,
                     view = view,
-                    medalInfo = medalInfo,
-                    userId = userId
+                    info = medalInfo,
+                    longExtra = userId
                 )
             }
         }

@@ -28,7 +28,7 @@ class MyCreationDigestFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManageDigest(dq: DismissEvent) {
-        if (viewModel.isFirstLoad) {
+        if (viewModel.firstLoad) {
             viewModel.loadData()
         }
     }
@@ -36,7 +36,7 @@ class MyCreationDigestFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun publishEvent(bj: TopicTagsState) {
         if (bj.type == 5) {
-            viewModel.isFirstLoad = false
+            viewModel.firstLoad = false
         }
     }
 
@@ -60,9 +60,9 @@ class MyCreationDigestFragment :
             i: Int
         ) {
             it.viewModel.entities.clear()
-            if ((it.viewModel.adapter.getItem(i) as CreationDigeEntity).isPostType) return
+            if ((it.viewModel.adapter.getItem(i) as CreationDigeEntity).postType) return
             it.viewModel.adapter.items.forEach { entity ->
-                if (!entity.isPostType) {
+                if (!entity.postType) {
                     it.viewModel.entities.add(entity)
                 }
             }

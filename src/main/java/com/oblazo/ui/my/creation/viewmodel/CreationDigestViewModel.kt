@@ -15,6 +15,7 @@ import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.ThemeManager
 
@@ -30,7 +31,7 @@ class CreationDigestViewModel(application: Application) : BaseListViewModel(appl
         ContentRepository2(application)
     }
 
-    var toastMessage = ObservableField<String>()
+    var toastMessage = ObservableData<String>()
 
     var pageNumber = 0
 

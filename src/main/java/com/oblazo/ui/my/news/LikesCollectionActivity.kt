@@ -23,7 +23,7 @@ class LikesCollectionActivity : BaseMvvmActivity<ActivityLikesCollectionBinding,
         viewModel.adapter.run {
             // item: open url
             setOnItemClickListener { adapter, view, position ->
-                (adapter.getItem(position) as ChatMessageEntity).url.apply {
+                (adapter.getItem(position) as ChatMessageEntity).openUrl.apply {
                     ClickTracker.openUrl(this@LikesCollectionActivity, this)
                 }
             }

@@ -23,7 +23,7 @@ class CommentsResponseViewModel(application: Application) : BaseListViewModel(ap
     }
 
     override fun shouldShowLoading(): Boolean {
-        val itemCollection = adapter.getData()
+        val itemCollection = adapter.data
         return itemCollection.isNullOrEmpty()
     }
 

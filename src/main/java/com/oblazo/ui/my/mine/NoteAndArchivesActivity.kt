@@ -45,7 +45,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
         }
 
         override fun onPageSelected(position: Int) {
-            viewModel.loading16.value = position == 2 || position == 4
+            viewModel.searchEnabledLiveData.value = position == 2 || position == 4
 
             viewModel.editing.value = position !=0 && position != 3 && position != 4
         }
@@ -76,7 +76,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
         super.initViews()
         val binding = this.binding
 
-        val tabs = arrayListOf<TabInfo<*>>()
+        val tabs = arrayListOf<TabInfo>()
 
         // 获取笔记与档案的type
         val type = intent.getIntExtra(StringDecoder.decode("",""),
@@ -87,11 +87,11 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
 
         when(type){
             1->{  //笔记 型
-                viewModel.loading16.value = false
+                viewModel.searchEnabledLiveData.value = false
                 tabs.add(TabInfo(getString(R.string.title_my_notes),NoteBookListFragment::class.java,intent.extras))
             }
             2->{  //档案 型
-                viewModel.loading16.value = true
+                viewModel.searchEnabledLiveData.value = true
                 tabs.add(TabInfo(getString(R.string.title_profile),ArchivesListFragment::class.java,intent.extras))
             }
             else->{ //默认全tab
@@ -114,7 +114,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
 
         binding.viewPager.setCurrentItem(position, false)
 
-        viewModel.loading16.value = position == 2 || position == 4
+        viewModel.searchEnabledLiveData.value = position == 2 || position == 4
         viewModel.editing.value = position !=0 && position != 3 && position != 4
 
         binding.viewPager.offscreenPageLimit = tabs.size
@@ -130,7 +130,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
             }
         }
         binding.ivSearch.setOnClickListener {
-            if (viewModel.loading16.value) {
+            if (viewModel.searchEnabledLiveData.value) {
                 ArchivesSearchActivity.start(this,
                     type,
                     intent.getLongExtra(StringDecoder.decode("",""), 0),

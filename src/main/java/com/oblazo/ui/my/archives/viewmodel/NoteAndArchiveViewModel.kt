@@ -12,7 +12,7 @@ class NoteAndArchiveViewModel(application: Application) : BaseViewModel(applicat
 
     private val repository: ArchiveRepository2 by lazy { ArchiveRepository2(application) }
 
-    val loading: PagingListLiveData<Boolean> = PagingListLiveData(false)
+    val searchEnabledLiveData: PagingListLiveData<Boolean> = PagingListLiveData(false)
     val editing: PagingListLiveData<Boolean> = PagingListLiveData(false)
 
     suspend fun hasArchived(

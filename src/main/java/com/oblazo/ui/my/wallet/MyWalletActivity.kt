@@ -81,7 +81,7 @@ class MyWalletActivity : BaseMvvmActivity<ActivityWalletMyBinding, MyWalletViewM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             viewModel.onInit()
         }
     }

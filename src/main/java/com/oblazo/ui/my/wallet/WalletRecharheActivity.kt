@@ -125,7 +125,7 @@ class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             viewModel.loadData()
         }
     }

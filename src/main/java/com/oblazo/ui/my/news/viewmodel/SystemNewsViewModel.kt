@@ -22,13 +22,13 @@ class SystemNewsViewModel(application: Application) : BaseListViewModel(applicat
     val messageRepository = NetworkRepository(application)
     val footer = StatusItem()
     val interactionRepository = BookRepository4(application)
-    val adapter = BaseBindingAdapter<MessageEntity, ItemCommonMessageBinding?>(R.layout.item_common_message)
+    val adapter = BaseBindingAdapter<MessageEntity, ItemCommonMessageBinding>(R.layout.item_common_message)
 
     override val pageSize: Int
-        get() = getAppContext().resources.getInteger(R.integer.common_page_size)
+        get() = getApplication<Application>().resources.getInteger(R.integer.common_page_size)
 
-    override val shouldShowLoading: Boolean
-        get() = adapter.items().isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean =
+        adapter.items.isNullOrEmpty()
 
     init {
         footer.setRetryClickListener(View.OnClickListener { loadData() })

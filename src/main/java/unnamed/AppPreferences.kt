@@ -36,6 +36,7 @@ object AppPreferences {
     val floatSettingKeyA = StringDecoder.decode("", "")
     val boolSettingKeyP = StringDecoder.decode("", "")
     val boolSettingKeyQ = StringDecoder.decode("", "")
+    val boolSettingKeyL = StringDecoder.decode("", "")
     val friendLibraryGuideKey = StringDecoder.decode("", "")
     val reservedKey01 = StringDecoder.decode("", "")
     val reservedKey11 = StringDecoder.decode("", "")
@@ -251,6 +252,10 @@ object AppPreferences {
     fun setBoolSettingO(context: Context, value: Boolean) =
         getPrefs(context).putBoolean(boolSettingKeyO, value, true)
 
+    // Whether the knowledge-brain rules are still to be shown (cleared once the user has read them).
+    fun setBoolSettingL(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean(boolSettingKeyL, value, true)
+
     fun getIntSettingI(context: Context): Int =
         getPrefs(context).getInt(intSettingKeyI, 1)
 
@@ -343,6 +348,25 @@ object AppPreferences {
     @JvmStatic
     fun setFirstMainGuideShown(context: Context, index: Int, value: Boolean) =
         getPrefs(context).putBoolean("first_main_guide$index", value, true)
+
+    // Guides of the knowledge-brain page: tap an energy ball (2), drag the free ball (3), tap a segment (4).
+    fun isGuide2Enabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("knowledge_guide_energy_ball", false)
+
+    fun setEnergyBallGuideEnabled(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean("knowledge_guide_energy_ball", value, true)
+
+    fun isGuide3Enabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("knowledge_guide_drag", false)
+
+    fun setDragGuideEnabled(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean("knowledge_guide_drag", value, true)
+
+    fun isGuide4Enabled(context: Context): Boolean =
+        getPrefs(context).getBoolean("knowledge_guide_segment", false)
+
+    fun setSegmentGuideEnabled(context: Context, value: Boolean) =
+        getPrefs(context).putBoolean("knowledge_guide_segment", value, true)
 
     fun getLongSettingB(context: Context): Long =
         getPrefs(context).getLong(longSettingKeyB, 0)

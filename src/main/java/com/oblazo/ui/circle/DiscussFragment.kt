@@ -30,7 +30,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
             val content = adapter.getItem(position) as DynamicContent
             CircleDiscussLauncher.startDiscuss(view.context, content.postId)
             fragment.viewModel.reportEventWithMap(StringDecoder.decode("", ""), fragment,
-                hashMapOf(StringDecoder.decode("", "") to content.circleName,
+                hashMapOf(StringDecoder.decode("", "") to (content.circleName ?: ""),
                     StringDecoder.decode("", "") to (content.postContent ?: ""))
             )
         }
@@ -50,7 +50,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                 }
                 R.id.ivUpVote, R.id.tvUpVote -> {
                     if (fragment.viewModel.checkLogin(view.context))
-                        fragment.viewModel.likeItem(content)
+                        fragment.viewModel.reportItem(content)
                 }
                 R.id.moreContainer ->{
                     if (fragment.viewModel.checkLogin(view.context)) {

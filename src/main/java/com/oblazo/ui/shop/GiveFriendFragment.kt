@@ -26,7 +26,6 @@ import unnamed.FixedSizeValue
 import unnamed.FragmentDialogHelper
 import unnamed.IndexedItem2
 import unnamed.JsonUtils
-import unnamed.LoginChecker
 import unnamed.MakePosterLauncher
 import unnamed.Observer2
 import unnamed.OrderInfoEvent
@@ -56,10 +55,10 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
     fun handleManagePay(event: IndexedItem2) {
         if (userVisibleHint) {
             val checkedPayInfo =
-                (viewModel.friendAdapter.selection.value ?: return) as PayChannel
+                (viewModel.friendAdapter.extraData.get() ?: return) as PayChannel
             val activity = this.activity ?: return
-            if (event.type == 0) {
-                if (event.spanSize == 1) {
+            if (event.type2 == 0) {
+                if (event.getSpanSize() == 1) {
                     lifecycleScope.launch {
                         viewModel.checkFriendBalance(checkedPayInfo)
                         startPay(checkedPayInfo)
@@ -89,19 +88,19 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                             viewModel.loadFriendData(userId.toLong()).observe(
                                 this@GiveFriendFragment,
                                 Observer2 { response ->
-                                    CommonWebViewIntents.createIntent(
+                                    CommonWebViewIntents.start(
                                         activity,
                                         StringDecoder.decode("", ""),
                                         ShareUrlBuilder.buildDonationShareUrl(
                                             activity,
-                                            userHeadPortrait = viewModel.user.value?.avatar,
+                                            avatar = viewModel.user.value?.avatar,
                                             shareType = 0,
-                                            itemEntity = response.data as DetailEntity?,
+                                            data = response.data as DetailEntity?,
                                             clientId = PendingIntentFlags.instance.getClientId(
                                                 activity.application
                                             )
                                         ),
-                                        title = StringDecoder.decode("", ""),
+                                        extraTitle = StringDecoder.decode("", ""),
                                         type = 1,
                                         isShare = true
                                     )
@@ -135,10 +134,10 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
         binding?.recyclerView?.itemAnimator = null
         binding?.recyclerView?.recycledViewPool?.setMaxRecycledViews(0, 10)
 
-        viewModel.friendAdapter.setLifecycleOwner(this)
+        viewModel.friendAdapter.lifecycleOwner = this
         viewModel.friendAdapter.setOnItemClickListener { _, _, position ->
             val itemData = viewModel.friendAdapter.getItem(position) as PayChannel
-            viewModel.friendAdapter.selection.value = itemData
+            viewModel.friendAdapter.extraData.set(itemData)
             // Balance payment with too little balance gets a different button label
             binding?.tvConfirmPayment?.text =
                 if (itemData.payType == 1 && itemData.balance < viewModel.payAmount.value!!) {
@@ -149,7 +148,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
             val item = adapter.getItem(position) as ShopCartEntity
             when (view.id) {
                 R.id.iv_add -> {
-                    if (!LoginChecker.isLogin()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     viewModel.viewModelScope.launch {
                         val goodsNumber = item.goodsCnt + 1
                         // At most 20 copies of one item
@@ -163,7 +162,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                 }
 
                 R.id.iv_less -> {
-                    if (!LoginChecker.isLogin()) return@setOnItemChildClickListener
+                    if (!viewModel.isLoggedIn()) return@setOnItemChildClickListener
                     viewModel.viewModelScope.launch {
                         if (item.goodsCnt > 1) {
                             val goodsNumber = item.goodsCnt - 1
@@ -194,7 +193,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
 
             R.id.tv_manage -> {
                 if (activity == null) return
-                val checkedPayInfo = viewModel.friendAdapter.selection.value
+                val checkedPayInfo = viewModel.friendAdapter.extraData.get()
                 if (checkedPayInfo == null) {
                     ToastUtils
                         .showToast(resources.getString(R.string.select_pay_cannot_empty2))

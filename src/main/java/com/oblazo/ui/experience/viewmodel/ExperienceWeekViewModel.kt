@@ -1,6 +1,7 @@
 package com.oblazo.ui.experience.viewmodel
 
 import android.app.Application
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
@@ -16,7 +17,6 @@ import unnamed.CalendarDate
 import unnamed.ColorResolver
 import unnamed.ContentType
 import unnamed.DateUtils3
-import unnamed.ExperienceHelper
 import unnamed.ExperienceRepository
 import unnamed.JsonUtils
 import unnamed.MessageItemModel
@@ -41,10 +41,6 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
 
     private var totalCount = 0
 
-    private val helper by lazy {
-        ExperienceHelper(application)
-    }
-
     val dayItems = MutableLiveData<HashMap<String, CalendarDate>>()
 
     val readAdapter = object : BaseBindingAdapter<UserLikeEntity, ItemUserReadLikeBinding>(
@@ -64,7 +60,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
     }
 
     init {
-        messageState.setRetryClickListener {
+        messageState.emptyClickListener = View.OnClickListener {
             onInit()
         }
     }

@@ -7,7 +7,7 @@ import com.oblazo.ui.gift.entity.GiftThemeEntity
 
 class BookSelectionState(
     var books: List<BraravikBookEntity>? = null,
-    var sections: List<GiftSelectItem>? = null,
+    var sections: MutableList<GiftSelectItem>? = null,
     var giftThemes: List<GiftThemeEntity>? = null
 ) : BaseObservable(), ItemTypeProvider {
 

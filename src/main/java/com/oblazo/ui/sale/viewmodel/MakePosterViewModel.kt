@@ -26,7 +26,7 @@ import unnamed.GiftSelectItem
 import unnamed.ItemTypeProvider
 import unnamed.JsonUtils
 import unnamed.LiveValue
-import unnamed.MultiLayoutAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -53,8 +53,8 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    val adapter: MultiLayoutAdapter<ItemTypeProvider> = run {
-        val multiAdapter: MultiLayoutAdapter<ItemTypeProvider> = object : MultiLayoutAdapter<ItemTypeProvider>(null) {
+    val adapter: MultiTypeAdapter<ItemTypeProvider> = run {
+        val multiAdapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(null) {
             override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
@@ -63,7 +63,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
                 when (holder.itemViewType) {
                     R.layout.item_choose_template -> {
                         val idBinding = binding as ItemChooseTemplateBinding
-                        val templatePaAdapter = ((idBinding.recyclerTemplate.adapter ?: BaseBindingAdapter<GiftThemeEntity>(R.layout.item_choose_template_layout)) as BaseBindingAdapter<GiftThemeEntity>).apply {
+                        val templatePaAdapter = ((idBinding.recyclerTemplate.adapter ?: BaseBindingAdapter<GiftThemeEntity, ViewDataBinding>(R.layout.item_choose_template_layout)) as BaseBindingAdapter<GiftThemeEntity, ViewDataBinding>).apply {
                             if (idBinding.recyclerTemplate.adapter == null) {
                                 idBinding.recyclerTemplate.adapter = this
                                 setOnItemClickListener { _, _, it ->
@@ -94,7 +94,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
 
                     R.layout.item_gift_content -> {
                         val gBinding = binding as ItemGiftContentBinding
-                        val contentAdapter = ((gBinding.recyclerGiftContent.adapter ?: BaseBindingAdapter<Any>(R.layout.item_gift_content_self)) as BaseBindingAdapter<Any>).apply {
+                        val contentAdapter = ((gBinding.recyclerGiftContent.adapter ?: BaseBindingAdapter<Any, ViewDataBinding>(R.layout.item_gift_content_self)) as BaseBindingAdapter<Any, ViewDataBinding>).apply {
                             if (gBinding.recyclerGiftContent.adapter == null) {
                                 gBinding.recyclerGiftContent.adapter = this
                             }
@@ -106,9 +106,9 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
                         val giftBinding = binding as ItemChooseGiftBinding
                         val giftAdapter = ((giftBinding.recyclerGift.adapter ?: NodeAdapter()) as NodeAdapter).apply {
                             if (giftBinding.recyclerGift.adapter == null) {
-                                addItemProvider(WishBookAdapterProvider(BaseItem.typeHeader, 2131559733))
-                                addItemProvider(WishBookAdapterProvider(BaseItem.typeItem, 2131559379))
-                                addItemProvider(WishBookAdapterProvider(BaseItem.typeFooter, 2131559381))
+                                registerProvider(WishBookAdapterProvider(BaseItem.typeHeader, 2131559733))
+                                registerProvider(WishBookAdapterProvider(BaseItem.typeItem, 2131559379))
+                                registerProvider(WishBookAdapterProvider(BaseItem.typeFooter, 2131559381))
                                 emptyLayoutId = 2131363005
                                 giftBinding.recyclerGift.adapter = this
                                 setOnItemClickListener { _, _, position ->
@@ -151,7 +151,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
 
                     R.layout.item_one_gift -> {
                         val oneBinding = binding as ItemOneGiftBinding
-                        val oneAdapter = ((oneBinding.recyclerGiftContentOne.adapter ?: BaseBindingAdapter<Any>(R.layout.item_gift_type_one_book)) as BaseBindingAdapter<Any>).apply {
+                        val oneAdapter = ((oneBinding.recyclerGiftContentOne.adapter ?: BaseBindingAdapter<Any, ViewDataBinding>(R.layout.item_gift_type_one_book)) as BaseBindingAdapter<Any, ViewDataBinding>).apply {
                             if (oneBinding.recyclerGiftContentOne.adapter == null) {
                                 oneBinding.recyclerGiftContentOne.adapter = this
                             }
@@ -210,9 +210,8 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    override fun getPageSize(): Int {
-        return getApplication<Application>().resources.getInteger(R.integer.loadSize)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.loadSize)
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
@@ -234,20 +233,20 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
 
     private suspend fun loadGifts(pageQuery: PageQuery) {
         // 送礼赠品
-        val giftThemesResponse = repository.getGiftThemes(if (param.isVip) 2 else 1)
+        val giftThemesResponse = repository.getGiftThemes(if (param.vip) 2 else 1)
         pageQuery.loading = giftThemesResponse.isSuccess
         if (giftThemesResponse.isSuccess) {
             val bookSelectionState = BookSelectionState()
             bookSelectionState.books = books
             bookSelectionState.editMode = true
-            bookSelectionState.overrideEnabled = param.isContinueGift
-            bookSelectionState.overrideValue = param.isLimitOnePerPerson
-            bookSelectionState.allChecked = param.isContinueGift && param.isLimitOnePerPerson
-            if (param.isContinueGift && param.isLimitOnePerPerson) {
+            bookSelectionState.overrideEnabled = param.continueGift
+            bookSelectionState.overrideValue = param.limitOnePerPerson
+            bookSelectionState.allChecked = param.continueGift && param.limitOnePerPerson
+            if (param.continueGift && param.limitOnePerPerson) {
                 bookSelectionState.selected = true
             }
             // 选中才会给值
-            param.isLimitOnePerPerson = bookSelectionState.isMultiCopySelected && bookSelectionState.selected
+            param.limitOnePerPerson = bookSelectionState.isMultiCopySelected() && bookSelectionState.selected
             val pageList: MutableList<ItemTypeProvider>? = giftThemesResponse.data?.list
             pageList?.run {
                 this.add(bookSelectionState)
@@ -260,7 +259,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
                     if (themeItem is BookSelectionState) {
                         val themes = themeItem.giftThemes
                         if (!themes.isNullOrEmpty()) {
-                            val themeId: String? = if (param.isContinueGift) param.templateId else null
+                            val themeId: String? = if (param.continueGift) param.templateId else null
                             if (!themeId.isNullOrEmpty()) {
                                 themes.forEach {
                                     if (it.themeId.toString() == themeId) {
@@ -287,14 +286,14 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
                 if (pageList.size > 1) {
                     var hasWrite: Boolean = false
                     (pageList[1] as? BookSelectionState)?.apply post@{
-                        if (param.isContinueGift && selectAppointTheme != null) {
-                            sections = selectAppointTheme?.copyWords
+                        if (param.continueGift && selectAppointTheme != null) {
+                            sections = selectAppointTheme?.copyWords()
                         }
                         val sectionList = sections
                         if (sectionList == null || sectionList.size <= 0) {
                             return@post
                         }
-                        val sendWord: String? = if (param.isContinueGift) param.sendWord else null
+                        val sendWord: String? = if (param.continueGift) param.sendWord else null
                         if (sendWord.isNullOrEmpty()) {
                             param.sendWord = sectionList[0].wordContent
                             sectionList[0].selected = true
@@ -365,19 +364,19 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
             )
         }
         return repository.getMyGifts(
-            if (param.isVip) 2 else 1,
+            if (param.vip) 2 else 1,
             books.size,
             selectedTheme.themeId,
             sendWords,
             JsonUtils.toJson2(bookInfoList),
             param.orderId,
             param.giftId,
-            if (isSingleBookMultiSelected() && param.isLimitOnePerPerson) true else null
+            if (isSingleBookMultiSelected() && param.limitOnePerPerson) true else null
         )
     }
 
-    val secondaryAdapter: MultiLayoutAdapter<ItemTypeProvider> = run {
-        val multiAdapter: MultiLayoutAdapter<ItemTypeProvider> = object : MultiLayoutAdapter<ItemTypeProvider>(null) {
+    val secondaryAdapter: MultiTypeAdapter<ItemTypeProvider> = run {
+        val multiAdapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(null) {
             override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
@@ -387,7 +386,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
                     R.layout.item_gift_content -> {
                         val gBinding = binding as ItemGiftContentBinding
                         gBinding.recyclerGiftContent.layoutManager = GridLayoutManager(context, 3)
-                        val contentAdapter = ((gBinding.recyclerGiftContent.adapter ?: BaseBindingAdapter<Any>(R.layout.item_gift_content_self)) as BaseBindingAdapter<Any>).apply {
+                        val contentAdapter = ((gBinding.recyclerGiftContent.adapter ?: BaseBindingAdapter<Any, ViewDataBinding>(R.layout.item_gift_content_self)) as BaseBindingAdapter<Any, ViewDataBinding>).apply {
                             if (gBinding.recyclerGiftContent.adapter == null) {
                                 gBinding.recyclerGiftContent.adapter = this
                             }
@@ -397,7 +396,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
 
                     R.layout.item_one_gift -> {
                         val oneBinding = binding as ItemOneGiftBinding
-                        val oneAdapter = ((oneBinding.recyclerGiftContentOne.adapter ?: BaseBindingAdapter<Any>(R.layout.item_gift_type_one_book)) as BaseBindingAdapter<Any>).apply {
+                        val oneAdapter = ((oneBinding.recyclerGiftContentOne.adapter ?: BaseBindingAdapter<Any, ViewDataBinding>(R.layout.item_gift_type_one_book)) as BaseBindingAdapter<Any, ViewDataBinding>).apply {
                             if (oneBinding.recyclerGiftContentOne.adapter == null) {
                                 oneBinding.recyclerGiftContentOne.adapter = this
                             }
@@ -423,7 +422,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
         }?.let {
             (it[1] as? BookSelectionState)?.apply {
                 sections?.clear()
-                sections = selectedTheme.copyWords
+                sections = selectedTheme.copyWords()
                 if (keyword.isNotEmpty()) {
                     sections?.forEach {
                         it.selected = false
@@ -453,7 +452,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     fun setAutoSelect(autoSelect: Boolean) {
-        param.isLimitOnePerPerson = autoSelect
+        param.limitOnePerPerson = autoSelect
     }
 
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.oblazo.BR
+import com.oblazo.R
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.gift.entity.GiftThemeEntity
 
@@ -35,6 +37,6 @@ class BookSelectionState(
 
     fun isMultiCopySelected(): Boolean {
         if (overrideEnabled) return overrideValue
-        return !books.isNullOrEmpty() && books!!.size == 1 && books!![0].getSelectedNum() > 1
+        return !books.isNullOrEmpty() && books!!.size == 1 && books!![0].selectedNum > 1
     }
 }

@@ -111,7 +111,7 @@ class BorrowSearchActivity : BaseMvvmActivity<BorrowSearchActivityBinding, Borro
                 BorrowDetailLauncher.startBorrowDetail(this@BorrowSearchActivity, borrowEntity.elibBookPartId,viewModel.page,borrowEntity.bookPart)
             }
 
-            viewModel.loadState.onRetryListener = View.OnClickListener {
+            viewModel.loadState.emptyClickListener = View.OnClickListener {
 
                 bindingParams.title?.let {
                     viewModel.postEventWithMap(StringDecoder.decode("", ""), this@BorrowSearchActivity, mapOf(StringDecoder.decode("", "") to it))

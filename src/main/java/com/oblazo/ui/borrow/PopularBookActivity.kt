@@ -27,11 +27,11 @@ class PopularBookActivity : BaseMvvmActivity<ActivityPopularBookBinding, Popular
         bindingParams.title=StringDecoder.decode("", "")
         bindingParams.setStyle(StringDecoder.decode("", ""))
         bindingParams.setONavigationClickListener(this::onNavigationClick)
-        viewModel.bookAdapter.set_OnItemClickListener(this::openBookDetail)
+        viewModel.bookAdapterQuickAdapter.setOnItemClickListener(this::openBookDetail)
     }
 
-    private fun openBookDetail(adapter: ItemAdapter<*>, view: View, pos: Int) {
-        val item=adapter.getData<Any>(pos) as BookDetailEntity
+    private fun openBookDetail(adapter: ItemAdapter<*, *>, view: View, pos: Int) {
+        val item=adapter.getItem(pos) as BookDetailEntity
         BookDetailActivity.start(this,item.bookId,item.bookPart)
     }
 

@@ -27,14 +27,14 @@ class BorrowSearchModel(application: Application) : BaseListViewModel(applicatio
     val loadState = MessageItemModel()
     val adapter = BaseBindingAdapter<BorrowPageEntity, ItemBorrowListBinding>(R.layout.item_borrow_list)
 
-    override fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.borrow_page_size)
+    override val pageSize get() = getApplication<Application>().resources.getInteger(R.integer.borrow_page_size)
 
     override fun shouldShowLoading() = adapter.getItems().isNullOrEmpty()
 
     override fun onLoad(isRefresh: PageQuery) {
         viewModelScope.launch {
             // Nothing to search without a keyword
-            if (isRefresh.getKeyword().isNullOrEmpty()) {
+            if (isRefresh.keyword.isNullOrEmpty()) {
                 stateData.setValue(ContentType.DATA)
                 return@launch
             }

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.PopularBookRepository
+import unnamed.BookRepository9
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 
@@ -16,7 +16,7 @@ class PopularBookViewModel(application: Application) : BaseViewModel(application
 
     val emptyView = StatusItem()
     val bookAdapterQuickAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
-    val repository = PopularBookRepository(application)
+    val repository = BookRepository9(application)
 
     init {
         emptyView.setRetryClickListener(this::onRetryClick)
@@ -29,7 +29,7 @@ class PopularBookViewModel(application: Application) : BaseViewModel(application
             if (result.isSuccess) {
                 bookAdapterQuickAdapter.setItems(result.data?.items)
             }
-            applyResult(result, bookAdapterQuickAdapter.items.isNotEmpty())
+            handleResult(result, bookAdapterQuickAdapter.items.isNotEmpty())
             emptyView.setMessage(result.message)
         }
     }

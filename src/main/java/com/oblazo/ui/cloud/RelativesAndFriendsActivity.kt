@@ -32,7 +32,7 @@ class RelativesAndFriendsActivity : BaseMvvmActivity<ViewDataBinding, RelativesA
             DialogLauncher.showFcDialog(this, StringDecoder.decode("", ""), "",
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
-                object : CoupleButtonDialog.OnClickConfirmListener {
+                object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(dialog: CoupleButtonDialog) {
                         viewModel.postEvent(StringDecoder.decode("", ""), this)
                         lifecycleScope.launch {

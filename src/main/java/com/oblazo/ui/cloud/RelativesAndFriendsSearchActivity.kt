@@ -58,7 +58,7 @@ class RelativesAndFriendsSearchActivity : BaseMvvmActivity<ActivityRelativesAndF
 					} else {
 						val content = this@RelativesAndFriendsSearchActivity.bindingParams.title?.trim()?.toString()
 						if (!content.isNullOrEmpty()) {
-							hideKeyboard(this@RelativesAndFriendsSearchActivity.binding.navigationBar.editText)
+							this@RelativesAndFriendsSearchActivity.binding.navigationBar.editText.hideKeyboard()
 							(this@RelativesAndFriendsSearchActivity.viewModel.defaultState.value as PageQuery).keyword = content
 							this@RelativesAndFriendsSearchActivity.viewModel.loadData()
 							return true
@@ -68,10 +68,10 @@ class RelativesAndFriendsSearchActivity : BaseMvvmActivity<ActivityRelativesAndF
 					}
 				}
 			})
-		(this.bindingParams as SearchNavigationEntity).setOnSearchClickListener(View.OnClickListener { _: View? ->
+		(this.bindingParams as SearchNavigationEntity).onSearchClickListener = (View.OnClickListener { _: View? ->
 			val content = this@RelativesAndFriendsSearchActivity.bindingParams.title?.trim()?.toString()
 			if (!content.isNullOrEmpty()) {
-				hideKeyboard(this@RelativesAndFriendsSearchActivity.binding.navigationBar.editText)
+				this@RelativesAndFriendsSearchActivity.binding.navigationBar.editText.hideKeyboard()
 				(this@RelativesAndFriendsSearchActivity.viewModel.defaultState.value as PageQuery).keyword = content
 				this@RelativesAndFriendsSearchActivity.viewModel.loadData()
 			}
@@ -80,7 +80,7 @@ class RelativesAndFriendsSearchActivity : BaseMvvmActivity<ActivityRelativesAndF
 
 	override fun createBindingParams(): TitleBarViewModel2 {
 		val entity = SearchNavigationEntity()
-		entity.setHint(this@RelativesAndFriendsSearchActivity.getString(R.string.hint_nameSearch))
+		entity.hint = this@RelativesAndFriendsSearchActivity.getString(R.string.hint_nameSearch)
 		return entity as TitleBarViewModel2
 	}
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.CloudBookEntity
 import unnamed.LibraryRepository
 import unnamed.ObservableValue
+import unnamed.set
 import unnamed.libraryInfo
 
 class CloudBookViewModel(application: Application) : BaseViewModel(application) {

@@ -13,11 +13,11 @@ import unnamed.MessageItemModel
 import unnamed.PageRequest
 import unnamed.PageResult
 import unnamed.StatusItem
-import unnamed.ValueHolder
+import unnamed.ObservableData
 
 class RelativesAndFriendsSearchViewModel(application: Application) : BaseListViewModel(application) {
 	private val repository = ApiRepository3(application)
-	val results = ValueHolder<List<UserEntity>>()
+	val results = ObservableData<List<UserEntity>>()
 	val messageHolder = MessageItemModel().apply {
 		this.message = application.getString(R.string.relative_next_term)
 	}
@@ -45,9 +45,9 @@ class RelativesAndFriendsSearchViewModel(application: Application) : BaseListVie
 			}
 			val response = repository.loadUser(pageData, bookId)
 			if (response.isSuccess()) {
-				val data = response.data as PageResult<UserEntity>?
+				val data = response.data
 				if (!data?.list.isNullOrEmpty()){
-					results.set(data?.list)
+					results.set(data!!.list!!)
 					stateData.set(ContentType.DATA)
 				}else{
 					stateData.set(ContentType.EMPTY)

@@ -22,7 +22,7 @@ class RelativesAndFriendsViewModel(application: Application) : BaseListViewModel
     ))
     
     init {
-        clickCommand.onRetryClickListener = View.OnClickListener {
+        clickCommand.retryClickListener = View.OnClickListener {
             onInit()
         }
     }
@@ -35,7 +35,7 @@ class RelativesAndFriendsViewModel(application: Application) : BaseListViewModel
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             repository.fetchUserByName(keyword).also {
                 // 加载数据
-                handleListResult(query, it, adapter)
+                handleResult(query, it, adapter)
                 // 更新空页面提示
                 clickCommand.message = it.message
             }

@@ -193,4 +193,34 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
         for (id in viewIds) childClickViewIds.add(id)
     }
+
+    /** 列表无数据时显示的空视图 id(在 RecyclerView 的父布局中查找), 0 为不处理 */
+    @IdRes
+    var emptyLayoutId: Int = 0
+
+    private var emptyObserver: RecyclerView.AdapterDataObserver? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val observer = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = updateEmptyView(recyclerView)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateEmptyView(recyclerView)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updateEmptyView(recyclerView)
+        }
+        emptyObserver = observer
+        registerAdapterDataObserver(observer)
+        updateEmptyView(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        emptyObserver?.let { unregisterAdapterDataObserver(it) }
+        emptyObserver = null
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    private fun updateEmptyView(recyclerView: RecyclerView) {
+        if (emptyLayoutId == 0) return
+        val emptyView = (recyclerView.parent as? View)?.findViewById<View>(emptyLayoutId) ?: return
+        emptyView.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+    }
 }

@@ -26,7 +26,7 @@ class RelativesAndFriendsActivity : BaseMvvmActivity<ViewDataBinding, RelativesA
         bindingParams.setTitle(StringDecoder.decode("", ""))
         viewModel.keyword = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         super.initViews()
-        viewModel.adapter.setEmptyLayoutId(R.id.empty_layout)
+        viewModel.adapter.emptyLayoutId = R.id.empty_layout
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val item = viewModel.adapter.getItem(position) as UserEntity
             DialogLauncher.showFcDialog(this, StringDecoder.decode("", ""), "",

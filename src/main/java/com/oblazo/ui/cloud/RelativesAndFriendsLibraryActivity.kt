@@ -28,8 +28,7 @@ class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAnd
     View.OnClickListener {
     override fun getLayoutId() = R.layout.activity_relatives_and_friends_library
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled() = true
 
     override fun createViewModel() =
         ViewModelProvider(this)[RelativesAndFriendsLibraryViewModel::class.java]
@@ -38,7 +37,7 @@ class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAnd
         viewModel.postEvent(StringDecoder.decode("", ""), this)
         binding.setOnClickListener(this)
         viewModel.groupInfo.observe(this) {
-            updateAddButton(it)
+            updateAddButton(it ?: return@observe)
         }
         val key = StringDecoder.decode("", "")
         viewModel.groupInfo.value = if (Build.VERSION.SDK_INT >= 33) {
@@ -48,7 +47,7 @@ class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAnd
             intent?.getParcelableExtra<Parcelable>(key) as? UserGroupInfoEntity
         }
         viewModel.users.observe(this) {
-            setupViewPager(it)
+            setupViewPager(it ?: return@observe)
         }
         super.initViews()
     }

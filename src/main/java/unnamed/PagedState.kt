@@ -6,9 +6,8 @@ public class PagedState(count: Int) : Typed(count) {
     private val count: Int = count
     public var limit: Int? = 0
 
-    public override fun getType(): Int {
-        return count
-    }
+    public override val type: Int
+        get() = count
 
     public companion object
 }

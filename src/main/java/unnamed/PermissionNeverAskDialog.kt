@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
@@ -77,3 +81,12 @@ class PermissionNeverAskDialog : BaseDialogFragment<PermissionNeverAskDialogBind
         }
     }
 }
+
+/** 本应用的详情设置页 */
+private fun Context.openAppDetails() {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+    ActivityLauncher2.launch(this, intent)
+}
+
+/** 本应用的权限设置(系统把应用的权限放在其详情设置页中) */
+private fun Context.openPermissionSettings() = openAppDetails()

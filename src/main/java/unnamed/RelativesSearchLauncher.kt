@@ -9,6 +9,6 @@ object RelativesSearchLauncher {
     fun start(context: Context, id: Long) {
         val intent = Intent(context, RelativesAndFriendsSearchActivity::class.java)
         intent.putExtra(StringCodec.decode("", ""), id)
-        ActivityLauncher.startActivity(context, intent)
+        ActivityLauncher.start(context, intent)
     }
 }

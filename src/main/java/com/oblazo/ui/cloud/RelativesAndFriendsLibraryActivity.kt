@@ -127,7 +127,7 @@ class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAnd
                 )
             }
             R.id.imgHelp -> {
-                openRelativesAndFriendsIntroduce(this)
+                openRelativesAndFriendsIntroduce()
             }
         }
     }

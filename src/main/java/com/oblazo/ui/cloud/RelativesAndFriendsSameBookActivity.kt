@@ -27,19 +27,19 @@ class RelativesAndFriendsSameBookActivity : BaseMvvmActivity<ActivityRelativesAn
 			this.bindingParams.title = this.intent.getStringExtra(StringDecoder.decode("", ""))
 			this.viewModel.query = query
 			this.viewModel.bookId = bookId
-			this.viewModel.items.setOnItemClickListener(ItemAdapter.OnItemClickListener { _: ItemAdapter, view: View, position: Int ->
+			this.viewModel.items.setOnItemClickListener(ItemAdapter.OnItemClickListener { _: ItemAdapter<*, *>, view: View, position: Int ->
 					val item = this@RelativesAndFriendsSameBookActivity.viewModel.items.getItem(position)
 					if (item is BookInfo5) {
 						val model = item
 						if (model.canBorrow == 1) {
 							CoroutineLaunchers2.launch(ViewModelScopes.of(this@RelativesAndFriendsSameBookActivity.viewModel)) {
-								this@RelativesAndFriendsSameBookActivity.viewModel.loading.value = true
+								this@RelativesAndFriendsSameBookActivity.viewModel.toggleData.value = true
 								val result = this@RelativesAndFriendsSameBookActivity.viewModel.borrowBook(
 									model.bookId,
 									model.copyNo,
 									this@RelativesAndFriendsSameBookActivity.viewModel.bookId
 								)
-								this@RelativesAndFriendsSameBookActivity.viewModel.loading.value = false
+								this@RelativesAndFriendsSameBookActivity.viewModel.toggleData.value = false
 								if (result.isSuccess) {
 									if (model.series == 1) {
 										this@RelativesAndFriendsSameBookActivity.postEvent(BookShelfState(6))

@@ -9,7 +9,7 @@ import unnamed.ApiRepository3
 import unnamed.ApiResponse
 import unnamed.BookRepository8
 import unnamed.ItemTypeProvider
-import unnamed.MultiTypeList
+import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastHelper
@@ -29,7 +29,7 @@ class RelativesAndFriendsLibraryFragmentViewModel(application: Application) : Ba
     var searchKeyword: String = ""
 
     // 书本列表
-    val libraryItems = MultiTypeList<ItemTypeProvider>(ArrayList())
+    val libraryItems = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
 
     init {
         libraryItems.addItemType3(R.layout.item_bookshelf_book_grid_item, R.layout.item_bookshelf_book_grid_item)

@@ -43,7 +43,7 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
                 if (response.isSuccess) {
                     users.setValue(response.data?.list)
                 }
-                applyResult(response, (response.data?.list?.size?:0 )> 0 )
+                handleResult(response, (response.data?.list?.size?:0 )> 0 )
             }
         }
     }

@@ -47,7 +47,7 @@ class RelativesAndFriendsSameBookViewModel(application: Application) : BaseListV
 		return items.data.isNullOrEmpty()
 	}
 
-	suspend fun fetchRelatives(
+	suspend fun borrowBook(
 		relativesName: String,
 		relativesCode: String,
 		whichGrand: String

@@ -18,7 +18,8 @@ object FriendLibraryDetailCopier {
         showStatistics: Int = entity.showStatistics,
         allowBorrow: Int = entity.allowBorrow,
         allowAccess: Int = entity.allowAccess,
-        autoApproveBorrow: Int = entity.autoApproveBorrow
+        autoApproveBorrow: Int = entity.autoApproveBorrow,
+        displayType: Int = entity.displayType
     ): FriendLibraryDetailEntity {
         val copy = entity.copy(
             libraryIntro = name,
@@ -26,7 +27,8 @@ object FriendLibraryDetailCopier {
             allowComments = allowComments,
             showMedals = showMedals,
             showReviews = showReviews,
-            showStatistics = showStatistics
+            showStatistics = showStatistics,
+            displayType = displayType
         )
         copy.allowBorrow = allowBorrow
         copy.allowAccess = allowAccess

@@ -28,7 +28,7 @@ import unnamed.getStringArgOrDefault
 import unnamed.libraryInfoLiveData
 
 class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBookViewModel>() {
-    val tabs = ArrayList<TabInfo?>()
+    val tabs = ArrayList<TabInfo>()
     var manageFragment: CloudBookManageFragment? = null
 
 

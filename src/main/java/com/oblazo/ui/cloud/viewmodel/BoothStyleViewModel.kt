@@ -20,7 +20,7 @@ import unnamed.LibraryRepository
 import unnamed.LibraryUpdatedEvent
 import unnamed.PageQuery
 import unnamed.StringDecoder
-import unnamed.copyWith
+import unnamed.FriendLibraryDetailCopier
 import unnamed.ToastUtils.showToast
 
 class BoothStyleViewModel(application: Application) : BaseListViewModel(application) {
@@ -94,8 +94,8 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
             toggleData.set(true)
             // Without a selected style the level falls back to the selected position
             val styleLevel = styleAdapter.items.getOrNull(selectedIndex)?.getLevel() ?: (selectedIndex + 1)
-            val copied = detail.copyWith(
-                level = styleLevel
+            val copied = FriendLibraryDetailCopier.copyWith(
+                detail, displayType = styleLevel
             )
             val r = withContext(Dispatchers.IO) {
                 libraryRepository.saveFriendLibrary(copied)

@@ -18,7 +18,7 @@ class EditGiftWordsDialog : BaseDialogFragment<DialogEditGiftWordsBinding, MakeP
         return R.layout.dialog_edit_gift_words
     }
 
-    override fun createViewModel(): MakePosterViewModel? {
+    override fun createViewModel(): MakePosterViewModel {
         return ViewModelProvider(requireActivity()).get(MakePosterViewModel::class.java)
     }
 
@@ -46,7 +46,7 @@ class EditGiftWordsDialog : BaseDialogFragment<DialogEditGiftWordsBinding, MakeP
     }
 
     override fun initViews() {
-        viewModel.setLoading(true)
+        viewModel.loading = true
         super.initViews()
         arguments?.getString(StringDecoder.decode("", ""))?.let {
             if (it.isNotEmpty()) {
@@ -69,7 +69,7 @@ class EditGiftWordsDialog : BaseDialogFragment<DialogEditGiftWordsBinding, MakeP
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
                     binding.tvConfirm.setTextColor(
-                        ColorUtils.getColorChecked(
+                        ColorResolver.getColor(
                             requireContext(),
                             R.color.text_white_opacity70
                         )
@@ -77,7 +77,7 @@ class EditGiftWordsDialog : BaseDialogFragment<DialogEditGiftWordsBinding, MakeP
                     viewModel.keywordHint.value = StringDecoder.decode("", "")
                 } else {
                     binding.tvConfirm.setTextColor(
-                        ColorUtils.getColorChecked(
+                        ColorResolver.getColor(
                             requireContext(),
                             R.color.fl_color
                         )

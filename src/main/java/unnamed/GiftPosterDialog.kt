@@ -6,16 +6,17 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.oblazo.R
 import com.oblazo.databinding.DialogGiveGiftsBinding
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.sale.viewmodel.MakePosterViewModel
+import kotlinx.coroutines.launch
 
 class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterViewModel>() {
     var shouldFinishOnResume = false
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override val dimAmount2: Float
         get() = 0.8f
@@ -30,14 +31,14 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
     }
 
     override fun initViews() {
-        viewModel().loading = true
+        viewModel.loading = true
         super.initViews()
         getViewBinding().tvCancel.setOnClickListener(::onCancelClick)
         if (activity == null) {
             dismissAllowingStateLoss()
             return
         }
-        viewModel().toggleData.observe(requireActivity(), ::onLoadingStateChanged)
+        viewModel.toggleData.observe(requireActivity(), ::onLoadingStateChanged)
         getViewBinding().setOnClickListener(::onShareClick)
     }
 
@@ -56,7 +57,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
             postEvent(IntValue(1))
             val activity = this.activity
             if (activity != null) {
-                GiftDetailNavigation.openGiftDetail(activity, viewModel().param.giftId ?: 0L)
+                GiftDetailNavigation.openGiftDetail(activity, viewModel.param.giftId ?: 0L)
                 activity.finish()
             }
         }
@@ -84,28 +85,28 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
 
     private fun onShareClick(target: View) {
         val activity = this.activity ?: return
-        if (!viewModel().checkLogin(target.context)) return
-        getViewModelScope(viewModel()).launch(getMainDispatcher()) {
-            viewModel().toggleData.value = true
-            val response = withScope(getApplicationScope()) {
-                viewModel().requestPoster()
+        if (!viewModel.checkLogin(target.context)) return
+        getViewModelScope(viewModel).launch(Scopes.getMainDispatcher()) {
+            viewModel.toggleData.value = true
+            val response = withScope(Scopes.getApplicationScope()) {
+                viewModel.requestPoster()
             }
-            viewModel().toggleData.value = false
+            viewModel.toggleData.value = false
             if (response == null || !response.isSuccess || response.data == null) return@launch
 
-            viewModel().param.giftId = response.data?.giftId
+            viewModel.param.giftId = response.data?.giftId
             when (target.id) {
                 R.id.share_wechat -> {
                     ShareBuilder.dispatchShare(
                         ShareBuilder.buildWorkShare(
                             target.context,
                             ShareChannel.WECHAT,
-                            (viewModel().books[0] as BraravikBookEntity).bookCover,
-                            viewModel().param.price,
-                            viewModel().param.giftId ?: 0L,
-                            viewModel().param.isVip,
-                            (viewModel().user.get()?.userId) ?: 0L,
-                            "${viewModel().param.sendWord}"
+                            (viewModel.books[0] as BraravikBookEntity).bookCover,
+                            viewModel.param.price,
+                            viewModel.param.giftId ?: 0L,
+                            viewModel.param.vip,
+                            (viewModel.user.get()?.userId) ?: 0L,
+                            "${viewModel.param.sendWord}"
                         ),
                         activity
                     )
@@ -123,9 +124,9 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                 R.id.share_to_social_dynamic -> {
                     SearchSaleLauncher.start(
                         activity,
-                        (viewModel().books[0] as BraravikBookEntity).toBookDetailEntity(),
-                        viewModel().param,
-                        viewModel().books
+                        (viewModel.books[0] as BraravikBookEntity).toBookDetailEntity(),
+                        viewModel.param,
+                        viewModel.books
                     )
                     dismissAllowingStateLoss()
                 }
@@ -140,8 +141,8 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
         lifecycleScope.launch {
             val binding = getViewBinding() ?: return@launch
             val user = UserProfileManager.getUserEntityLiveData().value ?: return@launch
-            val userCode = ShareQrCodeHelper.buildUserGiftQrUrl(activity, 34, miniLocation, user, viewModel().param.giftId ?: 0L)
-            val data = binding.ivDownloadQrCore.loadBitmapIntoView(userCode, ShareQrCodeHelper.getHeaders(activity), 2131232251)
+            val userCode = ShareQrCodeHelper.buildGiftIdQrUrl(activity, 34, miniLocation, user, viewModel.param.giftId ?: 0L)
+            val data = loadBitmapIntoView(binding.ivDownloadQrCore, userCode, ShareQrCodeHelper.getHeaders(activity), 2131232251)
             if (data == null) {
                 binding.ivDownloadQrCore.setImageResource(2131232250)
                 ToastUtils.showToast(StringDecoder.decode("", ""))
@@ -157,7 +158,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                 shouldFinishOnResume = true
             } else {
                 val bitmam = try {
-                    withScope(getApplicationScope()) {
+                    withScope(Scopes.getApplicationScope()) {
                         binding.llyHead.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (error: OutOfMemoryError) {
@@ -170,7 +171,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                 postEvent(IntValue(1))
                 val currentActivity = this@GiftPosterDialog.activity
                 if (currentActivity != null) {
-                    GiftDetailNavigation.openGiftDetail(currentActivity, viewModel().param.giftId ?: 0L)
+                    GiftDetailNavigation.openGiftDetail(currentActivity, viewModel.param.giftId ?: 0L)
                     currentActivity.finish()
                 }
 

@@ -32,7 +32,7 @@ import unnamed.show
 
 class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBinding, SearchSaleUserViewModel>() {
 
-    override fun showToolBar(): Boolean = true
+    fun showToolBar(): Boolean = true
     override fun isEventBusEnabled(): Boolean = true
 
     override fun getLayoutId(): Int = R.layout.activity_book_sale_search_user
@@ -47,8 +47,8 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
                 it.getParcelableExtra<Parcelable>(key) as? GiveParamEntity
             }
         } ?: GiveParamEntity()
-        viewModel.loading.value = viewModel.giveParam.isBorrow
-        viewModel.userAdapter.emptyState.value = viewModel.giveParam.isBorrow
+        viewModel.borrowing.value = viewModel.giveParam.borrow
+        viewModel.userAdapter.extraData.value = viewModel.giveParam.borrow
         viewModel.bookDetail = intent?.let {
             val key = StringDecoder.decode("", "")
             if (Build.VERSION.SDK_INT >= 33) {
@@ -57,7 +57,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
                 it.getParcelableExtra<Parcelable>(key) as? BookDetailEntity
             }
         } ?: BookDetailEntity()
-        viewModel.refreshing.value = viewModel.giveParam.isCloud
+        viewModel.cloud.value = viewModel.giveParam.cloud
         return viewModel
     }
 
@@ -71,7 +71,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         super.initViews()
 
         bindingParams.setOnBackClickListener { _ ->
-            if (!viewModel.giveParam.isBorrow && (viewModel.giveParam.giftId ?: 0L) > 0L) {
+            if (!viewModel.giveParam.borrow && (viewModel.giveParam.giftId ?: 0L) > 0L) {
                 postEvent(IntValue(1))
                 GiftDetailNavigation.openGiftDetail(this, viewModel.giveParam.giftId ?: 0L)
             }
@@ -79,7 +79,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         }
         bindingParams.operationColor = ColorResolver.resolveColor(this, R.color.primary_color)
         (bindingParams as SearchNavigationEntity).hint = StringDecoder.decode("", "")
-        (bindingParams as SearchNavigationEntity).setOnSearchClickListener { v ->
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = android.view.View.OnClickListener { v ->
             viewModel.defaultState.value!!.keyword = bindingParams.title?.trim()
             viewModel.loadData()
         }
@@ -108,7 +108,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         viewModel.operationSuccess.observe(this) { hasResult ->
             if (hasResult) {
                 // 赠书直接跳转到赠送详情页
-                if (viewModel.loading.value == false && (viewModel.giveParam.giftId ?: 0L) > 0L) {
+                if (viewModel.borrowing.value == false && (viewModel.giveParam.giftId ?: 0L) > 0L) {
                     postEvent(IntValue(1))
                     GiftDetailNavigation.openGiftDetail(this@SearchSaleUserActivity, viewModel.giveParam.giftId ?: 0L)
                 }
@@ -117,29 +117,29 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         }
         viewModel.userAdapter.addChildClickViewIds(R.id.btn_operation)
         viewModel.userAdapter.setOnItemClickListener { adapter, view, position ->
-            UserInfoActivity.start(this, (viewModel.userAdapter.getItem(position) as UserProfile).userId)
+            UserInfoActivity.start(this, (viewModel.userAdapter.getItem(position) as UserProfile).getUserId())
         }
         viewModel.userAdapter.setOnItemChildClickListener { adapter, view, position ->
             val userInfo= viewModel.userAdapter.getItem(position)
             when (view.id) {
                 R.id.btn_operation -> {
                     if (viewModel.checkLogin(view.context)) {
-                        if (viewModel.user.value?.userId == userInfo.userId) {
+                        if (viewModel.user.value?.userId == userInfo.getUserId()) {
                             ToastUtils.showToast(resources.getString(R.string.world_give_self_tip))
                             return@setOnItemChildClickListener
-                        } else if (userInfo.mobile.isEmpty()) {
+                        } else if (userInfo.getMobile().isNullOrEmpty()) {
                             ToastUtils.showToast(resources.getString(R.string.word_no_bind_mobile))
                             return@setOnItemChildClickListener
                         }
-                        if (viewModel.loading.value == true) {
+                        if (viewModel.borrowing.value == true) {
                             // 赠送
                             val dialog = ArgsFragmentFactory.newInstance(
                                 resources.getString(R.string.word_confirm_give),
-                                resources.getString(R.string.world_go_give_tip, viewModel.bookDetail.bookName, userInfo.formattedNickname),
+                                resources.getString(R.string.world_go_give_tip, viewModel.bookDetail.bookName, userInfo.getFormattedNickname()),
                                 resources.getString(R.string.word_give))
                             dialog.setOnConfirmClick {
-                                viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to (currentUser?.nickname ?: ""), StringDecoder.decode("", "") to (userInfo.nickname ?: ""), StringDecoder.decode("", "") to viewModel.bookDetail.bookName.toString()))
-                                viewModel.giveBook(viewModel.bookDetail.bookId, userInfo.userId, userInfo.mobile, viewModel.bookDetail.copyNo ?: "")
+                                viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to (currentUser?.nickname ?: ""), StringDecoder.decode("", "") to (userInfo.getNickname() ?: ""), StringDecoder.decode("", "") to viewModel.bookDetail.bookName.toString()))
+                                viewModel.giveBook(viewModel.bookDetail.bookId, userInfo.getUserId(), userInfo.getMobile() ?: "", viewModel.bookDetail.copyNo ?: "")
                             }
                             show(dialog)
                         } else {
@@ -150,8 +150,8 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
                             dialog.setOnConfirmClick {
                                 // 申请
                                 val user = UserProfileManager.getUserEntityLiveData().value ?: return@setOnConfirmClick
-                                viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to (user.nickname ?: ""), StringDecoder.decode("", "") to (userInfo.nickname ?: ""), StringDecoder.decode("", "") to viewModel.bookDetail.bookName.toString()))
-                                viewModel.loadGiveList(userInfo.userId)
+                                viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to (user.nickname ?: ""), StringDecoder.decode("", "") to (userInfo.getNickname() ?: ""), StringDecoder.decode("", "") to viewModel.bookDetail.bookName.toString()))
+                                viewModel.loadGiveList(userInfo.getUserId())
                             }
                             show(dialog)
                         }
@@ -173,7 +173,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (!viewModel.giveParam.isBorrow && (viewModel.giveParam.giftId ?: 0L) > 0L) {
+        if (!viewModel.giveParam.borrow && (viewModel.giveParam.giftId ?: 0L) > 0L) {
             postEvent(IntValue(1))
             GiftDetailNavigation.openGiftDetail(this, viewModel.giveParam.giftId ?: 0L)
         }

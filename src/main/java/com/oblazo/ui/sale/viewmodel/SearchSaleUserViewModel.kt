@@ -13,8 +13,9 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResult
 import unnamed.BookGiveRepository
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
+import unnamed.PageResult
 import unnamed.QuickAdapter
 import unnamed.SendBookEntity
 import unnamed.StatusItem
@@ -27,18 +28,18 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
 
     private val saleRepository : BookGiveRepository by lazy { BookGiveRepository(application) }
 
-    override fun getPageSize(): Int = application.resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     val userAdapter = QuickAdapter<UserProfile, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
 
     val listConfig = StatusItem()
 
-    val loading = ObservableField(false)
+    val borrowing = ObservableData(false)
 
     //Set to true once a give request succeeds
-    val resultFound = ObservableField<Boolean>()
+    val operationSuccess = ObservableData<Boolean>()
 
-    val refreshing = ObservableField(false)
+    val cloud = ObservableData(false)
 
     lateinit var bookDetail : BookDetailEntity
 
@@ -48,23 +49,23 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
 
     init {
         eventData.set(listConfig)
-        messageState.message = application.getString(R.string.give_friend)
+        messageState.message = getApplication<Application>().getString(R.string.give_friend)
         listConfig.retryClickListener = View.OnClickListener { loadData() }
     }
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch(Dispatchers.Main) {
-            val result : ApiResult<List<UserProfile>>
+            val result : ApiResult<PageResult<UserProfile, Any>>
             val keyword = pageQuery.keyword
             if (keyword.isNullOrEmpty()) {
-                messageState.message = application.getString(R.string.give_friend)
+                messageState.message = getApplication<Application>().getString(R.string.give_friend)
                 result = userRepository.fetchFollowList(pageQuery)
             } else {
-                messageState.message = application.getString(R.string.give_search_message)
-                val searchAll = user.displayName != null
+                messageState.message = getApplication<Application>().getString(R.string.give_search_message)
+                val searchAll = user.value != null
                 result = userRepository.searchFollowers(pageQuery.keyword!!, pageQuery, searchAll)
             }
-            applyListResult(pageQuery, result, userAdapter, append = true)
+            applyListResult(pageQuery, result, userAdapter)
             listConfig.message = result.message
         }
     }
@@ -77,7 +78,7 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
             ToastUtils.showToast(result.message)
             toggleData.set(false)
             if (result.isSuccess) {
-                resultFound.set(true)
+                operationSuccess.set(true)
             }
         }
     }
@@ -90,7 +91,7 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
             ToastUtils.showToast(result.message)
             toggleData.set(false)
             if (result.isSuccess) {
-                resultFound.set(true)
+                operationSuccess.set(true)
             }
         }
     }

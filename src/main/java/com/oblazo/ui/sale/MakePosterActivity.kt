@@ -75,13 +75,13 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
         super.initViews()
         AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
         bindingParams.apply {
-            setTitleBarColor(ColorResolver.resolve(this@MakePosterActivity, 2131099763))
+            setBackgroundColor(ColorResolver.resolve(this@MakePosterActivity, 2131099763))
             setTitle(getString(2131822306))
-            setLeftClickListener { onBackPressed() }
-            if (viewModel.param.showDialog == false || viewModel.param.isCloud) {
-                setRightText(getString(2131821791))
-                setRightClickListener {
-                    SaleDialogLauncher.show(this@MakePosterActivity, type = if (viewModel.param.isVip) 2 else 1)
+            setOnBackClickListener { onBackPressed() }
+            if (viewModel.param.showDialog == false || viewModel.param.cloud) {
+                setOperationTitle(getString(2131821791))
+                setOnOperationClickListener {
+                    SaleDialogLauncher.show(this@MakePosterActivity, type = if (viewModel.param.vip) 2 else 1)
                 }
             }
         }
@@ -96,9 +96,9 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
         }
         viewModel.adapter.setOnItemClickListener { _, _, position ->
             val entity = viewModel.adapter.getItem(position)
-            if (entity is BookSelectionState && !entity.isAllChecked) {
+            if (entity is BookSelectionState && !entity.allChecked) {
                 entity.selected = !entity.selected
-                if (entity.isMultiCopySelected) {
+                if (entity.isMultiCopySelected()) {
                     viewModel.setAutoSelect(entity.selected)
                 }
             }
@@ -113,7 +113,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
     }
 
     override fun onBackPressed() {
-        if (viewModel.param.showDialog == true && !viewModel.param.isCloud) {
+        if (viewModel.param.showDialog == true && !viewModel.param.cloud) {
             DialogLauncher.showFcDialog(
                 this,
                 getString(2131820826),

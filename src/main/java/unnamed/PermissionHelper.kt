@@ -35,6 +35,34 @@ object PermissionHelper {
         }
     }
 
+    /** The QR-code share dialog's save/share: at once when the storage permission is held, else after it is granted */
+    fun requestPermission(dialog: QrCodeShareDialog, activity: Activity, channel: ShareChannel, type: Int) {
+        val context = dialog.requireActivity()
+        if (PermissionUtils.hasPermissions(context, *permissions)) {
+            dialog.shareQrCode(activity, channel, type)
+        } else {
+            val dialogRef = java.lang.ref.WeakReference(dialog)
+            val activityRef = java.lang.ref.WeakReference(activity)
+            pendingCallback = object : ActionCallback {
+                override fun execute() {
+                    val target = dialogRef.get() ?: return
+                    target.shareQrCode(activityRef.get() ?: return, channel, type)
+                }
+            }
+            dialog.requestPermissions(permissions, 0x40)
+        }
+    }
+
+    fun onRequestPermissionsResult(dialog: QrCodeShareDialog, requestCode: Int, grantResults: IntArray) {
+        if (requestCode != 0x40) return
+        if (PermissionUtils.allGranted(*grantResults)) {
+            pendingCallback?.execute()
+        } else {
+            dialog.showErrorAndDismiss()
+        }
+        pendingCallback = null
+    }
+
     /**
      * Asks the user to confirm an ad's download: the dialog screen answers with a [PositionedItem]
      * event (0 = confirm, 1 = cancel).

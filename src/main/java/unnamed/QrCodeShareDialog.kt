@@ -37,7 +37,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
         }
         when (v.id) {
             R.id.llWechat -> {
-                BehaviorRecorder.recordShowClick(zo4.Ⲁ("", ""), this)
+                AnalyticsReporter.logEvent(zo4.Ⲁ("", ""), this)
                 if (shareTarget != 1) {
                     shareChannel = ShareChannel.WECHAT
                     shareTarget = 1
@@ -45,7 +45,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
                 }
             }
             R.id.llSaveToDevice -> {
-                BehaviorRecorder.recordShowClick(zo4.Ⲁ("", ""), this)
+                AnalyticsReporter.logEvent(zo4.Ⲁ("", ""), this)
                 if (shareTarget != 9) {
                     shareTarget = 9
                     qrValid = false
@@ -56,7 +56,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
         if (MediaHelper.isAndroidQOrLater()) {
             shareQrCode(context, shareChannel, shareTarget)
         } else {
-            setLoadingState()
+            showDialog()
             PermissionHelper.requestPermission(this, context, shareChannel, shareTarget)
         }
     }
@@ -92,7 +92,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
     }
 
     private fun onCloseClick(v: View) {
-        quietlyClose()
+        dismissAllowingStateLoss()
     }
 
     fun loadQrCode() {
@@ -100,7 +100,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
         val userEntity = UserProfileManager.getUserEntityLiveData().value ?: return
         lifecycleScope.launch {
             isBusy = true
-            val qrCodeBitmap = binding.ivDownloadQrCore.loadGlide(
+            val qrCodeBitmap = loadBitmapIntoView(binding.ivDownloadQrCore,
                 ShareQrCodeHelper.buildUserInviteQrUrl(context, 30, shareTarget, userEntity),
                 ShareQrCodeHelper.getHeaders(context), R.drawable.ic_default_corner)
             qrValid = if (qrCodeBitmap == null) {
@@ -119,7 +119,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
             val userEntity = UserProfileManager.getUserEntityLiveData().value ?: return@launch
             isBusy = true
             if (!qrValid) {
-                val qrCodeBitmap = binding.ivDownloadQrCore.loadGlide(
+                val qrCodeBitmap = loadBitmapIntoView(binding.ivDownloadQrCore,
                     ShareQrCodeHelper.buildUserInviteQrUrl(context, 30, type, userEntity),
                     ShareQrCodeHelper.getHeaders(context), R.drawable.ic_default_corner)
                 if (qrCodeBitmap == null) {
@@ -131,7 +131,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
                 }
             }
             isBusy = false
-            val file = context.getExternalCacheFile(zo4.Ⲁ("", "")) ?: return@launch
+            val file = FileUtils2.getExternalCacheFile(context, zo4.Ⲁ("", "")) ?: return@launch
             if (type == 9) {
                 val bitmap = try {
                     withContext(Dispatchers.IO) {
@@ -149,7 +149,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
                     context.resolveColor(R.color.white), file)
                 if (result) {
                     val shareTitle = getString(R.string.dialog_share_text, "", "")
-                    ShareDispatcher.dispatchShare(ShareDispatcher.createShareItem(file, shareTitle, channel), context)
+                    ShareBuilder.dispatchShare(ShareBuilder.buildImageFileShare(file, shareTitle, channel), context)
                 }
             }
         }

@@ -87,6 +87,14 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         notifyItemInserted(headers.size - 1)
     }
 
+    /** 移除列表头部的一行 */
+    fun removeHeader(view: View) {
+        val index = headers.indexOf(view)
+        if (index < 0) return
+        headers.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
     override fun getItemViewType(position: Int): Int =
         if (position < headers.size) HEADER_TYPE + position else getDefItemViewType(position - headers.size)
 

@@ -24,7 +24,7 @@ import unnamed.DebugLog
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
-import unnamed.applyRefreshState
+import unnamed.RefreshLayoutBindings
 import unnamed.finishWith
 import unnamed.parseIntOrDefault
 import unnamed.start
@@ -38,7 +38,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
             when (it.id) {
                 2131364305 -> {
                     viewModel.postEvent(StringDecoder.decode("", ""), this)
-                    start(this, source = StringDecoder.decode("", ""))
+                    start(this, title = StringDecoder.decode("", ""))
                 }
                 2131364411 -> {
                     viewModel.pageNumber.set(if (viewModel.filterMode == 0) 10 else 8)
@@ -76,7 +76,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
     override fun initViews() {
         val i2 = viewModel.filterMode
         if (i2 == 0) {
-            titleBarController.setTitle(getString(2131821743))
+            bindingParams.setTitle(getString(2131821743))
             viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, HashMap())
             AnalyticsReporter.trackEvent(
                 this, StringDecoder.decode("", ""), mapOf(
@@ -84,7 +84,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
                 )
             )
         } else if (i2 == 1) {
-            titleBarController.setTitle(getString(2131820711))
+            bindingParams.setTitle(getString(2131820711))
             viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, HashMap())
             AnalyticsReporter.trackEvent(
                 this, StringDecoder.decode("", ""), mapOf(
@@ -92,13 +92,13 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
                 )
             )
         } else {
-            titleBarController.setTitle(getString(2131823830))
+            bindingParams.setTitle(getString(2131823830))
             finishWith(this)
             finish()
             return
         }
-        titleBarController.setRightIcon(2131233270)
-        titleBarController.setRightClickListener {
+        bindingParams.setOperationResId(2131233270)
+        bindingParams.setOnOperationClickListener {
             if (2 == viewModel.filterMode) {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
             }
@@ -123,9 +123,9 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
                 it.lifecycleOwner = this
 
                 it.vipBorrow = viewModel.filterMode == 2
-                viewModel.bookAdapter.setLifecycleOwner(this)
+                viewModel.bookAdapter.lifecycleOwner = this
 
-                viewModel.itemAdapter.attach(it.root)
+                viewModel.itemAdapter.addHeader(it.root)
                 it.recyclerGroup.adapter = viewModel.bookAdapter
             }
         }
@@ -181,13 +181,13 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         viewModel.loadList()
         viewModel.bookAdapter.setOnItemClickListener { adapter, view, position ->
             val category = adapter.getItem(position) as BorrowCategory
-            viewModel.setSelectedTypeId(category.categoryId)
-            viewModel.bookAdapter.selectedGroup.set(category)
+            viewModel.selectedTypeId = category.categoryId
+            viewModel.bookAdapter.extraData.set(category)
         }
-        viewModel.bookAdapter.selectedGroup.observe(this) { group ->
+        viewModel.bookAdapter.extraData.observe(this) { group ->
             if (viewModel.showEmpty.get() == false) {
                 sortHeaderBinding?.recyclerGroup?.let {
-                    it.scrollToPosition(viewModel.bookAdapter.getPositionOf(group as BorrowCategory))
+                    it.scrollToPosition(viewModel.bookAdapter.items.indexOf(group as BorrowCategory))
                 }
             }
             viewModel.itemAdapter.setItems(mutableListOf(viewModel.footerItem))
@@ -200,11 +200,11 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
                 sortHeaderBinding?.recyclerGroup?.layoutManager = LinearLayoutManager(
                     this, LinearLayoutManager.HORIZONTAL, false
                 )
-                val category = viewModel.bookAdapter.selectedGroup.get()
+                val category = viewModel.bookAdapter.extraData.get()
                 if (category != null) {
                     sortHeaderBinding?.recyclerGroup?.scrollToPosition(
                         viewModel.bookAdapter
-                            .getPositionOf(category as BorrowCategory)
+                            .items.indexOf(category as BorrowCategory)
                     )
                 }
             }
@@ -242,7 +242,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
 
     private fun updateRefreshState(newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            applyRefreshState(binding.refreshLayout, viewModel.defaultState.get())
+            RefreshLayoutBindings.applyRefreshState(binding.refreshLayout, viewModel.defaultState.value)
         } else {
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)
@@ -251,9 +251,9 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
 
     private val userEntityObserver: Observer2<UserEntity?> = Observer2 { userEntity ->
         currentUser?.removeOnPropertyChangedCallback(propertyChangedCallback)
-        setCurrentUser(userEntity)
+        currentUser = userEntity
         currentUser?.addOnPropertyChangedCallback(propertyChangedCallback)
-        viewModel.setUser(UserProfileManager.userEntityLiveData)
+        viewModel.userLiveData = UserProfileManager.userEntityLiveData
     }
 
     override fun getLayoutId(): Int =
@@ -270,13 +270,12 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
             StringDecoder.decode("", ""),
             intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(0)
         )
-        viewModel.setSelectedTypeId(
+        viewModel.selectedTypeId =
             intent.getIntExtra(
                 StringDecoder.decode("", ""), intent.data?.getQueryParameter(
                         StringDecoder.decode("", "")
                     ).parseIntOrDefault(0)
             )
-        )
         viewModel.filterAvailable.set(
             intent.getBooleanExtra(
                 StringDecoder.decode("", ""),
@@ -293,7 +292,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (452 == propertyId || 502 == propertyId) {
-                    viewModel.setUser(UserProfileManager.userEntityLiveData)
+                    viewModel.userLiveData = UserProfileManager.userEntityLiveData
                 }
             }
         }
@@ -312,10 +311,10 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         sortHeaderBinding?.let { it.recyclerGroup?.removeOnScrollListener(headerScrollListener) }
         binding.rvBorrow.removeOnScrollListener(listScrollListener)
         currentUser?.removeOnPropertyChangedCallback(propertyChangedCallback)
-        viewModel.bookAdapter.setLifecycleOwner(null)
+        viewModel.bookAdapter.lifecycleOwner = null
         binding.rvBorrow.recycledViewPool.clear()
         sortHeaderBinding?.lifecycleOwner = null
-        sortHeaderBinding?.let { viewModel.itemAdapter.removeRootView(it.root) }
+        sortHeaderBinding?.let { viewModel.itemAdapter.removeHeader(it.root) }
         sortHeaderBinding = null
         super.onDestroy()
     }

@@ -13,10 +13,12 @@ import unnamed.BorrowCategory
 import unnamed.BorrowRepository
 import unnamed.ContentType
 import unnamed.DebugLog
-import unnamed.FooterItem
 import unnamed.MessageItemModel
+import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.ObservableValue
+import unnamed.get
+import unnamed.set
 import unnamed.PageRequest
 import unnamed.PagingListLiveData
 import unnamed.QuickAdapter
@@ -29,7 +31,7 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
     private val repository = BorrowRepository(app)
     val actionButton = StatusItem()
     val emptyState = MessageItemModel()
-    val footerItem = FooterItem(R.layout.footer_books)
+    val footerItem = StatusItem(R.layout.footer_books)
     val loadState by lazy { ObservableValue(ContentType.LOADING) }
     val retryAction = StatusItem()
     var loadingFlag = PagingListLiveData<Boolean>(false)
@@ -42,7 +44,7 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
     private val spanCount = ScreenUtils.getScreenWidth() / 3
     var selectedTypeId = 0
     var filterMode = 0
-    var user: LiveData<UserEntity>? = null
+    var userLiveData: LiveData<UserEntity>? = null
     init {
         actionButton.retryClickListener = View.OnClickListener {
             loadData()
@@ -57,7 +59,7 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
         emptyState.message = StringDecoder.decode("", "")
     }
     val itemAdapter by lazy {
-        MultiTypeAdapter(null).apply {
+        MultiTypeAdapter<ItemTypeProvider>(null).apply {
             addItemType(R.layout.item_loading, R.layout.item_loading)
             addItemType(R.layout.item_error, R.layout.item_error)
             addItemType(R.layout.footer_books, R.layout.footer_books)
@@ -83,7 +85,7 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
                 result.data?.let {
                     val items = it.list
                     items?.let { list ->
-                        list.add(0, BorrowCategory(0, app.getString(R.string.cat_all)))
+                        list.add(0, BorrowCategory(0, getApplication<Application>().getString(R.string.cat_all)))
                         bookAdapter.setItems(list)
 
                         if (selectedTypeId == 0) {
@@ -91,7 +93,7 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
                         } else {
                             val filtered = mutableListOf<BorrowCategory>()
                             for (v in list) {
-                                if (v.getCategoryId() == selectedTypeId) {
+                                if (v.categoryId == selectedTypeId) {
                                     filtered.add(v)
                                 }
                             }
@@ -112,11 +114,11 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
         }
     }
 
-    override fun initData() {
+    fun initData() {
         DebugLog.debug(tag, StringDecoder.decode("", ""))
     }
 
-    override fun getPageSize() = app.resources.getInteger(R.integer.config_messagePageSize)
+    override val pageSize get() = getApplication<Application>().resources.getInteger(R.integer.config_messagePageSize)
 
     override fun shouldShowLoading() = itemAdapter.getItems().isEmpty()
 
@@ -126,15 +128,15 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
             itemAdapter.addItem(actionButton)
 
             val result = repository.searchBooks(pageRequest, selectedTypeId, filterMode, pageNumber.get(), filterAvailable.get() ?: false)
-            handleSearchResult(pageRequest, result, itemAdapter)
-            itemAdapter.getExtras().set(filterMode == 2)
+            handleResult(pageRequest, result, itemAdapter)
+            itemAdapter.extras.set(filterMode == 2)
             itemAdapter.addItem(footerItem)
             actionButton.message = result.message
             if (itemAdapter.getItems().isEmpty()) {
                 if (result.isSuccess()) {
-                    itemAdapter.setItem(emptyState)
+                    itemAdapter.setItems(mutableListOf(emptyState))
                 } else {
-                    itemAdapter.setItem(actionButton)
+                    itemAdapter.setItems(mutableListOf(actionButton))
                 }
             }
         }

@@ -13,10 +13,10 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookShelfCache
-import unnamed.BorrowLimitRepository
+import unnamed.BookRepository6
+import unnamed.BookRepository7
 import unnamed.BookShelfState
-import unnamed.BookShelfSyncScheduler
+import unnamed.enqueueBookShelfSyncWithData
 import unnamed.BorrowRepository
 import unnamed.MainActivityLauncher
 import unnamed.MineRepository
@@ -34,7 +34,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
     var quota = 0
     var borrowPage: BorrowPageEntity? = null
     var lastSyncTime = 0L
-    private val bookShelfRepository = BorrowLimitRepository(application)
+    private val bookShelfRepository = BookRepository7(application)
     private val bookRepository = MineRepository(application)
     private val borrowRepository = BorrowRepository(application)
     var bookShelfList = ObservableField<List<BookShelfEntity>>(ArrayList())
@@ -56,28 +56,28 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)
         val owner = lifecycleOwner ?: return
-        if (BookShelfCache.Companion.instance().books().isEmpty()) {
+        if (BookRepository6.instance.books().isEmpty()) {
             return
         }
         viewModelScope.launch {
-            BookShelfSyncScheduler.enqueueBookShelfSyncWithData(getApplication(), true).observe(owner) { vt ->
+            enqueueBookShelfSyncWithData(getApplication(), true).observe(owner) { vt ->
                 vt ?: return@observe
-                if (vt.state().isFinished()) {
+                if (vt.state.isFinished) {
                     // The first page takes books from source 3, later pages from sources 2 and 4
                     if (page == 1) {
-                        books.addAll(BookShelfCache.Companion.instance().books()
+                        books.addAll(BookRepository6.instance.books()
                             .filter {
-                                it.getBookshelfType() == 2 && it.getBookFrom() == 3
+                                it.bookshelfType == 2 && it.bookFrom == 3
                             })
                     } else {
-                        books.addAll(BookShelfCache.Companion.instance().books()
+                        books.addAll(BookRepository6.instance.books()
                             .filter {
-                                it.getBookshelfType() == 2 &&
-                                        (it.getBookFrom() == 2 || it.getBookFrom() == 4)
+                                it.bookshelfType == 2 &&
+                                        (it.bookFrom == 2 || it.bookFrom == 4)
                             })
                     }
-                    totalCount.update(books.size)
-                    adapter.replaceData(books)
+                    totalCount.set(books.size)
+                    adapter.setItems(books)
 
                     val diff = totalCount.value - quota + 1
                     if (diff < 0 && refreshing) {
@@ -85,11 +85,11 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                         AppPreferences.setSyncBookshelf(getApplication(), "")
                         this@BookBorrowLimitViewModel.loadData()
                     }
-                    query.isLoading = true
-                    query.isLoadedAll = true
-                    defaultState.update(query)
+                    query.loading = true
+                    query.loadedAll = true
+                    defaultState.set(query)
                     handleResult(ApiResponse(0, "")
-                        ,adapter.currentData().isNullOrEmpty().not())
+                        ,adapter.items.isNullOrEmpty().not())
                 }
             }
         }
@@ -101,9 +101,9 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
         bookShelfList.get()?.let { list ->
             list.forEachIndexed { index, bookShelfEntity ->
                 bookShelfStr = if (index == list.size - 1) {
-                    "$bookShelfStr${bookShelfEntity.getBookshelfId()}"
+                    "$bookShelfStr${bookShelfEntity.bookshelfId}"
                 } else {
-                    "$bookShelfStr${bookShelfEntity.getBookshelfId()}|"
+                    "$bookShelfStr${bookShelfEntity.bookshelfId}|"
                 }
             }
         }
@@ -117,7 +117,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                     borrow(it)
                 } ?: run {
                     toggleData.update(false)
-                    sendMessage(BookShelfState(bookShelfSelectState = 5))
+                    sendMessage(BookShelfState(type = 5))
                 }
             }
         } else {
@@ -138,8 +138,8 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                 toggleData.update(false)
                 ToastUtils.showToast(getApplication<Application>().getString(R.string.operation_success))
                 sendMessage(
-                    BookShelfState(bookShelfSelectState = 7,
-                    resourceId = it.buildDisplayName()))
+                    BookShelfState(type = 7,
+                    bookTitle = it.buildDisplayName()))
                 MainActivityLauncher.startMainDefault(getApplication())
             } else {
                 toggleData.update(false)
@@ -154,11 +154,11 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
             if (response.isSuccess()) {
                 toggleData.update(false)
                 ToastUtils.showToast(getApplication<Application>().getString(R.string.operation_success))
-                sendMessage(BookShelfState(bookShelfSelectState = 5))
+                sendMessage(BookShelfState(type = 5))
                 MainActivityLauncher.startMainDefault(getApplication())
             } else {
                 toggleData.update(false)
-                sendMessage(BookShelfState(bookShelfSelectState = 5))
+                sendMessage(BookShelfState(type = 5))
                 ToastUtils.showToast(response.getMessage())
             }
         }

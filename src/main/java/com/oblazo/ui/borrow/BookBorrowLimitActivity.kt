@@ -33,10 +33,10 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
             ToastUtils.showToast(StringDecoder.decode("", ""))
             finish()
         }
-        viewModel.setLoading(true)
+        viewModel.loading = true
         bindingParams.title = getString(R.string.str_borrow_book)
         bindingParams.operationTitle = getString(R.string.select_all)
-        bindingParams.setOperationClickListener { view: View? ->
+        bindingParams.setOnOperationClickListener { view: View? ->
             if (bindingParams.operationTitle.equals(getString(R.string.str_un_select), false)) {
                 bindingParams.operationTitle = getString(R.string.select_all)
                 for (entity in viewModel.adapter.items) {
@@ -57,7 +57,7 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
                 viewModel.count.set(viewModel.adapter.items.size)
             }
         }
-        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             val entity: BookShelfEntity = viewModel.adapter.getItem(position) as BookShelfEntity
             entity.selected = !entity.selected
             //刷新数量
@@ -77,7 +77,7 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
             }
         }
         binding.tvOpenVip.setOnClickListener { _: View? ->
-            start(this, source = StringDecoder.decode("", ""))
+            start(this, title = StringDecoder.decode("", ""))
             finish()
         }
         super.initViews()
@@ -87,13 +87,13 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
         val model = ViewModelProvider(this).get(
             BookBorrowLimitViewModel::class.java
         )
-        model.setBookId(intent.getLongExtra(StringDecoder.decode("", ""), 0))
-        model.setPage(intent.getIntExtra(StringDecoder.decode("", ""), 0))
-        if (0L == model.getBookId()) {
-            model.setBorrowPage(intent.getParcelableExtra<BorrowPageEntity>(StringDecoder.decode("", "")))
-            model.setLastSyncTime(intent.getLongExtra(StringDecoder.decode("", ""), 0))
+        model.bookId = intent.getLongExtra(StringDecoder.decode("", ""), 0)
+        model.page = intent.getIntExtra(StringDecoder.decode("", ""), 0)
+        if (0L == model.bookId) {
+            model.borrowPage = intent.getParcelableExtra<BorrowPageEntity>(StringDecoder.decode("", ""))
+            model.lastSyncTime = intent.getLongExtra(StringDecoder.decode("", ""), 0)
         }
-        val quota: Int = when (model.getPage()) {
+        val quota: Int = when (model.page) {
             0, 2 -> {
                 val user = model.getUser().get()
                 if (null != user && user.vip == 1)
@@ -104,7 +104,7 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
 
             else -> AppPreferences.getOtherBorrowLimit(this)
         }
-        model.setQuota(quota)
+        model.quota = quota
         return model
     }
 
@@ -116,9 +116,8 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
         return true
     }
 
-    override fun getLoadingText(): String {
-        return getResources().getString(R.string.str_loading)
-    }
+    override val loadingText: String
+        get() = getResources().getString(R.string.str_loading)
 
     override fun isLoadingEnabled(): Boolean {
         return true
@@ -132,7 +131,7 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
     fun handleDialogEvent(event: BookShelfState) {
         if (8 == event.type) {
             if (!viewModel.adapter.items.isNullOrEmpty()) {
-                viewModel.getToggleData().set(false)
+                viewModel.toggleData.set(false)
                 finish()
             }
         }

@@ -37,7 +37,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
     private val bookShelfRepository = BookRepository7(application)
     private val bookRepository = MineRepository(application)
     private val borrowRepository = BorrowRepository(application)
-    var bookShelfList = ObservableField<List<BookShelfEntity>>(ArrayList())
+    var bookShelfList = ObservableField<MutableList<BookShelfEntity>>(ArrayList())
     var count = ObservableField(0)
     var totalCount = PagingListLiveData(0)
     private val books = mutableListOf<BookShelfEntity>()

@@ -7,10 +7,10 @@ import com.oblazo.R
 import com.google.gson.annotations.SerializedName
 import unnamed.BookDownloadViewModel
 import unnamed.BookItem3
-import unnamed.BorrowBookGuideInfoEntity
 import unnamed.BorrowCourseInfoEntity
 import unnamed.ItemTypeProvider
 import unnamed.KeyValuePair
+import unnamed.ReaderGuideEntry
 import unnamed.StringDecoder
 
 class BorrowPageEntity(
@@ -23,7 +23,7 @@ class BorrowPageEntity(
     @SerializedName("courseInterestRegisterCount")
     var courseInterestRegisterCount: Int = 0,
     @SerializedName("bookGuide")
-    var bookGuide: BorrowBookGuideInfoEntity? = null,// 图书指南
+    var bookGuide: ReaderGuideEntry? = null,// 图书指南
     @SerializedName("source")
     var source: String? = null,
     @SerializedName("donateSchoolInfos")
@@ -185,10 +185,9 @@ class BorrowPageEntity(
     fun toBookEntity(): BookDownloadViewModel {
 
         val entity = BookDownloadViewModel(
-            id = -1L,
-            displayName = buildDisplayName(),
-            downloadId = copyNo ?: "",
-            bookStatus = bookPart,
+            bookFileName = buildDisplayName(),
+            bookFilePath = copyNo ?: "",
+            bookPart = bookPart,
 
         )
 

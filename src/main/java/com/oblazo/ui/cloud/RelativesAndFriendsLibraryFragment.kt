@@ -30,10 +30,10 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
         )
 
         // 添加顶部留白
-        viewModel.getLibraryItems().addHeader(topSpace)
+        viewModel.libraryItems.addHeader(topSpace)
 
-        viewModel.getLibraryItems().setOnItemClickListener { _, view, position ->
-            when (val item = viewModel.getLibraryItems().getItem(position)) {
+        viewModel.libraryItems.setOnItemClickListener { _, view, position ->
+            when (val item = viewModel.libraryItems.getItem(position)) {
                 is BookInfo5 -> {
                     viewModel.reportEvent(StringDecoder.decode("", ""), this, item.getBookId(), item.getBookName())
                     if (item.getPressBookNo().isNullOrEmpty()) {
@@ -46,7 +46,7 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
                             item.getPressBookNo()!!,
                             item.getBookName(),
                             item.getBookSource(),
-                            viewModel.getSearchKeyword()
+                            viewModel.searchKeyword
                         )
                     } else {
                         // 一本书
@@ -65,23 +65,23 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
                         } else if (item.getCanBorrow() == 1) {
                             // 可借
                             CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
-                                viewModel.getToggleData().value = true
+                                viewModel.toggleData.value = true
                                 val result = viewModel.fetchRelatives(
                                         item.getBookId(),
                                         item.getCopyNo(),
-                                        viewModel.getSearchKeyword()
+                                        viewModel.searchKeyword
                                     )
-                                viewModel.getToggleData().value = false
+                                viewModel.toggleData.value = false
                                 if (result.isSuccess()) {
                                     // 请求成功，刷新书架并打开主页
                                     if (item.getSeries() == 1) {
-                                        postBookShelfState(
+                                        postEvent(
                                             BookShelfState(
                                                 6
                                             )
                                         )
                                     } else {
-                                        postBookShelfState(
+                                        postEvent(
                                             BookShelfState(
                                                 7,
                                                 copyNo = item.getCopyNo()
@@ -102,7 +102,7 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
 
     override fun createViewModel(): RelativesAndFriendsLibraryFragmentViewModel {
         return ViewModelProvider(this)[RelativesAndFriendsLibraryFragmentViewModel::class.java].apply {
-            setSearchKeyword(arguments?.getString(StringDecoder.decode("", ""), "").toString())
+            searchKeyword = arguments?.getString(StringDecoder.decode("", ""), "").toString()
         }
     }
 }

@@ -22,11 +22,13 @@ import unnamed.BookShelfState
 import unnamed.ContentViewModel
 import unnamed.DebugLog
 import unnamed.ItemTypeProvider
-import unnamed.LibraryCache
+import unnamed.LibraryInfoHolder
 import unnamed.LibraryRepository
 import unnamed.MainActivityLauncher
 import unnamed.MultiItemAdapter
 import unnamed.ObservableValue
+import unnamed.get
+import unnamed.set
 import unnamed.PageDao2
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
@@ -114,7 +116,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     private suspend fun loadFirstPage() {
         val result = recordRepository.fetchBookList(PageQuery(6), 10)
         if (result.isSuccess) {
-            listBinding.items = result.data?.list
+            listBinding.setItems(result.data?.list)
         } else {
             ToastUtils.showToast(result.message)
         }
@@ -138,7 +140,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     fun applyFilterType(filterType: Int) {
         if (this.filterType.get() == filterType) return
         this.filterType.set(filterType)
-        adapter.items = null
+        adapter.setItems(null)
         loadData()
     }
 
@@ -156,7 +158,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
         return mode
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun shouldShowLoading(): Boolean {
         return adapter.items.isNullOrEmpty()
@@ -167,7 +169,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
             if (!loadingMore && query.isFirstPage) {
                 val it = libraryRepository.getLibraryInfo()
                 if (it.isSuccess && it.data != null) {
-                    LibraryCache.libraryInfo = it.data
+                    LibraryInfoHolder.libraryInfo.set(it.data)
                     bookLevel.set(it.data!!.buyBookNum + it.data!!.bookUploadNum)
                 }
             }

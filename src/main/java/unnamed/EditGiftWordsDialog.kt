@@ -46,7 +46,7 @@ class EditGiftWordsDialog : BaseDialogFragment<DialogEditGiftWordsBinding, MakeP
     }
 
     override fun initViews() {
-        viewModel.loading = true
+        viewModel.setLoading(true)
         super.initViews()
         arguments?.getString(StringDecoder.decode("", ""))?.let {
             if (it.isNotEmpty()) {

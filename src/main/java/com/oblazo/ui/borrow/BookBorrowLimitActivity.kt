@@ -33,10 +33,10 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
             ToastUtils.showToast(StringDecoder.decode("", ""))
             finish()
         }
-        viewModel.loading = true
+        viewModel.setLoading(true)
         bindingParams.title = getString(R.string.str_borrow_book)
         bindingParams.operationTitle = getString(R.string.select_all)
-        bindingParams.setOnOperationClickListener { view: View? ->
+        bindingParams.setOperationClickListener { view: View? ->
             if (bindingParams.operationTitle.equals(getString(R.string.str_un_select), false)) {
                 bindingParams.operationTitle = getString(R.string.select_all)
                 for (entity in viewModel.adapter.items) {
@@ -116,8 +116,9 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
         return true
     }
 
-    override val loadingText: String
-        get() = getResources().getString(R.string.str_loading)
+    override fun getLoadingText(): String {
+        return getResources().getString(R.string.str_loading)
+    }
 
     override fun isLoadingEnabled(): Boolean {
         return true

@@ -97,8 +97,8 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
             finish()
             return
         }
-        bindingParams.setOperationResId(2131233270)
-        bindingParams.setOnOperationClickListener {
+        bindingParams.setRightIcon(2131233270)
+        bindingParams.setRightClickListener {
             if (2 == viewModel.filterMode) {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
             }

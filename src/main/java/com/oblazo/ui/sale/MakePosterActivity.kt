@@ -77,10 +77,10 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
         bindingParams.apply {
             setBackgroundColor(ColorResolver.resolve(this@MakePosterActivity, 2131099763))
             setTitle(getString(2131822306))
-            setOnBackClickListener { onBackPressed() }
+            setLeftClickListener { onBackPressed() }
             if (viewModel.param.showDialog == false || viewModel.param.cloud) {
-                setOperationTitle(getString(2131821791))
-                setOnOperationClickListener {
+                setRightText(getString(2131821791))
+                setRightClickListener {
                     SaleDialogLauncher.show(this@MakePosterActivity, type = if (viewModel.param.vip) 2 else 1)
                 }
             }

@@ -86,7 +86,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                         this@BookBorrowLimitViewModel.loadData()
                     }
                     query.loading = true
-                    query.loadedAll = true
+                    query.isLoadedAll = true
                     defaultState.set(query)
                     handleResult(ApiResponse(0, "")
                         ,adapter.items.isNullOrEmpty().not())

@@ -142,7 +142,7 @@ class BoothStyleActivity : BaseMvvmActivity<ActivityBoothStyleBinding, BoothStyl
             val selected = viewModel.styleAdapter.items.getOrNull(viewModel.selectedIndex)
             val user = viewModel.user.value
             if (selected?.isEnabled == true && (user == null || user.vip != 1)) {
-                start(this, source = StringDecoder.decode("", ""))
+                start(this, title = StringDecoder.decode("", ""))
             } else if (hasEntity) {
                 libraryEntity?.let { visit ->
                     viewModel.addToLibrary(visit) { entity ->

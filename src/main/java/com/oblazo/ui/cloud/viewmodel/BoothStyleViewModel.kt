@@ -39,6 +39,8 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
     var selectedIndex = 0
         private set
     val errorMessage = BindableField<String>()
+    /** 屏幕较矮时展台用紧凑排版 */
+    val compactMode = BindableField(false)
 
     fun updateStyles(list: List<BoothStyleEntity>) {
         if (list.isNotEmpty()) {

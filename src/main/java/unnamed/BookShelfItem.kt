@@ -105,6 +105,9 @@ class BookShelfItem : BaseObservable(), ItemTypeProvider {
 
     var localId: Long? = 0L;
 
+    /** 由本地文件上传而来 */
+    var fromLocal: Boolean = false
+
     @SerializedName("bookId")
     var bookId: Long = -1
 

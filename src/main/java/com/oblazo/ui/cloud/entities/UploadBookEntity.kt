@@ -97,10 +97,10 @@ class UploadBookEntity : BaseObservable, Parcelable, ItemTypeProvider {
     this.bookPart = 0
     this.uri = this@UploadBookEntity.uri
     this.fromLocal = true
-    this.localId = (AccountStore.getInstance().get() as AccountEntity?)?.userId
+    this.localId = (AccountStore.get() as AccountEntity?)?.userId
   }
 
-  fun getFileType() = when (extension?.toLowerCase(Locale.ROOT)) {
+  fun getFileType() = when (extension?.lowercase(Locale.ROOT)) {
     StringDecoder.decode("", "") -> 4
     StringDecoder.decode("", "") -> 2
     StringDecoder.decode("", "") -> 3

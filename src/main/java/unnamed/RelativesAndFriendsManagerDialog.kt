@@ -24,7 +24,7 @@ class RelativesAndFriendsManagerDialog(
     }
 
     override fun adjustWidth(screenWidth: Int): Int {
-        return this.screenWidth
+        return getScreenWidth()
     }
 
     override fun getGravity(): Int {
@@ -69,7 +69,7 @@ class RelativesAndFriendsManagerDialog(
                                     val result =
                                         viewModel.fetchRelatives(userGroupInfo.groupId.toString())
                                     if (result.isSuccess) {
-                                        dispatchEvent(RefreshUserList(0))
+                                        postEvent(UserItem(0))
                                         MainActivityLauncher.startMainWithDefaultAndValue(
                                             activity,
                                             zo4.Ⲁ("", "")
@@ -101,7 +101,7 @@ class RelativesAndFriendsManagerDialog(
                                     val result =
                                         viewModel.fetchUserList(userGroupInfo.groupId.toString())
                                     if (result.isSuccess) {
-                                        dispatchEvent(RefreshUserList(0))
+                                        postEvent(UserItem(0))
                                         MainActivityLauncher.startMainWithDefaultAndValue(
                                             activity,
                                             zo4.Ⲁ("", "")
@@ -120,7 +120,7 @@ class RelativesAndFriendsManagerDialog(
                         zo4.Ⲁ("", ""),
                         this@RelativesAndFriendsManagerDialog
                     )
-                    PrivateBookPagerLauncher.launchPrivateBookSetting(activity)
+                    launchPrivateBookSettings(activity)
                 }
 
                 R.id.cancel -> {

@@ -86,7 +86,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
                 ToastUtils.showToast(toast)
                 return
             }
-            if (item.isOpenBlocked()) {
+            if (item.isSingleResourceUsed()) {
                 val toast = getString(2131821245)
                 ToastUtils.showToast(toast)
                 return

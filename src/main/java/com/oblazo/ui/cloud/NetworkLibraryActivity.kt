@@ -136,7 +136,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
     private fun handleBookClick(best: BookShelfItem) {
         if (best.isDownloaded()) {
             val bookShelfEntity: BookShelfEntity? = BookRepository.from(
-                best.storageKey,
+                best.getStorageKey(),
                 context = this,
                 downloadTask = best.downloadTask
             )[DownloadState.Done]

@@ -414,9 +414,8 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     }
 
 
-    override fun getPageSize(): Int {
-        return getApplication<Application>().resources.getInteger(2131427335)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(2131427335)
 
     override fun shouldShowLoading(): Boolean {
         return adapter.itemCount == 0
@@ -603,7 +602,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             val updated = selectedBooks.get() ?: mutableListOf()
             val shouldSelect = when {
                 item.selected && (item.bookId > 0L || item.fileHash.isNotEmpty()
-                        || item.storageKey.isNotEmpty()) -> true
+                        || item.getStorageKey().isNotEmpty()) -> true
                 else -> false
             }
             if (shouldSelect) {
@@ -690,7 +689,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         return when {
             item.fileHash.isNotEmpty() -> "hash:${item.fileHash}"
             item.bookId > 0L -> "book:${item.bookId}"
-            item.storageKey.isNotEmpty() -> "res:${item.storageKey}"
+            item.getStorageKey().isNotEmpty() -> "res:${item.getStorageKey()}"
             else -> "task:${item.timestamp}"
         }
     }

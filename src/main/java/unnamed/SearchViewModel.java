@@ -20,6 +20,9 @@ public final class SearchViewModel extends StatusItem{
 
     public boolean filterAll;
 
+    /** whether the list may be pulled to refresh */
+    public boolean canRefresh = true;
+
     public SearchViewModel() {
         super();
     }

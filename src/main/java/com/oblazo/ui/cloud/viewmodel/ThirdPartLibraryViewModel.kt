@@ -105,7 +105,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         adapter.addItemType(2131559217, 2131559217)
         adapter.addItemType(2131559219, 2131559219)
         adapter.addChildClickViewIds(2131363824, 2131361947)
-        filterState.get().setOnClickListener { btn: View ->
+        filterState.get().setRetryClickListener { btn: View ->
             onRefreshClick(
                 this,
                 btn

@@ -47,7 +47,7 @@ import unnamed.StringDecoder
 import unnamed.UploadState
 import unnamed.UserSession
 import unnamed.UserSettings
-import unnamed.WorkManagerHolder
+import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.ToastUtils.showToast
 
@@ -137,7 +137,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         }
 
         private fun onUploadStateChanged(model: ThirdPartLibraryViewModel, vt: WorkStatus?) {
-            if (vt != null && vt.status.isFinished) {
+            if (vt != null && vt.state.isFinished) {
                 model.loadData()
             }
         }
@@ -175,7 +175,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             val padding = 10
             view.get()?.adPadding = padding + imageSize * density
         }
-        WorkManagerHolder.getWorkStatusLiveData(getApplication<Application>(), true)
+        enqueueBookShelfSyncWithData(getApplication<Application>(), true)
             .observe(x) { vt: WorkStatus? ->
                 onUploadStateChanged(
                     this,

@@ -61,7 +61,7 @@ import unnamed.showImportPopup
 import unnamed.KeyboardUtils
 import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
-import unnamed.showToastRes
+import unnamed.ToastUtils.showToastRes
 import androidx.lifecycle.viewModelScope
 
 class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookListBinding, ThirdPartLibraryViewModel>() {
@@ -231,7 +231,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                             showLocalImport(v)
                         }
                     } else {
-                        showLoadingDialog()
+                        showTip()
                         StoragePermissions.showLocalImportWithPermissionCheck(this@ThirdPartyLibraryListFragment, v)
                     }
                 }
@@ -343,13 +343,13 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         } else if (StorageAccess.isGranted()) {
             startDownload(requireContext(), item)
         } else {
-            showLoadingDialog()
+            showTip()
             StoragePermissions.startDownloadWithPermissionCheck(this, requireContext(), item)
         }
     }
 
     fun startDownload(context: Context, item: BookShelfItem) {
-        dismissLoadingDialog()
+        dismissTipDialog()
 
         //防抖动
         val now = System.currentTimeMillis()
@@ -368,30 +368,30 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     }
 
     fun showProgressDialog() {
-        dismissLoadingDialog()
+        dismissTipDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showErrorDialog() {
         showToast(getString(2131822632))
-        dismissLoadingDialog()
+        dismissTipDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog.create(3))
     }
 
     fun showDeleteDoneTip() {
         showToast(getString(2131822649))
-        dismissLoadingDialog()
+        dismissTipDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showLocalImport(view: View) {
-        dismissLoadingDialog()
+        dismissTipDialog()
         val anchor = activity?.findViewById<View>(2131362903)
         (anchor ?: view).showImportPopup(null)
     }
 
     fun showLocalImportWithPermission(view: View) {
-        dismissLoadingDialog()
+        dismissTipDialog()
         val anchor = activity?.findViewById<View>(2131362903)
         (anchor ?: view).showImportPopup(null)
     }

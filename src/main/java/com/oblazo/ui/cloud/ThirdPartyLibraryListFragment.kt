@@ -41,7 +41,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ResultObserver
 import unnamed.SearchLibraryLauncher
-import unnamed.SimpleItemAdapter
+import unnamed.BaseBindingAdapter
 import unnamed.SingleViewDialog
 import unnamed.StorageAccess
 import unnamed.StoragePermissions
@@ -52,7 +52,7 @@ import unnamed.UploadFinishEvent
 import unnamed.UploadSortPopup
 import unnamed.UploadWorkLauncher
 import unnamed.UserSettings
-import unnamed.WorkManagerHelper
+import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -118,10 +118,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             }
 
             12 -> {
-                if (viewModel.isPageEnabled()) {
+                if (viewModel.enabled) {
                     viewModel.loadData()
                 }
-                viewModel.setPageEnabled(true)
+                viewModel.enabled = true
             }
         }
     }
@@ -132,9 +132,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             1 -> {
 
                 activity?.let { act ->
-                    viewModel.setRefreshable(true)
+                    viewModel.canRefresh = true
                     viewModel.stateData.value = ContentType.LOADING
-                    WorkManagerHelper.getWorkStatus(act, false)
+                    enqueueBookShelfSyncWithData(act, false)
                         .observe(this) { status ->
                             if (status != null && status.state.isFinished) {
                                 viewModel.loadData()
@@ -173,8 +173,8 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val item = event.item
                 if (item != null) {
                     viewModel.removeItem(item)
-                    if (viewModel.isRefreshable()) {
-                        viewModel.setRefreshable(false)
+                    if (viewModel.canRefresh) {
+                        viewModel.canRefresh = false
                         showUploadResult(event.message)
                     }
                 }
@@ -217,7 +217,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         }
 
         viewModel.adapter.apply {
-            setItemClickListener { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
                     return@setItemClickListener
@@ -237,7 +237,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 }
             }
 
-            setItemChildClickListener { adapter, _, position ->
+            setOnItemChildClickListener { adapter, _, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
                     return@setItemChildClickListener
@@ -440,7 +440,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                         viewModel.deleting.value = true
                         viewModel.commitSelection()
                         viewModel.toggleItemSelection(position)
-                        viewModel.setPageEnabled(false)
+                        viewModel.enabled = false
                         viewModel.deleteSelected()
                         viewModel.deleting.value = false
                     }
@@ -461,9 +461,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 inflatedListener = object : SingleViewDialog.ContentInflatedListener {
                     override fun onInflated(dialog: SingleViewDialog<*>) {
                         val binding = dialog.getContentBinding() as DialogCommonRecyclerBinding
-                        val groupAdapter = SimpleItemAdapter(2131559236, groups)
+                        val groupAdapter = BaseBindingAdapter<BookGroup, ViewDataBinding>(2131559236, groups)
                         binding.recycler.adapter = groupAdapter
-                        groupAdapter.setItemClickListener { adapter, _, itemPosition ->
+                        groupAdapter.setOnItemClickListener { adapter, _, itemPosition ->
                             val group = adapter.getItem(itemPosition) as BookGroup
                             viewModel.commitSelection()
                             viewModel.toggleItemSelection(position)

@@ -168,7 +168,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
         }
 
         //关联控件逻辑
-        viewModel.loadState.observe(this) {
+        viewModel.defaultState.observe(this) {
             if (viewModel.selectedPosition != -1 ) return@observe
             val selection =viewModel.selectedBooks.get()
             val selectNum = if (selection.isNullOrEmpty()) {
@@ -181,18 +181,18 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 return@observe
             }
 
-            if (it.hasNext()) {
+            if (it.hasNext) {
                 if (binding.selectAll) {
                     binding.selectAll = false
                 }
                 viewModel.adapter.run {
-                    libraryItems.filter { it.selected }.forEach { it.selected = false }
+                    items.filter { it.selected }.forEach { it.selected = false }
                 }
-                viewModel.resetSelection(false)
+                viewModel.clearSelection(false)
             } else if (it.isLoading) {
                 if (binding.selectAll) {
                     viewModel.adapter.run {
-                        libraryItems.filter {
+                        items.filter {
                             if (it.bookId <= 0 && it.fileHash.isNotEmpty() && it.uploadTask != null) {
                                 it.uploadTask!!.state == UploadState.Done
                             } else {
@@ -265,12 +265,12 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     ) : SingleViewDialog.ContentInflatedListener {
         override fun onInflated(vj: SingleViewDialog<*>) {
             val binding = vj.getContentBinding() as DialogCommonRecyclerBinding
-            val adapter = BaseBindingAdapter(
+            val adapter = BaseBindingAdapter<BookItem4, ViewDataBinding>(
                 R.layout.recycler_item_grouping,
                 json
             )
             binding.recycler.setAdapter(adapter)
-            adapter.setOnItemClick { adapter1, view, position ->
+            adapter.setOnItemClickListener { adapter1, view, position ->
                 val d = adapter1.getItem(position) as BookItem4
                 when (d.isGroup) {
                     0 -> {
@@ -295,7 +295,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     override fun createViewModel(): ThirdPartLibraryViewModel {
         val viewModel =
             ViewModelProvider(requireActivity())[ThirdPartLibraryViewModel::class.java]
-        viewModel.setInitialLoad(false)
+        viewModel.firstLoading = false
         return viewModel
     }
 

@@ -42,6 +42,7 @@ import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.ReadUploadEntity
 import unnamed.ScreenUtils
+import unnamed.SelectModeAdapter
 import unnamed.SearchViewModel
 import unnamed.StringDecoder
 import unnamed.UploadState
@@ -58,7 +59,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     var loadingMore = false
 
     val filterState = PagingListLiveData(SearchViewModel())
-    val adapter = MultiTypeAdapter<BookShelfItem>(ArrayList())
+    val adapter = SelectModeAdapter<BookShelfItem>(ArrayList())
 
     var selectedPosition = -1
     var folderId: Long? = null

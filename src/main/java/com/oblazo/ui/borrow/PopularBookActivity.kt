@@ -26,8 +26,8 @@ class PopularBookActivity : BaseMvvmActivity<ActivityPopularBookBinding, Popular
         super.initViews()
         bindingParams.title=StringDecoder.decode("", "")
         bindingParams.setStyle(StringDecoder.decode("", ""))
-        bindingParams.setONavigationClickListener(this::onNavigationClick)
-        viewModel.bookAdapterQuickAdapter.setOnItemClickListener(this::openBookDetail)
+        bindingParams.setNavigationClickListener(this::onNavigationClick)
+        viewModel.bookAdapter.setOnItemClickListener(this::openBookDetail)
     }
 
     private fun openBookDetail(adapter: ItemAdapter<*, *>, view: View, pos: Int) {

@@ -15,7 +15,7 @@ import unnamed.StatusItem
 class PopularBookViewModel(application: Application) : BaseViewModel(application) {
 
     val emptyView = StatusItem()
-    val bookAdapterQuickAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
+    val bookAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
     val repository = BookRepository9(application)
 
     init {
@@ -27,9 +27,9 @@ class PopularBookViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch {
             val result = repository.fetchRecommendBook()
             if (result.isSuccess) {
-                bookAdapterQuickAdapter.setItems(result.data?.items)
+                bookAdapter.setItems(result.data?.items)
             }
-            handleResult(result, bookAdapterQuickAdapter.items.isNotEmpty())
+            handleResult(result, bookAdapter.items.isNotEmpty())
             emptyView.setMessage(result.message)
         }
     }

@@ -24,6 +24,8 @@ import unnamed.DebugLog
 import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
+import unnamed.get
+import unnamed.set
 import unnamed.RefreshLayoutBindings
 import unnamed.finishWith
 import unnamed.parseIntOrDefault

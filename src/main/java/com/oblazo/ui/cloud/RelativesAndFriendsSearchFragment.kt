@@ -12,7 +12,7 @@ import unnamed.SearchBookEntity
 import unnamed.StringDecoder
 import unnamed.getStringArgOrDefault
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
 
 class RelativesAndFriendsSearchFragment :

@@ -71,7 +71,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
             addItemType3(R.layout.item_book_list_data_binding_offline, R.layout.item_book_list_data_binding_offline)
             addItemType2(2131363824, 2131361947)
         }
-        headerModel.get().setOnRefreshClickListener { loadData() }
+        headerModel.get().setRetryClickListener { loadData() }
         contentBinding.get().setOnSettingsClickListener { view -> MainActivityLauncher.openAccount(view.context) }
         contentBinding.get().setViewModel(this)
     }

@@ -221,7 +221,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
                 "bookId=${book.bookId}, " +
                     "resCount=${book.resCnt}, " +
                     "bookSource=${book.bookSource}, " +
-                    "itemType=${book.itemType}"
+                    "itemType=${book.getItemType()}"
             )
         }
     }

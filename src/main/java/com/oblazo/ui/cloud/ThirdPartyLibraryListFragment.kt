@@ -24,7 +24,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BookGroup
+import unnamed.BookItem4
 import unnamed.BookRepository
 import unnamed.BookShelfItem
 import unnamed.BookShelfItem2
@@ -87,7 +87,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         viewModel.run {
             viewModel.toggleSelectMode(isShow)
             if (isShow.not()) {
-                viewModel.commitSelection()
+                viewModel.clearSelection()
             }
         }
     }
@@ -437,12 +437,12 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                         this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                     )
                     viewModel.viewModelScope.launch {
-                        viewModel.deleting.value = true
-                        viewModel.commitSelection()
+                        viewModel.toggleData.value = true
+                        viewModel.clearSelection()
                         viewModel.toggleItemSelection(position)
                         viewModel.enabled = false
-                        viewModel.deleteSelected()
-                        viewModel.deleting.value = false
+                        viewModel.commitSelection()
+                        viewModel.toggleData.value = false
                     }
                 }
             })
@@ -454,25 +454,25 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     private fun showMoveToGroupDialog(position: Int) {
         viewModel.viewModelScope.launch {
             val activity = activity ?: return@launch
-            val groups = viewModel.loadGroups()
+            val groups = viewModel.fetchLibraries()
             val title = getString(2131820940)
             val confirm = activity.getString(2131821236)
             DialogLauncher.showVjDialogDefault(activity.supportFragmentManager, title, 2131558792, confirm,
                 inflatedListener = object : SingleViewDialog.ContentInflatedListener {
                     override fun onInflated(dialog: SingleViewDialog<*>) {
                         val binding = dialog.getContentBinding() as DialogCommonRecyclerBinding
-                        val groupAdapter = BaseBindingAdapter<BookGroup, ViewDataBinding>(2131559236, groups)
+                        val groupAdapter = BaseBindingAdapter<BookItem4, ViewDataBinding>(2131559236, groups)
                         binding.recycler.adapter = groupAdapter
                         groupAdapter.setOnItemClickListener { adapter, _, itemPosition ->
-                            val group = adapter.getItem(itemPosition) as BookGroup
-                            viewModel.commitSelection()
+                            val group = adapter.getItem(itemPosition) as BookItem4
+                            viewModel.clearSelection()
                             viewModel.toggleItemSelection(position)
-                            if (group.type == 0) {
+                            if (group.isGroup == 0) {
                                 showCreateBucketDialog()
                                 FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
-                            } else if (group.type == 1 || group.type == -1) {
+                            } else if (group.isGroup == 1 || group.isGroup == -1) {
                                 viewModel.viewModelScope.launch {
-                                    val res = viewModel.moveToGroup(group.id)
+                                    val res = viewModel.moveSelected(group.bookId)
                                     if (res?.isSuccess() == true) {
                                         FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                                     }

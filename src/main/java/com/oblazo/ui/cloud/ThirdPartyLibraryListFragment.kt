@@ -331,7 +331,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     private fun openBook(item: BookShelfItem) {
         if (item.isTaskDownloaded) {
             val bookEntity = BookRepository.getDownloadEntity(
-                item.getTaskType(),
+                item.getStorageKey(),
                 context = requireContext(),
                 task = item.downloadTask
             ).get(DownloadState.Done) as BookShelfEntity?
@@ -491,7 +491,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
 
     private fun showUploadResult(message: String?) {
         if (activity == null) return
-        val user = viewModel.userData.value
+        val user = viewModel.user.value
         if (user != null && user.vip == 1) {
             val activity = activity
             if (activity != null) {

@@ -46,7 +46,7 @@ import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
-import unnamed.openBook
+import unnamed.openBookShelf
 import unnamed.DialogLauncher
 import unnamed.showConfirmDialog
 import unnamed.showCoupleButtonDialog
@@ -119,7 +119,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         viewModel.adapter.setOnItemLongClickListener { adapter, view, position ->
             onItemLongClick(this@NetworkLibraryActivity, adapter, view, position)
         }
-        viewModel.adapter.setOnItemMenuClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemMenuClick(this@NetworkLibraryActivity, adapter, view, position)
         }
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
@@ -130,27 +130,27 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        NetworkPermissionHelper.handlePermissionsResult(this, requestCode, grantResults)
+        NetworkPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     private fun handleBookClick(best: BookShelfItem) {
-        if (best.isDownloaded()) {
+        if (best.isTaskDownloaded) {
             val bookShelfEntity: BookShelfEntity? = BookRepository.from(
                 best.getStorageKey(),
                 context = this,
                 downloadTask = best.downloadTask
             )[DownloadState.Done]
             if (bookShelfEntity != null) {
-                bookShelfEntity.openBook(this)
+                openBookShelf(bookShelfEntity, this)
             }
         } else {
-            if (best.isDownloading()) {
+            if (best.isTaskDownloadingOrWaiting) {
                 updateDownload(this, best, true)
             } else {
                 if (MediaHelper.isAndroidQOrLater()) {
                     startDownload(this, best)
                 } else {
-                    toRequestPermission()
+                    showCommonDialog()
                     NetworkPermissionHelper.runWithPermission(this, this, best)
                 }
             }
@@ -337,7 +337,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                         R.layout.recycler_item_bucket, groups
                                     )
                                     recycler.setAdapter(bucketAdapter)
-                                    bucketAdapter.setOnItemMenuClickListener { adapter, view, position1 ->
+                                    bucketAdapter.setOnItemChildClickListener { adapter, view, position1 ->
                                         val groupItem = adapter.getItem(position1) as BookGroupItem
                                         context.viewModel.clearSelection()
                                         context.viewModel.selectItem(position)

@@ -117,7 +117,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         }
         viewModel.userAdapter.addChildClickViewIds(R.id.btn_operation)
         viewModel.userAdapter.setOnItemClickListener { adapter, view, position ->
-            UserInfoActivity.start(this, (viewModel.userAdapter.getItem(position) as UserProfile).getUserId())
+            UserInfoActivity.launch(this, (viewModel.userAdapter.getItem(position) as UserProfile).getUserId())
         }
         viewModel.userAdapter.setOnItemChildClickListener { adapter, view, position ->
             val userInfo= viewModel.userAdapter.getItem(position)

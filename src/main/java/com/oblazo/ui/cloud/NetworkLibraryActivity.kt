@@ -21,7 +21,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
 import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog2
-import unnamed.BookGroupItem
+import unnamed.BookItem4
 import unnamed.BookRepository
 import unnamed.BookShelfItem
 import unnamed.BookShelfState
@@ -234,7 +234,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         val item = context.viewModel.adapter
             .getItem(position) as BookShelfItem
         if (item.bookId > 0 && !java.lang.Boolean.TRUE
-                .equals(context.viewModel.adapter.getSelectMode().value)
+                .equals(context.viewModel.adapter.selectMode.value)
         ) {
             context.viewModel.selectedPosition = position
         }
@@ -287,7 +287,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
     ) {
         val item: Any? = adapter.getItem(position)
         if (item is BookShelfItem) {
-            if (java.lang.Boolean.TRUE != context.viewModel.adapter.getSelectMode().value) {
+            if (java.lang.Boolean.TRUE != context.viewModel.adapter.selectMode.value) {
                 val bookShelfItem = item as BookShelfItem
                 if (bookShelfItem.bookId <= 0) {
                     return
@@ -307,12 +307,12 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     dialog
                                 )
                                 getViewModelScope(context.viewModel).launch {
-                                    context.viewModel.getLoading().value = true
+                                    context.viewModel.toggleData.value = true
                                     context.viewModel.clearSelection()
-                                    context.viewModel.selectItem(position)
+                                    context.viewModel.toggleItemSelection(position)
                                     context.viewModel.setDeleteLocalFile(false)
-                                    context.viewModel.deleteSelectedBooks()
-                                    context.viewModel.getLoading().value = false
+                                    context.viewModel.commitSelection()
+                                    context.viewModel.toggleData.value = false
                                 }
                             }
                         })
@@ -320,7 +320,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                     deleteDialog.setOnGroupToListener {
                         getViewModelScope(context.viewModel).launch {
                             val groups =
-                                context.viewModel.getGroups()
+                                context.viewModel.fetchLibraries()
                             val title = context.getString(R.string.DC_could_moved_group)
                             val textConfirm = context.getString(R.string.dc_close)
                             // Lists the groups the book can be moved to; the entry of type 0 creates a new group
@@ -333,14 +333,14 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     val binding1 = dialog.getContentBinding()
                                     val parent = binding1 as DialogCommonRecyclerBinding
                                     val recycler = parent.recycler
-                                    val bucketAdapter: BaseBindingAdapter<BookGroupItem> = BaseBindingAdapter(
+                                    val bucketAdapter: BaseBindingAdapter<BookItem4, ViewDataBinding> = BaseBindingAdapter(
                                         R.layout.recycler_item_bucket, groups
                                     )
                                     recycler.setAdapter(bucketAdapter)
-                                    bucketAdapter.setOnItemChildClickListener { adapter, view, position1 ->
-                                        val groupItem = adapter.getItem(position1) as BookGroupItem
+                                    bucketAdapter.setOnItemClickListener { adapter, view, position1 ->
+                                        val groupItem = adapter.getItem(position1) as BookItem4
                                         context.viewModel.clearSelection()
-                                        context.viewModel.selectItem(position)
+                                        context.viewModel.toggleItemSelection(position)
                                         if (groupItem.isGroup == 0) {
                                             context.showCreateBucketDialog()
                                             FragmentDialogHelper.showDialog(
@@ -350,7 +350,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                         } else if (groupItem.isGroup == 1 || groupItem.isGroup == -1) {
                                             getViewModelScope(context.viewModel).launch {
                                                 val response: ApiResponse<Any>? =
-                                                    context.viewModel.moveToGroup(groupItem.groupId)
+                                                    context.viewModel.moveSelected(groupItem.bookId)
                                                 if (response != null && response.isSuccess) {
                                                     FragmentDialogHelper.showDialog(
                                                         context.supportFragmentManager,

@@ -48,8 +48,6 @@ import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
 import unnamed.openBookShelf
 import unnamed.DialogLauncher
-import unnamed.showConfirmDialog
-import unnamed.showCoupleButtonDialog
 import unnamed.showInputDialog
 import unnamed.BookReaderLauncher.updateDownload
 
@@ -179,7 +177,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 object : InputDialogFragment.OnConfirmListener {
                     override fun onConfirm(content: String, dialog: InputDialogFragment) {
                         getLifecycleScope(this@NetworkLibraryActivity).launch {
-                            val baseResponse: ApiResponse<Any>? = viewModel.renameGroup(content)
+                            val baseResponse: ApiResponse<Any>? = viewModel.createFolder(content)
                             if (baseResponse != null && baseResponse.isSuccess) {
                                 bindingParams.title = content
                                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
@@ -258,15 +256,15 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 )
                 val title = StringDecoder.decode("", "")
                 val confirmText = context.getString(R.string.dc_delete)
-                context.showConfirmDialog(
-                    title, content, confirmText,
+                DialogLauncher.showTipDialog(
+                    context, title, content, confirmText,
                     object : ConfirmDialog.OnConfirmListener {
                         override fun onConfirm(dialog: ConfirmDialog?) {
                             getViewModelScope(
                                 context.viewModel
                             ).launch {
                                 context.viewModel.deleteBook(book)
-                                context.sendEvent(
+                                context.postEvent(
                                     BookShelfState(6)
                                 )
                                 FragmentDialogHelper.showDialog(
@@ -292,14 +290,14 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 if (bookShelfItem.bookId <= 0) {
                     return
                 }
-                if (!bookShelfItem.isUploading()) {
+                if (bookShelfItem.uploadTask?.isPending() != true) {
                     val deleteDialog = UploadBookDeleteDialogFactory.newInstance(true)
                     deleteDialog.setOnDeleteListener {
                         val title = context.getString(R.string.DC_book_delete_dialog_title)
                         val content = context.getString(R.string.DC_tip_confirm_delete_book, bookShelfItem.bookName)
                         val textConfirm = context.getString(R.string.dc_delete)
                         val textCancel = context.getString(R.string.db_cancel)
-                        context.showCoupleButtonDialog(title, content, textConfirm, textCancel,
+                        DialogLauncher.showFcDialog(context, title, content, textConfirm, textCancel,
                             object : CoupleButtonDialog.ConfirmListener {
                             override fun onConfirm(dialog: CoupleButtonDialog) {
                                 FragmentDialogHelper.showDialog(

@@ -26,13 +26,13 @@ class RelativesAndFriendsActivity : BaseMvvmActivity<ViewDataBinding, RelativesA
         bindingParams.setTitle(StringDecoder.decode("", ""))
         viewModel.keyword = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         super.initViews()
-        viewModel.adapter.setEmptyLayoutId(R.id.empty_layout)
+        viewModel.adapter.emptyLayoutId = R.id.empty_layout
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val item = viewModel.adapter.getItem(position) as UserEntity
             DialogLauncher.showFcDialog(this, StringDecoder.decode("", ""), "",
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
-                object : CoupleButtonDialog.OnClickConfirmListener {
+                object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(dialog: CoupleButtonDialog) {
                         viewModel.postEvent(StringDecoder.decode("", ""), this)
                         lifecycleScope.launch {

@@ -24,7 +24,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BookGroup
+import unnamed.BookItem4
 import unnamed.BookRepository
 import unnamed.BookShelfItem
 import unnamed.BookShelfItem2
@@ -41,7 +41,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ResultObserver
 import unnamed.SearchLibraryLauncher
-import unnamed.SimpleItemAdapter
+import unnamed.BaseBindingAdapter
 import unnamed.SingleViewDialog
 import unnamed.StorageAccess
 import unnamed.StoragePermissions
@@ -52,7 +52,7 @@ import unnamed.UploadFinishEvent
 import unnamed.UploadSortPopup
 import unnamed.UploadWorkLauncher
 import unnamed.UserSettings
-import unnamed.WorkManagerHelper
+import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ import unnamed.showImportPopup
 import unnamed.KeyboardUtils
 import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
-import unnamed.showToastRes
+import unnamed.ToastUtils.showToastRes
 import androidx.lifecycle.viewModelScope
 
 class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookListBinding, ThirdPartLibraryViewModel>() {
@@ -87,7 +87,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         viewModel.run {
             viewModel.toggleSelectMode(isShow)
             if (isShow.not()) {
-                viewModel.commitSelection()
+                viewModel.clearSelection()
             }
         }
     }
@@ -118,10 +118,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             }
 
             12 -> {
-                if (viewModel.isPageEnabled()) {
+                if (viewModel.enabled) {
                     viewModel.loadData()
                 }
-                viewModel.setPageEnabled(true)
+                viewModel.enabled = true
             }
         }
     }
@@ -132,9 +132,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             1 -> {
 
                 activity?.let { act ->
-                    viewModel.setRefreshable(true)
+                    viewModel.canRefresh = true
                     viewModel.stateData.value = ContentType.LOADING
-                    WorkManagerHelper.getWorkStatus(act, false)
+                    enqueueBookShelfSyncWithData(act, false)
                         .observe(this) { status ->
                             if (status != null && status.state.isFinished) {
                                 viewModel.loadData()
@@ -173,8 +173,8 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val item = event.item
                 if (item != null) {
                     viewModel.removeItem(item)
-                    if (viewModel.isRefreshable()) {
-                        viewModel.setRefreshable(false)
+                    if (viewModel.canRefresh) {
+                        viewModel.canRefresh = false
                         showUploadResult(event.message)
                     }
                 }
@@ -217,7 +217,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         }
 
         viewModel.adapter.apply {
-            setItemClickListener { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
                     return@setItemClickListener
@@ -231,13 +231,13 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                             showLocalImport(v)
                         }
                     } else {
-                        showLoadingDialog()
+                        showTip()
                         StoragePermissions.showLocalImportWithPermissionCheck(this@ThirdPartyLibraryListFragment, v)
                     }
                 }
             }
 
-            setItemChildClickListener { adapter, _, position ->
+            setOnItemChildClickListener { adapter, _, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
                     return@setItemChildClickListener
@@ -331,7 +331,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     private fun openBook(item: BookShelfItem) {
         if (item.isTaskDownloaded) {
             val bookEntity = BookRepository.getDownloadEntity(
-                item.getTaskType(),
+                item.getStorageKey(),
                 context = requireContext(),
                 task = item.downloadTask
             ).get(DownloadState.Done) as BookShelfEntity?
@@ -343,13 +343,13 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         } else if (StorageAccess.isGranted()) {
             startDownload(requireContext(), item)
         } else {
-            showLoadingDialog()
+            showTip()
             StoragePermissions.startDownloadWithPermissionCheck(this, requireContext(), item)
         }
     }
 
     fun startDownload(context: Context, item: BookShelfItem) {
-        dismissLoadingDialog()
+        dismissTipDialog()
 
         //防抖动
         val now = System.currentTimeMillis()
@@ -368,30 +368,30 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     }
 
     fun showProgressDialog() {
-        dismissLoadingDialog()
+        dismissTipDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showErrorDialog() {
         showToast(getString(2131822632))
-        dismissLoadingDialog()
+        dismissTipDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog.create(3))
     }
 
     fun showDeleteDoneTip() {
         showToast(getString(2131822649))
-        dismissLoadingDialog()
+        dismissTipDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, UploadBookDeleteDialog())
     }
 
     fun showLocalImport(view: View) {
-        dismissLoadingDialog()
+        dismissTipDialog()
         val anchor = activity?.findViewById<View>(2131362903)
         (anchor ?: view).showImportPopup(null)
     }
 
     fun showLocalImportWithPermission(view: View) {
-        dismissLoadingDialog()
+        dismissTipDialog()
         val anchor = activity?.findViewById<View>(2131362903)
         (anchor ?: view).showImportPopup(null)
     }
@@ -437,12 +437,12 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                         this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                     )
                     viewModel.viewModelScope.launch {
-                        viewModel.deleting.value = true
-                        viewModel.commitSelection()
+                        viewModel.toggleData.value = true
+                        viewModel.clearSelection()
                         viewModel.toggleItemSelection(position)
-                        viewModel.setPageEnabled(false)
-                        viewModel.deleteSelected()
-                        viewModel.deleting.value = false
+                        viewModel.enabled = false
+                        viewModel.commitSelection()
+                        viewModel.toggleData.value = false
                     }
                 }
             })
@@ -454,25 +454,25 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     private fun showMoveToGroupDialog(position: Int) {
         viewModel.viewModelScope.launch {
             val activity = activity ?: return@launch
-            val groups = viewModel.loadGroups()
+            val groups = viewModel.fetchLibraries()
             val title = getString(2131820940)
             val confirm = activity.getString(2131821236)
             DialogLauncher.showVjDialogDefault(activity.supportFragmentManager, title, 2131558792, confirm,
                 inflatedListener = object : SingleViewDialog.ContentInflatedListener {
                     override fun onInflated(dialog: SingleViewDialog<*>) {
                         val binding = dialog.getContentBinding() as DialogCommonRecyclerBinding
-                        val groupAdapter = SimpleItemAdapter(2131559236, groups)
+                        val groupAdapter = BaseBindingAdapter<BookItem4, ViewDataBinding>(2131559236, groups)
                         binding.recycler.adapter = groupAdapter
-                        groupAdapter.setItemClickListener { adapter, _, itemPosition ->
-                            val group = adapter.getItem(itemPosition) as BookGroup
-                            viewModel.commitSelection()
+                        groupAdapter.setOnItemClickListener { adapter, _, itemPosition ->
+                            val group = adapter.getItem(itemPosition) as BookItem4
+                            viewModel.clearSelection()
                             viewModel.toggleItemSelection(position)
-                            if (group.type == 0) {
+                            if (group.isGroup == 0) {
                                 showCreateBucketDialog()
                                 FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
-                            } else if (group.type == 1 || group.type == -1) {
+                            } else if (group.isGroup == 1 || group.isGroup == -1) {
                                 viewModel.viewModelScope.launch {
-                                    val res = viewModel.moveToGroup(group.id)
+                                    val res = viewModel.moveSelected(group.bookId)
                                     if (res?.isSuccess() == true) {
                                         FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                                     }
@@ -491,7 +491,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
 
     private fun showUploadResult(message: String?) {
         if (activity == null) return
-        val user = viewModel.userData.value
+        val user = viewModel.user.value
         if (user != null && user.vip == 1) {
             val activity = activity
             if (activity != null) {

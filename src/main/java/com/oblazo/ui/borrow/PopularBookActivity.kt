@@ -26,12 +26,12 @@ class PopularBookActivity : BaseMvvmActivity<ActivityPopularBookBinding, Popular
         super.initViews()
         bindingParams.title=StringDecoder.decode("", "")
         bindingParams.setStyle(StringDecoder.decode("", ""))
-        bindingParams.setONavigationClickListener(this::onNavigationClick)
-        viewModel.bookAdapter.set_OnItemClickListener(this::openBookDetail)
+        bindingParams.setNavigationClickListener(this::onNavigationClick)
+        viewModel.bookAdapter.setOnItemClickListener(this::openBookDetail)
     }
 
-    private fun openBookDetail(adapter: ItemAdapter<*>, view: View, pos: Int) {
-        val item=adapter.getData<Any>(pos) as BookDetailEntity
+    private fun openBookDetail(adapter: ItemAdapter<*, *>, view: View, pos: Int) {
+        val item=adapter.getItem(pos) as BookDetailEntity
         BookDetailActivity.start(this,item.bookId,item.bookPart)
     }
 

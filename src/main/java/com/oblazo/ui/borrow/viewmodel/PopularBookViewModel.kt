@@ -8,15 +8,15 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.PopularBookRepository
+import unnamed.BookRepository9
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 
 class PopularBookViewModel(application: Application) : BaseViewModel(application) {
 
     val emptyView = StatusItem()
-    val bookAdapterQuickAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
-    val repository = PopularBookRepository(application)
+    val bookAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
+    val repository = BookRepository9(application)
 
     init {
         emptyView.setRetryClickListener(this::onRetryClick)
@@ -27,9 +27,9 @@ class PopularBookViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch {
             val result = repository.fetchRecommendBook()
             if (result.isSuccess) {
-                bookAdapterQuickAdapter.setItems(result.data?.items)
+                bookAdapter.setItems(result.data?.items)
             }
-            applyResult(result, bookAdapterQuickAdapter.items.isNotEmpty())
+            handleResult(result, bookAdapter.items.isNotEmpty())
             emptyView.setMessage(result.message)
         }
     }

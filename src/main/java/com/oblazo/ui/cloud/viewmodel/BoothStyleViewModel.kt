@@ -20,7 +20,7 @@ import unnamed.LibraryRepository
 import unnamed.LibraryUpdatedEvent
 import unnamed.PageQuery
 import unnamed.StringDecoder
-import unnamed.copyWith
+import unnamed.FriendLibraryDetailCopier
 import unnamed.ToastUtils.showToast
 
 class BoothStyleViewModel(application: Application) : BaseListViewModel(application) {
@@ -39,6 +39,8 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
     var selectedIndex = 0
         private set
     val errorMessage = BindableField<String>()
+    /** 屏幕较矮时展台用紧凑排版 */
+    val compactMode = BindableField(false)
 
     fun updateStyles(list: List<BoothStyleEntity>) {
         if (list.isNotEmpty()) {
@@ -94,8 +96,8 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
             toggleData.set(true)
             // Without a selected style the level falls back to the selected position
             val styleLevel = styleAdapter.items.getOrNull(selectedIndex)?.getLevel() ?: (selectedIndex + 1)
-            val copied = detail.copyWith(
-                level = styleLevel
+            val copied = FriendLibraryDetailCopier.copyWith(
+                detail, displayType = styleLevel
             )
             val r = withContext(Dispatchers.IO) {
                 libraryRepository.saveFriendLibrary(copied)

@@ -42,12 +42,13 @@ import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.ReadUploadEntity
 import unnamed.ScreenUtils
+import unnamed.SelectModeAdapter
 import unnamed.SearchViewModel
 import unnamed.StringDecoder
 import unnamed.UploadState
 import unnamed.UserSession
 import unnamed.UserSettings
-import unnamed.WorkManagerHolder
+import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.ToastUtils.showToast
 
@@ -58,7 +59,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     var loadingMore = false
 
     val filterState = PagingListLiveData(SearchViewModel())
-    val adapter = MultiTypeAdapter<BookShelfItem>(ArrayList())
+    val adapter = SelectModeAdapter<BookShelfItem>(ArrayList())
 
     var selectedPosition = -1
     var folderId: Long? = null
@@ -105,7 +106,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         adapter.addItemType(2131559217, 2131559217)
         adapter.addItemType(2131559219, 2131559219)
         adapter.addChildClickViewIds(2131363824, 2131361947)
-        filterState.get().setOnClickListener { btn: View ->
+        filterState.get().setRetryClickListener { btn: View ->
             onRefreshClick(
                 this,
                 btn
@@ -137,7 +138,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         }
 
         private fun onUploadStateChanged(model: ThirdPartLibraryViewModel, vt: WorkStatus?) {
-            if (vt != null && vt.status.isFinished) {
+            if (vt != null && vt.state.isFinished) {
                 model.loadData()
             }
         }
@@ -175,7 +176,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             val padding = 10
             view.get()?.adPadding = padding + imageSize * density
         }
-        WorkManagerHolder.getWorkStatusLiveData(getApplication<Application>(), true)
+        enqueueBookShelfSyncWithData(getApplication<Application>(), true)
             .observe(x) { vt: WorkStatus? ->
                 onUploadStateChanged(
                     this,
@@ -414,9 +415,8 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     }
 
 
-    override fun getPageSize(): Int {
-        return getApplication<Application>().resources.getInteger(2131427335)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(2131427335)
 
     override fun shouldShowLoading(): Boolean {
         return adapter.itemCount == 0
@@ -603,7 +603,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             val updated = selectedBooks.get() ?: mutableListOf()
             val shouldSelect = when {
                 item.selected && (item.bookId > 0L || item.fileHash.isNotEmpty()
-                        || item.storageKey.isNotEmpty()) -> true
+                        || item.getStorageKey().isNotEmpty()) -> true
                 else -> false
             }
             if (shouldSelect) {
@@ -690,7 +690,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         return when {
             item.fileHash.isNotEmpty() -> "hash:${item.fileHash}"
             item.bookId > 0L -> "book:${item.bookId}"
-            item.storageKey.isNotEmpty() -> "res:${item.storageKey}"
+            item.getStorageKey().isNotEmpty() -> "res:${item.getStorageKey()}"
             else -> "task:${item.timestamp}"
         }
     }

@@ -56,7 +56,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     override fun shouldShowLoading(): Boolean {
-        return giftAdapter.getData().isNullOrEmpty()
+        return giftAdapter.data.isNullOrEmpty()
     }
 
     override fun onLoad(pageQuery: PageQuery) {
@@ -74,7 +74,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
             if (viewModel.selectedType.getValue() == 0x2) {
                 GiftNavigation.open(view.context)
             }else {
-                BookClassifyNavigation.open(view.context)
+                BookClassifyNavigation.openBookClassify(view.context)
             }
         }
 

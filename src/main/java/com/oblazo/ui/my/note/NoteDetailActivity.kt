@@ -98,7 +98,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
 
         ConnectivityMonitor.getInstance(application).addListener(networkListener)
 
-        viewModel.eventChannel.setOnClickListener(::onRefreshClick)
+        viewModel.eventChannel.setRetryClickListener(::onRefreshClick)
         binding.tvDelete.setOnClickListener(::confirmDelete)
         binding.tvEdit.setOnClickListener(::openInReader)
         binding.setOnClickListener(::onViewClick)
@@ -122,7 +122,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                     viewModel.loadBookInfo(entity).observe(this@NoteDetailActivity) { response ->
                         ToastUtils.showToast(response.message)
                         if (response.isSuccess) {
-                            postEvent(KindItem(KindItem.kindTwo()))
+                            postEvent(KindItem(KindItem.kindTwo))
                             finish()
                         }
                     }
@@ -186,7 +186,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
                         object : ConfirmDialog.OnConfirmListener {
-                            override fun onConfirm(dialog: ConfirmDialog?) {
+                            override fun onConfirm(dialog: ConfirmDialog) {
                                 note.bookInfo?.let { handleBookClick(it) }
                                 FragmentDialogHelper.commitDialog(supportFragmentManager, dialog)
                             }

@@ -65,7 +65,7 @@ class ExperienceReadFinishHistoryFragment :
                     return@launch
                 } else {
                     // 未下载，跳转书架
-                    postEvent(BookShelfState(7, resId = item.resIdOrDefault))
+                    postEvent(BookShelfState(7, title3 = item.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
                 }
                 viewModel.toggleData.setValue(false)
@@ -112,7 +112,7 @@ class ExperienceReadFinishHistoryFragment :
             }
         }
         if (result.isSuccess()) {
-            postEvent(BookShelfState(7, resId = item.resIdOrDefault))
+            postEvent(BookShelfState(7, title3 = item.resIdOrDefault))
             MainActivityLauncher.startMainDefault(requireActivity())
         } else {
             openReader(item)

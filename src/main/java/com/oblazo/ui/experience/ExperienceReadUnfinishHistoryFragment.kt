@@ -65,7 +65,7 @@ class ExperienceReadUnfinishHistoryFragment :
         }
 
         if (result.isSuccess) {
-            postEvent(BookShelfState(7, resId = data.resIdOrDefault))
+            postEvent(BookShelfState(7, title3 = data.resIdOrDefault))
             MainActivityLauncher.startMainDefault(requireActivity())
         } else {
             openBookDetail(data)
@@ -80,7 +80,7 @@ class ExperienceReadUnfinishHistoryFragment :
                 if (temp.isTaskDownloaded()) {
                     BookReaderLauncher.openBook(temp, requireContext())
                 } else {
-                    postEvent(BookShelfState(7, resId = data.resIdOrDefault))
+                    postEvent(BookShelfState(7, title3 = data.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
                     viewModel.toggleData.ⲏ(false)
                 }

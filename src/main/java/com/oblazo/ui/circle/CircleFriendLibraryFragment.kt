@@ -40,12 +40,12 @@ class CircleFriendLibraryFragment : BaseAppFragment<FragmentCircleFriendLibraryB
 
             museumInfo = null
 
-            refreshLayout.ⲣ { viewModel.loadData() }
-            refreshLayout.ⲡ { viewModel.loadDefault() }
+            refreshLayout.setOnRefreshListener { viewModel.loadData() }
+            refreshLayout.setOnLoadMoreListener { viewModel.loadDefault() }
 
             // Pull-to-refresh only while fully expanded; background fades in as the header collapses
             appBarLayout.addOnOffsetChangedListener { _, offset ->
-                refreshLayout.ⲃ(offset >= 0)
+                refreshLayout.setEnableRefresh(offset >= 0)
                 val total = appBarLayout.totalScrollRange.coerceAtLeast(1)
                 val ratio = Math.abs(offset).toFloat() / total
                 val topColor = ColorResolver.adjustAlpha(

@@ -4,10 +4,10 @@ import com.oblazo.ui.discover.publish.PublishNoteTemplateActivity
 
 private val openCameraPermissions = arrayOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-fun PublishNoteTemplateActivity.openCameraWithPermissionCheck() {
+fun PublishNoteTemplateActivity.requestCameraPermission() {
     when {
-        i93.ⲁ(this, *openCameraPermissions) -> {
-            openCamera()
+        PermissionUtils.hasPermissions(this, *openCameraPermissions) -> {
+            saveDigest()
         }
 
         else -> PermissionRequester.request(
@@ -22,14 +22,14 @@ private const val REQUEST_OPEN_CAMERA = 50
 fun PublishNoteTemplateActivity.handlePermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_OPEN_CAMERA -> {
-            if (i93.ⲅ(*grantResults)) {
-                openCamera()
+            if (PermissionUtils.allGranted(*grantResults)) {
+                saveDigest()
             } else {
                 when {
-                    else -> if (!i93.ⲃ(this, *openCameraPermissions)) {
-                        showPermissionDenied()
+                    else -> if (!PermissionUtils.shouldShowRationale(this, *openCameraPermissions)) {
+                        showPermissionDeniedDialog()
                     } else {
-                        showPermissionRationale()
+                        showPermissionRationaleDialog()
                     }
                 }
             }

@@ -22,7 +22,7 @@ import unnamed.MediaPickerIntents
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.getStringExtraOr
 
-open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<ViewDataBinding, ReplyViewModel>(), View.OnClickListener {
+open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<T, ReplyViewModel>(), View.OnClickListener {
 
     lateinit var handler: AnimationHandler
 

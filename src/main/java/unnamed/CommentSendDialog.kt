@@ -109,14 +109,14 @@ class CommentSendDialog : BaseDialogFragment<DialogCommentSendBinding, CommentVi
                         (activity)?.let {
                             it.showLinkDialog(
                                 title = getString(R.string.vip_privileges_link_title),
-                                message = getString(R.string.vip_privileges_link_description),
-                                pageName = StringDecoder.decode("", ""),
-                                params = mapOf(
+                                content = getString(R.string.vip_privileges_link_description),
+                                confirmEvent = StringDecoder.decode("", ""),
+                                keysParams = mapOf(
                                     StringDecoder.decode("", "") to viewModel.user.value?.userId.toString(),
                                     StringDecoder.decode("", "") to viewModel.user.value?.createTime.toString()
                                 ),
-                                buttonText = StringDecoder.decode("", ""),
-                                buttonParams = mapOf(
+                                cancelEvent = StringDecoder.decode("", ""),
+                                cancelParams = mapOf(
                                     StringDecoder.decode("", "") to viewModel.user.value?.userId.toString(),
                                     StringDecoder.decode("", "") to viewModel.user.value?.createTime.toString()
                                 )
@@ -128,7 +128,7 @@ class CommentSendDialog : BaseDialogFragment<DialogCommentSendBinding, CommentVi
                         (activity)?.let {
                             it.showLinkDialog(
                                 title = getString(R.string.vip_privileges_link_title),
-                                message = getString(R.string.vip_privileges_link_description)
+                                content = getString(R.string.vip_privileges_link_description)
                             )
                         }
                     }

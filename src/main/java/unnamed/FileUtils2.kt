@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
 import android.os.Environment
 import java.io.BufferedReader
 import java.io.File
@@ -9,6 +12,12 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.text.DecimalFormat
+
+/** The android.resource:// address of a resource (package/type/name). */
+fun Resources.getUriString(resId: Int): Uri = Uri.parse(
+    ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getResourcePackageName(resId) + "/" +
+        getResourceTypeName(resId) + "/" + getResourceEntryName(resId)
+)
 
 object FileUtils2 {
 

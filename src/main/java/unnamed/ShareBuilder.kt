@@ -263,10 +263,11 @@ object ShareBuilder {
         return entity
     }
 
-    fun buildDynamicReadShare(dyn: DynamicEntity, context: Context, authorId: Long?, postId: String?, bookId: Long?): ShareEntity? {
+    fun buildDynamicReadShare(dynamic: DynamicEntity, context: Context, userId: Long?, nickname: String?): ShareEntity? {
+        val dyn = dynamic
         val refId = dyn.detailId ?: return null
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildBookListDetailUrl(context, authorId, refId, dyn.postId, bookId)
+            ShareUrlBuilder.buildBookListDetailUrl(context, userId, refId, dyn.postId, dyn.bookId)
         )
         fillShareWithText(entity, context, dyn.refName, dyn.postContent, dyn.refCover)
         return entity

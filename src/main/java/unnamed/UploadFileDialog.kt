@@ -26,10 +26,10 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
         private fun handleFileUploadResult(
             dialog: UploadFileDialog,
             pageNumber: Int,
-            response: ApiResponse<FileEntity?>
+            response: ApiResponse<FileEntity>
         ) {
             if (response.isSuccess && response.data != null) {
-                response.data?.let { file -> dialog.postEvent(PagedRequest(pageNumber, file.link, file.fileName)) }
+                response.data?.let { file -> dialog.postEvent(PagedRequest(pageNumber, file.link.orEmpty(), file.fileName.orEmpty())) }
             } else {
                 ToastUtils.showToast( response.message)
             }
@@ -44,7 +44,7 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
         ) {
             if (response.isSuccess && response.data != null) {
                 val fileEntity = response.data as FileEntity?
-                fileEntity?.let { file -> dialog.postEvent(PagedRequest(pageNumber, file.link, file.fileName)) }
+                fileEntity?.let { file -> dialog.postEvent(PagedRequest(pageNumber, file.link.orEmpty(), file.fileName.orEmpty())) }
             } else {
                 ToastUtils.showToast( response.message)
             }
@@ -52,8 +52,7 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
         }
     }
 
-    override val needsViewModel: Boolean
-        get() = false
+    override fun needsViewModel(): Boolean = false
 
     override fun createViewModel(): UploadFileViewModel {
         return ViewModelProvider(this)[UploadFileViewModel::class.java]
@@ -90,8 +89,8 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
             return
         }
-        viewModel.setIndex(uploadIndex)
-        viewModel.setFile(File(selectPath))
+        viewModel.index = uploadIndex
+        viewModel.file = File(selectPath)
         viewModel.uploadFile().observe(this) { handleFileUploadResult(this, pageNumber, it) }
         super.initViews()
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemTogetherDetailFootBinding
 import com.oblazo.entities.BooklistEntity
-import unnamed.BaseViewModel
+import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
 import unnamed.ContentRepository
 import unnamed.ContentType
@@ -16,9 +16,9 @@ import unnamed.PageRequest
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.addFooter
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class MyBooklistViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -39,8 +39,8 @@ class MyBooklistViewModel(application: Application) : BaseListViewModel(applicat
         addItemType(2131559290, 2131559572)
     }
 
-    val loading = BaseViewModel(false)
-    val selectedCount = BaseViewModel(0)
+    val loading4 = ObservableData(false)
+    val selectedCount = ObservableData(0)
     private val footBinding: ItemTogetherDetailFootBinding = run {
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(application), 2131559760, null, false)

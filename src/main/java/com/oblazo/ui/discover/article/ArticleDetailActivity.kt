@@ -76,7 +76,7 @@ class ArticleDetailActivity : BaseMvvmActivity<ActivityArticleDetailBinding, Art
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        if (ladata.allowComment == 1) {
+                        if (ladata.isAllowComment == 1) {
                             val webView = NestedScrollWebView(context)
                             this.webView = webView
                             WebViewUtil.setup(webView, null)
@@ -181,7 +181,7 @@ class ArticleDetailActivity : BaseMvvmActivity<ActivityArticleDetailBinding, Art
         if (viewModel.selectedArticle.value == null) {
             return
         }
-        if (viewModel.selectedArticle.value?.allowComment == 0) {
+        if (viewModel.selectedArticle.value?.isAllowComment == 0) {
             return
         }
         if (1 == p.type || 2 == p.type) {

@@ -64,7 +64,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePayEvent(iid: IndexedItem2) {
-        if (iid.type == 0) {
+        if (iid.type2 == 0) {
             viewModel.adapter.notifyDataSetChanged()
         }
     }

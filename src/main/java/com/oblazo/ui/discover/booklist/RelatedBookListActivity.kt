@@ -10,8 +10,7 @@ import unnamed.zo4
 
 class RelatedBookListActivity :
     BaseMvvmActivity<ActivityRelatedBookListBinding, RelatedBookListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_related_book_list
+    override fun getLayoutId(): Int = R.layout.activity_related_book_list
 
     override fun createViewModel(): RelatedBookListViewModel {
         val bookListViewModel = ViewModelProvider(this).get(RelatedBookListViewModel::class.java)
@@ -23,7 +22,7 @@ class RelatedBookListActivity :
     override fun initViews() {
         super.initViews()
         binding.recycler.recycledViewPool.setMaxRecycledViews(0, 10)
-        mParams.setTitle(getString(R.string.related_booklist_page_title))
+        bindingParams.setTitle(getString(R.string.related_booklist_page_title))
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as BookList
             BookListDetailActivity.start(

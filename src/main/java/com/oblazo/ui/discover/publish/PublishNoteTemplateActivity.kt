@@ -36,22 +36,20 @@ import unnamed.UploadFileDialog
 import unnamed.getLifecycleScope
 import unnamed.getUriString
 import unnamed.handlePermissionResult
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.requestCameraPermission
 import unnamed.saveViewAsBitmap
 
 class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplateBinding, PublishNoteTemplateViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_note_template
+    override fun getLayoutId(): Int = R.layout.activity_publish_note_template
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(oc: PagedRequest) {
         if (oc.type == 3 && oc.subtitle.isNotEmpty()) {
-            viewModel.dynamicNote.get()?.extraContent = oc.subtitle
+            viewModel.dynamicNote.value?.extraContent = oc.subtitle
             viewModel.publishNote().observe(this) { u ->
                 handlePublishResult(this, u)
             }
@@ -84,48 +82,48 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
     }
 
     companion object {
-        fun onTemplateItemClick(self: PublishNoteTemplateActivity, adapter: ItemAdapter, view: View, position: Int) {
+        fun onTemplateItemClick(self: PublishNoteTemplateActivity, adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val item = adapter.getItem(position) as DigestTemplateEntity
             self.viewModel.templateAdapter.items.forEach { it.selected = false }
             item.selected = !item.selected
-            self.viewModel.digestTemplate.set(item)
+            self.viewModel.digestTemplate.value = item
         }
 
         fun onSaveDigestClick(self: PublishNoteTemplateActivity, view: View) {
             val map: MutableMap<String, String> = HashMap()
-            map[StringDecoder.decode("", "")] = (self.viewModel.digestTemplate.get() as DigestTemplateEntity?)?.templateName.toString()
+            map[StringDecoder.decode("", "")] = (self.viewModel.digestTemplate.value as DigestTemplateEntity?)?.templateName.toString()
             AnalyticsReporter.trackEvent(self, StringDecoder.decode("", ""), map)
             if (!self.isPublishAllowed()) return
             if (MediaHelper.isAndroidQOrLater()) {
                 self.saveDigest()
             } else {
-                self.showLoading()
+                self.showCommonDialog()
                 self.requestCameraPermission()
             }
         }
 
         fun onShareNoteClick(self: PublishNoteTemplateActivity, view: View) {
-            val note = self.viewModel.dynamicNote.get() ?: return
+            val note = self.viewModel.dynamicNote.value ?: return
             val map: MutableMap<String, String> = HashMap()
-            map[StringDecoder.decode("", "")] = (self.viewModel.digestTemplate.get() as DigestTemplateEntity?)?.templateName.toString()
+            map[StringDecoder.decode("", "")] = (self.viewModel.digestTemplate.value as DigestTemplateEntity?)?.templateName.toString()
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), note, map)
             if (!self.isPublishAllowed()) return
             DynamicEntity().run {
                 postType = 4
                 postContent = note.postContent
                 noteContent = note.noteContent
-                user = self.viewModel.user.get() as UserEntity?
+                user = self.viewModel.user.value as UserEntity?
                 refCover = note.bookCover
                 refName = note.bookName
                 refAuthor = note.bookAuthor
-                refId = note.bookId
-                self.viewModel.bookDetail.get()?.run {
+                bookId = note.bookId
+                self.viewModel.bookDetail.value?.run {
                     relatedBookInfo = BookDetailEntity(bookId, bookName, bookCover, bookAuthor, bookPart, upload, richMedia)
                 }
                 detailId = note.noteId.toLong()
                 refUpload = note.layoutType
                 refBookPart = note.sortIndex
-                noteTemplate = self.viewModel.digestTemplate.get() as DigestTemplateEntity?
+                noteTemplate = self.viewModel.digestTemplate.value as DigestTemplateEntity?
                 ShareBuilder.buildDynamicReadShare(this, self, self.currentUser?.userId, self.currentUser?.nickname)?.let { share ->
                     FragmentDialogHelper.showDialogByName(self.supportFragmentManager, ShareDigestDialog.newInstance(30, share, this, StringDecoder.decode("", "")))
                 }
@@ -148,8 +146,8 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
 
     // A template must be selected; VIP templates (type 3) are only for VIP users.
     fun isPublishAllowed(): Boolean {
-        val selected = viewModel.digestTemplate.get() ?: return false
-        if (selected.templateType != null && selected.templateType == 3 && viewModel.user.get()?.vip != 1) {
+        val selected = viewModel.digestTemplate.value ?: return false
+        if (selected.templateType != null && selected.templateType == 3 && viewModel.user.value?.vip != 1) {
             val title = getString(R.string.text_not_vip_publish_dynamic_title)
             val content = getString(R.string.text_not_vip_publish_dynamic_content, selected.templateName)
             DialogLauncher.showLinkDialog(this, title, content)
@@ -161,16 +159,16 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
     override fun createViewModel(): PublishNoteTemplateViewModel {
         val viewModel = ViewModelProvider(this)[PublishNoteTemplateViewModel::class.java]
         viewModel.noteId = intent.getLongExtra(StringDecoder.decode("", ""), 0)
-        viewModel.dynamicNote.set(
+        viewModel.dynamicNote.setValue(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent?.getParcelableExtra(StringDecoder.decode("", ""), DynamicNoteEntity::class.java)
                 } else {
                     intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? DynamicNoteEntity
                 }
         )
-        viewModel.dynamicNote.get()?.run {
+        viewModel.dynamicNote.value?.run {
             if (layoutType == 0) {
-                viewModel.bookDetail.set(BookDetailEntity(bookId, bookName, bookCover, bookAuthor, sortIndex, layoutType, richMedia))
+                viewModel.bookDetail.setValue(BookDetailEntity(bookId, bookName, bookCover, bookAuthor, sortIndex, layoutType, richMedia))
             } else if (bookCover.isNullOrEmpty()) {
                 bookCover = resources.getUriString(R.drawable.ic_book_cover_default_big).toString()
             }
@@ -182,18 +180,18 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
 
     fun saveDigest() {
         this.getLifecycleScope().launch {
-            val digestTemplate = viewModel.digestTemplate.get()
+            val digestTemplate = viewModel.digestTemplate.value
             if (digestTemplate == null) {
                 ToastUtils.showToast(getString(R.string.text_template_empty))
                 return@launch
             }
             val file = FileUtils2.getExternalCacheFile(this@PublishNoteTemplateActivity, "publish_digest" + System.currentTimeMillis() + ".png")
                     ?: return@launch
-            val color = viewModel.digestTemplate.get()?.backgroundColor.let {
+            val color = viewModel.digestTemplate.value?.backgroundColor.let {
                 if (it.isNullOrBlank()) {
                     StringDecoder.decode("", "")
                 } else {
-                    "#" + viewModel.digestTemplate.get()?.backgroundColor
+                    "#" + viewModel.digestTemplate.value?.backgroundColor
                 }
             }
             val succeeded = binding.clyContent.saveViewAsBitmap(Color.parseColor(color), file)

@@ -174,7 +174,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
             it: ApiResponse<Long>?
         ) {
             if (it!!.isSuccess) {
-                booklist.collect = 1
+                booklist.isCollect = 1
 
                 booklist.collectCnt = booklist.collectCnt!! + 1
                 booklist.collectIds = it.data!!
@@ -196,7 +196,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
             it: ApiResponse<*>?
         ) {
             if (it!!.isSuccess) {
-                booklist.collect = 0
+                booklist.isCollect = 0
 
                 booklist.collectCnt = booklist.collectCnt!! - 1
                 viewModel.booklist.value = booklist

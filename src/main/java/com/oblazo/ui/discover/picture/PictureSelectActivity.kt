@@ -81,7 +81,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
                 if (MediaHelper.isAndroidQOrLater()) {
                     openCropper(item.uri!!)
                 } else {
-                    checkPermissions()
+                    showCommonDialog()
                     PictureSelectPermissions.requestCrop(this, item.uri!!)
                 }
             } else {
@@ -201,7 +201,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
             showCommonDialog(4)
             PictureSelectPermissions.requestCamera(this)
         } else {
-            checkPermissions()
+            showCommonDialog()
             PictureSelectPermissions.requestStorage(this)
         }
     }
@@ -228,10 +228,10 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         val photoFile = File(cacheDir, fileName)
 
         // 创建内容URI
-        val photoUri = FileIntents.createUri(this, photoFile) ?: return
+        val photoUri = FileIntents.getUriForFile(this, photoFile) ?: return
 
         // 创建相机意图
-        val cameraIntent = FileIntents.buildCameraIntent(application, photoUri) ?: return
+        val cameraIntent = FileIntents.buildViewIntent(application, photoUri) ?: return
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // 设置回调
@@ -242,7 +242,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
                     if (MediaHelper.isAndroidQOrLater()) {
                         openCropper(photoUri)
                     } else {
-                        checkPermissions()
+                        showCommonDialog()
                         PictureSelectPermissions.requestCrop(this, photoUri)
                     }
                 } else {
@@ -269,7 +269,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
     fun openCropper(sourceUri: Uri) {
         dismissCommonDialog()
         // 创建裁剪后保存的文件
-        val cropUri = FileIntents.createUri(this, StringDecoder.decode("", ""), "${System.currentTimeMillis()}.jpg") ?: return
+        val cropUri = FileIntents.getPhotoUri(this, StringDecoder.decode("", ""), "${System.currentTimeMillis()}.jpg") ?: return
 
         // 创建裁剪意图
         val cropIntent = FileIntents.buildCropIntent(application, sourceUri, cropUri) ?: return

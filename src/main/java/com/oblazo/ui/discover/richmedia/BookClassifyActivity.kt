@@ -20,6 +20,7 @@ import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.EventParams
+import unnamed.EventParams2
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.applyRefreshStateCompat
@@ -150,11 +151,11 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         viewModel.items.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position)
             if (item is BookDetailEntity) {
-                val params = EventParams.buildParams(
+                val params = EventParams2.buildParams(
                     item.bookId.toString(), item.bookName.toString()
                 )
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-                BookDetailActivity.open(this, item.bookId, item.bookPart)
+                BookDetailActivity.start(this, item.bookId, item.bookPart)
             }
         }
         headerBinding.recyclerGroup.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -219,8 +220,8 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             when (view!!.id) {
                 R.id.ivSearch -> SearchDoorLauncher.launch(this)
                 R.id.lly1 -> ClassifyLauncher.launch(this, 1)
-                R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value?.not())
-                R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value?.not())
+                R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value != true)
+                R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value != true)
                 R.id.tvAll -> {
                     viewModel.requestPageSize.set(2)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())

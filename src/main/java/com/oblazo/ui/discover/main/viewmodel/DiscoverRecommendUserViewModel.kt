@@ -44,6 +44,6 @@ class DiscoverRecommendUserViewModel(application: Application) : BaseListViewMod
 
     // Toggles following the given user; the result is not used.
     fun follow(user: UserEntity, lifecycleOwner: LifecycleOwner) {
-        userRepository.toggleFollowLive(user).Ⲉ(lifecycleOwner) {  }
+        userRepository.toggleFollowLive(user).observe(lifecycleOwner) {  }
     }
 }

@@ -75,8 +75,8 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
             this.libraryName = cloudBook.libraryName
             this.userName = userEntity?.nickname
             this.allowAccess = cloudBook.allowAccess ?: 0
-            this.bookCount = cloudBook?.bookCount
-            this.visitCount = cloudBook?.visitCount
+            this.bookCount = cloudBook?.bookCount ?: 0
+            this.visitCount = cloudBook?.visitCount ?: 0
             this.libraryBackground = cloudBook.libraryBackground
         }
     }
@@ -89,9 +89,9 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
             // The signed-in user's own profile is taken from the cached profile instead of the server
             var flag = true
-            AccountStore.accountLiveData.get()?.let {
+            AccountStore.accountLiveData.value?.let {
                 if (userId == it.userId) {
-                    userEntity.set(UserProfileManager.userEntityLiveData.get())
+                    userEntity.set(UserProfileManager.userEntityLiveData.value)
                     dispatchResult(ApiResult<Any>(0, ""), userEntity.get() != null)
                     flag = false
                 }

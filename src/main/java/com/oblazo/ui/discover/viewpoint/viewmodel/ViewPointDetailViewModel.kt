@@ -24,7 +24,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.ⲃ
 
 class ViewPointDetailViewModel(
     application: Application
@@ -59,9 +58,9 @@ class ViewPointDetailViewModel(
                             agreePercent.setValue(50)
                         }
                         if(ListUtils.sizeOf(result.mediaFiles)==4||ListUtils.sizeOf(result.mediaFiles)==1){
-                            pictureAdapter.ⳇ(result.mediaFiles)
+                            pictureAdapter.setItems(result.mediaFiles)
                         }else{
-                            secondPictureAdapter.ⳇ(result.mediaFiles)
+                            secondPictureAdapter.setItems(result.mediaFiles)
                         }
 
                         if(user.value!=null) {
@@ -119,7 +118,7 @@ class ViewPointDetailViewModel(
     val pictureAdapter by lazy {
         val list = arrayListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture).apply {
-            ⳍ{ _, itemView, i ->
+            setOnItemClickListener { _, itemView, i ->
                 if (list.isEmpty()) viewPoint.value!!.mediaFiles?.forEach {
                     list.add(it.originalUrl)
                 }
@@ -134,7 +133,7 @@ class ViewPointDetailViewModel(
     val secondPictureAdapter by lazy {
         val list = arrayListOf<String>()
         BaseBindingAdapter<MediaFileEntity, ItemViewPointPictureBinding>(R.layout.item_view_point_picture_second).apply {
-            ⳍ{ _, itemView, i ->
+            setOnItemClickListener { _, itemView, i ->
                 if (list.isEmpty()) viewPoint.value!!.mediaFiles?.forEach {
                     list.add(it.originalUrl)
                 }
@@ -149,7 +148,7 @@ class ViewPointDetailViewModel(
 
     fun follow(it: UserEntity, owner: LifecycleOwner) {
         userRepository.toggleFollowLive(it)
-            .Ⲉ(owner) {
+            .observe(owner) {
             }
     }
 

@@ -17,10 +17,11 @@ import java.util.Collections
 import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.CollectionUtils
+import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ModeValue
-import unnamed.OnItemMoveListener
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import unnamed.SelectBookIntentFactory
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
@@ -41,7 +42,7 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
             return true
         }
         
-        override fun onItemReleased(viewHolder: RecyclerView.ViewHolder) {
+        override fun onItemDismiss(viewHolder: RecyclerView.ViewHolder) {
             // 空实现
         }
     }
@@ -61,7 +62,7 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
             }
         })
         
-        bindingParams.onBackListener = View.OnClickListener {
+        bindingParams.onBackClickListener = View.OnClickListener {
             val fileld = binding.edBooklistName.text.toString().trim()
             val size = viewModel.adapter.items
             if (viewModel.booklistId > 0 || !TextUtils.isEmpty(fileld) || !size.isEmpty()) {
@@ -71,14 +72,14 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
                     StringDecoder.decode("", ""),
                     getString(R.string.booklist_edit_ok),
                     getString(R.string.booklist_edit_fail),
-                    { fc ->
+                    object : CoupleButtonDialog.ConfirmListener { override fun onConfirm(fc: CoupleButtonDialog) {
                         saveBookList()
                         FragmentDialogHelper.showDialog(supportFragmentManager, fc)
-                    },
-                    { fc ->
+                    } },
+                    object : CoupleButtonDialog.NegativeListener { override fun onNegative(fc: CoupleButtonDialog) {
                         FragmentDialogHelper.showDialog(supportFragmentManager, fc)
                         finish()
-                    }
+                    } }
                 )
             } else {
                 finish()
@@ -95,7 +96,7 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
             } else {
                 viewModel.adapter.setItems(booklist.bookRelas)
             }
-            viewModel.count.setCount(booklist.bookCount)
+            viewModel.count.value = booklist.bookCount
             if (!booklist.booklistName.isNullOrEmpty()) {
                 binding.edBooklistName.setText(booklist.booklistName.toString())
                 binding.edBooklistName.setSelection(booklist.booklistName?.length ?: 0)
@@ -112,9 +113,9 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
         viewModel.adapter.addChildClickViewIds(2131364963)
         
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
-            val data = adapter.items[position]
-            adapter.removeItem(data)
-            viewModel.count.setCount(adapter.items.size)
+            val data = viewModel.adapter.items[position]
+            viewModel.adapter.removeItem(data)
+            viewModel.count.value = adapter.items.size
         }
     }
     
@@ -163,7 +164,7 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
         lifecycleScope.launch {
             val result = viewModel.saveBooklist(name)
             if (result.isSuccess) {
-                postEvent(ModeValue(ModeValue.modeOne.value))
+                postEvent(ModeValue(ModeValue.one))
                 if (viewModel.isEditing) {
                     setResult(10000, null)
                 }

@@ -8,16 +8,17 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.BooklistEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BooklistRepository
+import unnamed.BookRepository2
 import unnamed.ObservableValue
 import unnamed.ToastUtils
+import unnamed.set
 
 class BookListCreateViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * 是否编辑模式
      */
-    var editing = false
+    var isEditing = false
 
     val count = ObservableValue(0)
 
@@ -25,7 +26,7 @@ class BookListCreateViewModel(application: Application) : BaseViewModel(applicat
 
     var name = ""
 
-    val repository: BooklistRepository by lazy { BooklistRepository(application) }
+    val repository: BookRepository2 by lazy { BookRepository2(application) }
 
     val adapter =
             BaseBindingAdapter<BookDetailEntity, ItemCreateBooklistBinding>(R.layout.item_create_booklist)
@@ -38,7 +39,7 @@ class BookListCreateViewModel(application: Application) : BaseViewModel(applicat
         val result = repository.submitBooklist(
                 booklistId,
                 booklistEntity,
-                if (editing) -1 else 1
+                if (isEditing) -1 else 1
         )
         toggleData.set(false)
         ToastUtils.showToast(result.message)
@@ -47,7 +48,7 @@ class BookListCreateViewModel(application: Application) : BaseViewModel(applicat
 
     fun updateBooks(list: MutableList<BookDetailEntity>?) {
         if (list.isNullOrEmpty())
-            adapter.items = null
+            adapter.setItems(null)
         else
             adapter.items = list
         count.set(adapter.items.size)

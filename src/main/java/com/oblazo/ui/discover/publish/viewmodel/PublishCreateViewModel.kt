@@ -263,7 +263,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             books = bookAdapter.data
         }
 
-        booklistDataSource.saveBooklist(id, booklist, visibility).observe(matchActivity) { result ->
+        bookRepository.saveBooklist(id, booklist, visibility).observe(matchActivity) { result ->
             toggleData.set(false)
             ToastUtils.showToast(result.message)
             if (result.isSuccess()) {
@@ -290,7 +290,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             tags = tagAdapter.data
             books = bookAdapter.data
         }
-        booklistDataSource.saveBooklist(id, booklist, visibility).observe(matchActivity) { result ->
+        bookRepository.saveBooklist(id, booklist, visibility).observe(matchActivity) { result ->
             toggleData.set(false)
             ToastUtils.showToast(result.message)
             if (result.isSuccess()) {
@@ -312,7 +312,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             id = booklist.booklistId
             coverUrl = booklist.booklistCover
             coverUrlLiveData.set(coverUrl)
-            val result = bookRepository.getBooklistDetail(booklist.booklistId)
+            val result = booklistDataSource.fetchBooklist(booklist.booklistId)
             if (result.isSuccess() && result.data != null) {
                 loadBooklist(result.data!! as BooklistEntity)
             } else {

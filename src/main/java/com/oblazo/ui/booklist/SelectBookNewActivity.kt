@@ -36,12 +36,12 @@ class SelectBookNewActivity : BaseMvvmActivity<ActivitySelectBookNewBinding, Sel
             viewModel.setSelectedBooks(it)
 
         }
-        viewModel.setMaxSelectCount(
+        viewModel.maxSelectCount = (
             intent.getIntExtra(
                 StringDecoder.decode("", ""), 100
             )
         )
-        viewModel.setHasMore(intent.getBooleanExtra(StringDecoder.decode("", ""), true))
+        viewModel.hasMore = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
         return viewModel
     }
 
@@ -85,7 +85,7 @@ class SelectBookNewActivity : BaseMvvmActivity<ActivitySelectBookNewBinding, Sel
                             addSearchFragment()
                         }
                     }
-                    viewModel.setKeyword(s.toString().trim())
+                    viewModel.keyword = s.toString().trim()
                     viewModel.refreshSearch()
                 } else {
                     removeSearchFragment()

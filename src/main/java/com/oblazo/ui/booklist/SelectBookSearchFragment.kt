@@ -15,13 +15,13 @@ class SelectBookSearchFragment :
         return ViewModelProvider(requireActivity()).get(SelectBookNewViewModel::class.java)
     }
 
-    override fun isObservable(): Boolean = false
+    override val isObservable: Boolean = false
 
     override fun initViews() {
         super.initViews()
-        dataBinding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
         lifecycle.addObserver(viewModel)
-        dataBinding?.apply {
+        binding?.apply {
             smartRefresh.setOnRefreshListener {
                 viewModel.reloadPage()
             }

@@ -158,7 +158,7 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(pn: PageQuery) {
         viewModelScope.launch {
             val result =
-                repository.fetchBookDetailPage(pn, 0, hasMore = hasMore)
+                repository.fetchBookDetailPage(pn, 0, full = hasMore)
             if (result.isSuccess()) {
                 result.data?.list?.forEach {
                     it.selected = selectedAdapter.items.contains(it)

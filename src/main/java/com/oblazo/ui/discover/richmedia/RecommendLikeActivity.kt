@@ -53,7 +53,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
         }
         return if (sb.length == 0) "" else sb.substring(0, sb.length - 1)
     }
-    fun persistSelection(context: Context, selection: String?) {
+    fun persistSelection(context: Context, selection: String) {
                 unnamed.AppPreferences.setReadLike(context,selection)
             }
 

@@ -38,12 +38,12 @@ class PictureScanViewModel(application: Application): BaseViewModel(application)
             val input = withContext(Dispatchers.IO) {
                 FileInputStream(originFile)
             }
-            val saved = MediaSaver.save(input,context,
+            val saved = MediaSaver.saveToGallery(input,context,
                 format = Bitmap.CompressFormat.PNG,
-                keepOriginSize = path.lowercase().endsWith(zo4.Ⲁ("", ""))
+                isGif = path.lowercase().endsWith(zo4.Ⲁ("", ""))
             )
             if (saved.isNullOrEmpty()) {
-                ToastUtils.showToast(R.string.image_save_failed)
+                ToastUtils.showToastRes(R.string.image_save_failed)
             } else {
                 ToastUtils.showToast(context.getString(R.string.image_save_to)+saved)
             }
@@ -58,7 +58,7 @@ class PictureScanViewModel(application: Application): BaseViewModel(application)
             if (runnable != null && runnable.exists()){
                 pictureFile.postValue(runnable)
             }else{
-                ToastUtils.showToast(R.string.picture_invalid_uri)
+                ToastUtils.showToastRes(R.string.picture_invalid_uri)
             }
         }
     }

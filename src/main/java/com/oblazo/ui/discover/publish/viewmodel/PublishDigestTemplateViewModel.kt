@@ -66,7 +66,7 @@ class PublishDigestTemplateViewModel(
 
     private suspend fun loadTemplates(pageQuery: PageQuery) {
         val response = repository.getDigestTemplates()
-        pageQuery.isLoading = response.isSuccess
+        pageQuery.loading = response.isSuccess
 
         if (response.isSuccess && response.data != null) {
             response.data?.list?.let { list ->

@@ -29,7 +29,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_publish_tag_selected).apply {
             setOnItemChildClickListener { adapter, view, i ->
                 adapter.removeAt(i)
-                selectedCount.set(selectedCount.get()?.minus(1))
+                selectedCount.set((selectedCount.get() ?: 0).minus(1))
             }
         }
     }
@@ -58,7 +58,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
             ToastUtils.showToast(getApplication<Application>().getString(R.string.tag_too_long))
         } else if (!selectedAdapter.items.contains(entity)) {
             selectedAdapter.add(entity)
-            selectedCount.set(selectedCount.get()?.plus(1))
+            selectedCount.set((selectedCount.get() ?: 0).plus(1))
         }
     }
 
@@ -75,7 +75,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
 
     fun addTags(items: MutableList<TagEntity>) {
         selectedAdapter.addData(items)
-        selectedCount.set(selectedCount.get()?.plus(items.size))
+        selectedCount.set((selectedCount.get() ?: 0).plus(items.size))
     }
 
     private fun load(query: PageQuery, owner: LifecycleOwner) {

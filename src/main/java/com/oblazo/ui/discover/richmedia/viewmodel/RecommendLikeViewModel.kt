@@ -49,7 +49,7 @@ class RecommendLikeViewModel(application: Application) : BaseListViewModel(appli
                     result.data?.filter {
                         hasLike.contains(it.id.toString())
                     }?.forEach {
-                        it.isChecked = true
+                        it.selected = true
                         if (allChecked.get() == false) {
                             allChecked.set(true)
                         }
@@ -63,13 +63,13 @@ class RecommendLikeViewModel(application: Application) : BaseListViewModel(appli
             pager.message = result.message
             val state = defaultState.value
             state.loadedAll = true
-            state.isFinished = false
-            state.isRefresh = false
+            state.finished = false
+            state.refreshing = false
             defaultState.setValue(state)
         }
     }
 
-    suspend fun fetchLikes(category: String?): ApiResponse<Any> {
+    suspend fun fetchLikes(category: String?): ApiResponse<Any?> {
         val result = repository.fetchByKeyword(category)
         if (!result.isSuccess) {
             ToastUtils.showToast(result.message)

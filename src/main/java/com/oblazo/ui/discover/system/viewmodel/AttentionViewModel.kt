@@ -43,7 +43,7 @@ class AttentionViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     override val pageSize: Int
-        get() = application.resources.getInteger(R.integer.request_page_size)
+        get() = getApplication<Application>().resources.getInteger(R.integer.request_page_size)
     override fun shouldShowLoading(): Boolean = adapter.data.isNullOrEmpty()
 
     override fun onLoad(pageQuery: PageQuery) {

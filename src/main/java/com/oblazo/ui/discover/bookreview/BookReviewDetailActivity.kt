@@ -76,11 +76,11 @@ class BookReviewDetailActivity : ReplyActivity2<ActivityBookReviewDetailBinding>
         bindingParams.setOnClickListener { view: View ->
             if (viewModel.checkLogin(view.context)) {
                 val discussDialog =
-                    CommentOperateDialog.newInstance(viewModel.comment, false)
-                discussDialog.setOnDeleted {
-                    val deferred: LiveData<ApiResponse> =
+                    CommentOperateDialog.newInstanceForComment(viewModel.comment, false)
+                discussDialog.onDeleted = {
+                    val deferred: LiveData<ApiResponse<Any>> =
                         viewModel.fetchComment(viewModel.comment)
-                    deferred.observe(this@BookReviewDetailActivity) { apiResponse: ApiResponse ->
+                    deferred.observe(this@BookReviewDetailActivity) { apiResponse: ApiResponse<Any> ->
                         showToast(apiResponse.message)
                         if (apiResponse.isSuccess) {
                             finish()

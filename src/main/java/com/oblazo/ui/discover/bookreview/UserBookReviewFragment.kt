@@ -54,12 +54,12 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
         //添加回复
         if (item.type == 0) {
             viewModel.adapter.data.filter { it.commentId == item.createTime.toString() }.forEach {
-                it.updateReplyCnt(it.replyCnt + 1)
+                it.setReplyCount(it.replyCnt + 1)
             }
             //删除回复
         } else if (item.type == 2) {
             viewModel.adapter.data.filter { it.commentId == item.content.toString() }.forEach {
-                it.updateReplyCnt(it.replyCnt - 1)
+                it.setReplyCount(it.replyCnt - 1)
             }
         }
     }
@@ -84,7 +84,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
             val cd = viewModel.adapter.getItem(position)
             BookReviewNavigator.launchBookReviewDetail(
                 view.context,
-                cd.toCommentEntity(),
+                cd.toCommentEntity(null),
                 cd.bookInfo,
                 1
             )
@@ -100,7 +100,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
                 R.id.mIvComment, R.id.mTvComment -> {
                     BookReviewNavigator.launchBookReviewDetail(
                         view.context,
-                        cd.toCommentEntity(),
+                        cd.toCommentEntity(null),
                         cd.bookInfo,
                         1
                     )
@@ -129,7 +129,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
                 }
                 R.id.mIvMore -> {
                     if (viewModel.checkLogin(view.context)) {
-                        val dialog = CommentOperateDialog.newInstance(cd.toCommentEntity(),false)
+                        val dialog = CommentOperateDialog.newInstanceForComment(cd.toCommentEntity(null),false)
                         dialog.setOnDeleted { viewModel.deleteComment(cd) }
                         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager,dialog)
                     }

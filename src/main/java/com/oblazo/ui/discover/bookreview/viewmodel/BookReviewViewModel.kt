@@ -43,7 +43,7 @@ class BookReviewViewModel(application: Application) : BaseListViewModel(applicat
 
     fun deleteComment(comment: CommentData) {
         viewModelScope.launch {
-            val result = reviewRepository.deleteComment(comment.toCommentEntity())
+            val result = reviewRepository.deleteComment(comment.toCommentEntity(null))
             showToast(result.message)
             if (result.isSuccess) {
                 adapter.remove(comment)

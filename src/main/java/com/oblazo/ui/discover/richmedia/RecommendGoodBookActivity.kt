@@ -35,7 +35,7 @@ class RecommendGoodBookActivity : BaseMvvmActivity<ActivityRecommendGoodBookBind
             WindowUtils.setTransparentStatusBar(window)
             StatusBarUtil.setLightStatusBar(this)
             super.initViews()
-            if (intent.getIntExtra(StringDecoder.decode("", ""),parseIntOrDefault( intent.data?.getQueryParameter(StringDecoder.decode("", "")),1)) == 0) {
+            if (intent.getIntExtra(StringDecoder.decode("", ""),intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(1)) == 0) {
                 supportFragmentManager.beginTransaction().replace(R.id.fl_container, RecommendWaterWallFragment()).commit()
             } else {
                 supportFragmentManager.beginTransaction().replace(R.id.fl_container, RecommendFragmentFactory.createFragment(intent)).commit()

@@ -82,7 +82,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
         }
     }
 
-    suspend fun addWishBook(book: BookDetailEntity): ApiResponse<Any> {
+    suspend fun addWishBook(book: BookDetailEntity): ApiResponse<Any?> {
         var response = repository.fetchBookShelfById(book.bookId)
         if (response.isSuccess) {
             UserDashboard.viewModel.wishBookCount = UserDashboard.viewModel.wishBookCount + 1

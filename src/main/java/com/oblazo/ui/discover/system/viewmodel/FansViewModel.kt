@@ -71,7 +71,7 @@ class FansViewModel(application: Application) : BaseListViewModel(application) {
             if (result.isSuccess) {
                 adapter.removeItem(user)
                 if (shouldShowLoading()) {
-                    stateData.state = ContentType.EMPTY
+                    stateData.set(ContentType.EMPTY)
                 }
             }
         }

@@ -115,7 +115,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 this@MyWishListActivity.viewModel.selectAllLiveData.set(count == (if (loading) false else if (this@MyWishListActivity.viewModel.wishAdapter.items.contains(this@MyWishListActivity.viewModel.currentBook)) this@MyWishListActivity.viewModel.wishAdapter.items.size - 1 else this@MyWishListActivity.viewModel.wishAdapter.items.size))
             })
 
-            this@MyWishListActivity.viewModel.refreshState.setOnClickListener { view -> onNavigateBack(view) }
+            this@MyWishListActivity.viewModel.refreshState.onBackClickListener = View.OnClickListener { view -> onNavigateBack(view) }
         }
     }
 

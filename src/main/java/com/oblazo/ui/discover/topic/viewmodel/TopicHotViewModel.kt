@@ -26,7 +26,7 @@ class TopicHotViewModel(application: Application) : BaseListViewModel(applicatio
             by lazy { TopicRepository3(application) }
 
     init {
-        listState.setOnClickListener { loadData() }
+        listState.setRetryClickListener { loadData() }
     }
 
     override fun shouldShowLoading(): Boolean {

@@ -73,7 +73,7 @@ class BookReviewDetailActivity : ReplyActivity2<ActivityBookReviewDetailBinding>
         binding.userSelf = if (viewModel.comment.user?.userId
             == (viewModel.getUser().value as UserEntity?)?.userId
         ) 1 else 0
-        bindingParams.setOnClickListener { view: View ->
+        bindingParams.setRightClickListener { view: View ->
             if (viewModel.checkLogin(view.context)) {
                 val discussDialog =
                     CommentOperateDialog.newInstanceForComment(viewModel.comment, false)

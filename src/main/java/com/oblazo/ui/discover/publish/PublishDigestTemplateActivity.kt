@@ -86,8 +86,8 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
         viewModel.hasMore = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
         isSelectable = intent.getBooleanExtra(StringDecoder.decode("", ""), viewModel.hasMore)
         bindingParams.title = getString(R.string.create_book_images)
-        bindingParams.subtitle = getString(R.string.share)
-        bindingParams.setOnClickListener(this::onShareClick)
+        bindingParams.setRightText(getString(R.string.share))
+        bindingParams.setRightClickListener(this::onShareClick)
         viewModel.templateAdapter.setOnItemClickListener(this::onTemplateItemClick)
         super.initViews()
     }

@@ -67,11 +67,11 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
             setBackgroundColor(ColorResolver.getColor(this@PublishNoteTemplateActivity, R.color.bg_page_gray))
             if (viewModel.visible) {
                 setTitle(getString(R.string.text_share_book_notes))
-                setRightButtonText(getString(R.string.text_save))
+                setRightText(getString(R.string.text_save))
                 setRightClickListener { view: View -> onSaveDigestClick(this@PublishNoteTemplateActivity, view) }
             } else {
                 setTitle(getString(R.string.text_share_note))
-                setRightButtonText(getString(R.string.text_share))
+                setRightText(getString(R.string.text_share))
                 setRightClickListener { view: View -> onShareNoteClick(this@PublishNoteTemplateActivity, view) }
             }
         }

@@ -56,7 +56,7 @@ class PublishViewPointActivity :
             finish()
             return
         }
-        bindingParams.visibility = View.GONE
+        bindingParams.setVisible(false)
         val topicEntity = if (Build.VERSION.SDK_INT >= 33) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), TopicEntity::class.java)
         } else {

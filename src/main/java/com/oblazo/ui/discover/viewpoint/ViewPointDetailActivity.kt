@@ -133,7 +133,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
         }
         viewModel.operateSuccess.observe(this) {
             if (it != null && it) {
-                bindingParams.showToast(getString(R.string.str_operate_success))
+                showToast(getString(R.string.str_operate_success))
             }
         }
         viewModel.viewPoint.observe(this) {

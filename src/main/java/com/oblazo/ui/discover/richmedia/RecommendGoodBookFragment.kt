@@ -131,9 +131,9 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         binding.toolbar.setBackgroundColor(binding.toolbar.resources.getColor(R.color.color_100000be))
         viewModel.loadingState.set(ScreenUtils.getScreenHeightDp(requireActivity()) > 640F)
         viewModel.loadingState.get()?.let {
-            binding.multiStateView.setEmptyResId(if (it) R.layout.fragment_empty_view_dark else R.layout.fragment_empty_view)
-            binding.multiStateView.setErrorResId(if (it) R.layout.fragment_error_view_dark else R.layout.fragment_error_view)
-            binding.multiStateView.setLoadingResId(if (it) R.layout.fragment_multi_state_loading_dark else R.layout.fragment_multi_state_loading)
+            binding.multiStateView.emptyResId = if (it) R.layout.fragment_empty_view_dark else R.layout.fragment_empty_view
+            binding.multiStateView.errorResId = if (it) R.layout.fragment_error_view_dark else R.layout.fragment_error_view
+            binding.multiStateView.loadingResId = if (it) R.layout.fragment_multi_state_loading_dark else R.layout.fragment_multi_state_loading
             viewModel.adapter =
                 object : BaseBindingAdapter<BookDetailEntity, ViewDataBinding>(if (it) R.layout.item_recommend_good_book else R.layout.item_recommend_good_book_small) {
                     override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
@@ -244,7 +244,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     override fun createViewModel(): RecommendGoodBookViewModel {
         val recommendGoodBookViewModel =
             ViewModelProvider(this).get(RecommendGoodBookViewModel::class.java)
-        recommendGoodBookViewModel.refreshing = arguments.getBooleanArg(StringDecoder.decode("", ""), false)
+        recommendGoodBookViewModel.refreshing = getBooleanArg(arguments, StringDecoder.decode("", ""), false)
         return recommendGoodBookViewModel
     }
 
@@ -256,8 +256,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         return true
     }
 
-    override val isLoadingDialogEnabled: Boolean
-        get() = true
+    override fun isLoadingDialogEnabled(): Boolean = true
 
     override fun onDestroy() {
         activity?.application?.apply {

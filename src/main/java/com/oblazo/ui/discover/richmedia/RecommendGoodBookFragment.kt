@@ -96,7 +96,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                     LoginNavigation.startLogin(activity, true)
                 } else if (!viewModel.shouldShowLoading()) {
                     if (requestIdle) {
-                        val entityItem = viewModel.adapter.getItem(viewModel.adapter.books().size - 1)
+                        val entityItem = viewModel.adapter.getItem(viewModel.adapter.items.size - 1)
                         viewModel.reportEvent(StringDecoder.decode("", ""), this, entityItem.bookId.toString(), entityItem.bookName ?: "")
                         lifecycleScope.launch {
                             requestIdle = false
@@ -189,7 +189,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 if (CollectionUtils.size(mutableList) == 5) {
                     viewModel.loadDefault()
                 }
-                if (viewModel.adapter.books().size == 0) {
+                if (viewModel.adapter.items.size == 0) {
                     viewModel.recommendResult?.let {
                         viewModel.applyFlaggedListResult(
                             viewModel.defaultState.value,

@@ -15,6 +15,7 @@ import unnamed.ItemAdapter
 import unnamed.ListUtils
 import unnamed.LoadingState
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.PagingListLiveData
@@ -41,10 +42,10 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
     override fun shouldShowLoading(): Boolean = adapter.data.size <= 0
 
     private val repository: BookRepository5 = BookRepository5(application)
-    val books = ObservableField<List<BookDetailEntity>>()
+    val books = ObservableData<List<BookDetailEntity>>()
 
     var recommendResult: ApiResponse<PageResult<BookDetailEntity, Any>>? = null
-    var recommendList = ObservableField<MutableList<BookDetailEntity>>(arrayListOf())
+    var recommendList = ObservableData<MutableList<BookDetailEntity>>(arrayListOf())
         private set
     var sessionId = UUID.randomUUID().toString()
         private set

@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ActivityStarter
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
@@ -71,7 +71,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                 putExtra(StringDecoder.decode("", ""), showComments)
                 putExtra(StringDecoder.decode("", ""), fromLc)
             }
-            ActivityStarter.start(context, intent)
+            ActivityLauncher2.start(context, intent)
         }
     }
 
@@ -83,7 +83,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePayEvent(event: IndexedItem2) {
-        if (event.type == 0) {
+        if (event.type2 == 0) {
             viewModel.payPrice.value =
                 (viewModel.payPrice.value as Number).toDouble() - (viewModel.discountAmount.value as Number).toDouble()
         }
@@ -116,7 +116,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
             topMargin = (resources.getDimension(R.dimen.comm_height_5) + StatusBarUtil.getStatusBarHeight(this@BookListDetailActivity)).toInt()
         }.let { binding.tvBookName.layoutParams = it }
 
-        viewModel.sheet.setTopOffset(StatusBarUtil.getStatusBarHeight(this).toFloat())
+        viewModel.sheet.statusBarHeight = StatusBarUtil.getStatusBarHeight(this).toFloat()
 
         viewModel.booklist.observe(this) { entity ->
             bindBookList(this@BookListDetailActivity, binding, entity)
@@ -207,7 +207,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                 ColorResolver.getColor(activity, com.bytedance.sdk.openadsdk.R.color.white)
             )
             val entity: BooklistEntity? = activity.viewModel.booklist.value
-            activity.binding.tvTitle.text = entity?.title
+            activity.binding.tvTitle.text = entity?.booklistName
         } else if (verticalOffset == 0) {
             activity.binding.toolbar.setBackgroundColor(ColorResolver.getColor(activity, 2131100666))
             activity.binding.tvTitle.text = ""

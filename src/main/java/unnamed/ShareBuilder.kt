@@ -263,15 +263,18 @@ object ShareBuilder {
         return entity
     }
 
-    fun buildDynamicReadShare(dynamic: DynamicEntity, context: Context, userId: Long?, nickname: String?): ShareEntity? {
-        val dyn = dynamic
+    fun buildDynamicReadShare(dyn: DynamicEntity, context: Context, authorId: Long?, postId: String?, bookId: Long?): ShareEntity? {
         val refId = dyn.detailId ?: return null
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildBookListDetailUrl(context, userId, refId, dyn.postId, dyn.bookId)
+            ShareUrlBuilder.buildBookListDetailUrl(context, authorId, refId, dyn.postId, bookId)
         )
         fillShareWithText(entity, context, dyn.refName, dyn.postContent, dyn.refCover)
         return entity
     }
+
+    /** The same share for screens that hand on the signed-in user (its id is the author id; the book is the dynamic's). */
+    fun buildDynamicReadShare(dynamic: DynamicEntity, context: Context, userId: Long?, nickname: String?): ShareEntity? =
+        buildDynamicReadShare(dynamic, context, userId, null, dynamic.bookId)
 
     /** Book item share. */
     fun buildItemShare(

@@ -23,10 +23,10 @@ class SelectBookSearchFragment :
         lifecycle.addObserver(viewModel)
         binding?.apply {
             smartRefresh.setOnRefreshListener {
-                viewModel.reloadPage()
+                this@SelectBookSearchFragment.viewModel.reloadPage()
             }
             smartRefresh.setOnLoadMoreListener {
-                viewModel.refreshSearch()
+                this@SelectBookSearchFragment.viewModel.refreshSearch()
             }
         }
 

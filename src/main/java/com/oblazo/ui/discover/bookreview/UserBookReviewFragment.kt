@@ -130,7 +130,7 @@ class UserBookReviewFragment : BaseAppFragment<FragmentBookReviewBinding, BookRe
                 R.id.mIvMore -> {
                     if (viewModel.checkLogin(view.context)) {
                         val dialog = CommentOperateDialog.newInstanceForComment(cd.toCommentEntity(null),false)
-                        dialog.setOnDeleted { viewModel.deleteComment(cd) }
+                        dialog.onDeleted = { viewModel.deleteComment(cd) }
                         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager,dialog)
                     }
                 }

@@ -117,7 +117,7 @@ class BookReviewDetailActivity : ReplyActivity2<ActivityBookReviewDetailBinding>
                             commentListItem.timestamp = commentEntity.commentId
                         }
                         commentListItem.comment = commentEntity
-                        addCommentItem(commentListItem)
+                        postEvent(commentListItem)
                     }
                     showToast(apiResponse.message)
                 }

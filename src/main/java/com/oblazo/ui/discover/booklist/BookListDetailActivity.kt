@@ -218,7 +218,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
         if (!activity.pageItems.isNullOrEmpty()) {
             return
         }
-        val url = ShareUrlBuilder.build(activity, if (entity.booklistId <= 0L) entity.id else entity.booklistId)
+        val url = ShareUrlBuilder.buildParseHtmlUrl(activity, if (entity.booklistId <= 0L) entity.id else entity.booklistId)
         // The WebView is created once the container has been laid out
         binding.llyWebView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -326,7 +326,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
 
     private fun handleItemClick(activity: BookListDetailActivity, adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position) as BooklistEntity
-        AnalyticsReporter.onEvent(
+        AnalyticsReporter.trackEvent(
             activity,
             StringDecoder.decode("", ""),
             mapOf(

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
-import unnamed.applyRefreshStateCompat
+import unnamed.RefreshLayoutBindings
 
 /**
  * 按分类展示书单的页面
@@ -154,7 +154,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
                 }
                 //切换当前布局
                 R.id.llyBooklistLayoutSwitch -> {
-                    viewModel.loadingVisible.set(viewModel.loadingVisible.get()?.not())
+                    viewModel.loadingVisible.set(viewModel.loadingVisible.get() != true)
                 }
                 R.id.ivTopIcon -> {
                     binding.rvBorrow.scrollToPosition(0)
@@ -182,11 +182,11 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
 
     fun updateRefreshState(newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            binding.refreshLayout.applyRefreshStateCompat(viewModel.defaultState.value)
+            RefreshLayoutBindings.applyRefreshStateCompat(binding.refreshLayout, viewModel.defaultState.value)
         } else {
             binding.refreshLayout.apply {
-                ⲃ(false)
-                ⲁ(false)
+                setEnableLoadMore(false)
+                setEnableRefresh(false)
             }
         }
     }

@@ -23,7 +23,7 @@ import unnamed.EventParams
 import unnamed.EventParams2
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
-import unnamed.applyRefreshStateCompat
+import unnamed.RefreshLayoutBindings
 import unnamed.getLifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.launchShopCart
@@ -253,10 +253,10 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
 
     fun updateRefreshState(i: Int) {
         if (i == 0) {
-            applyRefreshStateCompat(binding.smartRefresh, viewModel.defaultState.value)
+            RefreshLayoutBindings.applyRefreshStateCompat(binding.smartRefresh, viewModel.defaultState.value)
         } else {
-            binding.smartRefresh.ⲃ(false)
-            binding.smartRefresh.ⲁ(false)
+            binding.smartRefresh.setEnableLoadMore(false)
+            binding.smartRefresh.setEnableRefresh(false)
         }
     }
 }

@@ -43,11 +43,11 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
             onClickListener = this@BookListClassActivity
             lifecycleOwner = this@BookListClassActivity
             this@BookListClassActivity.viewModel.classAdapter.tip = this@BookListClassActivity
-            this@BookListClassActivity.viewModel.typeAdapter.addHeaderView(root)
+            this@BookListClassActivity.viewModel.typeAdapter.addHeader(root)
             recyclerGroup.adapter = this@BookListClassActivity.viewModel.classAdapter
         }
-        viewModel.typeAdapter.onItemClick { adapter, _, position ->
-            when (val item = adapter[position]) {
+        viewModel.typeAdapter.setOnItemClickListener { adapter, _, position ->
+            when (val item = adapter.getItem(position)) {
                 //跳转到书单详情
                 is BooklistEntity -> {
                     AnalyticsReporter.trackEvent(
@@ -61,16 +61,16 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
             }
         }
         viewModel.typeAdapter.addChildClickViewIds(R.id.ivFavor)
-        viewModel.typeAdapter.onItemChildClick { _, view, position ->
-            val item: BooklistEntity = viewModel.typeAdapter[position] as BooklistEntity
+        viewModel.typeAdapter.setOnItemChildClickListener { _, view, position ->
+            val item: BooklistEntity = viewModel.typeAdapter.getItem(position) as BooklistEntity
             when (view.id) {
                 R.id.ivFavor -> {
                     BookListDetailActivity.start(view.context, item.booklistId, false)
                 }
             }
         }
-        viewModel.classAdapter.onItemClick { adapter, _, position ->
-            (adapter[position] as BooklistNodeEntity).run {
+        viewModel.classAdapter.setOnItemClickListener { adapter, _, position ->
+            (adapter.getItem(position) as BooklistNodeEntity).run {
                 viewModel.selectedClassId = (id)
                 viewModel.classAdapter.extraData.set(this)
             }
@@ -79,7 +79,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
         viewModel.classAdapter.extraData.observe(this@BookListClassActivity) {
             if (viewModel.loadingVisible.get() == false) {
                 sortHeaderBinding?.recyclerGroup?.run {
-                    scrollToPosition(viewModel.classAdapter.getAdapterPosition(it as BooklistNodeEntity))
+                    scrollToPosition(viewModel.classAdapter.items.indexOf(it as BooklistNodeEntity))
                 }
             }
             //当分类切换时，清空原来列表数据
@@ -98,7 +98,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
                 }
                 viewModel.classAdapter.extraData.get()?.run {
                     sortHeaderBinding?.recyclerGroup?.scrollToPosition(
-                        viewModel.classAdapter.getAdapterPosition(this as BooklistNodeEntity)
+                        viewModel.classAdapter.items.indexOf(this as BooklistNodeEntity)
                     )
                 }
             }

@@ -96,9 +96,9 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         }
         // 设置图书分组数据
         viewModel.groupAdapter.extraData.observe(this) { value: Any? ->
-            if (viewModel.status.value == ContentType.DATA) {
+            if (viewModel.status.get() == ContentType.DATA) {
                 val item = value as ClassifyItem
-                viewModel.secondAdapter.items = item.children
+                viewModel.secondAdapter.setItems(item.children)
                 viewModel.secondAdapter.extraData.setValue(if (item.children.isNullOrEmpty()) null else item.children?.get(0))
                 // 二级分组
                 viewModel.footerVisible.set(viewModel.secondAdapter.data.size > 3)
@@ -114,7 +114,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
                     val item = viewModel.groupAdapter.extraData.value
                     if (item != null) {
-                        val index = viewModel.groupAdapter.indexOf(item)
+                        val index = viewModel.groupAdapter.items.indexOf(item)
                         if (index > -1) {
                             delay(300)
                             headerBinding.recyclerGroup.smoothScrollToPosition(index)
@@ -133,7 +133,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
                     val item = viewModel.secondAdapter.extraData.value
                     if (item != null) {
-                        val index = viewModel.secondAdapter.indexOf(item)
+                        val index = viewModel.secondAdapter.items.indexOf(item)
                         if (index > -1) {
                             delay(300)
                             headerBinding.recyclerSecondGroup.smoothScrollToPosition(index)

@@ -70,7 +70,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
     }
 
     override fun onInit() {
-        DebugLog.d(tag, StringDecoder.decode("", ""))
+        DebugLog.debug(tag, StringDecoder.decode("", ""))
     }
 
     override val pageSize: Int get() {
@@ -88,10 +88,10 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
             items.addItem(groupClick)
             val findId = when {
                 secondAdapter.extraData.get() != null -> {
-                    secondAdapter.extraData.get()!!.id
+                    (secondAdapter.extraData.get() as ClassifyItem).id
                 }
                 else -> {
-                    groupAdapter.extraData.get()!!.id
+                    (groupAdapter.extraData.get() as ClassifyItem).id
                 }
             }
             val result = repository.fetchBookList(
@@ -104,9 +104,9 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
             groupClick.setMessage(result.message)
             if (items.items.isNullOrEmpty()) {
                 if (result.isSuccess()) {
-                    items.setItem(emptyState)
+                    items.setItems(listOf(emptyState))
                 } else {
-                    items.setItem(groupClick)
+                    items.setItems(listOf(groupClick))
                 }
             }
         }
@@ -125,7 +125,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
         viewModelScope.launch {
             val result = repository.fetchTagList()
             if (result.isSuccess()) {
-                groupAdapter.items = result.data
+                groupAdapter.setItems(result.data)
                 if (result.data.isNullOrEmpty().not()) {
                     var findRoot: ClassifyItem? = null
                     var findSecond: ClassifyItem? = null
@@ -145,7 +145,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
                     }
                     val root = findRoot ?: result.data!![0]
                     groupAdapter.extraData.set(root)
-                    secondAdapter.items = root.children
+                    secondAdapter.setItems(root.children)
                     secondAdapter.extraData.set(findSecond ?: root.children?.firstOrNull())
                     status.set(ContentType.DATA)
                 } else {

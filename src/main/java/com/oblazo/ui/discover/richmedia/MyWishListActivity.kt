@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UserDashboard
-import unnamed.WishBookFragmentFactory
-import unnamed.setTransparentStatusBar
+import unnamed.WishBookFragmentFactory2
+import unnamed.WindowUtils
 import unnamed.show
 
 class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishListViewModel>(),
@@ -68,7 +68,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         UserDashboard.clearPointCount()
 
         // 初始化控件
-        window.setTransparentStatusBar()
+        WindowUtils.setTransparentStatusBar(window)
         StatusBarUtil.setLightStatusBar(this)
         viewModel.refreshing = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         bindingParams.apply {
@@ -196,7 +196,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
 
     private fun onItemLongClick(adapter: ItemAdapter<*, *>, v: View, position: Int) {
         val item = adapter.getItem(position) as WishBookEntity
-        val dialog = WishBookFragmentFactory.newInstance(item)
+        val dialog = WishBookFragmentFactory2.create(item)
         FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
     }
 

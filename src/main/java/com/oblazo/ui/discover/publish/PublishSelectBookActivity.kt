@@ -28,9 +28,9 @@ class PublishSelectBookActivity :
         super.initViews()
 
         bindingParams.run {
-            backText = getString(R.string.common_close)
+            setLeftText(getString(R.string.common_close))
             this.title = getString(R.string.publish_select_book_title)
-            navClickListener = OnClickListener { onBackClick(this@PublishSelectBookActivity, it) }
+            setLeftClickListener(OnClickListener { onBackClick(this@PublishSelectBookActivity, it) })
         }
 
         viewModel.keywordState.set(
@@ -42,10 +42,10 @@ class PublishSelectBookActivity :
             )
         )
 
-        bindingParams.confirmClickListener =
-            OnClickListener { onConfirmClick(this, it) }
+        bindingParams.setRightClickListener(
+            OnClickListener { onConfirmClick(this, it) })
 
-        bindingParams.navClickListener = OnClickListener { onCloseClick(this, it) }
+        bindingParams.setLeftClickListener(OnClickListener { onCloseClick(this, it) })
 
         binding.edInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

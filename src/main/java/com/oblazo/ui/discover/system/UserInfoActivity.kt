@@ -236,7 +236,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
     fun handleEvent(oc: PagedRequest) {
         if (oc.type == 2) {
             if (oc.subtitle.length > 0) {
-                viewModel!!.toggleFollow(oc.subtitle, oc.title5, this)
+                viewModel!!.toggleFollow(oc.subtitle, oc.title6, this)
             }
         }
     }

@@ -93,8 +93,8 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
 
         WindowUtils.setTransparentStatusBar(window)
         viewModel.messageState.statusBarHeight = StatusBarUtil.getStatusBarHeight(this).toFloat()
-        viewModel.clickHandler.setStatusBarHeight(StatusBarUtil.getStatusBarHeight(this).toFloat())
-        viewModel.clickHandler.setOnCloseClick {
+        viewModel.clickHandler.statusBarHeight = StatusBarUtil.getStatusBarHeight(this).toFloat()
+        viewModel.clickHandler.setOnBackClickListener {
             finish()
         }
         viewModel.messageState.emptyClickListener = View.OnClickListener {

@@ -81,7 +81,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     // 设置话题列表
     fun setTopics(removedTopics: List<TopicEntity>?) {
         if (removedTopics.isNullOrEmpty()) {
-            topicAdapter.data = null
+            topicAdapter.setItems(null)
             selectedCount.set(0)
         } else {
             removedTopics.map {

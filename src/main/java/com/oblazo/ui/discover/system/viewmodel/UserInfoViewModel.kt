@@ -74,6 +74,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
             this.libraryId = cloudBook?.libraryId
             this.libraryName = cloudBook.libraryName
             this.userName = userEntity?.nickname
+            this.userId = userEntity?.userId ?: 0
             this.allowAccess = cloudBook.allowAccess ?: 0
             this.bookCount = cloudBook?.bookCount ?: 0
             this.visitCount = cloudBook?.visitCount ?: 0

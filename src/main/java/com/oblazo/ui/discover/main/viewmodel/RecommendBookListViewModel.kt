@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemRecommendBookListsBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.BookListRepository
+import unnamed.BookRepository9
 import unnamed.ChapterInfo
 import unnamed.PageQuery
 import unnamed.BaseBindingAdapter
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 
 class RecommendBookListViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val bookRepository = BookListRepository(application)
+    private val bookRepository = BookRepository9(application)
 
     val clickHandler = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadData() }
@@ -55,7 +55,7 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
             (defaultState.ⲅ() as PageQuery).apply {
                 loadedAll = true
                 finished = false
-                loadError = false
+                refreshing = false
             }.also(defaultState::ⲏ)
         }
     }

@@ -102,7 +102,7 @@ class DiscoverAttentionFragment :
     fun handleMessage(r: UserHolder) {
         for (index in 0 until viewModel.userAdapter.data.size) {
             if ((viewModel.userAdapter.getItem(index)).userId == r.user.userId) {
-                (viewModel.userAdapter.getItem(index)).updateStatus(r.user.status)
+                (viewModel.userAdapter.getItem(index)).status = r.user.status
                 break
             }
         }

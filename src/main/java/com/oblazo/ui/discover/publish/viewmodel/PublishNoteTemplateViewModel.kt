@@ -50,7 +50,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
     }
 
     override fun getPageSize(): Int {
-        return getAppContext().resources.getInteger(R.integer.data_limit)
+        return getApplication<Application>().resources.getInteger(R.integer.data_limit)
     }
 
     override fun onLoad(query: PageQuery) {
@@ -105,7 +105,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
 
                 if (digestTemplate.value == null) {
                     ToastUtils.showToast(
-                        getAppContext().getString(R.string.hint_not_template)
+                        getApplication<Application>().getString(R.string.hint_not_template)
                     )
                     val unmodifiableListSize = asItems.size
                     for (i in 0 until unmodifiableListSize) {

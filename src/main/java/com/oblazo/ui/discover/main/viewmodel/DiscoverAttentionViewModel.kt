@@ -80,9 +80,9 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
                     application, 1028, ScreenUtils.getScreenWidth() - 60
                 )
                 if (ad != null) {
-                    ad.layoutRes = R.layout.item_dynamic_ad
-                    if (4 == ad.adType) {
-                        ad.typeLayoutRes = R.layout.item_dynamic_ad_large
+                    ad.layoutId = R.layout.item_dynamic_ad
+                    if (4 == ad.leftMargin) {
+                        ad.iconRes = R.layout.item_dynamic_ad_large
                     }
                     adapter.addItem(3, ad)
                     bannerAd.set(ad)

@@ -58,6 +58,9 @@ class AdvertisementEntity : BaseObservable(), ItemTypeProvider {
 
     var iconRes = 0
 
+    /** The list row layout the feed shows the ad in (iconRes: the large-image variant). */
+    var layoutId = 0
+
     var result = false
         set(value) {
             field = value

@@ -32,7 +32,7 @@ class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBind
         bindingParams.setTitle(StringDecoder.decode("", ""))
         bindingParams.setRightIcon(R.drawable.ic_search)
         bindingParams.setOnRightClickListener {
-            SearchDoorLauncher.start(this)
+            SearchDoorLauncher.launch(this)
         }
         viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, _: View, position: Int ->
             val booklistEntity = viewModel.adapter.getItem(position) as BooklistEntity

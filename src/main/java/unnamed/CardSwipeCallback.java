@@ -17,7 +17,7 @@ public class CardSwipeCallback extends BaseSwipeCallback{
     public int verticalThreshold;
     public boolean lastSwipedRight;
 
-    public CardSwipeCallback(RecyclerView recyclerView, RecyclerView.u2c8e adapter, List list) {
+    public CardSwipeCallback(RecyclerView recyclerView, RecyclerView.Adapter adapter, List list) {
         super(recyclerView, adapter, list);
         horizontalThreshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
                 parentView.getContext()

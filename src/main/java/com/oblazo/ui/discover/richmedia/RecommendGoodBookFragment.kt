@@ -43,9 +43,9 @@ import unnamed.TypedMessage
 import unnamed.WindowUtils
 import unnamed.getBooleanArg
 import unnamed.UserDashboard
-import unnamed.LayoutSetup
+import unnamed.CardConfig
 import unnamed.LoginNavigation
-import unnamed.ItemClickListener
+import unnamed.BaseSwipeCallback
 
 class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBinding, RecommendGoodBookViewModel>(),
     View.OnClickListener {
@@ -179,9 +179,9 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         binding.appLiveData = UserDashboard
         binding.recycler.adapter = viewModel.adapter
         binding.recycler.layoutManager = OverLayCardLayoutManager()
-        LayoutSetup.setup(mActivity)
+        CardConfig.initConfig(mActivity)
         swipeHelper = CardSwipeCallback(binding.recycler, viewModel.adapter, null)
-        swipeHelper.setOnSwipeListener(object : ItemClickListener<BookDetailEntity> {
+        swipeHelper.setOnSwipeListener(object : BaseSwipeCallback.OnSwipeListener<BookDetailEntity> {
             override fun onCardSwiped(
                 viewHolder: RecyclerView.ViewHolder, i: Int,
                 mutableList: MutableList<BookDetailEntity>, flag: Boolean

@@ -8,10 +8,10 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityBooklistMyBinding
 import com.oblazo.entities.BooklistEntity
 import com.oblazo.ui.booklist.viewmodel.MyBooklistViewModel
+import com.oblazo.ui.discover.booklist.BookListDetailActivity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookListCreateLauncher
-import unnamed.BooklistDetailLauncher
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
@@ -125,7 +125,7 @@ class MyBooklistActivity :
                     }
                 )
             } else {
-                BooklistDetailLauncher.start(this, booklist)
+                BookListDetailActivity.start(this, booklist.booklistId)
             }
         }
 

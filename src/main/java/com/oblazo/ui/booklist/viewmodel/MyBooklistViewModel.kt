@@ -8,21 +8,20 @@ import com.oblazo.databinding.ItemTogetherDetailFootBinding
 import com.oblazo.entities.BooklistEntity
 import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
-import unnamed.ContentRepository
+import unnamed.ContentRepository2
 import unnamed.ContentType
 import unnamed.DataBindingItemBinder
 import unnamed.MessageItemModel
 import unnamed.PageRequest
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.addFooter
 import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
 import androidx.lifecycle.viewModelScope
 
 class MyBooklistViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository = ContentRepository(application)
+    private val repository = ContentRepository2(application)
 
     val selectionBar = StatusItem().apply {
         this.setRetryClickListener {
@@ -51,7 +50,7 @@ class MyBooklistViewModel(application: Application) : BaseListViewModel(applicat
         super.onLoad(request)
         viewModelScope.launch {
             val api = repository.fetchBooklist(request)
-            attachTo(request, api, booklists)
+            applyListResult(request, api, booklists)
             selectionBar.setMessage(api.message)
             if (!request.isFinished) {
                 if (!booklists.isEmpty) {
@@ -81,13 +80,13 @@ class MyBooklistViewModel(application: Application) : BaseListViewModel(applicat
             showToast(apiResult.message)
 
             if (apiResult.isSuccess) {
-                selectedCount.setSuccess(0)
+                selectedCount.set(0)
                 selected.forEach {
                     booklists.remove(it)
                 }
                 if (booklists.items.size <= 0) {
-                    stateData.setSuccess(ContentType.EMPTY)
-                    booklists.extras.setSuccess(false)
+                    stateData.set(ContentType.EMPTY)
+                    booklists.extras.set(false)
                 }
             }
         }

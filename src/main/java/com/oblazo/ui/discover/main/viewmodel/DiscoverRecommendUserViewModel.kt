@@ -12,11 +12,11 @@ import unnamed.AccountRepository
 import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.TopicRepository2
+import unnamed.ContentRepository
 import androidx.lifecycle.LifecycleOwner
 
 class DiscoverRecommendUserViewModel(application: Application) : BaseListViewModel(application) {
-    private val repository by lazy { TopicRepository2(application) }
+    private val repository by lazy { ContentRepository(application) }
     val clickCommand = StatusItem()
     val adapter = BaseBindingAdapter<UserEntity, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
 
@@ -34,7 +34,7 @@ class DiscoverRecommendUserViewModel(application: Application) : BaseListViewMod
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
-            val response = repository.loadUsers(query)
+            val response = repository.fetchUsers(query)
             applyListResult(query, response, adapter)
             clickCommand.message = response.message
         }

@@ -120,7 +120,7 @@ class MyBooklistActivity :
             if (viewModel.booklists.manageMode.get() == true) {
                 booklist.selected = !booklist.selected
                 viewModel.selectedCount.set(
-                    viewModel.selectedCount.get()?.let {
+                    (viewModel.selectedCount.get() ?: 0).let {
                         if (booklist.selected) it + 1 else it - 1
                     }
                 )
@@ -134,7 +134,7 @@ class MyBooklistActivity :
             if (viewModel.booklists.manageMode.get() == true) {
                 booklist.selected = !booklist.selected
                 viewModel.selectedCount.set(
-                    viewModel.selectedCount.get()?.let {
+                    (viewModel.selectedCount.get() ?: 0).let {
                         if (booklist.selected) it + 1 else it - 1
                     }
                 )

@@ -8,10 +8,10 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityBooklistMyBinding
 import com.oblazo.entities.BooklistEntity
 import com.oblazo.ui.booklist.viewmodel.MyBooklistViewModel
+import com.oblazo.ui.discover.booklist.BookListDetailActivity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookListCreateLauncher
-import unnamed.BooklistDetailLauncher
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
@@ -120,12 +120,12 @@ class MyBooklistActivity :
             if (viewModel.booklists.manageMode.get() == true) {
                 booklist.selected = !booklist.selected
                 viewModel.selectedCount.set(
-                    viewModel.selectedCount.get()?.let {
+                    (viewModel.selectedCount.get() ?: 0).let {
                         if (booklist.selected) it + 1 else it - 1
                     }
                 )
             } else {
-                BooklistDetailLauncher.start(this, booklist)
+                BookListDetailActivity.start(this, booklist.booklistId)
             }
         }
 
@@ -134,7 +134,7 @@ class MyBooklistActivity :
             if (viewModel.booklists.manageMode.get() == true) {
                 booklist.selected = !booklist.selected
                 viewModel.selectedCount.set(
-                    viewModel.selectedCount.get()?.let {
+                    (viewModel.selectedCount.get() ?: 0).let {
                         if (booklist.selected) it + 1 else it - 1
                     }
                 )

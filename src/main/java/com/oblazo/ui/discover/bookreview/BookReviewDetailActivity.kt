@@ -73,14 +73,14 @@ class BookReviewDetailActivity : ReplyActivity2<ActivityBookReviewDetailBinding>
         binding.userSelf = if (viewModel.comment.user?.userId
             == (viewModel.getUser().value as UserEntity?)?.userId
         ) 1 else 0
-        bindingParams.setOnClickListener { view: View ->
+        bindingParams.setRightClickListener { view: View ->
             if (viewModel.checkLogin(view.context)) {
                 val discussDialog =
-                    CommentOperateDialog.newInstance(viewModel.comment, false)
-                discussDialog.setOnDeleted {
-                    val deferred: LiveData<ApiResponse> =
+                    CommentOperateDialog.newInstanceForComment(viewModel.comment, false)
+                discussDialog.onDeleted = {
+                    val deferred: LiveData<ApiResponse<Any>> =
                         viewModel.fetchComment(viewModel.comment)
-                    deferred.observe(this@BookReviewDetailActivity) { apiResponse: ApiResponse ->
+                    deferred.observe(this@BookReviewDetailActivity) { apiResponse: ApiResponse<Any> ->
                         showToast(apiResponse.message)
                         if (apiResponse.isSuccess) {
                             finish()
@@ -117,7 +117,7 @@ class BookReviewDetailActivity : ReplyActivity2<ActivityBookReviewDetailBinding>
                             commentListItem.timestamp = commentEntity.commentId
                         }
                         commentListItem.comment = commentEntity
-                        addCommentItem(commentListItem)
+                        postEvent(commentListItem)
                     }
                     showToast(apiResponse.message)
                 }

@@ -143,7 +143,7 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
         if (MediaHelper.isAndroidQOrLater()) {
             loadQrCode()
         } else {
-            showLoading()
+            showDialog()
             StoragePermissionRequester.requestPermissionThen(this)
         }
     }

@@ -103,7 +103,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
             if (MediaHelper.isAndroidQOrLater()) {
                 shareToPlatform(activity, channel, type)
             } else {
-                showLoading()
+                showDialog()
                 PermissionHelper.checkAndRequest(this@ShareFlamesDialog, activity, channel, type)
             }
         }
@@ -132,7 +132,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
                     ToastUtils.showToast(getString(R.string.screenshot_is_saved_in) + url)
                 }
             } else {
-                val result = saveViewAsBitmap(binding.clyShareFlames, resolveColor(activity, R.color.bg_overlay_transparent_background), saveImage)
+                val result = binding.clyShareFlames.saveViewAsBitmap(resolveColor(activity, R.color.bg_overlay_transparent_background), saveImage)
                 if (!result) {
                     return@launch
                 }

@@ -10,6 +10,7 @@ import com.oblazo.databinding.DialogInviteFriendBinding
 import com.oblazo.dialog.viewmodel.entities.ShareEntity
 import com.oblazo.ui.my.mine.viewmodel.InviteFriendViewModel
 import kotlinx.coroutines.launch
+import java.io.File
 
 /*
 * class description:好友邀请底部弹窗
@@ -33,7 +34,7 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
 
         // 使用业务配置
         shareEntity = ShareBuilder.buildFissionInviteShare(requireContext())
-        binding.appParamEntity = AppConfigHolder.appParams
+        binding.appParamEntity = AppConfigHolder.publicParams
     }
 
     override fun adjustWidth(width: Int): Int {
@@ -181,7 +182,7 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
             27,
             shareType,
             viewModel.user.value,
-            AppConfigHolder.appParams?.versionCode ?: 0
+            AppConfigHolder.publicParams?.versionCode ?: 0
         )
     }
 
@@ -192,14 +193,13 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
             when (shareType) {
                 2 -> {
                     // 开放平台朋友圈
-                    val file = FileUtils.getExternalCacheFile(
+                    val file = FileUtils2.getExternalCacheRoot(
                         act,
-                        "share_open_cloud_${System.currentTimeMillis()}.png",
-                    )
+                    )?.let { File(it, "share_open_cloud_${System.currentTimeMillis()}.png") }
                         ?: return@launch
 
                     val saved = dialogBinding.clyShare
-                        .saveViewAsBitmap(ResourceUtils.getColor(act, R.color.white), file)
+                        .saveViewAsBitmap(ColorResolver.getColor(act, R.color.white), file)
                     if (saved) {
                         val shareContent = act.getString(
                             R.string.share_invite_content_friend,
@@ -218,7 +218,7 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
 
                 9 -> {
                     // 保存到相册
-                    val bitmap = dialogBinding.clyShare.toBitmapFilled(ResourceUtils.getColor(act, R.color.white))
+                    val bitmap = dialogBinding.clyShare.toBitmapFilled(ColorResolver.getColor(act, R.color.white))
 
                     BitmapGalleryUtils.saveToGallery(
                         bitmap,

@@ -33,7 +33,7 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         val window = window
         WindowUtils.setTransparentStatusBar(window)
         val binding: ActivityInviteFriendBinding = binding
-        binding.appParamEntity = AppConfigHolder.appParamEntity
+        binding.appParamEntity = AppConfigHolder.publicParams
         binding.onClickListener = this
         binding.userLogin = viewModel.isLoggedIn()
         if (Build.VERSION.SDK_INT > 18) {

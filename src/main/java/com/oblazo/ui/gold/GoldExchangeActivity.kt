@@ -83,7 +83,7 @@ class GoldExchangeActivity : BaseMvvmActivity<ActivityGoldChangeBinding, GoldExc
         super.initViews()
         WindowUtils.setTransparentStatusBar(window)
         UserWalletSync.enqueueWalletWorker(this)
-        getTitleBar().setTitle(getString(R.string.gold_exchange))
+        titleBar.setTitle(getString(R.string.gold_exchange))
         val pageInfoList = arrayListOf(
             TabInfo(getString(R.string.epub_books), EpubExchangeFragment::class.java),
             TabInfo(getString(R.string.monetization_title), VipExchangeFragment::class.java)
@@ -93,7 +93,7 @@ class GoldExchangeActivity : BaseMvvmActivity<ActivityGoldChangeBinding, GoldExc
         showVipTab = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         getBinding().viewPager.addOnPageChangeListener(pageChangeListener)
         AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
-        getBinding().setUserWalletLiveData(GlobalState.userWallet)
+        getBinding().setUserWalletLiveData(GlobalState)
         getBinding().setOnClickListener(this)
         getBinding().appbar.addOnOffsetChangedListener(offsetChangedListener)
         getBinding().toolbar.apply {

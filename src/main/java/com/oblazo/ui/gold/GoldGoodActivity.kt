@@ -82,7 +82,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
                     .append(it.goodsContent)
                     .append("</body></html>")
 
-                activity.binding.webView.loadDataWithBaseURL(null, stringBuilder.toString(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null)
+                activity.getBinding().webView.loadDataWithBaseURL(null, stringBuilder.toString(), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null)
             }
         }
     }

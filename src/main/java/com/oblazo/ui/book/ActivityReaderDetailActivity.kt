@@ -157,7 +157,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
                                         desc,
                                         cancel,
                                         object : ConfirmDialog.OnConfirmListener {
-                                            override fun onConfirm(dialog: ConfirmDialog?) {
+                                            override fun onConfirm(dialog: ConfirmDialog) {
                                                 FragmentDialogHelper.showDialog(supportFragmentManager,dialog)
 
                                                 viewModel.viewModelScope.launch {

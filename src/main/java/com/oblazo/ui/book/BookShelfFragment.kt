@@ -712,7 +712,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
 
                 if (!alertMessage.contains(entity.surplusDays.toString() + "#")) {
                     val confirmDialog = object : ConfirmDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: ConfirmDialog?) {
+                        override fun onConfirm(dialog: ConfirmDialog) {
                             viewModel!!.postEventWithMap(
                                 StringDecoder.decode("", ""), context,
                                 mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
@@ -729,7 +729,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                         }
                     }
                     val cancelDialog = object : ConfirmDialog.OnCancelListener {
-                        override fun onCancel(dialog: ConfirmDialog?) {
+                        override fun onCancel(dialog: ConfirmDialog) {
                             viewModel!!.postEventWithMap(
                                 StringDecoder.decode("", ""), context,
                                 mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))

@@ -298,13 +298,13 @@ class BookShelfManageView @JvmOverloads constructor(
     private fun confirmDelete(select: BookShelfEntity) {
         val host = activity ?: return
         DialogLauncher.showSjDialogDefaultAll(host,StringDecoder.decode("", ""),StringDecoder.decode("", ""),StringDecoder.decode("", ""),object :ConfirmDialog.OnConfirmListener{
-            override fun onConfirm(dialog: ConfirmDialog?) {
+            override fun onConfirm(dialog: ConfirmDialog) {
                 viewModel.bookDialogVisible.setValue(false)
                 EventBus.getDefault().post(BookShelfState(7, uniqueKey = select.getUniqueKey()))
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         },object :ConfirmDialog.OnCancelListener{
-            override fun onCancel(dialog: ConfirmDialog?) {
+            override fun onCancel(dialog: ConfirmDialog) {
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         })

@@ -261,7 +261,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 context.showConfirmDialog(
                     title, content, confirmText,
                     object : ConfirmDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: ConfirmDialog?) {
+                        override fun onConfirm(dialog: ConfirmDialog) {
                             getViewModelScope(
                                 context.viewModel
                             ).launch {

@@ -405,7 +405,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             description = getString(2131821261, item.bookName + "." + item.getFileFormatName()),
             confirmStr = getString(2131821413),
             confirmListener = object : ConfirmDialog.OnConfirmListener {
-                override fun onConfirm(dialog: ConfirmDialog?) {
+                override fun onConfirm(dialog: ConfirmDialog) {
                     viewModel.viewModelScope.launch {
                         viewModel.removeItem(item)
                         if (item.path.isNotBlank()) {
@@ -498,7 +498,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val title = getString(2131823761)
                 val button = getString(2131821033)
                 DialogLauncher.showSjDialogSimple(activity, title, message ?: "", button, object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(dialog: ConfirmDialog?) {
+                    override fun onConfirm(dialog: ConfirmDialog) {
                         FragmentDialogHelper.commitDialog(
                             this@ThirdPartyLibraryListFragment.activity?.supportFragmentManager, dialog
                         )

@@ -489,7 +489,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 setTitle(StringDecoder.decode("",""))
                 setConfirmText(getString(R.string.login))
                 setConfirmListener(object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(sj: ConfirmDialog?) {
+                    override fun onConfirm(sj: ConfirmDialog) {
                         sj?.dismiss()
                         LibraryInfoManager.value = LibraryInfoEntity()
                         onSessionEnded()
@@ -834,13 +834,13 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     private class CancelAppointmentListener : ConfirmDialog.OnCancelListener {
-        override fun onCancel(sj: ConfirmDialog?) {
+        override fun onCancel(sj: ConfirmDialog) {
             sj?.dismiss()
         }
     }
 
     private class DismissListener : ConfirmDialog.OnConfirmListener {
-        override fun onConfirm(sj: ConfirmDialog?) {
+        override fun onConfirm(sj: ConfirmDialog) {
             sj?.dismiss()
         }
     }
@@ -1047,7 +1047,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 getString(R.string.too_big_file),
                 getString(R.string.confirm),
                 object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(sj: ConfirmDialog?) {
+                    override fun onConfirm(sj: ConfirmDialog) {
                         sj?.let { DialogLauncher.dismissDialog(supportFragmentManager, it) }
                     }
                 })
@@ -1145,7 +1145,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 getString(R.string.cancel_invitation),
                 getString(R.string.sure),
                 object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(sj: ConfirmDialog?) {
+                    override fun onConfirm(sj: ConfirmDialog) {
                         FeatureFlags.flagOne = false
                         viewModel.viewModelScope.launch {
                             viewModel.cancelAppointment()

@@ -11,8 +11,8 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.BookRepository10
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class WelfareListViewModel(application: Application) :
     BaseListViewModel(application) {

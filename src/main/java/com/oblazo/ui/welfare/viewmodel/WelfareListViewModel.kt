@@ -47,7 +47,7 @@ class WelfareListViewModel(application: Application) :
         super.onLoad(query)
         viewModelScope.launch {
             val response = repository.queryBookList(query)
-            handleList(query, response, adapter)
+            handleResult(query, response, adapter)
             clickEvent.setMessage(response.message)
         }
     }

@@ -21,7 +21,7 @@ import unnamed.ReadingPosition
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.BookReaderLauncher.fetchNoteDownloadTask
-import unnamed.openShelfBook
+import unnamed.BookReaderLauncher.openShelfBook
 import unnamed.BookReaderLauncher.launchDownloadJob
 import unnamed.BookReaderLauncher.syncDownloads
 import unnamed.BookReaderLauncher.updateNoteDownload

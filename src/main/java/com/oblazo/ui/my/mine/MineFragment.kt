@@ -187,7 +187,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
                     }
                 }
                 2131362109 -> {
-                    viewModel.trackEvent(StringDecoder.decode("", ""), v.context.toString())
+                    viewModel.reportEventWithMap(StringDecoder.decode("", ""), v.context.toString())
                     val a = viewModel.checkLogin(v.context)
                     if (a) {
                         ReaderLauncher.startReaderActivity(v.context)
@@ -200,7 +200,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
                     }
                 }
                 2131362118 -> {
-                    viewModel.trackEvent(StringDecoder.decode("", ""), v.context.toString())
+                    viewModel.reportEventWithMap(StringDecoder.decode("", ""), v.context.toString())
                     GoldLauncher.openGold(v.context)
                 }
                 2131362181 -> {

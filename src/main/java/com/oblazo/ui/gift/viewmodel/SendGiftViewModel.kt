@@ -45,14 +45,14 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
             return
         }
         selectedType.setValue(type)
-        bottomButton.setMessage(if (type == 2) getAppContext().getString(R.string.tip_select_gift) else getAppContext().getString(R.string.tip_select_book))
-        bottomButton.setButtonText(if (type == 2) getAppContext().getString(R.string.send_gift) else getAppContext().getString(R.string.send_book))
+        bottomButton.setMessage(if (type == 2) getApplication<Application>().getString(R.string.tip_select_gift) else getApplication<Application>().getString(R.string.tip_select_book))
+        bottomButton.setButtonText(if (type == 2) getApplication<Application>().getString(R.string.send_gift) else getApplication<Application>().getString(R.string.send_book))
         giftAdapter.setList(null)
         loadData()
     }
 
     override fun getPageSize(): Int {
-        return getAppContext().resources.getInteger(R.integer.page_size)
+        return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
     override fun shouldShowLoading(): Boolean {
@@ -62,7 +62,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repository.getGiftList(pageQuery, selectedType.getValue())
-            handleListResult(pageQuery, response, giftAdapter)
+            handleResult(pageQuery, response, giftAdapter)
             emptyTip.setMessage(response.getMessage())
         }
     }

@@ -41,7 +41,7 @@ class MyGiftViewModel(application: Application) : BaseListViewModel(application)
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchMyGifts(query, selectedIndex.value!!)
-            onLoadListResult(query, response, adapter)
+            handleResult(query, response, adapter)
             retryButton.message = response.message
         }
     }

@@ -130,7 +130,7 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
                 completedVisible.set(status == 4)
                 failedVisible.set(status == 3)
             }
-            onLoadResult(response, response.data != null)
+            handleResult(response, response.data != null)
         }
     }
 

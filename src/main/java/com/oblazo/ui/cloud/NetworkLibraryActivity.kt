@@ -259,7 +259,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 DialogLauncher.showTipDialog(
                     context, title, content, confirmText,
                     object : ConfirmDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: ConfirmDialog?) {
+                        override fun onConfirm(dialog: ConfirmDialog) {
                             getViewModelScope(
                                 context.viewModel
                             ).launch {

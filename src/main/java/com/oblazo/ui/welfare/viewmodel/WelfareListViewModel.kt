@@ -11,8 +11,8 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.BookRepository10
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class WelfareListViewModel(application: Application) :
     BaseListViewModel(application) {
@@ -47,7 +47,7 @@ class WelfareListViewModel(application: Application) :
         super.onLoad(query)
         viewModelScope.launch {
             val response = repository.queryBookList(query)
-            handleList(query, response, adapter)
+            handleResult(query, response, adapter)
             clickEvent.setMessage(response.message)
         }
     }

@@ -23,6 +23,7 @@ import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog2
 import unnamed.BookItem4
 import unnamed.BookRepository
+import unnamed.BookReaderLauncher
 import unnamed.BookShelfItem
 import unnamed.BookShelfState
 import unnamed.ConfirmDialog
@@ -41,12 +42,10 @@ import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
 import unnamed.UserSettings
 import androidx.lifecycle.Observer
-import unnamed.getDownloadingCount
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
-import unnamed.openBookShelf
 import unnamed.DialogLauncher
 import unnamed.showInputDialog
 import unnamed.BookReaderLauncher.updateDownload
@@ -139,7 +138,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 downloadTask = best.downloadTask
             )[DownloadState.Done]
             if (bookShelfEntity != null) {
-                openBookShelf(bookShelfEntity, this)
+                BookReaderLauncher.openBookShelf(bookShelfEntity, this)
             }
         } else {
             if (best.isTaskDownloadingOrWaiting) {
@@ -484,7 +483,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             ToastHelper.showToastRes(R.string.DC_frequent_operation)
             return
         }
-        if (getDownloadingCount(activity) >= 3) {
+        if (BookReaderLauncher.getDownloadingCount(activity) >= 3) {
             ToastHelper.showToastRes(R.string.DC_download_limit_3)
             return
         }

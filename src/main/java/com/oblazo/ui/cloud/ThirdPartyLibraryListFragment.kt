@@ -111,7 +111,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val bookId = event.position ?: return
                 for (item in viewModel.adapter.items) {
                     if (!item.isGroupItem()) continue
-                    if (item.bookId != bookId) continue
+                    if (item.bookId != bookId.toLong()) continue
                     val newName = event.label
                     item.bookName = newName
                 }
@@ -220,7 +220,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
-                    return@setItemClickListener
+                    return@setOnItemClickListener
                 viewModel.onItemClicked(view, position,
                     { openBook(item) },
                     { showDeleteConfirm(item) }) { v ->
@@ -240,9 +240,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             setOnItemChildClickListener { adapter, _, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
-                    return@setItemChildClickListener
+                    return@setOnItemChildClickListener
                 val isNotSelect =
-                    viewModel.adapter.selectAll.value != true
+                    viewModel.adapter.selectMode.value != true
                 val enableDownload =
                     isNotSelect && item.bookId > 0L && item.isGroupItem().not()
                 if (enableDownload) {

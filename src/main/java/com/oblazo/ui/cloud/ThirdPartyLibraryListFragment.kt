@@ -43,7 +43,8 @@ import unnamed.ResultObserver
 import unnamed.SearchLibraryLauncher
 import unnamed.BaseBindingAdapter
 import unnamed.SingleViewDialog
-import unnamed.StorageAccess
+import unnamed.PermissionHelper
+import unnamed.PermissionUtils
 import unnamed.StoragePermissions
 import unnamed.StringDecoder
 import unnamed.SyncPreferences
@@ -340,7 +341,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             }
         } else if (item.isTaskDownloadingOrWaiting) {
             DownloadHelper.updateDownload(requireContext(), item, true)
-        } else if (StorageAccess.isGranted()) {
+        } else if (PermissionUtils.hasPermissions(requireContext(), *PermissionHelper.permissions)) {
             startDownload(requireContext(), item)
         } else {
             showTip()

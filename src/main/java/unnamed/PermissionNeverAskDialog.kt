@@ -80,6 +80,18 @@ class PermissionNeverAskDialog : BaseDialogFragment<PermissionNeverAskDialogBind
                 "")
         }
     }
+
+    companion object {
+        /** The dialog for [permissionType], read back in [initViews] */
+        @JvmStatic
+        fun create(permissionType: Int): PermissionNeverAskDialog {
+            val dialog = PermissionNeverAskDialog()
+            dialog.arguments = android.os.Bundle().apply {
+                putInt(StringDecoder.decode("", ""), permissionType)
+            }
+            return dialog
+        }
+    }
 }
 
 /** 本应用的详情设置页 */

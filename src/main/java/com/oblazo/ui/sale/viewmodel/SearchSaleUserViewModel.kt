@@ -65,7 +65,7 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
                 val searchAll = user.value != null
                 result = userRepository.searchFollowers(pageQuery.keyword!!, pageQuery, searchAll)
             }
-            applyListResult(pageQuery, result, userAdapter)
+            applyPageResult(pageQuery, result, userAdapter, append = true)
             listConfig.message = result.message
         }
     }

@@ -60,7 +60,6 @@ import kotlinx.coroutines.launch
 import unnamed.DialogLauncher
 import unnamed.showImportPopup
 import unnamed.KeyboardUtils
-import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
 import unnamed.ToastUtils.showToastRes
 import androidx.lifecycle.viewModelScope
@@ -510,7 +509,11 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             val activity = activity
             if (activity != null) {
                 val title = getString(2131823761)
-                activity.showTipDialog(title, message, rightButton = getString(2131821829))
+                DialogLauncher.showTipDialog(activity, title, message ?: "", getString(2131821829), object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(dialog: ConfirmDialog?) {
+                        FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
+                    }
+                })
             }
         }
     }

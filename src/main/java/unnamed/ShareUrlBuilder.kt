@@ -11,6 +11,10 @@ object ShareUrlBuilder {
     var baseUrl: String = StringDecoder.decode("", "")
 
     @JvmStatic
+    val instance: ShareUrlBuilder
+        get() = this
+
+    @JvmStatic
     fun buildSubjectUrl( context: Context, userId: Long, classId: Int, str: String): String {
         return getWebBaseUrl(context) + "pages/detail/subject?subjectId=" + userId + "&subjectType=" + classId + "&isDiscuss=1&appVersion=" + str
     }
@@ -128,6 +132,9 @@ object ShareUrlBuilder {
         }
 
     }
+@JvmStatic
+    fun buildDonationShareUrl(context: Context, avatar: String?, shareType: Int, data: DetailEntity?, clientId: String?): String =
+        buildFillDonationInfoUrl(context, str = clientId, str4 = avatar, classId = shareType, np = data)
 @JvmStatic
     fun buildFillDonationInfoUrl(context: Context, str: String?=null, str2: String?=null, str3: String?=null, str4: String?=null, classId: Int, np: DetailEntity?=null
                                  , str5: String?=null, str6: String?=null): String {

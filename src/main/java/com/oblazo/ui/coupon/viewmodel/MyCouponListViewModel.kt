@@ -19,9 +19,8 @@ class MyCouponListViewModel(application: Application) :
     private val repository = ShopRepository(application)
     val adapter = QuickAdapter<CouponEntity, ItemMyCouponListBinding>(R.layout.item_my_coupon_list)
 
-    override fun getPageSize(): Int {
-        return getApplication<Application>().resources.getInteger(R.integer.refresh_fraction_distance)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.refresh_fraction_distance)
 
     override fun shouldShowLoading(): Boolean {
         return adapter.items.isNullOrEmpty()
@@ -31,7 +30,7 @@ class MyCouponListViewModel(application: Application) :
         super.onLoad(request)
         CoroutineLauncher.launch(getViewModelScope(this)) {
             val result = repository.fetchCoupons(request)
-            applyResult(request, result, adapter)
+            applyListResult(request, result, adapter)
             if (!result.isSuccess()) {
                 state.message = result.message
                 ToastUtils.showToast(result.message)
@@ -40,7 +39,7 @@ class MyCouponListViewModel(application: Application) :
     }
 
     val state = StatusItem().apply {
-        retryClickListener = { loadData() }
+        setRetryClickListener { loadData() }
     }
 
     fun deleteCoupon(coupon: CouponEntity) {

@@ -43,7 +43,8 @@ import unnamed.ResultObserver
 import unnamed.SearchLibraryLauncher
 import unnamed.BaseBindingAdapter
 import unnamed.SingleViewDialog
-import unnamed.StorageAccess
+import unnamed.PermissionHelper
+import unnamed.PermissionUtils
 import unnamed.StoragePermissions
 import unnamed.StringDecoder
 import unnamed.SyncPreferences
@@ -59,7 +60,6 @@ import kotlinx.coroutines.launch
 import unnamed.DialogLauncher
 import unnamed.showImportPopup
 import unnamed.KeyboardUtils
-import unnamed.showTipDialog
 import unnamed.ToastUtils.showToast
 import unnamed.ToastUtils.showToastRes
 import androidx.lifecycle.viewModelScope
@@ -111,7 +111,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 val bookId = event.position ?: return
                 for (item in viewModel.adapter.items) {
                     if (!item.isGroupItem()) continue
-                    if (item.bookId != bookId) continue
+                    if (item.bookId != bookId.toLong()) continue
                     val newName = event.label
                     item.bookName = newName
                 }
@@ -220,7 +220,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
-                    return@setItemClickListener
+                    return@setOnItemClickListener
                 viewModel.onItemClicked(view, position,
                     { openBook(item) },
                     { showDeleteConfirm(item) }) { v ->
@@ -240,9 +240,9 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             setOnItemChildClickListener { adapter, _, position ->
                 val item = adapter.getItem(position)
                 if (item !is BookShelfItem)
-                    return@setItemChildClickListener
+                    return@setOnItemChildClickListener
                 val isNotSelect =
-                    viewModel.adapter.selectAll.value != true
+                    viewModel.adapter.selectMode.value != true
                 val enableDownload =
                     isNotSelect && item.bookId > 0L && item.isGroupItem().not()
                 if (enableDownload) {
@@ -340,7 +340,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             }
         } else if (item.isTaskDownloadingOrWaiting) {
             DownloadHelper.updateDownload(requireContext(), item, true)
-        } else if (StorageAccess.isGranted()) {
+        } else if (PermissionUtils.hasPermissions(requireContext(), *PermissionHelper.permissions)) {
             startDownload(requireContext(), item)
         } else {
             showTip()
@@ -509,7 +509,11 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             val activity = activity
             if (activity != null) {
                 val title = getString(2131823761)
-                activity.showTipDialog(title, message, rightButton = getString(2131821829))
+                DialogLauncher.showTipDialog(activity, title, message ?: "", getString(2131821829), object : ConfirmDialog.OnConfirmListener {
+                    override fun onConfirm(dialog: ConfirmDialog?) {
+                        FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
+                    }
+                })
             }
         }
     }

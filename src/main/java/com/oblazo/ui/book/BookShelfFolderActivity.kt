@@ -180,10 +180,10 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
         viewModel.loadBooks(mode) { list ->
             bookAdapter.setItems(list)
             if (list.isEmpty()) {
-                bindingParams.setSubtitle("")
+                bindingParams.setOperationTitle("")
             } else {
                 if (mode != 5) {
-                    bindingParams.setSubtitle(getString(R.string.manage)) // 管理书籍
+                    bindingParams.setOperationTitle(getString(R.string.manage)) // 管理书籍
                 }
             }
         }

@@ -646,6 +646,16 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
+    /** Takes the donated copies ([copyNos]) off the shelf, and out of the list on screen. */
+    fun deleteBooks(copyNos: List<String>) {
+        val donated = BookRepository6.getInstance().books().filter { it.copyNo != null && copyNos.contains(it.copyNo) }
+        for (book in donated) {
+            BookRepository6.deleteBookShelf(book)
+        }
+        bookShelfList.getItems().removeAll(donated)
+        bookShelfList.notifyDataSetChanged()
+    }
+
     fun removeBook(bookId: String) {
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val response = repository.removeBook(bookId)

@@ -646,6 +646,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
+    /** Shows the current tab's books again (after a sale, a payment or a new keyword changed them). */
+    fun showFooterUpdate() {
+        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+            reloadTab()
+        }
+    }
+
     /** Takes the donated copies ([copyNos]) off the shelf, and out of the list on screen. */
     fun deleteBooks(copyNos: List<String>) {
         val donated = BookRepository6.getInstance().books().filter { it.copyNo != null && copyNos.contains(it.copyNo) }

@@ -256,6 +256,5 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
 
     override fun isLoadingEnabled(): Boolean = true
 
-    override val loadingText: String
-        get() = ""
+    override fun getLoadingText(): String = ""
 }

@@ -291,7 +291,7 @@ class BookDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
-        if (event.type == 0) {
+        if (event.type2 == 0) {
             viewModel.loadData()
         }
     }

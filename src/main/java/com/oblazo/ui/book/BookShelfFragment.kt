@@ -247,7 +247,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleOnTouchEvent(touchEvent: IndexedItem2) {
-        if (touchEvent.type == 0) {
+        if (touchEvent.type2 == 0) {
             if (viewModel!!.selectedEntity != null) {
                 cancelPendingDownload()
             }

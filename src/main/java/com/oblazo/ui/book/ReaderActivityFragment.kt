@@ -26,9 +26,9 @@ class ReaderActivityFragment : BaseAppLazyFragment<FragmentReaderActivityBinding
         }
 
         viewModel.loadingState
-            .setOnClickListener(View.OnClickListener { view: View ->
+            .emptyClickListener = View.OnClickListener { view: View ->
                 EventAreaLauncher.start(view.context, true)
-            })
+            }
     }
 
     override fun createViewModel(): ReaderActivityViewModel {

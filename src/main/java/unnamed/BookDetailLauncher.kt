@@ -55,6 +55,15 @@ object BookDetailLauncher {
         open(context, subjectId, userId)
     }
 
+    /** All comments of a subject (a friend's library); [canComment]: the visitor may write one. */
+    @JvmStatic
+    fun start(context: Context, subjectId: Long, canComment: Boolean) {
+        val intent = Intent(context, CommentListActivity::class.java)
+        intent.putExtra(StringDecoder.decode("", ""), subjectId)
+        intent.putExtra(StringDecoder.decode("", ""), canComment)
+        ActivityLauncher2.launch(context, intent)
+    }
+
     @JvmStatic
     fun openBookDetail(context: Context, subjectId: Long, userId: Long?) {
         open(context, subjectId, userId)

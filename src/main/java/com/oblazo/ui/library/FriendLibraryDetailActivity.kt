@@ -680,7 +680,7 @@ class FriendLibraryDetailActivity :
             this.getString(R.string.main_string_00034),
             object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
-                    FragmentDialogHelper.dismiss(supportFragmentManager, fc)
+                    FragmentDialogHelper.dismissDialog(supportFragmentManager, fc)
                     viewModel.requestBorrow(book) {
                         viewModel.updateBookStatus(book, getApproveMode())
                     }
@@ -703,7 +703,7 @@ class FriendLibraryDetailActivity :
             object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
                     if (viewModel.checkLogin(this@FriendLibraryDetailActivity)) {
-                        FragmentDialogHelper.dismiss(supportFragmentManager, fc)
+                        FragmentDialogHelper.dismissDialog(supportFragmentManager, fc)
                         viewModel.observeFollow(this@FriendLibraryDetailActivity)
                     }
                 }

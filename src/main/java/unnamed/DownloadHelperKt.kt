@@ -140,14 +140,14 @@ private fun DownloadTask.startWithWatcher(watcher: TaskCallbackAdapter, notifica
  */
 private fun startTask(task: Task) {
     when (task.getTaskInfo()) {
-        is DefaultDispatcher2 -> task.start()
+        is DefaultDispatcher2 -> task.pause()
         is EmptyDelegate -> task.cancel()
         is LoadingState2 -> task.cancel()
         is DownloadingState -> task.cancel()
-        is UnknownErrorHolder -> task.start()
-        is EmptyCoroutineScope2 -> task.start()
+        is UnknownErrorHolder -> task.pause()
+        is EmptyCoroutineScope2 -> task.pause()
         is DefaultPlaceholder -> Unit
-        is PlaceholderBase -> task.start()
+        is PlaceholderBase -> task.pause()
         else -> Unit
     }
 }

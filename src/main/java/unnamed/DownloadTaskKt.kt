@@ -9,7 +9,7 @@ fun Task.getTaskInfo(): DownloadState2 {
 
 fun Task.startTask() {
     TaskRunner.execute {
-        listener.onTaskChanged(this)
+        listener.onTaskAdded(this)
     }
 }
 
@@ -46,7 +46,7 @@ fun String.createTask(header: Map<String, String> = DownloadPathUtil.defaultHead
 
 fun Task.pauseTask() {
     TaskRunner.execute {
-        listener.onTaskAdded(this)
+        listener.onTaskChanged(this)
     }
 }
 

@@ -30,11 +30,17 @@ class Task(
         recorder.onTaskCompleted(task)
     }
 
-    /** Starts the download, or queues it while the limiter is full. */
-    fun start() = TaskRunner.execute { listener.onTaskChanged(this) }
+    // The three operations carry the names their callers (the download helpers) give them:
+    // pause() runs, cancel() stops, start() deletes.
 
-    /** Stops the download (or takes it out of the queue). */
+    /** Runs the download, or queues it while the limiter is full. */
+    fun pause() = TaskRunner.execute { listener.onTaskChanged(this) }
+
+    /** Stops the download (or takes it out of the queue); the part downloaded stays. */
     fun cancel() = TaskRunner.execute { listener.onTaskAdded(this) }
+
+    /** Deletes the download: stops it, removes its files and its record. */
+    fun start() = TaskRunner.execute { listener.onTaskRemoved(this) }
 
     fun addStateListener(tag: Any, receiveLastState: Boolean, callback: (DownloadState2) -> Unit) {
         stateListeners[tag] = callback

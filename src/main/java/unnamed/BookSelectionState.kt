@@ -3,12 +3,13 @@ package unnamed
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.oblazo.BR
+import com.oblazo.R
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.gift.entity.GiftThemeEntity
 
 class BookSelectionState(
     var books: List<BraravikBookEntity>? = null,
-    var sections: List<GiftSelectItem>? = null,
+    var sections: MutableList<GiftSelectItem>? = null,
     var giftThemes: List<GiftThemeEntity>? = null
 ) : BaseObservable(), ItemTypeProvider {
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
@@ -76,4 +80,25 @@ class PermissionNeverAskDialog : BaseDialogFragment<PermissionNeverAskDialogBind
                 "")
         }
     }
+
+    companion object {
+        /** The dialog for [permissionType], read back in [initViews] */
+        @JvmStatic
+        fun create(permissionType: Int): PermissionNeverAskDialog {
+            val dialog = PermissionNeverAskDialog()
+            dialog.arguments = android.os.Bundle().apply {
+                putInt(StringDecoder.decode("", ""), permissionType)
+            }
+            return dialog
+        }
+    }
 }
+
+/** 本应用的详情设置页 */
+private fun Context.openAppDetails() {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+    ActivityLauncher2.launch(this, intent)
+}
+
+/** 本应用的权限设置(系统把应用的权限放在其详情设置页中) */
+private fun Context.openPermissionSettings() = openAppDetails()

@@ -272,6 +272,10 @@ object ShareBuilder {
         return entity
     }
 
+    /** The same share for screens that hand on the signed-in user (its id is the author id; the book is the dynamic's). */
+    fun buildDynamicReadShare(dynamic: DynamicEntity, context: Context, userId: Long?, nickname: String?): ShareEntity? =
+        buildDynamicReadShare(dynamic, context, userId, null, dynamic.bookId)
+
     /** Book item share. */
     fun buildItemShare(
         context: Context, authorId: Long?, bookId: Long, bookName: String, intro: String,

@@ -157,7 +157,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
                                         desc,
                                         cancel,
                                         object : ConfirmDialog.OnConfirmListener {
-                                            override fun onConfirm(dialog: ConfirmDialog?) {
+                                            override fun onConfirm(dialog: ConfirmDialog) {
                                                 FragmentDialogHelper.showDialog(supportFragmentManager,dialog)
 
                                                 viewModel.viewModelScope.launch {
@@ -256,6 +256,5 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
 
     override fun isLoadingEnabled(): Boolean = true
 
-    override val loadingText: String
-        get() = ""
+    override fun getLoadingText(): String = ""
 }

@@ -21,8 +21,9 @@ import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
 import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog2
-import unnamed.BookGroupItem
+import unnamed.BookItem4
 import unnamed.BookRepository
+import unnamed.BookReaderLauncher
 import unnamed.BookShelfItem
 import unnamed.BookShelfState
 import unnamed.ConfirmDialog
@@ -41,15 +42,11 @@ import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
 import unnamed.UserSettings
 import androidx.lifecycle.Observer
-import unnamed.getDownloadingCount
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
-import unnamed.openBook
 import unnamed.DialogLauncher
-import unnamed.showConfirmDialog
-import unnamed.showCoupleButtonDialog
 import unnamed.showInputDialog
 import unnamed.BookReaderLauncher.updateDownload
 
@@ -119,7 +116,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         viewModel.adapter.setOnItemLongClickListener { adapter, view, position ->
             onItemLongClick(this@NetworkLibraryActivity, adapter, view, position)
         }
-        viewModel.adapter.setOnItemMenuClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemMenuClick(this@NetworkLibraryActivity, adapter, view, position)
         }
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
@@ -130,27 +127,27 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        NetworkPermissionHelper.handlePermissionsResult(this, requestCode, grantResults)
+        NetworkPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     private fun handleBookClick(best: BookShelfItem) {
-        if (best.isDownloaded()) {
+        if (best.isTaskDownloaded) {
             val bookShelfEntity: BookShelfEntity? = BookRepository.from(
-                best.storageKey,
+                best.getStorageKey(),
                 context = this,
                 downloadTask = best.downloadTask
             )[DownloadState.Done]
             if (bookShelfEntity != null) {
-                bookShelfEntity.openBook(this)
+                BookReaderLauncher.openBookShelf(bookShelfEntity, this)
             }
         } else {
-            if (best.isDownloading()) {
+            if (best.isTaskDownloadingOrWaiting) {
                 updateDownload(this, best, true)
             } else {
                 if (MediaHelper.isAndroidQOrLater()) {
                     startDownload(this, best)
                 } else {
-                    toRequestPermission()
+                    showCommonDialog()
                     NetworkPermissionHelper.runWithPermission(this, this, best)
                 }
             }
@@ -179,7 +176,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 object : InputDialogFragment.OnConfirmListener {
                     override fun onConfirm(content: String, dialog: InputDialogFragment) {
                         getLifecycleScope(this@NetworkLibraryActivity).launch {
-                            val baseResponse: ApiResponse<Any>? = viewModel.renameGroup(content)
+                            val baseResponse: ApiResponse<Any>? = viewModel.createFolder(content)
                             if (baseResponse != null && baseResponse.isSuccess) {
                                 bindingParams.title = content
                                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
@@ -234,7 +231,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         val item = context.viewModel.adapter
             .getItem(position) as BookShelfItem
         if (item.bookId > 0 && !java.lang.Boolean.TRUE
-                .equals(context.viewModel.adapter.getSelectMode().value)
+                .equals(context.viewModel.adapter.selectMode.value)
         ) {
             context.viewModel.selectedPosition = position
         }
@@ -258,15 +255,15 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                 )
                 val title = StringDecoder.decode("", "")
                 val confirmText = context.getString(R.string.dc_delete)
-                context.showConfirmDialog(
-                    title, content, confirmText,
+                DialogLauncher.showTipDialog(
+                    context, title, content, confirmText,
                     object : ConfirmDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: ConfirmDialog?) {
+                        override fun onConfirm(dialog: ConfirmDialog) {
                             getViewModelScope(
                                 context.viewModel
                             ).launch {
                                 context.viewModel.deleteBook(book)
-                                context.sendEvent(
+                                context.postEvent(
                                     BookShelfState(6)
                                 )
                                 FragmentDialogHelper.showDialog(
@@ -287,19 +284,19 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
     ) {
         val item: Any? = adapter.getItem(position)
         if (item is BookShelfItem) {
-            if (java.lang.Boolean.TRUE != context.viewModel.adapter.getSelectMode().value) {
+            if (java.lang.Boolean.TRUE != context.viewModel.adapter.selectMode.value) {
                 val bookShelfItem = item as BookShelfItem
                 if (bookShelfItem.bookId <= 0) {
                     return
                 }
-                if (!bookShelfItem.isUploading()) {
+                if (bookShelfItem.uploadTask?.isPending() != true) {
                     val deleteDialog = UploadBookDeleteDialogFactory.newInstance(true)
                     deleteDialog.setOnDeleteListener {
                         val title = context.getString(R.string.DC_book_delete_dialog_title)
                         val content = context.getString(R.string.DC_tip_confirm_delete_book, bookShelfItem.bookName)
                         val textConfirm = context.getString(R.string.dc_delete)
                         val textCancel = context.getString(R.string.db_cancel)
-                        context.showCoupleButtonDialog(title, content, textConfirm, textCancel,
+                        DialogLauncher.showFcDialog(context, title, content, textConfirm, textCancel,
                             object : CoupleButtonDialog.ConfirmListener {
                             override fun onConfirm(dialog: CoupleButtonDialog) {
                                 FragmentDialogHelper.showDialog(
@@ -307,12 +304,12 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     dialog
                                 )
                                 getViewModelScope(context.viewModel).launch {
-                                    context.viewModel.getLoading().value = true
+                                    context.viewModel.toggleData.value = true
                                     context.viewModel.clearSelection()
-                                    context.viewModel.selectItem(position)
+                                    context.viewModel.toggleItemSelection(position)
                                     context.viewModel.setDeleteLocalFile(false)
-                                    context.viewModel.deleteSelectedBooks()
-                                    context.viewModel.getLoading().value = false
+                                    context.viewModel.commitSelection()
+                                    context.viewModel.toggleData.value = false
                                 }
                             }
                         })
@@ -320,7 +317,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                     deleteDialog.setOnGroupToListener {
                         getViewModelScope(context.viewModel).launch {
                             val groups =
-                                context.viewModel.getGroups()
+                                context.viewModel.fetchLibraries()
                             val title = context.getString(R.string.DC_could_moved_group)
                             val textConfirm = context.getString(R.string.dc_close)
                             // Lists the groups the book can be moved to; the entry of type 0 creates a new group
@@ -333,14 +330,14 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     val binding1 = dialog.getContentBinding()
                                     val parent = binding1 as DialogCommonRecyclerBinding
                                     val recycler = parent.recycler
-                                    val bucketAdapter: BaseBindingAdapter<BookGroupItem> = BaseBindingAdapter(
+                                    val bucketAdapter: BaseBindingAdapter<BookItem4, ViewDataBinding> = BaseBindingAdapter(
                                         R.layout.recycler_item_bucket, groups
                                     )
                                     recycler.setAdapter(bucketAdapter)
-                                    bucketAdapter.setOnItemMenuClickListener { adapter, view, position1 ->
-                                        val groupItem = adapter.getItem(position1) as BookGroupItem
+                                    bucketAdapter.setOnItemClickListener { adapter, view, position1 ->
+                                        val groupItem = adapter.getItem(position1) as BookItem4
                                         context.viewModel.clearSelection()
-                                        context.viewModel.selectItem(position)
+                                        context.viewModel.toggleItemSelection(position)
                                         if (groupItem.isGroup == 0) {
                                             context.showCreateBucketDialog()
                                             FragmentDialogHelper.showDialog(
@@ -350,7 +347,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                         } else if (groupItem.isGroup == 1 || groupItem.isGroup == -1) {
                                             getViewModelScope(context.viewModel).launch {
                                                 val response: ApiResponse<Any>? =
-                                                    context.viewModel.moveToGroup(groupItem.groupId)
+                                                    context.viewModel.moveSelected(groupItem.bookId)
                                                 if (response != null && response.isSuccess) {
                                                     FragmentDialogHelper.showDialog(
                                                         context.supportFragmentManager,
@@ -486,7 +483,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             ToastHelper.showToastRes(R.string.DC_frequent_operation)
             return
         }
-        if (getDownloadingCount(activity) >= 3) {
+        if (BookReaderLauncher.getDownloadingCount(activity) >= 3) {
             ToastHelper.showToastRes(R.string.DC_download_limit_3)
             return
         }

@@ -9,9 +9,9 @@ import com.oblazo.ui.reading.viewmodel.CertificateListViewModel
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 import unnamed.BaseMvvmActivity
-import unnamed.CertificateDialogFactory
+import unnamed.CertificateFragmentFactory
 import unnamed.FragmentDialogHelper
-import unnamed.ResourceUtils
+import unnamed.ColorResolver
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
@@ -41,7 +41,7 @@ class CertificateListActivity : BaseMvvmActivity<ActivityCertificateListBinding,
             val progress = i * 1f / binding.appbar.totalScrollRange
             binding.toolbar.setBackgroundColor(
                 StatusBarUtil.adjustAlpha(
-                    ResourceUtils.getColor(this, R.color.color_theme),
+                    ColorResolver.getColor(this, R.color.color_theme),
                     abs(progress)
                 )
             )
@@ -65,7 +65,7 @@ class CertificateListActivity : BaseMvvmActivity<ActivityCertificateListBinding,
                     // 显示证书弹窗（类似CertificatePreviewActivity的弹窗）
                     FragmentDialogHelper.showDialogByName(
                         supportFragmentManager,
-                        CertificateDialogFactory.createDialog(certificate)
+                        CertificateFragmentFactory.newInstance(certificate)
                     )
                 }
 

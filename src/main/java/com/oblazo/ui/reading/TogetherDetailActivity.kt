@@ -28,15 +28,14 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AlertUtils
 import unnamed.BaseMvvmActivity
 import unnamed.BookOpener
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfManager
 import unnamed.ChatHelper
-import unnamed.ChatLauncher
+import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
-import unnamed.ColorUtils
+import unnamed.DrawableResolver
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
@@ -44,18 +43,17 @@ import unnamed.DateFormatter
 import unnamed.DialogLauncher
 import unnamed.DialogUtils
 import unnamed.DownloadState
-import unnamed.EventBusHelper
+import unnamed.EventBus2
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
 import unnamed.Logger2
-import unnamed.PdLauncher
+import unnamed.MainActivityLauncher
 import unnamed.PlanDialogFactory
 import unnamed.PlanEntity
-import unnamed.PreferencesStore
+import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
-import unnamed.SeeAllDialogFactory
 import unnamed.ShareEntityBuilder
 import unnamed.ShareFragmentFactory
 import unnamed.ShareUrlBuilder
@@ -81,7 +79,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         if (i.type == CoReadingEvent.typeAdd ||
             i.type == CoReadingEvent.typeUpdate
         ) {
-            viewModel.reload()
+            viewModel.loadData()
         }
     }
 
@@ -95,16 +93,16 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun initViews() {
         super.initViews()
-        EventBusHelper.register(this)
-        toolbar.title = getString(R.string.together_detail)
+        EventBus2.register(this)
+        bindingParams.setTitle(getString(R.string.together_detail))
         headBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.item_together_detail_head,
             null,
             false
         )
-        viewModel.getAdapter()
-            .addHeaderView(headBinding.root)
+        viewModel.adapter
+            .addHeader(headBinding.root)
         binding.setOnClickListener(this)
         headBinding.viewModel = viewModel
         headBinding.setOnClickListener(this)
@@ -120,7 +118,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             )
 
             viewModel.getUser().value?.let {
-                viewModel.getStatus().observe(this) { }
+                viewModel.status.observe(this) { }
             }
             val planId = viewModel.planId
             val creator = entity.organizerUser?.userId ?: 0L
@@ -160,9 +158,9 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         val inviteDate = DateFormatter.formatToday(StringDecoder.decode("", ""))
         currentUser?.let { user ->
             val userId: Long = user.userId
-            viewModel.getRemindEnabled().observe(this@TogetherDetailActivity) { b ->
-                val savedJson = PreferencesStore.getName(this@TogetherDetailActivity, userId)
-                val arr: ArrayList<PlanEntity> = JsonUtils.fromJson(
+            viewModel.joinPlanFlag.observe(this@TogetherDetailActivity) { b ->
+                val savedJson = UserPreferences.getCoverUrl(this@TogetherDetailActivity, userId)
+                val arr: ArrayList<PlanEntity> = JsonUtils.fromJson2<ArrayList<PlanEntity>>(
                     savedJson,
                     object : TypeToken<ArrayList<PlanEntity>>() {}.type
                 ) ?: arrayListOf()
@@ -170,12 +168,12 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 var otherCount = 0
                 var show = true
                 for (nz in arr) {
-                    if (nz.getPlanId() != viewModel.planId) {
+                    if (nz.planId != viewModel.planId) {
                         otherCount++
                         show = otherCount == arr.size
                         continue
                     }
-                    if (nz.getDate() != inviteDate) {
+                    if (nz.date != inviteDate) {
                         show = true
                         continue
                     }
@@ -186,8 +184,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (b) {
                         if (dayOfMonth > 6 && dayOfMonth <= 12) {
                             lifecycleScope.launch {
-                                viewModel.showReadingReminder(
-                                    this@TogetherDetailActivity,
+                                this@TogetherDetailActivity.loadFriendsAndRecord(
                                     savedJson,
                                     inviteDate,
                                     userId
@@ -195,8 +192,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             }
                         } else if (dayOfMonth > 13 && dayOfMonth <= 22) {
                             lifecycleScope.launch {
-                                viewModel.showReadingReminder(
-                                    this@TogetherDetailActivity,
+                                this@TogetherDetailActivity.loadFriendsAndRecord(
                                     savedJson,
                                     inviteDate,
                                     userId
@@ -208,7 +204,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
         }
 
-        viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val ne = adapter.data[position] as UserStats2
             when (view.id) {
                 R.id.book_who -> {
@@ -227,14 +223,14 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 viewModel.getUser().value?.nickname
                             )
                             shareEntity?.let { share ->
-                                AlertUtils.show(this, ShareFragmentFactory.newInstance(share))
+                                DialogUtils.show(this, ShareFragmentFactory.newInstance(share))
                             }
                         }
                     }
                 }
 
                 2131363219 -> {
-                    val valueView = adapter.getViewByPosition(position + 1, 2131365245)
+                    val valueView = binding.recyclerView.findViewHolderForLayoutPosition(position + 1)?.itemView?.findViewById<View>(2131365245)
                     if (valueView != null) {
                         viewModel.praise(viewModel.planId, ne, this, view, valueView)
                     }
@@ -242,7 +238,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
                 2131364357 -> {
                     viewModel.postEvent(StringDecoder.decode("", ""), this)
-                    showRankPopup(view, this, viewModel.getOtherRankType(), ne)
+                    showRankPopup(view, this, viewModel.otherRankType, ne)
                 }
             }
         }
@@ -264,8 +260,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
         val anchorHeight = anchorView.height
-        val screenHeight = ScreenUtils.getScreenHeight(this)
-        val screenWidth = ScreenUtils.getScreenWidth(this)
+        val screenHeight = ScreenUtils.getScreenHeight()
+        val screenWidth = ScreenUtils.getScreenWidth()
         binding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val contentMeasuredHeight = binding.root.measuredHeight
         val contentMeasuredWidth = binding.root.measuredWidth
@@ -281,19 +277,19 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             resultPoint[0] = (screenWidth - contentMeasuredWidth) / 2
             resultPoint[1] = posYInScreen + anchorHeight
         }
-        if (i == viewModel.getFirstRankType()) {
+        if (i == viewModel.firstRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_first_1 else R.drawable.bg_rank_first)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_first_bg)
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_first_bg)
 
-        } else if (i == viewModel.getSecondRankType()) {
+        } else if (i == viewModel.secondRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_second_1 else R.drawable.bg_rank_second)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_second_bg)
-        } else if (i == viewModel.getThirdRankType()) {
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_second_bg)
+        } else if (i == viewModel.thirdRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_third_1 else R.drawable.bg_rank_third)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_third_bg)
-        } else if (i == viewModel.getOtherRankType()) {
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_third_bg)
+        } else if (i == viewModel.otherRankType) {
             binding.clBg.setBackgroundResource(if (enoughSpace) R.drawable.bg_rank_other_1 else R.drawable.bg_rank_other)
-            binding.progress.progressDrawable = ColorUtils.resolve(this, R.drawable.rank_other_bg)
+            binding.progress.progressDrawable = DrawableResolver.resolve(this, R.drawable.rank_other_bg)
         }
         return resultPoint
     }
@@ -305,13 +301,13 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBus2.unregister(this)
     }
 
     override fun onPause() {
         super.onPause()
         // 暂停或释放动画
-        viewModel.getPraiseAnimator()?.cancel()
+        viewModel.praiseAnimator?.cancel()
     }
 
     override fun isEventBusEnabled(): Boolean = true
@@ -319,21 +315,21 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     override fun createViewModel(): TogetherDetailViewModel {
         return ViewModelProvider(this)[TogetherDetailViewModel::class.java]
             .apply {
-                setPlanId(
+                planId = (
                     intent.getLongExtra(
                         StringDecoder.decode("", ""),
                         getIntent().data?.getQueryParameter(StringDecoder.decode("", ""))?.toLongOrNull() ?: 0L
                     )
                 )
-                setInviteUserId(
+                inviteUserId = (
                     intent.getLongExtra(
                         StringDecoder.decode("", ""),
                         getIntent().data?.getQueryParameter(StringDecoder.decode("", ""))?.toLongOrNull() ?: 0L
                     )
                 )
-                getFooter().value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
-                getFlag().value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
-                Logger2.debug(StringDecoder.decode("", ""), "planId${getPlanId()}  inviteUserId${getInviteUserId()}")
+                footer.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+                flag.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
+                Logger2.debug(StringDecoder.decode("", ""), "planId${planId}  inviteUserId${inviteUserId}")
             }
     }
 
@@ -348,7 +344,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             )
             return
         }
-        if (viewModel.getFlag().value == true) {
+        if (viewModel.flag.value == true) {
             if (ensurePlanJoined()) {
                 showSeeAllDialog(i)
             }
@@ -358,8 +354,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     }
 
     private fun showSeeAllDialog(i: Int) {
-        seeAllDialog = SeeAllDialogFactory.create(
-            viewModel.planId, i, viewModel.getOrganizerId(), viewModel.getUserId()
+        seeAllDialog = TogetherSeeAllDialogFragment.newInstance(
+            viewModel.planId, i, viewModel.organizerId, viewModel.planDetail.value?.readingPlan?.bookName ?: ""
         )
         seeAllDialog?.apply {
             if (isVisible) {
@@ -371,8 +367,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
     }
 
     private fun ensurePlanJoined(): Boolean {
-        (viewModel.getStatus().value)?.let { status ->
-            if (status.bookPart) {
+        (viewModel.status.value)?.let { status ->
+            if (status.joinPlan) {
                 if (viewModel.planId != status.planId) {
                     viewModel.postEventWithMap(
                         StringDecoder.decode("", ""),
@@ -402,14 +398,14 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         builder.setCanceledOnTouchOutside(true)
         builder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm(dialog: ConfirmDialog) {
-                this@TogetherDetailActivity.viewModel.getStatusFlag().value = true
-                viewModel.setPlanId(planId)
-                viewModel.reload()
+                this@TogetherDetailActivity.viewModel.statusFlag.value = true
+                viewModel.planId = planId
+                viewModel.loadData()
 
                 DialogUtils.dismiss(supportFragmentManager, dialog)
             }
         })
-        AlertUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.build())
     }
 
     private fun showPlanActionDialog(isCreated: Boolean) {
@@ -428,7 +424,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     description = getString(R.string.you_can_view_or_remove)
                     buttonText = getString(R.string.view_established_plans)
                 }
-                DialogLauncher.showAppointmentDialog(
+                DialogLauncher.showSjDialogDefaultAll(
                     this,
                     title,
                     description,
@@ -436,10 +432,10 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     object : ConfirmDialog.OnConfirmListener {
                         override fun onConfirm(sj: ConfirmDialog) {
                             viewModel.viewModelScope.launch {
-                                viewModel.addPlanToBookshelf(readingPlan, isCreated)
+                                this@TogetherDetailActivity.loadPlanStatusAndNotify(readingPlan, isCreated)
                             }
                             DialogUtils.dismiss(supportFragmentManager, sj)
-                            PdLauncher.startMain(this@TogetherDetailActivity)
+                            MainActivityLauncher.startMainDefault(this@TogetherDetailActivity)
                         }
                     },
                     object : ConfirmDialog.OnCancelListener {
@@ -463,7 +459,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 DialogUtils.dismiss(supportFragmentManager, dialog)
             }
         })
-        AlertUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.build())
     }
 
     private fun showApplyDialog(user: UserEntity) {
@@ -475,7 +471,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         builder.setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
             override fun onConfirm(fc: CoupleButtonDialog) {
                 this@TogetherDetailActivity.lifecycleScope.launch {
-                    viewModel.applyFor(user)
+                    followAndOpenChat(user)
                 }
                 DialogUtils.dismiss(supportFragmentManager, fc)
             }
@@ -485,7 +481,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 DialogUtils.dismiss(supportFragmentManager, fc)
             }
         })
-        AlertUtils.show(this, builder.build())
+        DialogUtils.show(this, builder.create())
     }
 
     private fun showRankPopup(anchor: View, context: Context, i: Int, ne: UserStats2?) {
@@ -540,7 +536,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
-        viewModel.reload()
+        viewModel.loadData()
     }
 
     override fun onClick(view: View) {
@@ -550,8 +546,8 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
                 if (viewModel.checkLogin(this)) {
                     val bookId = viewModel.getBookId()
-                    val hasPlan: Boolean? = viewModel.getStatus().value?.hasReadingPlan
-                    if (viewModel.getFlag().value != true) {
+                    val hasPlan: Boolean? = viewModel.status.value?.joinPlan
+                    if (viewModel.flag.value != true) {
                         BookReaderLauncher.start(
                             this,
                             viewModel.planId,
@@ -586,16 +582,16 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 val title: String = getString(R.string.together_rank)
                 val url: String = ShareUrlBuilder.buildRecordUrl(
                     this,
-                    0,
-                    viewModel.planId
+                    viewModel.planId,
+                    0
                 )
-                CommonWebViewIntents.startWebView2(this, title, url, null, StringDecoder.decode("", ""))
+                CommonWebViewIntents.startWebView(this, url, title, null, StringDecoder.decode("", ""))
             }
 
             R.id.book_part -> {
                 val plan = viewModel.planDetail.value?.readingPlan
                 if (plan != null) {
-                    BookDetailActivity.launch(
+                    BookDetailActivity.start(
                         this,
                         plan.bookId,
                         viewModel.planDetail.value!!.readingPlan!!.bookPart
@@ -605,7 +601,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
 
             2131362972 -> {
-                val status: CoreadingStatusEntity? = viewModel.getStatus().value
+                val status: CoreadingStatusEntity? = viewModel.status.value
                 if (status != null) {
                     val detail = viewModel.planDetail.value
                     if (detail != null) {
@@ -625,7 +621,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                         )
                         return
                     }
-                    viewModel.checkIn().observe(this) { resp ->
+                    viewModel.getTodayRecord().observe(this) { resp ->
                         if (resp.isSuccess) {
                             val record = resp.data
                             if (record != null) {
@@ -634,13 +630,13 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                     SignInDialogFactory.create(viewModel.planId)
                                 )
                                 status.attendance = true
-                                val message = String.format(getString(2131821235), record.points)
+                                val message = String.format(getString(2131821235), record.addScore)
                                 ToastUtils.showToast(message)
-                                viewModel.getMyEntry().value?.let {
-                                    it.score = it.score + record.points
+                                viewModel.myEntry.value?.let {
+                                    it.score = it.score + record.addScore
                                 }
-                                EventBusHelper.post(TaskRefreshEvent(0))
-                                sendEvent(ScoreChangedEvent(1))
+                                EventBus2.post(TaskRefreshEvent(0))
+                                postEvent(ScoreChangedEvent(1))
                             }
                         } else {
                             ToastUtils.showToast(resp.message)
@@ -658,7 +654,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.join_plan -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.getMyEntry().value
+                val oo: UserStats2? = viewModel.myEntry.value
                 oo?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -666,7 +662,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.robot_hand -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val ng: UserStats2? = viewModel.getFirstRank().value
+                val ng: UserStats2? = viewModel.firstRank.value
                 ng?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -674,7 +670,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.coral -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val st: UserStats2? = viewModel.getSecondRank().value
+                val st: UserStats2? = viewModel.secondRank.value
                 st?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -682,7 +678,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.y2 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.getThirdRank().value
+                val oo: UserStats2? = viewModel.thirdRank.value
                 oo?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -700,7 +696,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             viewModel.getUser().value?.nickname
                         )
                         shareEntity?.let { share ->
-                            AlertUtils.show(this, ShareFragmentFactory.newInstance(share))
+                            DialogUtils.show(this, ShareFragmentFactory.newInstance(share))
                         }
                     }
                 }
@@ -708,7 +704,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan1 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val ng: UserStats2? = viewModel.getFirstRank().value
+                val ng: UserStats2? = viewModel.firstRank.value
                 ng?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -722,7 +718,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan2 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val st: UserStats2? = viewModel.getSecondRank().value
+                val st: UserStats2? = viewModel.secondRank.value
                 st?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -736,7 +732,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan3 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.getThirdRank().value
+                val oo: UserStats2? = viewModel.thirdRank.value
                 oo?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -749,7 +745,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
 
             R.id.fl_zan_mine -> {
-                val pt: UserStats2? = viewModel.getMyEntry().value
+                val pt: UserStats2? = viewModel.myEntry.value
                 pt?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -769,9 +765,9 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.more_meeting -> {
                 if (viewModel.checkLogin(this)) {
-                    val plan: CoreadingStatusEntity? = viewModel.getStatus().value
+                    val plan: CoreadingStatusEntity? = viewModel.status.value
                     if (plan != null) {
-                        if (plan.bookPart) {
+                        if (plan.joinPlan) {
                             val originalId: Long = viewModel.planId
                             if (plan.planId == null || originalId != plan.planId) {
                                 viewModel.postEventWithMap(
@@ -787,7 +783,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                         }
                         viewModel.getPlanLiveData(
                             viewModel.planId,
-                            viewModel.getInviteUserId()
+                            viewModel.inviteUserId
                         ).observe(this) { resp ->
                             if (resp.isSuccess) {
                                 viewModel.postEventWithMap(
@@ -799,13 +795,13 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 val planName: String =
                                     viewModel.planDetail.value?.readingPlan?.declaration ?: ""
                                 val planId: Long = viewModel.planId
-                                sendEvent(
+                                postEvent(
                                     CoReadingEvent(
                                         CoReadingEvent.typeRemove,
                                         planName, planId
                                     )
                                 )
-                                viewModel.reload()
+                                viewModel.loadData()
                             } else {
                                 viewModel.postEventWithMap(
                                     StringDecoder.decode("", ""),
@@ -842,39 +838,39 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     ToastUtils.showToast(getString(R.string.cant_join_yourself))
                     return
                 }
-                val entity: UserEntity = viewModel.getUserEntity()
-                if ((viewModel.getUserEntity().status != 1) && (viewModel.getUserEntity().status != 2)) {
+                val entity: UserEntity = viewModel.userEntity
+                if ((viewModel.userEntity.status != 1) && (viewModel.userEntity.status != 2)) {
                     showApplyDialog(entity)
                     return
                 }
                 ChatHelper.register(this, entity.userId)
-                ChatLauncher.start(this, entity.userId.toString(), entity.imName)
+                launchIMActivity(this, entity.userId.toString(), entity.displayNickname)
             }
 
             2131364868 -> showRankPopup(
                 headBinding.tvRankCombat1,
                 this,
-                viewModel.getFirstRankType(),
-                viewModel.getFirstRank().value
+                viewModel.firstRankType,
+                viewModel.firstRank.value
             )
 
             2131364869 -> showRankPopup(
                 headBinding.tvRankCombat2,
                 this,
-                viewModel.getSecondRankType(),
-                viewModel.getSecondRank().value
+                viewModel.secondRankType,
+                viewModel.secondRank.value
             )
 
             2131364870 -> showRankPopup(
                 headBinding.tvRankCombat3,
                 this,
-                viewModel.getThirdRankType(),
-                viewModel.getThirdRank().value
+                viewModel.thirdRankType,
+                viewModel.thirdRank.value
             )
 
             2131365096 -> {
                 lifecycleScope.launch {
-                    val resp = viewModel.getRepository().getCoreadingStatus(viewModel.getBookId())
+                    val resp = viewModel.planRepository.fetchStatus(viewModel.getBookId())
                     if (resp.isSuccess) {
                         val status: CoreadingStatusEntity? = resp.data
                         val bookKey: String =
@@ -887,12 +883,12 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 this,
                                 mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
                             )
-                            if (status != null && status.hasReadingPlan) {
+                            if (status != null && status.joinPlan) {
                                 showPlanActionDialog(false)
                             } else {
                                 val readingPlan = viewModel.planDetail.value?.readingPlan
                                 if (readingPlan != null && readingPlan.bookStatus == 0) {
-                                    BookDetailActivity.launch(
+                                    BookDetailActivity.start(
                                         this@TogetherDetailActivity,
                                         bookId,
                                         viewModel.planDetail.value?.readingPlan?.bookPart ?: 0
@@ -921,5 +917,19 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 }
             }
         }
+    }
+}
+
+/**
+ * 关注用户并在成功后打开聊天界面。
+ */
+suspend fun TogetherDetailActivity.followAndOpenChat(user: UserEntity) {
+    val result = viewModel.fetchUserRank(user)
+    if (result.isSuccess && result.data != null) {
+        user.status = 1
+        viewModel.user.value?.attentionsCnt?.let { current ->
+            viewModel.user.value?.attentionsCnt = current + 1
+        }
+        launchIMActivity(this, user.userId.toString(), user.displayNickname)
     }
 }

@@ -20,9 +20,10 @@ import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.EventParams
+import unnamed.EventParams2
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
-import unnamed.applyRefreshStateCompat
+import unnamed.RefreshLayoutBindings
 import unnamed.getLifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.launchShopCart
@@ -95,9 +96,9 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         }
         // 设置图书分组数据
         viewModel.groupAdapter.extraData.observe(this) { value: Any? ->
-            if (viewModel.status.value == ContentType.DATA) {
+            if (viewModel.status.get() == ContentType.DATA) {
                 val item = value as ClassifyItem
-                viewModel.secondAdapter.items = item.children
+                viewModel.secondAdapter.setItems(item.children)
                 viewModel.secondAdapter.extraData.setValue(if (item.children.isNullOrEmpty()) null else item.children?.get(0))
                 // 二级分组
                 viewModel.footerVisible.set(viewModel.secondAdapter.data.size > 3)
@@ -113,7 +114,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
                     val item = viewModel.groupAdapter.extraData.value
                     if (item != null) {
-                        val index = viewModel.groupAdapter.indexOf(item)
+                        val index = viewModel.groupAdapter.items.indexOf(item)
                         if (index > -1) {
                             delay(300)
                             headerBinding.recyclerGroup.smoothScrollToPosition(index)
@@ -132,7 +133,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
                         LinearLayoutManager(this@BookClassifyActivity, RecyclerView.HORIZONTAL, false)
                     val item = viewModel.secondAdapter.extraData.value
                     if (item != null) {
-                        val index = viewModel.secondAdapter.indexOf(item)
+                        val index = viewModel.secondAdapter.items.indexOf(item)
                         if (index > -1) {
                             delay(300)
                             headerBinding.recyclerSecondGroup.smoothScrollToPosition(index)
@@ -150,11 +151,11 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         viewModel.items.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position)
             if (item is BookDetailEntity) {
-                val params = EventParams.buildParams(
+                val params = EventParams2.buildParams(
                     item.bookId.toString(), item.bookName.toString()
                 )
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
-                BookDetailActivity.open(this, item.bookId, item.bookPart)
+                BookDetailActivity.start(this, item.bookId, item.bookPart)
             }
         }
         headerBinding.recyclerGroup.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -219,8 +220,8 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             when (view!!.id) {
                 R.id.ivSearch -> SearchDoorLauncher.launch(this)
                 R.id.lly1 -> ClassifyLauncher.launch(this, 1)
-                R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value?.not())
-                R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value?.not())
+                R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value != true)
+                R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value != true)
                 R.id.tvAll -> {
                     viewModel.requestPageSize.set(2)
                     viewModel.items.items = mutableListOf(viewModel.createStateItem())
@@ -252,10 +253,10 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
 
     fun updateRefreshState(i: Int) {
         if (i == 0) {
-            applyRefreshStateCompat(binding.smartRefresh, viewModel.defaultState.value)
+            RefreshLayoutBindings.applyRefreshStateCompat(binding.smartRefresh, viewModel.defaultState.value)
         } else {
-            binding.smartRefresh.ⲃ(false)
-            binding.smartRefresh.ⲁ(false)
+            binding.smartRefresh.setEnableLoadMore(false)
+            binding.smartRefresh.setEnableRefresh(false)
         }
     }
 }

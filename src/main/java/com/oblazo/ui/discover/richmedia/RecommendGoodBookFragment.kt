@@ -43,9 +43,9 @@ import unnamed.TypedMessage
 import unnamed.WindowUtils
 import unnamed.getBooleanArg
 import unnamed.UserDashboard
-import unnamed.LayoutSetup
+import unnamed.CardConfig
 import unnamed.LoginNavigation
-import unnamed.ItemClickListener
+import unnamed.BaseSwipeCallback
 
 class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBinding, RecommendGoodBookViewModel>(),
     View.OnClickListener {
@@ -96,7 +96,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                     LoginNavigation.startLogin(activity, true)
                 } else if (!viewModel.shouldShowLoading()) {
                     if (requestIdle) {
-                        val entityItem = viewModel.adapter.getItem(viewModel.adapter.books().size - 1)
+                        val entityItem = viewModel.adapter.getItem(viewModel.adapter.items.size - 1)
                         viewModel.reportEvent(StringDecoder.decode("", ""), this, entityItem.bookId.toString(), entityItem.bookName ?: "")
                         lifecycleScope.launch {
                             requestIdle = false
@@ -131,9 +131,9 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         binding.toolbar.setBackgroundColor(binding.toolbar.resources.getColor(R.color.color_100000be))
         viewModel.loadingState.set(ScreenUtils.getScreenHeightDp(requireActivity()) > 640F)
         viewModel.loadingState.get()?.let {
-            binding.multiStateView.setEmptyResId(if (it) R.layout.fragment_empty_view_dark else R.layout.fragment_empty_view)
-            binding.multiStateView.setErrorResId(if (it) R.layout.fragment_error_view_dark else R.layout.fragment_error_view)
-            binding.multiStateView.setLoadingResId(if (it) R.layout.fragment_multi_state_loading_dark else R.layout.fragment_multi_state_loading)
+            binding.multiStateView.emptyResId = if (it) R.layout.fragment_empty_view_dark else R.layout.fragment_empty_view
+            binding.multiStateView.errorResId = if (it) R.layout.fragment_error_view_dark else R.layout.fragment_error_view
+            binding.multiStateView.loadingResId = if (it) R.layout.fragment_multi_state_loading_dark else R.layout.fragment_multi_state_loading
             viewModel.adapter =
                 object : BaseBindingAdapter<BookDetailEntity, ViewDataBinding>(if (it) R.layout.item_recommend_good_book else R.layout.item_recommend_good_book_small) {
                     override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
@@ -179,9 +179,9 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         binding.appLiveData = UserDashboard
         binding.recycler.adapter = viewModel.adapter
         binding.recycler.layoutManager = OverLayCardLayoutManager()
-        LayoutSetup.setup(mActivity)
+        CardConfig.initConfig(mActivity)
         swipeHelper = CardSwipeCallback(binding.recycler, viewModel.adapter, null)
-        swipeHelper.setOnSwipeListener(object : ItemClickListener<BookDetailEntity> {
+        swipeHelper.setOnSwipeListener(object : BaseSwipeCallback.OnSwipeListener<BookDetailEntity> {
             override fun onCardSwiped(
                 viewHolder: RecyclerView.ViewHolder, i: Int,
                 mutableList: MutableList<BookDetailEntity>, flag: Boolean
@@ -189,7 +189,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 if (CollectionUtils.size(mutableList) == 5) {
                     viewModel.loadDefault()
                 }
-                if (viewModel.adapter.books().size == 0) {
+                if (viewModel.adapter.items.size == 0) {
                     viewModel.recommendResult?.let {
                         viewModel.applyFlaggedListResult(
                             viewModel.defaultState.value,
@@ -244,7 +244,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     override fun createViewModel(): RecommendGoodBookViewModel {
         val recommendGoodBookViewModel =
             ViewModelProvider(this).get(RecommendGoodBookViewModel::class.java)
-        recommendGoodBookViewModel.refreshing = arguments.getBooleanArg(StringDecoder.decode("", ""), false)
+        recommendGoodBookViewModel.refreshing = getBooleanArg(arguments, StringDecoder.decode("", ""), false)
         return recommendGoodBookViewModel
     }
 
@@ -256,8 +256,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
         return true
     }
 
-    override val isLoadingDialogEnabled: Boolean
-        get() = true
+    override fun isLoadingDialogEnabled(): Boolean = true
 
     override fun onDestroy() {
         activity?.application?.apply {

@@ -41,7 +41,7 @@ class MyGiftViewModel(application: Application) : BaseListViewModel(application)
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchMyGifts(query, selectedIndex.value!!)
-            onLoadListResult(query, response, adapter)
+            handleResult(query, response, adapter)
             retryButton.message = response.message
         }
     }
@@ -53,7 +53,7 @@ class MyGiftViewModel(application: Application) : BaseListViewModel(application)
         }
         if (selectedIndex.value != index) {
             selectedIndex.value = index
-            adapter.data = null
+            adapter.setItems(null)
             loadData()
         }
     }

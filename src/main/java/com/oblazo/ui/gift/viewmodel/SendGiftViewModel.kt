@@ -45,24 +45,24 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
             return
         }
         selectedType.setValue(type)
-        bottomButton.setMessage(if (type == 2) getAppContext().getString(R.string.tip_select_gift) else getAppContext().getString(R.string.tip_select_book))
-        bottomButton.setButtonText(if (type == 2) getAppContext().getString(R.string.send_gift) else getAppContext().getString(R.string.send_book))
+        bottomButton.setMessage(if (type == 2) getApplication<Application>().getString(R.string.tip_select_gift) else getApplication<Application>().getString(R.string.tip_select_book))
+        bottomButton.setButtonText(if (type == 2) getApplication<Application>().getString(R.string.send_gift) else getApplication<Application>().getString(R.string.send_book))
         giftAdapter.setList(null)
         loadData()
     }
 
     override fun getPageSize(): Int {
-        return getAppContext().resources.getInteger(R.integer.page_size)
+        return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
     override fun shouldShowLoading(): Boolean {
-        return giftAdapter.getData().isNullOrEmpty()
+        return giftAdapter.data.isNullOrEmpty()
     }
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repository.getGiftList(pageQuery, selectedType.getValue())
-            handleListResult(pageQuery, response, giftAdapter)
+            handleResult(pageQuery, response, giftAdapter)
             emptyTip.setMessage(response.getMessage())
         }
     }
@@ -74,7 +74,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
             if (viewModel.selectedType.getValue() == 0x2) {
                 GiftNavigation.open(view.context)
             }else {
-                BookClassifyNavigation.open(view.context)
+                BookClassifyNavigation.openBookClassify(view.context)
             }
         }
 

@@ -10,14 +10,14 @@ import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.WelfareRepository
-import unnamed.launch
-import unnamed.viewModelScope
+import unnamed.BookRepository10
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class WelfareListViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    private val repository = WelfareRepository(application)
+    private val repository = BookRepository10(application)
 
     var adapter: BaseBindingAdapter<BookQuery, ItemWishListBinding> =
         BaseBindingAdapter(R.layout.item_wish_list)
@@ -47,7 +47,7 @@ class WelfareListViewModel(application: Application) :
         super.onLoad(query)
         viewModelScope.launch {
             val response = repository.queryBookList(query)
-            handleList(query, response, adapter)
+            handleResult(query, response, adapter)
             clickEvent.setMessage(response.message)
         }
     }

@@ -6,11 +6,11 @@ import com.google.gson.reflect.TypeToken
 
 class DigestTemplateConverter {
     fun fromJson(json: String): DigestTemplateEntity {
-        return JsonUtils.fromJson2(
+        return JsonUtils.fromJson2<DigestTemplateEntity>(
             json,
             object : TypeToken<DigestTemplateEntity?>() {
             }.getType()
-        )
+        )!!
     }
 
     fun toJson(entity: DigestTemplateEntity?): String {

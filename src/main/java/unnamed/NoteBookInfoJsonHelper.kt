@@ -7,7 +7,7 @@ class NoteBookInfoJsonHelper {
 
     fun fromJson(noteBookJson: String): NoteBookInfoEntity {
         val type = object : TypeToken<NoteBookInfoEntity>() {}.type
-        return JsonUtils.fromJson2(noteBookJson, type)
+        return JsonUtils.fromJson2<NoteBookInfoEntity>(noteBookJson, type)!!
     }
 
     fun toJson(noteBookInfoEntity: NoteBookInfoEntity?): String {

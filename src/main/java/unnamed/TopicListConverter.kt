@@ -11,6 +11,6 @@ class TopicListConverter {
 
     fun fromJson(value: String): List<TopicEntity> {
         val type = object : TypeToken<List<TopicEntity>>() {}.type
-        return JsonUtils.fromJson2(value, type)
+        return JsonUtils.fromJson2<List<TopicEntity>>(value, type)!!
     }
 }

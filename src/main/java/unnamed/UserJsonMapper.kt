@@ -9,11 +9,11 @@ public class UserJsonMapper {
         val type = object : TypeToken<UserEntity>() {
 
         }.type
-        return Util.fromJson2<UserEntity>(text, type)
+        return JsonUtils.fromJson2<UserEntity>(text, type)
     }
 
     fun toJson(user: UserEntity?): String {
         if (user == null) return ""
-        return Util.toJson2(user)
+        return JsonUtils.toJson2(user)
     }
 }

@@ -16,6 +16,6 @@ class UserListJsonConverter {
 
     fun fromJson(jsonStr: String): List<UserEntity> {
         val listType = object : TypeToken<List<UserEntity>>() {}.type
-        return JsonUtils.fromJson2(jsonStr, listType)
+        return JsonUtils.fromJson2<List<UserEntity>>(jsonStr, listType)!!
     }
 }

@@ -402,7 +402,7 @@ fun bindBackgroundColor(view: View, color: String?, radius: Float?) {
     } else {
         val radiusColor = ColorStateList.valueOf(Color.parseColor(argbColor))
         val drawable = GradientDrawable().apply {
-            color = radiusColor
+            setColor(radiusColor)
             cornerRadius = radius
         }
         view.background = drawable

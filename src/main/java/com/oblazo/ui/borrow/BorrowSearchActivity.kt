@@ -108,7 +108,7 @@ class BorrowSearchActivity : BaseMvvmActivity<BorrowSearchActivityBinding, Borro
                     2 -> AnalyticsReporter.trackEvent(this@BorrowSearchActivity,StringDecoder.decode("", ""), mapOf(StringDecoder.decode("", "") to borrowEntity.bookId.toString(), StringDecoder.decode("", "") to borrowEntity.bookName.toString()))
                     else -> Unit
                 }
-                BorrowDetailLauncher.startBorrowDetail(this@BorrowSearchActivity, borrowEntity.elibBookPartId,viewModel.page,borrowEntity.bookPart)
+                BorrowDetailLauncher.startBorrowDetail(this@BorrowSearchActivity, borrowEntity.elibBookPartId ?: 0L,viewModel.page,borrowEntity.bookPart)
             }
 
             viewModel.loadState.emptyClickListener = View.OnClickListener {

@@ -19,7 +19,7 @@ import java.util.zip.ZipInputStream
 import org.eclipse.jetty.util.IO
 import org.eclipse.jetty.util.log.Log
 import unnamed.ActivityLauncher2
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BookRepository8
 import unnamed.BuglyHelper
 import io.reactivex.disposables.Disposable

@@ -1,14 +1,15 @@
 package unnamed
 
 import java.io.EOFException
+import okio.Buffer
 
 /** Byte array containing chars `[0-9a-f]`  */
-val hexDigits = "0123456789abcdef".toBytes()
+val hexDigits = "0123456789abcdef".toByteArray()
 
 @Throws(EOFException::class)
-fun BufferedSource.readUtf8Line(newline: Long): String {
+fun Buffer.readUtf8Line(newline: Long): String {
     return when {
-        newline > 0 && this[newline - 1] == '\r'.toByte() -> {
+        newline > 0 && getByte(newline - 1) == '\r'.code.toByte() -> {
             // Read everything until '\r\n', then skip the '\r\n'.
             val result = readUtf8(newline - 1L)
             skip(2L)

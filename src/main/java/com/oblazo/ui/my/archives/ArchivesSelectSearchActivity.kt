@@ -20,6 +20,7 @@ import unnamed.StringDecoder
 import unnamed.SyncItem
 import unnamed.ToastUtils
 import unnamed.TitleBarViewModel
+import unnamed.TitleBarViewModel2
 import unnamed.TypedItem
 
 class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSearchBinding, ArchivesSelectSearchViewModel>() {
@@ -42,15 +43,15 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
             finish()
             return
         }
-        viewModel.setArchive(archive)
+        viewModel.archive = archive
 
         bindingParams.backResId = 2131233509
-        viewModel.setSelectMode(
+        viewModel.selectMode =
             getIntent().getBooleanExtra(
                 StringDecoder.decode("", ""),
                 false
             )
-        )
+
         bindingParams.onBackClickListener = View.OnClickListener { v: View? -> onBackClick(this) }
         viewModel.headerBinding.setAdapter(viewModel.adapter)
         val decoration = HeaderDecoration(viewModel.headerBinding)
@@ -79,7 +80,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
             })
         binding.sideBar.setOnTouchingLetterChangedListener { s -> this.scrollToLetter(this, s) }
         binding.tvConfirm.setOnClickListener { v: View? -> this.onConfirmClick(this) }
-        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter?, v: View?, position: Int -> this.onItemSelected(this, adapter, v, position) }
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>?, v: View?, position: Int -> this.onItemSelected(this, adapter, v, position) }
         super.initViews()
     }
 
@@ -87,7 +88,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
         return R.layout.activity_archives_select_search
     }
 
-    override fun createBindingParams(): TitleBarViewModel {
+    override fun createBindingParams(): TitleBarViewModel2 {
         return SearchNavigationEntity().apply {
             onSearchClickListener=
                 View.OnClickListener { onSearchClick(this@ArchivesSelectSearchActivity,this,it) }
@@ -105,13 +106,13 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
 
     private fun onItemSelected(
         activity: ArchivesSelectSearchActivity,
-        adapter: ItemAdapter?,
+        adapter: ItemAdapter<*, *>?,
         v: View?,
         position: Int,
     ) {
         val item =
             activity.viewModel.adapter.getItem(position) as SyncItem
-        if (activity.viewModel.isSelectMode) {
+        if (activity.viewModel.selectMode) {
             // At most five items can be selected in multi-select mode
             if (!activity.viewModel.selectedItems.contains(item)
                 && activity.viewModel.selectedItems.size == 5
@@ -151,7 +152,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
     }
 
     private fun onConfirmClick(activity: ArchivesSelectSearchActivity) {
-        activity.viewModel.selectedArchives.observe(activity) {
+        activity.viewModel.getSelectedArchives().observe(activity) {
             apiResponse: ApiResponse<Any> ->
             ToastUtils.showToast(apiResponse.message)
             if (apiResponse.isSuccess) {

@@ -58,7 +58,7 @@ class ArchivesSelectedActivity :
         viewModel.loadSelected().observe(activity, Observer2 {
             ToastUtils.showToast(it.message)
             if (it.isSuccess) {
-                activity.postEvent(TypedItem(TypedItem.typeDelete()))
+                activity.postEvent(TypedItem(TypedItem.TYPE_ITEM))
                 activity.finish()
             }
         })
@@ -85,7 +85,7 @@ class ArchivesSelectedActivity :
 
     private fun onItemClick(
         activity: ArchivesSelectedActivity,
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -96,27 +96,27 @@ class ArchivesSelectedActivity :
                 if (viewModel.selectedItems.size == 5) {
                     ToastUtils.showToast(StringDecoder.decode("", ""))
                 } else {
-                    item.setSelected(true)
+                    item.selected = true
                     viewModel.selectedItems.add(item)
                 }
             } else {
                 viewModel.selectedItems.remove(item)
-                item.setSelected(false)
+                item.selected = false
             }
-        } else if (!item.getSelected()!!) {
+        } else if (!item.selected) {
             for (selectedItem in viewModel.selectedItems) {
-                selectedItem.setSelected(false)
+                selectedItem.selected = false
             }
             viewModel.selectedItems.clear()
-            item.setSelected(true)
+            item.selected = true
             viewModel.selectedItems.add(item)
         }
-        viewModel.emptyState.setEnabled(viewModel.selectedItems.isNotEmpty())
+        viewModel.emptyState.set(viewModel.selectedItems.isNotEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleUpdateArchive(event: TypedItem) {
-        if (event.type == (TypedItem.typeUpdate())) {
+        if (event.type == (TypedItem.TYPE_ITEM)) {
             viewModel.loadData()
         }
     }
@@ -169,7 +169,7 @@ class ArchivesSelectedActivity :
         }
 
         viewModel.archive = archive
-        bindingParams.setLeftIcon(R.drawable.ic_back)
+        bindingParams.setBackResId(R.drawable.ic_back)
         bindingParams.setTitle(getString(R.string.archive_selection))
         binding.tvConfirm.setOnClickListener { confirmSelection(activity, it) }
         binding.ivSearch.setOnClickListener { openSearch(activity, it) }
@@ -252,7 +252,7 @@ class ArchivesSelectedActivity :
                                     if (it.isSuccess) {
                                         this@ArchivesSelectedActivity.postEvent(
                                             TypedItem(
-                                                TypedItem.typeUpdate()
+                                                TypedItem.TYPE_ITEM
                                             )
                                         )
                                         FragmentDialogHelper.showDialog(

@@ -50,7 +50,7 @@ class ArchivesSelectSearchViewModel(application: Application) : BaseListViewMode
     }
 
     fun search(keyword: String) {
-        getDefaultState().value!!.keyword = keyword
+        defaultState.value.keyword = keyword
         loadData()
     }
 
@@ -63,7 +63,7 @@ class ArchivesSelectSearchViewModel(application: Application) : BaseListViewMode
     }
 
     override val pageSize: Int
-        get() = context.resources.getInteger(R.integer.page_size)
+        get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun onLoad(request: PageRequest) {
         viewModelScope.launch {
@@ -74,12 +74,12 @@ class ArchivesSelectSearchViewModel(application: Application) : BaseListViewMode
                 repository.searchArchives(user.userId, request.keyword)
             }
             if (listResult.isSuccess()) {
-                if (request.isFirstPage()) {
+                if (request.isFirstPage) {
                     selectedItems.clear()
                     emptyFlag.postValue(false)
                 }
             }
-            onPageLoaded(request, listResult, adapter)
+            handleResult(request, listResult, adapter)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemSelectArchivesBinding
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.ArchiveRepository
+import unnamed.ArchiveRepository2
 import unnamed.BaseBindingAdapter
 import unnamed.DataBindingAdapter
 import unnamed.PageQuery
@@ -23,7 +23,7 @@ import unnamed.ToastUtils.showToast
 class ArchivesSelectViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository by lazy {
-        ArchiveRepository(application)
+        ArchiveRepository2(application)
     }
 
     val clickListener = StatusItem().also {
@@ -42,8 +42,8 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
 
     var multiSelect = false
 
-    override fun getPageSize(): Int =
-        getContext().resources.getInteger(R.integer.archive_page_size)
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.archive_page_size)
 
     override fun onLoad(query: PageQuery) {
         val userEntity = user.value ?: return
@@ -56,9 +56,9 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
             }
             if (result.isSuccess && query.isFirstPage) {
                 selectedItems.clear()
-                emptyState.update(false)
+                emptyState.set(false)
             }
-            handleListResult(query, result, adapter)
+            handleResult(query, result, adapter)
         }
     }
 
@@ -109,8 +109,8 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
         liveData {
             emit(
                 repository.addArchiveDetail(
-                    detail = archive,
-                    list = list
+                    archive,
+                    list
                 )
             )
         }
@@ -122,8 +122,8 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
         liveData {
             emit(
                 repository.updateArchive(
-                    itemId = item.archiveId,
-                    digestId = archive.digestId
+                    item.archiveId,
+                    archive.digestId
                 )
             )
         }

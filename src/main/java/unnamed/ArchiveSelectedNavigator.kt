@@ -13,6 +13,6 @@ fun Context.open(entity: ArchiveDetailEntity, openSelect: Boolean = false) {
         putExtra(StringDecoder.decode("", ""), entity)
         putExtra(StringDecoder.decode("", ""), openSelect)
     }.run {
-        start(this)
+        this@open.startActivity(this)
     }
 }

@@ -10,7 +10,7 @@ data class BookGuideDetail(
     val subTitle: String?,
     private val hasBook: Boolean,
     private val buyFreeRead: Boolean,
-    private val sections: List<BookGuideSection>
+    private val sections: List<BookGuideSectionEntity>
 ) : Serializable {
 
     fun isBuyFreeRead() = buyFreeRead

@@ -32,7 +32,7 @@ class CircleIntroduceDialog : BaseDialogFragment<DialogCircleIntroduceBinding, C
 
     override fun createViewModel(): CircleIntroduceViewModel {
         val avm:CircleIntroduceViewModel=ViewModelProvider(this).get(CircleIntroduceViewModel::class.java)
-        avm.circleEntity.set(arguments?.getParcelable(StringDecoder.decode("", "")))
+        avm.circle.value = arguments?.getParcelable(StringDecoder.decode("", ""))
         return avm
     }
 

@@ -9,23 +9,23 @@ import com.oblazo.ui.purchase.entitys.VipPriceEntity
 
 class PrivacyDialog : BaseDialogFragment<DialogPrivacyBinding, VipCenterViewModel>() {
     var onLoginClick: () -> Unit = {}
-    override val layoutId: Int
-        get() = R.layout.dialog_privacy
+    override fun getLayoutId(): Int =
+        R.layout.dialog_privacy
     override fun adjustWidth(screenWidth: Int): Int {
-        return this.screenWidth
+        return getScreenWidth()
     }
 
     override fun createViewModel(): VipCenterViewModel {
         return ViewModelProvider(requireActivity())[VipCenterViewModel::class.java]
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun initViews() {
         super.initViews()
         activity ?: return
-        viewModel.packageAdapter.selectedItem.value?.also {
+        viewModel.packageAdapter.extraData.value?.also {
             binding.tvContent.text = if (it is VipPriceEntity && it.productCode == StringDecoder.decode("", "")) {
                 viewModel.buildAgreementText()
             } else {

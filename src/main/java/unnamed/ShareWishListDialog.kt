@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.oblazo.widget.ngallerylibrary.ScalePageTransformer
 import com.oblazo.R
 import com.oblazo.databinding.DialogShareWishListBinding
 import com.oblazo.ui.discover.richmedia.ShareWishListFragment
@@ -46,27 +47,27 @@ class ShareWishListDialog : BaseDialogFragment<DialogShareWishListBinding, Share
         val pagers = mutableListOf<TabInfo>()
         pagers.add(TabInfo(
             title = "",
-            fragmentClz = ShareWishListFragment::class.java,
+            fragmentClass = ShareWishListFragment::class.java,
             args = buildPageArgs(2)
         ))
         pagers.add(TabInfo(
             title = "",
-            fragmentClz = ShareWishListFragment::class.java,
+            fragmentClass = ShareWishListFragment::class.java,
             args = buildPageArgs(0)
         ))
         pagers.add(TabInfo(
             title = "",
-            fragmentClz = ShareWishListFragment::class.java,
+            fragmentClass = ShareWishListFragment::class.java,
             args = buildPageArgs(1)
         ))
         pagers.add(TabInfo(
             title = "",
-            fragmentClz = ShareWishListFragment::class.java,
+            fragmentClass = ShareWishListFragment::class.java,
             args = buildPageArgs(2)
         ))
         pagers.add(TabInfo(
             title = "",
-            fragmentClz = ShareWishListFragment::class.java,
+            fragmentClass = ShareWishListFragment::class.java,
             args = buildPageArgs(0)
         ))
 

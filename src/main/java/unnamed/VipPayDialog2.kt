@@ -18,7 +18,7 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
 
     override fun initViews() {
         super.initViews()
-        val payPriceEntity = viewModel.packageAdapter.selectedData.value
+        val payPriceEntity = viewModel.packageAdapter.extraData.value
         if (payPriceEntity == null) {
             this.dismissAllowingStateLoss()
             return
@@ -45,7 +45,7 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
         }
         binding.recyclerPay.adapter = viewModel.payAdapter
 
-        viewModel.packageAdapter.selectedData.observe(this) {
+        viewModel.packageAdapter.extraData.observe(this) {
             binding.payPriceEntity = it as VipPriceEntity
         }
         binding.imgClose.setOnClickListener {
@@ -53,12 +53,12 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
         }
         binding.tvConfirm.setOnClickListener {
             if (viewModel.checkLogin(it.context)) {
-                val selectedPackage = viewModel.packageAdapter.selectedData.value
+                val selectedPackage = viewModel.packageAdapter.extraData.value
                 if (selectedPackage == null) {
                     ToastUtils.showToast(resources.getString(R.string.vip_select_vip_package_tip))
                     return@setOnClickListener
                 }
-                val payChannel = viewModel.payAdapter.selectedData.value
+                val payChannel = viewModel.payAdapter.extraData.value
                 if (payChannel == null) {
                     ToastUtils.showToast(resources.getString(R.string.vip_select_pay_type_tip))
                     return@setOnClickListener
@@ -93,7 +93,7 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
                     PayLauncher.launch(
                         context = this.requireActivity(),
                         payEntity = PayEntity(
-                            goods = JsonUtils.toJson(orderGoodsEntityList),
+                            goods = JsonUtils.toJson2(orderGoodsEntityList),
                             payTypeId = channel.payTypeId,
                             businessType = 2,
                             payType = channel.payType,
@@ -118,7 +118,7 @@ class VipPayDialog2 : BaseDialogFragment<DialogVipPayBinding, VipCenterViewModel
     override fun adjustWidth(width: Int) = ScreenUtils.getScreenWidth()
 
     override fun onDestroyView() {
-        viewModel.packageAdapter.selectedData.removeObservers(this)
+        viewModel.packageAdapter.extraData.removeObservers(this)
         binding.recyclerPay.adapter = null
         super.onDestroyView()
     }

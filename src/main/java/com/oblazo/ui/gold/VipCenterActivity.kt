@@ -12,11 +12,10 @@ import com.oblazo.ui.gold.viewmodel.VipCenterViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.PayEvent
+import unnamed.IndexedItem2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.VipCenterFragment
 
 class VipCenterActivity : BaseMvvmActivity<ActivityVipCenterBinding, BaseViewModel>() {
 
@@ -24,7 +23,7 @@ class VipCenterActivity : BaseMvvmActivity<ActivityVipCenterBinding, BaseViewMod
 
     override fun initViews() {
         super.initViews()
-        AnalyticsReporter.logPageEvent(
+        AnalyticsReporter.trackEvent(
             this,
             StringDecoder.decode("", ""),
             mapOf(
@@ -49,8 +48,8 @@ class VipCenterActivity : BaseMvvmActivity<ActivityVipCenterBinding, BaseViewMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handlePayEvent(pay: PayEvent) {
-        if (pay.type == 0 &&
+    fun handlePayEvent(pay: IndexedItem2) {
+        if (pay.type2 == 0 &&
             intent.getBooleanExtra(
                 StringDecoder.decode("", ""), false
             )

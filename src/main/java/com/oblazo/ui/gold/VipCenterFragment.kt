@@ -127,17 +127,17 @@ class VipCenterFragment :
 
         val binding = binding ?: return
 
-        getUser()?.let { user ->
+        user?.let { user ->
             viewModel.reportEventWithMap(
                 StringDecoder.decode("", ""),
                 this,
-                mapOf(
+                hashMapOf(
                     StringDecoder.decode("", "") to user.userId.toString(),
                     StringDecoder.decode("", "") to user.createTime.toString()
                 )
             )
         }
-        binding.selectPkg = viewModel.packageAdapter.selectedField
+        binding.selectPkg = viewModel.packageAdapter.extraData
         arguments?.let { args ->
             val isShowTitle = args.getBoolean(StringDecoder.decode("", ""), false)
             binding.imgBack.visibility = if (isShowTitle) View.VISIBLE else View.GONE
@@ -145,10 +145,10 @@ class VipCenterFragment :
             binding.tvChange.visibility = if (isShowTitle) View.VISIBLE else View.GONE
         }
         viewModel.packageAdapter.setOnItemClickListener { _, _, position ->
-            (viewModel.packageAdapter.selectedField.get() as VipPriceEntity).selected = 0
+            (viewModel.packageAdapter.extraData.get() as VipPriceEntity).selected = 0
             val entity = viewModel.packageAdapter.getItem(position) as VipPriceEntity
             entity.selected = 1
-            viewModel.packageAdapter.selectedField.set(entity)
+            viewModel.packageAdapter.extraData.set(entity)
         }
         viewModel.rightDetail.setOnItemClickListener { _, _, position ->
             FragmentDialogHelper.showDialogByName(requireActivity().supportFragmentManager, VipRightDetailFragmentFactory.newInstance(position, viewModel.rightDetail.dataList))
@@ -188,9 +188,9 @@ class VipCenterFragment :
         viewModel.rightDetail.setSpanSizeLookup { _, _, position ->
             return@setSpanSizeLookup  (viewModel.rightDetail.dataList[position] as VipRightDetailEntity).getOppositeItemType()
         }
-        viewModel.packageAdapter.selectedField.observe(this) {
+        viewModel.packageAdapter.extraData.observe(this) {
             val item = it as VipPriceEntity
-            when(item.getProductCode()) {
+            when(item.productCode) {
                 StringDecoder.decode("", "") -> {
                     binding.tvAgreement.text = this.viewModel.buildAgreementText()
                 }
@@ -198,8 +198,8 @@ class VipCenterFragment :
                     binding.tvAgreement.text = this.viewModel.buildVipRuleText()
                 }
             }
-            viewModel.price.set(item.getOriginalPrice() - item.getPrice())
-            viewModel.message.set(item.getDiscountDesc())
+            viewModel.price.set(item.originalPrice - item.price)
+            viewModel.message.set(item.discountDesc)
             binding.selectCoupon = null
             this.viewModel.coupon = null
             this.viewModel.startCreateOrder()
@@ -228,7 +228,7 @@ class VipCenterFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePayEvent(payData: IndexedItem2){
-        if(payData.getType() == 0) {
+        if(payData.type2 == 0) {
             viewModel.onInit()
         }
     }
@@ -275,8 +275,8 @@ class VipCenterFragment :
             }
             R.id.tv_price -> {
                 if(viewModel.checkLogin(requireContext()) && !viewModel.shouldShowLoading()) {
-                    getUser()?.let {
-                        viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, mapOf(
+                    user?.let {
+                        viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf(
                             StringDecoder.decode("", "") to it.userId.toString(),
                             StringDecoder.decode("", "") to it.vip.toString(),
                             StringDecoder.decode("", "") to it.createTime.toString(),
@@ -292,15 +292,15 @@ class VipCenterFragment :
                 viewModel.couponChecked.set((viewModel.couponChecked.get()!!).not())
             }
             R.id.tv_selectCoupon -> {
-                viewModel.packageAdapter.selectedField.get()?.let {
+                viewModel.packageAdapter.extraData.get()?.let {
                     val vip = it as VipPriceEntity
-                    val goodsList = arrayListOf(OrderGoodsEntity(vip.getPriceId().toString(), vip.getProductCode(), 1, vip.getPrice()))
+                    val goodsList = arrayListOf(OrderGoodsEntity(vip.priceId.toString(), vip.productCode, 1, vip.price))
                     selectCouponAddressLauncher.launch(CouponListIntents.createIntent(requireContext(), goodsList as ArrayList<OrderGoodsEntity>, 2))
                 }
             }
             R.id.tv_viewPrivilege -> {
                 if (viewModel.checkLogin(requireContext())) {
-                    viewModel.reportEvent(StringDecoder.decode("", ""), this, hashMapOf())
+                    viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf())
                     ResultLauncher.launch(requireActivity(), 10000)
                 }
             }

@@ -48,11 +48,11 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
     val packageAdapter = QuickAdapter<VipPriceEntity, ItemVipPackageBinding>(R.layout.item_vip_package)
     val payAdapter = QuickAdapter<PayChannel, ItemVipPayBinding>(R.layout.item_vip_pay).apply {
         setOnItemClickListener { adapter, view, position ->
-            val preItem = getSelectedItem().get()!!
-            preItem.setSelected(false)
+            val preItem = getExtraData().get() as PayChannel
+            preItem.selected = false
             val item = getItem(position)
-            item.setSelected(true)
-            getSelectedItem().set(item)
+            item.selected = true
+            getExtraData().set(item)
         }
     }
     val rightDetail = MultiTypeAdapter<VipRightDetailEntity>(null).apply {
@@ -65,7 +65,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
     val price = ObservableField(0.0)
     val message = ObservableField<String>()
     val dialogState = StatusItem().apply {
-        setRetryClickListener { reload() }
+        setRetryClickListener { loadData() }
     }
     private val orderRepository: ShopRepository = ShopRepository(application)
     val payResult = ObservableField<OrderResult>()
@@ -87,40 +87,40 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                     pageRequest,
                     ApiResult(payResult.code, payResult.getMessage()),
                     packageAdapter,
-                    isLoadMore = false
+                    enableLoadMore = false
                 )
             } else {
-                val payChannels = payResult.data?.getItems()
+                val payChannels = payResult.data?.items
                 if (payChannels != null) {
                     payOptions = payChannels
                     payAdapter.setItems(payChannels)
                     for (channel in payChannels.filter { it.getPayType() == 4 }) {
-                        channel.setSelected(true)
-                        payAdapter.getSelectedItem().set(channel)
+                        channel.selected = true
+                        payAdapter.getExtraData().set(channel)
                     }
-                    if (payAdapter.getSelectedItem().get() == null && payChannels.isNotEmpty()) {
+                    if (payAdapter.getExtraData().get() == null && payChannels.isNotEmpty()) {
                         val channel = payChannels.get(0)
-                        channel.setSelected(true)
-                        payAdapter.getSelectedItem().set(channel)
+                        channel.selected = true
+                        payAdapter.getExtraData().set(channel)
                     }
                 }
                 val vipPriceResult = vipRepository.fetchVipPrices()
-                applyListResult(pageRequest, vipPriceResult, packageAdapter, isLoadMore = false)
+                applyListResult(pageRequest, vipPriceResult, packageAdapter, enableLoadMore = false)
                 if (vipPriceResult.isSuccess() && vipPriceResult.data != null) {
-                    vipPriceResult.data!!.getItems()?.apply {
+                    vipPriceResult.data!!.items?.apply {
                         if (this.isNotEmpty()) {
                             val vipPrice = (vipPriceResult.data
-                                ?.getItems()?.filter { it.getSelected() == 1 }?.size ?: 0)
+                                ?.items?.filter { it.selected == 1 }?.size ?: 0)
                             val currentChannel =
                                 if (vipPrice > 0)
-                                    vipPriceResult.data?.getItems()?.filter { it.getSelected() == 1 }?.get(0)
+                                    vipPriceResult.data?.items?.filter { it.selected == 1 }?.get(0)
                                 else {
                                     this[0].let {
-                                        it.setSelected(1)
+                                        it.selected = 1
                                         it
                                     }
                                 }
-                            packageAdapter.getSelectedItem().set(currentChannel)
+                            packageAdapter.getExtraData().set(currentChannel)
                         }
                     }
                 }
@@ -223,13 +223,13 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     private suspend fun createOrder() {
-        val currentVipPrice = packageAdapter.getSelectedItem().get() ?: return
+        val currentVipPrice = packageAdapter.getExtraData().get() as? VipPriceEntity ?: return
         val vipPrice = currentVipPrice
         val orderItem = OrderGoodsEntity(
-            vipPrice.getProductCode().toString(),
-            vipPrice.getProductName(),
+            vipPrice.productCode,
+            vipPrice.productName,
             1,
-            vipPrice.getPrice()
+            vipPrice.price
         )
         val orderResult = orderRepository.fetchCouponsForGoods(
             arrayListOf(orderItem),
@@ -353,7 +353,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
     val showBanner = ObservableField(true)
 
     override fun shouldShowLoading(): Boolean {
-        return packageAdapter.getData().isNullOrEmpty()
+        return packageAdapter.items.isNullOrEmpty()
     }
 
     fun startCreateOrder() {

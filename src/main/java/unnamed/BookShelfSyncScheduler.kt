@@ -12,7 +12,7 @@ fun enqueueBookShelfSync(context: Context): LiveData<WorkStatus> {
     val request = OneTimeWorkRequest.Builder(BookShelfWorker::class.java)
         .build()
     WorkManager.getInstance(context).enqueue(request)
-    return WorkManager.getInstance(context).getWorkInfoLiveData(request.id)
+    return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
 }
 
 fun enqueueBookShelfSyncWithData(
@@ -23,5 +23,5 @@ fun enqueueBookShelfSyncWithData(
         .setInputData(Data.Builder().putBoolean(zo4.Ⲁ("", ""), syncAll).build())
         .build()
     WorkManager.getInstance(context).enqueue(request)
-    return WorkManager.getInstance(context).getWorkInfoLiveData(request.id)
+    return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
 }

@@ -42,7 +42,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.IndexedItem2
 import unnamed.LevelEntry
 import unnamed.LoginLauncher
-import unnamed.MineNavigator
+import unnamed.openMineActivity
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.ReadProgressTracker
 import unnamed.ResultLauncher
@@ -54,11 +54,17 @@ import unnamed.BorrowDetailLauncher
 import unnamed.PrivacyDialog
 import unnamed.VipChangeNavigator
 import unnamed.VipPayDialog2
-import unnamed.VipRightDetailFragmentFactory
 
 class VipCenterFragment :
     BaseAppFragment<FragmentVipCenterBinding, VipCenterViewModel>(),
     View.OnClickListener {
+
+    companion object {
+        /** The VIP centre page; showTitle shows its own back button, title and change entry (as a screen of its own). */
+        fun newInstance(showTitle: Boolean): VipCenterFragment = VipCenterFragment().apply {
+            arguments = android.os.Bundle().apply { putBoolean(StringDecoder.decode("", ""), showTitle) }
+        }
+    }
 
     private val goldViewModel by lazy { ViewModelProvider(requireActivity())[GoldViewModel::class.java] }
     private var scrollOffset = 0
@@ -151,7 +157,7 @@ class VipCenterFragment :
             viewModel.packageAdapter.extraData.set(entity)
         }
         viewModel.rightDetail.setOnItemClickListener { _, _, position ->
-            FragmentDialogHelper.showDialogByName(requireActivity().supportFragmentManager, VipRightDetailFragmentFactory.newInstance(position, viewModel.rightDetail.dataList))
+            FragmentDialogHelper.showDialogByName(requireActivity().supportFragmentManager, unnamed.newInstance(position, viewModel.rightDetail.items))
         }
         binding.setOnClickListener(this)
         binding.smartRefresh.setPrimaryColors(R.color.windowEdgeColor, com.bytedance.sdk.openadsdk.R.color.white)
@@ -259,7 +265,7 @@ class VipCenterFragment :
         when(v?.id) {
             R.id.tv_user_name, R.id.imgHead, R.id.tv_vip -> {
                 if(viewModel.checkLogin( requireContext())){
-                    MineNavigator.openMineActivity(v.context)
+                    openMineActivity(v.context)
                 }
             }
             R.id.tv_stream_video -> {
@@ -314,7 +320,7 @@ class VipCenterFragment :
         when(viewModel.couponChecked.get()) {
             false -> {
                 val privacyDialog = PrivacyDialog()
-                privacyDialog.setOnLoginClick{
+                privacyDialog.onLoginClick = {
                     FragmentDialogHelper.showDialog(activity?.supportFragmentManager, privacyDialog)
                     viewModel.couponChecked.set(true)
                     callback()

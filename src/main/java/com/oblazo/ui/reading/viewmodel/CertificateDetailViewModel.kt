@@ -36,7 +36,7 @@ class CertificateDetailViewModel(application: Application) : BaseViewModel(appli
             }
         } else dispatchResult(
             ApiResponse<Any>(0, ""),
-            loading = true,
+            success = true,
             false
         )
     }

@@ -17,7 +17,7 @@ fun handleException(context: CoroutineContext, exception: Throwable) {
             it.handleException(context, exception)
         } catch (t: Throwable) {
             Thread.currentThread().also { thread ->
-                thread.uncaughtExceptionHandler.uncaughtException(thread, CoroutineExceptionUtils.mergeExceptions(exception, t))
+                thread.uncaughtExceptionHandler.uncaughtException(thread, mergeExceptions(exception, t))
             }
         }
     }

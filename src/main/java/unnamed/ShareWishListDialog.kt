@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.oblazo.widget.ngallerylibrary.ScalePageTransformer
 import com.oblazo.R
 import com.oblazo.databinding.DialogShareWishListBinding
 import com.oblazo.ui.discover.richmedia.ShareWishListFragment

@@ -143,7 +143,7 @@ class VipCenterFragment :
                 )
             )
         }
-        binding.selectPkg = viewModel.packageAdapter.extraData
+        binding.selectPkg = viewModel.packageAdapter.extraData as androidx.lifecycle.LiveData<VipPriceEntity>
         arguments?.let { args ->
             val isShowTitle = args.getBoolean(StringDecoder.decode("", ""), false)
             binding.imgBack.visibility = if (isShowTitle) View.VISIBLE else View.GONE
@@ -192,7 +192,7 @@ class VipCenterFragment :
         layoutParams1.topMargin = (resources.getDimension(R.dimen.dp_r56)+StatusBarUtil.getStatusBarHeight(requireContext())).toInt()
         binding.clyUser.layoutParams = layoutParams1
         viewModel.rightDetail.setSpanSizeLookup { _, _, position ->
-            return@setSpanSizeLookup  (viewModel.rightDetail.dataList[position] as VipRightDetailEntity).getOppositeItemType()
+            return@setSpanSizeLookup  (viewModel.rightDetail.items[position] as VipRightDetailEntity).getOppositeItemType()
         }
         viewModel.packageAdapter.extraData.observe(this) {
             val item = it as VipPriceEntity
@@ -220,7 +220,7 @@ class VipCenterFragment :
         }
         viewModel.recommendAdapter.setOnItemClickListener { adapter, view, position ->
             (adapter.getItem(position) as? HaoshuRecommendPageEntity)?.let { recommendPageEntity ->
-                TeachPlayerActivity.start2(view.context, recommendPageEntity.getCourseId().toString())
+                TeachPlayerActivity.start2(view.context, recommendPageEntity.courseId.toString())
             }
         }
 
@@ -241,15 +241,15 @@ class VipCenterFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePushEvent(reportEvent: EventParams) {
-        if(reportEvent.getEventName() == StringDecoder.decode("", "")) {
+        if(reportEvent.eventName == StringDecoder.decode("", "")) {
             (viewModel as VipCenterViewModel).onInit()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleCouponEvent(event: LevelEntry) {
-        if(event.getLabel().isNullOrEmpty()) return
-        if(event.getLabel() == viewModel.coupon?.getCouponRecordId()) {
+        if(event.label.isNullOrEmpty()) return
+        if(event.label == viewModel.coupon?.couponRecordId) {
             viewModel.coupon = null
             binding?.selectCoupon = null
             viewModel.startCreateOrder()

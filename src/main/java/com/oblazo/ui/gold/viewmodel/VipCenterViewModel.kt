@@ -94,7 +94,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                 if (payChannels != null) {
                     payOptions = payChannels
                     payAdapter.setItems(payChannels)
-                    for (channel in payChannels.filter { it.getPayType() == 4 }) {
+                    for (channel in payChannels.filter { it.payTypeId == 4 }) {
                         channel.selected = true
                         payAdapter.getExtraData().set(channel)
                     }

@@ -95,7 +95,7 @@ class MyGiftDetailViewModel(application: Application) : BaseListViewModel(applic
         viewModelScope.launch {
             var result = repository.fetchDetail(giftId)
             if (result.isSuccess()) {
-                giftLiveData.set(result.data)
+                giftLiveData.value = result.data
                 val another = ArrayList<GiftOrderDetail>()
                 result.data?.books?.let {
                     val status = result.data?.limitOnePerPerson ?: 0
@@ -111,11 +111,11 @@ class MyGiftDetailViewModel(application: Application) : BaseListViewModel(applic
                     giftOrderDetail.books = it
                     another.add(giftOrderDetail)
                 }
-                val teacher = giftLiveData.get()
+                val teacher = giftLiveData.value
                 teacher?.apply {
-                    hasMore.set(status != 2)
+                    hasMore.value = status != 2
                 }
-                adapter.replaceItems(another)
+                adapter.setItems(another)
             }
             handleResponse(result, result.data != null)
         }

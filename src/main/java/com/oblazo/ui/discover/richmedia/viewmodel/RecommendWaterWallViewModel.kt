@@ -86,9 +86,8 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
         message.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
-        return 30
-    }
+    override val pageSize: Int
+        get() = 30
 
     override fun shouldShowLoading(): Boolean {
         return bookAdapter.items.size <= 0
@@ -98,7 +97,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
         super.onLoad(pageQuery)
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
             toggleData.set(true)
-            if (pageQuery.isFirstPage()) {
+            if (pageQuery.isFirstPage) {
                 page = 0
                 sessionId = UUID.randomUUID().toString()
             }
@@ -133,7 +132,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
     suspend fun addToWishList(bookId: BookDetailEntity): ApiResponse<Any> {
         val result = repository.fetchBookShelfById(bookId.bookId)
         if (result.isSuccess()) {
-            UserDashboard.getViewModel().setWishBookCount(UserDashboard.getViewModel().getWishBookCount() + 1)
+            UserDashboard.getViewModel().wishBookCount = UserDashboard.getViewModel().wishBookCount + 1
             sendMessage(
                 unnamed.SizedInt(
                     1

@@ -31,7 +31,7 @@ class AddBookToBooklistDialog : BaseDialogFragment<DialogAddBookToBooklistBindin
      * 列表条目点击
      * List item click
      */
-    private fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.getItem(position)
 
         CoroutineLauncher.launch(viewModel.viewModelScope) {
@@ -43,7 +43,7 @@ class AddBookToBooklistDialog : BaseDialogFragment<DialogAddBookToBooklistBindin
             ToastUtils.showToast(responseBean.message)
             if (responseBean.isSuccess) {
                 callback?.invoke(responseBean.message)
-                showDialog(activity?.supportFragmentManager, this@AddBookToBooklistDialog)
+                FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this@AddBookToBooklistDialog)
             }
         }
     }

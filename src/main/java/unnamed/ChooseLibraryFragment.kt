@@ -15,7 +15,7 @@ class ChooseLibraryFragment : BaseDialogFragment<FragmentChooseLibraryBinding, B
     public override fun createViewModel(): BookChooseViewModel {
         return ViewModelProvider(this).get(BookChooseViewModel::class.java)
     }
-    private fun onItemClick(baseBindingAdapter: ItemAdapter, viewHolder: View, position: Int) {
+    private fun onItemClick(baseBindingAdapter: ItemAdapter<*, *>, viewHolder: View, position: Int) {
         val librarySection = this.viewModel.adapter.getItem(position) as BookAbleBorrowEntity
         val params = HashMap<String, String>()
         val libraryId = librarySection.elibBookId?.toLong() ?: return
@@ -75,11 +75,11 @@ class ChooseLibraryFragment : BaseDialogFragment<FragmentChooseLibraryBinding, B
     }
 
     // 设置弹窗参数
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
-    override val layoutId: Int
-        get() = R.layout.fragment_choose_library
+    override fun getLayoutId(): Int =
+        R.layout.fragment_choose_library
 
     override fun adjustWidth(screenWidth: Int): Int {
         return getScreenWidth()

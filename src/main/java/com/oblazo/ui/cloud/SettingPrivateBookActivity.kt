@@ -12,8 +12,8 @@ import unnamed.BookInfo5
 import androidx.databinding.DataBindingUtil
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBinding, SettingPrivateBookViewModel>(),
     View.OnClickListener {
@@ -32,7 +32,7 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
         // Moves a book between the hidden and the shown state when its secret flag differs
         fun onItemClick(
             context: SettingPrivateBookActivity,
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -80,8 +80,8 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
         )
         headerDataBinding.onClickListener = this
 
-        viewModel.adapter.setLifecycleOwner2(this)
-        viewModel.adapter.addHeaderView(headerDataBinding.root)
+        viewModel.adapter.lifecycleOwner = this
+        viewModel.adapter.addHeader(headerDataBinding.root)
         viewModel.adapter.addChildClickViewIds(
             R.id.rb_open_show, R.id.rb_hide_show, R.id.rb_open_close, R.id.rb_open_hide
         )

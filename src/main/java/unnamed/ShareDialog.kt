@@ -144,8 +144,8 @@ class ShareDialog : BaseDialogFragment<DialogKnowledgeShareBinding, BaseViewMode
             val file = FileUtils2.getExternalCacheFile(context, StringDecoder.decode("", ""))
                 ?: return@launch
             val result = binding.clyShareContent.saveViewAsBitmap(
-                backgroundColor = ContextCompat.getColor(context, R.color.color_FF7F6A),
-                imageFile = file
+                color = ContextCompat.getColor(context, R.color.color_FF7F6A),
+                fileToSave = file
             )
             if (result) {
                 val shareData = ShareBuilder.buildImageFileShare(

@@ -6,8 +6,8 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity
 import unnamed.BaseViewModel2
 import unnamed.PageRequest
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class ShareWishListViewModel(application: Application) : BaseListViewModel(application) {
 

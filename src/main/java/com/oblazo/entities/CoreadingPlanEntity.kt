@@ -85,6 +85,12 @@ class CoreadingPlanEntity(
 	/** 实体书的版权版次信息 */
 	@SerializedName("copyNo")
 	private val copyNo: String? = null
+	/** 书的状态（0：正常） */
+	@SerializedName("bookStatus")
+	val bookStatus: Int = 0
+	/** 计划类型 */
+	val planType: Int
+		get() = type
 	/** 缓存的 Key */
 	@JvmField
 	var cachedKey: String = ""

@@ -305,8 +305,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         viewModel.loadData()
     }
 
-    override val loadingText: String
-        get() = resources.getString(R.string.str_loading)
+    override fun getLoadingText(): String = resources.getString(R.string.str_loading)
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

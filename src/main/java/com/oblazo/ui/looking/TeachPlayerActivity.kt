@@ -749,7 +749,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         FloatingViewManager.getInstance()?.floatingView?.visibility = View.VISIBLE
     }
 
-    override fun onPause() {
+    public override fun onPause() {
         super.onPause()
         videoView?.run {
             if (played) {

@@ -31,12 +31,11 @@ import unnamed.TogetherDetailLauncher
 
 class MyCoReadingFragment :
     BaseAppFragment<FragmentMyCoreadingBinding, MyTogetherReadingViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_my_coreading
+    override fun getLayoutId(): Int = R.layout.fragment_my_coreading
 
     override fun initViews() {
         super.initViews()
-        val binding = viewDataBinding ?: return
+        val binding = binding ?: return
         val popBinding = DataBindingUtil.inflate<PopwindowMyTogetherReadingBinding>(
             LayoutInflater.from(requireContext()),
             R.layout.popwindow_my_together_reading,
@@ -156,8 +155,7 @@ class MyCoReadingFragment :
         })
     }
 
-    override val isRegisterEvent: Boolean
-        get() = true
+    override fun useEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun coreadingHandleEvent(event: CoReadingEvent) {
@@ -165,7 +163,7 @@ class MyCoReadingFragment :
     }
 
     override fun onDestroy() {
-        viewDataBinding?.llyHead?.recycler?.removeOnScrollListener(scrollListener)
+        binding?.llyHead?.recycler?.removeOnScrollListener(scrollListener)
         super.onDestroy()
     }
 

@@ -12,12 +12,11 @@ import unnamed.TogetherDetailLauncher
 
 class MyPreviousCoReadingFragment :
     BaseAppFragment<FragmentMyPreviousCoreadingBinding, MyPreviousCoReadingViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_my_previous_coreading
+    override fun getLayoutId(): Int = R.layout.fragment_my_previous_coreading
 
     override fun initViews() {
         super.initViews()
-        val binding = viewDataBinding ?: return
+        val binding = binding ?: return
         viewModel.adapter.setOnItemClickListener({ _, _, pos: Int ->
             val plan = (viewModel.adapter.getItem(pos) as CoreadingPlanDetailEntity).readingPlan
             plan?.let {

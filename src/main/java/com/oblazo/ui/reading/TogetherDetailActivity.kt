@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.BookOpener
+import unnamed.BookRepository6
+import unnamed.BookShelfState
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfManager
 import unnamed.ChatHelper
 import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
@@ -50,11 +50,12 @@ import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.MainActivityLauncher
 import unnamed.PlanDialogFactory
+import unnamed.PlanDialogs
 import unnamed.PlanEntity
 import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
-import unnamed.ShareEntityBuilder
+import unnamed.ShareBuilder
 import unnamed.ShareFragmentFactory
 import unnamed.ShareUrlBuilder
 import unnamed.SignInDialogFactory
@@ -216,7 +217,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     if (viewModel.checkLogin(this)) {
                         val p = viewModel.planDetail.value
                         p?.let {
-                            val shareEntity = ShareEntityBuilder.build(
+                            val shareEntity = ShareBuilder.buildCoreadingInviteShare(
                                 it,
                                 this,
                                 viewModel.getUser().value?.userId,
@@ -689,7 +690,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 if (viewModel.checkLogin(this)) {
                     val p = viewModel.planDetail.value
                     p?.let {
-                        val shareEntity = ShareEntityBuilder.build(
+                        val shareEntity = ShareBuilder.buildCoreadingInviteShare(
                             it,
                             this,
                             viewModel.getUser().value?.userId,
@@ -877,7 +878,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             viewModel.planDetail.value?.readingPlan?.declaration ?: ""
                         val bookId: Long = viewModel.planDetail.value?.readingPlan?.bookId ?: 0L
                         viewModel.postEvent(StringDecoder.decode("", ""), this)
-                        if (BookShelfManager.findByKey(bookKey) == null) {
+                        if (BookRepository6.findBookShelf(bookKey) == null) {
                             viewModel.postEventWithMap(
                                 StringDecoder.decode("", ""),
                                 this,
@@ -896,14 +897,14 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 }
                             }
                         } else {
-                            val book = BookShelfManager.getBooksByState(bookKey)[DownloadState.Done]
+                            val book = BookRepository6.getDownloadMap(bookKey)[DownloadState.Done]
                             if (book != null) {
                                 viewModel.postEventWithMap(
                                     StringDecoder.decode("", ""),
                                     this,
                                     mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
                                 )
-                                BookOpener.open(book, this@TogetherDetailActivity)
+                                BookReaderLauncher.openShelfBook(book, this@TogetherDetailActivity)
                             } else {
                                 viewModel.postEventWithMap(
                                     StringDecoder.decode("", ""),
@@ -931,5 +932,48 @@ suspend fun TogetherDetailActivity.followAndOpenChat(user: UserEntity) {
             viewModel.user.value?.attentionsCnt = current + 1
         }
         launchIMActivity(this, user.userId.toString(), user.displayNickname)
+    }
+}
+
+/**
+ * 已加入时直接发送书架状态事件，否则先请求计划状态，成功后再发送。
+ */
+suspend fun TogetherDetailActivity.loadPlanStatusAndNotify(
+    plan: CoreadingPlanEntity,
+    alreadyJoined: Boolean
+) {
+    if (alreadyJoined) {
+        postEvent(BookShelfState(7, key = plan.buildKey()))
+        return
+    }
+
+    val response = viewModel.loadPlanStatus(plan.bookId)
+    if (response.isSuccess) {
+        postEvent(BookShelfState(7, key = plan.buildKey()))
+    }
+}
+
+/**
+ * 加载共读计划的打卡好友列表并保存记录。
+ */
+suspend fun TogetherDetailActivity.loadFriendsAndRecord(
+    todayKey: String,
+    today: String,
+    userId: Long
+) {
+    val planId = viewModel.planId
+    val response = viewModel.getFriends(planId)
+    if (response.isSuccess) {
+        val friends = response.data?.items
+        if (!friends.isNullOrEmpty()) {
+            FragmentDialogHelper.showDialogByName(
+                supportFragmentManager,
+                PlanDialogs.create(viewModel.planId, friends)
+            )
+            val listType = object : TypeToken<ArrayList<PlanEntity>>() {}.type
+            val planList = JsonUtils.fromJson2<ArrayList<PlanEntity>>(todayKey, listType) ?: arrayListOf()
+            planList.add(PlanEntity(viewModel.planId, today))
+            UserPreferences.setCoverUrl(this, userId, JsonUtils.toJson2(planList))
+        }
     }
 }

@@ -36,7 +36,7 @@ class TogetherDetailDynamicFragment :
         }
     }
 
-    override val useEventBus: Boolean = true
+    override fun useEventBus(): Boolean = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_together_detail_dynamic

@@ -26,7 +26,7 @@ class TogetherDetailTalkFragment :
         }
     }
 
-    override val useEventBus: Boolean = true
+    override fun useEventBus(): Boolean = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_together_detail_talk

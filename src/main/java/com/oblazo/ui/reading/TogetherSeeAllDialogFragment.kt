@@ -36,8 +36,7 @@ class TogetherSeeAllDialogFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_together_see_all
+    override fun getLayoutId(): Int = R.layout.dialog_together_see_all
     lateinit var sheetCallback: SheetStateCallback
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     var visibilityListener: (Boolean) -> Unit = {}

@@ -19,8 +19,7 @@ import unnamed.TopicTagsState
 
 class TogetherTalkFragment :
         BaseAppLazyFragment<FragmentTogetherTalkBinding, TogetherTalkViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_together_talk
+    override fun getLayoutId(): Int = R.layout.fragment_together_talk
 
     override fun createViewModel() = ViewModelProvider(this)[TogetherTalkViewModel::class.java].apply {
         offset = arguments?.getLong(StringDecoder.decode("", "")) ?: 0

@@ -35,14 +35,14 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
 
     override fun onInit() {
         viewModelScope.launch {
-            repository.fetchTopicsPage(PageQuery(getPageSize()), bookId).takeIf { it.isSuccess() }?.data?.list?.let {
+            repository.fetchTopicsPage(PageQuery(pageSize), bookId).takeIf { it.isSuccess() }?.data?.list?.let {
                 selectedAdapter.setItems(it)
             }
         }
         super.onInit()
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.topic_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.topic_page_size)
 
     override fun onLoad(query: PageQuery) {
         if (TextUtils.isEmpty(query.keyword)) {

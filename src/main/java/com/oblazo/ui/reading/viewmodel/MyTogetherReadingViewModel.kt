@@ -47,7 +47,7 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
     val hotAdapter =
         BaseBindingAdapter<CoreadingEntity, ItemHotTogetherReadingBinding>(layoutId = R.layout.item_hot_together_reading)
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.togetherPageSize)
     }
 

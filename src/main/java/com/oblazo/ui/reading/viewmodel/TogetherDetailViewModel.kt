@@ -241,8 +241,11 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
 
     fun getBookPart(): Int = planDetail.get()?.readingPlan?.bookPart ?: 0
 
+    /** The plan's type. */
+    fun getPlanType(): Int = planDetail.get()?.readingPlan?.planType ?: 0
+
     suspend fun fetchUserRank(entity: UserEntity) = planRepository.updateUserInfo(entity)
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.million_search_size)
     }
 

@@ -30,7 +30,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
 
     override fun shouldShowLoading(): Boolean = false
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.cliff_list_page_size)
     }
 

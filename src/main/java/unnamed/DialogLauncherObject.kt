@@ -17,6 +17,17 @@ object DialogLauncher {
         dialog.show(fragmentManager, dialog.javaClass.simpleName)
     }
 
+    /** 只有确认按钮的提示弹窗，点确认即关闭 */
+    @JvmStatic
+    @JvmOverloads
+    fun showFinishingDialogDefault(activity: FragmentActivity, title: String = "", content: String, confirmStr: String) {
+        activity.supportFragmentManager.showSjDialog(title, content, confirmStr, confirmListener = object : ConfirmDialog.OnConfirmListener {
+            override fun onConfirm(dialog: ConfirmDialog) {
+                dismissDialog(activity.supportFragmentManager, dialog)
+            }
+        })
+    }
+
     @JvmStatic
     fun dismissDialog(fragmentManager: FragmentManager, dialog: DialogFragment) {
         if (dialog.isAdded) {

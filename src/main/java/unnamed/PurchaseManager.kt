@@ -279,7 +279,7 @@ object PurchaseManager {
         val shopEntity = book.toShopCartEntity()
         if (shopEntity.goodsId <= 0L) return
         clearPendingPurchase()
-        startSettleAccount(activity, arrayListOf(shopEntity))
+        SettleAccountNavigator.startSettleAccount(activity, arrayListOf(shopEntity))
     }
 
     private fun checkBalanceAndPay(

@@ -177,11 +177,12 @@ class CoReadAddTopicActivity :
     fun showDeleteDialog(adapter: ItemAdapter<*,*>,position: Int) {
         val builder = CoupleButtonDialog.Builder()
         show(
-            builder.setTitle(getString(R.string.read_and_topic_delete_topic))
-                .setDescription(getString(R.string.read_and_topic_really_delete_topic))
-                .setConfirmText(getString(R.string.common_confirm))
-                .setNegativeText(getString(R.string.common_cancel))
-                .setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
+            builder.apply {
+                setTitle(getString(R.string.read_and_topic_delete_topic))
+                setDescription(getString(R.string.read_and_topic_really_delete_topic))
+                setConfirmText(getString(R.string.common_confirm))
+                setNegativeText(getString(R.string.common_cancel))
+                setConfirmListener(object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(dialog: CoupleButtonDialog) {
                         val item = viewModel.selectedAdapter.getItem(position) as TopicEntity
                         item.select = false
@@ -202,12 +203,12 @@ class CoReadAddTopicActivity :
                         FragmentDialogHelper.dismissDialog(supportFragmentManager, dialog)
                     }
                 })
-                .setNegativeListener(object : CoupleButtonDialog.NegativeListener {
+                setNegativeListener(object : CoupleButtonDialog.NegativeListener {
                     override fun onNegative(dialog: CoupleButtonDialog) {
                         FragmentDialogHelper.dismissDialog(supportFragmentManager, dialog)
                     }
                 })
-                .create()
+            }.create()
         )
     }
 

@@ -117,7 +117,7 @@ class TeachCatalogViewModel(application: Application) : BaseListViewModel(applic
                 }
             }
         }.also {
-            it.setEmptyViewId(2131364495)
+            it.emptyLayoutId = 2131364495
             it.addHeader(headBinding.root)
         }
     }

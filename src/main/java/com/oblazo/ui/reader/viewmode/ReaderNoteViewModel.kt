@@ -57,11 +57,11 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
             viewModelScope.launch {
                 if (pageRequest.isFirstPage) {
                     noteCount.set(
-                        repository.countUserNotes(
-                            userId,
+                        repository.getNoteTimestamp(
                             document.bookId,
-                            document.chapterCount,
-                            document.layout
+                            userId,
+                            document.layout,
+                            document.chapterCount
                         ).toInt()
                     )
                 }

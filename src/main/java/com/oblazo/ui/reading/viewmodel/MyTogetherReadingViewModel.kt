@@ -40,7 +40,7 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
         BaseBindingAdapter<CoreadingPlanDetailEntity, ItemMyTogetherReadingBinding>(
             layoutId = R.layout.item_my_together_reading
         ).apply {
-            setViewId(2131362886)
+            addChildClickViewIds(2131362886)
         }
     }
 
@@ -90,7 +90,7 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
             if (planResponse.isSuccess()) {
                 stateData.ⲏ(ContentType.DATA)
                 if (planAdapter.items.isNullOrEmpty()) {
-                    planAdapter.setEmptyLayoutId(R.layout.layout_empty_every_together_reading)
+                    planAdapter.emptyLayoutId = R.layout.layout_empty_every_together_reading
                 }
             } else {
                 retryCommand.setMessage(planResponse.message)

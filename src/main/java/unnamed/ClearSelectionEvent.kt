@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the reader view to drop its current text selection (ReaderView.clearSelection subscribes to it).
+ */
+class ClearSelectionEvent

@@ -1915,7 +1915,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
 
         viewModel.favoriteState.observe(this) { isFavorite ->
-            bindingParams.setMenuIcon(if (isFavorite) 2131232446 else 2131232445)
+            bindingParams.setOperationExpandResId(if (isFavorite) 2131232446 else 2131232445)
         }
         viewModel.chapterLive.observe(this) { chapter ->
             val hint = when (chapter?.chapterType) {
@@ -1930,8 +1930,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             onShowDialogClick()
         }
 
-        getViewsRightButton()?.setOnClickListener { view ->
-            onVipButtonClick(this, view)
+        getTimingButton()?.setOnClickListener { view ->
+            onTimingClick(this, view)
         }
 
         binding.tvIntro.setOnClickListener { view ->
@@ -2656,6 +2656,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     /** The speed control of the player's control bar. */
     fun getPlaySpeedButton(): View? {
         return exoPlayerView?.findViewById(R.id.ll_double_speed_control)
+    }
+
+    /** The timing control of the player's control bar. */
+    fun getTimingButton(): View? {
+        return exoPlayerView?.findViewById(R.id.ll_timing_control)
     }
 
     fun findLoadingView(): View? {

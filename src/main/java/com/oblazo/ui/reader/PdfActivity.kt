@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 import unnamed.AppPreferences
+import unnamed.getIntSettingJ
 import unnamed.BaseMvvmActivity
 import unnamed.ContentType
 import unnamed.DateUtils3

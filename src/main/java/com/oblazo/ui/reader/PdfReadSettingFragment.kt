@@ -10,6 +10,12 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentReadSettingPdfBinding
 import com.oblazo.ui.reader.viewmode.PdfViewModel
 import unnamed.AppPreferences
+import unnamed.getBrightness
+import unnamed.getPageMode
+import unnamed.isFollowSystemBrightness
+import unnamed.setBrightness
+import unnamed.setFollowSystemBrightness
+import unnamed.setPageMode
 import unnamed.BrightnessUtil
 import unnamed.OrientationRequest
 import unnamed.EventBus2

@@ -1,6 +1,7 @@
 package com.oblazo.ui.reading.viewmodel
 
 import android.app.Application
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -58,7 +59,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        clickAction.retryClickListener = { _ ->
+        clickAction.retryClickListener = View.OnClickListener { _ ->
             onRefreshClick()
         }
     }

@@ -8,10 +8,12 @@ import com.oblazo.ui.reading.model.entity.UnReadingFriendsEntity
  */
 object PlanDialogs {
     @JvmStatic
-    fun create(planId: Long, friends: List<UnReadingFriendsEntity>): RecallDialog = RecallDialog().apply {
-        arguments = Bundle().apply {
-            putLong(StringDecoder.decode("", ""), planId)
-            putParcelableArrayList(StringDecoder.decode("", ""), ArrayList(friends))
-        }
+    fun create(planId: Long, friends: List<UnReadingFriendsEntity>): RecallDialog {
+        val args = Bundle()
+        args.putLong(StringDecoder.decode("", ""), planId)
+        args.putParcelableArrayList(StringDecoder.decode("", ""), ArrayList(friends))
+        val dialog = RecallDialog()
+        dialog.arguments = args
+        return dialog
     }
 }

@@ -1,6 +1,7 @@
 package com.oblazo.ui.reading.viewmodel
 
 import android.app.Application
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -30,7 +31,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
 
     override fun shouldShowLoading(): Boolean = false
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.cliff_list_page_size)
     }
 
@@ -58,7 +59,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        clickAction.retryClickListener = { _ ->
+        clickAction.retryClickListener = View.OnClickListener { _ ->
             onRefreshClick()
         }
     }

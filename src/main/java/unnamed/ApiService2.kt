@@ -151,7 +151,7 @@ interface ApiService2 {
     // BookRepository7.kt:96
     @FormUrlEncoded
     @POST("fetchLabelBooks")
-    suspend fun fetchLabelBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<LabelBookItem, Any>>
+    suspend fun fetchLabelBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo2, Any>>
 
     // BookRepository7.kt:107; BookRepository7.kt:258
     @FormUrlEncoded
@@ -172,6 +172,16 @@ interface ApiService2 {
     @FormUrlEncoded
     @POST("fetchLabels")
     suspend fun fetchLabels(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<FascicleChapter, Any>>
+
+    // BookRepository7.fetchAuthorBooks
+    @FormUrlEncoded
+    @POST("fetchAuthorBooks")
+    suspend fun fetchAuthorBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo2, Any>>
+
+    // BookRepository7.applyBookLabel
+    @FormUrlEncoded
+    @POST("applyBookLabel")
+    suspend fun applyBookLabel(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     // BookRepository7.kt:171
     @FormUrlEncoded

@@ -90,7 +90,7 @@ class BookRepository7(val application: Application) {
     suspend fun fetchLabelBooks(
         labelId: String?,
         pageConfig: Long
-    ): ApiResponse<PageResult<LabelBookItem, Any>> {
+    ): ApiResponse<PageResult<BookInfo2, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = labelId.toString()
         params[StringDecoder.decode("", "")] = pageConfig.toString()
@@ -157,6 +157,23 @@ class BookRepository7(val application: Application) {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = labelId.toString()
         return safeApiCall(application) { api.fetchLabels(params) }
+    }
+
+    // 分页查询同一作者/出版社的书籍
+    suspend fun fetchAuthorBooks(page: PageQuery, author: String): ApiResponse<PageResult<BookInfo2, Any>> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params[StringDecoder.decode("", "")] = author
+        params[StringDecoder.decode("", "")] = page.current.toString()
+        params[StringDecoder.decode("", "")] = page.size.toString()
+        return safeApiCall(application) { api.fetchAuthorBooks(params) }
+    }
+
+    // 书籍详情页的购买/申请按钮: 提交这本书 (id 与分册)
+    suspend fun applyBookLabel(book: BookDetailEntity): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        params[StringDecoder.decode("", "")] = book.bookId.toString()
+        params[StringDecoder.decode("", "")] = book.bookPart.toString()
+        return safeApiCall(application) { api.applyBookLabel(params) }
     }
 
     // 分页查询书籍列表

@@ -215,7 +215,7 @@ interface BookService {
     // BooklistRepository.kt:92
     @FormUrlEncoded
     @POST("getBooklistDetails")
-    suspend fun getBooklistDetails(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun getBooklistDetails(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookList, Any>>
 
     // BooklistRepository.kt:99
     @FormUrlEncoded

@@ -325,4 +325,21 @@ open class BookDetailEntity : BaseObservable, Parcelable {
         e.goodsType = 1
         return e
     }
+    /** Categories the book belongs to (shown as related categories on the detail page). */
+    @SerializedName("categories")
+    var categories: List<unnamed.CategoryEntity>? = null
+
+    /** The book as a local download record, keyed like a shelf book ([buildKey]); copy number as file path. */
+    fun toRecord(): unnamed.BookDownloadViewModel {
+        val record = unnamed.BookDownloadViewModel(
+            bookFileName = buildKey(),
+            bookFilePath = copyNo ?: "",
+            bookPart = bookPart,
+        )
+        record.bookId = bookId
+        record.bookName = bookName
+        record.bookCover = bookCover
+        record.bookAuthor = bookAuthor
+        return record
+    }
 }

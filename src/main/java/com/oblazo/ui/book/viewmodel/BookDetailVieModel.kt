@@ -37,7 +37,7 @@ import unnamed.BookRepository6
 import unnamed.BookRepository7
 import unnamed.BookRepository9
 import unnamed.BooklistRepository
-import unnamed.BooklistWithBooks
+import unnamed.BookList
 import unnamed.CategoryEntity
 import unnamed.CourseApi
 import unnamed.BookReviewExtend
@@ -45,6 +45,7 @@ import unnamed.DataBindingItemBinder
 import unnamed.DialogUtils
 import unnamed.SocialInteractionRepository
 import unnamed.FascicleChapter
+import unnamed.FriendLibraryPageEntity
 import unnamed.GuessYouLikeGroupEntity
 import unnamed.IndexedTitle
 import unnamed.LibraryRepository
@@ -95,7 +96,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     val stateHolder = MessageItemModel()
 
 
-    var loadingState = BaseViewModel2<AdvertisementEntity>()
+    var loadingState = BaseViewModel2<AdvertisementEntity?>()
         private set
 
     // 是否在下载中
@@ -143,24 +144,25 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         QuickAdapter<List<BookInfo2>, ViewDataBinding>(2131559709)
 
     //放入recyclerview中的对象
-    val itemList = DataBindingItemBinder(ArrayList<GuessYouLikeGroupEntity?>()).apply {
+    val itemList = DataBindingItemBinder(ArrayList<GuessYouLikeGroupEntity>()).apply {
         addItemType3(R.layout.item_book_classify, R.layout.item_book_classify)
         addItemType3(R.layout.item_book_classify_more, R.layout.item_book_classify_more)
 
-        addItemType(
+        addChildClickViewIds(
             2131364319,
             R.id.tvGuessYouLikeLabel1,
             R.id.tvGuessYouLikeLabel2,
             R.id.tvGuessYouLikeLabel3
         )
     }
-    private val relatedBooksAdapter = RelatedBooksAdapter()
-    private val authorBooksAdapter = AuthorBooksAdapter()
+    private val relatedBooksAdapter =
+        QuickAdapter<List<FriendLibraryPageEntity>, ViewDataBinding>(R.layout.item_book_detail_friend_library)
+    private val authorBooksAdapter = QuickAdapter<List<BookInfo2>, ViewDataBinding>(2131559709)
 
     private val bookListAdapter =
         object :
-            QuickAdapter<List<BooklistWithBooks>, ItemDetailsBookListBinding>(R.layout.item_book_details_book_list) {
-            override fun bindItem(holder: BindingViewHolder2<ItemDetailsBookListBinding>, item: List<BooklistWithBooks>) {
+            QuickAdapter<List<BookList>, ItemDetailsBookListBinding>(R.layout.item_book_details_book_list) {
+            override fun bindItem(holder: BindingViewHolder2<ItemDetailsBookListBinding>, item: List<BookList>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val horizontalScrollView = binding.horizontalScrollView
@@ -243,9 +245,9 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
 
     init {
-        commentAdapter.addItemType(2131365302, R.id.tvBookReviewMore)
+        commentAdapter.addChildClickViewIds(2131365302, R.id.tvBookReviewMore)
         viewModelScope.launch {
-            loadInitialData(application, this@BookDetailVieModel)
+            BookDetailVieModelAdLoader(application, this@BookDetailVieModel).load()
         }
         val adapter = ConcatAdapter()
         adapter.addAdapter(classifyAdapter)

@@ -1,21 +1,31 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.oblazo.dao.BookDataBase
+import com.oblazo.download.entities.BookDownloadTask
+import zlc.season.claritypotion.ClarityPotion
 
 @SuppressLint("CheckResult")
 class TaskCallbackDispatcher : TaskCallback2 {
 
+    // the download records live in the app's book database (table of BookDownloadTask)
+    private fun taskDao(): BookDao2 = BookDataBase.getInstance(ClarityPotion.getApplication()).dao3
+
+    private fun execute(task: DownloadTask, block: (BookDao2, BookDownloadTask) -> Unit) {
+        if (task !is BookDownloadTask) return
+        CoroutineLaunchers2.launch(scope = AppScope, context = Scopes.applicationScope) { block(taskDao(), task) }
+    }
 
     override fun onTaskStarted(task: DownloadTask) {
-        AsyncExecutor.execute { TaskDatabase.getInstance().taskDao().insertTask(TaskEntityMapper.toEntity(task)) }
+        execute(task) { dao, t -> dao.insert(t) }
     }
 
     override fun onTaskCompleted(task: DownloadTask) {
-        AsyncExecutor.execute { TaskDatabase.getInstance().taskDao().completeTask(TaskEntityMapper.toEntity(task)) }
+        execute(task) { dao, t -> dao.update(t) }
     }
 
     override fun onTaskStatusChanged(task: DownloadTask, state: DownloadState2) {
-        AsyncExecutor.execute { TaskDatabase.getInstance().taskDao().updateTask(TaskEntityMapper.toEntityWithState(task, state)) }
+        execute(task) { dao, t -> dao.update(t) }
     }
 
 }

@@ -48,6 +48,7 @@ import unnamed.IndexedItem2
 import unnamed.ItemAdapter
 import unnamed.LayoutConfigurator
 import unnamed.LoadingState
+import unnamed.MainActivityLauncher
 import unnamed.ModelEvent
 import unnamed.Observer2
 import unnamed.PermissionNeverAskDialog
@@ -65,7 +66,6 @@ import unnamed.ToastUtils
 import unnamed.dismissDialog
 import unnamed.hasStoragePermission
 import unnamed.launchShopCart
-import unnamed.openBookshelf
 import unnamed.openGoldExchange
 import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
@@ -132,9 +132,9 @@ class BookDetailActivity :
         )
 
         bindingParams.setBackgroundRes(R.drawable.shape_9dp_gradual)
-        viewModel.dialog.setOnRetryClickListener(::onRetryClick)
-        viewModel.dialog.setOnBackClickListener(::onBackClick)
-        viewModel.stateHolder.setOnCloseClickListener(::onCloseClick)
+        viewModel.clickHandler.setRetryClickListener(::onRetryClick)
+        viewModel.clickHandler.setOnBackClickListener(::onBackClick)
+        viewModel.stateHolder.onBackClickListener = View.OnClickListener(::onCloseClick)
         binding.bookDetailSmartRefresh.setOnRefreshListener(::onRefresh)
         ConnectivityMonitor.getInstance(application).addListener(downloadListener)
         viewModel.favorite.observe(this, Observer2 {
@@ -465,7 +465,7 @@ class BookDetailActivity :
                     if (viewModel.bookShelf?.isTaskDownloaded() == true) {
                         viewModel.bookShelf?.let { BookReaderLauncher.openShelfBook(it, this) }
                     } else {
-                        openBookshelf(this)
+                        MainActivityLauncher.startMainDefault(this)
                     }
                     return
                 }
@@ -571,9 +571,15 @@ class BookDetailActivity :
     fun startDownload(detail: BookDetailEntity) {
         dismissCommonDialog()
         viewModel.viewModelScope.launch {
-            BookDownloadManager.getInstance(this@BookDetailActivity).syncDownloads(detail.toRecord()) {
+            BookDownloadManager.getInstance(this@BookDetailActivity).syncDownloads(detail.toRecord(), object : BookDownloadManager.DownloadCallback {
+                override fun onStart() {}
+
+                override fun onError() {}
+
+                override fun onComplete() {
                 viewModel.bookRecord?.let { BookReaderLauncher.openBookFromDownload(it, this@BookDetailActivity) }
-            }
+                }
+            })
         }
     }
 

@@ -424,7 +424,7 @@ class FriendLibraryDetailActivity :
             binding.containerStageGrid.isVisible =
                 showLarge != true && viewModel.hasContent.value == true
         }
-        viewModel.loading.observe(this) { isLoading ->
+        viewModel.listUpdated.observe(this) { isLoading ->
             setupGridPager(isLoading == true)
             updateGridSpanCount()
         }
@@ -660,7 +660,7 @@ class FriendLibraryDetailActivity :
         initToolbar()
         initViews2()
         observeViewModel()
-        viewModel.gridAdapter.bindLifecycle(this)
+        viewModel.gridAdapter.lifecycleOwner = this
         viewModel.loadDetail()
     }
 

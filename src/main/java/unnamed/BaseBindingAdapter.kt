@@ -17,6 +17,11 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
     fun getExtraData(): ObservableData<Any> = extraData
 
+    private val selectedIndexData = ObservableData(0)
+
+    /** The position of the chosen row (e.g. the chosen sort of a sort popup); rows bind to it. */
+    fun selectedIndex(): ObservableData<Int> = selectedIndexData
+
     constructor(@LayoutRes layoutId: Int) : this(layoutId, null)
 
     constructor(@LayoutRes layoutId: Int, dataList: List<T>?) : super(layoutId, dataList)

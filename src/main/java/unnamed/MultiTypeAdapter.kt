@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.util.SparseIntArray
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -103,6 +104,47 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
      */
   open fun addItemLayout(itemViewType: Int, @LayoutRes layoutResId: Int) {
         addItemType(itemViewType, layoutResId)
+    }
+
+    private var emptyView: View? = null
+
+    /** Shows [view] as the only row while the list has no items. */
+    fun setEmptyView(view: View) {
+        emptyView = view
+        notifyDataSetChanged()
+    }
+
+    fun hasEmptyView(): Boolean = emptyView != null
+
+    fun removeEmptyView() {
+        if (emptyView == null) return
+        emptyView = null
+        notifyDataSetChanged()
+    }
+
+    private val showsEmptyView: Boolean get() = emptyView != null && data.isEmpty() && headerCount == 0
+
+    override fun getItemCount(): Int = if (showsEmptyView) 1 else super.getItemCount()
+
+    override fun getItemViewType(position: Int): Int =
+        if (showsEmptyView) EMPTY_VIEW_TYPE else super.getItemViewType(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+        val empty = emptyView
+        if (viewType == EMPTY_VIEW_TYPE && empty != null) {
+            (empty.parent as? ViewGroup)?.removeView(empty)
+            return BindingViewHolder2(empty)
+        }
+        return super.onCreateViewHolder(parent, viewType)
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
+        if (showsEmptyView) return
+        super.onBindViewHolder(holder, position)
+    }
+
+    private companion object {
+        const val EMPTY_VIEW_TYPE = Int.MIN_VALUE / 4
     }
 }
 

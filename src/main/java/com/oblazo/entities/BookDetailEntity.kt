@@ -329,6 +329,10 @@ open class BookDetailEntity : BaseObservable, Parcelable {
     @SerializedName("categories")
     var categories: List<unnamed.CategoryEntity>? = null
 
+    /** Extra information: the whole book a part belongs to. */
+    @SerializedName("meta")
+    var meta: unnamed.BookMeta? = null
+
     /** The book as a local download record, keyed like a shelf book ([buildKey]); copy number as file path. */
     fun toRecord(): unnamed.BookDownloadViewModel {
         val record = unnamed.BookDownloadViewModel(

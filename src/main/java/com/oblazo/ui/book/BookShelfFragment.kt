@@ -489,7 +489,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                     BookShelfItem2(
                         1,
                         10, null, shelfEntity,
-                        viewModel!!.sortPopup!!.currentSort.get()
+                        viewModel!!.sortPopup!!.selectedIndex().get()
                     )
                 )
             }
@@ -576,7 +576,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                     BookShelfItem2(
                         1,
                         10, null, null,
-                        viewModel!!.sortPopup!!.currentSort.get()
+                        viewModel!!.sortPopup!!.selectedIndex().get()
                     )
                 )
             }

@@ -21,7 +21,7 @@ import unnamed.AppPreferences
 import unnamed.BookClassifyItem2
 import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfEvent
+import unnamed.BookShelfItem2
 import androidx.databinding.DataBindingUtil
 import unnamed.TextState
 import unnamed.EventDispatcher
@@ -87,7 +87,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         dataBinding.setVariable(BR.vm, viewModel)
         dataBinding.setVariable(BR.click, onClickListener)
         dataBinding.setVariable(BR.entity, dataBinding.entity)
-        dataBinding.setVariable(BR.userDashboard, unnamed.DataBindingDefaults.dashboard)
+        dataBinding.appLiveData = unnamed.UserDashboard
         updateLayoutForScreen()
         viewModel.bookCountText.observe(ac) { setReadTimeText(it) }
         viewModel.selectedBook.observe(ac) { updateShelf(it); }
@@ -220,11 +220,11 @@ class BookShelfLargeView @JvmOverloads constructor(
                         )
                     )
                     EventDispatcher.getDefault().post(
-                        BookShelfEvent(
+                        BookShelfItem2(
                             1,
                             10,
-                            entity = shelf,
-                            position = 0
+                            book = shelf,
+                            payload = 0
                         )
                     )
                 }

@@ -139,7 +139,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     fun coreadingHandleEvent(event: CoReadingEvent) {
         val entity = BookRepository6.findBook(event.bookId)
         if (entity != null) {
-            entity.updateCoreading(event.type == CoReadingEvent.ON)
+            entity.coreading = event.type == CoReadingEvent.ON
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.BookRepository6
 import unnamed.BookRepository7
 import unnamed.BookRepository9
 import unnamed.BookShelf
-import unnamed.BookShelfSyncScheduler
+import unnamed.enqueueBookShelfSync
 import unnamed.ContentType
 import unnamed.CoreadingEntity
 import kotlinx.coroutines.delay
@@ -448,8 +448,8 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             return
         }
         loadingTip.set(true)
-        BookShelfSyncScheduler.enqueue(getApplication<Application>()).observe(owner) { status ->
-            if (status != null && status.state().isFinished) {
+        enqueueBookShelfSync(getApplication<Application>()).observe(owner) { status ->
+            if (status != null && status.state.isFinished) {
                 loadBookCount()
                 CoroutineLaunchers2.launch(getViewModelScope(this)) {
                     loadRecommend(page)

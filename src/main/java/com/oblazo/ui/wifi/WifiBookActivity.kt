@@ -158,13 +158,13 @@ class WifiBookActivity : BaseMvvmActivity<ActivityWifiBookBinding, WifiBookModel
                         confirmText = getString(R.string.youwen_0024)
                     )
                 } else {
-                    DialogLauncher.showConfirmDialog(
+                    DialogLauncher.showSjDialogSimple(
                         this,
                         getString(2131823761),
                         getString(2131823774),
                         getString(2131821033),
-                        object : ConfirmDialog.ShowCallback {
-                            override fun onShow(dialog: ConfirmDialog) {
+                        object : ConfirmDialog.OnConfirmListener {
+                            override fun onConfirm(dialog: ConfirmDialog) {
                                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                             }
                         }

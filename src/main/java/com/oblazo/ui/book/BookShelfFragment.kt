@@ -74,6 +74,7 @@ import unnamed.TextState
 import unnamed.ToastUtils
 import unnamed.UiState
 import unnamed.UserDashboard
+import unnamed.AppConfigHolder
 import unnamed.newInstance
 import unnamed.WelfareReceiveDialog
 import unnamed.WindowUtils
@@ -351,7 +352,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         viewModel!!.shelfAd.observe(this) { ad: AdvertisementEntity? -> onAdChanged(ad) }
         IntegerConsumer.instance.register(this, integerObserver)
         UiState.instance.register(this, booleanObserver)
-        binding.appEntity = dashboard.appParams
+        binding.appEntity = dashboard.viewModel
         viewModel!!.loadingTip.observe(
             this
         ) { isLoading: Boolean -> onLoadingChanged(isLoading) }
@@ -741,14 +742,14 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                         }
                     }
 
-                    val appParams = UserDashboard.instance.appParams
+                    val appParams = AppConfigHolder.publicParams
                     val price = getString(R.string.buy_service_title)
                     var priceText = ""
-                    if (appParams != null && appParams.price > 0) {
+                    if (appParams != null && appParams.vipPrice > 0) {
                         priceText = getString(
                             R.string.renewal_tip_message,
                             entity.surplusDays,
-                            DecimalFormatter.formatFloat(appParams.price)
+                            DecimalFormatter.formatFloat(appParams.vipPrice)
                         )
                     } else {
                         priceText = getString(R.string.renewal_tip_message2_test, entity.surplusDays)

@@ -396,10 +396,10 @@ interface ApiService2 {
     // BookRepository7.kt
     @FormUrlEncoded
     @POST("requestDownload")
-    suspend fun requestDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun requestDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadUploadEntity>
 
     // BookRepository7.kt
     @FormUrlEncoded
     @POST("requestTrialDownload")
-    suspend fun requestTrialDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun requestTrialDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadUploadEntity>
 }

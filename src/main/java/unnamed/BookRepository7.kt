@@ -564,7 +564,7 @@ class BookRepository7(val application: Application) {
     }
 
     // 申请下载
-    suspend fun requestDownload(book: BookShelfEntity, userId: Long): ApiResponse<Any> {
+    suspend fun requestDownload(book: BookShelfEntity, userId: Long): ApiResponse<ReadUploadEntity> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params["bookId"] = book.bookId.toString()
         params["userId"] = userId.toString()
@@ -573,7 +573,7 @@ class BookRepository7(val application: Application) {
     }
 
     // 申请试读下载
-    suspend fun requestTrialDownload(book: BookShelfEntity, userId: Long): ApiResponse<Any> {
+    suspend fun requestTrialDownload(book: BookShelfEntity, userId: Long): ApiResponse<ReadUploadEntity> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params["bookId"] = book.bookId.toString()
         params["userId"] = userId.toString()

@@ -15,7 +15,7 @@ class BookDetailVieModelAdLoader(
             AdManager.loadAd(
                 application,
                 1010,
-                ScreenUtils.getScreenWidth(application).toInt()
+                ScreenUtils.getScreenWidth()
             )
         )
     }

@@ -23,4 +23,16 @@ public interface PageDao2 {
     default List<ReadingRecord> findByUserId(long userId) { return queryPagesByTimestamp(userId); }
 
     default void save(ReadingRecord record) { insert(record); }
+
+    // The cloud library's name: keeps on the user's latest record how many books the user has collected
+    // (the level 1-3 the app-market work compares against).
+    default void updateBookSource(long userId, int category) {
+        List<ReadingRecord> records = findByUserId(userId);
+        if (records == null || records.isEmpty()) {
+            return;
+        }
+        ReadingRecord latest = records.get(records.size() - 1);
+        latest.setCloseCollectBooks(category);
+        update(latest);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 
+object ArgsFragmentFactory {
+
 fun newInstance(source: String?, platform: String, mode: String): ArgsFragment {
     val args = ArgsFragment()
     val arguments = Bundle()
@@ -10,4 +12,5 @@ fun newInstance(source: String?, platform: String, mode: String): ArgsFragment {
     arguments.putString(DecodeValue.decode("", ""), mode)
     args.arguments = arguments
     return args
+}
 }

@@ -9,7 +9,7 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppPreferences
+import unnamed.BorrowLimitPrefs
 import unnamed.BaseMvvmActivity
 import unnamed.BookRepository
 import unnamed.BookShelfState
@@ -97,12 +97,12 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
             0, 2 -> {
                 val user = model.getUser().get()
                 if (null != user && user.vip == 1)
-                    AppPreferences.getVipBorrowLimit(this)
+                    BorrowLimitPrefs.getPrefsVipLimit(this)
                 else
-                    AppPreferences.getNormalBorrowLimit(this)
+                    BorrowLimitPrefs.getPrefsDefaultLimit(this)
             }
 
-            else -> AppPreferences.getOtherBorrowLimit(this)
+            else -> BorrowLimitPrefs.getPrefsOtherLimit(this)
         }
         model.quota = quota
         return model

@@ -19,6 +19,7 @@ import unnamed.ScreenUtils
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.StyleCatalog
+import unnamed.previewImage
 import unnamed.ViewUtils2
 import unnamed.WindowUtils
 import unnamed.start
@@ -48,12 +49,12 @@ class BoothStyleActivity : BaseMvvmActivity<ActivityBoothStyleBinding, BoothStyl
         }
         // 初始化显示第一个样式的配图
         viewModel.styleAdapter.items.firstOrNull()?.let {
-            binding!!.ivBooth?.setImageResource(it.size)
+            binding!!.ivBooth?.setImageResource(it.previewImage)
         }
         // 若有展览数据，尝试显示对应样式配图
         libraryEntity?.let { entity ->
             viewModel.selectStyleById(entity.displayType)?.let { style ->
-                binding!!.ivBooth?.setImageResource(style.size)
+                binding!!.ivBooth?.setImageResource(style.previewImage)
             }
         }
         viewModel.loadData()

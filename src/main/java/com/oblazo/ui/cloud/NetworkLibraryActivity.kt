@@ -47,7 +47,7 @@ import unnamed.getStringExtraOr
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
 import unnamed.DialogLauncher
-import unnamed.showInputDialog
+import unnamed.showDialogWithTwoTexts
 import unnamed.BookReaderLauncher.updateDownload
 
 class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding, ThirdPartLibraryViewModel>(),
@@ -110,7 +110,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             R.layout.recycler_my_book_list_item_new,
             6
         )
-        viewModel.getSelectAllEnabled().observe(this) { value ->
+        viewModel.selectAllEnabled.observe(this) { value ->
             updateLayoutManager(recyclerView, this@NetworkLibraryActivity, value)
         }
         viewModel.adapter.setOnItemLongClickListener { adapter, view, position ->
@@ -169,10 +169,10 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             val currentTitle = bindingParams.title.toString()
             val textConfirm = getString(R.string.db_confirm)
             val textCancel = getString(R.string.db_cancel)
-            showInputDialog(
-                title, "", currentTitle,
+            showDialogWithTwoTexts(
+                title, "", textConfirm, textCancel,
                 1, 1, 12,
-                textConfirm, textCancel,
+                "", currentTitle,
                 object : InputDialogFragment.OnConfirmListener {
                     override fun onConfirm(content: String, dialog: InputDialogFragment) {
                         getLifecycleScope(this@NetworkLibraryActivity).launch {

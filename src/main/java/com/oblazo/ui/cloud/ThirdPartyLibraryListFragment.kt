@@ -47,18 +47,18 @@ import unnamed.PermissionHelper
 import unnamed.PermissionUtils
 import unnamed.StoragePermissions
 import unnamed.StringDecoder
-import unnamed.SyncPreferences
+import unnamed.SyncResultHandler
 import unnamed.UploadBookDeleteDialog
 import unnamed.UploadFinishEvent
 import unnamed.UploadSortPopup
-import unnamed.UploadWorkLauncher
+import unnamed.enqueueSync
 import unnamed.UserSettings
 import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DialogLauncher
-import unnamed.showImportPopup
+import unnamed.showUploadPopup
 import unnamed.KeyboardUtils
 import unnamed.ToastUtils.showToast
 import unnamed.ToastUtils.showToastRes
@@ -155,12 +155,12 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                     postEvent(BookShelfState(6))
                     viewModel.loadData()
                 }
-                UploadWorkLauncher.enqueue(requireContext(), 5, libraryId = viewModel.libraryId)
+                requireContext().enqueueSync(5, priority = viewModel.selectCount)
                     .observe(this) { status ->
                         if (status != null && status.state == WorkStatus.State.SUCCEEDED) {
                             viewModel.viewModelScope.launch {
                                 if (context == null) return@launch
-                                SyncPreferences.putInt(
+                                SyncResultHandler.handle(
                                     requireContext(), 5,
                                     status.outputData.getInt(StringDecoder.decode("", ""), 5)
                                 )
@@ -387,13 +387,13 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     fun showLocalImport(view: View) {
         dismissTipDialog()
         val anchor = activity?.findViewById<View>(2131362903)
-        (anchor ?: view).showImportPopup(null)
+        showUploadPopup(anchor ?: view, null)
     }
 
     fun showLocalImportWithPermission(view: View) {
         dismissTipDialog()
         val anchor = activity?.findViewById<View>(2131362903)
-        (anchor ?: view).showImportPopup(null)
+        showUploadPopup(anchor ?: view, null)
     }
 
     /**
@@ -510,7 +510,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
             if (activity != null) {
                 val title = getString(2131823761)
                 DialogLauncher.showTipDialog(activity, title, message ?: "", getString(2131821829), object : ConfirmDialog.OnConfirmListener {
-                    override fun onConfirm(dialog: ConfirmDialog?) {
+                    override fun onConfirm(dialog: ConfirmDialog) {
                         FragmentDialogHelper.commitDialog(activity.supportFragmentManager, dialog)
                     }
                 })

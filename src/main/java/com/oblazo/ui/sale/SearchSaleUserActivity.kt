@@ -137,23 +137,23 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
                                 resources.getString(R.string.word_confirm_give),
                                 resources.getString(R.string.world_go_give_tip, viewModel.bookDetail.bookName, userInfo.getFormattedNickname()),
                                 resources.getString(R.string.word_give))
-                            dialog.setOnConfirmClick {
+                            dialog.setOnConfirm {
                                 viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to (currentUser?.nickname ?: ""), StringDecoder.decode("", "") to (userInfo.getNickname() ?: ""), StringDecoder.decode("", "") to viewModel.bookDetail.bookName.toString()))
                                 viewModel.giveBook(viewModel.bookDetail.bookId, userInfo.getUserId(), userInfo.getMobile() ?: "", viewModel.bookDetail.copyNo ?: "")
                             }
-                            show(dialog)
+                            show(this, dialog)
                         } else {
                             val dialog = ArgsFragmentFactory.newInstance(
                                 resources.getString(R.string.word_get_book),
                                 resources.getString(R.string.word_request_get_book_tip),
                                 resources.getString(R.string.word_request_get_book))
-                            dialog.setOnConfirmClick {
+                            dialog.setOnConfirm {
                                 // 申请
-                                val user = UserProfileManager.getUserEntityLiveData().value ?: return@setOnConfirmClick
+                                val user = UserProfileManager.getUserEntityLiveData().value ?: return@setOnConfirm
                                 viewModel.postEventWithMap(StringDecoder.decode("", ""), this, mapOf(StringDecoder.decode("", "") to (user.nickname ?: ""), StringDecoder.decode("", "") to (userInfo.getNickname() ?: ""), StringDecoder.decode("", "") to viewModel.bookDetail.bookName.toString()))
                                 viewModel.loadGiveList(userInfo.getUserId())
                             }
-                            show(dialog)
+                            show(this, dialog)
                         }
                     }
                 }

@@ -88,7 +88,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                     query.loading = true
                     query.isLoadedAll = true
                     defaultState.set(query)
-                    handleResult(ApiResponse(0, "")
+                    handleResult(ApiResponse<Any>(0, "")
                         ,adapter.items.isNullOrEmpty().not())
                 }
             }

@@ -15,7 +15,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindableField
 import unnamed.BoothStyleEntity
 import unnamed.EventDispatcher
-import unnamed.BraravikBookRepository
+import unnamed.BookRepository8
 import unnamed.LibraryRepository
 import unnamed.LibraryUpdatedEvent
 import unnamed.PageQuery
@@ -24,7 +24,7 @@ import unnamed.FriendLibraryDetailCopier
 import unnamed.ToastUtils.showToast
 
 class BoothStyleViewModel(application: Application) : BaseListViewModel(application) {
-    private val braravikRepository = BraravikBookRepository(application)
+    private val braravikRepository = BookRepository8(application)
     private val libraryRepository = LibraryRepository(application)
 
     var loadingState = BindableField(false)
@@ -76,7 +76,7 @@ class BoothStyleViewModel(application: Application) : BaseListViewModel(applicat
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch(Dispatchers.Main) {
             val r = withContext(Dispatchers.IO) {
-                braravikRepository.loadBooksPage(pageQuery)
+                braravikRepository.searchBooks(pageQuery)
             }
             if (r.isSuccess) {
                 handlePageResult(pageQuery, r, bookAdapter)

@@ -177,10 +177,10 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
             val result = repository.loadBooksWithDownloads(
                 keyword = keyword,
                 languageCode = languageCode,
-                libraryName = libraryName,
-                ownerName = ownerName,
-                filterType = filterType.get(),
-                query = query
+                libraryCode = libraryName,
+                categoryCode = ownerName,
+                queryType = filterType.get(),
+                pageQuery = query
             )
             if (keyword.isBlank()) {
                 loadFirstPage()

@@ -2,6 +2,8 @@ package com.oblazo.ui.cloud.viewmodel
 
 import android.app.Application
 import android.view.View
+import android.widget.PopupMenu
+import com.oblazo.R
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -43,6 +45,8 @@ import unnamed.PagingListLiveData
 import unnamed.ReadUploadEntity
 import unnamed.ScreenUtils
 import unnamed.SelectModeAdapter
+import unnamed.ShareQrCodeHelper
+import unnamed.safeApiCall
 import unnamed.SearchViewModel
 import unnamed.StringDecoder
 import unnamed.UploadState
@@ -81,17 +85,25 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     var enabled = true
     private var cloudFolders: MutableList<BookItem4>? = null
     val sortField = ObservableField(4)
-    val sortFieldPending = ObservableField(0)
+    val sortFieldPending = ObservableData(0)
     val sortOrderPending = ObservableField(4)
     val fileTypePending = ObservableField(0)
-    val fileTypeLiveData = ObservableField(
+    val fileTypeLiveData = ObservableData(
         mapFilterType(
             AppPreferences.getUploadViewMode(
                 application
             )
         )
     )
-    val selectAllChecked = ObservableField(false)
+    val selectAllChecked = ObservableData(false)
+
+    /** Whether the list shows the grid (check-box) style: the screens observe it to pick the layout */
+    val selectAllEnabled: ObservableData<Boolean> get() = selectAllChecked
+    /** The sort field the filter popup has applied; the layout switch shows only for field 0 */
+    val pendingSortKey: ObservableData<Int> get() = sortFieldPending
+    /** The file type of the list (1: grid), saved as the upload view mode */
+    val filterType: ObservableData<Int> get() = fileTypeLiveData
+    private var deleteLocalFile = false
 
     init {
         hideSelectMode()
@@ -722,5 +734,65 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             }
 
         }
+    }
+
+    fun setDeleteLocalFile(delete: Boolean) {
+        deleteLocalFile = delete
+    }
+
+    /** Long-press menu of one book of the list: open it, or delete it (after the caller's confirmation) */
+    fun showItemMenu(anchor: View, position: Int, onOpen: () -> Unit, onDelete: () -> Unit) {
+        if (position !in adapter.items.indices) {
+            return
+        }
+        val menu = PopupMenu(anchor.context, anchor)
+        menu.menu.add(0, 1, 0, R.string.read)
+        menu.menu.add(0, 2, 1, R.string.dc_delete)
+        menu.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                1 -> onOpen()
+                2 -> onDelete()
+            }
+            true
+        }
+        menu.show()
+    }
+
+    /** Deletes one book of the library on the server, then takes it off the list (and its local copy when asked) */
+    suspend fun deleteBook(book: BookShelfItem): ApiResponse<Any> {
+        val response = repository.deleteBooks(listOf(book), null)
+        showToast(response.message)
+        if (response.isSuccess()) {
+            adapter.removeItem(book)
+            UserSession.current.markRemoved(book)
+            if (deleteLocalFile) {
+                withContext(Dispatchers.IO) {
+                    repository.saveBookLocally(book)
+                }
+            }
+            sendMessage(BookShelfItem2(12))
+            emptyFlag.set(!shouldShowLoading())
+        }
+        return response
+    }
+
+    /** Creates a new group named [name] in the current folder of the library */
+    suspend fun createGroup(name: String): ApiResponse<Any>? {
+        if (name.isEmpty()) {
+            return null
+        }
+        val app = getApplication<Application>()
+        val response = safeApiCall(app) {
+            repository.api.saveBookGroup(ShareQrCodeHelper.buildBaseParams(app).apply {
+                put(StringDecoder.decode("", ""), name)
+                folderId?.let { put(StringDecoder.decode("", ""), it.toString()) }
+            })
+        }
+        showToast(response.message)
+        if (response.isSuccess()) {
+            cloudFolders?.clear()
+            loadData()
+        }
+        return response
     }
 }

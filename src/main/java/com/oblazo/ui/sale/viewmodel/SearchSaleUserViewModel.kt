@@ -74,7 +74,7 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
     fun giveBook(giftId: Long, studentId: Long, friendId: String, giveType : String) {
         viewModelScope.launch(Dispatchers.Main) {
             toggleData.set(true)
-            val result = saleRepository.reportReading(giftId, studentId, friendId, giveType)
+            val result = saleRepository.giveBook(giftId, studentId, friendId, giveType)
             ToastUtils.showToast(result.message)
             toggleData.set(false)
             if (result.isSuccess) {
@@ -87,7 +87,7 @@ class SearchSaleUserViewModel(application: Application) : BaseListViewModel(appl
         viewModelScope.launch(Dispatchers.Main) {
             toggleData.set(true)
             val giftId = giveParam.giftId ?: 0L
-            val result = saleRepository.reportProgress(bookId, giftId)
+            val result = saleRepository.requestGiveBook(bookId, giftId)
             ToastUtils.showToast(result.message)
             toggleData.set(false)
             if (result.isSuccess) {

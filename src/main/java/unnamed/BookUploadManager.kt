@@ -27,8 +27,8 @@ class BookUploadManager private constructor(application: Application) {
 
     private val bookRepository by lazy {
         LocalBookRepository(
-            BookDataBase.getInstance(application).uploadTaskDao,
-            BookDataBase.getInstance(application).uploadBookDao
+            BookDataBase.getInstance(application).getBookDao(),
+            BookDataBase.getInstance(application).getAnnotationStore()
         )
     }
 
@@ -41,13 +41,13 @@ class BookUploadManager private constructor(application: Application) {
     }
 
     private val cloudApi by lazy {
-        CloudBookRepository(application)
+        BookRepository8(application)
     }
 
     private val application: Application = application
 
     init {
-        CoroutineLaunchers.launch(EmptyCoroutineScope.INSTANCE, Scopes.getMainDispatcher()) {
+        CoroutineLaunchers.launch(EmptyCoroutineScope, Scopes.getMainDispatcher()) {
             AccountStore.getAccountLiveData().observeForever {
                 // The signed-in account changed: fail its pending uploads and drop the cached state
                 if (it?.userId != userId) {
@@ -82,7 +82,7 @@ class BookUploadManager private constructor(application: Application) {
             }
             if (f != null) {
                 val dst = File(cachePath, fileName)
-                FileUtils.writeStreamToFile(dst, f)
+                FileUtils2.writeStreamToFile(dst, f)
             }
             es.uploadTask?.title = "${cachePath}/${fileName}"
             es.path = "${cachePath}/${fileName}"
@@ -93,7 +93,7 @@ class BookUploadManager private constructor(application: Application) {
 
     private fun saveUploadTask(t: UploadTask) {
         synchronized(uploadTasks) {
-            uploadTasks[t.id] = WeakReference(t)
+            uploadTasks[t.taskKey] = WeakReference(t)
         }
         this.bookRepository.update(t)
     }
@@ -102,7 +102,7 @@ class BookUploadManager private constructor(application: Application) {
         if (t == null) return
         this.bookRepository.delete(t)
         synchronized(uploadTasks) {
-            uploadTasks.remove(t.id)
+            uploadTasks.remove(t.taskKey)
         }
     }
 
@@ -125,7 +125,7 @@ class BookUploadManager private constructor(application: Application) {
             var cachedId: String? = null
             uploadTasks.entries.forEach {
                 if (it.value.get()?.fileUrl == res) {
-                    cachedId = it.value.get()?.id
+                    cachedId = it.value.get()?.taskKey
                 }
             }
             cachedId
@@ -148,9 +148,9 @@ class BookUploadManager private constructor(application: Application) {
                 }
                 if (cachedTask == null) {
                     if (!bookId.isNullOrEmpty()) {
-                        bookRepository.findBook(account.userId, bookId)
+                        bookRepository.query(account.userId, bookId)
                     } else if (!res.isNullOrEmpty()) {
-                        bookRepository.findBookByKey(account.userId, res)
+                        bookRepository.queryByKey(account.userId, res)
                     }
                 }
                 cachedTask
@@ -171,7 +171,7 @@ class BookUploadManager private constructor(application: Application) {
         }
         synchronized(uploadTasks) {
             Logger.info(TAG, "" + task.fileUrl)
-            uploadTasks[task.id] = WeakReference(task)
+            uploadTasks[task.taskKey] = WeakReference(task)
         }
         return task
     }
@@ -209,7 +209,7 @@ class BookUploadManager private constructor(application: Application) {
     }
 
     private fun getCachedFilePath(es: BookShelfItem): String? {
-        return FileUtils.getCacheSubDirectory(
+        return FileUtils2.getCacheSubDirectory(
             application,
             "upload_books/${es.localId}/${es.getStorageKey()}"
         )?.path
@@ -223,7 +223,7 @@ class BookUploadManager private constructor(application: Application) {
     fun onUploadFinished() {
         this.uploadCount -= 1
         if (this.uploadCount == 0) {
-            EventBus.getDefault().post(PagedState(0))
+            EventBus.getDefault().post(UploadFinishEvent(0))
         }
     }
 
@@ -239,7 +239,7 @@ class BookUploadManager private constructor(application: Application) {
         } else {
             Uri.parse(es.path)
         }
-        val uniqueKeyRes = cloudApi.fetchBookEntity(es.fileHash, "${es.bookName}.${es.fileFormatName}")
+        val uniqueKeyRes = cloudApi.fetchBookEntity(es.fileHash, "${es.bookName}.${es.getFileFormatName()}")
         return when (uniqueKeyRes.code) {
             71001, 0 -> {
                 es.uploadTask?.bookId = uniqueKeyRes.data?.bookId
@@ -345,9 +345,7 @@ class BookUploadManager private constructor(application: Application) {
                     })
             }
             72002, 72003 -> {
-                val pack = PagedState(2)
-                pack.callback = es
-                pack.count = uniqueKeyRes.message
+                val pack = UploadFinishEvent(2, es, uniqueKeyRes.message)
                 EventBus.getDefault().post(pack)
                 invalidResponse
             }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 /**
  * Launcher for a registered activity result contract.
  *
@@ -29,7 +31,7 @@ public abstract class ActivityLauncher<I> {
      */
     public abstract void launchWithOptions(
             @SuppressLint("UnknownNullness") I input,
-            u1e00 options);
+            ActivityOptionsCompat options);
 
     /**
      * Unregister this launcher.

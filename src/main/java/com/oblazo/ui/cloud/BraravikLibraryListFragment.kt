@@ -25,7 +25,7 @@ class BraravikLibraryListFragment : BaseAppFragment<CloudBookFragmentBinding, Br
 
     override fun initViews() {
         val binding = binding ?: return
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.recyclerView.adapter = viewModel.adapter
         binding.setOnClickListener { v: View -> onClick(v) }
         viewModel.adapter.setOnItemClickListener { _, _, position ->

@@ -1,16 +1,16 @@
 package unnamed
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
-import com.oblazo.databinding.DialogSingleConfirmBinding
+import com.oblazo.databinding.DialogCommonBookSaleBinding
 
 /**
- * The confirm dialog ArgsFragmentFactory makes: shows the title, the message and the confirm text of
- * its arguments; the confirm button runs [setOnConfirm]'s action, the close button [setOnCancel]'s.
+ * The book-sale confirm dialog ArgsFragmentFactory makes (dialog_common_book_sale): shows the title, the
+ * message and the button text of its arguments; the button runs [setOnConfirm]'s action, the close
+ * button [setOnCancel]'s.
  */
-class ArgsFragment : BaseDialogFragment<DialogSingleConfirmBinding, BaseViewModel>() {
+class ArgsFragment : BaseDialogFragment<DialogCommonBookSaleBinding, BaseViewModel>() {
 
     private var onConfirm: (() -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
@@ -25,24 +25,21 @@ class ArgsFragment : BaseDialogFragment<DialogSingleConfirmBinding, BaseViewMode
 
     override fun initViews() {
         val binding = binding!!
-        binding.tvTitle.text = getStringArg(arguments, DecodeValue.decode("", ""))
-        val message = getStringArg(arguments, DecodeValue.decode("", ""))
-        binding.tvDescription.text = message
-        binding.tvDescription.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvConfirm.text = getStringArg(arguments, DecodeValue.decode("", ""))
-        binding.tvConfirm.setOnClickListener {
+        binding.setTitle(getStringArg(arguments, DecodeValue.decode("", "")))
+        binding.setContent(getStringArg(arguments, DecodeValue.decode("", "")))
+        binding.setBtnContent(getStringArg(arguments, DecodeValue.decode("", "")))
+        binding.confirmTv.setOnClickListener {
             dismissAllowingStateLoss()
             onConfirm?.invoke()
         }
-        binding.ivClose.visibility = View.VISIBLE
-        binding.ivClose.setOnClickListener {
+        binding.cancelTv.setOnClickListener {
             dismissAllowingStateLoss()
             onCancel?.invoke()
         }
         super.initViews()
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_single_confirm
+    override fun getLayoutId(): Int = R.layout.dialog_common_book_sale
 
     override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
 }

@@ -162,4 +162,14 @@ class ApiRepository3(application: Application) {
         }
         return response;
     }
+
+    /** Sends the user's request on the relatives-and-friends group [id] */
+    suspend fun submitRequest(id: String): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.getCommonParams(application)
+        params[StringCipher.decode("", "")] = id
+        val groupApi = ServiceLocator.getViewModelCached(
+            application, ShareQrCodeHelper.getUserBaseUrl(application), RelativesGroupApi::class.java
+        )
+        return safeApiCall(application) { groupApi.submitRequest(params) }
+    }
 }

@@ -13,6 +13,7 @@ import java.io.FileInputStream
 import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Uploads local books to the cloud and keeps track of their upload tasks.
@@ -47,7 +48,7 @@ class BookUploadManager private constructor(application: Application) {
     private val application: Application = application
 
     init {
-        CoroutineLaunchers.launch(EmptyCoroutineScope, Scopes.getMainDispatcher()) {
+        CoroutineLaunchers.launch(GlobalScope, Scopes.getMainDispatcher()) {
             AccountStore.getAccountLiveData().observeForever {
                 // The signed-in account changed: fail its pending uploads and drop the cached state
                 if (it?.userId != userId) {
@@ -243,9 +244,9 @@ class BookUploadManager private constructor(application: Application) {
         return when (uniqueKeyRes.code) {
             71001, 0 -> {
                 es.uploadTask?.bookId = uniqueKeyRes.data?.bookId
-                es.uploadTask?.fileUrl = "${uniqueKeyRes.data?.storageKey}"
+                es.uploadTask?.fileUrl = "${uniqueKeyRes.data?.getStorageKey()}"
                 es.bookId = uniqueKeyRes.data?.bookId ?: 0L
-                es.setStorageKey("${uniqueKeyRes.data?.storageKey}")
+                es.setStorageKey("${uniqueKeyRes.data?.getStorageKey()}")
                 es.uploadTask?.state = UploadState.Done
                 CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
                     copyBookToCache(inputStream, es)

@@ -99,7 +99,7 @@ class RelativesAndFriendsManagerDialog(
                                 viewModel.postEvent(zo4.Ⲁ("", ""), this)
                                 viewModel.viewModelScope.launch {
                                     val result =
-                                        viewModel.fetchUserList(userGroupInfo.groupId.toString())
+                                        viewModel.submitRequest(userGroupInfo.groupId.toString())
                                     if (result.isSuccess) {
                                         postEvent(UserItem(0))
                                         MainActivityLauncher.startMainWithDefaultAndValue(

@@ -114,24 +114,25 @@ fun bindItemClicks(
                 }
             when (view.id) {
                 R.id.iv_more -> {
-                    val optionsDialog = DynamicOptionsDialog.newInstance(item)
-                    optionsDialog.setOnDismiss {
+                    val optionsDialog = DynamicOperateDialog.newInstance(item)
+                    optionsDialog.onDismiss = {
                         GlobalScope.launch(Dispatchers.Main) {
                             val repository = UserBookRepository(context.applicationContext as Application)
                             val response = repository.uploadEntity(item)
                             ToastUtils.showToast(response.message)
                             if (response.isSuccess) {
-                                itemAdapter.updateItem(item)
+                                itemAdapter.updateItem(item, position)
                             }
                         }
                     }
-                    optionsDialog.setOnResult(func)
+                    optionsDialog.onResult = func
                     FragmentDialogHelper.showDialogByName(manager, optionsDialog)
                 }
 
                 R.id.iv_collect, R.id.iv_close -> {
                     val shareModel =
-                        item.buildDynamicShare(
+                        ShareBuilder.buildDynamicShareByType(
+                            item,
                             context,
                             userEntity.userId,
                             userEntity.nickname,
@@ -142,7 +143,7 @@ fun bindItemClicks(
                             if (item.postType == 2) {
                                 ShareDigestDialog.newInstance(30, shareModel, item)
                             } else {
-                                ShareDialogFragment.newInstance(30, shareModel)
+                                ShareDialogFragment2.newInstance(30, shareModel)
                             }
                         )
                     }
@@ -216,4 +217,11 @@ fun bindItemClicks(
             ActivityLauncher.launch(view.context, Intent(view.context, TopicSquareActivity::class.java))
         }
     }
+}
+
+/** Redraws the row of [item] (at [position] among the adapter's items) after it was changed. */
+private fun ItemAdapter<*, *>.updateItem(item: Any, position: Int) {
+    val list: List<*> = items
+    val index = if (list.getOrNull(position) === item) position else list.indexOf(item)
+    if (index >= 0) notifyItemChanged(index + headerCount)
 }

@@ -236,6 +236,15 @@ class ExperienceRepository(private val application: Application) {
 
 
 
+    /** How long the user has read the book [bookId] (an uploaded book when [upload] is 1; [bookPart] its part) */
+    suspend fun fetchBookReadTime(bookId: Long, upload: Int, bookPart: Int): ApiResult<ReadRecord> {
+        val params = CommonParams.buildBaseParams(application)
+        params[StringDecoder.decode("", "")] = bookId.toString()
+        params[StringDecoder.decode("", "")] = upload.toString()
+        params[StringDecoder.decode("", "")] = bookPart.toString()
+        return safeApiCall(application) { service.getBookIdLongTime(params) }
+    }
+
     suspend fun getRecordDetail(id: String, id1: String): ApiResult<ReadRecord> {
         val params = CommonParams.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = id

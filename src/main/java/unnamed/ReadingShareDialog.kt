@@ -8,9 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.oblazo.R
 import com.oblazo.databinding.DialogClockinShareBinding
+import com.oblazo.dialog.viewmodel.entities.ShareEntity
 import com.oblazo.ui.reading.viewmodel.CoreadingShareViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.File
 
 class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, CoreadingShareViewModel>() {
 
@@ -156,7 +158,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
         if (MediaHelper.isAndroidQOrLater()) {
             prepareShareCard()
         } else {
-            showPermissionGuide()
+            showDialog()
             PermissionHelper5.checkAndRequestPermissions(this)
         }
     }
@@ -170,12 +172,12 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
             val ivDownloadImg = binding.ivDownloadQrCore
             loadBitmapIntoView(
                 ivDownloadImg,
-                ShareQrCodeHelper.buildUserShareQrUrl(
+                ShareQrCodeHelper.buildTargetInviteQrUrl(
                     context = activity,
-                    pageType = 18,
-                    shareChannelId,
-                    planId = viewModel.planId,
-                    userId = viewModel.user.get()?.userId
+                    inviteSrc = 18,
+                    shareChannel = shareChannelId,
+                    targetId = viewModel.planId,
+                    extraId = viewModel.user.get()?.userId
                 ),
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.shape_default_place_holder
@@ -227,11 +229,11 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
                         "",
                         ""
                     )
-                    withImageFile(shareFile, title, shareChannel).dispatchShare(activity)
+                    ShareBuilder.dispatchShare(withImageFile(shareFile, title, shareChannel), activity)
                 }
             } else {
                 val file =
-                    binding.shareContentCl.backgroundColor(activity.resolveColor(R.color.move_color_FFFFFF))
+                    binding.shareContentCl.toBitmapFilled(activity.resolveColor(R.color.move_color_FFFFFF))
                         .saveToGallery(activity, Bitmap.CompressFormat.JPEG)
                 if (file != null) {
                     ToastUtils.showToast(activity.getString(R.string.tip_save_image) + file)
@@ -243,6 +245,14 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
             dismissQuietly()
         }
     }
+
+    /** The share of the saved card image [file] on [channel], with [title] as its text. */
+    private fun withImageFile(file: File, title: String, channel: ShareChannel): ShareEntity =
+        ShareEntity.ofFiles(file, file).apply {
+            this.title = title
+            extraInfo = title
+            platform = channel
+        }
 
     fun showShareError() {
         val activity = activity ?: return

@@ -250,12 +250,12 @@ fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidget
 
             // 获取书本时长（挂起调用）
             val bookRepository =
-                BookRepository7(context.applicationContext as Application)
-            val durationResult = bookRepository.fetchBookList(
+                ExperienceRepository(context.applicationContext as Application)
+            val durationResult = bookRepository.fetchBookReadTime(
                 bookEntity.bookId, bookEntity.upload, bookEntity.bookPart
             )
             if (durationResult.isSuccess() && (durationResult.data != null)) {
-                val estTime = durationResult.data as BookDurationInfo
+                val estTime = durationResult.data as ReadRecord
                 val duration = estTime.duration
                 views.setTextViewText(
                     R.id.book_title,

@@ -95,6 +95,20 @@ object CommonWebViewIntents {
         activity.launch(intent)
     }
 
+    /** Opens [url] titled [title], telling the page where it was opened from ([tag]); [type] as in [createIntent] */
+    fun startWebView(
+        context: Context,
+        title: String,
+        url: String,
+        showCancelIcon: Boolean? = true,
+        tag: String?,
+        type: Int = 0
+    ) {
+        val intent = createIntent(context, url, title, type = type, isCanClose = showCancelIcon)
+        intent.putExtra(StringDecoder.decode("", ""), tag)
+        context.launch(intent)
+    }
+
     /** Opens [url] as the page [id] with the title [extraTitle]; [isShare] shows its share button. */
     fun start(
         context: Context,

@@ -49,7 +49,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
                         ArticleDetailActivity.start(view.context, findSubjectEntity.subjectId)
                     }
                     R.id.ivBefore, R.id.tvAfter -> {
-                        UrlBuilder.openUrl(requireContext(), item.findEntity.subjectTitle)
+                        UrlBuilder.openUrl(requireContext(), item.findEntity.moreUrl ?: "")
                     }
                     R.id.rlCompany -> {
                         CommonWebViewIntents.startWebView(
@@ -76,7 +76,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
                 }
             } else if (item is BookItem && view.id == R.id.tvUser) {
                 if (viewModel.checkLogin(requireContext())) {
-                    viewModel.onBookClick(item)
+                    viewModel.loadRecommendPage(item)
                 }
             }
         }

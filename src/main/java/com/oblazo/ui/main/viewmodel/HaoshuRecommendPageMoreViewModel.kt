@@ -7,7 +7,9 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemHaoshuRecommendPageBinding
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
 import kotlinx.coroutines.launch
+import unnamed.ApiResponse
 import unnamed.HaoshuRecommendRepository
+import unnamed.PageResult
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
@@ -34,7 +36,8 @@ class HaoshuRecommendPageMoreViewModel(application: Application) : BaseListViewM
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val response = repository.fetchPage(pageQuery.current, pageSize)
-            handleResult(pageQuery, response, adapter)
+            @Suppress("UNCHECKED_CAST")
+            handleResult(pageQuery, response as ApiResponse<PageResult<HaoshuRecommendPageEntity, Any>>, adapter)
         }
     }
 

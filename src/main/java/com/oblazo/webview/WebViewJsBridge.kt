@@ -72,7 +72,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
         activity.runOnUiThread {
             // 类型 1：关闭阅读页面后，若当前页面仍存活则一并关闭
             if (typeIndex == 1) {
-                ActivityStack.finishReaderActivities()
+                ActivityStack.finishActivitiesFrom()
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     dispatchJsAction(CommonWebViewActivity.JsAction.JS_FINISH_ACTIVITY)
                 }

@@ -12,8 +12,8 @@ import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
 import unnamed.TabInfo
 import unnamed.StringDecoder
-import unnamed.buildStaticPageUrl
-import unnamed.startWebView
+import unnamed.CommonWebViewIntents
+import unnamed.ShareUrlBuilder
 
 class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, BaseViewModel>() {
     override fun getLayoutId() = R.layout.activity_order_list
@@ -65,11 +65,12 @@ class OrderListActivity : BaseMvvmActivity<ActivityOrderListBinding, BaseViewMod
 
     companion object {
         private fun launchOrderPage(activity: OrderListActivity, view: View) {
-            activity.startWebView(
+            CommonWebViewIntents.startWebView(
+                activity,
                 title = StringDecoder.decode("", ""),
-                url = activity.buildStaticPageUrl(),
+                url = ShareUrlBuilder.buildOrderListUrl(activity),
                 tag = StringDecoder.decode("", ""),
-                mode = 1
+                type = 1
             )
         }
     }

@@ -162,7 +162,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
             amountLive.value = orderResult.data?.payAmount ?: 0.0
             orderListAdapter.setItems(orderDetail.get()?.items)
             orderListAdapter.extraData.set(
-                orderDetail.get()?.booksRevisedFlag == 16 && orderDetail.get()?.orderStatus == 2
+                orderDetail.get()?.businessType == 16 && orderDetail.get()?.orderStatus == 2
             )
             defaultState.value = query.apply {
                 loading = true

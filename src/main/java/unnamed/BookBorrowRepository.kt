@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.oblazo.ui.purchase.entitys.VipPriceEntity
 
 /**
  * Paying for a borrow / purchase order: the pay channels on offer, creating an order, and paying an order
@@ -50,5 +51,19 @@ class BookBorrowRepository(private val application: Application) {
         channelCode?.let { params["channelCode"] = it }
         payType?.let { params["payType"] = it.toString() }
         return safeApiCall(application) { api.payShopOrder(params) }
+    }
+
+    /** The VIP packages on sale, with their prices. */
+    suspend fun fetchVipPrices(): ApiResponse<PageResult<VipPriceEntity, Any>> {
+        val params = buildBaseParams(application)
+        return safeApiCall(application) { api.getVipPrice(params) }
+    }
+
+    /** Cancels the user's order [orderId] that is not paid yet. */
+    suspend fun cancelOrder(userId: Long, orderId: Long): ApiResponse<Any> {
+        val params = buildBaseParams(application)
+        params["userId"] = userId.toString()
+        params["orderId"] = orderId.toString()
+        return safeApiCall(application) { api.cancelPay(params) }
     }
 }

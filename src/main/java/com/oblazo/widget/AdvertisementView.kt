@@ -27,7 +27,7 @@ import unnamed.LifecycleAware
 import unnamed.Logger2
 import unnamed.NativeAdItem
 import unnamed.Observer2
-import unnamed.PermissionHelper4
+import unnamed.PermissionHelper
 import unnamed.PositionedItem
 import unnamed.ScreenUtils
 import unnamed.StringDecoder
@@ -172,7 +172,7 @@ class AdvertisementView @JvmOverloads constructor(
                 return
             }
             Logger2.debug(StringDecoder.decode("", ""), " AdvertManager.loadAD loadCounter ===${loadCounter} ")
-            ImageLoader.load(
+            ImageLoader.loadAd(
                 activity, entity, AdLoadListener(++loadCounter), this
             )
         }
@@ -272,7 +272,7 @@ class AdvertisementView @JvmOverloads constructor(
             confirmCallBack: DownloadConfirmCallBack
         ) {
             downloadCallBack = confirmCallBack
-            PermissionHelper4.requestPermission(activity)
+            PermissionHelper.request(activity)
         }
 
     }

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ItemCourselistClassisListBinding
 import unnamed.BannerItem
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
-import unnamed.CoverTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CoverTransformation
 import unnamed.RecordRepository
 import unnamed.PageQuery
 import unnamed.StatusItem

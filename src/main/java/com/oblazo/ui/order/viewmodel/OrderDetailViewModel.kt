@@ -125,7 +125,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
         val userId = (user.get() as UserEntity?)?.userId ?: 0L
         viewModelScope.launch {
             toggleData.value = true
-            val result = walletRepo.reportReadDuration(userId, storeId)
+            val result = walletRepo.cancelOrder(userId, storeId)
             if (result.isSuccess) {
                 sendMessage(TypedValue2(3))
                 loadData()

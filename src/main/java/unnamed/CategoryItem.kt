@@ -17,4 +17,8 @@ class CategoryItem(@get:JvmName("itemTypeValue") val itemType: Int = 0) : BaseOb
         private set
     @SerializedName(value = "catName", alternate = ["tagName"])
     var catName: String = ""
+
+    /** whether the reward of this entry has been taken (1) or not (0) */
+    @SerializedName("receiveStatus")
+    var receiveStatus: Int = 0
 }

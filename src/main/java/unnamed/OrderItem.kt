@@ -82,4 +82,12 @@ class OrderItem : BaseItem() {
 
     @SerializedName("businessCode")
     var businessCode: String = ""
+
+    /** as an exchange group: its id, how many goods it holds, and whether it is the chosen one */
+    @SerializedName("groupId")
+    var groupId: Long = 0L
+
+    var goodsCount: Int = 0
+
+    var isSelected: Boolean = false
 }

@@ -338,6 +338,9 @@ class UserEntity() : BaseObservable(), Parcelable {
             } else field
         }
 
+    /** whether today's sign-in is done */
+    var signed: Boolean = false
+
     // The stored value is kept, but reads always yield an empty signature
     @SerializedName(value = "signature")
     var signature: String? = null

@@ -18,8 +18,8 @@ class EpubExchangeFragment : BaseAppFragment<FragmentEpubExchangeBinding, EpubEx
             if (item == viewModel.groupList.getValue()) {
                 return@setOnItemClickListener
             }
-            viewModel.groupList.getValue()?.setSelected(false)
-            item.setSelected(true)
+            viewModel.groupList.getValue()?.isSelected = false
+            item.isSelected = true
             viewModel.groupList.setValue(item)
             binding.recyclerGroup.smoothScrollToPosition(i)
             viewModel.loadData()

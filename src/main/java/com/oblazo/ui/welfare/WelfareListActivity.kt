@@ -28,7 +28,7 @@ class WelfareListActivity : BaseMvvmActivity<ActivityWelfareListBinding, Welfare
 
     override fun initViews() {
         super.initViews()
-        toolbar.title = getString(R.string.welfare)
+        titleBar.title = getString(R.string.welfare)
         val mActivity = this
         viewModel.adapter.setOnItemClickListener({baseQuickAdapter, view, position->
             onItemChildClick(mActivity, baseQuickAdapter, view, position)

@@ -30,7 +30,7 @@ class MyGiftViewModel(application: Application) : BaseListViewModel(application)
         emptyMessage.message = application.getString(R.string.message_receive_need_login)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.gift_list_size)
     }
 

@@ -93,7 +93,7 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
         adapter.addItemType3(R.layout.item_detail_one_gift, R.layout.item_detail_one_gift)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.braravik_list_size)
     }
 

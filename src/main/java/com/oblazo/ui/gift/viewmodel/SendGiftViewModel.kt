@@ -51,7 +51,7 @@ class SendGiftViewModel(application: Application) : BaseListViewModel(applicatio
         loadData()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

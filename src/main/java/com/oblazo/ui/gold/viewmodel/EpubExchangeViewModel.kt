@@ -55,7 +55,7 @@ class EpubExchangeViewModel(application: Application) : BaseListViewModel(applic
                     statusLiveData.set(ContentType.ERROR)
                 }
                 if (!groupAdapter.data.isNullOrEmpty()) {
-                    val firstGroup = groupAdapter.getItem<OrderItem>(0)!!
+                    val firstGroup = groupAdapter.getItem(0)
                     firstGroup.isSelected = true
                     groupList.set(firstGroup)
                 }

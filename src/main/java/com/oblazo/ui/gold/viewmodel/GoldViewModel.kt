@@ -21,6 +21,7 @@ import unnamed.CoinGiveRecord
 import androidx.databinding.DataBindingUtil
 import unnamed.ObservableData
 import unnamed.FeatureFlags
+import unnamed.ImageLoader
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
@@ -133,7 +134,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
 
                 resp.code = if (resp.isSuccess() && userResp.isSuccess()) 0 else -1
 
-                showResult(resp, !items.items.isNullOrEmpty() && !welfareAdapter.items.isNullOrEmpty())
+                handleResult(resp, !items.items.isNullOrEmpty() && !welfareAdapter.items.isNullOrEmpty())
             } else {
 
                 val rewardDetail = repository.loadSignTask()
@@ -195,7 +196,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
         applyPageResult(query, listResp, items, enableLoadMore = false)
         listResp.code = if (listResp.isSuccess() && code == 0) 0 else -1
 
-        showResult(listResp, !items.items.isNullOrEmpty() && !welfareAdapter.items.isNullOrEmpty())
+        handleResult(listResp, !items.items.isNullOrEmpty() && !welfareAdapter.items.isNullOrEmpty())
     }
 
     suspend fun loadExchangeData() {
@@ -272,7 +273,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
                 ToastUtils.showToastRes(R.string.tip_get_gold_fail)
                 return@launch
             }
-            AdManager.showVideo(
+            ImageLoader.loadRewardAd(
                 activity, rewardAd, user.get()?.userId?.toString() ?: "", object : AdCallback {
                     override fun onDownloadConfirm(callBack: DownloadConfirmCallBack) {
                         downloadCallBack = callBack;

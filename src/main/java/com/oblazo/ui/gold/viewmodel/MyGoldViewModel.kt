@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class MyGoldViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository = WalletRepository(application)
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
     val clickState = StatusItem().apply {
         setRetryClickListener {
             loadData()

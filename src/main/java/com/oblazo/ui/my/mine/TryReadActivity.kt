@@ -16,7 +16,7 @@ class TryReadActivity : BaseMvvmActivity<ActivityTryReadHistoryBinding, TryReadH
         bindingParams.setTitle(StringDecoder.decode("", ""))
         viewModel.listAdapter.setOnItemClickListener { adapter, view, position ->
             val item = viewModel.listAdapter.getItem(position) as ReadingRecordEntity
-            BookDetailActivity.start(view.context, item.bookId, item.isBookPart)
+            BookDetailActivity.startWithId(view.context, item.bookId, item.isBookPart)
         }
     }
 

@@ -51,7 +51,7 @@ class NoteBookSerachListFragment : BaseAppFragment<FragmentNoteBookSearchBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleNoteRefresh(event: KindItem) {
         if (event.type == KindItem.kindOne || event.type == KindItem.kindFour) {
-            viewModel.search(viewModel.defaultState.value!!.keyword(), this)
+            viewModel.search(viewModel.defaultState.value!!.keyword, this)
         }
     }
 }

@@ -47,7 +47,7 @@ class WalletOrderListFragment : BaseAppFragment<FragmentWalletOrderListBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             viewModel.loadData()
         }
     }

@@ -51,7 +51,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     val dialogAdapter by lazy {
         BaseBindingAdapter<PickBookInfoEntity, ItemPickBookDialogBinding>(R.layout.item_pick_book_dialog).also {
-            it.setEmptyLayoutId(R.id.item_empty_info_view)
+            it.emptyLayoutId = R.id.item_empty_info_view
             it.setOnItemClickListener { _, _, position ->
                 it.getItem(position).let { item ->
                     sendMessage(PickBookEvent(2).also { message ->

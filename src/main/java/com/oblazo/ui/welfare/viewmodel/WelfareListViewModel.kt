@@ -35,7 +35,7 @@ class WelfareListViewModel(application: Application) :
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.default_page_size)
     }
 

@@ -98,7 +98,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
                 response.data?.list?.sort()
             }
 
-            updateList(param, response, itemAdapter)
+            applyPagedResult(param, response, itemAdapter)
 
             statusHelper.message = response.message
             val state = defaultState.get().apply {

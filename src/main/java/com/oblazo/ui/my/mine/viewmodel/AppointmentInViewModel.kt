@@ -54,7 +54,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 10
     }
 

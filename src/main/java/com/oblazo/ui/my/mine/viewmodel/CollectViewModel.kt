@@ -35,7 +35,7 @@ class CollectViewModel(application: Application)
     var footerAdapter = BaseBindingAdapter<CourseItem, ViewDataBinding>(R.layout.item_course_footer)
 
     init {
-        stateHolder.setRetryClickListener { refresh() }
+        stateHolder.setRetryClickListener { loadData() }
     }
 
     override fun onInit() {

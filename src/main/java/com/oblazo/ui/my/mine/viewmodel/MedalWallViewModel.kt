@@ -70,7 +70,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
 
     init {
         // View State
-        stateView.setRetryClickListener { refresh() }
+        stateView.setRetryClickListener { loadData() }
         // Adapter
         medalWallAdapter.addItemType(2, R.layout.item_medal_wall_content2)
         medalWallAdapter.extras.set(this)
@@ -95,7 +95,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
                     medalCount.value = medalCount.value + entity.lightMedalCount
                 }
 
-                handleMultiResult(page, result, medalWallAdapter)
+                applyPagedResult(page, result, medalWallAdapter)
                 stateView.message = result.message
             }
         }
@@ -105,7 +105,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
         return medalWallAdapter.items.isNullOrEmpty()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 

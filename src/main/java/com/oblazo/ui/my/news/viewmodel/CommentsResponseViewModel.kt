@@ -27,7 +27,7 @@ class CommentsResponseViewModel(application: Application) : BaseListViewModel(ap
         return itemCollection.isNullOrEmpty()
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(2131427340)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(2131427340)
 
     init {
         (defaultState.value as PageQuery).keyword = StringDecoder.decode("", "")

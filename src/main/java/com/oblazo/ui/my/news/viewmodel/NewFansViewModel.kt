@@ -32,14 +32,14 @@ class NewFansViewModel(application: Application) : BaseListViewModel(application
         }
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun shouldShowLoading(): Boolean = adapter.items.isNullOrEmpty()
 
     override fun onLoad(pageRequest: PageRequest) {
         viewModelScope.launch {
             val response = repository.getUserInfo(pageRequest)
-            processPageResult(pageRequest, response, adapter)
+            applyPagedResult(pageRequest, response, adapter)
             clickHandler.message = response.message
         }
     }

@@ -51,7 +51,7 @@ class NoteBookListViewModel(application: Application) :
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
@@ -66,7 +66,7 @@ class NoteBookListViewModel(application: Application) :
                 response.data?.items?.sort()
             }
 
-            bindResult(query, response, noteBookAdapter)
+            applyPagedResult(query, response, noteBookAdapter)
             statusMessage.message = response.message
             val state = defaultState.get()!!
             state.loadedAll = true

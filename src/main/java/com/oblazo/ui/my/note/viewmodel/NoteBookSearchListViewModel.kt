@@ -36,14 +36,14 @@ class NoteBookSearchListViewModel(application: Application) :
         super.loadData()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = repository.searchNoteBooks(pageQuery = query)
-            bindResult(query, response, noteBookAdapter)
+            applyPagedResult(query, response, noteBookAdapter)
         }
     }
 

@@ -21,7 +21,7 @@ class NoteListViewModel(application: Application) : BaseListViewModel(applicatio
 
     override fun onLoad(pageRequest: PageRequest) {
         viewModelScope.launch {
-            val response = repository.searchNotes(pageRequest, needsRefresh = needsRefresh)
+            val response = repository.searchNotes(pageRequest, highlighted = needsRefresh)
             applyPagedResult(pageRequest, response, noteAdapter)
         }
     }
@@ -29,12 +29,12 @@ class NoteListViewModel(application: Application) : BaseListViewModel(applicatio
     val paginator = StatusItem()
     val noteAdapter = QuickAdapter<NoteEntity, ItemNoteDetailBinding>(R.layout.item_note_detail)
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 
-    fun searchNotes(keyword: String) {
-        val pageRequest = defaultState.req as PageRequest
+    fun searchNotes(keyword: String?) {
+        val pageRequest = defaultState.value as PageRequest
         pageRequest.keyword = keyword
         loadData()
     }

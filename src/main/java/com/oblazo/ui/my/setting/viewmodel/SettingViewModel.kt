@@ -34,7 +34,7 @@ class SettingViewModel(application: Application) :
 
     fun clearAllCache() {
         viewModelScope.launch {
-            getToggleData().set(true)
+            toggleData.set(true)
             AppPreferences.setLongSettingB(getApplication(), 0L)
             AppPreferences.setSyncBookshelf(getApplication(), "")
             sendMessage(BookShelfState(12))
@@ -48,7 +48,7 @@ class SettingViewModel(application: Application) :
 
             cacheSize.set(FileUtils2.formatFileSize(0L))
 
-            getToggleData().set(false)
+            toggleData.set(false)
         }
     }
 

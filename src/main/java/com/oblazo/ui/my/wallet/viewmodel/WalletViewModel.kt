@@ -89,7 +89,7 @@ class WalletViewModel(application: Application) : BaseListViewModel(application)
                 }
                 applyPagedResult(pager, orderListPage, rechargeItemBinding)
             }
-            showResult(ApiResponse<MutableList<ProductItem2>>(0, ""))
+            handleResult(ApiResponse<MutableList<ProductItem2>>(0, ""))
         }
     }
 }

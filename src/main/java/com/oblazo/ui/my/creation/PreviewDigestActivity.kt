@@ -77,8 +77,8 @@ class PreviewDigestActivity : BaseMvvmActivity<ActivityPreviewDigestBinding, Pre
         binding.viewPager.setCurrentItem(intent.getIntExtra(StringDecoder.decode("QMHKp0JT3hkYn9ZnW9My4Q=="), 0), false)
         binding.imgShare.setOnClickListener {
             viewModel.digestEntity?.let { entity ->
-                val mediaFileEntities: MutableList<MediaFileEntity?> = ArrayList()
-                mediaFileEntities.add(MediaFileEntity(url = entity.digestPic!!))
+                val mediaFileEntities: MutableList<MediaFileEntity> = ArrayList()
+                mediaFileEntities.add(MediaFileEntity(originalUrl = entity.digestPic!!))
                 val post = DynamicEntity()
                 post.postType = 2
                 post.mediaFiles = mediaFileEntities
@@ -120,7 +120,7 @@ class PreviewDigestActivity : BaseMvvmActivity<ActivityPreviewDigestBinding, Pre
                                     if (viewModel.adapter.items.size <= 1) {
                                         finish()
                                     } else {
-                                        viewModel.adapter.removeItem(binding.viewPager.currentItem)
+                                        viewModel.adapter.removeAt(binding.viewPager.currentItem)
                                         list.removeAt(binding.viewPager.currentItem)
                                         if (list.size == binding.viewPager.currentItem) {
                                             viewModel.digestEntity = list[binding.viewPager.currentItem - 1]

@@ -25,7 +25,7 @@ class NoteAndArchiveViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun loadArchives(uniqueKey: String): LiveData<ApiResult<Any?>> = liveData<ApiResult<Any?>> {
-        emit(repository.removeArchive(uniqueKey))
+        emit(repository.removeArchive(uniqueKey) as ApiResult<Any?>)
     }
 
 }

@@ -65,7 +65,7 @@ class CreationDigestViewModel(application: Application) : BaseListViewModel(appl
             if (pageState.get() == null && !refreshing) {
                 val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
                 pageState.set(
-                    ImageLoader.loadAdvertisement(
+                    ImageLoader.fetchAd(
                         getApplication<Application>(),
                         1026,
                         width.toInt()

@@ -40,7 +40,7 @@ class PreviewDigestViewModel(application: Application) : BaseViewModel(applicati
             }
             if (file != null && file.exists()) {
                 val inputStream = FileInputStream(file)
-                val result = MediaSaver.saveImage(
+                val result = MediaSaver.saveToGallery(
                     inputStream,
                     context,
                     Bitmap.CompressFormat.PNG,

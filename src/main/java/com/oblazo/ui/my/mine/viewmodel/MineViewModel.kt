@@ -41,7 +41,7 @@ import unnamed.buildInviteMenu
 import unnamed.buildMainMenu
 import unnamed.buildServiceMenu
 import unnamed.getViewModelScope
-import unnamed.start
+import unnamed.ClickTracker
 import unnamed.startExperienceNew
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
@@ -258,7 +258,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
 
     fun onSettingsClick(context: Context) {
         reportEventWithMap(StringDecoder.decode("", ""), context.toString())
-        start(context, url = StringDecoder.decode("", ""))
+        ClickTracker.openUrl(context, StringDecoder.decode("", ""))
     }
 
     fun onLinkClick(v: View, url: String) {
@@ -269,6 +269,6 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         if (!user.get()?.expireTime.isNullOrEmpty()) {
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
         }
-        start(v.context, url = StringDecoder.decode("", ""))
+        ClickTracker.openUrl(v.context, StringDecoder.decode("", ""))
     }
 }

@@ -39,7 +39,7 @@ class MyCollectViewModel(application: Application) : BaseViewModel(application) 
             if (collectData.value != null) return@launch
             val width = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
             //按屏幕宽度加载广告
-            collectData.setValue(ImageLoader.getAdvertisement(getApplication(), 1029, width))
+            collectData.setValue(ImageLoader.fetchAd(getApplication(), 1029, width))
         }
     }
 }

@@ -94,6 +94,6 @@ class SettingViewModel(application: Application) :
     val userInfoLiveData: LiveData<ApiResult<Any>>
         get() = liveData {
             val result = repository.fetchUserInfo()
-            emit(result)
+            emit(result as ApiResult<Any>)
         }
 }

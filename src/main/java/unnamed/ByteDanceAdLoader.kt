@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 class ByteDanceAdLoader(application: Application) : ViewEventListener {
 
     init {
-        TTAdManagerHolder.init(application)
+        AdSdkManager.initialize(application)
     }
 
-    private val adNative: TTAdNative = TTAdManagerHolder.get().createAdNative(application)
+    private val adNative: TTAdNative = AdSdkManager.getAdManager().createAdNative(application)
 
     override fun onViewEventStart(
         activity: Activity,
@@ -63,7 +63,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
                 .build()
 
         Logger2.d(TAG, "loadContentAd $corner $imag")
-        val item = ByteDanceContentAdListener(adListener)
+        val item = ByteDanceContentADListener(adListener)
         adNative.loadNativeExpressAd(adSlot, item)
     }
 
@@ -137,7 +137,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
         GlobalScope.launch {
 
             // 等待SDK初始化完成
-            if (!TTAdManagerHolder.isInitSuccess()) {
+            if (!AdSdkManager.isInitSuccess()) {
                 delay(500)
             }
 
@@ -156,7 +156,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
                         (call * density).toInt()
                     )
                     .build(),
-                ByteDanceSplashAdListener(splashListener),
+                ByteDanceSplashListener(splashListener),
                 bottom
             )
         }

@@ -55,7 +55,7 @@ class GdtAdManager private constructor(private val application: Application) :
             codeId,
             gdtUnifiedInterstitialADListener
         )
-        gdtUnifiedInterstitialADListener.setBannerView(bannerView)
+        gdtUnifiedInterstitialADListener.unifiedBannerView = bannerView
         bannerView.loadAD()
     }
 
@@ -160,7 +160,7 @@ class GdtAdManager private constructor(private val application: Application) :
                 .setUserId(userId)
                 .build()
         )
-        gdtListener.setRewardVideoAd(rewardVideo)
+        gdtListener.rewardVideoAd = rewardVideo
         rewardVideo.loadAD()
     }
 

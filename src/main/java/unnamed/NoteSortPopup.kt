@@ -65,9 +65,9 @@ class NoteSortPopup(
             }
 
             is ReaderNoteViewModel -> {
-                val type = viewModel.sortType.get()
+                val type = viewModel.noteType.get()
                 if (type == null || type != selectedType){
-                    viewModel.sortType.set(selectedType)
+                    viewModel.noteType.set(selectedType)
                     viewModel.loadData()
                 }
             }
@@ -80,7 +80,7 @@ class NoteSortPopup(
                 viewModel.sortAscending.set(state)
             }
             is ReaderNoteViewModel -> {
-                viewModel.sortAscending.set(state)
+                viewModel.isChecked.set(state)
             }
         }
     }

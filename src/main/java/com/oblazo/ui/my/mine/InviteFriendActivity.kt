@@ -20,7 +20,7 @@ import unnamed.UpgradeDialogHelper
 import unnamed.WindowUtils
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.enqueueSync
-import unnamed.startWebView
+import unnamed.CommonWebViewIntents
 
 class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, InviteFriendViewModel>(),
     View.OnClickListener {
@@ -33,7 +33,7 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         val window = window
         WindowUtils.setTransparentStatusBar(window)
         val binding: ActivityInviteFriendBinding = binding
-        binding.appParamEntity = AppConfigHolder.publicParams
+        binding.appParamEntity = AppConfigHolder.instance
         binding.onClickListener = this
         binding.userLogin = viewModel.isLoggedIn()
         if (Build.VERSION.SDK_INT > 18) {
@@ -65,10 +65,10 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
             }
 
             R.id.tv_question -> {
-                startWebView(
+                CommonWebViewIntents.startWebView(
                     this,
-                    resources.getString(R.string.common_invite_description),
                     ShareUrlBuilder.buildStaticPageUrlE(this),
+                    resources.getString(R.string.common_invite_description),
                     true,
                     StringDecoder.decode("", ""),
                     type = 1
@@ -79,13 +79,13 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
                 if (!viewModel.checkLogin(this)) {
                     return
                 }
-                FeatureFlags.setFlagFive(true)
+                FeatureFlags.INSTANCE.setFlagFive(true)
                 FragmentDialogHelper.showDialogByName(supportFragmentManager, InviteFriendDialog())
             }
         }
     }
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
         binding.userLogin = viewModel.isLoggedIn()
         viewModel.onInit()
@@ -93,8 +93,8 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
 
     override fun onResume() {
         super.onResume()
-        if (FeatureFlags.isFlagFive()) {
-            FeatureFlags.setFlagFive(false)
+        if (FeatureFlags.INSTANCE.isFlagFive()) {
+            FeatureFlags.INSTANCE.setFlagFive(false)
             enqueueSync(this, 0).observe(this) { vt ->
                 if (vt != null && vt.state == WorkStatus.State.SUCCEEDED) {
                     UpgradeDialogHelper.showUpgradeDialog(this, 0)

@@ -113,8 +113,8 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     private fun toggleMessageSetting(binding: ActivitySettingBinding, activity: SettingActivity, view: View) {
         val isOpen = binding.messageSettingsSwitch.isSelected
         PushMessageHandler.setPushEnabled(activity.application, !isOpen, object : TrackedEventListener {
-            override fun onResult(message: String?, code: Int, data: String?) {
-                super.onResult(message, code, data)
+            override fun onTrackedEvent(message: String?, code: Int, data: String?) {
+                super.onTrackedEvent(message, code, data)
                 // a non-zero code means the push switch could not be changed
                 if (code != 0) {
                     ToastUtils.showToast(

@@ -49,8 +49,8 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         bindingParams.setTitle(getString(R.string.menu_personal_info))
 
         //区域列表的返回
-        viewModel.getList().observe(this) { regionEntityList ->
-            regions = regionEntityList
+        viewModel.listLiveData.observe(this) { regionEntityList ->
+            regions = regionEntityList.toMutableList()
             regionEntityList.forEach { region ->
                 val cityList: MutableList<String> = mutableListOf()
                 region.cities.forEach { city ->
@@ -78,7 +78,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         }
         //性别修改点击事件
         binding.personalSexLay.setOnClickListener {
-            FragmentDialogHelper.showDialogFragment(supportFragmentManager, PersonalSexDialog())
+            FragmentDialogHelper.showDialogByName(supportFragmentManager, PersonalSexDialog())
         }
         //地区修改点击事件
         binding.personalRegionLay.setOnClickListener {
@@ -132,7 +132,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(message: PagedRequest) {
         if (message.type == 1 && message.subtitle.isNotEmpty()) {
-            viewModel.changeAvatar(message.subtitle, message.title5, this)
+            viewModel.changeAvatar(message.subtitle, message.title6, this)
         }
     }
 

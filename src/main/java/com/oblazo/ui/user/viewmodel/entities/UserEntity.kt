@@ -346,6 +346,10 @@ class UserEntity() : BaseObservable(), Parcelable {
     var signature: String? = null
         get() = ""
 
+    /** the signature as shown: empty when there is none */
+    val blankSignature: String
+        get() = signature ?: ""
+
     @SerializedName(value = "imUsername")
     var imUsername: String? = null
 

@@ -18,7 +18,7 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.startLogOffAccount
 import unnamed.Observer2
-import unnamed.PhoneBindIntents
+import unnamed.AccountIntents
 import unnamed.ShareChannel
 import unnamed.StringDecoder
 import unnamed.createIntent
@@ -37,9 +37,9 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 		private fun onPhoneClick(activity: AccountSecurityActivity, view: View) {
 			if (!activity.viewModel.checkLogin(view.context)) return
 
-			val account = AccountStore.getAccount() ?: return
+			val account = AccountStore.accountLiveData.value ?: return
 			if (account.phoneNumber.isNullOrEmpty()) {
-				ActivityLauncher2.launch(activity, PhoneBindIntents.createIntent(activity, account))
+				ActivityLauncher2.launch(activity, AccountIntents.createIntent(activity, account))
 			} else {
 				ActivityLauncher2.launch(activity, Intent(activity, PhoneDetailActivity::class.java))
 			}

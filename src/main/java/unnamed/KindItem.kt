@@ -22,5 +22,8 @@ class KindItem(private var _type: Int) : BaseItem() {
             get() = KIND_THREE
         val kindFour: Int
             get() = KIND_FOUR
+
+        /** the fifth kind, which the note page reloads on */
+        fun type5(): Int = 5
     }
 }

@@ -22,7 +22,7 @@ import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncItem
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarViewModel2
 import unnamed.TypedItem
 
 /**
@@ -115,7 +115,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
         return true
     }
 
-    override fun createBindingParams(): TitleBarViewModel {
+    override fun createBindingParams(): TitleBarViewModel2 {
         return SearchNavigationEntity().apply {
             onSearchClickListener=View.OnClickListener { onSearchClick(this@ArchivesSearchActivity,this,it) }
         }

@@ -45,7 +45,7 @@ class MyAppointmentActivity : BaseMvvmActivity<ActivityMyAppointmentBinding, Bas
                 viewPager.adapter =
                     FragmentPageAdapter(supportFragmentManager, this, 1)
                 pagerSlidingTabStrip.setViewPager(viewPager)
-                UserDashboard.viewModel.setValue(false)
+                UserDashboard.viewModel.hasAppointment = false
             }
         }
     }
@@ -56,5 +56,5 @@ class MyAppointmentActivity : BaseMvvmActivity<ActivityMyAppointmentBinding, Bas
 
     override fun getLayoutId(): Int = R.layout.activity_my_appointment
 
-    override fun isViewModelRequired(): Boolean = false
+    override fun hasViewModel(): Boolean = false
 }

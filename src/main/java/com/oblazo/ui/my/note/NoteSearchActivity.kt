@@ -56,12 +56,12 @@ class NoteSearchActivity : BaseMvvmActivity<ActivityNoteSearchBinding, NoteSearc
                 return false
             }
         })
-        (bindingParams as SearchNavigationEntity).setOnSearchClickListener(View.OnClickListener {
+        (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
             val keyword: String? = bindingParams.title?.trim()?.toString()
             if (!keyword.isNullOrEmpty()) {
                 postEvent(IndexedLabel(binding.viewPager.currentItem, keyword))
             }
-        })
+        }
         super.initViews()
     }
 

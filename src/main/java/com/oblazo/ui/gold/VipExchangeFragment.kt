@@ -15,7 +15,7 @@ class VipExchangeFragment : BaseAppFragment<FragmentVipExchangeBinding,VipExchan
     override fun initViews() {
         super.initViews()
         viewModel.adapter.setOnItemClickListener({ adapter, view, position ->
-            val entity: GoldGoodEntity? = adapter.getItem(position) as GoldGoodEntity
+            val entity: GoldGoodEntity = adapter.getItem(position) as GoldGoodEntity
             GoldGoodLauncher.startGoodActivity(view.getContext(), entity)
         })
     }

@@ -32,7 +32,7 @@ class GoldExchangeViewModel(application: Application) : BaseViewModel(applicatio
             response.data?.let {
                 if (response.isSuccess() && it != null) {
                     result.set(it)
-                    welfareAdapter.submitList(it.list)
+                    welfareAdapter.setItems(it.list)
                     fetchUser()
                 }
             }

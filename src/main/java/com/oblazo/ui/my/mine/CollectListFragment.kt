@@ -83,13 +83,13 @@ class CollectListFragment : BaseAppFragment<FragmentCollectMyBinding, CollectVie
                             BookDetailActivity.start(view.context, entity.refId, entity.bookPart)
                         }
                         TypedMessage.typeActive.toString() -> {//书单
-                            BookListDetailActivity.start(view.context, entity.refId, type = 3)
+                            BookListDetailActivity.start(view.context, entity.refId, fromLc = 3)
                         }
                         StringDecoder.decode("", "") -> {//有声书
                             CourselistDetailActivity.start(view.context, entity.refId.toString())
                         }
                         StringDecoder.decode("", "") -> {//文章
-                            CircleViewPointLauncher.startCircleViewPoint(view.context, entity.refId, fromCollect = true)
+                            CircleViewPointLauncher.startCircleViewPoint(view.context, entity.refId, reserved = true)
                         }
                     }
                 }

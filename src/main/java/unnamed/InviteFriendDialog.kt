@@ -167,7 +167,8 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
         val dialogBinding = binding ?: return
 
         lifecycleScope.launch {
-            dialogBinding.imgQrcode.loadBitmapIntoView(
+            loadBitmapIntoView(
+                dialogBinding.imgQrcode,
                 getQrUrl(),
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.img_share_qr_code_placeholder

@@ -31,7 +31,7 @@ class NotificationHelper private constructor(private val context: Context) {
         }
         val notificationManager = context.getSystemService(StringDecoder.decode("", "")) as NotificationManager
         val ids = notificationIds[messageBatchId]
-        if (CollectionHelper.sizeOf(ids) > 0) {
+        if (ListUtils.sizeOf(ids) > 0) {
             for (id in ids!!) {
                 notificationManager.cancel(id)
             }

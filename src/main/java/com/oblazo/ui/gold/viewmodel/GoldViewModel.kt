@@ -36,7 +36,7 @@ import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.WalletRepository
 import unnamed.WithdrawRecord
-import unnamed.checkPermission
+import unnamed.PermissionHelper
 
 class GoldViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -277,7 +277,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
                 activity, rewardAd, user.get()?.userId?.toString() ?: "", object : AdCallback {
                     override fun onDownloadConfirm(callBack: DownloadConfirmCallBack) {
                         downloadCallBack = callBack;
-                        activity.checkPermission()
+                        PermissionHelper.request(activity)
                     }
 
                     override fun onError(code: Int?, message: String?) {

@@ -43,7 +43,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
                 adapter.extraData.set(item.medalCategory)
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.adapter = adapter
-                    adapter.setClickViewId(2131363083)
+                    adapter.addChildClickViewIds(2131363083)
                     adapter.setOnItemClickListener { _, view, p ->
                         if (PurchaseManager.allowClick().not()) return@setOnItemClickListener
                         openMedalDetail(
@@ -82,7 +82,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             val resultUser = repository.fetchUser(userId)
             if (resultUser.isSuccess()) {
-                userList.set(resultUser.data)
+                resultUser.data?.let { userList.set(it) }
             }
             val result = repository.fetchMedalWall(userId)
             if (result.isSuccess()) {

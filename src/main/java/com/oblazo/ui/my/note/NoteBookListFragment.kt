@@ -81,7 +81,7 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
         binding.recycler.addOnScrollListener(scrollListener)
         viewModel.noteBookAdapter.setOnItemClickListener { _: ItemAdapter<*, *>, _: View, position: Int ->
             val activity = requireActivity()
-            val entity = viewModel.noteBookAdapter.getItem(position) as NoteBookEntity?
+            val entity = viewModel.noteBookAdapter.getItem(position) as NoteBookEntity
             val detailsType = getIntArg(arguments, StringDecoder.decode("", ""), 0)
             val args = arguments
             val topicKey = StringDecoder.decode("", "")
@@ -97,8 +97,8 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
                 entity,
                 detailsType,
                 topic,
-                classId = getLongArg(arguments, StringDecoder.decode("", ""), 0),
-                isSeeAllDetails = getBooleanArg(arguments, StringDecoder.decode("", ""), java.lang.Boolean.TRUE)
+                createTime = getLongArg(arguments, StringDecoder.decode("", ""), 0),
+                includeSubBooks = getBooleanArg(arguments, StringDecoder.decode("", ""), java.lang.Boolean.TRUE)
             )
         }
     }

@@ -34,7 +34,7 @@ class GoldExchangeActivity : BaseMvvmActivity<ActivityGoldChangeBinding, GoldExc
         when (v?.id) {
             R.id.leftIcon -> finish()
             R.id.centerIcon -> GoldCenterLauncher.launch(this)
-            R.id.rightIcon -> CommonWebViewIntents.startWebView(this, "", ShareUrlBuilder.buildIosIndexUrl(this), note = StringDecoder.decode("", ""))
+            R.id.rightIcon -> CommonWebViewIntents.startWebView(this, "", ShareUrlBuilder.buildIosIndexUrl(this), subTitle = StringDecoder.decode("", ""))
             R.id.llPhantomPirates -> GameLauncher.launch(this)
             R.id.clyBook -> CommonWebViewIntents.startWebView(this, StringDecoder.decode("", ""), ShareUrlBuilder.buildStaticPageUrlD(this))
             R.id.ivSignIn -> FragmentDialogHelper.showDialogByName(supportFragmentManager, WelfareSignDialog())

@@ -67,8 +67,8 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
             R.id.tv_question -> {
                 CommonWebViewIntents.startWebView(
                     this,
-                    ShareUrlBuilder.buildStaticPageUrlE(this),
                     resources.getString(R.string.common_invite_description),
+                    ShareUrlBuilder.buildStaticPageUrlE(this),
                     true,
                     StringDecoder.decode("", ""),
                     type = 1

@@ -31,7 +31,7 @@ class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, AboutUsViewMode
 
         binding.userAgreementTv.setOnClickListener {
             val title = getString(R.string.app_txt_user_agreement)
-            val url = ShareUrlBuilder.buildUserAgreementUrl(this)
+            val url = ShareUrlBuilder.buildStaticPageUrlJ(this)
             CommonWebViewIntents.startWebView(
                 this,
                 title,
@@ -41,7 +41,7 @@ class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, AboutUsViewMode
 
         binding.userPrivacyPolicyTv.setOnClickListener {
             val title = getString(R.string.app_txt_user_privacy_policy)
-            val url = ShareUrlBuilder.buildPrivacyPolicyUrl(this)
+            val url = ShareUrlBuilder.buildStaticPageUrlF(this)
             CommonWebViewIntents.startWebView(
                 this,
                 title,

@@ -54,7 +54,7 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         }
         viewModel.inviteAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = viewModel.inviteAdapter.getItem(position) as UserEntity
-            UserInfoActivity.Companion.launchWithEntity(view.context, entity)
+            UserInfoActivity.launchWithEntity(view.context, entity)
         }
     }
 

@@ -177,7 +177,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                 val note = viewModel.noteLiveData.value as? NoteEntity ?: return
                 val shelfBook = BookRepository6.findBookShelf(note.bookInfo?.buildKey())
 
-                if (shelfBook?.isTaskDownloaded == true || note.bookInfo?.isDownloaded() == true) {
+                if (shelfBook?.isTaskDownloaded() == true || note.bookInfo?.isDownloaded() == true) {
                     note.bookInfo?.let { handleBookClick(it) }
                 } else {
                     DialogLauncher.showSjDialogSimple(

@@ -187,7 +187,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
                         if (s.isNotEmpty()) {
                             activity.viewModel.loadData(s)
                         }
-                        activity.viewModel.dataLiveData.observe(activity) {
+                        activity.viewModel.userInfoLiveData.observe(activity) {
                             AudioPlayerManager.getInstance().stopServices()
                             activity.finish()
                         }

@@ -93,7 +93,7 @@ class SettingViewModel(application: Application) :
 
     val userInfoLiveData: LiveData<ApiResult<Any>>
         get() = liveData {
-            val result = repository.fetchUserInfo()
-            emit(result as ApiResult<Any>)
+            val result = repository.logout()
+            emit(result)
         }
 }

@@ -2,6 +2,7 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
@@ -25,5 +26,9 @@ public class SplashAD {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+    }
+
+    /** Shows a fetched ad in the container; the stand-in never has one. */
+    public void showAd(ViewGroup container) {
     }
 }

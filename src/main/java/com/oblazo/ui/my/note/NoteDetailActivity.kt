@@ -163,7 +163,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
             supportFragmentManager,
             WriteNoteDialog.newInstance(
                 noteRecord,
-                bookInfo.toReaderDocument()
+                bookInfo.toBraravikDocument()
             )
         )
     }

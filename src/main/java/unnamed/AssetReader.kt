@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** Reads a text file bundled in the app's assets (e.g. the region list). */
+object AssetReader {
+
+    fun readAsset(fileName: String, context: Context): String =
+        context.assets.open(fileName).bufferedReader().use { it.readText() }
+}

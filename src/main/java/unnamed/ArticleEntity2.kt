@@ -209,6 +209,12 @@ class ArticleEntity2 : BaseItem(), Observable {
     /**显示名称*/
     private var displayNameField: String? = null
 
+    fun resolveArticleContent(): String? = displayName
+
+    fun setArticleContent(value: String?) {
+        displayNameField = value
+    }
+
     override fun getItemType(): Int = BaseItem.baseType
 
     override fun getChildren(): MutableList<TreeNode>? = null

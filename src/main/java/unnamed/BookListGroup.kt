@@ -28,6 +28,9 @@ class BookListGroup : BaseItem() {
     @SerializedName(value = "bookCount", alternate = ["bookNum", "totalCount"])
     var bookCount: Int = 0
 
+    /** where the list stands among its feed card's lists */
+    var position: Int = 0
+
     val groupId: Int
         get() = id.toInt()
     val title: String?

@@ -18,7 +18,7 @@ class BookRepository8(val application: Application) {
 
     val api get() = apiService.value
 
-    suspend fun loadBooks(): ApiResponse<PageResult<BookSummary, Any>> = safeApiCall(
+    suspend fun loadBooks(): ApiResponse<PageResult<SealTemplate, Any>> = safeApiCall(
         application
     ) {
         api.getSealTemplateList(HashMap())
@@ -273,7 +273,7 @@ class BookRepository8(val application: Application) {
                 response.data?.list
             } else null
             books?.filterIsInstance<BraravikBookEntity>()?.forEach { book ->
-                if (!book.isSeries) {
+                if (book.isSeries == 0) {
                     book.downloadTask = BookReaderLauncher.fetchBookDownloadTask(
                         application, book
                     )
@@ -432,7 +432,7 @@ class BookRepository8(val application: Application) {
         bookId: String,
         userId: String
     ): ApiResponse<Any> = safeApiCall(application) {
-        api.saveSealTemplate(ShareQrCodeHelper.buildBaseParams(application).apply {
+        api.saveBookGroup(ShareQrCodeHelper.buildBaseParams(application).apply {
             put(StringDecoder.decode("custom_171c993e"), bookId)
             put(StringDecoder.decode("custom_179f10d4"), userId)
         })
@@ -515,7 +515,7 @@ class BookRepository8(val application: Application) {
             }
             // 执行请求
             safeApiCall(application) {
-                api.webdavDeployExtendServer(params)
+                api.putBookShelf(params)
             }
         }
 
@@ -546,7 +546,7 @@ class BookRepository8(val application: Application) {
             }
             // 执行请求
             val response = safeApiCall(application) {
-                api.webdavDeployExtendServer(params)
+                api.putBookShelf(params)
             }
             // 返回码 72001 按成功处理
             if (response.code == 72001) {
@@ -570,7 +570,7 @@ class BookRepository8(val application: Application) {
         val response = safeApiCall(
             application
         ) {
-            api.bookObtain(
+            api.putBookShelfByBookId(
                 params
             )
         }

@@ -54,7 +54,7 @@ class BorrowRepository(private val application: Application) {
                     id = -1L
                     imageUrl = ClickTracker.getResourceUri(application.resources, R.drawable.ic_ask_book_card).toString()
                 }
-                donateSchoolInfos.add(bp)
+                response.data?.donateSchoolInfos = donateSchoolInfos + bp
             }
         }
         return response
@@ -94,7 +94,7 @@ class BorrowRepository(private val application: Application) {
         }
 
         return when (from) {
-            0 -> safeApiCall(application) { api.getBorrowBookPartInfoList(params) }
+            0 -> safeApiCall(application) { api.getCompanyBookPartInfoList(params) }
             1 -> safeApiCall(application) { api.getAlumniBookPartInfoList(params) }
             else -> safeApiCall(application) { api.getVipBookPartInfoList(params) }
         }
@@ -113,7 +113,7 @@ class BorrowRepository(private val application: Application) {
         }
 
         return when (from) {
-            0 -> safeApiCall(application) { api.getBorrowBookPage(params) }
+            0 -> safeApiCall(application) { api.getCompanyBookPage(params) }
             1 -> safeApiCall(application) { api.getAlumniBookPage(params) }
             else -> safeApiCall(application) { api.getVipBookPage(params) }
         }
@@ -150,7 +150,7 @@ class BorrowRepository(private val application: Application) {
 
         if (!response.isSuccess) return response
         val result = response.data ?: return response
-        val records = result.pages
+        val records = result.list
         if (records.isNullOrEmpty()) {
             return response
         }
@@ -162,10 +162,10 @@ class BorrowRepository(private val application: Application) {
                 val first = if (index > 0) title.substring(0, index) else ""
                 val middle = keyword
                 val after = title.substring(index + middle.length)
-                entity.title = application.getString(
+                entity.setTitle(application.getString(
                     R.string.message_search_result_title,
                     first, middle, after
-                )
+                ))
             }
         }
         return response

@@ -111,7 +111,7 @@ public interface CloudBookApi {
     /* book 书架分组展示的书 */
     @GET("book/uploadBookGroup/list")
     @Authorized
-    Object listBookGroups(@QueryMap HashMap<String, String> map, Continuation<? super ApiResponse<DataResult<BookGroupItem>>> continuation);
+    Object listBookGroups(@QueryMap HashMap<String, String> map, Continuation<? super ApiResponse<DataResult<BookItem4>>> continuation);
 
     /* 维度document_category 获取列表数据 */
     @GET("channel/cloud/pressBook/group-category/page")
@@ -134,7 +134,7 @@ public interface CloudBookApi {
     /*印章模板列表*/
     @GET("channel/cloud/pressBook/sealTemplateList")
     @Authorized
-    Object getSealTemplateList(@QueryMap HashMap<String,Object> map, Continuation<? super ApiResponse<PageResult<SealTemplateEntity,Object>>> continuation);
+    Object getSealTemplateList(@QueryMap HashMap<String,Object> map, Continuation<? super ApiResponse<PageResult<SealTemplate,Object>>> continuation);
 
     /*保存更新印章*/
     @GET("channel/cloud/pressBook/saveSealTemplate")

@@ -197,4 +197,10 @@ class DynamicPost : BaseItem(), Observable {
         }
         return displayName
     }
+
+    fun resolveDisplayContent(): String? = getDisplayName()
+
+    fun setDisplayContent(value: String?) {
+        displayName = value
+    }
 }

@@ -54,11 +54,11 @@ class FeedRepository(private val application: Application) {
         if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
             try {
                 val width = ScreenUtils.getScreenWidthDp(application).toFloat()
-                val id = it.attachInfo.toInt()
+                val id = it.attachInfo!!.toInt()
 
-                val ad = ImageLoader.loadAd(application, id, width.toInt())
+                val ad = AdManager.loadAd(application, id, width.toInt())
                 if (null != ad) {
-                    ad.isClickable = true
+                    ad.clickable = true
                     listItem.add(FindItem(findEntity = it, extraInfo = ad))
                 }
             } catch (e: Throwable) {
@@ -74,7 +74,7 @@ class FeedRepository(private val application: Application) {
             val cuId =
                 if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) AccountStore.accountLiveData.value?.userId else null
             // The cached response is only read back when the flag passed here is set
-            val rp = fetchWithCache(it.structureId, it.sourceId, rand, !tryCache, cuId)
+            val rp = fetchWithCache(it.dateSource, it.structureId, rand, !tryCache, cuId)
             if (rp.isSuccess && rp.data != null) {
                 when (it.dateSource.toString()) {
                     StringDecoder.Ⲁ("", "") -> {
@@ -146,10 +146,10 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<SectionEntity, Any>>(json, object : TypeToken<PageResult<SectionEntity, Any>>() {}.type)
+                        val pd = JsonUtils.fromJson2<PageResult<SceneInfo, Any>>(json, object : TypeToken<PageResult<SceneInfo, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(findEntity = it, sectionEntity = dbs[0]))
+                            listItem.add(FindItem(findEntity = it, sceneInfo = dbs[0]))
                         }
                     }
 
@@ -228,10 +228,10 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<SectionItem, Any>>(json, object : TypeToken<PageResult<SectionItem, Any>>() {}.type)
+                        val pd = JsonUtils.fromJson2<PageResult<BorrowCategory, Any>>(json, object : TypeToken<PageResult<BorrowCategory, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
-                            listItem.add(FindItem(findEntity = it, sectionItems = dbs))
+                            listItem.add(FindItem(findEntity = it, marks = dbs))
                         }
                     }
 
@@ -304,7 +304,7 @@ class FeedRepository(private val application: Application) {
 
         val apiRp = ApiResponse<PageResult<ItemTypeProvider, Any>>(pg.code, pg.message)
         val rdata = PageResult<ItemTypeProvider, Any>()
-        rdata.size = query.size
+        rdata.pageSize = query.size
         rdata.current = query.current
         rdata.hasNext = pg.data?.hasNext
         apiRp.data = rdata

@@ -31,6 +31,9 @@ class PageResult<T, E> @JvmOverloads constructor(pageSize: Int = 0) {
     @SerializedName("pages")
     var pages: Int = 0
 
+    @SerializedName("hasNext")
+    var hasNext: Boolean? = null
+
     @SerializedName(value = "group", alternate = ["entity", "extra", "cursor", "pageInfo"])
     var group: E? = null
 

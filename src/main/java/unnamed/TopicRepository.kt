@@ -76,7 +76,7 @@ class TopicRepository (val application: Application) {
         return safeApiCall(application) { service.followUser(params) }
     }
 
-     suspend fun loadFeed(): ApiResult<PageResult<FeedEntry, Any>> {
+     suspend fun loadFeed(): ApiResult<PageResult<ClassEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         return safeApiCall(application) { service.loadFeed(params) }
     }

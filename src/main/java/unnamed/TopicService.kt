@@ -45,7 +45,7 @@ interface TopicService {
     // TopicRepository.kt:81
     @FormUrlEncoded
     @POST("loadFeed")
-    suspend fun loadFeed(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<FeedEntry, Any>>
+    suspend fun loadFeed(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ClassEntity, Any>>
 
     // TopicRepository.kt:87
     @FormUrlEncoded

@@ -222,6 +222,10 @@ class BorrowPageEntity(
         this.title = title
     }
 
+    fun setTitle(title: String?) {
+        this.title = title
+    }
+
     fun getSeriesBookName(): String {
         return if(!seriesBookName.isNullOrEmpty()) {
             seriesBookName!!

@@ -152,7 +152,7 @@ interface ApiService {
     // ShopRepository2.kt:29
     @FormUrlEncoded
     @POST("list")
-    suspend fun list(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CartGoodsPage>
+    suspend fun list(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CartGoods>
 
     // ShopRepository2.kt:34
     @FormUrlEncoded

@@ -27,7 +27,7 @@ public interface CouponApi {
 
     @Endpoint("order/coupon/usability")
     @Authorized
-    Object checkCouponUsability(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<CouponUsability>> continuation);
+    Object checkCouponUsability(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<OrderPriceInfo>> continuation);
 
     @Endpoint("promotion/coupon/record")
     @Authorized

@@ -26,7 +26,7 @@ class DynamicFavoriteRepository(private val application: Application) {
             apiService.collectPost(params)
         }
         if (response.isSuccess) {
-            item.collectCnt += if (item.getCollected() == 0) 1 else -1
+            item.setCollectCount(item.getCollectCnt() + if (item.getCollected() == 0) 1 else -1)
             item.setCollected(if (item.getCollected() == 0) 1 else 0)
         } else {
             ToastUtils.showToast(response.message)
@@ -93,7 +93,7 @@ class DynamicFavoriteRepository(private val application: Application) {
     }
 
     fun refreshCachedList() = listLiveData.apply {
-        CoroutineLaunchers2.launch {
+        CoroutineLaunchers2.launch(AppScope) {
             set(
                 JsonUtils.fromJson2(
                     AssetReader.readAsset(StringDecoder.decode("", ""), application),

@@ -24,7 +24,7 @@ interface ReaderApi {
     // ReaderRepository.kt:152
     @FormUrlEncoded
     @POST("postNoteDetail")
-    suspend fun postNoteDetail(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<NoteDetailEntity>
+    suspend fun postNoteDetail(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     // ReaderRepository.kt:169
     @FormUrlEncoded

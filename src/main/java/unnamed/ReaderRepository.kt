@@ -144,7 +144,7 @@ class ReaderRepository(private val application: Application) {
         return safeApiCall(application) { apiService.postReadLog(data) }
     }
 
-    suspend fun fetchNoteDetail(bookId: Long, bookPart: Int, upload: Int): ApiResponse<NoteDetailEntity> {
+    suspend fun fetchNoteDetail(bookId: Long, bookPart: Int, upload: Int): ApiResponse<Any> {
         val data = CommonParams.buildBaseParams(application)
         data[StringDecoder.decode("", "")] = bookId.toString()
         data[StringDecoder.decode("", "")] = bookPart.toString()

@@ -21,7 +21,7 @@ class ShopRepository2(private val application: Application) {
 		return safeApiCall(application) { api.detail(params) }
 	}
 
-	suspend fun loadList(goodsId: Long, page: Int, pageSize: Int): ApiResponse<CartGoodsPage> {
+	suspend fun loadList(goodsId: Long, page: Int, pageSize: Int): ApiResponse<CartGoods> {
 		val params = buildBaseParams(application)
 		params[zo4.Ⲁ("", "")] = goodsId.toString()
 		params[zo4.Ⲁ("", "")] = page.toString()

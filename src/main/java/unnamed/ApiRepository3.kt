@@ -148,7 +148,7 @@ class ApiRepository3(application: Application) {
         val response =  safeApiCall(application) { service.loadBookSearch(params) }
         // 将书名中匹配到的关键字格式化为高亮文本
         response.data?.items?.forEach { item ->
-            val bookName = item.bookName
+            val bookName = item.bookTitle
             val bid = bookName?.indexOf(keyword)?: -1
             if(bid != -1 && !bookName.isNullOrEmpty()){
                 val last = if(bid > 0) {
@@ -156,7 +156,7 @@ class ApiRepository3(application: Application) {
                 }else{
                     ""
                 }
-                item.bookName = application.getString(R.string.site_has, last, keyword, bookName.substring(bid + keyword.length))
+                item.bookTitle = application.getString(R.string.site_has, last, keyword, bookName.substring(bid + keyword.length))
             }
 
         }

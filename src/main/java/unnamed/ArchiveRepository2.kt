@@ -174,7 +174,7 @@ internal class ArchiveRepository2(val application: Application) {
             response.message = application.getString(R.string.text_archive_add_completed)
             Logger2.debug(zo4.Ⲁ("", ""), "addArchiveDetailEntity ${noted.sort}")
             if (noted.pinned) {
-                syncService.uploadArchiveDetail(
+                syncService.addNote(
                     noted.bookId,
                     noted.userId, 3,
                     noted.startPosition!!, noted.endPosition!!, noted.digestContent, 5, noted.upload, noted.bookPart, noted.chapterName,

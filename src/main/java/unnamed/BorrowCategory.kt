@@ -35,7 +35,7 @@ class BorrowCategory(
     }
 
     override fun getItemType(): Int {
-        return BaseItem.TYPE_CATEGORY
+        return BaseItem.getTypeHeader()
     }
 
     override fun getChildren(): List<TreeNode>? {

@@ -15,7 +15,7 @@ class ChapterRepository(private val application: Application) {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         val response = CoroutineRunner.safeApiCall(application) { api.getSession(params) }
         if (response.isSuccess) {
-            GlobalState.setSessionInfo(response.data)
+            GlobalState.set(response.data)
         }
         return response
     }

@@ -256,7 +256,7 @@ class CourseDataRepository(private val application: Application) {
         }
 
         if (response.isSuccess) {
-            GlobalState.sessionStore.setSessionInfo(response.data)
+            GlobalState.set(response.data)
         }
 
         return response

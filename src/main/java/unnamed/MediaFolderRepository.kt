@@ -110,7 +110,7 @@ class MediaFolderRepository(private val application: Application) {
             if (allFolder.uri == null) {
                 allFolder.uri = md.uri
             }
-            allFolder.mediaList.add(md)
+            (allFolder.mediaList as MutableList<MediaEntity>).add(md)
         }
 
         cursor.close()

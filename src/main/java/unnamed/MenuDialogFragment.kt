@@ -41,7 +41,7 @@ class MenuDialogFragment : BaseDialogFragment<DialogMenuBinding, MenuDialogFragm
             
             val condition = getIntArg(arguments, StringDecoder.decode("", ""), 0)
             
-            MenuDialogState.setCondition(condition)
+            this.condition = condition
         
             this.items =
                 if (integerArrayList.isNullOrEmpty()) mutableListOf(0, 1, 2, 3)

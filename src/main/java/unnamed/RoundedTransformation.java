@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public class RoundedTransformation extends BitmapTransformation {
@@ -14,7 +18,7 @@ public class RoundedTransformation extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformUtils.roundedCorners(pool, toTransform, outWidth, outHeight, radius);
+        return TransformationUtils.roundedCorners(pool, toTransform, radius, radius, radius, radius);
     }
 
     @Override

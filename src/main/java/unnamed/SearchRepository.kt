@@ -747,7 +747,7 @@ class SearchRepository(private val application: Application) {
             val json = FileUtils2.readText(File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json"))
             if (!json.isNullOrEmpty()) {
                 val type: Type = object : TypeToken<MutableList<String?>?>() {}.type
-                cacheList = JsonUtils.fromJson2(json, type)
+                cacheList = JsonUtils.fromJson2<List<String>>(json, type) ?: cacheList
             }
         }
         return@withContext cacheList

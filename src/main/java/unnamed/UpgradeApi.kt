@@ -12,4 +12,8 @@ interface UpgradeApi {
     // AppDataRepository.kt:9
     @GET("fetchResult")
     suspend fun fetchResult(): ApiResponse<AppParamsEntity>
+
+    // RemoteDataRepository.kt:22
+    @GET("fetch")
+    suspend fun fetch(@QueryMap params: Map<String, String>): ApiResponse<PageResult<AdItem, Any>>
 }

@@ -7,4 +7,6 @@ class MenuDialogFragmentViewModel(application: Application) : BaseViewModel(appl
 
     var items: List<Int>? = null
 
+    var condition: Int = 0
+
 }

@@ -86,13 +86,13 @@ class GoldShopRepository(private val application: Application) {
         }
     }
 
-    suspend fun getCartList(): ApiResult<PageResult<CartItem, Any>> {
+    suspend fun getCartList(): ApiResult<PageResult<Any, Any>> {
         return CoroutineRunner.safeApiCall(application) {
             api.getCartList(CommonParams.buildBaseParams(application))
         }
     }
 
-    suspend fun getAppConfig(): ApiResult<AppConfig> {
+    suspend fun getAppConfig(): ApiResult<Any> {
         return CoroutineRunner.safeApiCall(application) {
             api.getAppConfig(CommonParams.buildBaseParams(application))
         }
@@ -104,7 +104,7 @@ class GoldShopRepository(private val application: Application) {
         }
     }
 
-    suspend fun getRecords(request: PageRequest): ApiResult<PageResult<ErrorInfo, Any>> {
+    suspend fun getRecords(request: PageRequest): ApiResult<PageResult<Any, Any>> {
         return CoroutineRunner.safeApiCall(application) {
             api.getRecords(CommonParams.buildBaseParams(application).apply {
                 put(StringDecoder.decode("", ""), request.current.toString())
@@ -122,13 +122,13 @@ class GoldShopRepository(private val application: Application) {
         }
     }
 
-    suspend fun getCartByMachine(): ApiResult<CartItem> {
+    suspend fun getCartByMachine(): ApiResult<Any> {
         return CoroutineRunner.safeApiCall(application) {
             api.getCartItem(CommonParams.buildBaseParams(application))
         }
     }
 
-    suspend fun getCartHistory(): ApiResult<PageResult<CartItem, Any>> {
+    suspend fun getCartHistory(): ApiResult<PageResult<Any, Any>> {
         return CoroutineRunner.safeApiCall(application) {
             api.getCartHistory(CommonParams.buildBaseParams(application))
         }

@@ -48,12 +48,12 @@ interface ShopApi {
     // GoldShopRepository.kt:91
     @FormUrlEncoded
     @POST("getCartList")
-    suspend fun getCartList(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CartItem, Any>>
+    suspend fun getCartList(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<Any, Any>>
 
     // GoldShopRepository.kt:97
     @FormUrlEncoded
     @POST("getAppConfig")
-    suspend fun getAppConfig(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<AppConfig>
+    suspend fun getAppConfig(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     // GoldShopRepository.kt:103
     @FormUrlEncoded
@@ -63,7 +63,7 @@ interface ShopApi {
     // GoldShopRepository.kt:109
     @FormUrlEncoded
     @POST("getRecords")
-    suspend fun getRecords(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ErrorInfo, Any>>
+    suspend fun getRecords(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<Any, Any>>
 
     // GoldShopRepository.kt:119
     @FormUrlEncoded
@@ -73,12 +73,12 @@ interface ShopApi {
     // GoldShopRepository.kt:127
     @FormUrlEncoded
     @POST("getCartItem")
-    suspend fun getCartItem(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CartItem>
+    suspend fun getCartItem(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     // GoldShopRepository.kt:133
     @FormUrlEncoded
     @POST("getCartHistory")
-    suspend fun getCartHistory(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CartItem, Any>>
+    suspend fun getCartHistory(@FieldMap arg0: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<Any, Any>>
 
     // GoldShopRepository.kt:139
     @FormUrlEncoded

@@ -5,47 +5,50 @@ import com.oblazo.ui.knowledge.entities.BrainEnergyEntity;
 
 import java.util.Map;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import kotlin.coroutines.Continuation;
 
 public interface BrainEnergyApi {
     /**
      * The collect response is untyped, so only the ApiResponse wrapper is meaningful.
      */
-    @RequestPath("brain/energyOrder/energyCollect")
+    @GET("brain/energyOrder/energyCollect")
     @Authorized()
-    Object collectEnergy(@Query Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
+    Object collectEnergy(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
-    @RequestPath("brain/energy/info")
+    @GET("brain/energy/info")
     @Authorized()
-    Object getEnergyInfo(@Query Map<String, String> map, Continuation<? super ApiResponse<BrainEnergyEntity>> continuation);
+    Object getEnergyInfo(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<BrainEnergyEntity>> continuation);
 
     /**
      * Notices arrive as a page of plain strings.
      */
-    @RequestPath("brain/energyNotice")
+    @GET("brain/energyNotice")
     @Authorized()
-    Object getEnergyNotice(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<String, Object>>> continuation);
+    Object getEnergyNotice(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<String, Object>>> continuation);
 
-    @RequestPath("brain/energyOrder/energyDisplay")
+    @GET("brain/energyOrder/energyDisplay")
     @Authorized()
-    Object getEnergyOrderList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<EnergyOrder, Object>>> continuation);
+    Object getEnergyOrderList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<EnergyOrder, Object>>> continuation);
 
-    @RequestPath("brain/energySeq")
+    @GET("brain/energySeq")
     @Authorized()
-    Object getEnergySeq(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<TrackInfo, Object>>> continuation);
+    Object getEnergySeq(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<TrackInfo, Object>>> continuation);
 
-    @RequestPath("brain/energy/rankingList")
+    @GET("brain/energy/rankingList")
     @Authorized()
-    Object getEnergyUserRankingList(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<RankingEntry, Object>>> continuation);
+    Object getEnergyUserRankingList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<RankingEntry, Object>>> continuation);
 
     /**
      * The current user's ranking comes back as one RankingEntry, not a page.
      */
-    @RequestPath("brain/energy/rankingListBySelf")
+    @GET("brain/energy/rankingListBySelf")
     @Authorized()
-    Object getMyRankingInfo(@Query Map<String, String> map, Continuation<? super ApiResponse<RankingEntry>> continuation);
+    Object getMyRankingInfo(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<RankingEntry>> continuation);
 
-    @RequestPath("brain/energy/recommendBooks")
+    @GET("brain/energy/recommendBooks")
     @Authorized()
-    Object getRecommendBooks(@Query Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookDetailEntity, Object>>> continuation);
+    Object getRecommendBooks(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookDetailEntity, Object>>> continuation);
 }

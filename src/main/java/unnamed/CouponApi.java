@@ -5,6 +5,9 @@ import com.oblazo.ui.coupon.entity.CouponEntity;
 
 import java.util.HashMap;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,34 +19,34 @@ public interface CouponApi {
     /**
      * Request parameters are passed as a string map.
      */
-    @Endpoint("promotion/coupon/receive")
+    @GET("promotion/coupon/receive")
     @Authorized
-    Object receiveCoupon(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<CouponEntity>> continuation);
+    Object receiveCoupon(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<CouponEntity>> continuation);
 
 
-    @Endpoint("promotion/coupon/receive/redeem-code")
+    @GET("promotion/coupon/receive/redeem-code")
     @Authorized
-    Object receiveCouponByRedeemCode(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<CouponEntity>> continuation);
+    Object receiveCouponByRedeemCode(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<CouponEntity>> continuation);
 
-    @Endpoint("order/coupon/usability")
+    @GET("order/coupon/usability")
     @Authorized
-    Object checkCouponUsability(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<OrderPriceInfo>> continuation);
+    Object checkCouponUsability(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<OrderPriceInfo>> continuation);
 
-    @Endpoint("promotion/coupon/record")
+    @GET("promotion/coupon/record")
     @Authorized
-    Object getCouponRecords(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
+    Object getCouponRecords(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
 
-    @Endpoint("order/coupon/list")
+    @GET("order/coupon/list")
     @Authorized
-    Object getCouponList(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
+    Object getCouponList(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
 
-    @Endpoint("promotion/coupon/v2/bag")
+    @GET("promotion/coupon/v2/bag")
     @Authorized
-    Object getCouponBag(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
+    Object getCouponBag(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<CouponEntity,Object>>> continuation);
 
 
-    @Endpoint("promotion/coupon/couponRecord/getBookByCouponRecordId")
+    @GET("promotion/coupon/couponRecord/getBookByCouponRecordId")
     @Authorized
-    Object getBooksByCouponRecordId(@RequestParams HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<BookDetailEntity,Object>>> continuation);
+    Object getBooksByCouponRecordId(@QueryMap HashMap<String,String> params, Continuation<? super ApiResponse<PageResult<BookDetailEntity,Object>>> continuation);
 
 }

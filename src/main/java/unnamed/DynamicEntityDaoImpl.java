@@ -295,7 +295,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     }
 
     @Override
-    public void insert(final DynamicEntity entity) {
+    public void update(final DynamicEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -414,7 +414,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;
@@ -651,7 +651,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;
@@ -795,7 +795,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     }
 
     @Override
-    public List<DynamicEntity> getRange(final long fromTime, final int limit, final long toTime) {
+    public List<DynamicEntity> getAfter(final long fromTime, final int limit, final long toTime) {
         final String _sql = StringDecoder.decode("",
             "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -890,7 +890,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;
@@ -1129,7 +1129,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;
@@ -1298,7 +1298,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     }
 
     @Override
-    public List<DynamicEntity> findPage(final long authorId, final int limit, final int offset) {
+    public List<DynamicEntity> getRange(final long authorId, final int limit, final int offset) {
         final String _sql = StringDecoder.decode("",
             "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -1393,7 +1393,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;
@@ -1628,7 +1628,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;
@@ -1772,7 +1772,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
     }
 
     @Override
-    public long insertAndGetId(final DynamicEntity entity) {
+    public long insert(final DynamicEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -1880,7 +1880,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfUser);
                 }
-                _item.setUser(__dataConverter.fromJson(_tmp));
+                _item.setUser(__dataConverter.parseUser(_tmp));
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMediaFiles)) {
                     _tmp_1 = null;

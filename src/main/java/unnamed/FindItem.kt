@@ -116,7 +116,7 @@ class FindItem(
         }
         when (findEntity.layoutId) {
             2 -> {
-                BorrowDetailLauncher.startBorrowDetail(context, borrowId, bookType = bookType)
+                BorrowDetailLauncher.startBorrowDetail(context, borrowId, tabIndex = bookType)
             }
             3 -> {
                 BorrowDetailLauncher.startBorrowDetail(context, borrowId, 1, bookType)

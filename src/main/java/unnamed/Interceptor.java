@@ -4,6 +4,10 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Implementations return a Response, typically by passing a request to chain.proceed.
  */
@@ -13,9 +17,9 @@ public interface Interceptor {
 
     interface Chain {
 
-        Request2 request();
+        Request request();
 
-        Response proceed(Request2 request) throws IOException;
+        Response proceed(Request request) throws IOException;
 
         @Nullable
         Connection connection();

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+import com.oblazo.entities.MediaFileEntity
+
+/** Room converter of a dynamic's media file list: stored as JSON text. */
+class ListConverter {
+
+    fun toJson(value: List<MediaFileEntity>?): String {
+        if (value.isNullOrEmpty()) return ""
+        return JsonUtils.toJson2(value)
+    }
+
+    fun fromJson(value: String): List<MediaFileEntity>? {
+        val type = object : TypeToken<List<MediaFileEntity>>() {}.type
+        return JsonUtils.fromJson2<List<MediaFileEntity>>(value, type)
+    }
+}

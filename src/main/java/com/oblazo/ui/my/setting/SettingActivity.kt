@@ -113,8 +113,8 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     private fun toggleMessageSetting(binding: ActivitySettingBinding, activity: SettingActivity, view: View) {
         val isOpen = binding.messageSettingsSwitch.isSelected
         PushMessageHandler.setPushEnabled(activity.application, !isOpen, object : TrackedEventListener {
-            override fun onResult(message: String?, code: Int, data: String?) {
-                super.onResult(message, code, data)
+            override fun onTrackedEvent(message: String?, code: Int, data: String?) {
+                super.onTrackedEvent(message, code, data)
                 // a non-zero code means the push switch could not be changed
                 if (code != 0) {
                     ToastUtils.showToast(
@@ -187,7 +187,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
                         if (s.isNotEmpty()) {
                             activity.viewModel.loadData(s)
                         }
-                        activity.viewModel.dataLiveData.observe(activity) {
+                        activity.viewModel.userInfoLiveData.observe(activity) {
                             AudioPlayerManager.getInstance().stopServices()
                             activity.finish()
                         }
@@ -198,7 +198,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     }
 
     private fun onClearCacheClick(activity: SettingActivity, view: View) {
-        if (activity.viewModel.cacheSize.value == FileUtils2.formatFileSize(0L)) return
+        if (activity.viewModel.cacheSize.get() == FileUtils2.formatFileSize(0L)) return
         DialogLauncher.showFcDialog(activity, StringDecoder.decode("", ""),
             activity.getString(R.string.set_clear_cache_dialog_msg),
             activity.getString(R.string.btn_confirm),

@@ -338,10 +338,17 @@ class UserEntity() : BaseObservable(), Parcelable {
             } else field
         }
 
+    /** whether today's sign-in is done */
+    var signed: Boolean = false
+
     // The stored value is kept, but reads always yield an empty signature
     @SerializedName(value = "signature")
     var signature: String? = null
         get() = ""
+
+    /** the signature as shown: empty when there is none */
+    val blankSignature: String
+        get() = signature ?: ""
 
     @SerializedName(value = "imUsername")
     var imUsername: String? = null

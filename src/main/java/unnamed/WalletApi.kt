@@ -118,4 +118,7 @@ interface WalletApi {
 /** Whether the user has clocked in (signed in) today. */
 class ClockStatus {
     var isClocked: Boolean = false
+
+    /** days clocked in a row */
+    var days: Int = 0
 }

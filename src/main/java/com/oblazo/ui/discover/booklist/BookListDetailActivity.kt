@@ -299,17 +299,17 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                         val title = activity.getString(2131823314)
                         val cancelText = StringDecoder.decode("", "")
                         val confirmText = activity.getString(2131821152)
-                        DialogLauncher.showConfirmDialog(
-                            activity, title, "", cancelText, confirmText,
-                            object : CoupleButtonDialog.OnConfirmListener {
+                        DialogLauncher.showFcDialog(
+                            activity, title, "", confirmText, cancelText,
+                            object : CoupleButtonDialog.ConfirmListener {
                                 override fun onConfirm(dialog: CoupleButtonDialog) {
-                                    SettleAccountNavigator.navigate(activity, cartList)
-                                    FragmentDialogHelper.dismiss(activity.supportFragmentManager, dialog)
+                                    SettleAccountNavigator.startSettleAccount(activity, cartList)
+                                    DialogLauncher.dismissDialog(activity.supportFragmentManager, dialog)
                                 }
                             }
                         )
                     } else {
-                        SettleAccountNavigator.navigate(activity, cartList)
+                        SettleAccountNavigator.startSettleAccount(activity, cartList)
                     }
                 }
             }

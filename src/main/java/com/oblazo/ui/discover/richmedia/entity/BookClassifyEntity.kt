@@ -5,8 +5,9 @@ import com.oblazo.R
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.shop.entity.ShopCartEntity
 import com.google.gson.annotations.SerializedName
+import unnamed.ItemTypeProvider
 
-class BookClassifyEntity : BookDetailEntity() {
+class BookClassifyEntity : BookDetailEntity(), ItemTypeProvider {
     @SerializedName("isDelivery")
     var delivery = 0
         get() = field
@@ -42,14 +43,14 @@ class BookClassifyEntity : BookDetailEntity() {
     override fun toShopCartEntity(): ShopCartEntity {
         val e = ShopCartEntity()
         e.goodsId = bookId
-        e.goodsName = bookName
-        e.goodsCover = bookCover
+        e.setGoodsName(bookName)
+        e.setGoodsCover(bookCover)
         e.goodsPrice = donatePrice
         e.specialPrice = if (specialStatus == 1) specialPrice else 0.0
         e.goodsCnt = selectNum
         e.goodsType = 1
         e.vipDiscountRate = vipDiscountRate
-        e.stockCnt = selectNum
+        e.setStockCnt(selectNum)
         return e
     }
 

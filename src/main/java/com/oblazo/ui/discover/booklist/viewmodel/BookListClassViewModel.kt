@@ -98,10 +98,9 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
             val booklistClassify =
                 classAdapter.extraData.get() as BooklistNodeEntity
             val booklistClassifyName = booklistClassify.name
-            val result = repository.loadBooklistPage(
+            val result = repository.queryBooklists(
                 page,
-                classId = selectedClassId,
-                spanCount = spanCount.get()
+                fid = selectedClassId
             )
             applyFlaggedListResult(page, result, typeAdapter)
 

@@ -29,8 +29,8 @@ class BookListRecommend2ViewModel(application: Application) : BaseListViewModel(
     override fun onLoad(pageRequest: PageRequest) {
         super.onLoad(pageRequest)
         viewModelScope.launch {
-            val data = repository.loadBooklistPage(pageRequest, 1, pageSize = 10)
-            updateList(pageRequest, data, adapter)
+            val data = repository.queryBooklists(pageRequest, 1)
+            applyListResult(pageRequest, data, adapter)
             clickHandler.message = data.message
         }
     }

@@ -24,15 +24,15 @@ class RelatedBookListViewModel(application: Application) : BaseListViewModel(app
         clickCommand.retryClickListener = View.OnClickListener { loadData() }
     }
 
-    override fun getPageSize() = getApplication<Application>().resources.getInteger(2131427340)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(2131427340)
 
-    override fun shouldShowLoading() = adapter.extraData.isNullOrEmpty()
+    override fun shouldShowLoading() = adapter.items.isNullOrEmpty()
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
         viewModelScope.launch {
             val result = repository.loadBooklistDetails(bookId, pageQuery)
-            handleRefreshResponse(pageQuery, result, adapter, singlePage = true)
+            applyListResult(pageQuery, result, adapter, enableLoadMore = false)
             clickCommand.message = result.message
         }
     }

@@ -16,6 +16,8 @@ import unnamed.ImageLoader
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
+import unnamed.ContentRepository
+import unnamed.presentRows
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.ObservableField
 import unnamed.ObservableData
@@ -38,6 +40,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
     val bannerAd = ObservableData<AdvertisementEntity?>()//广告
     private val repository: TopicRepository by lazy { TopicRepository(application) }
     private val attentionRepository: AccountRepository by lazy { AccountRepository(application) }
+    private val contentRepository by lazy { ContentRepository(application) }
     var currentPosition = ObservableField(-1)//当前点击位置
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_maybe_interest_topic)
@@ -61,7 +64,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             request.currentTimestamp = System.currentTimeMillis()//查询后台端数据最新时间
         }
         getViewModelScope().launch {
-            val u = repository.loadDynamics(request, shouldShowLoading(), getUser().get()?.userId ?: 0)
+            val u = contentRepository.fetchDynamics(request, request.currentTimestamp, null).presentRows()
             val isFirstPage = request.isFirstPage
             if (!u.isSuccess()) {//显示错误
                 emptyState.setMessage(u.message)
@@ -100,7 +103,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
      * 加载话题
      */
     private suspend fun loadTopics() {
-        repository.loadFilteredTopics().let { u ->
+        contentRepository.fetchTopics().presentRows().let { u ->
             if (u.isSuccess()) {
                 topicAdapter.setItems(u.data?.list)
             }
@@ -112,8 +115,8 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
      * 加载用户
      */
     private suspend fun loadUsers() {
-        repository.loadCurrentUsers().let { u ->
-            if (u.isSuccess()) userAdapter.replaceItems(u.data?.list)
+        contentRepository.fetchUserList().presentRows().let { u ->
+            if (u.isSuccess()) userAdapter.setItems(u.data?.list)
         }
     }
 

@@ -13,6 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ContentRepository
+import unnamed.presentRows
 import androidx.lifecycle.LifecycleOwner
 
 class DiscoverRecommendUserViewModel(application: Application) : BaseListViewModel(application) {
@@ -34,7 +35,7 @@ class DiscoverRecommendUserViewModel(application: Application) : BaseListViewMod
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
-            val response = repository.fetchUsers(query)
+            val response = repository.fetchUsers(query).presentRows()
             applyListResult(query, response, adapter)
             clickCommand.message = response.message
         }

@@ -43,8 +43,8 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
             val result = bookRepository.fetchBookDetailWithSource(page, keyword)
 
             if (result.isSuccess && result.data != null) {
-                if (result.data?.item != null) {
-                    resultLiveData.setValue(result.data?.item as ChapterInfo)
+                if (result.data?.extra is ChapterInfo) {
+                    resultLiveData.setValue(result.data?.extra as ChapterInfo)
                 }
             }
 

@@ -49,7 +49,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
         BookRepository2(application)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.data_limit)
     }
 
@@ -59,7 +59,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
                 reloadTemplates(query)
                 return@launch
             }
-            val response = noteRepository.getNote(noteId)
+            val response = noteRepository.fetchNote(noteId)
 
             if (response.data != null) {
                 val structure = response.data!!.template

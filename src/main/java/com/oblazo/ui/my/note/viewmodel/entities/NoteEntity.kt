@@ -28,6 +28,10 @@ class NoteEntity() : StateObservable(), Parcelable {
     @SerializedName("markColor")
     var markColor = ""
 
+    /** the digest template the note is laid out with */
+    @SerializedName("template")
+    var template: com.oblazo.entities.DigestTemplateEntity? = null
+
     @SerializedName("createTime")
     var createTime = ""
 

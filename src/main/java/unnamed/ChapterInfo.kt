@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The head of a recommended book list page: its title and background image (the list's books come beside it).
+ */
+class ChapterInfo {
+    @SerializedName("title")
+    var title: String? = null
+
+    @SerializedName("imageUrl")
+    var imageUrl: String? = null
+}

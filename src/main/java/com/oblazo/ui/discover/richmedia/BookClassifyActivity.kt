@@ -71,7 +71,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             } else {
                 headerBinding.recyclerGroup.smoothScrollToPosition(position)
             }
-            val params = EventParams.newParams()
+            val params = HashMap<String, String>()
             params[StringDecoder.decode("", "")] = item.id.toString()
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
         }
@@ -85,7 +85,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
             } else {
                 headerBinding.recyclerSecondGroup.smoothScrollToPosition(position)
             }
-            val params = EventParams.newParams()
+            val params = HashMap<String, String>()
             params[StringDecoder.decode("", "")] = item.id.toString()
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
         }
@@ -144,7 +144,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         }
         // 同步到图书列表并刷新
         viewModel.showLoading.observe(this) { value: Any? ->
-            viewModel.items.extras.set(value as Boolean?)
+            viewModel.items.extras.set(value == true)
             viewModel.items.notifyDataSetChanged()
         }
         // 图书点击

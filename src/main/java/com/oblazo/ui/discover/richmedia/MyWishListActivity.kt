@@ -91,7 +91,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
             this@MyWishListActivity.viewModel.wishAdapter.setOnItemClickListener{ adapter, view, position->
                 onItemClick(adapter, view, position)
             }
-            this@MyWishListActivity.viewModel.wishAdapter.setEmptyLayoutId(2131362822)
+            this@MyWishListActivity.viewModel.wishAdapter.emptyLayoutId = 2131362822
             this@MyWishListActivity.viewModel.wishAdapter.setOnItemLongClickListener{ adapter, view, position->
                 onItemLongClick(adapter, view, position)
                 true

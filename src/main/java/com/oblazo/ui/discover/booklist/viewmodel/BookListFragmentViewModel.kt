@@ -20,7 +20,6 @@ import unnamed.BookRepository5
 import unnamed.BooklistRepository
 import unnamed.ItemTypeProvider
 import unnamed.MainActivityLauncher
-import unnamed.MainTabMessage
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.ScreenUtils
@@ -93,7 +92,7 @@ class BookListFragmentViewModel(application: Application) :
             this.viewModel = this@BookListFragmentViewModel
             this.rlyMoreTitle.setOnClickListener {
                 // 打开主页
-                MainTabMessage(MainTabMessage.firstTab())
+                TypedMessage(TypedMessage.typeDefault)
                 MainActivityLauncher.startMainAtFirst(it.context)
             }
         }

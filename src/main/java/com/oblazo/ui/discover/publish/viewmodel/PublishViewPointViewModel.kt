@@ -48,7 +48,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     val mediaAdapter: MultiTypeAdapter<MediaEntity> = MultiTypeAdapter<MediaEntity>().apply {
         addItemType(0, 2131559626)
         addItemType(1, 2131559784)
-        setEmptyLayoutId(R.id.item_empty)
+        emptyLayoutId = R.id.item_empty
         setOnItemClickListener { _, _, position ->
             removeMedia(position)
         }

@@ -94,12 +94,12 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
                     (groupAdapter.extraData.get() as ClassifyItem).id
                 }
             }
+            page.size = requestPageSize.get() ?: page.size
             val result = repository.fetchBookList(
                 page,
                 findId,
-                pageSize = requestPageSize.get(),
             )
-            dispatchMultiTypeResult(page, result, items)
+            applyListResult(page, result, items)
             items.addItem(errorState)
             groupClick.setMessage(result.message)
             if (items.items.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
                     val root = findRoot ?: result.data!![0]
                     groupAdapter.extraData.set(root)
                     secondAdapter.setItems(root.children)
-                    secondAdapter.extraData.set(findSecond ?: root.children?.firstOrNull())
+                    secondAdapter.extraData.value = findSecond ?: root.children?.firstOrNull()
                     status.set(ContentType.DATA)
                 } else {
                     status.set(ContentType.EMPTY)

@@ -49,7 +49,7 @@ class AttentionViewModel(application: Application) : BaseListViewModel(applicati
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             if (userId<=-1) return@launch
-            val listResult = repository.fetchUserFollowFansList(userId, 1, pageQuery)
+            val listResult = repository.fetchUser(userId, 1, pageQuery)
             applyFlaggedListResult(pageQuery, listResult, adapter)
             emptyView.message=listResult.message
         }

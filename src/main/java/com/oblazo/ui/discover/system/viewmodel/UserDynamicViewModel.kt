@@ -30,7 +30,7 @@ class UserDynamicViewModel(application: Application) : BaseListViewModel(applica
             if (!res.isSuccess) {
                 emptyState.message = res.msg
             }
-            dispatchListPage(pageQuery, res, adapter)
+            applyListResult(pageQuery, res, adapter)
         }
     }
 

@@ -42,6 +42,10 @@ class BooklistEntity(
 ) : BaseObservable(), Parcelable, ItemTypeProvider {
     val collect: Int get() = isCollect
 
+    /** the list's id where an answer names it plainly "id" (callers fall back to it when [booklistId] is unset) */
+    @SerializedName("id")
+    var id: Long = 0
+
     @SerializedName("likeCnt")
     var likeCnt = 0
 

@@ -114,7 +114,7 @@ class PublishViewPointActivity :
         viewModel.updatePublishEnabled()
 
         binding.rbStart.setOnStarChangeListener { f ->
-            binding.tvContent.bindRankText(f)
+            bindRankText(binding.tvContent, f)
             binding.score = f.toInt()
         }
         viewModel.mediaAdapter.setOnItemClickListener { adapter, view, position ->

@@ -138,8 +138,8 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
         }
         viewModel.viewPoint.observe(this) {
             supportFragmentManager.beginTransaction()
-                .ⲑ(R.id.replacer_layout, SubjectFragment.newInstance(it.postId, it.refCover, 2, it.user?.userId))
-                .Ⲉ()
+                .replace(R.id.replacer_layout, SubjectFragment.newInstance(it.postId, it.refCover, 2, it.user?.userId))
+                .commit()
         }
         binding.setOnClickListener(this@ViewPointDetailActivity)
     }

@@ -50,7 +50,7 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
                 loadedAll = true
                 refreshing = false
                 loading = true
-                defaultState.onPageChanged(this)
+                defaultState.set(this)
             }
         }
     }

@@ -146,7 +146,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 		for (e in entities) {
 			e.selected = true
 		}
-		selectedAdapter.addAll(entities)
+		selectedAdapter.addData(entities)
 		selectedCount.set(entities.size)
 	}
 

@@ -139,7 +139,7 @@ class BookListFragmentViewModel(application: Application) :
 
 
             val result = repository.loadBookDetailList(
-                pageQuery, booklistId = booklist.booklistId
+                pageQuery, shelfId = booklist.booklistId
             )
 
             if (result.isSuccess) {
@@ -170,7 +170,7 @@ class BookListFragmentViewModel(application: Application) :
 
             if (items.size < 2) {
                 // 书单少于两本时不插入广告
-                adapter.extras.count = count
+                adapter.extras.set(count)
                 adapter.items = items
                 // 加载书单列表
                 loadTags()
@@ -188,7 +188,7 @@ class BookListFragmentViewModel(application: Application) :
                 ad.layoutId = 2131559247
                 items.add(2, ad)
             }
-            adapter.extras.count = count + 1
+            adapter.extras.set(count + 1)
             adapter.items = items
 
             // 加载书单列表

@@ -96,7 +96,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
                 val string = getApplication<Application>().resources.getString(R.string.string_book_num, adapter.data.size)
                 headerBinding.tvSelectedNum.text = string
             }
-            addHeaderView(headerBinding.root, 0)
+            addHeader(headerBinding.root)
             addFooterView(footerBinding.root, 0)
         }
     }

@@ -50,7 +50,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 				false
 			) as ActivityPublishSelectedBookHeaderBinding
 			headerBinding.viewModel = this@PublishSelectBookViewModel
-			addHeaderView(headerBinding.root)
+			addHeader(headerBinding.root)
 			setOnItemClickListener { _, _, position ->
 				onBookClicked(data[position])
 			}

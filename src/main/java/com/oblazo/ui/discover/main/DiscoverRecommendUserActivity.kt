@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
@@ -148,7 +149,7 @@ class DiscoverRecommendUserActivity :
                 onBackPressed()
             }
 
-            setOnSearchClickListener {
+            onSearchClickListener = View.OnClickListener {
                 openSearch()
             }
         }

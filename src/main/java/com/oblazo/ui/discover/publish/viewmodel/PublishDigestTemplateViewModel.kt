@@ -107,7 +107,7 @@ class PublishDigestTemplateViewModel(
     }
 
     fun publish(): LiveData<ApiResponse<Long>> {
-        return repository.digestLiveData(
+        return repository.getDigestLiveData(
             selectedTemplate.get()!!.templateId,
             digest.digestContent!!, digest.digestPic,
             digest.bookId, bookDetail.get()?.bookId,

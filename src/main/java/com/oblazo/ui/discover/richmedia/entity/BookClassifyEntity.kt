@@ -5,9 +5,8 @@ import com.oblazo.R
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.shop.entity.ShopCartEntity
 import com.google.gson.annotations.SerializedName
-import unnamed.ItemTypeProvider
 
-class BookClassifyEntity : BookDetailEntity(), ItemTypeProvider {
+class BookClassifyEntity : BookDetailEntity(), unnamed.ItemTypeProvider {
     @SerializedName("isDelivery")
     var delivery = 0
         get() = field

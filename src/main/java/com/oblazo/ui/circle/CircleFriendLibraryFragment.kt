@@ -36,7 +36,7 @@ class CircleFriendLibraryFragment : BaseAppFragment<FragmentCircleFriendLibraryB
     override fun initViews() {
         val binding = binding ?: return
         binding.apply {
-            StatusBarUtil.setup(requireActivity().window)
+            StatusBarUtil.setTransparentStatusBar(requireActivity())
 
             museumInfo = null
 
@@ -61,8 +61,8 @@ class CircleFriendLibraryFragment : BaseAppFragment<FragmentCircleFriendLibraryB
                     R.id.tvJoin -> {
                         if (viewModel.checkLogin(view.context)) {
                             val museum = viewModel.detail.value
-                            if (museum != null && museum.hasMuseum) {
-                                museum.museumId?.let {
+                            if (museum != null && !museum.libraryId.isNullOrEmpty()) {
+                                museum.libraryId?.let {
                                     FriendLibraryLauncher.open(requireContext(), it)
                                 }
                             } else {
@@ -87,7 +87,7 @@ class CircleFriendLibraryFragment : BaseAppFragment<FragmentCircleFriendLibraryB
                 museumInfo = it
             }
 
-            viewModel.libraryPage.observe(this@CircleFriendLibraryFragment) {
+            viewModel.defaultState.observe(this@CircleFriendLibraryFragment) {
                 setHeaderScrollable(!viewModel.adapter.items.isEmpty())
             }
 

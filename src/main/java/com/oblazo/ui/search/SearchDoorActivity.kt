@@ -19,11 +19,11 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.GoodBookNavigator
+import unnamed.ShelfLauncher
 import unnamed.ItemAdapter
 import unnamed.KeyboardUtils
 import unnamed.Observer2
-import unnamed.OnItemClickListener
+import com.oblazo.widget.flowlayout.TagAdapter.OnItemClickListener
 import unnamed.PickBookTagAdapter
 import unnamed.SearchNavigationEntity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -75,10 +75,10 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""), this,
                 mapOf(
-                        StringDecoder.decode("", "") to tag.id.toString()
+                        StringDecoder.decode("", "") to tag.name.toString()
                 )
         )
-        viewModel.titleLiveData.value = tag.id
+        viewModel.titleLiveData.value = tag.name
     }
 
     private fun onSearchResult(result: ActivityResult) {
@@ -120,7 +120,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         layoutManager.justifyContent = JustifyContent.FLEX_START
         binding.rvHotSearch.layoutManager = layoutManager
         historyAdapter.onItemClickListener = object : OnItemClickListener {
-            override fun onHotSearchClick(position: Int) {
+            override fun onItemClick(position: Int) {
                 viewModel.titleLiveData.value = historyAdapter.getItem(position)
             }
         }
@@ -201,7 +201,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     }
 
     private fun onRecommendGoodBookClick(view: View) {
-        GoodBookNavigator.open(this)
+        ShelfLauncher.open(this, 1)
     }
 
     private fun showKeyboard() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel2
 import unnamed.ContentType
 import unnamed.LibraryRepository
-import unnamed.LibraryStats
+import unnamed.CloudBookEntity
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.FriendLibraryPageEntity
@@ -28,7 +28,7 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
     val keyword = BaseViewModel2(StringDecoder.decode("", ""))
     val stateView = StatusItem()
     val checked = BaseViewModel2(true)
-    val detail = BaseViewModel2<LibraryStats>()
+    val detail = BaseViewModel2<CloudBookEntity>()
 
     private var loaded = false
     

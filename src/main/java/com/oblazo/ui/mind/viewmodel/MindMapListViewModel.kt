@@ -114,7 +114,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
 
     fun deleteEntity(entity: BookMindMapEntity) {
         viewModelScope.launch {
-            val result = repository.deleteMindMap(entity)
+            val result = repository.syncEntity(entity)
             if (result.isSuccess) {
                 adapter.remove(entity)
                 sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
@@ -135,7 +135,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                 val barCode = searchKeyword ?: ""
                 val downloadTask = BookReaderLauncher.fetchMindMapDownloadTask(barCode, getApplication<Application>(), entity, true)
                 entity.downloadTask = downloadTask
-                result = repository.requestUploadedDownload(entity.bookId, currentUser?.userId ?: 0L)
+                result = repository.syncMindMapRecord(entity.bookId, currentUser?.userId ?: 0L)
             } else {
                 toggleData.set(true)
                 val bookResult = repository.fetchBraravikBook(entity.bookId, entity.bookPart)
@@ -154,7 +154,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                     delay(500)
                 }
                 val keyword = searchKeyword ?: ""
-                result = repository.requestDownload(entity.bookId, currentUser?.userId ?: 0L, keyword, entity.bookPart)
+                result = repository.uploadMindMap(entity.bookId, currentUser?.userId ?: 0L, keyword, entity.bookPart)
             }
             if (result.isSuccess || result.code == 30600) {
                 sendMessage(BookShelfState(5))

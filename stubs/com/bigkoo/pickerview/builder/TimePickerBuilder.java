@@ -88,6 +88,38 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setItemTextSize(int size) {
+        return this;
+    }
+
+    public TimePickerBuilder setTitleText(String text) {
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitTextSize(int size) {
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setCancelTextSize(int size) {
+        return this;
+    }
+
+    public TimePickerBuilder setBgColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setDividerColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setVisibleItemCount(int count) {
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(context, listener, layoutRes, customListener,
                 date != null ? date : Calendar.getInstance(), cancelListener);

@@ -30,7 +30,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<T, ReplyViewMo
         R.layout.activity_reply2
 
     override fun initViews() {
-        binding.setTitle(EncodedStrings.decode("", ""))
+        bindingParams.setTitle(EncodedStrings.decode("", ""))
         val sdkInt = Build.VERSION.SDK_INT
         val commentKey = EncodedStrings.decode("", "")
         val comment: CommentEntity? = if (sdkInt >= 33) {
@@ -61,11 +61,11 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<T, ReplyViewMo
         )
         viewModel.bookDetail = bookDetailEntity
         viewModel.page = intent.getIntExtra(EncodedStrings.decode("", ""), 1)
-        binding.setNavIcon(R.mipmap.ic_back)
-        binding.setOnBackClick {
+        bindingParams.setNavigationIcon(R.mipmap.ic_back)
+        bindingParams.setNavigationClickListener {
             if (viewModel.checkLogin(it.context)) {
                 val dialog = CommentOperateDialog.newInstanceForComment(viewModel.comment)
-                dialog.setOnConfirm {
+                dialog.onDeleted = {
                     val data = viewModel.fetchComment(viewModel.comment)
                     data.observe(this) {
                         ToastUtils.showToast(it.message)
@@ -94,7 +94,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<T, ReplyViewMo
             if (viewModel.checkLogin(view.context)) {
                 val item = viewModel.replyAdapter.getItem(position) as ReplyEntity
                 val dialog = CommentOperateDialog.newInstanceForReply(item)
-                dialog.setOnConfirm {
+                dialog.onDeleted = {
                     viewModel.deleteReply(item)
                 }
                 DialogUtils.showDialogByName(this.supportFragmentManager, dialog)

@@ -306,7 +306,7 @@ class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, Ex
                 .setBackgroundColor(ColorResolver.getColor(context, R.color.picker_background))
                 .setButtonColor(ColorResolver.getColor(context, R.color.picker_button))
                 .setDecorView(render)
-                .build()
+                .build<Any?>()
             picker.setPicker(
                 years as List<String?>,
                 (if (pickerMode == 0) monthsByYear else periodsByYear as List<Any?>) as List<Any?>?

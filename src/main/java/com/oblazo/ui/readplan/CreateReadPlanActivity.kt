@@ -16,14 +16,14 @@ import unnamed.BaseMvvmActivity
 import unnamed.CalendarManager
 import unnamed.ColorResolver
 import unnamed.DateUtils3
-import unnamed.DialogExtKt
+import unnamed.show
 import unnamed.FragmentDialogHelper
 import unnamed.OptionPickerBuilder
 import unnamed.ReadPlanPermissionHelper
 import unnamed.ReadPlanRouter
 import unnamed.SetDaysDialogFragment
 import unnamed.StringDecoder
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 
@@ -58,7 +58,7 @@ class CreateReadPlanActivity() : BaseMvvmActivity<ActivityCreateReadPlanBinding,
                     viewModel.createPlan()
                 }
 
-                view.id == R.id.tvSetDays -> DialogExtKt.show(this@CreateReadPlanActivity, SetDaysDialogFragment())
+                view.id == R.id.tvSetDays -> show(this@CreateReadPlanActivity, SetDaysDialogFragment())
             }
         }
 
@@ -216,7 +216,7 @@ class CreateReadPlanActivity() : BaseMvvmActivity<ActivityCreateReadPlanBinding,
             .setVisibleItemCount(5)
             .setType(booleanArrayOf(false, false, false, true, true, false))
             .setLabel("", "", "", "", "", "")
-            .setDecorView(getWindow().getDecorView().findViewById<ViewGroup?>(android.R.id.content)).build<Any>()
+            .setDecorView(getWindow().getDecorView().findViewById<ViewGroup?>(android.R.id.content)).build()
 
         pvTime.show()
     }

@@ -21,7 +21,7 @@ class ReadPlanActivity() : BaseMvvmActivity<ActivityReadPlanBinding, ReadPlanVie
         super.initViews()
         val title = getString(R.string.read_plan)
         bindingParams.setTitle(title)
-        bindingParams.setSubtitle(getString(R.string.read_and_remind))
+        bindingParams.setRightText(getString(R.string.read_and_remind))
 
         binding.viewPager.setAdapter(viewModel.bannerAdapter)
         binding.viewPager.setOffscreenPageLimit(viewModel.bannerAdapter.items.size)

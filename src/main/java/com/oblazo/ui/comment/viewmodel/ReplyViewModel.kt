@@ -56,6 +56,9 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
     var activeState = ObservableData(true)
         private set
 
+    /** whether the reply list may load further pages (the opener may turn it off) */
+    val canLoadMore = ObservableData(true)
+
     /**
      * 评论回复的总数
      */

@@ -20,6 +20,12 @@ public class StarBar extends View {
     private boolean integerMark;
     private int starDistance;
     private boolean click = true;
+    private OnStarChangeListener onStarChangeListener;
+
+    /** Told the new mark when a touch on the bar sets it. */
+    public interface OnStarChangeListener {
+        void onStarChange(float mark);
+    }
 
     public StarBar(Context context) {
         this(context, null);
@@ -51,6 +57,10 @@ public class StarBar extends View {
         return starMark;
     }
 
+    public void setOnStarChangeListener(OnStarChangeListener listener) {
+        this.onStarChangeListener = listener;
+    }
+
     /** Whether a touch on the bar sets the mark (true) or the bar only shows it (false). */
     public void setClick(boolean click) {
         this.click = click;
@@ -66,6 +76,7 @@ public class StarBar extends View {
             int size = starSize();
             float x = event.getX() - getPaddingLeft();
             setStarMark(x <= 0 ? 0f : x / (size + starDistance) + 0.01f);
+            if (onStarChangeListener != null) onStarChangeListener.onStarChange(starMark);
         }
         return true;
     }

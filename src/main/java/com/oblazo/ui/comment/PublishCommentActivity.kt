@@ -63,7 +63,7 @@ class PublishCommentActivity :
                 rbStart.setOnStarChangeListener { mark ->
                     tvScore.text = "$mark"
                     Logger.info(StringDecoder.decode("", ""), "$mark ")
-                    tvContent.bindRankText(mark)
+                    bindRankText(tvContent, mark)
                     score = mark.toInt()
                 }
                 imgSend.setOnClickListener {
@@ -81,9 +81,9 @@ class PublishCommentActivity :
                             val success = this@PublishCommentActivity.viewModel.submitComment(comment, score)
                             if (success) {
                                 if (score == 5 && this@PublishCommentActivity.viewModel.commentType == 1) {
-                                    val requestId = enqueueSync(this@PublishCommentActivity, 2)
+                                    val requestId = this@PublishCommentActivity.enqueueSync(2)
                                     requestId.observe(this@PublishCommentActivity) {
-                                        when (it?.status) {
+                                        when (it?.state) {
                                             WorkStatus.State.SUCCEEDED -> {
                                                 WorkCallbacks.onWorkSucceeded(this@PublishCommentActivity, 2)
                                                 finish()
@@ -119,7 +119,7 @@ class PublishCommentActivity :
                                 }
                             }
                             if (!result.isNullOrEmpty()) adapter.setData(result)
-                            this.loading10.value = adapter.itemCount == 0
+                            this@PublishCommentActivity.viewModel.pictureListEmpty.value = adapter.itemCount == 0
                         }.launch(MediaPickerIntents.createIntent(this@PublishCommentActivity, remainCount))
                     } else {
                         vipImageHolder.apply {

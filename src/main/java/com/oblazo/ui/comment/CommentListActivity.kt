@@ -89,14 +89,14 @@ class CommentListActivity : BaseMvvmActivity<AllCommentForBookActivityBinding, C
         binding.tvPublishComment.setOnClickListener { view -> onPublishCommentClick(activity, view) }
         val viewType = viewModel.viewType.value
         when (viewType) {
-            4 -> binding.commentSendView.setup(
+            4 -> binding.commentSendView.setCommentTargetFlagged(
                 viewModel.bookId,
                 viewModel.viewType.value,
                 viewModel.refreshing,
                 1
             )
             1 -> { }
-            else -> binding.commentSendView.setupBasic(
+            else -> binding.commentSendView.setCommentTarget(
                 viewModel.bookId,
                 viewModel.viewType.value,
                 1

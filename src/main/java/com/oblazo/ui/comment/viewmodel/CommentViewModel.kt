@@ -126,8 +126,8 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             }
             val response = repository.fetchCommentPage(
                 commentId,
-                type = type,
-                content = content,
+                type,
+                content,
                 if (mediaIds.isEmpty()) null else mediaIds.substring(0, mediaIds.length - 1)
             )
             ToastUtils.showToast(response.message)

@@ -51,7 +51,7 @@ class DynamicCommentViewModel(application: Application) :
             if (firstLoad) {
                 val state = defaultState.value
                 state.refreshing = false
-                state.setLoadMore(false)
+                state.hasNext = false
                 state.loading = false
                 defaultState.value = state
             }

@@ -26,7 +26,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
             if (find !is FindItem) return
             when (view.id) {
                 R.id.ivCover, R.id.tvFrom -> {
-                    AnalyticsReporter.reportEvent(StringDecoder.decode("", ""), fragment,
+                    AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), fragment,
                         hashMapOf(StringDecoder.decode("", "") to find.findEntity.title.toString())
                     )
                     UrlBuilder.openUrl(fragment.requireContext(),
@@ -44,7 +44,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
         fun handleShareClick(fragment: DigestSquareFragment,adapter: ItemAdapter<*, *>, view: View, position: Int) {
             (adapter.getItem(position) as? FindItem)?.takeIf { it.findEntity.type == StringDecoder.decode("", "") }?.let { find ->
                 find.featured?.run {
-                    AnalyticsReporter.reportEvent(StringDecoder.decode("", ""), fragment,
+                    AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), fragment,
                         hashMapOf(StringDecoder.decode("", "") to "$bookId", StringDecoder.decode("", "") to bookName)
                     )
                     DigestNavigator.start(view.context, digestId.toString(), digestId.toString(),

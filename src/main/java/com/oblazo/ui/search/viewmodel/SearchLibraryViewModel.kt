@@ -60,31 +60,33 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
             if (user != null) {
                 userId = user.userId
             }
-            val response: ApiResponse<Any> = if (StringDecoder.decode("", "") != query) {
-                repository.searchDownloadableBookInfos(
+            if (StringDecoder.decode("", "") != query) {
+                val response = repository.searchDownloadableBookInfos(
                     userId, pageQuery.keyword ?: "", query ?: "", pageQuery
                 )
+                handleResponse(pageQuery, response, binding)
+                selectorState.setMessage(response.message)
             } else {
-                uploadRepo.highlightSearchResults(pageQuery)
+                val response = uploadRepo.highlightSearchResults(pageQuery)
+                handleResponse(pageQuery, response, binding)
+                selectorState.setMessage(response.message)
             }
-            onLoadComplete(pageQuery, response, binding)
-            selectorState.setMessage(response.message)
         }
     }
 
     suspend fun submitUpload(item: BookShelfItem?): ApiResponse<Any> {
-        val list = mutableListOf<BookShelfItem?>(item)
+        val list = listOfNotNull(item)
         val response: ApiResponse<Any> = searchApi.syncBooks(list)
         ToastUtils.showToast(response.message)
         return response
     }
 
     suspend fun addBook(str: String?, id: Long): ApiResponse<Any> {
-        val list: ArrayList<BookShelfItem?> = ArrayList<BookShelfItem?>()
+        val list: ArrayList<BookShelfItem> = ArrayList<BookShelfItem>()
         val book = BookShelfItem()
         book.bookId = id
         list.add(book)
-        val response: ApiResponse<Any> = searchApi.syncBooksByIds(str, list)
+        val response: ApiResponse<Any> = searchApi.syncBooksByIds(str.orEmpty(), list)
         ToastUtils.showToast(response.message)
         if (response.isSuccess()) {
             sendMessage(BookShelfState(12))

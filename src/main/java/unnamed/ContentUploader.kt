@@ -32,7 +32,7 @@ class ContentUploader(val application: Application) {
         val uris = iuris.toString()
         if (!uris.startsWith("")) {
             // Upload straight from the book's file path
-            val file = File(bodyValue.path).uploadFile(bodyValue.getTarget(), fileUploadCallback)
+            val file = File(bodyValue.path).uploadFile(bodyValue.getStorageKey(), fileUploadCallback)
             return file
         }
         // Stream the book's content from the uri
@@ -40,7 +40,7 @@ class ContentUploader(val application: Application) {
         val requestFile = ProgressRequestBody(createRequestBody(iuris,determineMediaType(name)),fileUploadCallback)
         val multipartBody = MultipartBody.Part.createFormData("", name, requestFile)
         val part1= MultipartBody.Part.createFormData("", name)
-        val part2 = MultipartBody.Part.createFormData("", bodyValue.getTarget())
+        val part2 = MultipartBody.Part.createFormData("", bodyValue.getStorageKey())
         return    safeApiCall(application) {
             secondaryApi.uploadBookFile(mutableListOf(part1,part2,multipartBody))
         }.also { it ->

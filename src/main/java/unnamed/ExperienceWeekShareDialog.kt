@@ -53,7 +53,7 @@ class ExperienceWeekShareDialog : BaseDialogFragment<DialogExperienceWeekShareBi
     override fun onClick(view: View?) {
         if (view == null) return
         if (!MediaHelper.isAndroidQOrLater()) {
-            showPendingDialog()
+            showDialog()
             FragmentPermissionRequester.requestPermissionThen(this, view)
         } else {
             shareToChannel(view)

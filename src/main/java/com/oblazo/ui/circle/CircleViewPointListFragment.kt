@@ -136,7 +136,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                 //评论
                 R.id.tv_comment -> {
                     if (viewModel.checkLogin(view.context)) {
-                        viewModel.commentItem(entity)
+                        CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId, true)
                     }
                 }
                 //圈子标题

@@ -131,7 +131,7 @@ class InvitationUserSearchActivity :
 
     private fun onItemClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.getItem(position) as UserProfile
-        UserInfoActivity.start(this, item.getUserId())
+        UserInfoActivity.launch(this, item.getUserId())
     }
     private fun onItemChildClick(itemAdapter: ItemAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.refresh_layout) {

@@ -12,6 +12,7 @@ import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableHolder
 
 /**
  * 搜索课名相关处理
@@ -37,7 +38,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
             val s: String = defaultState.ⲅ()?.keyword ?: ""
             if (u.isSuccess && u.data != null) {
                 u.data!!.getList()!!.forEach {
-                    it.setManager(MutableLiveData(false))
+                    it.manager = ObservableHolder(false)
                     it.keyword=s
                 }
             }

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.oblazo.ui.find.classify.ClassifyDetailActivity
+
+/** Opens the classification detail page of one knowledge area (1..8; other values show the general list). */
+object ClassifyDetailLauncher {
+    @JvmStatic
+    fun launch(context: Context, area: Int) {
+        val intent = Intent(context, ClassifyDetailActivity::class.java)
+        intent.putExtra(zo4.Ⲁ("", ""), area)
+        ActivityLauncher2.start(context, intent)
+    }
+}

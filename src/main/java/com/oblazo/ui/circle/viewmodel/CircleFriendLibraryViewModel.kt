@@ -28,7 +28,7 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
     val keyword = BaseViewModel2(StringDecoder.decode("", ""))
     val stateView = StatusItem()
     val checked = BaseViewModel2(true)
-    val detail = BaseViewModel2<CloudBookEntity>()
+    val detail = BaseViewModel2<CloudBookEntity?>()
 
     private var loaded = false
     

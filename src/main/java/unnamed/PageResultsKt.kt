@@ -21,3 +21,11 @@ fun <T : Any> ApiResponse<out PageResult<T?, *>?>.presentRows(): ApiResponse<Pag
     }
     return result
 }
+
+/** A call that may answer no page, in the shape the list view models take (the same page, or none). */
+fun <T, E> ApiResponse<PageResult<T, E>?>.presentPage(): ApiResponse<PageResult<T, E>> {
+    val result = ApiResponse<PageResult<T, E>>(code, getMessage())
+    result.throwable = throwable
+    result.data = data
+    return result
+}

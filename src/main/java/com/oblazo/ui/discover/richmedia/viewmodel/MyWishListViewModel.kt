@@ -1,5 +1,6 @@
 package com.oblazo.ui.discover.richmedia.viewmodel
 
+import unnamed.presentPage
 import unnamed.ObservableData
 import android.app.Application
 import androidx.lifecycle.viewModelScope
@@ -48,7 +49,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
         viewModelScope.launch {
             val first = query.isFirstPage
             val response = repository.fetchWishBookList(query)
-            handleResponse(query, response, wishAdapter)
+            handleResponse(query, response.presentPage(), wishAdapter)
             messageState.message = response.message
             if (response.isSuccess) {
                 if (first) {

@@ -20,7 +20,6 @@ import unnamed.BookRepository5
 import unnamed.BooklistRepository
 import unnamed.ItemTypeProvider
 import unnamed.MainActivityLauncher
-import unnamed.MainTabMessage
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.ScreenUtils
@@ -93,7 +92,7 @@ class BookListFragmentViewModel(application: Application) :
             this.viewModel = this@BookListFragmentViewModel
             this.rlyMoreTitle.setOnClickListener {
                 // 打开主页
-                MainTabMessage(MainTabMessage.firstTab())
+                TypedMessage(TypedMessage.typeDefault)
                 MainActivityLauncher.startMainAtFirst(it.context)
             }
         }
@@ -140,7 +139,7 @@ class BookListFragmentViewModel(application: Application) :
 
 
             val result = repository.loadBookDetailList(
-                pageQuery, booklistId = booklist.booklistId
+                pageQuery, shelfId = booklist.booklistId
             )
 
             if (result.isSuccess) {
@@ -171,7 +170,7 @@ class BookListFragmentViewModel(application: Application) :
 
             if (items.size < 2) {
                 // 书单少于两本时不插入广告
-                adapter.extras.count = count
+                adapter.extras.set(count)
                 adapter.items = items
                 // 加载书单列表
                 loadTags()
@@ -189,7 +188,7 @@ class BookListFragmentViewModel(application: Application) :
                 ad.layoutId = 2131559247
                 items.add(2, ad)
             }
-            adapter.extras.count = count + 1
+            adapter.extras.set(count + 1)
             adapter.items = items
 
             // 加载书单列表

@@ -97,7 +97,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
             }
             messageState.setMessage(result.message)
             if (readAdapter.items.isNullOrEmpty()) {
-                readAdapter.emptyLayout = R.layout.item_layout_empty
+                readAdapter.emptyLayoutId = R.layout.item_layout_empty
             }
         }
     }

@@ -96,7 +96,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
             }
             pageState.message = result.message
             if (likeAdapter.items.isNullOrEmpty()) {
-                likeAdapter.setEmptyLayoutId(R.layout.layout_view_status_empty)
+                likeAdapter.emptyLayoutId = R.layout.layout_view_status_empty
             }
         }
     }

@@ -125,7 +125,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
         val userId = (user.get() as UserEntity?)?.userId ?: 0L
         viewModelScope.launch {
             toggleData.value = true
-            val result = walletRepo.reportReadDuration(userId, storeId)
+            val result = walletRepo.cancelOrder(userId, storeId)
             if (result.isSuccess) {
                 sendMessage(TypedValue2(3))
                 loadData()
@@ -162,7 +162,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
             amountLive.value = orderResult.data?.payAmount ?: 0.0
             orderListAdapter.setItems(orderDetail.get()?.items)
             orderListAdapter.extraData.set(
-                orderDetail.get()?.booksRevisedFlag == 16 && orderDetail.get()?.orderStatus == 2
+                orderDetail.get()?.businessType == 16 && orderDetail.get()?.orderStatus == 2
             )
             defaultState.value = query.apply {
                 loading = true

@@ -50,7 +50,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 				false
 			) as ActivityPublishSelectedBookHeaderBinding
 			headerBinding.viewModel = this@PublishSelectBookViewModel
-			addHeaderView(headerBinding.root)
+			addHeader(headerBinding.root)
 			setOnItemClickListener { _, _, position ->
 				onBookClicked(data[position])
 			}
@@ -146,7 +146,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 		for (e in entities) {
 			e.selected = true
 		}
-		selectedAdapter.addAll(entities)
+		selectedAdapter.addData(entities)
 		selectedCount.set(entities.size)
 	}
 

@@ -43,7 +43,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
                 adapter.extraData.set(item.medalCategory)
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.adapter = adapter
-                    adapter.setClickViewId(2131363083)
+                    adapter.addChildClickViewIds(2131363083)
                     adapter.setOnItemClickListener { _, view, p ->
                         if (PurchaseManager.allowClick().not()) return@setOnItemClickListener
                         openMedalDetail(
@@ -70,7 +70,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
 
     init {
         // View State
-        stateView.setRetryClickListener { refresh() }
+        stateView.setRetryClickListener { loadData() }
         // Adapter
         medalWallAdapter.addItemType(2, R.layout.item_medal_wall_content2)
         medalWallAdapter.extras.set(this)
@@ -82,7 +82,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             val resultUser = repository.fetchUser(userId)
             if (resultUser.isSuccess()) {
-                userList.set(resultUser.data)
+                resultUser.data?.let { userList.set(it) }
             }
             val result = repository.fetchMedalWall(userId)
             if (result.isSuccess()) {
@@ -95,7 +95,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
                     medalCount.value = medalCount.value + entity.lightMedalCount
                 }
 
-                handleMultiResult(page, result, medalWallAdapter)
+                applyPagedResult(page, result, medalWallAdapter)
                 stateView.message = result.message
             }
         }
@@ -105,7 +105,7 @@ class MedalWallViewModel(application: Application) : BaseListViewModel(applicati
         return medalWallAdapter.items.isNullOrEmpty()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 

@@ -6,6 +6,6 @@ import android.content.Context
 object AssetReader {
 
     @JvmStatic
-    fun readAsset(fileName: String, context: Context): String =
-        context.assets.open(fileName).bufferedReader().use { it.readText() }
+    fun readAsset(fileName: String?, context: Context): String? =
+        fileName?.let { name -> context.assets.open(name).bufferedReader().use { it.readText() } }
 }

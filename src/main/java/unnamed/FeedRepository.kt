@@ -242,7 +242,7 @@ class FeedRepository(private val application: Application) {
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             dbs.forEachIndexed { index, bookListEntity ->
-                                bookListEntity.setPosition(index)
+                                bookListEntity.position = index
                             }
 
                             listItem.add(FindItem(findEntity = it, bookListGroups = dbs))

@@ -222,10 +222,6 @@ class BorrowPageEntity(
         this.title = title
     }
 
-    fun setTitle(title: String?) {
-        this.title = title
-    }
-
     fun getSeriesBookName(): String {
         return if(!seriesBookName.isNullOrEmpty()) {
             seriesBookName!!

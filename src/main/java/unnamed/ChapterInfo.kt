@@ -11,4 +11,8 @@ class ChapterInfo {
 
     @SerializedName("imageUrl")
     var imageUrl: String? = null
+
+    /** The list's books. */
+    @SerializedName("books")
+    var books: MutableList<com.oblazo.entities.BookDetailEntity>? = null
 }

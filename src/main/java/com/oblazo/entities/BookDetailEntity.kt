@@ -333,6 +333,10 @@ open class BookDetailEntity : BaseObservable, Parcelable {
     @SerializedName("meta")
     var meta: unnamed.BookMeta? = null
 
+    /** The book's local download record (see [toRecord]); kept on the device only. */
+    @Transient
+    var bookRecord: unnamed.BookDownloadViewModel? = null
+
     /** The book as a local download record, keyed like a shelf book ([buildKey]); copy number as file path. */
     fun toRecord(): unnamed.BookDownloadViewModel {
         val record = unnamed.BookDownloadViewModel(

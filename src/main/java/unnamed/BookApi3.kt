@@ -86,12 +86,12 @@ interface BookApi3 {
     // BookRepository9.kt:155
     @FormUrlEncoded
     @POST("fetchBookDetailWithSource")
-    suspend fun fetchBookDetailWithSource(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any?>>
+    suspend fun fetchBookDetailWithSource(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ChapterInfo>
 
     // BookRepository9.kt:180
     @FormUrlEncoded
     @POST("fetchChapterDetail")
-    suspend fun fetchChapterDetail(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any?>>
+    suspend fun fetchChapterDetail(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ChapterDetailPage>
 
     // BookRepository9.kt:194
     @FormUrlEncoded
@@ -232,4 +232,10 @@ interface BookApi3 {
     @FormUrlEncoded
     @POST("getTopicDetail")
     fun getTopicDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<PageResult<TopicEntity, Any>>>
+}
+
+/** The payload of a chapter's detail page: the page of its books (BookRepository9 keeps the whole payload as the page's extra). */
+class ChapterDetailPage {
+    @com.google.gson.annotations.SerializedName("pageResult")
+    var pageResult: PageResult<BookDetailEntity, Any?>? = null
 }

@@ -32,7 +32,7 @@ class BookCategory2 : BaseItem(), Observable {
     private val propertyRegistry = ObservableDelegate(this)
 
     @SerializedName("childNode")
-    private var children: List<BookCategory2>? = ArrayList()
+    private var children: MutableList<BookCategory2>? = ArrayList()
 
     fun buildContent(selected: Boolean): TreeNode2 {
         val content = TreeNode2()
@@ -57,8 +57,8 @@ class BookCategory2 : BaseItem(), Observable {
         return children
     }
 
-    fun getChildren2(): List<BookCategory2>? {
-        return children
+    fun getChildren2(): MutableList<BookCategory2> {
+        return children ?: ArrayList<BookCategory2>().also { children = it }
     }
 
     fun hasChildren(): Boolean {

@@ -80,7 +80,7 @@ class BookRepository5(application: Application) {
         // Attach the locally stored download record to each book
         while (booIterator.hasNext()) {
             val bookDetail = booIterator.next()
-            bookDetail.setBookRecord(BookDownloadManager.Companion.getTaskStore(application).fetchRecord(bookDetail.toRecord()))
+            bookDetail.bookRecord = BookDownloadManager.getInstance(application).fetchRecord(bookDetail.toRecord())
         }
 
         if (isFirst == true) {

@@ -259,7 +259,7 @@ class BookRepository7(val application: Application) {
     // 查询标签关联书籍
     fun queryBookLabels(labelId: Long?): MutableList<BookShelfItem>? {
         if (labelId != null) {
-            return BookDataBase.getDatabase(application).getDao11().queryLabels(labelId)
+            return BookDataBase.getDatabase(application).getAnnotationStore().listByBookId(labelId)
         }
         return null
     }
@@ -296,7 +296,7 @@ class BookRepository7(val application: Application) {
                         }
 
                         1 -> {
-                            it.setPrimaryContent(itemList[index1].getContentText(select))
+                            it.setPrimaryContent(itemList[index1].buildContent(select))
                             itemList[index1].children2.add(it)
                             index2++
                             count++
@@ -304,7 +304,7 @@ class BookRepository7(val application: Application) {
 
                         2 -> {
                             it.setPrimaryContent(
-                                itemList[index1].children2[index2].getContentText(select))
+                                itemList[index1].children2[index2].buildContent(select))
                             itemList[index1].children2[index2].children2.add(it)
                             count++
                         }
@@ -486,7 +486,7 @@ class BookRepository7(val application: Application) {
 
     // 更新书籍标签信息
     fun updateBookLabel(labelId: Long, labelName: String) {
-        BookDataBase.getDatabase(application).getDao11().updateLabel(labelId, labelName)
+        BookDataBase.getDatabase(application).getAnnotationStore().updateContent(labelId, labelName)
     }
 
     // 单个删除书架

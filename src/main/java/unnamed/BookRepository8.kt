@@ -86,11 +86,11 @@ class BookRepository8(val application: Application) {
     fun saveBookLocally(book: BookShelfItem) {
         UserProfileManager.userEntityLiveData.value?.userId?.let { userId ->
             if (book.fileHash.isEmpty()) {
-                BookDataBase.getInstance(application).warehouse
-                    .removeBook(userId, book.getStorageKey())
+                BookDataBase.getInstance(application).getAnnotationStore()
+                    .updateContent(userId, book.getStorageKey())
             } else {
-                BookDataBase.getInstance(application).warehouse
-                    .deleteBook(book)
+                BookDataBase.getInstance(application).getAnnotationStore()
+                    .delete(book)
             }
         }
     }
@@ -596,6 +596,6 @@ class BookRepository8(val application: Application) {
         // 执行请求
         safeApiCall(
             application
-        ) { api.filterKeyword(params) }
+        ) { api.updateBookName(params) }
     }
 }

@@ -10,7 +10,7 @@ class ExperienceRepository(private val application: Application) {
     )
     suspend fun fetchFirstPage(
         page: PageRequest,
-    ): ApiResult<PageResult<ReadReportItem, Any>> {
+    ): ApiResult<PageResult<ExperienceWeekEntity, Any>> {
         val params = CommonParams.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = page.current.toString()
         params[StringDecoder.decode("", "")] = page.size.toString()

@@ -230,7 +230,7 @@ interface BookService {
     // BooklistRepository.kt:169
     @FormUrlEncoded
     @POST("searchBookGroups")
-    suspend fun searchBookGroups(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun searchBookGroups(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<com.oblazo.entities.BooklistEntity, Any>>
 
     // RecordRepository.kt:26
     @FormUrlEncoded

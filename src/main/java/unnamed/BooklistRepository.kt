@@ -169,8 +169,8 @@ class BooklistRepository(val application: Application) {
         }.let { params -> application.safeApiCall { api.searchBookGroups(params) } }.also {
             if (it.isSuccess && !resource.isNullOrEmpty()) {
                 it.data?.items?.forEach { item ->
-                    if ((item.bookDetails?.size ?: 0) > 0) {
-                        for (book in item.bookDetails!!) {
+                    if ((item.books?.size ?: 0) > 0) {
+                        for (book in item.books!!) {
                             val bookName = book.bookName
                             val index: Int = bookName?.indexOf(resource) ?: -1
                             if (index != -1 && !bookName.isNullOrEmpty()) {
@@ -178,9 +178,9 @@ class BooklistRepository(val application: Application) {
                                 var before = ""
                                 if (index > 0) before = bookName.substring(0, index)
                                 val after = bookName.substring(index + resource.length)
-                                item.title = application.getString(
+                                item.booklistName = application.getString(
                                     R.string.booklist_search_series,
-                                    item.count(),
+                                    item.bookCount,
                                     before,
                                     resource,
                                     after
@@ -190,9 +190,9 @@ class BooklistRepository(val application: Application) {
                         }
                     } else {
                         // 没有书籍详情时只显示关键字
-                        item.title = application.resources.getString(
+                        item.booklistName = application.resources.getString(
                             R.string.booklist_search_series,
-                            item.count(),
+                            item.bookCount,
                             "",
                             resource,
                             ""

@@ -95,7 +95,7 @@ class DynamicFavoriteRepository(private val application: Application) {
     fun refreshCachedList() = listLiveData.apply {
         CoroutineLaunchers2.launch(AppScope) {
             set(
-                JsonUtils.fromJson2(
+                JsonUtils.fromJson2<RegionListResponse>(
                     AssetReader.readAsset(StringDecoder.decode("", ""), application),
                     RegionListResponse::class.java
                 )?.list!!

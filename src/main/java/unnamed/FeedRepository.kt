@@ -284,7 +284,7 @@ class FeedRepository(private val application: Application) {
                         if (!dbs.isNullOrEmpty()) {
                             if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
                                 for (x in dbs) {
-                                    x.children?.get(0)?.typeTag = BaseItem.typeDivider
+                                    (x.items?.firstOrNull() as? BookItem5)?.type = BaseItem.typeDivider
                                 }
                             }
                             listItem.add(FindItem(findEntity = it, tags = dbs))

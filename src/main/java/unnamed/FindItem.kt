@@ -102,7 +102,7 @@ class FindItem(
         bookType: Int,
         borrowId: Long
     ) {
-        if (findEntity.dateSource == PreferenceStore.getInt(StringCipher.decode("", ""), -1)) {
+        if (findEntity.dateSource == AppPreferences.getPrefs(context).getInt(StringCipher.decode("", ""), -1)) {
             AnalyticsReporter.trackEvent(
                 context,
                 StringCipher.decode("", ""),
@@ -182,7 +182,7 @@ class FindItem(
                 view.context,
                 StringCipher.decode("", ""),
                 ShareUrlBuilder.buildProdUrl(view.context, null, it.toInt()),
-                source = StringCipher.decode("", ""),
+                tag = StringCipher.decode("", ""),
                 type = 1
             )
         }

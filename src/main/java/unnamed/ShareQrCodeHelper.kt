@@ -141,7 +141,7 @@ object ShareQrCodeHelper {
         context: Context, inviteSrc: Int, shareChannel: Int, user: UserEntity
     ): String {
         val encodedUri = ShareUrlBuilder.encodeUrl(
-            "avatar=${user.avatar}&userName=${user.nickname}&inviterUserId=${user.userId}&${CommonQueryParams.toQueryString()}"
+            "avatar=${user.avatar}&userName=${user.nickname}&inviterUserId=${user.userId}&${buildBaseParams(context.applicationContext as Application).entries.joinToString("&") { "${it.key}=${it.value}" }}"
         )
         return SignInterceptor.getInstance(context.applicationContext as Application).signUrl(
             "${getUserBaseUrl(context)}user/share/qrCode?inviteSrc=${inviteSrc}&shareChannel=${shareChannel}&uri=${encodedUri}"

@@ -6,6 +6,12 @@ import android.widget.TextView
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlin.jvm.JvmStatic
 
+/**
+ * The address a list row loads for [url]: the image server serves no separate thumbnail size, so a row loads
+ * the image itself (Glide scales it to the view).
+ */
+fun toThumbnailUrl(url: String): String = url
+
 object ViewBindings {
 
     @JvmStatic

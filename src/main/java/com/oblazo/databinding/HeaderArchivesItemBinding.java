@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.SyncItem;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class HeaderArchivesItemBinding extends ViewDataBinding {
   @NonNull

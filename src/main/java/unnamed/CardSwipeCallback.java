@@ -45,14 +45,14 @@ public class CardSwipeCallback extends BaseSwipeCallback{
     }
 
     @Override
-    public float getMoveThreshold(float defaultValue) {
+    public float getSwipeVelocityThreshold(float defaultValue) {
         Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         View topView = parentView.getChildAt(parentView.getChildCount() - 1);
         if (isChildCenteredVertically(topView)) {
             Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             return Float.MAX_VALUE;
         }
-        return super.getMoveThreshold(defaultValue);
+        return super.getSwipeVelocityThreshold(defaultValue);
     }
 
 

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface Emitter2<T> extends BaseEmitter<T> {
+public interface Emitter2<T> extends io.reactivex.Emitter<T> {
+
+    /** Hands one value on to the subscriber (RxJava's onNext). */
+    default void emit(T value) {
+        onNext(value);
+    }
 }

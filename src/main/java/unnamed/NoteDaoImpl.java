@@ -179,7 +179,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public void updateNoteOrder(int noteId, long timestamp, int order) {
+  public void updateNote(int noteId, long timestamp, int order) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = deleteByStateStatement.acquire();
     _stmt.bindLong(1, timestamp);
@@ -228,7 +228,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public int countNotes(long userId) {
+  public int getTotalNoteCount(long userId) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     _stmt.bindLong(1, userId);
@@ -244,7 +244,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public int countNotesByStatus(int state, int status) {
+  public int updateNoteServerId(int state, int status) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = updateBookPartStatement.acquire();
     _stmt.bindLong(1, status);
@@ -363,7 +363,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public List<NoteEntity> getNotesByUserId(long userId) {
+  public List<NoteEntity> getAllNotes(long userId) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
@@ -465,7 +465,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public List<NoteEntity> getNotesPage(long userId, long chapterPos, int wordStart,
+  public List<NoteEntity> getBookNotes(long userId, long chapterPos, int wordStart,
       int endOffset, int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
@@ -578,7 +578,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public List<NoteEntity> getNotesBySearch(long userId, long chapterPos, int wordStart,
+  public List<NoteEntity> getNotesByParent(long userId, long chapterPos, int wordStart,
       int endOffset, int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
@@ -691,7 +691,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public List<NoteEntity> getNotesByTag(long userId, long chapterPos, int wordStart, int endOffset,
+  public List<NoteEntity> getMarkedNotes(long userId, long chapterPos, int wordStart, int endOffset,
       int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
@@ -804,7 +804,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public List<NoteEntity> getNotesByFolder(long userId, long chapterPos, int wordStart,
+  public List<NoteEntity> getFolderNotes(long userId, long chapterPos, int wordStart,
       int endOffset, int paragraphIndex, int lineIndex) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 6);
@@ -917,7 +917,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public NoteEntity getLatestNote(long userId) {
+  public NoteEntity getLastNote(long userId) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
@@ -1019,7 +1019,7 @@ public final class NoteDaoImpl implements NoteDao {
   }
 
   @Override
-  public long getNoteTimestamp(long userId, long chapterPos, int wordStart, int endOffset) {
+  public long countBookNotes(long userId, long chapterPos, int wordStart, int endOffset) {
     StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 4);
     int _argIndex = 1;

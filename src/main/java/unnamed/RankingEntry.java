@@ -38,7 +38,7 @@ public final class RankingEntry {
         if (str != null) {
             return str;
         }
-        UserEntity value = UserProfileManager.getUserEntityLiveData().ⲅ();
+        UserEntity value = UserProfileManager.getUserEntityLiveData().getValue();
         return TextHelper.abbreviate(this.nickName, value != null && this.userId == value.getUserId());
     }
 

@@ -17,9 +17,10 @@ import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookListAdapter;
+import unnamed.ItemTypeProvider;
+import unnamed.MultiItemAdapter;
 import unnamed.ContentType;
-import unnamed.EmptyUiEntity;
+import unnamed.ContentViewModel;
 import unnamed.LoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
@@ -31,13 +32,13 @@ import unnamed.SearchViewModel2;
 import unnamed.TextBindingAdapter;
 import unnamed.UserDashboard;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ViewAttachListener;
+import unnamed.LoadMoreCallback;
 
 /**
  * Binds the cloud book list screen. This class is itself the target of the load-more and refresh
  * callbacks, so swipe gestures reach the current view model.
  */
-public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding implements ViewAttachListener.Listener, RefreshCallback.Listener {
+public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -92,7 +93,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         this.tvSort.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 come back as sourceId, but neither handler reads them.
-        mCallback524 = new ViewAttachListener(this, 1);
+        mCallback524 = new LoadMoreCallback(this, 1);
         mCallback525 = new RefreshCallback(this, 2);
         invalidateAll();
     }
@@ -182,7 +183,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             case 0 :
                 return onChangeViewModelUiLiveData((PagingListLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyUiLiveDataGetValue((EmptyUiEntity) object, fieldId);
+                return onChangeViewModelEmptyUiLiveDataGetValue((ContentViewModel) object, fieldId);
             case 2 :
                 return onChangeAppLiveData((UserDashboard) object, fieldId);
             case 3 :
@@ -211,7 +212,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyUiLiveDataGetValue(EmptyUiEntity object, int fieldId) {
+    private boolean onChangeViewModelEmptyUiLiveDataGetValue(ContentViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -265,7 +266,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyUiLiveData(PagingListLiveData<EmptyUiEntity> object, int fieldId) {
+    private boolean onChangeViewModelEmptyUiLiveData(PagingListLiveData<ContentViewModel> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -298,12 +299,12 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         BraravikListViewModel viewModel = mViewModel;
         int showAppMarketViewVISIBLEViewGONE = 0;
         SearchViewModel2 viewModelUiLiveDataGetValue = null;
-        BookListAdapter viewModelAdapter = null;
+        MultiItemAdapter<ItemTypeProvider> viewModelAdapter = null;
         int viewModelOrderGetValue = 0;
         boolean viewModelOrderIsOne = false;
         Spanned tvAppMarketContentText = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        EmptyUiEntity viewModelEmptyUiLiveDataGetValue = null;
+        ContentViewModel viewModelEmptyUiLiveDataGetValue = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         String tvSortDefaultText = null;
         String tvSortText = null;
@@ -407,7 +408,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             }
             if ((dirtyFlags & 0x1882L) != 0) {
 
-                    PagingListLiveData<EmptyUiEntity> viewModelEmptyUiLiveData = null;
+                    PagingListLiveData<ContentViewModel> viewModelEmptyUiLiveData = null;
 
                     if (viewModel != null) {
                         viewModelEmptyUiLiveData = viewModel.getContentBinding();

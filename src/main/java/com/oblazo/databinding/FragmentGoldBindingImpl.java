@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ItemListAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.ItemTypeProvider;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
@@ -319,7 +319,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         View.OnClickListener onClickListener = mOnClickListener;
         GoldViewModel viewModel = mViewModel;
-        ItemListAdapter<ItemTypeProvider> viewModelItems = null;
+        MultiTypeAdapter<ItemTypeProvider> viewModelItems = null;
         BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding> viewModelWelfareAdapter = null;
         StatusItem viewModelErrorUIEntity = null;
         ContentType viewModelContentLiveDataGetValue = null;
@@ -535,7 +535,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         // A refresh is dropped while no view model is bound.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BooklistFooterNode;
+import unnamed.BooklistNodeEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBooklistOneNodeFooterBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ItemBooklistOneNodeFooterBinding extends ViewDataBinding {
     public final TextView tvMore;
 
     @Nullable
-    public BooklistFooterNode mEntity;
+    public BooklistNodeEntity mEntity;
 
     public ItemBooklistOneNodeFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clyMoreRecycler
@@ -35,10 +35,10 @@ public abstract class ItemBooklistOneNodeFooterBinding extends ViewDataBinding {
         this.tvMore = tvMore;
     }
 
-    public abstract void setEntity(@Nullable BooklistFooterNode Entity);
+    public abstract void setEntity(@Nullable BooklistNodeEntity Entity);
 
     @Nullable
-    public BooklistFooterNode getEntity() {
+    public BooklistNodeEntity getEntity() {
         return mEntity;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BooklistFooterNode;
+import unnamed.BooklistNodeEntity;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemBooklistOneNodeFooterBindingImpl extends ItemBooklistOneNodeFooterBinding  {
@@ -57,7 +57,7 @@ public class ItemBooklistOneNodeFooterBindingImpl extends ItemBooklistOneNodeFoo
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((BooklistFooterNode) variable);
+            setEntity((BooklistNodeEntity) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ItemBooklistOneNodeFooterBindingImpl extends ItemBooklistOneNodeFoo
     }
 
     @Override
-    public void setEntity(@Nullable BooklistFooterNode Entity) {
+    public void setEntity(@Nullable BooklistNodeEntity Entity) {
         this.mEntity = Entity;
     }
 

@@ -84,7 +84,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     statement.bindString(11, _tmp_2);
                 }
-                statement.bindLong(12, entity.getRefId());
+                statement.bindLong(12, entity.getBookId());
                 if (entity.getRefAuthor() == null) {
                     statement.bindNull(13);
                 } else {
@@ -216,7 +216,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 } else {
                     statement.bindString(11, _tmp_2);
                 }
-                statement.bindLong(12, entity.getRefId());
+                statement.bindLong(12, entity.getBookId());
                 if (entity.getRefAuthor() == null) {
                     statement.bindNull(13);
                 } else {
@@ -431,7 +431,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;
@@ -668,7 +668,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;
@@ -907,7 +907,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;
@@ -1146,7 +1146,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;
@@ -1410,7 +1410,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;
@@ -1645,7 +1645,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;
@@ -1897,7 +1897,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
                 _item.setTopics(__topicConverter.fromJson(_tmp_2));
                 final long _tmpRefId;
                 _tmpRefId = _cursor.getLong(_cursorIndexOfRefId);
-                _item.setRefId(_tmpRefId);
+                _item.setBookId(_tmpRefId);
                 final String _tmpRefAuthor;
                 if (_cursor.isNull(_cursorIndexOfRefAuthor)) {
                     _tmpRefAuthor = null;

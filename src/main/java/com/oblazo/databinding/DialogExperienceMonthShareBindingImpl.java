@@ -305,7 +305,7 @@ public class DialogExperienceMonthShareBindingImpl extends DialogExperienceMonth
                     int digestCnt = 0;
                     if (viewModel != null) {
                         // read viewModel.experienceEntity
-                        viewModelExperienceEntity = viewModel.getExperienceEntity();
+                        viewModelExperienceEntity = viewModel.getEntityData();
                     }
                     // Called even with null, so an earlier LiveData stops being observed when the
                     // view model is gone or returns a different one.

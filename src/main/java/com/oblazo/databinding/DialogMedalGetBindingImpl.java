@@ -202,7 +202,7 @@ public class DialogMedalGetBindingImpl extends DialogMedalGetBinding {
 
         if (viewModel != null) {
             // read viewModel.medalEntity
-            viewModelMedalEntity = viewModel.getMedalEntity();
+            viewModelMedalEntity = viewModel.getMedalList();
         }
         // Registration runs on every pass, so a new viewModel moves the observer. A null LiveData
         // removes the previous one.

@@ -276,7 +276,7 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
 
         if (viewModel != null) {
             // read viewModel.userEntity
-            viewModelUserEntity = viewModel.getUserEntity();
+            viewModelUserEntity = viewModel.getUserLiveData();
         }
         // Registration runs on each pass, so a new viewModel moves the observer. A null LiveData
         // removes the previous one.
@@ -311,7 +311,7 @@ public class DialogMedalShareBindingImpl extends DialogMedalShareBinding {
 
         if (viewModel != null) {
             // read viewModel.medalEntity
-            viewModelMedalEntity = viewModel.getMedalEntity();
+            viewModelMedalEntity = viewModel.getMedalList();
         }
         updateLiveDataRegistration(1, viewModelMedalEntity);
 

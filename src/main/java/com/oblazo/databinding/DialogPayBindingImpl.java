@@ -273,7 +273,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
             if ((dirtyFlags & 0x389L) != 0) {
                 if (vIPViewModel != null) {
                     // read vIPViewModel.walletEntity
-                    viewModelWalletEntity = vIPViewModel.getWalletEntity();
+                    viewModelWalletEntity = vIPViewModel.getPayResult();
                 }
                 // This is called with null too, so a replaced or cleared view model drops the old
                 // observer and the getValue step yields null.
@@ -294,7 +294,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
 
                 if (vIPViewModel != null) {
                     // read vIPViewModel.errorUIEntity
-                    viewModelErrorUIEntity = vIPViewModel.getErrorUIEntity();
+                    viewModelErrorUIEntity = vIPViewModel.getClickBinder();
                 }
                 // errorUIEntity is observed directly in slot 1, with no LiveData in between, so
                 // there is no getValue step.
@@ -304,7 +304,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
 
                 if (vIPViewModel != null) {
                     // read vIPViewModel.contentLiveData
-                    viewModelContentLiveData = vIPViewModel.getContentLiveData();
+                    viewModelContentLiveData = vIPViewModel.getStateData();
                 }
                 updateLiveDataRegistration(2, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

@@ -339,14 +339,14 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
 
             if ((dirtyFlags & 0x2400L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.getAdapter();
+                    viewModelItems = viewModel.getItems();
                     viewModelWelfareAdapter = viewModel.getWelfareAdapter();
                 }
             }
             if ((dirtyFlags & 0x3501L) != 0) {
                 LiveData viewModelWalletEntity = null;
                 if (viewModel != null) {
-                    viewModelWalletEntity = viewModel.getWalletEntity();
+                    viewModelWalletEntity = viewModel.getExchangeData();
                 }
                 // Registration runs even when the view model or its LiveData is null. Passing null
                 // drops the old observer in slot 0.
@@ -365,14 +365,14 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
             }
             if ((dirtyFlags & 0x2404L) != 0) {
                 if (viewModel != null) {
-                    viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                    viewModelErrorUIEntity = viewModel.getClickEvent();
                 }
                 updateRegistration(2, viewModelErrorUIEntity);
             }
             if ((dirtyFlags & 0x2408L) != 0) {
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {
@@ -382,7 +382,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
             if ((dirtyFlags & 0x2c90L) != 0) {
                 LiveData<UserEntity> viewModelUserLiveData = null;
                 if (viewModel != null) {
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(4, viewModelUserLiveData);
                 UserEntity viewModelUserLiveDataGetValue = null;
@@ -397,7 +397,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
             if ((dirtyFlags & 0x2420L) != 0) {
                 PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
                 if (viewModel != null) {
-                    viewModelPagingListLiveData = viewModel.getPagingListLiveData();
+                    viewModelPagingListLiveData = viewModel.getDefaultState();
                 }
                 updateLiveDataRegistration(5, viewModelPagingListLiveData);
                 if (viewModelPagingListLiveData != null) {
@@ -407,7 +407,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
             if ((dirtyFlags & 0x2440L) != 0) {
                 LiveData viewModelWelfareEntity = null;
                 if (viewModel != null) {
-                    viewModelWelfareEntity = viewModel.getWelfareEntity();
+                    viewModelWelfareEntity = viewModel.getSignData();
                 }
                 updateLiveDataRegistration(6, viewModelWelfareEntity);
                 // The TaskState itself is not registered. Only a new value posted to the welfare
@@ -540,7 +540,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         boolean viewModelJavaLangObjectNull = viewModel != null;
         // A refresh is dropped while no view model is bound.
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
 }

@@ -57,9 +57,8 @@ class BookCategory2 : BaseItem(), Observable {
         return children
     }
 
-    fun getChildren2(): MutableList<BookCategory2> {
-        return children ?: ArrayList<BookCategory2>().also { children = it }
-    }
+    val children2: MutableList<BookCategory2>
+        get() = children ?: ArrayList<BookCategory2>().also { children = it }
 
     fun hasChildren(): Boolean {
         return !ListUtils.isEmpty(children)

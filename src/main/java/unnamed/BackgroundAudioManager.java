@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Singleton that owns at most one VideoPlayerLoader at a time and relays its callbacks to
+ * Singleton that owns at most one VideoPlayer at a time and relays its callbacks to
  * listeners. requestedAudio is what the user last asked for; currentAudio is what the player is
  * bound to, and is cleared on stop, error or end of chain.
  */
-public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener, AudioManager.OnAudioFocusChangeListener {
+public class BackgroundAudioManager implements VideoPlayer.PlayerListener, AudioManager.OnAudioFocusChangeListener {
     public static BackgroundAudioManager instance;
     public final static String TAG = BackgroundAudioManager.class.getSimpleName();
     public Context appContext;
     public ArrayList<AudioChangedListener> audioChangedListeners = new ArrayList<>();
     public ArrayList<PlayerListener> playerListeners = new ArrayList<>();
-    public VideoPlayerLoader readerPlayer;
+    public VideoPlayer readerPlayer;
 
     public AudioElement requestedAudio;
     public AudioElement currentAudio;
@@ -88,7 +88,7 @@ public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener,
     }
 
     @Override
-    public boolean onError(VideoPlayerLoader playerLoader, int error, int vendorCode) {
+    public boolean onError(VideoPlayer playerLoader, int error, int vendorCode) {
         // The identity check drops callbacks from a player that has since been replaced or
         // released.
         if (readerPlayer == playerLoader) {
@@ -104,7 +104,7 @@ public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener,
     }
 
     @Override
-    public void onProgress(VideoPlayerLoader playerLoader, int currentPlayPosition, int totalDuration) {
+    public void onProgress(VideoPlayer playerLoader, int currentPlayPosition, int totalDuration) {
         if (readerPlayer == playerLoader) {
             this.position = currentPlayPosition;
             this.duration = totalDuration;
@@ -131,39 +131,39 @@ public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener,
     }
 
     public final void notifyPlayingChanged(boolean isPlaying) {
-        for (VideoPlayerLoader.PlayerListener listener : playerListeners) {
+        for (VideoPlayer.PlayerListener listener : playerListeners) {
             listener.onLoadingChanged(isPlaying);
         }
     }
 
-    public final void notifyPlayerCompletion(VideoPlayerLoader playerLoader, int whichPlayer) {
-        for (VideoPlayerLoader.PlayerListener listener : playerListeners) {
+    public final void notifyPlayerCompletion(VideoPlayer playerLoader, int whichPlayer) {
+        for (VideoPlayer.PlayerListener listener : playerListeners) {
             listener.onCompleted(playerLoader, whichPlayer);
         }
     }
 
-    public final boolean notifyPlayerError(VideoPlayerLoader playerLoader, int error, int vendorCode) {
+    public final boolean notifyPlayerError(VideoPlayer playerLoader, int error, int vendorCode) {
         boolean handle = false;
-        for (VideoPlayerLoader.PlayerListener listener : playerListeners) {
+        for (VideoPlayer.PlayerListener listener : playerListeners) {
             // The non-short-circuit |= makes every listener run, even after one returns true.
             handle |= listener.onError(playerLoader, error, vendorCode);
         }
         return handle;
     }
 
-    public final void notifyBufferingUpdate(VideoPlayerLoader playerLoader, int percent) {
-        for (VideoPlayerLoader.PlayerListener listener : playerListeners) {
+    public final void notifyBufferingUpdate(VideoPlayer playerLoader, int percent) {
+        for (VideoPlayer.PlayerListener listener : playerListeners) {
             listener.onPrepared(playerLoader, percent);
         }
     }
 
-    public final void notifyProgress(VideoPlayerLoader playerLoader, int currentPlayPosition, int totalDuration) {
-        for (VideoPlayerLoader.PlayerListener listener : playerListeners) {
+    public final void notifyProgress(VideoPlayer playerLoader, int currentPlayPosition, int totalDuration) {
+        for (VideoPlayer.PlayerListener listener : playerListeners) {
             listener.onProgress(playerLoader, currentPlayPosition, totalDuration);
         }
     }
 
-    public final void notifyPlayerReleased(VideoPlayerLoader playerLoader) {
+    public final void notifyPlayerReleased(VideoPlayer playerLoader) {
         for (PlayerListener listener : playerListeners) {
             // Listeners get onPlayerAttached with the old player just before it is reset and
             // dropped.
@@ -172,14 +172,14 @@ public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener,
     }
 
     @Override
-    public void onPrepared(VideoPlayerLoader playerLoader, int percent) {
+    public void onPrepared(VideoPlayer playerLoader, int percent) {
         if (readerPlayer == playerLoader) {
             notifyBufferingUpdate(playerLoader, percent);
         }
     }
 
     @Override
-    public void onCompleted(VideoPlayerLoader playerLoader, int whichPlayer) {
+    public void onCompleted(VideoPlayer playerLoader, int whichPlayer) {
         if (readerPlayer == playerLoader) {
             notifyPlayerCompletion(playerLoader, whichPlayer);
             // 语音播放完后再调用列表播放
@@ -340,7 +340,7 @@ public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener,
         if (readerPlayer == null) {
             // currentAudio must be non-null here. Its stored position is truncated to int for the
             // start offset.
-            readerPlayer = new VideoPlayerLoader(appContext, currentAudio, (int) currentAudio.getPosition());
+            readerPlayer = new VideoPlayer(appContext, currentAudio, (int) currentAudio.getPosition());
             readerPlayer.addListener(this);
             // Speed failures are swallowed so player creation still completes.
             try {
@@ -495,8 +495,8 @@ public class BackgroundAudioManager implements VideoPlayerLoader.PlayerListener,
         public void onAudioChanged(AudioElement currentAudio);
     }
 
-    public interface PlayerListener extends VideoPlayerLoader.PlayerListener {
-        void onPlayerAttached(VideoPlayerLoader playerLoader);
+    public interface PlayerListener extends VideoPlayer.PlayerListener {
+        void onPlayerAttached(VideoPlayer playerLoader);
     }
 
 }

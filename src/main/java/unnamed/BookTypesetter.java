@@ -69,7 +69,7 @@ public abstract class BookTypesetter
     public final SelectionState selection;
     public final BookIndex bookIndex;
     public final DocumentEntity document;
-    public volatile SearchListener searchListener;
+    public volatile SearchResultListener searchListener;
     public boolean isOpen;
     public static final WeakHashMap<String, Bitmap> bitmapCache;
     public final TypesettingState pageState;
@@ -96,6 +96,7 @@ public abstract class BookTypesetter
         this.context = context.getApplicationContext();
         this.document = document;
         this.bookIndex = bookIndex;
+        ReaderRegistry.put(document.getBookUuid(), this);
         final HandlerThread handlerThread = new HandlerThread(document.getName(), -2);
         final HandlerThread handlerThread2 = new HandlerThread("typesetting" + document.getName());
         handlerThread.start();
@@ -317,7 +318,7 @@ public abstract class BookTypesetter
                         this.searchResultCache.notifyAll();
                     }
                     if (this.searchListener != null) {
-                        this.searchListener.onSearchResults(s, Collections.singletonList(searchResultEntity));
+                        this.searchListener.onResultsReady(s, Collections.singletonList(searchResultEntity));
                     }
                 }
                 else {
@@ -596,11 +597,11 @@ public abstract class BookTypesetter
         return this.bookIndex.getPage(n);
     }
     
-    public void setSearchListener(final String s, final SearchListener searchListener) {
+    public void setSearchListener(final String s, final SearchResultListener searchListener) {
         this.searchListener = searchListener;
         if (searchListener != null) {
             synchronized (this.searchResultCache) {
-                searchListener.onSearchResults(s, this.searchResultCache.get(s));
+                searchListener.onResultsReady(s, this.searchResultCache.get(s));
             }
         }
     }
@@ -669,7 +670,7 @@ public abstract class BookTypesetter
             EventBus2.post(new ReaderEvent(12).setPageEntity(readerPageEntity));
             return;
         }
-        final ArrayList<NoteItem> list = new ArrayList<NoteItem>();
+        final ArrayList<NoteItemViewModel> list = new ArrayList<NoteItemViewModel>();
         final int columnIndex = query.getColumnIndex("start_chapter_index");
         final int columnIndex2 = query.getColumnIndex("start_paragraph_index");
         final int columnIndex3 = query.getColumnIndex("start_atom_index");
@@ -694,7 +695,7 @@ public abstract class BookTypesetter
                 if (textRects2 == null || textRects2.length == 0) {
                     continue;
                 }
-                final NoteItem e = new NoteItem();
+                final NoteItemViewModel e = new NoteItemViewModel();
                 e.setEndPosition(bookPosition);
                 e.setStartPosition(bookPosition2);
                 e.setHighlightRects(textRects2);

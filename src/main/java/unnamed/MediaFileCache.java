@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.LruCache;
 
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.syteria.kernel.QzStream;
 
 import java.io.File;
@@ -13,8 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-public class MediaFileCache implements CacheListener {
-    public SpanCache database;
+public class MediaFileCache implements CacheEvictor {
+    public Cache database;
     public final File cacheDir;
     public final File exoCacheDir;
     public static MediaFileCache instance;
@@ -43,9 +47,9 @@ public class MediaFileCache implements CacheListener {
                     parentFile.delete();
                 }
                 DebugLog2.debug("MediaFileCache", "entryRemoved " + file);
-            } else if (oldValue instanceof CacheEntry) {
-                CacheEntry spawn = (CacheEntry) oldValue;
-                SpanCache db = getDatabase(MediaFileCache.this);
+            } else if (oldValue instanceof CacheSpan) {
+                CacheSpan spawn = (CacheSpan) oldValue;
+                Cache db = getDatabase(MediaFileCache.this);
                 db.removeSpan(spawn);
                 DebugLog2.debug("MediaFileCache", "entryRemoved " + spawn.file + ", " + spawn.file.length());
             }
@@ -57,13 +61,13 @@ public class MediaFileCache implements CacheListener {
                 File file = (File) value;
                 DebugLog2.debug("MediaFileCache", "sizeOf " + value);
                 return Math.max(1, (int) Math.min(file.length(), 200 * 1024 * 1024 - 10));
-            } else if (value instanceof CacheEntry) {
-                CacheEntry spawn = (CacheEntry) value;
+            } else if (value instanceof CacheSpan) {
+                CacheSpan spawn = (CacheSpan) value;
                 File file = spawn.file;
                 if (file == null) {
                     return 1;
                 }
-                long j = spawn.limit;
+                long j = spawn.length;
                 if (j < 0) {
                     j = file.length();
                 }
@@ -124,18 +128,18 @@ public class MediaFileCache implements CacheListener {
         }
     }
 
-    public static SpanCache getDatabase(MediaFileCache fileCache) {
+    public static Cache getDatabase(MediaFileCache fileCache) {
         return fileCache.database;
     }
 
     // CacheListener methods
     @Override
-    public void onStartFile(SpanCache cache, String key, long position, long length) {
+    public void onStartFile(Cache cache, String key, long position, long length) {
         DebugLog2.debug("MediaFileCache", "onStartFile");
     }
 
     @Override
-    public void onSpanTouched(SpanCache cache, CacheEntry cacheEntry1, CacheEntry cacheEntry2) {
+    public void onSpanTouched(Cache cache, CacheSpan cacheEntry1, CacheSpan cacheEntry2) {
         DebugLog2.debug("MediaFileCache", "onSpanTouched " + cacheEntry1.file + ", " + cacheEntry2.file);
         if (cacheEntry1.file != cacheEntry2.file) {
             this.onSpanRemoved(cache, cacheEntry1);
@@ -144,7 +148,7 @@ public class MediaFileCache implements CacheListener {
     }
 
     @Override
-    public void onSpanAdded(SpanCache cache, CacheEntry cacheEntry) {
+    public void onSpanAdded(Cache cache, CacheSpan cacheEntry) {
         File file = cacheEntry.file;
         DebugLog2.debug("MediaFileCache", "onSpanAdded " + file);
         if (file != null) {
@@ -153,7 +157,7 @@ public class MediaFileCache implements CacheListener {
     }
 
     @Override
-    public void onSpanRemoved(SpanCache cache, CacheEntry cacheEntry) {
+    public void onSpanRemoved(Cache cache, CacheSpan cacheEntry) {
         File file = cacheEntry.file;
         DebugLog2.debug("MediaFileCache", "onSpanRemoved " + cacheEntry);
         if (file != null) {
@@ -203,13 +207,13 @@ public class MediaFileCache implements CacheListener {
             copyResult = true;
         } catch (Throwable th2) {
             dataSource.close();
-            IoUtils2.closeQuietly(tempStream);
+            IoUtils.closeQuietly(tempStream);
             DebugLog2.debug("MediaFileCache", "copyResult " + false);
             tempFile.delete();
             throw th2;
         }
         dataSource.close();
-        IoUtils2.closeQuietly(tempStream);
+        IoUtils.closeQuietly(tempStream);
         DebugLog2.debug("MediaFileCache", "copyResult " + copyResult);
         if (keyFile.exists()) {
             DebugLog2.debug("MediaFileCache", "delete tempFile because file exists");
@@ -239,7 +243,7 @@ public class MediaFileCache implements CacheListener {
         return null;
     }
 
-    public void setDatabase(DiskSpanCache cache) {
+    public void setDatabase(SimpleCache cache) {
         database = cache;
     }
 }

@@ -185,4 +185,15 @@ public class NoteItemViewModel extends Element {
     public void setEndPosition(BookPosition endPosition) {
         this.endPosition = endPosition;
     }
+    /** Kind of the note row (its data_type column) and whether tapping it opens it. */
+    public int dataType;
+    public boolean clickable;
+
+    public void setType(int dataType) {
+        this.dataType = dataType;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
 }

@@ -9,12 +9,27 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.braravik.reader.core.element.VideoElement;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.u2c9a;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.ClippingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.syteria.kernel.QzStream;
 
 import java.io.File;
@@ -116,7 +131,7 @@ public class VideoPlayer {
             new LinkedBlockingQueue<>());
 
     /** 媒体文件缓存 */
-    public static DatabaseProvider cache;
+    public static SimpleCache cache;
 
     /**
      * 播放器状态监听器
@@ -157,10 +172,10 @@ public class VideoPlayer {
             userAgent = Util.getUserAgent(context, context.getPackageName());
         }
 
-        this.player = new SimpleExoPlayer.Builder(context).Ⲕ();
+        this.player = new SimpleExoPlayer.Builder(context).build();
         if (cache == null) {
             MediaFileCache mf = MediaFileCache.getInstance(context);
-            mf.setCache(cache = new DatabaseProvider(mf.exoCacheDir, mf, new ExoDatabaseProvider(context)));
+            mf.setDatabase(cache = new SimpleCache(mf.exoCacheDir, mf, new ExoDatabaseProvider(context)));
         }
         Uri uri = element.getFileContentUri();
         // The prefix also covers https. Any other scheme is looked up in the local cache by its
@@ -177,9 +192,9 @@ public class VideoPlayer {
             }
         }
 
-        player.Ⲡ(new u2c9a.u2c80() {
+        player.addListener(new Player.EventListener() {
             @Override
-            public void ⲥ(PlaybackError error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 // The error handler, like the state and play-when-ready handlers, is posted to the
                 // main looper. State changes and listener calls from these callbacks therefore
                 // happen there, in order.
@@ -195,7 +210,7 @@ public class VideoPlayer {
             }
 
             @Override
-            public void ⲉ(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 mainHandler.post(() -> handlePlaybackState(playbackState));
             }
 
@@ -247,7 +262,7 @@ public class VideoPlayer {
             }
 
             @Override
-            public void Ⲗ(int repeatMode) {
+            public void onPlaybackSuppressionReasonChanged(int repeatMode) {
             }
 
             @Override
@@ -255,12 +270,12 @@ public class VideoPlayer {
             }
 
             @Override
-            public void Ⲉ(com.google.android.exoplayer2.u2ca2 timeline, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
                 DebugLog2.debug(TAG, "onTimelineChanged");
             }
 
             @Override
-            public void Ⲫ(boolean playWhenReady, int reason) {
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 mainHandler.post(() -> onPlayWhenReadyChanged(reason, playWhenReady));
             }
 
@@ -287,27 +302,27 @@ public class VideoPlayer {
             }
 
             @Override
-            public void ⲍ(boolean isSeeking) {
+            public void onIsLoadingChanged(boolean isSeeking) {
             }
 
             @Override
-            public void ⲃ(PlaybackSpeed playbackSpeed) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
             }
 
             @Override
-            public void Ⲅ(int state) {
+            public void onPositionDiscontinuity(int state) {
             }
 
             @Override
-            public void ⲗ(TrackGroupArray trackGroups, TrackSelections trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
 
             @Override
-            public void ⲱ(boolean enabled) {
+            public void onShuffleModeEnabledChanged(boolean enabled) {
             }
         });
 
-        player.ⳓ(new AnalyticsListener() {
+        player.addAnalyticsListener(new AnalyticsListener() {
             @Override
             public void onVideoSizeChanged(AnalyticsListener.EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
                 dispatchVideoSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio, "analytics");
@@ -327,7 +342,7 @@ public class VideoPlayer {
     }
 
     public float getPlaybackSpeed() {
-        return player.ⲁ().speed;
+        return player.getPlaybackParameters().speed;
     }
 
     /**
@@ -338,30 +353,30 @@ public class VideoPlayer {
     public final void prepareMediaSource(Uri uri) {
         DebugLog2.debug(TAG, "prepare " + uri);
         // 创建 HTTP 数据源工厂
-        com.google.android.exoplayer2.upstream.u2c8a dataSourceFactory = new com.google.android.exoplayer2.upstream.u2c8a(
+        DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(
                 Util.getUserAgent(context, context.getPackageName()), 8000, 800, true);
         // 将 HTTP 数据源工厂包装在缓存数据源工厂中
-        CacheDataSourceFactory.Builder dataCacheSourceFactory = new CacheDataSourceFactory.Builder()
+        CacheDataSource.Factory dataCacheSourceFactory = new CacheDataSource.Factory()
                 .setUpstreamDataSourceFactory(dataSourceFactory)
                 .setCache(cache);
-        com.google.android.exoplayer2.u2c92 mediaItem = com.google.android.exoplayer2.u2c92.ⲁ(uri);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
         // 根据 uri 类型创建媒体源
-        com.google.android.exoplayer2.source.u2c80 mediaSource;
+        MediaSource mediaSource;
         if (isHlsUri(uri)) {
-            mediaSource = new HlsMediaSource.Factory(dataCacheSourceFactory).Ⲁ(mediaItem);
+            mediaSource = new HlsMediaSource.Factory(dataCacheSourceFactory).createMediaSource(mediaItem);
         } else {
-            mediaSource = new com.google.android.exoplayer2.source.u2c96.u2c82(dataCacheSourceFactory).Ⲁ(mediaItem);
+            mediaSource = new ProgressiveMediaSource.Factory(dataCacheSourceFactory).createMediaSource(mediaItem);
         }
         if (this.element instanceof AudioElement audioElement) {
             DebugLog2.debug(TAG, "ClippingMediaSource " + audioElement.getStart() + ", " + audioElement.getEnd());
             // 开始和结束时间都是 0，等于不裁切
             if (audioElement.getStart() > 0 || audioElement.getEnd() > 0) {
                 long endPositionUs = audioElement.getEnd() * 1000L;
-                mediaSource = new com.google.android.exoplayer2.source.u2c84(mediaSource, 0, endPositionUs);
+                mediaSource = new ClippingMediaSource(mediaSource, 0, endPositionUs);
             }
         }
-        player.ⳣ(mediaSource);
-        player.Ⳟ();
+        player.setMediaSource(mediaSource);
+        player.prepare();
         // For remote media this runs on the executor thread, after the media source has been
         // handed to the player.
         currentState = PREPARING;
@@ -383,9 +398,9 @@ public class VideoPlayer {
 
     public void prepareFile(File file) {
         try {
-            com.google.android.exoplayer2.upstream.u2c82 localFileDataSource = createFileDataSource(file);
-            player.ⳣ(buildMediaSource(localFileDataSource));
-            player.Ⳟ();
+            DataSource localFileDataSource = createFileDataSource(file);
+            player.setMediaSource(buildMediaSource(localFileDataSource));
+            player.prepare();
             currentState = PREPARING;
             DebugLog2.debug(TAG, "prepare  " + file);
 
@@ -397,35 +412,35 @@ public class VideoPlayer {
         }
     }
 
-    public final com.google.android.exoplayer2.upstream.u2c82 createFileDataSource(File file)
-            throws com.google.android.exoplayer2.upstream.u2c90.u2c82 {
+    public final DataSource createFileDataSource(File file)
+            throws FileDataSource.FileDataSourceException {
         // The file is opened here. If opening fails, the exception escapes to prepareFile, which
         // reports it.
-        com.google.android.exoplayer2.upstream.u2c84 dataSpec = new com.google.android.exoplayer2.upstream.u2c84(Uri.fromFile(file));
-        com.google.android.exoplayer2.upstream.u2c90 fileDataSource = new com.google.android.exoplayer2.upstream.u2c90();
-        fileDataSource.Ⲁ(dataSpec);
+        DataSpec dataSpec = new DataSpec(Uri.fromFile(file));
+        FileDataSource fileDataSource = new FileDataSource();
+        fileDataSource.open(dataSpec);
         return fileDataSource;
     }
 
     /** 直接返回传入的数据源。 */
-    public static com.google.android.exoplayer2.upstream.u2c82 wrapDataSource(com.google.android.exoplayer2.upstream.u2c82 dataSource) {
+    public static DataSource wrapDataSource(DataSource dataSource) {
         return dataSource;
     }
 
-    public final com.google.android.exoplayer2.source.u2c90 buildMediaSource(com.google.android.exoplayer2.upstream.u2c82 dataSource) {
+    public final MediaSource buildMediaSource(DataSource dataSource) {
         // The factory hands back the one data source that was already opened, every time it is
         // asked.
-        com.google.android.exoplayer2.upstream.u2c82.u2c80 factory = () -> wrapDataSource(dataSource);
+        DataSource.Factory factory = () -> wrapDataSource(dataSource);
         DebugLog2.debug(TAG, "getMediaSource " + dataSource.getUri());
-        com.google.android.exoplayer2.u2c92 mediaItem = com.google.android.exoplayer2.u2c92.ⲁ(dataSource.getUri());
-        com.google.android.exoplayer2.source.u2c96 mediaSource = new com.google.android.exoplayer2.source.u2c96.u2c82(factory)
-                .Ⲁ(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(dataSource.getUri());
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory)
+                .createMediaSource(mediaItem);
         if (this.element instanceof AudioElement audioElement) {
             DebugLog2.debug(TAG, "ClippingMediaSource " + audioElement.getStart() + ", " + audioElement.getEnd());
             // 开始和结束时间都是 0，等于不裁切
             if (audioElement.getStart() > 0 || audioElement.getEnd() > 0) {
                 long endPositionUs = audioElement.getEnd() * 1000L;
-                return new com.google.android.exoplayer2.source.u2c84(mediaSource, 0, endPositionUs);
+                return new ClippingMediaSource(mediaSource, 0, endPositionUs);
             }
         }
         return mediaSource;
@@ -439,7 +454,7 @@ public class VideoPlayer {
         // Before READY this only records the target. The STATE_READY handler calls start() again
         // once preparation ends.
         if (isPlayerReady()) {
-            player.Ⲳ();
+            player.play();
             currentState = PLAYING;
         }
         targetState = PLAYING; // 手动调 start 并不是处于播放中
@@ -472,7 +487,7 @@ public class VideoPlayer {
      * @param volume 音量级别。
      */
     public void setVolume(float volume) {
-        player.Ⳮ(volume);
+        player.setVolume(volume);
     }
 
     /**
@@ -506,7 +521,7 @@ public class VideoPlayer {
      * @param surface Surface对象。
      */
     public void setSurface(Surface surface) {
-        player.Ⲁ(surface);
+        player.setVideoSurface(surface);
     }
 
     public boolean isCompleted() {
@@ -521,7 +536,7 @@ public class VideoPlayer {
     public void seekTo(int sec) {
         DebugLog2.debug(TAG, "seekTo sec " + sec);
         if (isPlayerReady()) {
-            player.ⲳ(sec);
+            player.seekTo(sec);
             pendingSeekPosition = 0;
         } else {
             // A later call replaces an earlier pending position.
@@ -530,7 +545,9 @@ public class VideoPlayer {
     }
 
     public void setPlaybackPosition(int amount, int currentMs) {
-        player.Ⳮ(amount + currentMs);
+        // Called on audio focus changes with (2, 2) to duck and (10, 10) to come back: the sum over 20
+        // gives the volume, 0.2 while ducked and full volume after.
+        player.setVolume((amount + currentMs) / 20f);
     }
 
     /**
@@ -539,8 +556,8 @@ public class VideoPlayer {
      * @param speed 播放速度。
      */
     public void setPlaybackSpeed(float speed) {
-        PlaybackSpeed pp = new PlaybackSpeed(speed);
-        player.Ⲃ(pp);
+        PlaybackParameters pp = new PlaybackParameters(speed);
+        player.setPlaybackParameters(pp);
     }
 
     /**
@@ -551,7 +568,7 @@ public class VideoPlayer {
         // The player is paused only if it is ready and actually playing. The target is always set
         // to PAUSED so a later READY does not auto-start.
         if (isPlayerReady() && player.isPlaying()) {
-            player.ⲱ();
+            player.pause();
             currentState = PAUSED;
         }
         targetState = PAUSED;
@@ -561,13 +578,22 @@ public class VideoPlayer {
         }
     }
 
+    /**
+     * Stops playback but keeps the player, so start() can resume it; a file copy still running
+     * for this player is not prepared any more. reset() makes the player usable for a new prepare.
+     */
+    public void release() {
+        released.set(true);
+        pause();
+    }
+
     public void reset() {
         // Clearing released lets a new TempFileLoader run. Both states return to UNINITIALIZED, so
         // seeks are queued again.
         released.set(false);
         currentState = UNINITIALIZED;
         targetState = UNINITIALIZED;
-        player.ⳟ();
+        player.stop();
     }
 
     // 重新准备媒体
@@ -603,11 +629,11 @@ public class VideoPlayer {
             return;
         }
         try {
-            Format format = player.Ⳛ();
+            Format format = player.getVideoFormat();
             if (format == null) {
                 return;
             }
-            dispatchVideoSize(format.Ⲕ, format.ⲕ, format.ⲗ, format.Ⲙ, "ready-format");
+            dispatchVideoSize(format.width, format.height, format.rotationDegrees, format.pixelWidthHeightRatio, "ready-format");
         } catch (Throwable t) {
             // 忽略
         }
@@ -687,7 +713,7 @@ public class VideoPlayer {
             currentState = PREPARING;
 
             Uri uri = element.getFileContentUri();
-            QzStream stream = StreamProvider.openStream(uri);
+            QzStream stream = ReaderRegistry.openStream(uri);
             if (stream == null) {
                 // On this path, and in the catch below, listeners get onError on the executor
                 // thread rather than the main thread.

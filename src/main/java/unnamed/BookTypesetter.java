@@ -144,7 +144,7 @@ public abstract class BookTypesetter
     }
 
     public static Bitmap obtainBitmap(final Context context, final int width, final int height, final Bitmap.Config config) {
-        return ImageLoaderHelper.getInstance().obtainBitmap(context, width, height, config);
+        return ImageLoaderHelper.getInstance().createBitmap(context, width, height, config);
     }
     
     public final Bitmap loadPageBitmap(final ReaderPageEntity pageEntity, final boolean b, final boolean b2) {
@@ -371,7 +371,7 @@ public abstract class BookTypesetter
         try {
             String url = "https://service.reader.example/open/v1/book/config-check";
             // Debug builds may point at another backend environment.
-            if (EnvConfig.isDebug) {
+            if (com.oblazo.BuildConfig.DEBUG) {
                 final String environment = this.context.getSharedPreferences("app_config", 0).getString("Environmental", "3");
                 switch (environment) {
                     case "2":
@@ -481,8 +481,8 @@ public abstract class BookTypesetter
             }
         }
         catch (final Exception e) {
-            DebugLog2.error(BookTypesetter.LOG_TAG, "ReaderDebugGB config-check exception " + e, e);
-            DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+            DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, "ReaderDebugGB config-check exception " + e, e);
+            DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
         }
         finally {
             if (connection != null) {
@@ -497,7 +497,7 @@ public abstract class BookTypesetter
                 }
             }
             catch (final Exception e) {
-                DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+                DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
             }
         }
     }
@@ -509,7 +509,7 @@ public abstract class BookTypesetter
         try {
             String url = "https://service.reader.example/open/v1/book/check-read";
             // Debug builds may point at another backend environment.
-            if (EnvConfig.isDebug) {
+            if (com.oblazo.BuildConfig.DEBUG) {
                 final String environment = this.context.getSharedPreferences("app_config", 0).getString("Environmental", "8");
                 switch (environment) {
                     case "2":
@@ -567,7 +567,7 @@ public abstract class BookTypesetter
             }
         }
         catch (final Exception e) {
-            DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+            DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
         }
         finally {
             if (connection != null) {
@@ -582,7 +582,7 @@ public abstract class BookTypesetter
                 }
             }
             catch (final Exception e) {
-                DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+                DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
             }
         }
     }
@@ -1326,7 +1326,7 @@ public abstract class BookTypesetter
             if (firstPage == null) {
                 firstPage = page;
             }
-            index = PageMarkHelper.indexOfMark(this.context, this.document.getBookUuid(), page);
+            index = BookmarkProvider.queryBookmarkIdForPage(this.context, this.document.getBookUuid(), page);
             if (index != -1) {
                 break;
             }

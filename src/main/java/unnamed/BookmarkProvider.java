@@ -20,11 +20,11 @@ public class BookmarkProvider {
     public static Boolean cachedAvailable;
 
     public static void insertBookmarkValues(@NonNull Context context, @NonNull String id, @NonNull ContentValues values) {
-        context.getContentResolver().insert(UriUtil.getBookmarkUri(context, id), values);
+        context.getContentResolver().insert(CustomUriHelper.getBookmarkUri(context, id), values);
     }
 
     public static void insertBookmarkRecord(@NonNull Context context, @NonNull String bookUuid, @NonNull ContentValues values) {
-        context.getContentResolver().insert(UriUtil.getBookmarkUri(context, bookUuid), values);
+        context.getContentResolver().insert(CustomUriHelper.getBookmarkUri(context, bookUuid), values);
     }
 
     /**
@@ -44,7 +44,7 @@ public class BookmarkProvider {
     }
 
     public static void deleteBookmarkRecord(@NonNull Context context, @NonNull String id, int bookmarkId) {
-        context.getContentResolver().delete(UriUtil.getBookmarkUri(context, id), "_id = ? ", new String[]{String.valueOf(bookmarkId)});
+        context.getContentResolver().delete(CustomUriHelper.getBookmarkUri(context, id), "_id = ? ", new String[]{String.valueOf(bookmarkId)});
     }
 
     /**
@@ -136,7 +136,7 @@ public class BookmarkProvider {
         }
         DebugLog2.debug(TAG, "getBookmarkId " + cond);
         int result = -1;
-        Cursor cursor = context.getContentResolver().query(UriUtil.getBookmarkUri(context, id), null, condition, args, " limit 1");
+        Cursor cursor = context.getContentResolver().query(CustomUriHelper.getBookmarkUri(context, id), null, condition, args, " limit 1");
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 result = cursor.getInt(cursor.getColumnIndex("_id"));
@@ -160,7 +160,7 @@ public class BookmarkProvider {
         if (cachedAvailable != null) {
             return cachedAvailable;
         } else {
-            ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(UriUtil.getAuthority(context));
+            ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(CustomUriHelper.getAuthority(context));
             if (client != null) {
                 client.release();
                 cachedAvailable = true;

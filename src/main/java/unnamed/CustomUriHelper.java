@@ -29,4 +29,15 @@ public final class CustomUriHelper {
         Uri baseUri = Uri.parse("content://" + context.getPackageName());
         return Uri.withAppendedPath(baseUri, "custom/" + params);
     }
+
+    /** The authority of the app's own content uris: the package name. */
+    public static String getAuthority(Context context) {
+        return context.getPackageName();
+    }
+
+    /** The bookmarks of one book: content://<package>/bookmark/<bookUuid>. */
+    public static Uri getBookmarkUri(Context context, String bookUuid) {
+        Uri baseUri = Uri.parse("content://" + getAuthority(context));
+        return Uri.withAppendedPath(baseUri, "bookmark/" + bookUuid);
+    }
 }

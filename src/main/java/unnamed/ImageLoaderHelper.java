@@ -8,6 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageLoaderHelper {
     public static ImageLoaderHelper INSTANCE = new ImageLoaderHelper();
@@ -50,7 +59,7 @@ public class ImageLoaderHelper {
             // its null-on-failure rule is the same.
             result = (Bitmap) Glide.with(context)
                     .asBitmap()
-                    .ⲅ()
+                    .dontAnimate()
                     .load(uri.toString())
                     .submit(width, height)
                     .get();
@@ -65,21 +74,21 @@ public class ImageLoaderHelper {
      * @param scaleType ScaleType
      * @return Glide转换
      */
-    public final Transformation getScaleTransformation(ImageView.ScaleType scaleType) {
+    public final Transformation<Bitmap> getScaleTransformation(ImageView.ScaleType scaleType) {
         switch (scaleType) {
             // FIT_START and FIT_END get the same centred fit as FIT_CENTER, so their alignment is
             // not kept.
             case FIT_START:
             case FIT_END:
             case FIT_CENTER:
-                return new FitCenterTransform();
+                return new FitCenter();
             case CENTER_INSIDE:
             // FIT_XY is mapped to centre-inside, so the image keeps its aspect ratio instead of
             // stretching.
             case FIT_XY:
-                return new CenterInsideTransform();
+                return new CenterInside();
             case CENTER_CROP:
-                return new CenterCropTransform();
+                return new CenterCrop();
         }
         // CENTER and MATRIX fall through to here, and callers read null as "no scale
         // transformation".
@@ -108,19 +117,19 @@ public class ImageLoaderHelper {
      */
     public void loadImageWithTransform(ImageView view, Uri uri, int radius) {
         ImageView.ScaleType scaleType = view.getScaleType();
-        Transformation trans = getScaleTransformation(scaleType);
+        Transformation<Bitmap> trans = getScaleTransformation(scaleType);
         if (trans != null) {
             // The scale transformation comes before the rounding, so the corners are cut on the
             // already scaled image.
             Glide.with(view)
                     .load(uri)
-                    .Ⲻ(new MultiTransformation<>(trans, new RoundedCornersTransformation(radius)))
+                    .transform(new MultiTransformation<>(trans, new RoundedCornersTransformation(radius)))
                     .into(view);
         } else {
             // For CENTER and MATRIX, only the corner rounding is applied.
             Glide.with(view)
                     .load(uri)
-                    .Ⲻ(new RoundedCornersTransformation(radius))
+                    .transform(new RoundedCornersTransformation(radius))
                     .into(view);
         }
     }
@@ -138,8 +147,8 @@ public class ImageLoaderHelper {
         } else {
             Glide.with(view)
                     .load(uri)
-                    .Ⲱ(placeHolder)
-                    .Ⲋ(placeHolder)
+                    .placeholder(placeHolder)
+                    .error(placeHolder)
                     .into(view);
         }
     }
@@ -153,7 +162,7 @@ public class ImageLoaderHelper {
     }
 
 
-    public void clearTarget(Context context, Target target) {
+    public void clearTarget(Context context, Target<?> target) {
         Glide.with(context).clear(target);
     }
 
@@ -163,7 +172,7 @@ public class ImageLoaderHelper {
     }
 
     public Bitmap createBitmap(Context context, int width, int height, Bitmap.Config config) {
-        return Glide.get(context).getBitmapPool().ⲃ(width, height, config);
+        return Glide.get(context).getBitmapPool().get(width, height, config);
     }
 
     public Bitmap loadBitmapFromModel(Context context, BitmapKey model) {
@@ -172,7 +181,7 @@ public class ImageLoaderHelper {
             // failure returns null without being logged.
             return Glide.with(context)
                     .asBitmap()
-                    .Ⳑ(model)
+                    .load(model)
                     .submit()
                     .get();
         } catch (Exception e) {
@@ -197,9 +206,9 @@ public class ImageLoaderHelper {
     public void loadImageAndAnimate(ImageView view, Uri uri, boolean animate, int loopCount) {
         Glide.with(view)
                 .load(uri)
-                .into(new DrawableTarget<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable drawable, FutureResult<? super Drawable> transition) {
+                    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         // The drawable is set by hand because this target replaces the default
                         // view target. Non-GIF drawables are only shown.
                         view.setImageDrawable(drawable);
@@ -221,11 +230,11 @@ public class ImageLoaderHelper {
                 });
     }
 
-    public void preloadModel(Context context, BitmapKey key, Target target) {
+    public void preloadModel(Context context, BitmapKey key, Target<Bitmap> target) {
         // This is asynchronous; the result is delivered to the given target.
         Glide.with(context)
                 .asBitmap()
-                .Ⳑ(key)
+                .load(key)
                 .into(target);
     }
 

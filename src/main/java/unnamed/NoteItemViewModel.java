@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.braravik.reader.core.entities.BookPosition;
+import com.oblazo.BR;
 import com.braravik.reader.core.entities.ReaderPageEntity;
 
 /**
@@ -59,12 +60,12 @@ public class NoteItemViewModel extends Element {
      */
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
-        notifyPropertyChanged(BindingProperties.backgroundColor);
+        notifyPropertyChanged(BR.backgroundColor);
     }
 
     public void setUnderLineColor(int underLineColor) {
         this.underLineColor = underLineColor;
-        notifyPropertyChanged(BindingProperties.underLineColor);
+        notifyPropertyChanged(BR.underLineColor);
     }
 
     @Override

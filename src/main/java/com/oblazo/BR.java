@@ -358,4 +358,6 @@ public class BR {
   public static final int wbName = 684;
   public static final int wishBookCount = 685;
   public static final int wxName = 686;
+
+  public static final int underLineColor = 687;
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public interface AudioRendererListener { void onAudioEnabled(DecoderCounters counters);
 
@@ -99,40 +101,40 @@ final class EventDispatcher {
   }
 
   private void notifyEnabled(DecoderCounters decoderCounters) {
-    AndroidVersion.castNonNull(listener).onAudioEnabled(decoderCounters);
+    Util.castNonNull(listener).onAudioEnabled(decoderCounters);
   }
 
   private void notifyDecoderInitialized(
       String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-    AndroidVersion.castNonNull(listener)
+    Util.castNonNull(listener)
         .onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
   }
 
   private void notifyInputFormatChanged(Format format) {
-    AndroidVersion.castNonNull(listener).onAudioInputFormatChanged(format);
+    Util.castNonNull(listener).onAudioInputFormatChanged(format);
   }
 
   private void notifyAudioSinkUnderrun(long bufferSize) {
-    AndroidVersion.castNonNull(listener).onAudioSinkUnderrun(bufferSize);
+    Util.castNonNull(listener).onAudioSinkUnderrun(bufferSize);
   }
 
   private void notifyAudioSinkBufferUnderrun(int bufferSize, long bufferSizeMs,
       long elapsedSinceLastFeedMs) {
-    AndroidVersion.castNonNull(listener)
+    Util.castNonNull(listener)
         .onAudioSinkBufferUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
   }
 
   private void notifyDisabled(DecoderCounters decoderCounters) {
     decoderCounters.ensureUpdated();
-    AndroidVersion.castNonNull(listener).onAudioDisabled(decoderCounters);
+    Util.castNonNull(listener).onAudioDisabled(decoderCounters);
   }
 
   private void notifyAudioSessionId(int audioSessionId) {
-    AndroidVersion.castNonNull(listener).onAudioSessionIdChanged(audioSessionId);
+    Util.castNonNull(listener).onAudioSessionIdChanged(audioSessionId);
   }
 
   private void notifySkipSilence(boolean skipSilenceEnabled) {
-    AndroidVersion.castNonNull(listener).onSkipSilenceEnabledChanged(skipSilenceEnabled);
+    Util.castNonNull(listener).onSkipSilenceEnabledChanged(skipSilenceEnabled);
   }
 
   }

@@ -4,13 +4,20 @@ import android.app.Application;
 import android.media.AudioManager;
 import android.os.Handler;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.braravik.reader.adapter.AudioManagerAdapter;
 import com.braravik.reader.core.entities.DocumentEntity;
 import com.braravik.reader.core.entities.ReaderProgressEntity;
 import com.braravik.reader.ui.R;
 import com.braravik.reader.ui.tts.BaiduSpeechSynthesizer;
 
-public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynthesizer.SpeechCallback {
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class ReadAloudViewModel extends AndroidViewModel implements BaiduSpeechSynthesizer.SpeechCallback {
 
     public static final String TAG = "ry3";
 
@@ -34,22 +41,22 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         this.synthesizer.setListener(this);
     }
 
-    private void prepareDocumentAudio(DocumentEntity doc, Emitter2<Boolean> e) throws Exception {
+    private void prepareDocumentAudio(DocumentEntity doc, ObservableEmitter<Boolean> e) throws Exception {
         Boolean ready = BookCacheCleaner.getInstance().prepare(getApplication(), doc);
-        e.emit(ready);
+        e.onNext(ready);
     }
 
     public void startReading(DocumentEntity doc) {
-        AsyncSource.create(e -> prepareDocumentAudio(doc, e))
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        Observable.<Boolean>create(e -> prepareDocumentAudio(doc, e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> onStartResult(v), e -> onStartError(e));
     }
 
     public void speakCurrent() {
-        AsyncSource.create(e -> fetchSpeech(e))
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        Observable.<Boolean>create(e -> fetchSpeech(e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> onSpeakResult(v), e -> onSpeakError(e));
     }
 
@@ -97,9 +104,9 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         started.setValue(false);
     }
 
-    private void fetchSpeech(Emitter2<Boolean> e) throws Exception {
+    private void fetchSpeech(ObservableEmitter<Boolean> e) throws Exception {
         Boolean started = synthesizer.init(settings.getSpeechVoice(), settings.getSpeechSpeed());
-        e.emit(started);
+        e.onNext(started);
     }
 
     private void onSpeakResult(Boolean started) throws Exception {
@@ -114,7 +121,7 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         synthesizer.release();
     }
 
-    @Override public void onCleared() {
+    @Override public void onError() {
         timeLeft.postValue(0);
     }
 
@@ -171,7 +178,7 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
     };
 
     public void startTimeTick() {
-        DebugLog2.d(TAG, "startTimeTick mSecondTimeTick " + secondTimeTick);
+        DebugLog2.debug(TAG, "startTimeTick mSecondTimeTick " + secondTimeTick);
         this.stopped = false;
         if (handler != null && secondTimeTick != null) {
             handler.removeCallbacks(secondTimeTick);
@@ -180,7 +187,7 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
     }
 
     public void stopTimeTick() {
-        DebugLog2.d(TAG, "stopTimeTick mSecondTimeTick " + secondTimeTick);
+        DebugLog2.debug(TAG, "stopTimeTick mSecondTimeTick " + secondTimeTick);
         this.stopped = true;
     }
 

@@ -50,7 +50,7 @@ public class ReaderProgressFragment extends BindingFragment<ReaderProgressBindin
             this.document = arguments.getParcelable("entity");
         }
 
-        viewModel.getProgress().Ⲉ(this, entity -> showProgress(entity));
+        viewModel.getProgress().observe(this, entity -> showProgress(entity));
 
         ReaderProgressEntity entity = viewModel.getProgress().ⲅ();
         ReaderProgressBinding mBinding = getBinding();

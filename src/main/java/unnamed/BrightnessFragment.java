@@ -25,19 +25,19 @@ public class BrightnessFragment extends BindingFragment<ThemeSettingsBinding> im
             // ReaderBackgrounds.values needs at least four entries.
             brightnessSettings.setBackground(ReaderBackgrounds.values[0]);
             binding.setBackground(ReaderBackgrounds.values[0]);
-            brightnessSettings.setDarkBackground(false);
+            brightnessSettings.setDarkMode(false);
         } else if (R.id.img_bg_second == resId) {
             brightnessSettings.setBackground(ReaderBackgrounds.values[1]);
-            brightnessSettings.setDarkBackground(false);
+            brightnessSettings.setDarkMode(false);
             binding.setBackground(ReaderBackgrounds.values[1]);
         } else if (R.id.img_bg_third == resId) {
             brightnessSettings.setBackground(ReaderBackgrounds.values[2]);
-            brightnessSettings.setDarkBackground(false);
+            brightnessSettings.setDarkMode(false);
             binding.setBackground(ReaderBackgrounds.values[2]);
         } else if (R.id.img_bg_fourth == resId) {
             brightnessSettings.setBackground(ReaderBackgrounds.values[3]);
             binding.setBackground(ReaderBackgrounds.values[3]);
-            brightnessSettings.setDarkBackground(true);
+            brightnessSettings.setDarkMode(true);
         }
     }
 
@@ -66,7 +66,7 @@ public class BrightnessFragment extends BindingFragment<ThemeSettingsBinding> im
         }
         binding.rootLayout.setLayoutParams(layoutParams);
         binding.setNightMode(brightnessSettings.isNightMode());
-        binding.setBackground(brightnessSettings.getBackground());
+        binding.setBackground(brightnessSettings.background());
         binding.brightnessBar.setMax(100);
         binding.setFollowSystem(brightnessSettings.isFollowSystem());
         // Brightness is a fraction mapped to 0 to 100 and truncated, so 0.357 becomes 35. A

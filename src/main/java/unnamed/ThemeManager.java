@@ -134,35 +134,4 @@ public final class ThemeManager {
     public void setShowGesture(boolean show) {
         prefs.edit().putBoolean("show_gesture", show).apply();
     }
-
-    /** The reader's screen brightness follows the system's until the user sets one. */
-    public boolean isFollowSystem() {
-        return prefs.getBoolean("follow_system_brightness", true);
-    }
-
-    public void setFollowSystem(boolean follow) {
-        prefs.edit().putBoolean("follow_system_brightness", follow).apply();
-    }
-
-    /** Brightness chosen in the reader, 0 to 1; -1 while none was chosen. */
-    public float getBrightness() {
-        return prefs.getFloat("brightness", -1f);
-    }
-
-    public void setBrightness(float brightness) {
-        prefs.edit().putFloat("brightness", brightness).apply();
-    }
-
-    /** Read-aloud settings: the voice and speed handed to the speech engine, and the stop timer. */
-    public int getSpeechVoice() {
-        return prefs.getInt("speech_voice", 0);
-    }
-
-    public int getSpeechSpeed() {
-        return prefs.getInt("speech_speed", 5);
-    }
-
-    public int getTimerSeconds() {
-        return prefs.getInt("timer_seconds", 0);
-    }
 }

@@ -134,4 +134,55 @@ public final class ThemeManager {
     public void setShowGesture(boolean show) {
         prefs.edit().putBoolean("show_gesture", show).apply();
     }
+
+    public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        if (listener != null) {
+            prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        }
+    }
+
+    /** The theme style of day reading, kept while night mode is on so leaving it restores the style. */
+    public int getDayStyle() {
+        return prefs.getInt("day_style", ThemeStyles.styleIds[0]);
+    }
+
+    public void saveDayStyle(int styleId) {
+        prefs.edit().putInt("day_style", styleId).apply();
+    }
+
+    /** Whether the screen stays on while reading. */
+    public boolean isKeepScreenOn() {
+        return prefs.getBoolean("keep_screen_on", false);
+    }
+
+    /** Seconds per page while the reader flips pages by itself. */
+    public int getAutoFlipSpeed() {
+        return prefs.getInt("auto_flip_speed", 30);
+    }
+
+    public float getParagraphSpace() {
+        return prefs.getFloat("paragraph_space", 1.2f);
+    }
+
+    /** Whether the reader's settings entry carries the "new" mark. */
+    public boolean isSettingsNew() {
+        return prefs.getBoolean("settings_new", false);
+    }
+
+    /** Read-aloud speed, voice and timer (seconds; 0 = no timer). */
+    public int getSpeechSpeed() {
+        return prefs.getInt("speech_rate", 5);
+    }
+
+    public int getSpeechVoice() {
+        return prefs.getInt("speech_timbre", 0);
+    }
+
+    public int getTimerSeconds() {
+        return prefs.getInt("speech_time", 0);
+    }
 }

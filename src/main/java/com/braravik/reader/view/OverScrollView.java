@@ -8,7 +8,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import unnamed.SimpleGestureListener;
 
 /**
  * Passes every touch on to its children and also reports taps, long presses and drag deltas to
@@ -63,7 +62,7 @@ public class OverScrollView extends FrameLayout {
         // The default value 2 allows only vertical drags.
         scrollOrientation = 2;
 
-        gestureDetector = new GestureDetector(context, new SimpleGestureListener() {
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX,
                     float distanceY) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.braravik.reader.ui.R;
 
 import unnamed.ThemeManager;
-import unnamed.ReaderStyles;
+import unnamed.ThemeStyles;
 
 /**
  * Arrow icon for switching between day and night reading modes. Dragging it down stretches it, and
@@ -56,14 +56,14 @@ public class DayOrNightGuide extends AppCompatImageView {
         minHeight = getResources().getDimensionPixelOffset(R.dimen.dp_83);
         touchSlop = getResources().getDimensionPixelOffset(R.dimen.dp_5);
         extraHeight = getResources().getDimensionPixelOffset(R.dimen.dp_40);
-        settings.registerPreferenceListener(preferenceListener);
+        settings.registerListener(preferenceListener);
         setImageResource(settings.isNightMode() ? R.drawable.ic_reader_night_light : R.drawable.ic_reader_day_light);
     }
 
     private void onPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only a change to "night_mode" updates the icon. Other keys are ignored.
         if (TextUtils.equals(key, "night_mode")) {
-            setImageResource(settings.readNightMode() ? R.drawable.ic_reader_night_light : R.drawable.ic_reader_day_light);
+            setImageResource(settings.isNightMode() ? R.drawable.ic_reader_night_light : R.drawable.ic_reader_day_light);
         }
     }
 
@@ -147,10 +147,10 @@ public class DayOrNightGuide extends AppCompatImageView {
         if (isNightMode) {
             // The style in use is saved as the day style only when entering night mode, and before
             // applyStyle replaces it, so leaving night mode restores it.
-            settings.saveDayStyle(settings.getCurrentStyle());
+            settings.saveDayStyle(settings.getThemeStyle());
         }
         setImageResource(isNightMode ? R.drawable.ic_reader_night_light : R.drawable.ic_reader_day_light);
         settings.setNightMode(isNightMode);
-        settings.applyStyle(isNightMode ? ReaderStyles.presets[3] : settings.getDayStyle());
+        settings.setThemeStyle(isNightMode ? ThemeStyles.styleIds[3] : settings.getDayStyle());
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.LoadState;
-import unnamed.BindingIds;
+import com.oblazo.BR;
 
 /**
  * Shows exactly one child at a time: the content child from XML, or a loading, empty or error
@@ -174,7 +174,7 @@ public class MultiStateView extends FrameLayout {
         View stateView = stateViews.get(layoutResId);
         if (stateView != null) {
             ViewDataBinding stateViewBinding = DataBindingUtil.getBinding(stateView);
-            stateViewBinding.setVariable(BindingIds.uiEntity, entity);
+            stateViewBinding.setVariable(BR.entity, entity);
         }
     }
 
@@ -194,7 +194,7 @@ public class MultiStateView extends FrameLayout {
             stateView.setVisibility(VISIBLE);
             ViewDataBinding stateViewBinding = DataBindingUtil.getBinding(stateView);
             if (stateViewBinding != null) {
-                stateViewBinding.setVariable(BindingIds.uiEntity, entity);
+                stateViewBinding.setVariable(BR.entity, entity);
             }
         }
     }

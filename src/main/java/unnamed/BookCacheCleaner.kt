@@ -1,12 +1,38 @@
 package unnamed
 
+import com.braravik.reader.core.entities.SearchResultEntity
+
 /**
  * The reader's selection controls: clearing the current text selection once a note has been written from it.
+ * Also the commands other screens send to the open reader of a book, by the book's uuid.
  */
 object BookCacheCleaner {
     /** Drops the reader view's current text selection. */
     @JvmStatic
     fun clear() {
         EventBus2.post(ClearSelectionEvent())
+    }
+
+    /** Turns the open reader of the book to a page. */
+    @JvmStatic
+    fun jumpToPage(bookUuid: String?, pageIndex: Int) {
+        EventBus2.post(EventRequest(3).setBookUuid(bookUuid).setPageIndex(pageIndex))
+    }
+
+    /** Shows a search result chosen in the search screen in the reader, with the search bar. */
+    @JvmStatic
+    fun recordClick(bookUuid: String?, resultIndex: Int, keyword: String?) {
+        EventBus2.post(EventRequest(5).setBookUuid(bookUuid).setPageIndex(resultIndex).setKeyword(keyword))
+    }
+
+    /** One page of the results of a search in an open book (blocks until they are found); null when the book is not open. */
+    @JvmStatic
+    fun searchInBook(bookUuid: String?, keyword: String?, count: Int, start: Int, end: Int): List<SearchResultEntity>? =
+        ReaderRegistry.get(bookUuid)?.searchResults(keyword, count, start, end)
+
+    /** Forgets the cached results of a search in an open book. */
+    @JvmStatic
+    fun clearSearch(bookUuid: String?, keyword: String?) {
+        ReaderRegistry.get(bookUuid)?.evictCache(keyword)
     }
 }

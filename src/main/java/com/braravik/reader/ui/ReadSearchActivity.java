@@ -30,7 +30,7 @@ import unnamed.LoadState;
 import unnamed.SearchResultAdapter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import unnamed.u1eb6;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -252,7 +252,7 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
         disposable = Observable.create((ObservableEmitter<List<SearchResultEntity>> emitter) ->
                 loadSearchPage(document, keyword, paging, emitter))
                 .subscribeOn(Schedulers.io())
-                .observeOn(u1eb6.Ⲁ())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onSearchResult(keyword, paging, list),
                         throwable -> onSearchError(keyword, throwable));
 

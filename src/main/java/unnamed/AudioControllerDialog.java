@@ -94,7 +94,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
         } catch (Throwable throwable) {
         }
         try {
-            EventBusHelper.register(this);
+            EventBus2.register(this);
         } catch (Throwable throwable) {
         }
         return binding.getRoot();
@@ -105,14 +105,14 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
         super.onDestroyView();
         audioPlayer.removePlayerListener(this);
         try {
-            EventBusHelper.unregister(this);
+            EventBus2.unregister(this);
         } catch (Throwable throwable) {
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        EventBusHelper.post(new AudioStopEvent(1));
+        EventBus2.post(new AudioStopEvent(1));
     }
 
 

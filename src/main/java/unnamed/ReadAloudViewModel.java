@@ -96,6 +96,21 @@ public class ReadAloudViewModel extends AndroidViewModel implements BaiduSpeechS
         return secondsLeft;
     }
 
+    /** Whether the book was prepared for reading (the screen opens it once this is true). */
+    public LiveValue<Boolean> getInitResult() {
+        return started;
+    }
+
+    /** The error of starting to read aloud, null when speech started. */
+    public LiveValue<Exception> getSpeechResult() {
+        return error;
+    }
+
+    /** Speech commands for the screen: 1 when the stop timer ran out, 0 after a speech error. */
+    public LiveValue<Integer> getSpeechState() {
+        return timeLeft;
+    }
+
     private void onStartResult(Boolean prepared) throws Exception {
         started.setValue(prepared);
     }

@@ -152,7 +152,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
         try {
             // A return code of 0 means success. Any other code and any RemoteException are
             // reported as false.
-            return ttsService.setOption(utteranceId, text) == 0;
+            return ttsService.speak(utteranceId, text) == 0;
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
             return false;
@@ -165,7 +165,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
             return false;
         }
         try {
-            return ttsService.pause() == 0;
+            return ttsService.stop() == 0;
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
             return false;
@@ -178,7 +178,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
             return false;
         }
         try {
-            return ttsService.resume() == 0;
+            return ttsService.pause() == 0;
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
             return false;
@@ -191,7 +191,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
             return false;
         }
         try {
-            return ttsService.stop() == 0;
+            return ttsService.resume() == 0;
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
             return false;
@@ -203,7 +203,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
             return false;
         }
         try {
-            return ttsService.seekTo(speed) == 0;
+            return ttsService.setSpeechSpeed(speed) == 0;
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
             return false;
@@ -217,7 +217,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
         try {
             // Unlike the other calls, this one reports success whenever no RemoteException is
             // thrown, whatever the service does.
-            ttsService.setSpeechRate(voice);
+            ttsService.loadSpeechModel(voice);
             return true;
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
@@ -236,7 +236,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
         }
         DebugLog2.debug(TAG, "unbindService " + ttsService);
         try {
-            ttsService.registerCallback(synthesizerListener);
+            ttsService.unregisterCallback(synthesizerListener);
         } catch (RemoteException e) {
             DebugLog2.debugWithThrowable(TAG, e.toString(), e);
         }

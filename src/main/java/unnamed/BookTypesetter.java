@@ -1030,7 +1030,7 @@ public abstract class BookTypesetter
         if (!this.selection.isActive()) {
             return;
         }
-        final ArrayList<ReaderPageEntity> pages = this.selection.getPages();
+        final ArrayList<ReaderPageEntity> pages = this.selection.getSelectedPages();
         final BookPosition rangeStart = this.selection.getRangeStart();
         final BookPosition rangeEnd = this.selection.getRangeEnd();
         if (rangeStart == null || rangeEnd == null) {
@@ -1291,7 +1291,7 @@ public abstract class BookTypesetter
     }
     
     public String getSelectionText() {
-        final ArrayList<ReaderPageEntity> pages = this.selection.getPages();
+        final ArrayList<ReaderPageEntity> pages = this.selection.getSelectedPages();
         final BookPosition rangeStart = this.selection.getRangeStart();
         if (rangeStart == null) {
             return null;

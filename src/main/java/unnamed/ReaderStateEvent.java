@@ -37,6 +37,11 @@ public class ReaderStateEvent {
         return this;
     }
 
+    /** The error code under the name the reader view gives it. */
+    public ReaderStateEvent setStatus(int status) {
+        return setErrorCode(status);
+    }
+
     public int getErrorCode() {
         return errorCode;
     }

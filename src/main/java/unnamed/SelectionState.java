@@ -66,7 +66,7 @@ public class SelectionState {
         return startPosition.isBefore(endPosition) ? endPosition : startPosition;
     }
 
-    public synchronized ArrayList<ReaderPageEntity> getPages() {
+    public synchronized ArrayList<ReaderPageEntity> getSelectedPages() {
         return new ArrayList<>(pages);
     }
 
@@ -85,6 +85,10 @@ public class SelectionState {
 
     public synchronized RectF[] getSelectionRects(ReaderPageEntity page) {
         return rects.get(page);
+    }
+
+    public RectF[] getRects(ReaderPageEntity page) {
+        return getSelectionRects(page);
     }
 
     public void markStartPage(ReaderPageEntity page) {

@@ -37,7 +37,7 @@ class ReaderRepository(private val application: Application) {
         mode: Int? = 1
     ): ApiResponse<PageResult<NoteEntity, Any>> = CoroutineLaunchers.withScope(Dispatchers.IO) {
         val chapters: List<ChapterEntity>? = if (!bookFile.isNullOrEmpty())
-            BookCacheCleaner.loadChapters(bookFile)
+            ReaderRegistry.get(bookFile)?.getChapters()
         else
             null
 

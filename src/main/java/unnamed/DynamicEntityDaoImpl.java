@@ -2052,7 +2052,7 @@ public final class DynamicEntityDaoImpl implements DynamicEntityDao {
         }
     }
 
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -229,6 +229,14 @@ public class ReaderLayoutHelper {
 
     }
 
+    /**
+     * The height the full-screen reader keeps free at the top in portrait: the display cutout's safe
+     * inset (see {@link #getDisplayCutoutInset(View)}; the status bar itself is hidden while reading).
+     */
+    public static int getStatusBarHeight(View view) {
+        return getDisplayCutoutInset(view);
+    }
+
 
     /**
      * Binary search for the first page of chapterIndex, assuming pages are sorted by chapter. A

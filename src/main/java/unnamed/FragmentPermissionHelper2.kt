@@ -10,7 +10,7 @@ object FragmentPermissionHelper2 {
 
     private var pendingRequest: unnamed.ActionCallback? = null
 
-    fun onRequestPermissionsResult(
+    fun handleRequestPermissionsResult(
         shareDialogFragment: CertificateShareDialog,
         requestCode: Int,
         grantResults: IntArray
@@ -29,7 +29,7 @@ object FragmentPermissionHelper2 {
         }
     }
 
-    fun runWithPermission(
+    fun shareCertificateWithPermissionCheck(
         shareDialogFragment: CertificateShareDialog,
         activity: Activity,
         channel: ShareChannel,

@@ -18,7 +18,7 @@ import unnamed.UploadTask
  */
 open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Cloneable {
 
-    override fun clone(): BookShelfEntity {
+    public override fun clone(): BookShelfEntity {
         return (super.clone() as BookShelfEntity)
     }
 

@@ -210,7 +210,7 @@ interface BookService {
     // BooklistRepository.kt:82
     @FormUrlEncoded
     @POST("getBooklist")
-    suspend fun getBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun getBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.oblazo.entities.BooklistEntity>
 
     // BooklistRepository.kt:92
     @FormUrlEncoded

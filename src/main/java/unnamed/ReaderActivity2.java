@@ -18,6 +18,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AutoSmoothRecyclerView;
 
@@ -184,11 +185,11 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         ) {
             if (KeyEvent.KEYCODE_VOLUME_DOWN == event.getKeyCode()) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    return binding.readerView.onVolumeDown();
+                    return binding.readerView.tryGoToNextPage();
                 }
             } else if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_UP) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    return binding.readerView.onVolumeUp();
+                    return binding.readerView.tryGoToPreviousPage();
                 }
             }
         }
@@ -267,7 +268,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             // The progress panel cannot open while pagination is running, so the user gets a toast
             // instead.
             if(binding.isPaginating()){
-                showToast(getString(R.string.paging), 0x11);
+                ToastUtils.showToast(getString(R.string.paging), 0x11);
             }else if(1!=item){
                 setReaderItem(1);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -280,8 +281,8 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
                 transaction.replace(R.id.frame_layout,createBrightnessFragment()).commit();
             }
         }else if(R.id.rly_settings==id){
-            if(binding.isSettingsNew()){
-                binding.setSettingsNew(false);
+            if(binding.isShowSettingRedPoint()){
+                binding.setShowSettingRedPoint(false);
             }
             // Settings open as item 4 in landscape, with the menu hidden, and as item 3 otherwise.
             // Both use the same fragment.
@@ -303,7 +304,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         }else if(R.id.lly_return==id){
             // The position is restored with the stored return position before going back to plain
             // reading.
-            BookCacheCleaner.restorePosition(document.getBookUuid(), binding.getReturnPosition(), false);
+            BookCacheCleaner.restorePosition(document.getBookUuid(), binding.getOriginalPageNum(), false);
             setReaderItem(-2);
             binding.setMenuVisible(false);
             hideSystemBars();
@@ -334,7 +335,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     
     
-    public final ResultObserver<Integer> ttsCallback = item-> onSpeechCommand(item);
+    public final Observer<Integer> ttsCallback = item-> onSpeechCommand(item);
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void UpdateBookPosition(BookPositionEvent positionEvent) {
         // A null position leaves the stored one unchanged. With POSTING, this runs on the poster's
@@ -353,14 +354,14 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     public void onResume() {
         super.onResume();
         binding.setResumed(true);
-        binding.readerView.onHostResume();
+        binding.readerView.resumeReading();
     }
     
     @Override
     public void onStop() {
         super.onStop();
         binding.setResumed(false);
-        binding.readerView.onHostStop();
+        binding.readerView.pauseReading();
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -371,14 +372,14 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             if (key != null) {
                 markedKeys.add(key);
             }
-            if (progress.getChapter() != null) {
-                lastChapterId = progress.getChapter().getId();
+            if (progress.getStartBookPosition() != null) {
+                lastChapterId = progress.getStartBookPosition().getChapterIndex();
             }
         }
         // The page is flagged as marked even when no key could be built. The next onProgressSaved
         // then recomputes the flag from markedKeys.
         hasMarkedPage = true;
-        binding.setPageMarked(true);
+        binding.setNoShowAudioOnCurrentPage(true);
     }
 
     /**
@@ -390,8 +391,8 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if (start == null || end == null) {
             return null;
         }
-        return start.getChapterIndex() + "_" + start.getParagraphIndex() + "_" + start.getCharIndex()
-                + "|" + end.getChapterIndex() + "_" + end.getParagraphIndex() + "_" + end.getCharIndex();
+        return start.getChapterIndex() + "_" + start.getParagraphIndex() + "_" + start.getAtomIndex()
+                + "|" + end.getChapterIndex() + "_" + end.getParagraphIndex() + "_" + end.getAtomIndex();
     }
 
     public final boolean isMarked(ReaderProgressEntity progress) {
@@ -437,8 +438,8 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
 
     public final boolean isPageEffectSupported() {
-        return binding.isContentReady()
-                && ThemeManager.getInstance(this).shouldShowFlipGuide(PageEffects.isSimulation(binding.readerView.getPageEffect()));
+        return binding.isShowContent()
+                && ThemeManager.getInstance(this).getShowGesture();
     }
     
     public void resetUi(){
@@ -513,27 +514,27 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         binding.setNotch(DeviceUtils.hasNotch(this));
         binding.setTablet(DeviceUtils.isTablet(this));
         binding.setHorizontally(DeviceUtils.isLandscape(this));
-        int himcolor=readerConfig.getBackgroundColor();
+        int himcolor=readerConfig.background();
         binding.readerView.
-                setFontSize(readerConfig.getFontSize())
-                .setTextColor(ColorResolver.getColor(this,R.color.c_333333))
-                .setLineSpace(readerConfig.getLineSpace())
+                setTextSize(readerConfig.fontSize())
+                .setPageMargin(ColorResolver.getColor(this,R.color.c_333333))
+                .setLineSpacingMultiplier(readerConfig.lineSpace())
                 .setIndentEnabled(true)
                 .setParagraphSpace(readerConfig.getParagraphSpace())
                 .setBackgroundColor(himcolor);
-        binding.setReaderBackground(himcolor);
-        String hyphenPath=readerConfig.getHyphenPath();
-        binding.readerView.setHyphenation(new File(hyphenPath).getName(),hyphenPath);
+        binding.setBackgroundColor(himcolor);
+        String hyphenPath=readerConfig.getFontPath();
+        binding.readerView.setFontFiles(new File(hyphenPath).getName(),hyphenPath);
         
-        binding.readerView.setPageFlipEffect(readerConfig.getPageFlipEffect());
-        binding.setConfig(readerConfig);
-        binding.setSettingsNew(readerConfig.isSettingsNew());
+        binding.readerView.setPageFlipEffect(readerConfig.flip());
+        binding.setReaderSharePreferences(readerConfig);
+        binding.setShowSettingRedPoint(readerConfig.isSettingsNew());
         // Marked-page state is reset on every view initialisation, just as on a new document or an
         // error.
         hasMarkedPage = false;
         markedKeys.clear();
         lastChapterId = -1;
-        binding.setPageMarked(false);
+        binding.setNoShowAudioOnCurrentPage(false);
         setReaderItem(-2);
         prefListener=new ReaderPreferenceListener(this,binding,this){
             @Override
@@ -550,8 +551,8 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // The listener is fired once by hand for this key so the current brightness setting
         // applies without waiting for a change. It receives null preferences.
         prefListener.onSharedPreferenceChanged(null,"follow_system_brightness");
-        binding.readerView.setDocumentListener(this);
-        binding.readerView.setProgressListener(this);
+        binding.readerView.setOnSelectionListener(this);
+        binding.readerView.setOnChapterListener(this);
         binding.setListener(this::onClick);
         binding.dayNightGuide.setOnSwitchListener(this::onSwitchChanged);
         binding.readerView.setOnSpeechListener(this::onSpeechFinish);
@@ -561,10 +562,10 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     
     public void bindListeners() {
-        viewModel.getInitResult().observe(this, this::onInitDataResult);
-        viewModel.getSpeechResult().observe(this, this::handleInitError);
+        viewModel.getStarted().observe(this, this::onInitDataResult);
+        viewModel.getError().observe(this, this::handleInitError);
         gestureHelper = new GestureHelper(this, this::handleTouch);
-        viewModel.getSpeechState().addObserver(ttsCallback);
+        viewModel.getTimeLeft().observeForever(ttsCallback);
     }
     
     
@@ -606,12 +607,12 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if(throwable==null&& viewModel.requestAudioFocus(this)){
             binding.setMenuVisible(false);
             setReaderItem(7);
-            binding.readerView.startReadAloud();
+            binding.readerView.enterSpeechMode();
             viewModel.startTimeTick();
         }else{
             setReaderItem(-2);
             if(throwable!=null){
-                showMessage(throwable.getMessage());
+                ToastUtils.showToastMessage(throwable.getMessage());
             }
         }
     }
@@ -620,13 +621,13 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // Every tap is consumed. In auto-flip mode it toggles between the menu and the snap panel,
         // and in read-aloud it toggles the snap dialog.
         if(binding.getCurrentItem()==-1){
-            if(binding.isAutoFlipMenuShown()){
+            if(binding.mSnapVisible){
                 showMenuPanel();
             }else{
                 showSnapPanel();
             }
         }else if(binding.getCurrentItem()==7){
-            if(binding.isSpeechMenuShown()){
+            if(binding.isReadAloudShowing()){
                 hideSnapDialog();
             }else{
                 showSnapDialog();
@@ -642,7 +643,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         binding.setMenuVisible(false);
         setReaderItem(-2);
         if (!binding.getHorizontally()) {
-            showDialogFragment(DayNightSwitchDialog.newInstance(isNight));
+            showDialogFragment(NightModeDialogFragment.newInstance(isNight));
         }
     }
     
@@ -674,7 +675,6 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     
     
     public void showMenuPanel() {
-        binding.setAutoFlipMenuShown(false);
         binding.setSnapVisible(false);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.remove(bookSnapFragment);
@@ -683,7 +683,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // paging and restores the user's keep-screen-on preference. restartReading sets -2 first,
         // so it takes the stop path.
         if(-1!=binding.getCurrentItem()){
-            binding.readerView.stopAutoPaging(true);
+            binding.readerView.setPageFlipEnabled(true);
             setScreenKeepOn(readerConfig.isKeepScreenOn());
         }else{
             binding.readerView.startAutoScroll(readerConfig.getAutoFlipSpeed(),this);
@@ -693,9 +693,9 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     @Override
     public void onProgressSaved(ReaderProgressEntity progress) {
         viewModel.postProgress(progress);
-        int end=progress.getCurrentPage();
-        int all=progress.getTotalPages();
-        int chapterId = progress.getChapter() != null ? progress.getChapter().getId() : -1;
+        int end=progress.getPageNum();
+        int all=progress.getPageCount();
+        int chapterId = progress.getStartBookPosition() != null ? progress.getStartBookPosition().getChapterIndex() : -1;
         // Marked keys are kept for the current chapter only. An unknown chapter (-1) on either
         // side never clears them and never replaces lastChapterId.
         if (lastChapterId != -1 && chapterId != -1 && lastChapterId != chapterId) {
@@ -708,29 +708,29 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // The binding is updated only when the marked state flips.
         if (hasMarkedPage != marked) {
             hasMarkedPage = marked;
-            binding.setPageMarked(marked);
+            binding.setNoShowAudioOnCurrentPage(marked);
         }
         binding.setPageNum(end);
-        binding.setPageTotal(all);
+        binding.setPageCount(all);
         // While the progress panel (item 1) is open, the progress value is not overwritten under
         // the user.
         if(binding.getCurrentItem()!=1){
-            binding.setProgress(end);
+            binding.setPageNum(end);
         }
     }
     
     @Override
     public void onDocumentLoaded(DocumentEntity entity) {
-        binding.setContentReady(false);
+        binding.setShowContent(false);
         hasMarkedPage = false;
         markedKeys.clear();
         lastChapterId = -1;
-        binding.setPageMarked(false);
+        binding.setNoShowAudioOnCurrentPage(false);
     }
     
     @Override
     public void onDocumentClosed(DocumentEntity entity) {
-        binding.setContentReady(false);
+        binding.setShowContent(false);
     }
 
     // The end of the book needs nothing beyond what onProgressSaved already shows.
@@ -743,7 +743,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if(1==binding.getCurrentItem()){
             hideSystemBars();
             setReaderItem(-2);
-            binding.setProgress(targetPage);
+            binding.setPageNum(targetPage);
             binding.setMenuVisible(false);
         }
     }
@@ -751,11 +751,11 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     @Override
     public void onDocumentError(DocumentEntity entity, int errCode, String errMsg) {
         binding.stateView.setContentType(LoadState.ERROR);
-        binding.setContentReady(false);
+        binding.setShowContent(false);
         hasMarkedPage = false;
         markedKeys.clear();
         lastChapterId = -1;
-        binding.setPageMarked(false);
+        binding.setNoShowAudioOnCurrentPage(false);
     }
     
     @Override
@@ -766,20 +766,20 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         binding.setPaginating(progress!=100f);
         if(progress==0){
             binding.setPageCount(0);
-            binding.setContentReady(false);
+            binding.setShowContent(false);
             binding.stateView.setContentType(LoadState.LOADING);
         }else{
             // The page count is set once per pagination run. It uses the chapter padding in
             // landscape, and the padding plus the status bar height otherwise.
-            if(binding.getPageCount()==0){
+            if(binding.getChapterPadding()==0){
                 int padding=getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding);
-                binding.setPageCount(DeviceUtils.isLandscape(this)?padding:padding+ReaderLayoutHelper.getStatusBarHeight(binding.stateView));
+                binding.setChapterPadding(DeviceUtils.isLandscape(this)?padding:padding+ReaderLayoutHelper.getStatusBarHeight(binding.stateView));
             }
             binding.stateView.setContentType(LoadState.DATA);
             // refreshPageFlip runs only on the first transition to ready, so the flip guide is
             // checked once per load.
-            if(!binding.isContentReady()){
-                binding.setContentReady(true);
+            if(!binding.isShowContent()){
+                binding.setShowContent(true);
                 refreshPageFlip();
             }
         }
@@ -800,24 +800,24 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             // goes back and y>1500 goes forward. Other effects use horizontal thirds: with width
             // 1080, x<360 goes back and x>720 goes forward. Taps in the middle fall through to
             // show the menu.
-            if(8== readerConfig.getPageFlipEffect()){
-                if(readerConfig.isTapFlipEnabled()){
+            if(8== readerConfig.flip()){
+                if(readerConfig.clickTurnPage()){
                     if(rightP<height/4){
-                        binding.readerView.previousPage(false);
+                        binding.readerView.goToPreviousPage(false);
                         return;
                     }
                     if(rightP>height*3/4){
-                        binding.readerView.nextPage(false);
+                        binding.readerView.goToNextPage(false);
                         return;
                     }
                 }
-            }else if(readerConfig.isTapFlipEnabled()){
+            }else if(readerConfig.clickTurnPage()){
                 if(leftP<width/3){
-                    binding.readerView.previousPage(false);
+                    binding.readerView.goToPreviousPage(false);
                     return;
                 }
                 if(leftP>width*2/3){
-                    binding.readerView.nextPage(false);
+                    binding.readerView.goToNextPage(false);
                     return;
                 }
             }
@@ -836,22 +836,21 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     
     public final void showSnapPanel(){
        
-        binding.setAutoFlipMenuShown(true);
         binding.setSnapVisible(true);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_snap,bookSnapFragment);
-        binding.readerView.stopAutoPaging(false);
+        binding.readerView.setPageFlipEnabled(false);
         transaction.commit();
     }
     
     public final void showSnapDialog(){
-        binding.setSpeechMenuShown(true);
+        binding.setReadAloudShowing(true);
         viewModel.abandonAudioFocus(this);
-        binding.readerView.pauseReadAloud();
+        binding.readerView.pauseSpeech();
         viewModel.stopTimeTick();
         
-        binding.setSnapShown(true);
+        binding.setReadSnapShowing(true);
         snapFragment = new SnapFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_snap,snapFragment);
@@ -970,22 +969,22 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     
     public final void releaseReader(){
         finished =true;
-        binding.readerView.release(true);
+        binding.readerView.closeBook(true);
         stopSpeech();
-        viewModel.getSpeechState().removeObserver(ttsCallback);
+        viewModel.getTimeLeft().removeObserver(ttsCallback);
         viewModel.onDestroy();
         AiConfigHolder.clear();
     }
     
     public final void hideSnapDialog(){
-        binding.setSpeechMenuShown(false);
+        binding.setReadAloudShowing(false);
         if(snapFragment!=null){
             // commitNow removes the fragment synchronously, before the reference is dropped and
             // speech is resumed or stopped.
             getSupportFragmentManager().beginTransaction().remove(snapFragment).commitNow();
             snapFragment =null;
         }
-        binding.setSnapShown(false);
+        binding.setReadSnapShowing(false);
         // Item 7 means read-aloud is still the active mode, so closing the dialog resumes speech.
         // Any other item ends it.
         if(7==binding.getCurrentItem()){
@@ -1015,7 +1014,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         hideSystemBars();
         setReaderItem(-1);
         binding.setMenuVisible(false);
-        showToast(getString(R.string.starting_auto_flipping_mode), 0x11);
+        ToastUtils.showToast(getString(R.string.starting_auto_flipping_mode), 0x11);
         setScreenKeepOn(true);
         binding.readerView.startAutoScroll(readerConfig.getAutoFlipSpeed(),this);
         // A landscape tablet is switched to portrait (1 for setRequestedOrientation). The
@@ -1035,7 +1034,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     public final boolean tryStartSpeech(){
         if(viewModel.requestAudioFocus(this)){
-            binding.readerView.resumeReadAloud();
+            binding.readerView.resumeSpeech();
             viewModel.startTimeTick();
             return true;
         }
@@ -1050,7 +1049,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     public void stopSpeech(){
         setReaderItem(-2);
         viewModel.abandonAudioFocus(this);
-        binding.readerView.stopReadAloud();
+        binding.readerView.stopSpeech();
         viewModel.stopTimeTick();
     }
     
@@ -1065,7 +1064,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             // that case.
             alertPending = (binding.getCurrentItem()==-1);
             if(alertPending){
-                binding.readerView.stopAutoPaging(false);
+                binding.readerView.setPageFlipEnabled(false);
             }
             onReaderAlert(event);
         }
@@ -1207,7 +1206,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // A transient loss only pauses speech and the timer. A permanent loss leaves read-aloud
         // mode entirely.
         if(focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT){
-            binding.readerView.pauseReadAloud();
+            binding.readerView.pauseSpeech();
             viewModel.stopTimeTick();
         }else if(focusChange==AudioManager.AUDIOFOCUS_LOSS){
             // The item is set to -2 before hideSnapDialog, so hideSnapDialog stops speech instead
@@ -1218,7 +1217,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             viewModel.setVolume(5);
         }else if(focusChange==AudioManager.AUDIOFOCUS_GAIN){
             viewModel.setVolume(10);
-            binding.readerView.resumeReadAloud();
+            binding.readerView.resumeSpeech();
             viewModel.startTimeTick();
         }
     }
@@ -1233,13 +1232,13 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if("speech_rate".equals(key)) {
             if(binding.getCurrentItem()==7){
                 if(tryStartSpeech()){
-                    viewModel.setPitch(readerConfig.getSpeechRate());
+                    viewModel.setPitch(readerConfig.getSpeechSpeed());
                 }
             }
         }else if("speech_timbre".equals(key)) {
             if(binding.getCurrentItem()==7){
                 if(tryStartSpeech()){
-                    viewModel.setRate(readerConfig.getSpeechTimbre());
+                    viewModel.setRate(readerConfig.getSpeechVoice());
                 }
             }
         }else if("speech_time".equals(key)) {

@@ -384,6 +384,16 @@ public abstract class ReaderBinding extends ViewDataBinding {
 
     public abstract void setShowReadingPlanNum(boolean showReadingPlanNum);
 
+    public boolean mNotch;
+    public int mProgressMode;
+    public Object mProgressHelper;
+
+    public abstract void setNotch(boolean notch);
+
+    public abstract void setProgressMode(int progressMode);
+
+    public abstract void setProgressHelper(Object progressHelper);
+
     /**
      * The getters return the field as last written. They do not read anything back from the views.
      */

@@ -185,4 +185,22 @@ public final class ThemeManager {
     public int getTimerSeconds() {
         return prefs.getInt("speech_time", 0);
     }
+
+    /** Whether the reader follows the system's screen brightness (key as the reader's listener knows it). */
+    public boolean isFollowSystem() {
+        return prefs.getBoolean("follow_system_brightness", true);
+    }
+
+    public void setFollowSystem(boolean follow) {
+        prefs.edit().putBoolean("follow_system_brightness", follow).apply();
+    }
+
+    /** The reader's own screen brightness, 0..1; negative until the user has set one. */
+    public float getBrightness() {
+        return prefs.getFloat("brightness", -1f);
+    }
+
+    public void setBrightness(float brightness) {
+        prefs.edit().putFloat("brightness", brightness).apply();
+    }
 }

@@ -1252,6 +1252,24 @@ public class ReaderView extends FrameLayout {
         return this;
     }
 
+    /** Indents each paragraph's first line by two characters, or not at all. */
+    public ReaderView setIndentEnabled(boolean indentEnabled) {
+        int indent = indentEnabled ? 2 : 0;
+        if (renderingParams.getFirstLineIndent() != indent) {
+            renderingParams.firstLineIndent = indent;
+            refreshRendering();
+        }
+        return this;
+    }
+
+    public ReaderView setParagraphSpace(double paragraphSpacing) {
+        if (renderingParams.getParagraphSpacing() != paragraphSpacing) {
+            renderingParams.paragraphSpacing = paragraphSpacing;
+            refreshRendering();
+        }
+        return this;
+    }
+
     public ReaderView setNightMode(boolean nightMode) {
         if (renderingParams.isNightMode() != nightMode) {
             // Unlike the other setters, no typesetting is started.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the reader to open its AI assistant panel. */
+public class OpenAiEvent {
+}

@@ -304,7 +304,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         }else if(R.id.lly_return==id){
             // The position is restored with the stored return position before going back to plain
             // reading.
-            BookCacheCleaner.restorePosition(document.getBookUuid(), binding.getOriginalPageNum(), false);
+            BookCacheCleaner.jumpToPage(document.getBookUuid(), binding.getOriginalPageNum());
             setReaderItem(-2);
             binding.setMenuVisible(false);
             hideSystemBars();
@@ -612,7 +612,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         }else{
             setReaderItem(-2);
             if(throwable!=null){
-                ToastUtils.showToastMessage(throwable.getMessage());
+                ToastUtils.INSTANCE.showToastMessage(throwable.getMessage());
             }
         }
     }
@@ -773,7 +773,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             // landscape, and the padding plus the status bar height otherwise.
             if(binding.getChapterPadding()==0){
                 int padding=getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding);
-                binding.setChapterPadding(DeviceUtils.isLandscape(this)?padding:padding+ReaderLayoutHelper.getStatusBarHeight(binding.stateView));
+                binding.setChapterPadding(DeviceUtils.isLandscape(this)?padding:padding+SoftInputAdjuster.getStatusBarHeight(this));
             }
             binding.stateView.setContentType(LoadState.DATA);
             // refreshPageFlip runs only on the first transition to ready, so the flip guide is
@@ -1152,14 +1152,14 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
                 + ", galleryUrl=" + event.galleryUrl);
         if (showWebAi) {
             binding.aiControlsView.setVisibility(View.VISIBLE);
-            binding.aiControlsView.bind(aiCopyNo, galleryCopyNo);
+            binding.aiControlsView.setIconUrls(aiCopyNo, galleryCopyNo);
         } else {
             binding.aiControlsView.setVisibility(View.GONE);
         }
         if (showGallery) {
             binding.aiControlsPanel.setVisibility(View.VISIBLE);
             binding.aiControlsPanel.setMode(1);
-            binding.aiControlsPanel.bind(event.galleryName, event.galleryIcon);
+            binding.aiControlsPanel.setIconUrls(event.galleryName, event.galleryIcon);
         } else {
             binding.aiControlsPanel.setVisibility(View.GONE);
         }
@@ -1181,11 +1181,11 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         }
         int index = 0;
         if (binding.aiControlsView.getVisibility() == View.VISIBLE) {
-            binding.aiControlsView.setPosition(index, visibleCount);
+            binding.aiControlsView.setColumnLayout(index, visibleCount);
             index++;
         }
         if (binding.aiControlsPanel.getVisibility() == View.VISIBLE) {
-            binding.aiControlsPanel.setPosition(index, visibleCount);
+            binding.aiControlsPanel.setColumnLayout(index, visibleCount);
         }
     }
     

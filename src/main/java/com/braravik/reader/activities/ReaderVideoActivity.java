@@ -162,7 +162,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     super.onCreate(savedInstanceState);
 
     audioAdapter = new AudioManagerAdapter(getApplication());
-    binding = DataBindingUtil.inflate(this, R.layout.activity_reader_video);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_reader_video);
     binding.setFullScreen(true);
     overridePendingTransition(R.anim.no_animation, R.anim.no_animation);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -371,7 +371,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     binding.setBuffering(isLoading);
 
     if (isLoading && binding.playIcon.getDrawable() == null) {
-      Glide.with(this).Ⲋ().load(R.drawable.default_ai_loading).into(binding.playIcon);
+      Glide.with(this).asGif().load(R.drawable.default_ai_loading).into(binding.playIcon);
     }
   }
 

@@ -13,21 +13,21 @@ import android.widget.RelativeLayout;
 
 import com.braravik.reader.R;
 
-import unnamed.AlertControlEvent;
-import unnamed.AssistantControlEvent;
+import unnamed.OpenAlertEvent;
+import unnamed.OpenAiEvent;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DeviceUtils;
 import unnamed.EventBus2;
 import unnamed.GestureHelper;
 import unnamed.ImageLoaderHelper;
-import unnamed.ReaderAiControlsBinding;
+import unnamed.AiLayoutBindingBase;
 
 /**
  * 浮动窗口
  */
 public class ReaderAiControlsView extends RelativeLayout {
 
-  public ReaderAiControlsBinding binding;
+  public AiLayoutBindingBase binding;
   public GestureHelper gestureHelper;
   public int mode = 0;
   public int columnIndex = 0;
@@ -80,10 +80,10 @@ public class ReaderAiControlsView extends RelativeLayout {
     if (binding.smallIconView.getVisibility() == VISIBLE) {
       switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
-          binding.dragHandleView.getHitRect(hitRect);
+          binding.aiContainer.getHitRect(hitRect);
           if (hitRect.contains((int) event.getX(), (int) event.getY())) {
             dragging = true;
-            gestureHelper.handleTouch(event);
+            gestureHelper.onTouchEvent(event);
             return true;
           }
           break;
@@ -94,19 +94,19 @@ public class ReaderAiControlsView extends RelativeLayout {
             dragging = false;
             // Only a real drag snaps to an edge. A touch the helper does not count as a drag is
             // left to its callback, which posts the control event.
-            if (gestureHelper.isDragged()) {
+            if (gestureHelper.isActive()) {
               // 2: drag finished, snap to the nearest edge
               handleDrag(2, event.getX(), event.getY());
             }
-            gestureHelper.handleTouch(event);
+            gestureHelper.onTouchEvent(event);
             return true;
           }
           break;
 
         case MotionEvent.ACTION_MOVE:
           if (dragging) {
-            gestureHelper.handleTouch(event);
-            if (gestureHelper.isDragged()) {
+            gestureHelper.onTouchEvent(event);
+            if (gestureHelper.isActive()) {
               // 1: dragging, follow the finger
               handleDrag(1, event.getX(), event.getY());
             }
@@ -172,14 +172,14 @@ public class ReaderAiControlsView extends RelativeLayout {
    * because alignParentRight then places the view horizontally; Y is kept.
    */
   public final void snapToEdge(float endX) {
-    int viewCenterX = binding.getPositionX() + binding.dragHandleView.getWidth() / 2;
+    int viewCenterX = binding.getMarginLeft() + binding.aiContainer.getWidth() / 2;
     boolean alignLeft = viewCenterX < getWidth() / 2;
 
     if (alignLeft) {
-      binding.setPositionX(0);
+      binding.setMarginLeft(0);
       binding.setAlignParentRight(false);
     } else {
-      binding.setPositionX(0);
+      binding.setMarginLeft(0);
       binding.setAlignParentRight(true);
     }
   }
@@ -195,9 +195,9 @@ public class ReaderAiControlsView extends RelativeLayout {
 
   public void postControlEvent() {
     if (mode == 1) {
-      EventBus2.post(new AlertControlEvent());
+      EventBus2.post(new OpenAlertEvent());
     } else {
-      EventBus2.post(new AssistantControlEvent());
+      EventBus2.post(new OpenAiEvent());
     }
   }
 
@@ -238,13 +238,13 @@ public class ReaderAiControlsView extends RelativeLayout {
 
     topY = Math.max(0, Math.min(topY, screenWidth - buttonHeight));
 
-    binding.setPositionY(topY);
+    binding.setMarginTop(topY);
     binding.setAlignParentRight(true);
   }
 
   public final void moveTo(float x, float y) {
-    int handleWidth = binding.dragHandleView.getWidth();
-    int handleHeight = binding.dragHandleView.getHeight();
+    int handleWidth = binding.aiContainer.getWidth();
+    int handleHeight = binding.aiContainer.getHeight();
     int parentWidth = getWidth();
     int parentHeight = getHeight();
     // Centres the handle on the finger and keeps it inside this view. For example, a 100 px handle
@@ -252,8 +252,8 @@ public class ReaderAiControlsView extends RelativeLayout {
     int viewX = (int) Math.max(0, Math.min(x - handleWidth / 2f, parentWidth - handleWidth));
     int viewY = (int) Math.max(0, Math.min(y - handleHeight / 2f, parentHeight - handleHeight));
 
-    binding.setPositionX(viewX);
-    binding.setPositionY(viewY);
+    binding.setMarginLeft(viewX);
+    binding.setMarginTop(viewY);
     binding.setAlignParentRight(false);
   }
 }

@@ -102,7 +102,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
                         // The flag is cleared before the final gesture call, so any later event is
                         // no longer treated as part of the drag.
                         dragging = false;
-                        if(gestureDetector.isDragging()){
+                        if(gestureDetector.isActive()){
                             // Release snaps the controls to the nearer side and saves the
                             // position, but only if the helper saw an actual drag rather than a
                             // tap.
@@ -116,7 +116,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
                         // The helper must see the move first, so that isDragging reflects this
                         // event.
                         gestureDetector.onGestureTouch(ev);
-                        if(gestureDetector.isDragging()){
+                        if(gestureDetector.isActive()){
                             onDrag(1,ev.getX(),ev.getY());
                         }
                         return true;

@@ -138,9 +138,9 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      */
     private void updateVideoSize(int width, int height) {
         if (width > 0 && height > 0) {
-            binding.videoTexture.setVideoSize(width, height, binding.getElement().needWidthRatio());
-            binding.getElement().setWidth(width);
-            binding.getElement().setHeight(height);
+            binding.textureView.setVideoSize(width, height, binding.getVideoElement().isNeedWidthRatio());
+            binding.getVideoElement().setWidth(width);
+            binding.getVideoElement().setHeight(height);
         }
     }
 
@@ -150,7 +150,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      * @param v 视图
      */
     private void onViewClick(View v) {
-        VideoElement videoElement = binding.getElement();
+        VideoElement videoElement = binding.getVideoElement();
         if (videoElement != null && videoElement.isShowControls()) {
             binding.setShowControls(true);
             if (autoHideTimer != null) {
@@ -175,14 +175,14 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      * @param v 视图
      */
     private void onPlayIconClick(View v) {
-        if (binding.getElement().isFullscreen() && !zoomHidden) {
+        if (binding.getVideoElement().isFullscreen() && !zoomHidden) {
             // This flag is set before launching, so the focus loss it causes does not arm an
             // auto-resume.
             fullScreenLaunched = true;
             if (fullScreenClickListener != null) {
                 fullScreenClickListener.onClick(v);
             } else {
-                ReaderVideoActivity.launch(getContext(), binding.getElement());
+                ReaderVideoActivity.launch(getContext(), binding.getVideoElement());
             }
         } else {
             if (centerClickListener != null) {
@@ -204,15 +204,15 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         if (fullScreenClickListener != null) {
             fullScreenClickListener.onClick(v);
         } else {
-            ReaderVideoActivity.launch(getContext(), binding.getElement());
+            ReaderVideoActivity.launch(getContext(), binding.getVideoElement());
         }
     }
 
     private void onVideoSizeChanged2(int w, int h) {
         if (w > 0 && h > 0) {
-            binding.videoTexture.setVideoSize(w, h, binding.getElement().needWidthRatio());
-            binding.getElement().setWidth(w);
-            binding.getElement().setHeight(h);
+            binding.textureView.setVideoSize(w, h, binding.getVideoElement().isNeedWidthRatio());
+            binding.getVideoElement().setWidth(w);
+            binding.getVideoElement().setHeight(h);
             notifyPrepared();
         }
     }
@@ -303,19 +303,19 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         if (mPlayer != null) {
             mPlayer.setPlaybackSpeed(speed);
         }
-        binding.controller.setSpeed(speed);
+        binding.videoController.setSpeed(speed);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        VideoElement videoElement = binding.getElement();
+        VideoElement videoElement = binding.getVideoElement();
         if (videoElement == null)
             return false;
         if (videoElement.isShowControls()) {
             // Touches inside the visible controller are consumed here. Without controls enabled,
             // touches are not handled at all.
-            if (binding.controller.getVisibility() == VISIBLE
-                    && hitTest(binding.controller, event.getRawX(), event.getRawY())) {
+            if (binding.videoController.getVisibility() == VISIBLE
+                    && hitTest(binding.videoController, event.getRawX(), event.getRawY())) {
                 return true;
             }
             return super.onTouchEvent(event);
@@ -344,7 +344,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         lastWindowFocusTime = currentTime;
 
         ReaderVideoViewBinding b = binding;
-        VideoElement be = b != null ? b.getElement() : null;
+        VideoElement be = b != null ? b.getVideoElement() : null;
         if (hasWindowFocus) {
             // A pending element equal to this view's element is resumed from the holder's offset.
             // The holder is then cleared, so the handoff happens at most once.
@@ -416,7 +416,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      */
     public void setVideoElement(VideoElement element) {
         binding.setShowControls(element.isShowControls());
-        binding.setElement(element);
+        binding.setVideoElement(element);
         zoomHidden = false;
         binding.setZoomHidden(zoomHidden);
         configureLayout();
@@ -427,8 +427,8 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void videoElement(VideoElement showVideo) {
-        if (showVideo.equals(binding.getElement())) {
-            binding.getElement().setPageOffset(showVideo.getPageOffset());
+        if (showVideo.equals(binding.getVideoElement())) {
+            binding.getVideoElement().setPageOffset(showVideo.getPageOffset());
             // An offset of 0 means playback restarted, so the controller's speed label is
             // refreshed.
             if (showVideo.getPageOffset() == 0) {
@@ -448,7 +448,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         playStartTime = SystemClock.elapsedRealtime();
         pauseWhenFocusLost = false;
         if (mPlayer == null) {
-            mPlayer = new VideoPlayer(getContext(), binding.getElement(), binding.getElement().getPageOffset());
+            mPlayer = new VideoPlayer(getContext(), binding.getVideoElement(), binding.getVideoElement().getPageOffset());
             mPlayer.addListener(this);
             // Unlike preparePlayer, this size callback also reports the first frame through
             // notifyPrepared.
@@ -458,7 +458,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         } else {
             // An existing player is repositioned to the stored offset, which a drag or a pending
             // handoff may have changed.
-            mPlayer.seekTo(binding.getElement().getPageOffset());
+            mPlayer.seekTo(binding.getVideoElement().getPageOffset());
         }
         surfaceListener.setListener(mPlayer);
         if (audioAdapter.isFocusGained()) {
@@ -511,7 +511,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         }
         if (isSeeking) {
             if (seekTargetPosition < 0) {
-                seekTargetPosition = binding.getElement().getPageOffset();
+                seekTargetPosition = binding.getVideoElement().getPageOffset();
             }
             // After a drag seek, stale positions more than 500 ms from the target are skipped. For
             // example, with target 60000, an update at 12000 is ignored but 59700 ends the seek. A
@@ -527,16 +527,16 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         DebugLog2.debug(LOG_TAG, "onProgressUpdate: currentPosition=" + currentPosition);
         // The first accepted progress update marks the element as played. stopPlayback clears this
         // mark again.
-        if (!binding.hasPlayed()) {
+        if (!binding.isPlayed()) {
             binding.setPlayed(true);
-            lastPlayedState = binding.isPlayingState();
+            lastPlayedState = binding.isPlaying();
         }
         syncPlayState();
         // The element, not the player, holds position and duration (pageOffset and slotIndex).
         // getCurrentPosition, getDuration and the next start() read them from here.
-        binding.getElement().setPageOffset(currentPosition);
-        binding.getElement().setSlotIndex(duration);
-        binding.controller.updateProgress(currentPosition, duration);
+        binding.getVideoElement().setPageOffset(currentPosition);
+        binding.getVideoElement().setSlotIndex(duration);
+        binding.videoController.updateProgress(currentPosition, duration);
         if (mediaListener != null) {
             mediaListener.onProgress(videoPlayer, currentPosition, duration);
         }
@@ -576,11 +576,11 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
 
     public void onHostResumed() {
         windowVisible = true;
-        VideoElement be = binding.getElement();
+        VideoElement be = binding.getVideoElement();
         if (be != null && be.getPageOffset() == 0) {
             restoreSpeed();
         }
-        if (binding.getElement().isAutoPlay()) {
+        if (binding.getVideoElement().isAutoPlay()) {
             if (!isPlaying()) {
                 start();
             }
@@ -594,7 +594,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         }
         pauseWhenFocusLost = false;
         if (mPlayer == null) {
-            mPlayer = new VideoPlayer(getContext(), binding.getElement(), binding.getElement().getPageOffset());
+            mPlayer = new VideoPlayer(getContext(), binding.getVideoElement(), binding.getVideoElement().getPageOffset());
             mPlayer.addListener(this);
             mPlayer.setVideoSizeListener((w, h) -> {
                 this.updateVideoSize(w, h);
@@ -641,11 +641,11 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         seekTargetPosition = -1;
         // Flags and UI are reset before the player is dropped. With mPlayer null, the next start()
         // or preparePlayer() creates a new one.
-        binding.setPlayingState(false);
+        binding.setPlaying(false);
         binding.setPlayed(false);
         refreshCenterPlayIcon();
-        lastPlayedState = binding.isPlayingState();
-        binding.controller.updatePlayState();
+        lastPlayedState = binding.isPlaying();
+        binding.videoController.updatePlayState();
         if (mPlayer != null) {
             // 重置并释放播放器
             mPlayer.reset();
@@ -654,9 +654,9 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
     }
 
     public final void refreshCenterPlayIcon() {
-        if(binding != null && binding.playIcon != null && hideCenterIcon) {
+        if(binding != null && binding.centerPlayIcon != null && hideCenterIcon) {
             binding.executePendingBindings();
-            binding.playIcon.setVisibility(View.GONE);
+            binding.centerPlayIcon.setVisibility(View.GONE);
         }
     }
 
@@ -677,7 +677,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         if (isLongPressSpeedUp && mPlayer != null) {
             isLongPressSpeedUp = false;
             mPlayer.setPlaybackSpeed(normalSpeed);
-            binding.controller.setSpeed(normalSpeed);
+            binding.videoController.setSpeed(normalSpeed);
             DebugLog2.debug(LOG_TAG, "Long press end, restore speed: " + normalSpeed);
         }
     }
@@ -687,11 +687,11 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      */
     public final void handleProgressDrag(MotionEvent event) {
         // 检查element和duration是否有效
-        if (binding.getElement() == null) {
+        if (binding.getVideoElement() == null) {
             return;
         }
 
-        int duration = binding.getElement().getSlotIndex();
+        int duration = binding.getVideoElement().getSlotIndex();
         if (duration <= 0) {
             return;
         }
@@ -717,10 +717,10 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
                 ", newPosition=" + newPosition);
 
         // 更新进度条和播放位置
-        binding.controller.updateProgress(newPosition, duration);
+        binding.videoController.updateProgress(newPosition, duration);
         // Only the stored offset moves while dragging. The player is seeked once on ACTION_UP.
         // isSeeking makes onProgress filter the positions in between.
-        binding.getElement().setPageOffset(newPosition);
+        binding.getVideoElement().setPageOffset(newPosition);
         isSeeking = true;
 
         // 日志输出
@@ -733,9 +733,9 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
 
     @Override
     public void onLoadingChanged(boolean isBuffering) {
-        binding.setLoading(isBuffering);
-        if (isBuffering && binding.coverImage.getDrawable() == null) {
-            Glide.with(getContext()).Ⲋ().ⳏ(R.drawable.default_ai_loading).into(binding.coverImage);
+        binding.setBuffering(isBuffering);
+        if (isBuffering && binding.bufferingView.getDrawable() == null) {
+            Glide.with(getContext()).asGif().load(R.drawable.default_ai_loading).into(binding.bufferingView);
         }
     }
 
@@ -754,16 +754,16 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
                 // ignore
             }
         }
-        binding.controller.setSpeed(speed);
+        binding.videoController.setSpeed(speed);
     }
 
     public final void bindListeners() {
         setOnClickListener(this::onViewClick);
-        binding.playIcon.setOnClickListener(this::onPlayIconClick);
-        binding.controller.setOnSpeedClickListener(this::onSpeedClick);
-        binding.controller.setGoneZoom(zoomHidden);
-        binding.controller.setGoneSpeed(binding.getElement().getVisibilitySpeed());
-        binding.controller.setZoomButton(false, this::onFullScreenIconClick);
+        binding.centerPlayIcon.setOnClickListener(this::onPlayIconClick);
+        binding.videoController.setOnSpeedClickListener(this::onSpeedClick);
+        binding.videoController.setGoneZoom(zoomHidden);
+        binding.videoController.setGoneSpeed(binding.getVideoElement().getVisibilitySpeed());
+        binding.videoController.setZoomButton(false, this::onFullScreenIconClick);
     }
 
     /**
@@ -778,37 +778,37 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
                 && DeviceUtils.isLandscape(getContext());
         DebugLog2.debug(LOG_TAG, "horizontalLayoutInTablet " + horizontalLayoutInTablet);
         binding.setHorizontalLayoutInTablet(horizontalLayoutInTablet);
-        float scale = binding.getElement().getScale();
+        float scale = binding.getVideoElement().getScale();
         // Icon sizes are scaled by the element's scale, for example 96 px × 0.5 = 48 px. A result
         // of 0 leaves the layout size untouched.
         int playIconSize = (int) (getResources().getDimensionPixelOffset(R.dimen.reader_video_play_icon_size) * scale);
         if (playIconSize > 0) {
-            BindingAdapters.setSize(binding.playIcon, playIconSize, playIconSize);
+            BindingAdapters.setSize(binding.centerPlayIcon, playIconSize, playIconSize);
         }
         int loadingIconSize = (int) (getResources().getDimensionPixelOffset(R.dimen.dp_64) * scale);
         if (loadingIconSize > 0) {
-            BindingAdapters.setSize(binding.coverImage, loadingIconSize, loadingIconSize);
+            BindingAdapters.setSize(binding.bufferingView, loadingIconSize, loadingIconSize);
         }
 
-        binding.videoTexture.initSurface();
+        binding.textureView.reset();
 
-        binding.controller.setMediaPlayer(this);
+        binding.videoController.setMediaPlayer(this);
         // 设置SurfaceTexture监听器
-        binding.videoTexture.setSurfaceTextureListener(surfaceListener);
+        binding.textureView.setSurfaceTextureListener(surfaceListener);
 
         // 如果SurfaceTexture已经可用，立即初始化
-        if (binding.videoTexture.isAvailable()) {
-            SurfaceTexture surfaceTexture = binding.videoTexture.getSurfaceTexture();
+        if (binding.textureView.isAvailable()) {
+            SurfaceTexture surfaceTexture = binding.textureView.getSurfaceTexture();
             if (surfaceTexture != null) {
                 surfaceListener.onSurfaceTextureAvailable(surfaceTexture,
-                        binding.videoTexture.getWidth(), binding.videoTexture.getHeight());
+                        binding.textureView.getWidth(), binding.textureView.getHeight());
             }
         }
     }
 
     public void setVideoElementWithZoom(VideoElement element, Boolean zoom) {
         binding.setShowControls(element.isShowControls());
-        binding.setElement(element);
+        binding.setVideoElement(element);
 
         this.zoomHidden = zoom;
         binding.setZoomHidden(zoom);
@@ -822,14 +822,14 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
     }
 
     public VideoElement getVideoElement() {
-        return binding.getElement();
+        return binding.getVideoElement();
     }
 
     /**
      * 获取是否播放过的状态
      */
     public boolean getPlayed() {
-        return binding.hasPlayed();
+        return binding.isPlayed();
     }
 
     public final void showSpeedDialog() {
@@ -886,7 +886,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         // 设置为当前速度的2倍
         float newSpeed = normalSpeed * 2.0f;
         mPlayer.setPlaybackSpeed(newSpeed);
-        binding.controller.setSpeed(newSpeed);
+        binding.videoController.setSpeed(newSpeed);
         DebugLog2.debug(LOG_TAG, "Long press speed up: " + normalSpeed + " -> " + newSpeed);
     }
 
@@ -894,13 +894,13 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      * 同步播放状态到界面
      */
     public final void syncPlayState() {
-        boolean playing = binding.isPlayingState();
+        boolean playing = binding.isPlaying();
         // The binding and controller are updated only when the shown state differs from the
         // player.
         if (playing != isPlaying()) {
             playing = isPlaying();
-            binding.setPlayingState(playing);
-            binding.controller.updatePlayState();
+            binding.setPlaying(playing);
+            binding.videoController.updatePlayState();
         }
         refreshCenterPlayIcon();
         lastPlayedState = playing;
@@ -937,9 +937,9 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
                 isSeeking = false;
                 seekTargetPosition = -1;
 
-                if (binding.playIcon.getVisibility() == VISIBLE) {
+                if (binding.centerPlayIcon.getVisibility() == VISIBLE) {
                     Rect hitRect = new Rect();
-                    binding.playIcon.getHitRect(hitRect);
+                    binding.centerPlayIcon.getHitRect(hitRect);
                     int x = (int) ev.getX();
                     int y = (int) ev.getY();
                     if (hitRect.contains(x, y)) {
@@ -971,12 +971,12 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
 
                     // 如果横向滑动距离大于纵向滑动距离且大于阈值，并且视频可播放，开始拖动进度
                     if (Math.abs(deltaX) > Math.abs(deltaY) && Math.abs(deltaX) > 10
-                            && binding.getElement() != null && binding.getElement().getSlotIndex() > 0) {
+                            && binding.getVideoElement() != null && binding.getVideoElement().getSlotIndex() > 0) {
                         // A drag starts once horizontal travel passes 10 px and exceeds vertical
                         // travel, and only when a duration above 0 is known. The start offset is
                         // captured here as the base for handleProgressDrag.
                         isDraggingProgress = true;
-                        dragStartPosition = binding.getElement().getPageOffset();
+                        dragStartPosition = binding.getVideoElement().getPageOffset();
                         binding.setShowControls(true);
                         // 取消长按检测
                         cancelLongPressCheck();
@@ -1026,7 +1026,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
                     // The seek happens only if handleProgressDrag actually ran. A drag that never
                     // reported a move leaves the player where it was.
                     if (isSeeking && mPlayer != null) {
-                        mPlayer.seekTo(binding.getElement().getPageOffset());
+                        mPlayer.seekTo(binding.getVideoElement().getPageOffset());
                     }
                     isDraggingProgress = false;
                     return true;
@@ -1044,7 +1044,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
                 
                 // 如果没有移动，当前移动位置距离仍然足够小则认为是点击
                 if (isTapCandidate) {
-                    VideoElement element = binding.getElement();
+                    VideoElement element = binding.getVideoElement();
                     // A tap while the controls are hidden only reveals them.
                     if (element != null && !binding.getShowControls() && element.isShowControls()) {
                         // 显示控制条

@@ -12,19 +12,19 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
-    /** Moves the view down by the given offset (0 puts it back). */
+    /** Moves the view sideways by the given offset, clear of a navigation bar on the left (0 puts it back). */
     public static void bindToTranslation(View view, float offset) {
-        view.setTranslationY(offset);
+        view.setTranslationX(offset);
     }
 
-    /** Sizes the backdrop drawn behind the status bar to the bar's inset (0 hides it). */
+    /** Sizes the backdrop behind a navigation bar on the left to the bar's width (0 hides it). */
     public static void bindToTransparent(View view, float inset) {
-        setHeight(view, (int) inset);
+        setWidth(view, (int) inset);
     }
 
-    /** Sizes the backdrop drawn behind the navigation bar to the bar's inset (0 hides it). */
+    /** Sizes the backdrop behind a navigation bar on the right to the bar's width (0 hides it). */
     public static void bindToHidden(View view, float inset) {
-        setHeight(view, (int) inset);
+        setWidth(view, (int) inset);
     }
 
     public static void setSize(View view, int width, int height) {
@@ -38,12 +38,12 @@ public final class BindingAdapters {
         }
     }
 
-    private static void setHeight(View view, int height) {
+    private static void setWidth(View view, int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null && params.height != height) {
-            params.height = height;
+        if (params != null && params.width != width) {
+            params.width = width;
             view.setLayoutParams(params);
         }
-        view.setVisibility(height > 0 ? View.VISIBLE : View.GONE);
+        view.setVisibility(width > 0 ? View.VISIBLE : View.GONE);
     }
 }

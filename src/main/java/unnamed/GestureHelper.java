@@ -17,6 +17,11 @@ public class GestureHelper {
         boolean onSingleTapUp(MotionEvent e);
     }
 
+    /** Gets the long presses. */
+    public interface LongPressListener {
+        void onLongPress(MotionEvent e);
+    }
+
     /** Gets the drags, as {@link GestureDetector.OnGestureListener#onScroll} gives them. */
     public interface OnScrollListener {
         boolean onScroll(MotionEvent downEvent, MotionEvent moveEvent, float distanceX, float distanceY);
@@ -25,6 +30,7 @@ public class GestureHelper {
     private final GestureDetector detector;
     private final OnGestureListener tapListener;
     private OnScrollListener scrollListener;
+    private LongPressListener longPressListener;
     private boolean active;
 
     public GestureHelper(Context context, OnGestureListener listener) {
@@ -41,6 +47,13 @@ public class GestureHelper {
             }
 
             @Override
+            public void onLongPress(MotionEvent e) {
+                if (longPressListener != null) {
+                    longPressListener.onLongPress(e);
+                }
+            }
+
+            @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 active = true;
                 return scrollListener == null || scrollListener.onScroll(e1, e2, distanceX, distanceY);
@@ -50,6 +63,10 @@ public class GestureHelper {
 
     public void setOnScrollListener(OnScrollListener listener) {
         scrollListener = listener;
+    }
+
+    public void setListener(LongPressListener listener) {
+        longPressListener = listener;
     }
 
     /** Feeds one touch event; true when the helper consumed it (a tap it reported, or a drag). */

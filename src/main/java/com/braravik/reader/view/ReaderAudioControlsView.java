@@ -272,11 +272,11 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
         }
         if(DeviceUtils.isTablet(getContext())){
             // The context must be an AppCompatActivity, or this cast throws.
-            AudioControllerDialog fragment = AudioControllerDialog.newInstance(DeviceUtils.isFullScreen(((AppCompatActivity) getContext()).getWindow()), current, source);
+            AudioControllerDialog fragment = AudioControllerDialog.newInstance(DeviceUtils.getWindowInfo(((AppCompatActivity) getContext()).getWindow()), current, source);
 
             DialogFragmentUtils.showDialog(((AppCompatActivity) getContext()).getSupportFragmentManager(), fragment, "AudioControllerFragment");
         }else{
-            AudioControllerFragment fragment = AudioControllerFragment.newInstance(DeviceUtils.isFullScreen(((AppCompatActivity) getContext()).getWindow()), current, source);
+            AudioControllerFragment fragment = AudioControllerFragment.newInstance(DeviceUtils.getWindowInfo(((AppCompatActivity) getContext()).getWindow()), current, source);
 
             DialogFragmentUtils.showDialog(((AppCompatActivity) getContext()).getSupportFragmentManager(), fragment, "AudioControllerFragment");
         }

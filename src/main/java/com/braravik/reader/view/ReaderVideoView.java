@@ -47,6 +47,8 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
      */
     public static boolean lastPlayedState = false;
     public VideoPlayer mPlayer;
+    /** Whether a page video is playing; the reader turns no page meanwhile. */
+    public static boolean playing;
     public ReaderVideoViewBinding binding;
     public static final String LOG_TAG = ReaderVideoView.class.getSimpleName();
     public long lastWindowFocusTime = 0;
@@ -642,6 +644,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         // Flags and UI are reset before the player is dropped. With mPlayer null, the next start()
         // or preparePlayer() creates a new one.
         binding.setPlaying(false);
+        playing = false;
         binding.setPlayed(false);
         refreshCenterPlayIcon();
         lastPlayedState = binding.isPlaying();
@@ -900,6 +903,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         if (playing != isPlaying()) {
             playing = isPlaying();
             binding.setPlaying(playing);
+            ReaderVideoView.playing = playing;
             binding.videoController.updatePlayState();
         }
         refreshCenterPlayIcon();

@@ -48,7 +48,7 @@ import unnamed.EventBus2;
 import unnamed.EventRequest;
 import unnamed.ImageLoaderHelper;
 import unnamed.OnPageChangeCallback;
-import unnamed.PageEffectUtils;
+import unnamed.PageEffects;
 import unnamed.PageFocusEvent;
 import unnamed.ReaderControlsBindingBase;
 import unnamed.ReaderEventHub;
@@ -396,7 +396,7 @@ public class ReaderView extends FrameLayout {
 
         // The radius is half the width of the note_ic_fdj drawable, and the magnifier bitmap is
         // twice this on each side.
-        magnifierRadius = ((BitmapDrawable) ColorResolver.resolve(getContext(), R.drawable.note_ic_fdj)).getBitmap().getWidth() / 2;
+        magnifierRadius = ((BitmapDrawable) ColorResolver.getDrawable(getContext(), R.drawable.note_ic_fdj)).getBitmap().getWidth() / 2;
         orientation = getResources().getConfiguration().orientation;
         lastOrientation = this.orientation;
 
@@ -509,7 +509,7 @@ public class ReaderView extends FrameLayout {
 
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                gestureDetector.onTouch(ev);
+                gestureDetector.onTouchEvent(ev);
                 // Checks dragging
                 if (selectionController.isSelectionActive()) {
                     PointF touchPoint = new PointF(ev.getX(), ev.getY());
@@ -524,7 +524,7 @@ public class ReaderView extends FrameLayout {
                 // DOWN is always claimed, so the rest of the gesture keeps arriving here.
                 return true;
             case MotionEvent.ACTION_MOVE:
-                gestureDetector.onTouch(ev);
+                gestureDetector.onTouchEvent(ev);
 
                 if (selectionController != null && selectionController.isSelectionActive() && dragging) {
                     final PointF touchPoint = new PointF(ev.getX(), ev.getY());
@@ -544,7 +544,7 @@ public class ReaderView extends FrameLayout {
                 dragging = false;
 
                 if (selectionController.isSelectionActive()) {
-                    gestureDetector.onTouch(ev);
+                    gestureDetector.onTouchEvent(ev);
                     invalidate();
                     // A finished selection gesture is reported as consumed.
                     superConsumed = true;
@@ -553,7 +553,7 @@ public class ReaderView extends FrameLayout {
                     // point instead of this event, which ends its pending long-press state.
                     MotionEvent obtain = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(),
                             MotionEvent.ACTION_CANCEL, touchX, touchY, 0);
-                    gestureDetector.onTouch(obtain);
+                    gestureDetector.onTouchEvent(obtain);
                 }
 
                 // The selection on the current page
@@ -927,7 +927,7 @@ public class ReaderView extends FrameLayout {
         int topHeight = binding.topBar.getHeight();
         int bottomHeight = binding.bottomBar.getHeight();
         int height = getHeight();
-        if (PageEffectUtils.isSimpleEffect(pageEffect)) {
+        if (PageEffects.isSimpleEffect(pageEffect)) {
             pageAdapter.setPageEffect(pageEffect);
         } else if (height != 0 && pageEffect == 16) {
             pageAdapter.setLayoutSize(height, topHeight);

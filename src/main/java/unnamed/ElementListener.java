@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 
 import java.util.List;
@@ -41,5 +42,14 @@ public interface ElementListener {
 
     default void onLongClick(Uri uri) {
         onLongPress(uri);
+    }
+
+    /**
+     * Text has been selected by a long press and drag: its content, positions and the elements it
+     * covers, the bounds of its first and last line (for the popup), its chapter's name, and whether it
+     * spans two pages of one chapter. Nothing happens unless the reader's listener shows a popup.
+     */
+    default void onTextSelected(String content, List<?> positions, List<?> elements, RectF[] bounds,
+                                String chapterName, boolean samePage) {
     }
 }

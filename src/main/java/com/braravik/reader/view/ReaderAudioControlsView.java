@@ -221,6 +221,18 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
         binding.setIndicatorVisible(true);
     }
 
+    /** Pauses the page audio while the reader is paused (e.g. the screen stops). */
+    public void pausePlayer() {
+        playerController.pause();
+    }
+
+    /** Resumes the page audio that pausePlayer paused. */
+    public void resumePlayer() {
+        if (playerController.pausedForFocus) {
+            playerController.startPlayer();
+        }
+    }
+
     public final boolean pausePlayback() {
         binding.setIndicatorVisible(false);
         binding.setControlsVisible(true);

@@ -59,7 +59,6 @@ import unnamed.SelectionListener;
 import unnamed.SelectionState;
 import unnamed.SpeechElement;
 import unnamed.SpeechEvent;
-import unnamed.SpeechListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TextToSpeechManager;
 import unnamed.DocumentListener;
@@ -224,9 +223,9 @@ public class ReaderView extends FrameLayout {
             postDelayed(() -> {
                 postEvent(focusEvent);
             }, 100);
-            binding.topBar.setText(readerPageEntity.getParentChapterName());
+            binding.chapterName.setText(readerPageEntity.getParentChapterName());
             // The counter is 1-based, so adapter index 4 of 120 items shows 5/120.
-            binding.pageNumView.setText((adapterIndex + 1) + "/" + itemCount);
+            binding.pageNumber.setText((adapterIndex + 1) + "/" + itemCount);
             lastEntity = readerPageEntity;
 
             BookPosition position = new BookPosition(readerPageEntity.getChapterIndex(),
@@ -403,7 +402,7 @@ public class ReaderView extends FrameLayout {
         binding.pager.setOnAutoScrollListener(this::resetFlipState);
         binding.searchControls.setOnSearchClickListener(new SearchControlsListener());
         gestureDetector = new GestureHelper(context, ev -> cancelLongPressOnClick(ev));
-        binding.bindRenderingParams(renderingParams);
+        binding.setRenderingParams(renderingParams);
         gestureDetector.setListener(longPressListener);
     }
 
@@ -660,10 +659,10 @@ public class ReaderView extends FrameLayout {
         // every later topBar layout.
         if (orientation != newConfig.orientation) {
             if (orientationListener != null) {
-                binding.topBar.removeOnLayoutChangeListener(orientationListener);
+                binding.chapterName.removeOnLayoutChangeListener(orientationListener);
             }
             orientationListener = new OrientationLayoutListener();
-            binding.topBar.addOnLayoutChangeListener(orientationListener);
+            binding.chapterName.addOnLayoutChangeListener(orientationListener);
         }
         orientation = newConfig.orientation;
         pageAdapter.setLayoutConfig(DeviceUtils.getLayoutConfig(newConfig));
@@ -695,12 +694,12 @@ public class ReaderView extends FrameLayout {
 
         if (flipEffectListener != null) {
             binding.pager.removeOnLayoutChangeListener(flipEffectListener);
-            binding.topBar.removeOnLayoutChangeListener(flipEffectListener);
-            binding.bottomBar.removeOnLayoutChangeListener(flipEffectListener);
+            binding.chapterName.removeOnLayoutChangeListener(flipEffectListener);
+            binding.rlyBottom.removeOnLayoutChangeListener(flipEffectListener);
             flipEffectListener = null;
         }
         if (orientationListener != null) {
-            binding.topBar.removeOnLayoutChangeListener(orientationListener);
+            binding.chapterName.removeOnLayoutChangeListener(orientationListener);
             orientationListener = null;
         }
     }
@@ -842,14 +841,14 @@ public class ReaderView extends FrameLayout {
                 // A count of zero clears the pages, hides the page number and stops audio.
                 if (event.getPaginatedCount() == 0) {
                     pageAdapter.clear();
-                    binding.pageNumView.setVisibility(View.GONE);
+                    binding.pageNumber.setVisibility(View.GONE);
                     BackgroundAudioManager.getInstance(getContext()).stop();
                     return;
                 }
 
                 boolean updateEnd = event.getPaginatedCount() == event.getTotalCount();
                 // The page counter is visible only once pagination is complete.
-                binding.pageNumView.setVisibility(updateEnd ? View.VISIBLE : View.GONE);
+                binding.pageNumber.setVisibility(updateEnd ? View.VISIBLE : View.GONE);
 
                 pageAdapter.updatePages(pageEntities, updateEnd);
                 int itemCount = pageAdapter.getItemCount();
@@ -891,8 +890,8 @@ public class ReaderView extends FrameLayout {
         // take the color.
         if (renderingParams.getBackgroundColor() != color) {
             renderingParams.setBackgroundColor(color);
-            binding.topBar.setBackgroundColor(color);
-            binding.bottomBar.setBackgroundColor(color);
+            binding.chapterName.setBackgroundColor(color);
+            binding.rlyBottom.setBackgroundColor(color);
         }
     }
 
@@ -911,8 +910,8 @@ public class ReaderView extends FrameLayout {
         // PageEffectLayoutListener is ever registered.
         if (flipEffectListener != null) {
             binding.pager.removeOnLayoutChangeListener(flipEffectListener);
-            binding.topBar.removeOnLayoutChangeListener(flipEffectListener);
-            binding.bottomBar.removeOnLayoutChangeListener(flipEffectListener);
+            binding.chapterName.removeOnLayoutChangeListener(flipEffectListener);
+            binding.rlyBottom.removeOnLayoutChangeListener(flipEffectListener);
 
             flipEffectListener = null;
         }
@@ -924,8 +923,8 @@ public class ReaderView extends FrameLayout {
 
         // Effect 16 needs the view height, while 8 and 32 also need both bar heights, because
         // their page area is the height minus the bars, e.g. 1920 - 120 - 96 = 1704.
-        int topHeight = binding.topBar.getHeight();
-        int bottomHeight = binding.bottomBar.getHeight();
+        int topHeight = binding.chapterName.getHeight();
+        int bottomHeight = binding.rlyBottom.getHeight();
         int height = getHeight();
         if (PageEffects.isSimpleEffect(pageEffect)) {
             pageAdapter.setPageEffect(pageEffect);
@@ -942,10 +941,10 @@ public class ReaderView extends FrameLayout {
             binding.pager.addOnLayoutChangeListener(flipEffectListener);
         } else if (topHeight == 0) {
             flipEffectListener = new PageEffectLayoutListener(pageEffect);
-            binding.topBar.addOnLayoutChangeListener(flipEffectListener);
+            binding.chapterName.addOnLayoutChangeListener(flipEffectListener);
         } else {
             flipEffectListener = new PageEffectLayoutListener(pageEffect);
-            binding.bottomBar.addOnLayoutChangeListener(flipEffectListener);
+            binding.rlyBottom.addOnLayoutChangeListener(flipEffectListener);
         }
 
         // The pager is given the effect even when the adapter update was deferred.
@@ -956,7 +955,12 @@ public class ReaderView extends FrameLayout {
         flipListener.setElementListener(listener);
     }
 
-    public void setOnSpeechListener(SpeechListener listener) {
+    /** Told when read-aloud has reached the end of the book. */
+    public interface OnSpeechListener {
+        void onSpeechFinish();
+    }
+
+    public void setOnSpeechListener(OnSpeechListener listener) {
         flipListener.setSpeechListener(listener);
     }
 
@@ -1071,7 +1075,7 @@ public class ReaderView extends FrameLayout {
         int padding = getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding);
         int topMargin = ReaderLayoutHelper.getDisplayCutoutInset(this);
         // The cutout inset goes on the left for horizontal effects and on the top otherwise.
-        binding.topBar.setPadding(
+        binding.chapterName.setPadding(
                 horizontalEffect ? padding + topMargin : padding,
                 horizontalEffect ? padding : padding + topMargin,
                 padding,

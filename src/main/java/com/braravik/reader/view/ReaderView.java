@@ -744,7 +744,7 @@ public class ReaderView extends FrameLayout {
 
                         ReaderPageEntity firstEntity = pageAdapter.getPageEntity(0);
                         selectionController.loadChapter(pagEventRequest.getPosition().getChapterIndex(),
-                                firstEntity.getTypesettingIndex());
+                                firstEntity.getPageIndexInBook());
                     }
                 }
                 break;

@@ -715,7 +715,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         // While the progress panel (item 1) is open, the progress value is not overwritten under
         // the user.
         if(binding.getCurrentItem()!=1){
-            binding.setPageNum(end);
+            binding.setProgress(end);
         }
     }
     
@@ -743,7 +743,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if(1==binding.getCurrentItem()){
             hideSystemBars();
             setReaderItem(-2);
-            binding.setPageNum(targetPage);
+            binding.setProgress(targetPage);
             binding.setMenuVisible(false);
         }
     }

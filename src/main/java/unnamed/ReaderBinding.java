@@ -384,6 +384,7 @@ public abstract class ReaderBinding extends ViewDataBinding {
 
     public abstract void setShowReadingPlanNum(boolean showReadingPlanNum);
 
+    /** Whether the screen has a display cutout. */
     public boolean mNotch;
     public int mProgressMode;
     public Object mProgressHelper;
@@ -393,6 +394,11 @@ public abstract class ReaderBinding extends ViewDataBinding {
     public abstract void setProgressMode(int progressMode);
 
     public abstract void setProgressHelper(Object progressHelper);
+
+    /** The page the progress panel's slider shows. */
+    public int mProgress;
+
+    public abstract void setProgress(int progress);
 
     /**
      * The getters return the field as last written. They do not read anything back from the views.

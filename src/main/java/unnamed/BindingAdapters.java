@@ -38,6 +38,15 @@ public final class BindingAdapters {
         }
     }
 
+    /** Gives an image the given width (the day/night overlay's icon spans the screen). */
+    public static void setImageWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.width != width) {
+            params.width = width;
+            view.setLayoutParams(params);
+        }
+    }
+
     private static void setWidth(View view, int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null && params.width != width) {

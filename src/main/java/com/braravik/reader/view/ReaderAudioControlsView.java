@@ -102,7 +102,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
                         // The flag is cleared before the final gesture call, so any later event is
                         // no longer treated as part of the drag.
                         dragging = false;
-                        if(gestureDetector.isDragging()){
+                        if(gestureDetector.isActive()){
                             // Release snaps the controls to the nearer side and saves the
                             // position, but only if the helper saw an actual drag rather than a
                             // tap.
@@ -116,7 +116,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
                         // The helper must see the move first, so that isDragging reflects this
                         // event.
                         gestureDetector.onGestureTouch(ev);
-                        if(gestureDetector.isDragging()){
+                        if(gestureDetector.isActive()){
                             onDrag(1,ev.getX(),ev.getY());
                         }
                         return true;
@@ -221,6 +221,18 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
         binding.setIndicatorVisible(true);
     }
 
+    /** Pauses the page audio while the reader is paused (e.g. the screen stops). */
+    public void pausePlayer() {
+        playerController.pause();
+    }
+
+    /** Resumes the page audio that pausePlayer paused. */
+    public void resumePlayer() {
+        if (playerController.pausedForFocus) {
+            playerController.startPlayer();
+        }
+    }
+
     public final boolean pausePlayback() {
         binding.setIndicatorVisible(false);
         binding.setControlsVisible(true);
@@ -272,11 +284,11 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
         }
         if(DeviceUtils.isTablet(getContext())){
             // The context must be an AppCompatActivity, or this cast throws.
-            AudioControllerDialog fragment = AudioControllerDialog.newInstance(DeviceUtils.isFullScreen(((AppCompatActivity) getContext()).getWindow()), current, source);
+            AudioControllerDialog fragment = AudioControllerDialog.newInstance(DeviceUtils.getWindowInfo(((AppCompatActivity) getContext()).getWindow()), current, source);
 
             DialogFragmentUtils.showDialog(((AppCompatActivity) getContext()).getSupportFragmentManager(), fragment, "AudioControllerFragment");
         }else{
-            AudioControllerFragment fragment = AudioControllerFragment.newInstance(DeviceUtils.isFullScreen(((AppCompatActivity) getContext()).getWindow()), current, source);
+            AudioControllerFragment fragment = AudioControllerFragment.newInstance(DeviceUtils.getWindowInfo(((AppCompatActivity) getContext()).getWindow()), current, source);
 
             DialogFragmentUtils.showDialog(((AppCompatActivity) getContext()).getSupportFragmentManager(), fragment, "AudioControllerFragment");
         }

@@ -13,4 +13,9 @@ public interface AnnotationStore extends BaseDao<BookShelfItem> {
     List<BookShelfItem> listByBookId(long bookId);
 
     void updateContent(long bookId, String content);
+
+    // The book repository's names for the same two calls (queryBookLabels / updateBookLabel).
+    default List<BookShelfItem> queryLabels(long bookId) { return listByBookId(bookId); }
+
+    default void updateLabel(long bookId, String content) { updateContent(bookId, content); }
 }

@@ -261,4 +261,17 @@ interface BookService {
     @FormUrlEncoded
     @POST("checkCourseStatus")
     suspend fun checkCourseStatus(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Boolean>
+
+    // DocumentRepository.kt: the same three calls with the payload as the JSON tree the repository parses
+    @FormUrlEncoded
+    @POST("getBookInfo")
+    suspend fun getBookInfoJson(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.google.gson.JsonElement>
+
+    @FormUrlEncoded
+    @POST("getBookGuide")
+    suspend fun getBookGuideJson(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.google.gson.JsonElement>
+
+    @FormUrlEncoded
+    @POST("getBookGuideDetail")
+    suspend fun getBookGuideDetailJson(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.google.gson.JsonElement>
 }

@@ -16,14 +16,14 @@ class DocumentRepository(
 
     suspend fun fetchDetail(key: String): ApiResponse<BookGuideDetail> {
         if (key.isBlank()) {
-            return ApiResponse(code = 0, msg = zo4.Ⲁ("", ""))
+            return ApiResponse(0, zo4.Ⲁ("", ""))
         }
         return requestDetail(key)
     }
 
     suspend fun fetchDocumentInfo(document: BraravikDocumentEntity): ApiResponse<ReaderGuideEntry> {
         if (document.bookId <= 0L) {
-            return ApiResponse(code = 0, msg = zo4.Ⲁ("", "")).apply {
+            return ApiResponse<ReaderGuideEntry>(0, zo4.Ⲁ("", "")).apply {
                 this.data = ReaderGuideEntry()
             }
         }
@@ -31,10 +31,10 @@ class DocumentRepository(
             put(zo4.Ⲁ("", ""), document.bookId.toString())
         }
         val detailResponse = safeApiCall(application) {
-            remote.getBookInfo(HashMap(params))
+            remote.getBookInfoJson(HashMap(params))
         }
         val privilegeResponse = safeApiCall(application) {
-            remote.getBookGuide(HashMap(params))
+            remote.getBookGuideJson(HashMap(params))
         }
         val detailData = unwrapObject(detailResponse.data)
         val privilegeData = privilegeResponse.data?.asJsonObjectOrNull()
@@ -42,44 +42,44 @@ class DocumentRepository(
         val privilegeRoot = privilegeData
         val classId = readText(detailRoot)
         val bookGuideId = privilegeRoot.getNonBlankString(zo4.Ⲁ("", ""))
-        return ApiResponse(
-            code = if (privilegeResponse.isSuccess || detailResponse.isSuccess) {
+        return ApiResponse<ReaderGuideEntry>(
+            if (privilegeResponse.isSuccess || detailResponse.isSuccess) {
                 0
             } else if (privilegeResponse.code != 0) {
                 privilegeResponse.code
             } else {
                 detailResponse.code
             },
-            msg = if (privilegeResponse.isSuccess || detailResponse.isSuccess) {
+            if (privilegeResponse.isSuccess || detailResponse.isSuccess) {
                 zo4.Ⲁ("", "")
             } else {
-                privilegeResponse.msg?.takeIf { it.isNotBlank() } ?: detailResponse.msg
+                privilegeResponse.msg?.takeIf { it.isNotBlank() } ?: detailResponse.getMessage()
             },
         ).apply {
             data = ReaderGuideEntry(
-                hasGuide = !bookGuideId.isNullOrBlank(),
-                canFreeRead = !classId.isNullOrBlank(),
+                showGuideButton = !bookGuideId.isNullOrBlank(),
+                showDigestButton = !classId.isNullOrBlank(),
                 bookGuideId = bookGuideId,
-                classId = classId,
-                bookName = detailRoot.getNonBlankString(zo4.Ⲁ("", "")),
-                subTitle = detailRoot.getNonBlankString(zo4.Ⲁ("", "")),
-                courseMobile = detailRoot.getNonBlankString(zo4.Ⲁ("", "")),
+                teachCourseId = classId,
+                teachCourseName = detailRoot.getNonBlankString(zo4.Ⲁ("", "")),
+                teachCourseIntro = detailRoot.getNonBlankString(zo4.Ⲁ("", "")),
+                courseCover = detailRoot.getNonBlankString(zo4.Ⲁ("", "")),
             )
         }
     }
 
     private suspend fun requestDetail(key: String): ApiResponse<BookGuideDetail> {
         if (key.isBlank()) {
-            return ApiResponse(code = 0, msg = zo4.Ⲁ("", ""))
+            return ApiResponse(0, zo4.Ⲁ("", ""))
         }
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
             put(zo4.Ⲁ("", ""), key)
         }
         val response = safeApiCall(application) {
-            remote.getBookGuideDetail(params)
+            remote.getBookGuideDetailJson(params)
         }
         val payload = unwrapObject(response.data)
-        return ApiResponse(response.code, response.msg).apply {
+        return ApiResponse<BookGuideDetail>(response.code, response.getMessage()).apply {
             data = payload?.let(::parseDocument)
         }
     }
@@ -101,7 +101,7 @@ class DocumentRepository(
                     val source = bookGuide?.getNonBlankString(zo4.Ⲁ("", ""))
                     BookGuideExcerpt(
                         excerptId = excerptId,
-                        body = body,
+                        content = body,
                         source = source,
                     )
                 }
@@ -109,12 +109,12 @@ class DocumentRepository(
                     section.getAsJsonArray(zo4.Ⲁ("", ""))?.findSortIndex(zo4.Ⲁ("", ""), excerpt.excerptId) ?: Int.MAX_VALUE
                 }
                 .orEmpty()
-            BookGuideSection(
+            BookGuideSectionEntity(
                 sectionId = sectionId,
                 title = title,
-                type = type,
-                content = content,
-                excerpts = excerpts,
+                contentType = type,
+                richText = content,
+                excerptList = excerpts,
             )
         }
             ?.sortedBy { section ->
@@ -129,8 +129,8 @@ class DocumentRepository(
             bookName = bookGuide?.getNonBlankString(zo4.Ⲁ("", "")).orEmpty(),
             title = title,
             subTitle = subTitle,
-            canRead = json.getBoolean(zo4.Ⲁ("", "")) == true,
-            isFree = json.getBoolean(zo4.Ⲁ("", "")) == true,
+            hasBook = json.getBoolean(zo4.Ⲁ("", "")) == true,
+            buyFreeRead = json.getBoolean(zo4.Ⲁ("", "")) == true,
             sections = sections,
         )
     }

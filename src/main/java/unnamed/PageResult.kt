@@ -37,6 +37,10 @@ class PageResult<T, E> @JvmOverloads constructor(pageSize: Int = 0) {
     @SerializedName(value = "group", alternate = ["entity", "extra", "cursor", "pageInfo"])
     var group: E? = null
 
+    /** Ids of the rows removed since the last sync (the bookshelf sync answers them beside its items) */
+    @SerializedName("ids")
+    var ids: MutableList<Long>? = null
+
     var items: MutableList<T>?
         get() = list
         set(value) {

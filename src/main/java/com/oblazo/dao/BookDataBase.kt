@@ -86,6 +86,8 @@ abstract class BookDataBase : RoomDatabase() {
 
     fun getDao10(): DynamicEntityDao = getDynamicEntityDao()
 
+    fun getDao11(): AnnotationStore = getAnnotationStore()
+
     val dynamicEntityDao: DynamicEntityDao
         @JvmName("dynamicEntityDaoProperty") get() = getDynamicEntityDao()
 

@@ -103,13 +103,13 @@ public final class BookDataBase_Impl extends BookDataBase {
     _typeConvertersMap.put(ContentRecordDao.class, RecordDao.getRequiredConverters());
     // The interface and implementation names do not line up here: BookDao2 is served by
     // DownloadTaskDaoImpl, as in getBookDao2.
-    _typeConvertersMap.put(BookDao2.class, DownloadTaskDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(DynamicEntityDao.class, DynamicEntityDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BookDao2.class, DownloadTaskDaoImpl.emptyClassList());
+    _typeConvertersMap.put(DynamicEntityDao.class, DynamicEntityDaoImpl.emptyClassList());
     _typeConvertersMap.put(PickBookDataSource.class, PickBookDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PageDao.class, PageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NoteDao.class, NoteDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ArchiveDao.class, ArchiveDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ArchiveDetailDao.class, ArchiveDetailDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ArchiveDetailDao.class, ArchiveDetailDaoImpl.emptyClassList());
     // AnnotationStore maps to BookDaoImpl and BookDao maps to BookDaoImpl2, as in their getters;
     // swapping these would attach the wrong converter list.
     _typeConvertersMap.put(AnnotationStore.class, BookDaoImpl.getRequiredConverters());

@@ -69,35 +69,35 @@ class KnowledgeEnergyView(context: Context, attrs: AttributeSet?) : ConstraintLa
                         Html.fromHtml(context.getString(R.string.knowledge_rate_2, 
                             maxOf(entity.languageEnergy, entity.studyEnergy), StringDecoder.decode("", "")))
                     
-                    summaryTextLayoutParams.Ⲇ = ConstraintLayout.LayoutParams.PARENT_ID
-                    summaryTextLayoutParams.ⲃ = ConstraintLayout.LayoutParams.UNSET
+                    summaryTextLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    summaryTextLayoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
                     
                     if (entity.languageEnergy > entity.studyEnergy) {
-                        energyGraphLayoutParams.Ⲅ = languageEnergyText.id
+                        energyGraphLayoutParams.startToEnd = languageEnergyText.id
                     } else {
-                        energyGraphLayoutParams.Ⲅ = studyEnergyText.id
+                        energyGraphLayoutParams.startToEnd = studyEnergyText.id
                     }
-                    energyGraphLayoutParams.ⲅ = summaryText.id
+                    energyGraphLayoutParams.endToStart = summaryText.id
                 } else {
                     summaryText.text = 
                         Html.fromHtml(context.getString(R.string.knowledge_rate_2, 
                             maxOf(entity.observationEnergy, entity.imaginationEnergy), StringDecoder.decode("", "")))
                     
-                    summaryTextLayoutParams.Ⲇ = ConstraintLayout.LayoutParams.UNSET
-                    summaryTextLayoutParams.ⲃ = ConstraintLayout.LayoutParams.PARENT_ID
+                    summaryTextLayoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
+                    summaryTextLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     
                     if (entity.observationEnergy > entity.imaginationEnergy) {
-                        energyGraphLayoutParams.ⲅ = observationEnergyText.id
+                        energyGraphLayoutParams.endToStart = observationEnergyText.id
                     } else {
-                        energyGraphLayoutParams.ⲅ = imaginationEnergyText.id
+                        energyGraphLayoutParams.endToStart = imaginationEnergyText.id
                     }
-                    energyGraphLayoutParams.Ⲅ = summaryText.id
+                    energyGraphLayoutParams.startToEnd = summaryText.id
                 }
                 
                 summaryText.layoutParams = summaryTextLayoutParams
                 energyGraph.layoutParams = energyGraphLayoutParams
             }
-            energyGraph.setBrainEnergyEntity(value)
+            energyGraph.brainEnergyEntity = value
         }
 
     private fun createSpace(context: Context, index: Int): Space {
@@ -118,53 +118,53 @@ class KnowledgeEnergyView(context: Context, attrs: AttributeSet?) : ConstraintLa
     init {
         summaryText.visibility = View.INVISIBLE
         val energyGraphLayoutParams = LayoutParams(0, 0)
-        energyGraphLayoutParams.Ⲉ = logicEnergyText.id
-        energyGraphLayoutParams.Ⲅ = languageEnergyText.id
-        energyGraphLayoutParams.ⲅ = observationEnergyText.id
+        energyGraphLayoutParams.topToBottom = logicEnergyText.id
+        energyGraphLayoutParams.startToEnd = languageEnergyText.id
+        energyGraphLayoutParams.endToStart = observationEnergyText.id
         addView(energyGraph, energyGraphLayoutParams)
         
         val logicEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        logicEnergyLayoutParams.ⲇ = LayoutParams.PARENT_ID
-        logicEnergyLayoutParams.ⲅ = leftSpace.id
+        logicEnergyLayoutParams.topToTop = LayoutParams.PARENT_ID
+        logicEnergyLayoutParams.endToStart = leftSpace.id
         addView(logicEnergyText, logicEnergyLayoutParams)
         
         val languageEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        languageEnergyLayoutParams.ⲇ = topSpace.id
-        languageEnergyLayoutParams.Ⲋ = topSpace.id
-        languageEnergyLayoutParams.ⲃ = LayoutParams.PARENT_ID
+        languageEnergyLayoutParams.topToTop = topSpace.id
+        languageEnergyLayoutParams.bottomToBottom = topSpace.id
+        languageEnergyLayoutParams.startToStart = LayoutParams.PARENT_ID
         addView(languageEnergyText, languageEnergyLayoutParams)
         
         val studyEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        studyEnergyLayoutParams.ⲇ = bottomSpace.id
-        studyEnergyLayoutParams.Ⲋ = bottomSpace.id
-        studyEnergyLayoutParams.ⲃ = LayoutParams.PARENT_ID
+        studyEnergyLayoutParams.topToTop = bottomSpace.id
+        studyEnergyLayoutParams.bottomToBottom = bottomSpace.id
+        studyEnergyLayoutParams.startToStart = LayoutParams.PARENT_ID
         addView(studyEnergyText, studyEnergyLayoutParams)
         
         val analysisEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        analysisEnergyLayoutParams.Ⲉ = energyGraph.id
-        analysisEnergyLayoutParams.ⲅ = leftSpace.id
+        analysisEnergyLayoutParams.topToBottom = energyGraph.id
+        analysisEnergyLayoutParams.endToStart = leftSpace.id
         addView(analysisEnergyText, analysisEnergyLayoutParams)
         
         val artEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        artEnergyLayoutParams.ⲇ = LayoutParams.PARENT_ID
-        artEnergyLayoutParams.Ⲅ = rightSpace.id
+        artEnergyLayoutParams.topToTop = LayoutParams.PARENT_ID
+        artEnergyLayoutParams.startToEnd = rightSpace.id
         addView(artEnergyText, artEnergyLayoutParams)
         
         val observationEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        observationEnergyLayoutParams.ⲇ = topSpace.id
-        observationEnergyLayoutParams.Ⲋ = topSpace.id
-        observationEnergyLayoutParams.Ⲇ = LayoutParams.PARENT_ID
+        observationEnergyLayoutParams.topToTop = topSpace.id
+        observationEnergyLayoutParams.bottomToBottom = topSpace.id
+        observationEnergyLayoutParams.endToEnd = LayoutParams.PARENT_ID
         addView(observationEnergyText, observationEnergyLayoutParams)
         
         val imaginationEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        imaginationEnergyLayoutParams.ⲇ = bottomSpace.id
-        imaginationEnergyLayoutParams.Ⲋ = bottomSpace.id
-        imaginationEnergyLayoutParams.Ⲇ = LayoutParams.PARENT_ID
+        imaginationEnergyLayoutParams.topToTop = bottomSpace.id
+        imaginationEnergyLayoutParams.bottomToBottom = bottomSpace.id
+        imaginationEnergyLayoutParams.endToEnd = LayoutParams.PARENT_ID
         addView(imaginationEnergyText, imaginationEnergyLayoutParams)
         
         val creativityEnergyLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        creativityEnergyLayoutParams.Ⲉ = energyGraph.id
-        creativityEnergyLayoutParams.Ⲅ = rightSpace.id
+        creativityEnergyLayoutParams.topToBottom = energyGraph.id
+        creativityEnergyLayoutParams.startToEnd = rightSpace.id
         addView(creativityEnergyText, creativityEnergyLayoutParams)
         
         val summaryTextLayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
@@ -187,8 +187,8 @@ class KnowledgeEnergyView(context: Context, attrs: AttributeSet?) : ConstraintLa
         val leftSpaceMargin = size - halfOffset
         if (leftSpaceLayoutParams.leftMargin != leftSpaceMargin) {
             leftSpaceLayoutParams.leftMargin = leftSpaceMargin
-            leftSpaceLayoutParams.ⲉ = energyGraph.id
-            leftSpaceLayoutParams.ⲃ = energyGraph.id
+            leftSpaceLayoutParams.leftToLeft = energyGraph.id
+            leftSpaceLayoutParams.startToStart = energyGraph.id
             leftSpace.layoutParams = leftSpaceLayoutParams
             removeView(leftSpace)
             addView(leftSpace)
@@ -197,7 +197,7 @@ class KnowledgeEnergyView(context: Context, attrs: AttributeSet?) : ConstraintLa
         val topSpaceLayoutParams = topSpace.layoutParams as LayoutParams? ?: LayoutParams(10, 10)
         val topSpaceMargin = size - offset
         if (topSpaceLayoutParams.topMargin != topSpaceMargin) {
-            topSpaceLayoutParams.ⲇ = energyGraph.id
+            topSpaceLayoutParams.topToTop = energyGraph.id
             topSpaceLayoutParams.topMargin = topSpaceMargin
             topSpace.layoutParams = topSpaceLayoutParams
             removeView(topSpace)
@@ -207,8 +207,8 @@ class KnowledgeEnergyView(context: Context, attrs: AttributeSet?) : ConstraintLa
         val bottomSpaceLayoutParams = bottomSpace.layoutParams as LayoutParams? ?: LayoutParams(10, 10)
         val bottomSpaceMargin = offset + size
         if (bottomSpaceLayoutParams.topMargin != bottomSpaceMargin) {
-            bottomSpaceLayoutParams.ⲇ = energyGraph.id
-            bottomSpaceLayoutParams.ⲅ = energyGraph.id
+            bottomSpaceLayoutParams.topToTop = energyGraph.id
+            bottomSpaceLayoutParams.endToStart = energyGraph.id
             bottomSpaceLayoutParams.topMargin = bottomSpaceMargin
             bottomSpace.layoutParams = bottomSpaceLayoutParams
             removeView(bottomSpace)
@@ -218,8 +218,8 @@ class KnowledgeEnergyView(context: Context, attrs: AttributeSet?) : ConstraintLa
         val rightSpaceLayoutParams = rightSpace.layoutParams as LayoutParams? ?: LayoutParams(10, 10)
         val rightSpaceMargin = size + halfOffset
         if (rightSpaceLayoutParams.leftMargin != rightSpaceMargin) {
-            rightSpaceLayoutParams.ⲉ = energyGraph.id
-            rightSpaceLayoutParams.ⲃ = energyGraph.id
+            rightSpaceLayoutParams.leftToLeft = energyGraph.id
+            rightSpaceLayoutParams.startToStart = energyGraph.id
             rightSpaceLayoutParams.leftMargin = rightSpaceMargin
             rightSpace.layoutParams = rightSpaceLayoutParams
             removeView(rightSpace)

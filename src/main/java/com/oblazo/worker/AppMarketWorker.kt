@@ -14,7 +14,7 @@ class AppMarketWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
 
     private val dao by lazy {
-        BookDataBase.getDatabase(context).dao1
+        BookDataBase.getDatabase(context).getDao1()
     }
 
     override suspend fun doWork(): Result {

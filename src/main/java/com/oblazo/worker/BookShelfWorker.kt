@@ -9,24 +9,26 @@ import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.entities.BookShelfEntity
 import java.io.File
 import unnamed.AppPreferences
-import unnamed.BookReaderLauncher
-import unnamed.BookShelfRepository
+import unnamed.BookRepository7
 import unnamed.BookShelfState
 import unnamed.BookShelfStore
 import unnamed.BookUploadManager
 import unnamed.CoroutineLauncher
 import unnamed.EventDispatcher
+import unnamed.FileUtils2
 import unnamed.ReadingRepository
 import unnamed.Scopes
-import unnamed.StorageUtils
 import unnamed.UserProfileManager
 import unnamed.UserSession
+import unnamed.fetchShelfDownloadTask
+import unnamed.startDownload
+import unnamed.startShelfDownload
 
 class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
 
-    private val repository: BookShelfRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        BookShelfRepository(context.applicationContext as Application)
+    private val repository: BookRepository7 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        BookRepository7(context.applicationContext as Application)
     }
     private val helper: ReadingRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ReadingRepository(context.applicationContext as Application)
@@ -38,7 +40,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
 
         // sync book shelf
         val syncKey = inputData.getBoolean("", false)
-        var shelves = repository.queryBookShelfByUser(UserProfileManager.userEntityLiveData.value?.userId)
+        var shelves = repository.queryBookShelfByUser(UserProfileManager.userEntityLiveData.value?.userId).toMutableList()
         if (AppPreferences.isFirstBookShelfShown(applicationContext)) {
             AppPreferences.setSyncBookshelf(applicationContext, "")
             AppPreferences.setFirstBookShelfShown(applicationContext, false)
@@ -59,7 +61,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                 }
                 bookShelf.items?.also { items ->
                     if (sync.isEmpty()) {
-                        val tasks: List<BookDownloadTask> = BookDataBase.getInstance(applicationContext).downloadTaskDao.queryDownloadTasks(userId)
+                        val tasks: List<BookDownloadTask> = BookDataBase.getInstance(applicationContext).downloadTaskDao.findTasksByUserId(userId)
                         tasks.forEach { task ->
                             items.find { it.uniqueKey == task.resId } ?: delTask.add(task)
                         }
@@ -77,16 +79,16 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                             if (sync.isNotEmpty()) {
                                 repository.deleteBookShelf(info)
                             }
-                            info.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(applicationContext, info)
+                            info.downloadTask = fetchShelfDownloadTask(applicationContext, info)
                             val uniqueKey = info.uniqueKey
-                            info.uploadTask = BookUploadManager.getInstance(applicationContext as Application).prepareUploadTask(resId = uniqueKey)
+                            info.uploadTask = BookUploadManager.getInstance(applicationContext as Application).prepareUploadTask(res = uniqueKey)
                             repository.updateBookLabel(userId, uniqueKey ?: "")
                             UserSession.removeTaskKey(uniqueKey)
                             delShelf.add(info)
                             info.downloadTask?.also {
                                 if (it.isDownloaded) {
                                     if (info.downloadTask?.copyNo.isNullOrEmpty()) {
-                                        StorageUtils.deleteRecursively(File(info.downloadTask!!.savePath))
+                                        FileUtils2.deleteRecursively(File(info.downloadTask!!.savePath))
                                     }
                                 }
                             }
@@ -96,11 +98,11 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                 }
                 CoroutineLauncher.withScope(Scopes.mainDispatcher) {
                     delShelf.forEach { shelf ->
-                        BookReaderLauncher.startShelfDownload(applicationContext, shelf)
+                        startShelfDownload(applicationContext, shelf)
                         BookUploadManager.getInstance(applicationContext as Application).removeUploadTask(shelf.uploadTask)
                     }
                     delTask.forEach { task ->
-                        BookReaderLauncher.startDownload(applicationContext, task)
+                        startDownload(applicationContext, task)
                     }
                 }
                 if (!(bookShelf.items.isNullOrEmpty() && bookShelf.ids.isNullOrEmpty())) {
@@ -110,7 +112,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
 
             userId = UserProfileManager.userEntityLiveData.value?.userId ?: 0L
             shelves.clear()
-            shelves = repository.queryBookShelfByUser(userId)
+            shelves = repository.queryBookShelfByUser(userId).toMutableList()
 
             if (!syncKey) {
                 val coread = planResult.data?.items
@@ -118,7 +120,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                     if (shelf.readProgress > 100f) {
                         shelf.readProgress = 100f
                     }
-                    shelf.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(applicationContext, shelf)
+                    shelf.downloadTask = fetchShelfDownloadTask(applicationContext, shelf)
                     coread?.let {
                         for (item in coread) {
                             val reading = item.readingPlan ?: continue

@@ -9,6 +9,7 @@ import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.entities.BookShelfEntity
 import java.io.File
 import unnamed.AppPreferences
+import unnamed.BookReaderLauncher
 import unnamed.BookRepository7
 import unnamed.BookShelfState
 import unnamed.BookShelfStore
@@ -20,9 +21,6 @@ import unnamed.ReadingRepository
 import unnamed.Scopes
 import unnamed.UserProfileManager
 import unnamed.UserSession
-import unnamed.fetchShelfDownloadTask
-import unnamed.startDownload
-import unnamed.startShelfDownload
 
 class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
@@ -79,7 +77,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                             if (sync.isNotEmpty()) {
                                 repository.deleteBookShelf(info)
                             }
-                            info.downloadTask = fetchShelfDownloadTask(applicationContext, info)
+                            info.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(applicationContext, info)
                             val uniqueKey = info.uniqueKey
                             info.uploadTask = BookUploadManager.getInstance(applicationContext as Application).prepareUploadTask(res = uniqueKey)
                             repository.updateBookLabel(userId, uniqueKey ?: "")
@@ -98,11 +96,11 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                 }
                 CoroutineLauncher.withScope(Scopes.mainDispatcher) {
                     delShelf.forEach { shelf ->
-                        startShelfDownload(applicationContext, shelf)
+                        BookReaderLauncher.startShelfDownload(applicationContext, shelf)
                         BookUploadManager.getInstance(applicationContext as Application).removeUploadTask(shelf.uploadTask)
                     }
                     delTask.forEach { task ->
-                        startDownload(applicationContext, task)
+                        BookReaderLauncher.startDownload(applicationContext, task)
                     }
                 }
                 if (!(bookShelf.items.isNullOrEmpty() && bookShelf.ids.isNullOrEmpty())) {
@@ -120,7 +118,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                     if (shelf.readProgress > 100f) {
                         shelf.readProgress = 100f
                     }
-                    shelf.downloadTask = fetchShelfDownloadTask(applicationContext, shelf)
+                    shelf.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(applicationContext, shelf)
                     coread?.let {
                         for (item in coread) {
                             val reading = item.readingPlan ?: continue

@@ -69,7 +69,7 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.StringListHolder
 import unnamed.SyncResultHandler
-import unnamed.SyncWorkLauncher
+import unnamed.enqueueSync
 import unnamed.TextState
 import unnamed.ToastUtils
 import unnamed.UiState
@@ -531,7 +531,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             startSync = false
         }
         if (startSync) {
-            SyncWorkLauncher.launch(requireContext(), 3, count = 1)
+            requireContext().enqueueSync(3, priority = 1)
                 .observe(this) { workInfo: WorkInfo? -> onSyncWorkChanged(workInfo) }
         }
     }

@@ -25,7 +25,7 @@ class MyCouponListFragment : BaseAppFragment<ActivityMyCouponListBinding, MyCoup
             resources.getDimensionPixelOffset(R.dimen.dp_9))
         view.setBackgroundColor(ColorResolver.getColor(requireContext(), R.color.colorF8F9FC))
         viewModel.adapter.addHeader(view)
-        viewModel.adapter.register(this)
+        viewModel.adapter.lifecycleOwner = this
         viewModel.adapter.addChildClickViewIds(R.id.tv_action_btn/*按键*/, R.id.icon_select,
             R.id.icon_expend_btn/*展开*/, R.id.icon_expend/*展开*/)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, i -> run {

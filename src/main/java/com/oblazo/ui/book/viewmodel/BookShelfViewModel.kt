@@ -36,7 +36,7 @@ import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
-import unnamed.sortItems
+import unnamed.createBookLabels
 import unnamed.MessageItemModel
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -114,6 +114,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     val emptyView: View by lazy { View(application) }
     var isFirstLoad = true
     private val shelfBooks = ArrayList<BookShelfEntity>()
+    private val footerState = ObservableValue<StatusItem>()
+    private val itemLayoutId = ObservableValue<Int>()
+
+    // The list's footer (the loading state) and the shelf's item layout, as the view model sets them.
+    fun footerItem(): ObservableValue<StatusItem> = footerState
+
+    fun itemLayout(): ObservableValue<Int> = itemLayoutId
 
     // ── Initialization ───────────────────────────────────
     init {
@@ -139,7 +146,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         recentList.addItemType(2131559524, 2131559524)
         recentList.addChildClickViewIds(2131363311, 2131361939, 2131361941, 2131361940, 2131361938, 2131364506)
 
-        sortPopup.setList(sortItems())
+        sortPopup.setList(createBookLabels())
         sortPopup.selectedIndex().set(0)
     }
 
@@ -236,11 +243,11 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                     break
                 }
                 val copy = item.clone()
-                copy.recentItem = true
+                copy.useAltLayout = true
                 recentList.add(copy)
             }
             if (!isEmpty()) {
-                recentList.add(BookClassifyItem2(isMore = true, count = BookRepository6.getInstance().books().size))
+                recentList.add(BookClassifyItem2(expanded = true, count = BookRepository6.getInstance().books().size))
                 // Pad both ends so the list can scroll in a loop
                 recentList.getItems().add(0, recentList.getItems()[recentList.getItems().size - 1])
                 recentList.getItems().add(recentList.getItems()[1])
@@ -567,10 +574,10 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 return@launch
             }
             bannerAd.set(AdManager.loadAd(getApplication<Application>(), 1002, width.toInt()))
-            bannerAd.get()?.tag = StringDecoder.decode("", "")
+            bannerAd.get()?.label = StringDecoder.decode("", "")
             val density = getApplication<Application>().resources.displayMetrics.density
             val height = bannerAd.get()?.height ?: 0
-            bannerAd.get()?.viewHeight = height * density + 10
+            bannerAd.get()?.adPadding = height * density + 10
         }
     }
 
@@ -597,7 +604,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun updateUserName(key: String, userName: String, owner: LifecycleOwner) {
         repository.updateUserInfo(key).observe(owner) { response ->
             if (response.isSuccess()) {
-                user.get()?.userName = userName
+                user.get()?.nickname = userName
             }
         }
     }
@@ -724,3 +731,16 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 }
+
+// Shelf-ad and shelf-row tests as this view model reads them.
+// The shelf ad is reloaded once its platform ad is gone (destroyed or clicked away).
+private fun AdvertisementEntity.needsRefresh(): Boolean = ad == null
+
+// A borrowed book is still readable while its loan has not expired (expire 0 marks an expired loan).
+private fun BookShelfEntity.isAvailable(): Boolean = expire != 0
+
+// The shelf's trial-reading rows (shelf type 3) are fetched through the trial download request.
+private fun BookShelfEntity.isTrial(): Boolean = bookshelfType == 3
+
+// A new task left waiting in the queue needs the download client started.
+private fun BookShelfEntity.isAutoDownload(): Boolean = isTaskWaiting()

@@ -141,7 +141,7 @@ class AdvertisementView @JvmOverloads constructor(
                 removeAllViews()
                 advertisementEntity?.ad?.destroy()
                 advertisementEntity?.ad = null
-                start(context, source = StringDecoder.decode("", ""))
+                start(context, title = StringDecoder.decode("", ""))
             }
         }
         return true

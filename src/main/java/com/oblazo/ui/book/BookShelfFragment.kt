@@ -376,7 +376,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         viewModel?.selectedBook?.set((null))
         viewModel?.bookShelfList?.getItems()?.clear()
         if (viewModel!!.bookShelfList.hasFooter()) {
-            viewModel!!.bookShelfList.updateFooter()
+            viewModel!!.bookShelfList.notifyItemChanged(viewModel!!.bookShelfList.headerCount + viewModel!!.bookShelfList.getItems().size)
         }
         viewModel!!.bookShelfList.notifyDataSetChanged()
         viewModel!!.recentList.notifyDataSetChanged()
@@ -837,7 +837,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                         shelfEntity,
                         true
                     )
-                    viewModel!!.updateShelfState()
+                    viewModel!!.buildRecentList()
                     viewModel!!.selectedBook.set(shelfEntity)
 
                     // 确保安全地访问binding

@@ -17,7 +17,7 @@ class PriseCountListener(private val activity: MainActivity): SharedPreferences.
                 .observe(topActivity, object : Observer2<WorkStatus?> {
                     override fun onChanged(t: WorkStatus?) {
                         if (t != null && t.state == WorkStatus.State.SUCCEEDED) {
-                            ToastUtils2.show(topActivity, 7)
+                            SyncResultHandler.handle(topActivity, 7, t.outputData.getInt(StringDecoder.decode("", ""), 5))
                         }
                     }
                 })

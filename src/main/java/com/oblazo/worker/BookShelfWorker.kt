@@ -10,23 +10,23 @@ import com.oblazo.entities.BookShelfEntity
 import java.io.File
 import unnamed.AppPreferences
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfRepository
+import unnamed.BookRepository7
 import unnamed.BookShelfState
 import unnamed.BookShelfStore
 import unnamed.BookUploadManager
 import unnamed.CoroutineLauncher
 import unnamed.EventDispatcher
+import unnamed.FileUtils2
 import unnamed.ReadingRepository
 import unnamed.Scopes
-import unnamed.StorageUtils
 import unnamed.UserProfileManager
 import unnamed.UserSession
 
 class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
 
-    private val repository: BookShelfRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        BookShelfRepository(context.applicationContext as Application)
+    private val repository: BookRepository7 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        BookRepository7(context.applicationContext as Application)
     }
     private val helper: ReadingRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ReadingRepository(context.applicationContext as Application)
@@ -38,7 +38,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
 
         // sync book shelf
         val syncKey = inputData.getBoolean("", false)
-        var shelves = repository.queryBookShelfByUser(UserProfileManager.userEntityLiveData.value?.userId)
+        var shelves = repository.queryBookShelfByUser(UserProfileManager.userEntityLiveData.value?.userId).toMutableList()
         if (AppPreferences.isFirstBookShelfShown(applicationContext)) {
             AppPreferences.setSyncBookshelf(applicationContext, "")
             AppPreferences.setFirstBookShelfShown(applicationContext, false)
@@ -59,7 +59,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                 }
                 bookShelf.items?.also { items ->
                     if (sync.isEmpty()) {
-                        val tasks: List<BookDownloadTask> = BookDataBase.getInstance(applicationContext).downloadTaskDao.queryDownloadTasks(userId)
+                        val tasks: List<BookDownloadTask> = BookDataBase.getInstance(applicationContext).downloadTaskDao.findTasksByUserId(userId)
                         tasks.forEach { task ->
                             items.find { it.uniqueKey == task.resId } ?: delTask.add(task)
                         }
@@ -79,14 +79,14 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                             }
                             info.downloadTask = BookReaderLauncher.fetchShelfDownloadTask(applicationContext, info)
                             val uniqueKey = info.uniqueKey
-                            info.uploadTask = BookUploadManager.getInstance(applicationContext as Application).prepareUploadTask(resId = uniqueKey)
+                            info.uploadTask = BookUploadManager.getInstance(applicationContext as Application).prepareUploadTask(res = uniqueKey)
                             repository.updateBookLabel(userId, uniqueKey ?: "")
                             UserSession.removeTaskKey(uniqueKey)
                             delShelf.add(info)
                             info.downloadTask?.also {
                                 if (it.isDownloaded) {
                                     if (info.downloadTask?.copyNo.isNullOrEmpty()) {
-                                        StorageUtils.deleteRecursively(File(info.downloadTask!!.savePath))
+                                        FileUtils2.deleteRecursively(File(info.downloadTask!!.savePath))
                                     }
                                 }
                             }
@@ -110,7 +110,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
 
             userId = UserProfileManager.userEntityLiveData.value?.userId ?: 0L
             shelves.clear()
-            shelves = repository.queryBookShelfByUser(userId)
+            shelves = repository.queryBookShelfByUser(userId).toMutableList()
 
             if (!syncKey) {
                 val coread = planResult.data?.items

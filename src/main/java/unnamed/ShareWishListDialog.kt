@@ -72,7 +72,7 @@ class ShareWishListDialog : BaseDialogFragment<DialogShareWishListBinding, Share
 
         binding.viewPager.adapter = FragmentPageAdapter(childFragmentManager, pagers, 1)
         binding.viewPager.offscreenPageLimit = pagers.size
-        binding.viewPager.setPageTransformer(false, ScalePageTransformer())
+        binding.viewPager.setPageTransformer(false, ScalePageTransformer()::transformPage)
         binding.viewPager.setCurrentItem(currentPage, false)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

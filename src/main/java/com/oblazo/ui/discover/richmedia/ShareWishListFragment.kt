@@ -13,23 +13,24 @@ import com.oblazo.ui.discover.richmedia.viewmodel.ShareWishListViewModel
 import unnamed.ActionCallback
 import unnamed.AppInstallChecker
 import unnamed.BitmapGalleryUtils
-import unnamed.ColorUtils2
+import unnamed.ColorResolver
 import unnamed.CommonParams
 import unnamed.CoroutineLauncher
 import unnamed.DialogUtils
-import unnamed.FileUtils
-import unnamed.ImageLoader3
-import unnamed.ImageShapeUtils
+import unnamed.FileUtils2
+import unnamed.MediaHelper
 import unnamed.ActivityLauncher
 import unnamed.LifecycleScopes
 import unnamed.PermissionNeverAskDialog
 import unnamed.ResultObserver
-import unnamed.ShareEntityBuilder
+import unnamed.ShareBuilder
+import unnamed.ShareChannel
 import unnamed.ShareWishListPermissions
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import kotlinx.coroutines.Dispatchers
+import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
 import unnamed.toBitmap
 
@@ -65,7 +66,7 @@ class ShareWishListFragment :
         resumed3 = false
     }
 
-    override fun onCreateViewModel(): ShareWishListViewModel {
+    override fun createViewModel(): ShareWishListViewModel {
         val viewModel = ViewModelProvider(requireActivity())
             .get(ShareWishListViewModel::class.java)
         viewModel.selectedPosition = arguments?.getInt(StringDecoder.decode("", ""), 0)?: 0
@@ -99,7 +100,7 @@ class ShareWishListFragment :
         if (!resumed3) { return }
 
         val activity = requireActivity()
-        var platform = ActionCallback.WECHAT
+        var platform = ShareChannel.WECHAT
         var type = 2
 
         when(page) {
@@ -111,14 +112,14 @@ class ShareWishListFragment :
                 type = 1
             }
             R.id.btnContentWechatMoments -> {
-                platform = ActionCallback.WECHAT_CIRCLE
+                platform = ShareChannel.WECHAT_CIRCLE
                 if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
                     ToastUtils.showToastRes(R.string.wechat_未下载)
                     return
                 }
             }
             R.id.btnContentQq -> {
-                platform = ActionCallback.QQ
+                platform = ShareChannel.QQ
                 if (!AppInstallChecker.isQqInstalled(requireContext())) {
                     ToastUtils.showToastRes(R.string.请先安装QQ应用再分享内容哦)
                     return
@@ -126,7 +127,7 @@ class ShareWishListFragment :
                 type = 4
             }
             R.id.btnContentWeibo -> {
-                platform = ActionCallback.SINA
+                platform = ShareChannel.SINA
                 if (!AppInstallChecker.isWeiboInstalled(requireContext())) {
                     ToastUtils.showToastRes(R.string.安装微博应用并登录方可分享至微博哦)
                     return
@@ -139,7 +140,7 @@ class ShareWishListFragment :
             else -> return
         }
 
-        if (ImageShapeUtils.isAndroidQOrLater()) {
+        if (MediaHelper.isAndroidQOrLater()) {
             shareWithPoster(activity, platform, type)
         } else {
             showTip()
@@ -156,33 +157,33 @@ class ShareWishListFragment :
         ShareWishListPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
-    fun shareWithPoster(activity: Activity, platform: ActionCallback, type: Int) {
+    fun shareWithPoster(activity: Activity, platform: ShareChannel, type: Int) {
         dismissTipDialog()
 
         CoroutineLauncher.launch(LifecycleScopes.of(this)) {
             val binding = binding ?: return@launch
             val imageView = binding.ivDownloadQrCore
 
-            ImageLoader3.loadBitmapIntoView(
+            loadBitmapIntoView(
                 imageView,
                 CommonParams.buildQrUrlWithoutUri(activity, 29, type),
                 CommonParams.getHeaders(activity),
                 R.drawable.bg_ai_share_qrcode
             )
 
-            val file = FileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+            val file = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
                 ?: return@launch
 
             if (type != 9) {
                 val rootView = binding.clRoot
-                val backgroundColor = ColorUtils2.getColor(activity, R.color.page_background)
-                val completed = saveViewAsBitmap(rootView, backgroundColor, file)
+                val backgroundColor = ColorResolver.getColor(activity, R.color.page_background)
+                val completed = rootView.saveViewAsBitmap(backgroundColor, file)
                 if (completed) {
-                    val entity = ShareEntityBuilder.buildImageFileShare(
+                    val entity = ShareBuilder.buildImageFileShare(
                         file = file,
-                        text = getString(R.string.share_book_tips, "", ""),
-                        actionCallback = platform)
-                    ShareEntityBuilder.dispatchShare(entity, activity)
+                        subtitle = getString(R.string.share_book_tips, "", ""),
+                        channel = platform)
+                    ShareBuilder.dispatchShare(entity, activity)
                 }
             } else {
                 val bitmap = try {

@@ -2,6 +2,7 @@ package com.oblazo.ui.find.classify
 
 import android.os.Build
 import android.os.Parcelable
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityClassifyDetailBinding
@@ -15,8 +16,7 @@ import unnamed.DialogLauncher
 import unnamed.InputDialogFragment
 import unnamed.TitleBarViewModel2
 import unnamed.ToastUtils
-import unnamed.matchesFormatStrict
-import unnamed.showDialog
+import unnamed.TextHelper
 import unnamed.zo4
 
 /**
@@ -26,16 +26,15 @@ class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, C
 
     private val detailFragment = ClassifyDetailFragment()
 
-    override val resId: Int
-        get() = R.layout.activity_classify_detail
+    override fun getLayoutId(): Int = R.layout.activity_classify_detail
 
-    override fun initViewModel(): ClassifyDetailViewModel {
+    override fun createViewModel(): ClassifyDetailViewModel {
         return ViewModelProvider(this)[ClassifyDetailViewModel::class.java]
     }
 
     override fun initViews() {
-        viewModel.pageSize = intent.getIntExtra(zo4.Ⲁ("", ""), 9)
-        titleBar.title = when (viewModel.pageSize) {
+        viewModel.bookType = intent.getIntExtra(zo4.Ⲁ("", ""), 9)
+        titleBar.title = when (viewModel.bookType) {
             1 -> zo4.Ⲁ("", "")
             2 -> zo4.Ⲁ("", "")
             3 -> zo4.Ⲁ("", "")
@@ -54,29 +53,28 @@ class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, C
             intent?.getParcelableExtra<Parcelable>(labelKey) as? BookLabelEntity
         }
         binding.navigationEntity = TitleBarViewModel2().apply {
-            onBackClickListener = { finish() }
+            onBackClickListener = View.OnClickListener { finish() }
             title = zo4.Ⲁ("", "")
         }
         supportFragmentManager.beginTransaction().replace(R.id.lltFragment, detailFragment).commit()
 
-        viewModel.labelList.setOnItemClickListener(this)
-        viewModel.labelList.setOnItemChildClickListener { adapter, view, position ->
+        viewModel.labelList.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
-            if (item !is CategoryItem) return@setOnItemChildClickListener
+            if (item !is CategoryItem) return@setOnItemClickListener
             if (item.itemType == 1) {
                 AnalyticsReporter.logEvent(zo4.Ⲁ("", ""), this)
                 showInputDialog()
-                return@setOnItemChildClickListener
+                return@setOnItemClickListener
             }
             val params: MutableMap<String, String> = HashMap() // 用于存储参数的集合
             params[zo4.Ⲁ("", "")] = item.catName
             params[zo4.Ⲁ("", "")] = item.tagId.toString()
             AnalyticsReporter.logEventWithParams(zo4.Ⲁ("", ""), this, params)
-            viewModel.labelList.adapter.setValue(item)
+            viewModel.labelList.extras.setValue(item)
         }
-        viewModel.labelList.adapter.observe(this) {
+        viewModel.labelList.extras.observe(this) {
             if (it is CategoryItem) {
-                detailFragment.changeCategory(viewModel.pageSize, it.tagId)
+                detailFragment.changeCategory(viewModel.bookType, it.tagId)
             }
         }
         super.initViews()
@@ -94,15 +92,15 @@ class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, C
             override fun onConfirm(text: String, dialog: InputDialogFragment) {
                 if (text.isNotEmpty()) {
                     // 判断文本格式
-                    if (text.matchesFormatStrict()) {
+                    if (TextHelper.matchesFormatStrict(text)) {
                         // 埋点
                         val params: MutableMap<String, String> = HashMap() // 用于存储参数的集合
                         params[zo4.Ⲁ("", "")] = text
                         AnalyticsReporter.logEventWithParams(zo4.Ⲁ("", ""), this, params)
                         val entity = BookLabelEntity()
-                        entity.catName = text
+                        entity.tagName = text
                         viewModel.addLabel(entity)
-                        showDialog(supportFragmentManager, dialog)
+                        DialogLauncher.dismissDialog(supportFragmentManager, dialog)
                     } else {
                         ToastUtils.showToast(getString(R.string.label_format_error))
                     }
@@ -112,6 +110,6 @@ class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, C
             }
         }
         // 显示输入框
-        DialogLauncher.showDialogWithTwoTexts(this, title, label, content, minLines, maxLines, count, hint, "", onConfirmListener)
+        DialogLauncher.showDialogWithTwoTexts(this, title, label, content, null, minLines, maxLines, count, hint, "", onConfirmListener)
     }
 }

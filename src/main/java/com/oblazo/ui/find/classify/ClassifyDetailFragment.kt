@@ -76,7 +76,7 @@ class ClassifyDetailFragment : BaseAppFragment<FragmentClassifyBookBinding, Clas
 
     override fun initViews() {
         val activityMyBookBinding = binding ?: return
-        viewModel.doLoading = true
+        viewModel.loading = true
 
         activityMyBookBinding.recyclerBook.itemAnimator = null
         viewModel.currentBookState.observe(this, Observer2 {
@@ -94,8 +94,8 @@ class ClassifyDetailFragment : BaseAppFragment<FragmentClassifyBookBinding, Clas
                     val params = HashMap<String, String>()
                     params[StringDecoder.decode("", "")] = item.bookId.toString()
                     params[StringDecoder.decode("", "")] = item.bookName.toString()
-                    AnalyticsReporter.onEvent(StringDecoder.decode("", ""), this, params)
-                    BookDetailActivity.launch(itemView.context, item.bookId, item.bookPart)
+                    AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)
+                    BookDetailActivity.start(itemView.context, item.bookId, item.bookPart)
                 }
             }
         }

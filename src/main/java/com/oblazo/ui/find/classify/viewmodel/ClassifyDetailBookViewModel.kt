@@ -12,36 +12,36 @@ import unnamed.BookRepository3
 import androidx.databinding.DataBindingUtil
 import unnamed.ItemTypeProvider
 import unnamed.Logger2
-import unnamed.MultiItemListAdapter
+import unnamed.MultiTypeAdapter
+import unnamed.ObservableData
 import unnamed.PageQuery
-import unnamed.StateHolder
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class ClassifyDetailBookViewModel(application: Application) : BaseListViewModel(application) {
     private val adPosition = 2
     val messageState = StatusItem()
     val repository = BookRepository3(application)
-    val selectedCategory = StateHolder(-1)
+    val selectedCategory = ObservableData(-1)
 
     /**
      * 适配器
      */
-    val adapter: MultiItemListAdapter<ItemTypeProvider> by lazy {
-        val multiTypeAdapter = MultiItemListAdapter<ItemTypeProvider>(ArrayList())
+    val adapter: MultiTypeAdapter<ItemTypeProvider> by lazy {
+        val multiTypeAdapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
         val headerBinding: ActivityClassifyDetailHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(application), R.layout.activity_classify_detail_header, null, false)
         multiTypeAdapter.addHeader(headerBinding.root)
         multiTypeAdapter
     }
-    val currentBookState = StateHolder<AdvertisementEntity>()
+    val currentBookState = ObservableData<AdvertisementEntity?>()
     var startPage = 9
 
     init {
         adapter.addItemType3(2131559272, R.layout.item_book_classify_detail)
         adapter.addItemType3(2131362892, R.layout.ad_row_book)
-        messageState.setOnRetryListener { loadData() }
+        messageState.setRetryClickListener { loadData() }
     }
 
     override fun shouldShowLoading(): Boolean {
@@ -71,11 +71,11 @@ class ClassifyDetailBookViewModel(application: Application) : BaseListViewModel(
                             } else {
                                 advertisementEntity.iconRes = R.layout.item_book_ad
                             }
-                            adapter.setItem(adPosition, advertisementEntity)
+                            adapter.add(adPosition, advertisementEntity)
                         }
                         currentBookState.set(advertisementEntity)
                     } else {
-                        if (adBook.isEnabled) {
+                        if (adBook.enabled) {
                             val advertisementEntity = AdManager.loadAd(getApplication(), 1007, 92)
                             if (advertisementEntity == null) {
                                 // 走到这里，原本有广告，现在刷新掉
@@ -84,7 +84,7 @@ class ClassifyDetailBookViewModel(application: Application) : BaseListViewModel(
                                 // 两个都不为空，判断是否要插入广告，
                                 if (adBook.ad != null && adapter.itemCount > adPosition) {
                                     // 保持
-                                    adapter.setItem(adPosition, adBook)
+                                    adapter.add(adPosition, adBook)
                                 }
                             }
                         }

@@ -8,18 +8,20 @@ import com.oblazo.entities.BookLabelEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.CategoryItem
-import unnamed.ClassifyRepository
-import unnamed.ImageLoader
+import unnamed.AdManager
+import unnamed.BookRepository3
 import unnamed.MultiTypeAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.ToastUtils
+import unnamed.get
+import unnamed.set
 
 class ClassifyDetailViewModel(application: Application) : BaseListViewModel(application) {
 
-    val repository = ClassifyRepository(application)
+    val repository = BookRepository3(application)
 
     val labelList = MultiTypeAdapter<CategoryItem>(ArrayList()).apply {
         addItemType(
@@ -37,8 +39,8 @@ class ClassifyDetailViewModel(application: Application) : BaseListViewModel(appl
         // 去重
         val size = labelList.items.size
         for (index in 0 until size) {
-            if (labelList[index].catName == entity.tagName) {
-                labelList.extras.set(labelList[index])
+            if (labelList.getItem(index).catName == entity.tagName) {
+                labelList.extras.set(labelList.getItem(index))
                 break
             }
         }
@@ -49,7 +51,7 @@ class ClassifyDetailViewModel(application: Application) : BaseListViewModel(appl
             }
         }
 
-        val categoryItem = CategoryItem(type = 0).apply {
+        val categoryItem = CategoryItem(itemType = 0).apply {
             catName = entity.tagName ?: ""
             tagId = entity.tagId
         }
@@ -81,13 +83,13 @@ class ClassifyDetailViewModel(application: Application) : BaseListViewModel(appl
         super.onInit()
         viewModelScope.launch {
             if (coverState.get() == null) {
-                val width = ScreenUtils.getScreenWidthDp(application).toInt()
-                coverState.set(ImageLoader.loadAd(application, 1027, width))
+                val width = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
+                coverState.set(AdManager.loadAd(getApplication(), 1027, width))
             }
         }
     }
 
-    override fun getPageSize(): Int = Int.MAX_VALUE
+    override val pageSize: Int get() = Int.MAX_VALUE
     var bookType: Int = 9
 
     override fun onLoad(pageQuery: PageQuery) {
@@ -105,7 +107,7 @@ class ClassifyDetailViewModel(application: Application) : BaseListViewModel(appl
 
             val list = labelItems
             if (selectedLabel == null) {
-                labelList.extras.set(
+                labelList.extras.setValue(
                     if (list.isNullOrEmpty()) null else list[0]
                 )
             } else {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -20,6 +21,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     companion object {
         private const val HEADER_TYPE = Int.MIN_VALUE
+        private const val FOOTER_TYPE = Int.MIN_VALUE / 2
     }
 
     fun interface OnItemClickListener {
@@ -95,8 +97,56 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         notifyItemRemoved(index)
     }
 
+    /** 列表尾部: 所有尾部 view 排在一个 LinearLayout 里, 作为最后一行 */
+    private var footerLayout: LinearLayout? = null
+
+    /** 列表尾部的行数(有尾部 view 时为 1) */
+    val footerLayoutCount: Int get() = if (hasFooter()) 1 else 0
+
+    fun hasFooter(): Boolean = (footerLayout?.childCount ?: 0) > 0
+
+    /**
+     * 在列表尾部加入 [view]: [index] 为在尾部中的位置(-1 为最后), [orientation] 为尾部 view 的排列方向;
+     * 返回 [view] 在尾部中的位置
+     */
+    @JvmOverloads
+    fun addFooterView(view: View, index: Int = -1, orientation: Int = LinearLayout.VERTICAL): Int {
+        val hadFooter = hasFooter()
+        val layout = footerLayout ?: LinearLayout(view.context).also { footerLayout = it }
+        layout.orientation = orientation
+        layout.layoutParams = if (orientation == LinearLayout.VERTICAL) {
+            RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        } else {
+            RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+        val count = layout.childCount
+        val position = if (index < 0 || index > count) count else index
+        (view.parent as? ViewGroup)?.removeView(view)
+        layout.addView(view, position)
+        if (!hadFooter) notifyItemInserted(headerCount + items.size)
+        return position
+    }
+
+    /** 移除尾部的 [view]; 尾部再无 view 时移除尾部一行 */
+    fun removeFooterView(view: View) {
+        val layout = footerLayout ?: return
+        if (!hasFooter()) return
+        layout.removeView(view)
+        if (layout.childCount == 0) notifyItemRemoved(headerCount + items.size)
+    }
+
+    /** 移除全部尾部 view */
+    fun removeAllFooterView() {
+        val layout = footerLayout ?: return
+        if (!hasFooter()) return
+        layout.removeAllViews()
+        notifyItemRemoved(headerCount + items.size)
+    }
+
     override fun getItemViewType(position: Int): Int =
-        if (position < headers.size) HEADER_TYPE + position else getDefItemViewType(position - headers.size)
+        if (position < headers.size) HEADER_TYPE + position
+        else if (hasFooter() && position == headers.size + items.size) FOOTER_TYPE
+        else getDefItemViewType(position - headers.size)
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
@@ -104,6 +154,11 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
             val header = headers[viewType - HEADER_TYPE]
             (header.parent as? ViewGroup)?.removeView(header)
             return BindingViewHolder2<ViewDataBinding>(header) as VH
+        }
+        val footer = footerLayout
+        if (viewType == FOOTER_TYPE && footer != null) {
+            (footer.parent as? ViewGroup)?.removeView(footer)
+            return BindingViewHolder2<ViewDataBinding>(footer) as VH
         }
         val holder = onCreateDefViewHolder(parent, viewType)
         holder.itemView.setOnClickListener { v ->
@@ -127,11 +182,11 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (position < headers.size) return
+        if (position < headers.size || position >= headers.size + items.size) return
         convert(holder, items[position - headerCount])
     }
 
-    override fun getItemCount(): Int = headers.size + items.size
+    override fun getItemCount(): Int = headers.size + items.size + footerLayoutCount
 
     fun getItem(position: Int): T = items[position]
 

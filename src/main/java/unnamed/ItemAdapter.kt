@@ -21,7 +21,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     companion object {
         private const val HEADER_TYPE = Int.MIN_VALUE
-        private const val FOOTER_TYPE = Int.MIN_VALUE / 2
+        private const val FOOTER_TYPE = Int.MIN_VALUE / 2 - 1
     }
 
     fun interface OnItemClickListener {

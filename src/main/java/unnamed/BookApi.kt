@@ -12,5 +12,5 @@ interface BookApi {
     // SectionRepository.kt:16
     @FormUrlEncoded
     @POST("getDictionary")
-    suspend fun getDictionary(@Query("arg0") arg0: String, @FieldMap headers: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ArrayList<WordEntity>>
+    suspend fun getDictionary(@Query("arg0") arg0: String, @FieldMap headers: Map<String, @JvmSuppressWildcards Any?>): DictionaryWord
 }

@@ -49,8 +49,8 @@ class AddBookToBooklistDialog : BaseDialogFragment<DialogAddBookToBooklistBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleBooklistEvent(event: MsgEvent) {
-        if (event.value == MsgEvent.modeOne.value) {
+    fun handleBooklistEvent(event: ModeValue) {
+        if (event.type == ModeValue.one) {
             viewModel.loadData()
         }
     }

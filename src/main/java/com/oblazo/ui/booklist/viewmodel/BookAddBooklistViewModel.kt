@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddBookWishEntity
 import unnamed.ApiResponse
 import unnamed.BookRepository5
-import unnamed.ContentRepository
+import unnamed.ContentRepository2
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
@@ -22,7 +22,7 @@ class BookAddBooklistViewModel(application: Application) : BaseListViewModel(app
     //书单信息
     var booklist: BooklistEntity? = null
 
-    private val bookRepository = ContentRepository(application)
+    private val bookRepository = ContentRepository2(application)
     private val searchRepository = BookRepository5(application)
     val status = StatusItem()
     val adapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
@@ -45,9 +45,9 @@ class BookAddBooklistViewModel(application: Application) : BaseListViewModel(app
             applyListResult(pageQuery, result, adapter = adapter)
             if (shouldShowLoading() || adapter.items[0] is AddBookWishEntity == false) {
                 val bookCount = wishResult.data?.total ?: 0
-                adapter.addData(0, AddBookWishEntity(bookCount = bookCount))
+                adapter.add(0, AddBookWishEntity(bookCount = bookCount))
             }
-            showResult(result, shouldShowLoading().not())
+            handleResult(result, shouldShowLoading().not())
             status.message = result.message
         }
     }
@@ -56,7 +56,7 @@ class BookAddBooklistViewModel(application: Application) : BaseListViewModel(app
         return adapter.items.isNullOrEmpty()
     }
 
-    suspend fun fetchBooklists(): ApiResponse<Any> {
+    suspend fun fetchBooklists(): ApiResponse<Any?> {
         val result = searchRepository.fetchBookByIsbn(keyword ?: "")
         if (result.isSuccess) {
             UserDashboard.viewModel.wishBookCount =

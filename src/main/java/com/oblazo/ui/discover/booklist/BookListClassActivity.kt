@@ -42,7 +42,7 @@ class BookListClassActivity : BaseMvvmActivity<ActivityBooklistClassBinding, Boo
             viewModel = this@BookListClassActivity.viewModel
             onClickListener = this@BookListClassActivity
             lifecycleOwner = this@BookListClassActivity
-            this@BookListClassActivity.viewModel.classAdapter.tip = this@BookListClassActivity
+            this@BookListClassActivity.viewModel.classAdapter.presenter = this@BookListClassActivity
             this@BookListClassActivity.viewModel.typeAdapter.addHeader(root)
             recyclerGroup.adapter = this@BookListClassActivity.viewModel.classAdapter
         }

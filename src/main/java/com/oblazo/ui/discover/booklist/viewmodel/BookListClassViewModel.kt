@@ -78,7 +78,7 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
         loadingFooter.message = zo4.Ⲁ("", "")
     }
 
-    companion object
+    companion object {}
 
 
     override fun onInit() {
@@ -108,9 +108,9 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
             emptyFooter.message = result.message
             if (typeAdapter.items.isNullOrEmpty()) {
                 if (result.isSuccess) {
-                    typeAdapter.setFooter(loadingFooter)
+                    typeAdapter.setItems(listOf(loadingFooter))
                 } else {
-                    typeAdapter.setFooter(emptyFooter)
+                    typeAdapter.setItems(listOf(emptyFooter))
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.oblazo.databinding.ItemBooklistTagProviderBinding
 import com.oblazo.entities.BooklistEntity
 import com.oblazo.entities.DynamicEntity
 import kotlinx.coroutines.launch
+import unnamed.EmptyUIEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BooklistRepository
@@ -40,7 +41,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
     /**书单含有书籍*/
     val booklist = ObservableData<BooklistEntity>()
     val dialog = TitleBarViewModel()
-    val sheet = MessageItemModel()
+    val sheet = EmptyUIEntity()
     val tagProvider = BaseBindingAdapter<BooklistEntity, ItemBooklistTagProviderBinding>(R.layout.item_booklist_tag_provider)
 
     val visible = PagingListLiveData<Boolean>(true)
@@ -104,7 +105,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
                     }
                 }
             }
-            sheet.setVisible(tagProvider.items.isNotEmpty())
+            sheet.showHotList = tagProvider.items.isNotEmpty()
             dispatchResult(result, (booklist.value?.bookCount ?: 0) > 0)
         }
     }

@@ -32,7 +32,7 @@ import unnamed.TypedMessage
 class BookListFragmentViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    companion object
+    companion object {}
 
     lateinit var booklist: BooklistEntity
 

@@ -193,9 +193,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 DigestNavigator.start(
                                     view.context,
                                     nodes,
-                                    item.postId,
-                                    source = nav.findEntity.source,
-                                    title = nav.findEntity.title
+                                    nav.findEntity.structureTitle ?: "",
+                                    targetNoteId = item.postId
                                 )
                             }
                             nodeAdapter.setOnItemChildClickListener { _, view, position ->
@@ -442,7 +441,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             val entities = item.items
                             entities?.let {
                                 for (entity in it.withIndex()) {
-                                    entity.value.index = entity.index
+                                    (entity.value as? BookItem5)?.position = entity.index
                                 }
                             }
                             nodeAdapter.setData(item.items)
@@ -461,7 +460,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 nodeClassifyAdapter.notifyItemChanged(0)
                                 item.items?.let {
                                     for (entity in it.withIndex()) {
-                                        entity.value.index = entity.index
+                                        (entity.value as? BookItem5)?.position = entity.index
                                     }
                                 }
                                 nodeAdapter.setData(item.items)
@@ -762,10 +761,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     DigestNavigator.start(
                                         view.context,
                                         nodes,
-                                        entity.digestId.toString(),
-                                        source = nav.findEntity.source,
-                                        title = bookEntity.bookName,
-                                        bookId = bookEntity.bookId
+                                        bookEntity.bookName ?: "",
+                                        targetNoteId = entity.digestId.toString(),
+                                        bookId = bookEntity.bookId.toString()
                                     )
                                 }
                             }
@@ -854,8 +852,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                     view.context,
                                     StringDecoder.decode("", ""),
                                     ShareUrlBuilder.buildProdUrl(view.context, null, item.prodId.toInt()),
-                                    extraCategory = StringDecoder.decode("", ""),
-                                    showType = 1
+                                    tag = StringDecoder.decode("", ""),
+                                    type = 1
                                 )
                             }
                         }

@@ -287,13 +287,13 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                     // Books that can be bought go to the cart
                     val cartList = ArrayList<ShopCartEntity>()
                     entity.books?.forEach { book ->
-                        if (book.isSale && book.price > 0) {
+                        if (book.isOnSale && book.price > 0) {
                             cartList.add(book.toShopCartEntity())
                         }
                     }
                     // Books that are already bought or free are left out
                     val skipped = entity.books?.filter { book ->
-                        book.isBought || (book.isSale && book.price <= 0)
+                        book.isBought || (book.isOnSale && book.price <= 0)
                     }
                     if (!skipped.isNullOrEmpty()) {
                         val title = activity.getString(2131823314)

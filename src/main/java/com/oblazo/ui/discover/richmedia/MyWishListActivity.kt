@@ -16,7 +16,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
-import unnamed.NavigationHelper
+import unnamed.MainActivityLauncher
 import unnamed.Observer2
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
@@ -146,7 +146,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 }
                 booklist.books = books
                 val dialog = BookListDialogFactory.create(booklist)
-                dialog.setCallback { result -> ToastUtils.showToast(result) }
+                dialog.callback = { result -> ToastUtils.showToast(result) }
                 FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
             }
             R.id.tvDelete -> {
@@ -214,6 +214,6 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
         if (viewModel.refreshing)
             finish()
         else
-            NavigationHelper.navigateUp(this, 0)
+            MainActivityLauncher.startMainAtTab(this, 0)
     }
 }

@@ -129,7 +129,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
         }
     }
 
-    suspend fun addToWishList(bookId: BookDetailEntity): ApiResponse<Any> {
+    suspend fun addToWishList(bookId: BookDetailEntity): ApiResponse<Any?> {
         val result = repository.fetchBookShelfById(bookId.bookId)
         if (result.isSuccess()) {
             UserDashboard.getViewModel().wishBookCount = UserDashboard.getViewModel().wishBookCount + 1
@@ -145,7 +145,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
         return result
     }
 
-    suspend fun removeFromWishList(bookId: BookDetailEntity): ApiResponse<Any> {
+    suspend fun removeFromWishList(bookId: BookDetailEntity): ApiResponse<Any?> {
         val result = repository.removeBook(bookId)
         if (result.isSuccess()) {
             limitReached.set(false)

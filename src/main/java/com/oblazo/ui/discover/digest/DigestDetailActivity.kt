@@ -32,14 +32,14 @@ class DigestDetailActivity :
     override fun initViews() {
         super.initViews()
         val binding = binding
-        bindingParams.clickListener = View.OnClickListener {
+        bindingParams.onOperationClickListener = View.OnClickListener {
             val digestEntity = viewModel.digestEntity.value
             if (digestEntity != null) {
                 val entity = digestEntity
                 val id = entity.digestId
                 if (viewModel.checkLogin(it.context)) {
                     AnalyticsReporter.logEvent(StringDecoder.decode("", ""), id)
-                    NoteAndArchivesActivity.startWithOptions(it.context, 2, id, editable = false)
+                    NoteAndArchivesActivity.startWithOptions(it.context, 2, id, tabConfig = false)
                 }
             }
         }

@@ -50,7 +50,7 @@ class DiscoverAttentionFragment :
             when (propertyId) {
                 4 -> viewModel.bannerAd.value?.let {
                     if (it.ad == null) {
-                        viewModel.adapter.addAdvertisement(it)
+                        viewModel.adapter.remove(it)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.BookClassifyViewModel
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.ClassifyItem
-import unnamed.ClassifyLauncher
+import unnamed.ClassifyDetailLauncher
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
@@ -219,7 +219,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         if (view != null) {
             when (view!!.id) {
                 R.id.ivSearch -> SearchDoorLauncher.launch(this)
-                R.id.lly1 -> ClassifyLauncher.launch(this, 1)
+                R.id.lly1 -> ClassifyDetailLauncher.launch(this, 1)
                 R.id.lly2 -> viewModel.secondVisible.set(viewModel.secondVisible.value != true)
                 R.id.imgArrow -> viewModel.footerVisible.set(viewModel.footerVisible.value != true)
                 R.id.tvAll -> {

@@ -29,6 +29,7 @@ import unnamed.CollectionUtils
 import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
 import unnamed.DownloadHelper
+import unnamed.openBookFromDownload
 import unnamed.GoodBookPermissions
 import unnamed.applyBitmapToView
 import unnamed.loadUrl
@@ -215,7 +216,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                         ).exists() && info.bookRecord?.isTaskDownloaded == true
                     ) {
                         info.bookRecord?.let { record ->
-                            DownloadHelper.openBookFromDownload(record, mActivity)
+                            openBookFromDownload(record, mActivity)
                         }
                     } else if (networkConnected) {
                         if (MediaHelper.isAndroidQOrLater()) {
@@ -292,7 +293,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 override fun onComplete() {
                     viewModel.toggleData.postValue(false)
                     entity.bookRecord?.let { record ->
-                        DownloadHelper.openBookFromDownload(record, c)
+                        openBookFromDownload(record, c)
                     }
                 }
             })

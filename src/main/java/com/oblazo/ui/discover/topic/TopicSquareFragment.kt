@@ -27,7 +27,7 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
             if (4 == propertyId) {
                 viewModel.adLiveData.value?.let { ad ->
                     if (ad.ad == null) {
-                        viewModel.topics.updateAd(ad)
+                        viewModel.topics.remove(ad)
                     }
                 }
             }

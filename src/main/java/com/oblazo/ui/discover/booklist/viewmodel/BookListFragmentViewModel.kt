@@ -164,7 +164,7 @@ class BookListFragmentViewModel(application: Application) :
             val count = booklist.books?.size ?: 0
             val items = ArrayList<ItemTypeProvider>()
             booklist.books?.forEach {
-                it.bookSelected = true
+                it.selected = true
                 items.add(it)
             }
 

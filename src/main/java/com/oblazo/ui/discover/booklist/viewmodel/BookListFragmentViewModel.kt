@@ -78,10 +78,10 @@ class BookListFragmentViewModel(application: Application) :
             2131559222
         )
 
-        adapter.addViewItemType(2131362822, 2131362978)
+        adapter.addChildClickViewIds(2131362822, 2131362978)
 
-        adapter.addFixedView(labelFooterBinding.root, 0)
-        adapter.addFixedView(hotFooterBinding.root, 2)
+        adapter.addFooterView(labelFooterBinding.root, 0)
+        adapter.addFooterView(hotFooterBinding.root, 2)
         adapter
     }
 

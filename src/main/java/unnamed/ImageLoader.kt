@@ -152,7 +152,7 @@ object ImageLoader {
         )
         val adManager =
             AdManager(activity.application, ad.leftMargin)
-        adManager.loadDialogAd(
+        adManager.loadFeedAd(
             activity, ad.codeId, ad.position, ad.width, ad.height, object : AdListener2 {
                 override fun onAdLoaded(advertisement: NativeAdItem) {
                     showAdDialog(activity, advertisement)
@@ -172,7 +172,7 @@ object ImageLoader {
                     callback: DownloadConfirmCallBack
                 ) {
                 }
-            })
+            }, null)
     }
 
     fun loadRewardAd(activity: Activity, ad: AdvertisementEntity, param: String, listener: AdCallback) {

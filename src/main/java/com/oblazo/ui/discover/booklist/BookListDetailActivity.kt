@@ -40,7 +40,6 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.IndexedItem2
 import unnamed.ItemAdapter
-import unnamed.PageLauncher
 import unnamed.SettleAccountNavigator
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
@@ -319,7 +318,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                     ContentActionLauncher.launch(activity, entity.booklistId, entity.user?.userId, 9)
                 }
             }
-            2131362157 -> PageLauncher.launch(activity, true, StringDecoder.decode("", ""))
+            2131362157 -> unnamed.start(activity, true, StringDecoder.decode("", ""))
             2131365061 -> activity.toggleWebView()
         }
     }

@@ -29,7 +29,6 @@ import unnamed.CollectionUtils
 import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
 import unnamed.DownloadHelper
-import unnamed.openBookFromDownload
 import unnamed.GoodBookPermissions
 import unnamed.applyBitmapToView
 import unnamed.loadUrl
@@ -216,7 +215,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                         ).exists() && info.bookRecord?.isTaskDownloaded == true
                     ) {
                         info.bookRecord?.let { record ->
-                            openBookFromDownload(record, mActivity)
+                            DownloadHelper.openBookFromDownload(record, mActivity)
                         }
                     } else if (networkConnected) {
                         if (MediaHelper.isAndroidQOrLater()) {
@@ -293,7 +292,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 override fun onComplete() {
                     viewModel.toggleData.postValue(false)
                     entity.bookRecord?.let { record ->
-                        openBookFromDownload(record, c)
+                        DownloadHelper.openBookFromDownload(record, c)
                     }
                 }
             })

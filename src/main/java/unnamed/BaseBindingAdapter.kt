@@ -58,4 +58,37 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
         super.onViewRecycled(holder)
     }
 
+
+    private var emptyView: android.view.View? = null
+
+    /** Shows [view] as the only row while the list has no items. */
+    fun setEmptyView(view: android.view.View) {
+        emptyView = view
+        notifyDataSetChanged()
+    }
+
+    private val showsEmptyView: Boolean get() = emptyView != null && items.isEmpty() && headerCount == 0
+
+    override fun getItemCount(): Int = if (showsEmptyView) 1 else super.getItemCount()
+
+    override fun getItemViewType(position: Int): Int =
+        if (showsEmptyView) EMPTY_VIEW_TYPE else super.getItemViewType(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<VB> {
+        val empty = emptyView
+        if (viewType == EMPTY_VIEW_TYPE && empty != null) {
+            (empty.parent as? ViewGroup)?.removeView(empty)
+            return BindingViewHolder2(empty)
+        }
+        return super.onCreateViewHolder(parent, viewType)
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder2<VB>, position: Int) {
+        if (showsEmptyView) return
+        super.onBindViewHolder(holder, position)
+    }
+
+    private companion object {
+        const val EMPTY_VIEW_TYPE = Int.MIN_VALUE / 4
+    }
 }

@@ -41,8 +41,10 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TitleBarViewModel
 import androidx.lifecycle.MutableLiveData
-import unnamed.c35
-import unnamed.po2
+import unnamed.ToastUtils
+import unnamed.MultiTypeAdapter
+import unnamed.get
+import unnamed.set
 import unnamed.safeApiCall
 
 class BorrowDetailModel(application: Application) : BaseListViewModel(application) {
@@ -68,7 +70,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     private val publishOverflow = arrayListOf<KeyValuePair>()
     var borrowType = PagingListLiveData(0)
     var renewEnabled = MutableLiveData<Boolean>()
-    val detailAdapter = po2<BorrowRecommendGroupEntity>(arrayListOf())
+    val detailAdapter = MultiTypeAdapter<BorrowRecommendGroupEntity>(arrayListOf())
     val recommendAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_borrow_book_info)
     val errorBinding: ErrorTogetherDetailTalkBinding by lazy {
         val it = DataBindingUtil.inflate<ErrorTogetherDetailTalkBinding>(LayoutInflater.from(application), R.layout.error_together_detail_talk, null, false)
@@ -90,11 +92,12 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     init {
         detailAdapter.addItemType3(R.layout.item_borrow_recommend_group_label, R.layout.item_borrow_recommend_group_label)
         detailAdapter.addItemType3(R.layout.item_borrow_recommend_group_empty, R.layout.item_borrow_recommend_group_empty)
+        detailAdapter.addItemType3(R.layout.item_borrow_recommend_group, R.layout.item_borrow_recommend_group)
         // 视图 id
-        detailAdapter.addItemType(2131362062, 2131362063, 2131362064)
-        recommendAdapter.addItemType(2131362933, 2131364261, 2131364784)
+        detailAdapter.addChildClickViewIds(2131362062, 2131362063, 2131362064)
+        recommendAdapter.addChildClickViewIds(2131362933, 2131364261, 2131364784)
         clickDispatcher.run {
-            setOnRetryClickListener { loadData() }
+            setRetryClickListener { loadData() }
         }
         emptyView.run {
             setRetryClickListener {
@@ -110,9 +113,9 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     fun submitBorrow(page: BorrowPageEntity) {
         toggleData.set(true)
         if (borrowType.value == 0) {
-            reportBookEvent(StringDecoder.decode("", ""), this, page.bookId.toString(), page.bookName.orEmpty())
+            reportEvent(StringDecoder.decode("", ""), this, page.bookId.toString(), page.bookName.orEmpty())
         } else {
-            reportBookEvent(StringDecoder.decode("", ""), this, page.elibBookId.toString(), page.bookName.orEmpty())
+            reportEvent(StringDecoder.decode("", ""), this, page.elibBookId.toString(), page.bookName.orEmpty())
         }
         viewModelScope.launch {
             val result = repository.loadPageDetail(page, borrowType.value, userId)
@@ -123,7 +126,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                 pageEvent.set(BorrowPageHolder(result.code, result.message, page))
             } else {
                 toggleData.set(false)
-                c35.showToast(result.message)
+                ToastUtils.showToast(result.message)
             }
         }
     }
@@ -157,7 +160,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                 val list = arrayListOf<BorrowRecommendGroupEntity>()
                 for (i in 0 until eList.size step 3) {
                     list.add(BorrowRecommendGroupEntity(
-                            first = eList.getOrNull(i), second = eList.getOrNull(i + 1), third = eList.getOrNull(i + 2)
+                            entity1 = eList.getOrNull(i), entity2 = eList.getOrNull(i + 1), entity3 = eList.getOrNull(i + 2)
                     ))
                 }
                 list.add(0, BorrowRecommendGroupEntity(R.layout.item_borrow_recommend_group_label, getApplication<Application>().getString(R.string.view_option_purchase_book_status_hint)))
@@ -166,15 +169,15 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                 detailAdapter.items = null
             }
         } else {
-            c35.showToast(result.message)
+            ToastUtils.showToast(result.message)
         }
     }
 
     suspend fun loadRecommendations(elibBookId: Long) {
         val page = borrowPage.get()
-        if (page == null || page.isSeriesBook) {
+        if (page == null || page.isSeriesBook()) {
             recommendOverflow.clear()
-            recommendAdapter.extraData.set(null)
+            recommendAdapter.extraData.value = null
             val items = arrayListOf<BookItem2>()
             val dataResult = repository.loadBookInfo(elibBookId, borrowType.value)
             if (dataResult.isSuccess) {
@@ -227,9 +230,9 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                     borrowPage.courseInterestRegisterCount = borrowPage.courseInterestRegisterCount + 1
                 }
                 this@BorrowDetailModel.borrowPage.set(borrowPage)
-                c35.showToast(StringDecoder.decode("", ""))
+                ToastUtils.showToast(StringDecoder.decode("", ""))
             } else {
-                c35.showToast(result.message)
+                ToastUtils.showToast(result.message)
             }
         }
     }
@@ -257,7 +260,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                     }
                     // 出版信息
                     publishOverflow.clear()
-                    publishInfoAdapter.extraData.set(null)
+                    publishInfoAdapter.extraData.value = null
                     val items = arrayListOf<KeyValuePair>()
                     borrowPage.get()?.run {
                         this.copyrightInfo?.forEach { pair ->
@@ -317,13 +320,13 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
 
                     borrowPage.get()?.bookEntity = BookDownloadManager.getInstance(getApplication()).fetchRecord(data.toBookEntity())
                     renewEnabled.set(borrowPage.get()?.bookEntity?.isSelected)
-                    showNoContent.value = showEmptyHint.value || data.isBorrowable
+                    showNoContent.value = showEmptyHint.value || data.isBorrowable()
                 }
             }
             query.loading = true
             query.loadedAll = true
             defaultState.set(query)
-            dispatchResult(dataResult, result = dataResult.data != null)
+            dispatchResult(dataResult, success = dataResult.data != null)
             clickDispatcher.setMessage(dataResult.message)
         }
     }
@@ -338,11 +341,11 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
         }
         if (recommendAdapter.extraData.get() == null) {
             recommendAdapter.extraData.set(recommendAdapter.items[0])
-            recommendAdapter.addAll(recommendOverflow)
+            recommendAdapter.addData(recommendOverflow)
         } else {
             recommendAdapter.items.removeAll(recommendOverflow)
             recommendAdapter.notifyItemRangeRemoved(recommendPageSize, recommendOverflow.size)
-            recommendAdapter.extraData.set(null)
+            recommendAdapter.extraData.value = null
         }
     }
 
@@ -352,11 +355,11 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
         }
         if (publishInfoAdapter.extraData.get() == null) {
             publishInfoAdapter.extraData.set(publishInfoAdapter.items[0])
-            publishInfoAdapter.addAll(publishOverflow)
+            publishInfoAdapter.addData(publishOverflow)
         } else {
             publishInfoAdapter.items.removeAll(publishOverflow)
             publishInfoAdapter.notifyItemRangeRemoved(publishOffset, publishOverflow.size)
-            publishInfoAdapter.extraData.set(null)
+            publishInfoAdapter.extraData.value = null
         }
     }
 

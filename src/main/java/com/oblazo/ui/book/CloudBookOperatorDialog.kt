@@ -24,7 +24,7 @@ import unnamed.BookSaleActions
 import unnamed.BookSaleDetailMapper
 import unnamed.BookSealLauncher
 import unnamed.CommonWebViewIntents
-import unnamed.ConfirmDialogFactory
+import unnamed.ArgsFragmentFactory
 import unnamed.EventParams2
 import unnamed.ExportSuccessHandler
 import unnamed.FileUtils2
@@ -54,7 +54,7 @@ class CloudBookOperatorDialog :
     }
 
     override fun adjustWidth(width: Int): Int {
-        return screenWidth
+        return getScreenWidth()
     }
 
     override fun getGravity(): Int {
@@ -70,7 +70,7 @@ class CloudBookOperatorDialog :
     }
 
 
-    override fun isShouldShowLoading(): Boolean {
+    override fun shouldShowLoading(): Boolean {
         return true
     }
 
@@ -90,7 +90,7 @@ class CloudBookOperatorDialog :
         binding.isEnableSeal = cloudBookEntity.enableSeal ?: true
         binding.exportLocal =
             arguments?.getBoolean(StringDecoder.decode("","")) ?: false
-        binding.isRichMedia = cloudBookEntity.richMedia
+        binding.isRichMedia = cloudBookEntity.isRichMedia
         binding.listener = this
         viewModel.successEvent.observe(this) {
             postEvent(IntValue(1))
@@ -189,7 +189,7 @@ class CloudBookOperatorDialog :
                         val valueTitle = resources.getString(R.string.value_add)
                         val valueContent = resources.getString(R.string.value_add_hint)
                         val confirm = resources.getString(R.string.value_add_confirm)
-                        val dialog = ConfirmDialogFactory.newInstance(valueTitle, valueContent, confirm)
+                        val dialog = ArgsFragmentFactory.newInstance(valueTitle, valueContent, confirm)
                         dialog.setOnConfirm {
                             SaleDetailLauncher.openSaleDetail(requireActivity(),null,viewModel.getBookEntity().copyNo)
                             dismissAllowingStateLoss()
@@ -247,7 +247,7 @@ class CloudBookOperatorDialog :
                 )
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("","") , this,eventMap)
                 val booklist = BooklistEntity().apply {
-                    values = arrayListOf<BookDetailEntity>(viewModel.getBookEntity().toBookDetailEntity())
+                    books = arrayListOf<BookDetailEntity>(viewModel.getBookEntity().toBookDetailEntity())
                 }
                 FragmentDialogHelper.showDialogByName(
                     activity?.supportFragmentManager,
@@ -256,7 +256,7 @@ class CloudBookOperatorDialog :
             }
 
             R.id.btnCancelExplain -> {
-                if (viewModel.getBookEntity().isSingleResourceUsed){
+                if (viewModel.getBookEntity().isSingleResourceUsed()){
                     ToastUtils.showToast(resources.getString(R.string.could_press))
                     return
                 }
@@ -282,11 +282,11 @@ class CloudBookOperatorDialog :
             }
 
             R.id.btnSeal -> {
-                if (viewModel.getBookEntity().isSingleResourceUsed){
+                if (viewModel.getBookEntity().isSingleResourceUsed()){
                     val text = resources.getString(R.string.text_detail_copy_del)
                     val confirm = resources.getString(R.string.text_detail_copy_del_hint)
                     val cancel = resources.getString(R.string.text_detail_copy_del_confirm)
-                    val confidDialog = ConfirmDialogFactory.newInstance(text, confirm, cancel)
+                    val confidDialog = ArgsFragmentFactory.newInstance(text, confirm, cancel)
                     confidDialog.setOnConfirm {
                         viewModel.confirmAction()
                     }
@@ -310,7 +310,7 @@ class CloudBookOperatorDialog :
             }
 
             R.id.btnSaleOpt -> {
-                if (viewModel.getBookEntity().isSingleResourceUsed){
+                if (viewModel.getBookEntity().isSingleResourceUsed()){
                     ToastUtils.showToast(resources.getString(R.string.could_press))
                     return
                 }
@@ -331,14 +331,14 @@ class CloudBookOperatorDialog :
             }
 
             R.id.btnDel, R.id.btnDownload -> {
-                AnalyticsReporter.logEventWithParams(StringDecoder.decode("",""), this, EventParams2.eventParams(bookEntity.bookId.toString(),bookEntity.bookName.toString()))
+                AnalyticsReporter.logEventWithParams(StringDecoder.decode("",""), this, EventParams2.buildParams(bookEntity.bookId.toString(),bookEntity.bookName.toString()))
                 viewModel.refreshState()
                 return
             }
 
 
             R.id.btnCitation -> {
-                if (viewModel.getBookEntity().isSingleResourceUsed){
+                if (viewModel.getBookEntity().isSingleResourceUsed()){
                     ToastUtils.showToast(resources.getString(R.string.could_press))
                     return
                 }

@@ -10,11 +10,12 @@ import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.oblazo.worker.model.entiies.ExportBookEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository
+import unnamed.ApiRepository2
 import unnamed.ApiResult
 import unnamed.BookRepository4
-import unnamed.BookRepository2
+import unnamed.BookRepository8
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
@@ -25,16 +26,16 @@ class CloubBookOperatorViewModel constructor(application: Application) :
 
     lateinit var selectedBook: BraravikBookEntity
     var bookType:Int=0
-    val deleteSuccess = ObservableField<Boolean>()
-    val bookCount = ObservableField<Int>()
+    val deleteSuccess = ObservableData<Boolean>()
+    val bookCount = ObservableData<Int>()
     val statusItem = StatusItem()
-    private val apiRepository: ApiRepository by lazy {
-        ApiRepository(application)
+    private val apiRepository: ApiRepository2 by lazy {
+        ApiRepository2(application)
     }
     val bookRepository = BookRepository4(application)
 
-    private val bookRepository2: BookRepository2 by lazy {
-        BookRepository2(application)
+    private val bookRepository2: BookRepository8 by lazy {
+        BookRepository8(application)
     }
     val adapter =
         QuickAdapter<BraravikBookEntity, ItemBookBatchOperatorBinding>(R.layout.item_book_batch_operator)
@@ -57,13 +58,13 @@ class CloubBookOperatorViewModel constructor(application: Application) :
      * 获取导出书籍信息
      * */
 
-    fun exportBook(bookId:Long):ObservableField<ExportBookEntity>{
-        val exportData = ObservableField<ExportBookEntity>()
+    fun exportBook(bookId:Long):ObservableData<ExportBookEntity>{
+        val exportData = ObservableData<ExportBookEntity>()
         viewModelScope.launch(Dispatchers.IO) {
             val result=bookRepository2.getExportBook(bookId, 1)
             if(result.isSuccess()){
                 if(null != result.data){
-                    exportData.set(result.data)
+                    exportData.set(result.data!!)
                 }
             }else{
                 ToastUtils.showToast(result.message)
@@ -85,7 +86,7 @@ class CloubBookOperatorViewModel constructor(application: Application) :
                 bookList.get()?.clear()
 
             }
-            var result = bookRepository2.searchBooks(b, keyword, orderBy)
+            var result = bookRepository2.searchBooksByKeyword(keyword, b)
             if (isEditable.get() != null && isEditable.get() == true) {
 
                 // 编辑模式下新加载的书籍默认选中
@@ -101,7 +102,7 @@ class CloubBookOperatorViewModel constructor(application: Application) :
             }
 
 
-            handleResult(b, result, adapter)
+            applyPagedResult(b, result, adapter)
             if (!result.isSuccess()) {
                 statusItem.setMessage(result.message)
             }
@@ -115,48 +116,67 @@ class CloubBookOperatorViewModel constructor(application: Application) :
     }
 
 
+    /** The dialog's names: its book, its action codes and kinds, the delete result and the account. */
+    fun setBookEntity(entity: BraravikBookEntity) { selectedBook = entity }
+
+    fun getBookEntity(): BraravikBookEntity = selectedBook
+
+    val actionEvent: ObservableData<Int> get() = bookCount
+
+    val successEvent: ObservableData<Boolean> get() = deleteSuccess
+
+    fun getStatus(): Int = bookType
+
+    fun doAction(type: Int) = countBookType(type)
+
+    fun confirmAction() = queryBookByKey()
+
+    fun refreshState() = fetchByCopyNo()
+
+    suspend fun fetchAccount(): ApiResult<AccountEntity> = loadAccount()
+
     fun fetchByCopyNo(){
         viewModelScope.launch {
-            loading.set(true)
+            setLoading(true)
             val result=bookRepository.fetchByCode(selectedBook.copyNo ?: "")
             if(result.isSuccess()){
                 bookCount.set(-1)
             }else{
                 ToastUtils.showToast(result.message)
             }
-            loading.set(false)
+            setLoading(false)
         }
     }
 
     fun countBookType(type:Int){
         viewModelScope.launch {
             this@CloubBookOperatorViewModel.bookType=type
-            loading.set(true)
+            setLoading(true)
             val result=bookRepository.countByType(bookType,selectedBook.copyNo)
             if(result.isSuccess() && result?.data!=null){
                 if(result.data==0){
                     ToastUtils.showToast(result.message)
                 }else{
-                    bookCount.set(result.data)
+                    bookCount.set(result.data!!)
                 }
 
             }else{
                 ToastUtils.showToast(result.message)
             }
-            loading.set(false)
+            setLoading(false)
         }
     }
 
 
     fun queryBookByKey(){
         viewModelScope.launch {
-            loading.set(true)
+            setLoading(true)
             val result=apiRepository.queryByKey(selectedBook.copyNo ?: "")
             ToastUtils.showToast(result.message)
             if(result.isSuccess()){
                 deleteSuccess.set(true)
             }
-            loading.set(false)
+            setLoading(false)
         }
     }
 

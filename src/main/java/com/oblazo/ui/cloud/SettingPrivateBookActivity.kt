@@ -72,7 +72,7 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
     override fun initViews() {
         super.initViews()
         bindingParams.title = StringDecoder.decode("", "")
-        bindingParams.subtitle = StringDecoder.decode("", "")
+        bindingParams.operationTitle = StringDecoder.decode("", "")
         bindingParams.setOnRightClickListener { view -> onSaveClick(this, view) }
 
         val headerDataBinding = DataBindingUtil.inflate<ActivitySettingPrivateBookHeaderBinding>(

@@ -166,7 +166,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                 list.add(0, BorrowRecommendGroupEntity(R.layout.item_borrow_recommend_group_label, getApplication<Application>().getString(R.string.view_option_purchase_book_status_hint)))
                 detailAdapter.items = list
             } else {
-                detailAdapter.items = null
+                detailAdapter.setItems(null)
             }
         } else {
             ToastUtils.showToast(result.message)
@@ -255,7 +255,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                     // 捐赠信息
                     borrowPage.get()?.run {
                         this.donateSchoolInfos?.run {
-                            donationAdapter.items = this
+                            donationAdapter.setItems(this)
                         }
                     }
                     // 出版信息
@@ -319,7 +319,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                     loadRecommendations(data.elibBookId)
 
                     borrowPage.get()?.bookEntity = BookDownloadManager.getInstance(getApplication()).fetchRecord(data.toBookEntity())
-                    renewEnabled.set(borrowPage.get()?.bookEntity?.isSelected)
+                    renewEnabled.set(borrowPage.get()?.bookEntity?.selected)
                     showNoContent.value = showEmptyHint.value || data.isBorrowable()
                 }
             }

@@ -1,6 +1,7 @@
 package com.oblazo.ui.discover.richmedia
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
@@ -12,7 +13,7 @@ import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.getLifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.startNextPage
+import unnamed.ActivityLauncher2
 
 class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, RecommendLikeViewModel>(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.activity_recommend_like
@@ -75,7 +76,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
                             unnamed.AppPreferences.setReadLikeAll(v.context,false)
                                                             persistSelection(v.context, text)
                         }
-                        startNextPage(v.context)
+                        ActivityLauncher2.start(v.context, Intent(v.context, RecommendGoodBookActivity::class.java))
                         finish()
                     }
                 }

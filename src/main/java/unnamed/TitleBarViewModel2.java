@@ -258,6 +258,34 @@ public class TitleBarViewModel2 extends BaseObservable {
         setOnRightClickListener(value);
     }
 
+    /** the back button's icon (same as [setBackResId]) */
+    public final void setBackIcon(int value) {
+        setBackResId(value);
+    }
+
+    /** a drawable resource for the bar's background, 0 for none (then [backgroundColor] holds) */
+    public int backgroundRes;
+
+    public final int getBackgroundRes() {
+        return this.backgroundRes;
+    }
+
+    public final void setBackgroundRes(int value) {
+        this.backgroundRes = value;
+        this.notifyChange();
+    }
+
+    /** the bar's style name as the screen gives it */
+    public String style;
+
+    public final void setStyle(@Nullable String value) {
+        this.style = value;
+        this.notifyChange();
+    }
+
+    /** the bar's elevation (0: flat) */
+    public int elevation;
+
     {
         operationLeftColor = Color.parseColor(StringDecoder.decode("", ""));
         operationColor = Color.parseColor(StringDecoder.decode("", ""));

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.BR
 
 /**
@@ -141,6 +143,30 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
         if (showsEmptyView) return
         super.onBindViewHolder(holder, position)
+    }
+
+    fun interface SpanSizeLookup {
+        fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int
+    }
+
+    private var spanSizeLookup: SpanSizeLookup? = null
+
+    /** How many grid columns each row takes (position counted without headers); headers take a whole line. */
+    fun setSpanSizeLookup(lookup: SpanSizeLookup?) {
+        spanSizeLookup = lookup
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
+        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val lookup = spanSizeLookup ?: return 1
+                val index = position - headerCount
+                if (index < 0 || index >= data.size) return manager.spanCount
+                return lookup.getSpanSize(manager, getItemViewType(position), index)
+            }
+        }
     }
 
     private companion object {

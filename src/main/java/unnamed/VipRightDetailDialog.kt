@@ -34,15 +34,15 @@ class VipRightDetailDialog : BaseDialogFragment<DialogVipRightDetailBinding, Vip
         viewModel.dotAdapter.setList(viewModel.rights)
         layoutManager.attach(binding.recycler, viewModel.currentIndex)
         viewModel.infoAdapter.setOnItemClickListener(object : ItemAdapter.OnItemClickListener {
-            override fun onItemClick(adapter: ItemAdapter, view: View, i: Int) {
-                viewModel.dotAdapter.getSelector().select(i)
+            override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, i: Int) {
+                viewModel.dotAdapter.selector.setSelectedPosition(i)
                 binding.recycler.smoothScrollToPosition(i)
             }
         })
         layoutManager.setOnItemSelectedListener(object : GalleryLayoutManager.OnItemSelectdListener {
             override fun onItemSelected(recyclerView: RecyclerView?, item: View?, position: Int) {
                 Logger2.debug(zo4.Ⲁ("", ""), "setOnItemSelectedListener : " + position + "  ")
-                viewModel.dotAdapter.getSelector().select(position)
+                viewModel.dotAdapter.selector.setSelectedPosition(position)
                 viewModel.dotAdapter.notifyDataSetChanged()
             }
         })

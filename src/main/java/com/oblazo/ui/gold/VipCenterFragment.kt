@@ -177,7 +177,7 @@ class VipCenterFragment :
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             arguments?.getBoolean(StringDecoder.decode("", ""), false)?.let {
                 if (!it) {
-                    goldViewModel.getLoadingState().set(verticalOffset >= 0)
+                    goldViewModel.loadingState.set(verticalOffset >= 0)
                     this.scrollOffset = verticalOffset
                 }
             }
@@ -192,7 +192,7 @@ class VipCenterFragment :
         layoutParams1.topMargin = (resources.getDimension(R.dimen.dp_r56)+StatusBarUtil.getStatusBarHeight(requireContext())).toInt()
         binding.clyUser.layoutParams = layoutParams1
         viewModel.rightDetail.setSpanSizeLookup { _, _, position ->
-            return@setSpanSizeLookup  (viewModel.rightDetail.items[position] as VipRightDetailEntity).getOppositeItemType()
+            return@setSpanSizeLookup  (viewModel.rightDetail.items[position] as VipRightDetailEntity).oppositeItemType
         }
         viewModel.packageAdapter.extraData.observe(this) {
             val item = it as VipPriceEntity
@@ -336,7 +336,7 @@ class VipCenterFragment :
 
     private fun updateDetailVisibility(binding: FragmentVipCenterBinding) {
         val bounds = Rect()
-        val visible = binding.root.findViewById<View>(2131362874).getGlobalVisibleRect(bounds)
+        val visible = binding.root.findViewById<View>(2131362874)?.getGlobalVisibleRect(bounds) == true
         (viewModel as VipCenterViewModel).showBanner.set(visible && bounds.height() > 0)
     }
 
@@ -374,7 +374,7 @@ class VipCenterFragment :
                         view: WebView,
                         request: String
                     ): Boolean {
-                        if(ClickTracker.instance.isAbsoluteUrl(request)) { CommonWebViewIntents.startWebView(view.context, title = "", url = request) } else { ClickTracker.openUrl(view.context, request) }
+                        if(ClickTracker.isAbsoluteUrl(request)) { CommonWebViewIntents.startWebView(view.context, title = "", url = request) } else { ClickTracker.openUrl(view.context, request) }
                         return true
                     }
 

@@ -31,6 +31,8 @@ import unnamed.CourseDataRepository
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
 import unnamed.OrderResult
+import unnamed.ObservableData
+import unnamed.OrderPriceInfo
 import unnamed.PageRequest
 import unnamed.PayChannel
 import unnamed.QuickAdapter
@@ -68,7 +70,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
         setRetryClickListener { loadData() }
     }
     private val orderRepository: ShopRepository = ShopRepository(application)
-    val payResult = ObservableField<OrderResult>()
+    val payResult = ObservableField<OrderPriceInfo>()
     var couponChecked = ObservableField(false)
 
     override fun onLoad(pageRequest: PageRequest) {
@@ -79,7 +81,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
         isLoadError = false
         viewModelScope.launch {
             val payResult =
-                vipRepository.fetchBookGuide(PayChannel.getBookGuideKey())
+                vipRepository.fetchBookGuide(PayChannel.KEY_SECONDARY)
             if (!payResult.isSuccess()) {
                 isLoadError = true
                 dialogState.setMessage(payResult.getMessage())
@@ -120,7 +122,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                                         it
                                     }
                                 }
-                            packageAdapter.getExtraData().set(currentChannel)
+                            currentChannel?.let { packageAdapter.getExtraData().set(it) }
                         }
                     }
                 }
@@ -231,7 +233,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
             1,
             vipPrice.price
         )
-        val orderResult = orderRepository.fetchCouponsForGoods(
+        val orderResult = orderRepository.fetchOrderPrice(
             arrayListOf(orderItem),
             2
         )
@@ -349,7 +351,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
     private val discountHelper: BorrowRepository = BorrowRepository(application)
     val refreshing = ObservableField(false)
     val isExpanded = ObservableField(false)
-    val errorText = ObservableField<String>()
+    val errorText = ObservableData<String?>()
     val showBanner = ObservableField(true)
 
     override fun shouldShowLoading(): Boolean {

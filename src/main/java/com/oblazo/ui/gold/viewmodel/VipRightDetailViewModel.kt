@@ -7,6 +7,7 @@ import com.oblazo.databinding.ItemDotBinding
 import com.oblazo.databinding.ItemVipRightDetailInfoBinding
 import com.oblazo.ui.gold.entity.VipRightDetailEntity
 import unnamed.BaseBindingAdapter
+import unnamed.SelectableBindingAdapter
 import unnamed.VipRightRepository
 
 class VipRightDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -14,6 +15,6 @@ class VipRightDetailViewModel(application: Application) : BaseViewModel(applicat
     var rights: List<VipRightDetailEntity> = arrayListOf()
     var currentIndex: Int = 0
     val infoAdapter = BaseBindingAdapter<VipRightDetailEntity, ItemVipRightDetailInfoBinding>(R.layout.item_vip_right_detail_info)
-    val dotAdapter = BaseBindingAdapter<VipRightDetailEntity, ItemDotBinding>(R.layout.item_dot)
+    val dotAdapter = SelectableBindingAdapter<VipRightDetailEntity, ItemDotBinding>(R.layout.item_dot)
     private val repository = VipRightRepository(application)
 }

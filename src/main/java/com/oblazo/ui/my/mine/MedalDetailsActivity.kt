@@ -17,6 +17,7 @@ import com.oblazo.widget.scalerecycler.GalleryLayoutManager
 import com.oblazo.widget.scalerecycler.ScaleTransformer
 import java.lang.ref.WeakReference
 import unnamed.BaseMvvmActivity
+import unnamed.ItemAdapter
 import unnamed.Logger2
 import unnamed.MainActivityLauncher
 import unnamed.MedalDialogs
@@ -27,8 +28,7 @@ import unnamed.show
 class MedalDetailsActivity :
     BaseMvvmActivity<ActivityMedalDetailsBinding, MedalDetailsViewModel>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_medal_details
+    override fun getLayoutId(): Int = R.layout.activity_medal_details
 
     override fun onDestroy() {
         super.onDestroy()
@@ -167,6 +167,10 @@ class MedalDetailsActivity :
         }
 
     }
+
+    /** the view [viewId] in the row at [position] of the medal row, null while that row is not laid out */
+    private fun ItemAdapter<*, *>.findViewAt(position: Int, viewId: Int): View? =
+        binding.recycler.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(viewId)
 
     override fun createViewModel(): MedalDetailsViewModel {
         val viewModel = ViewModelProvider(this)[MedalDetailsViewModel::class.java]

@@ -12,6 +12,7 @@ import unnamed.DynamicFavoriteRepository
 import unnamed.ObservableHolder
 import unnamed.PageQuery
 import unnamed.QuickAdapter
+import unnamed.SelectableBindingAdapter
 import unnamed.StatusItem
 
 class MedalDetailsViewModel(application: Application) : BaseListViewModel(application) {
@@ -20,18 +21,19 @@ class MedalDetailsViewModel(application: Application) : BaseListViewModel(applic
     private val repository = DynamicFavoriteRepository(application)
     // Adapter
     val medalAdapter = QuickAdapter<MedalWallEntity.MedalInfo, ItemMedalDetailsBinding>(R.layout.item_medal_details)
-    val dotAdapter = QuickAdapter<MedalWallEntity.MedalInfo, ItemDotBinding>(R.layout.item_dot)
+    val dotAdapter = SelectableBindingAdapter<MedalWallEntity.MedalInfo, ItemDotBinding>(R.layout.item_dot)
     var userId = ""
     val medalList = ObservableHolder<MedalWallEntity.MedalInfo>()
     // 参数
     var medalId = -1L
+    var pageNum = 0
 
     // View State
     val stateView = StatusItem()
 
 
     init {
-        stateView.setRetryClickListener { refresh() }
+        stateView.setRetryClickListener { loadData() }
     }
 
     override fun onLoad(page: PageQuery) {

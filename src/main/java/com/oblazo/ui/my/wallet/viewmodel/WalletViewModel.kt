@@ -27,7 +27,7 @@ class WalletViewModel(application: Application) : BaseListViewModel(application)
 
     override fun onInit() {
         viewModelScope.launch {
-            val response = payService.fetchBookGuide(PayChannel.getPayKey())
+            val response = payService.fetchBookGuide(PayChannel.KEY_TERTIARY)
             if (response.isSuccess()) {
                 response.data?.let { data ->
                     data.items?.forEach { v ->

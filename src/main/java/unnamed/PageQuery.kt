@@ -46,6 +46,9 @@ class PageQuery @JvmOverloads constructor(size: Int, keyword: String? = null, or
 
     var hasNext: Boolean = false
 
+    /** whether a user was signed in when this page state was last set (the mine page reloads on a change) */
+    var loggedIn: Boolean = false
+
     val isFirstPage:Boolean get() = searchAfter == null && current == 1
 
     var loadedAll = false

@@ -97,7 +97,7 @@ object AdViewUtils {
      */
     @JvmStatic
     fun loadImageOrPlaceholder(view: ImageView, font: FontItem?) {
-        if (font == null || font.defaultFont) {
+        if (font == null || font.isDefaultFont) {
             view.setImageResource(2131232171)
         } else {
             loadRoundedWithPlaceholders(

@@ -3,6 +3,9 @@ package unnamed
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ByteDanceSplashListener(
     private val splashListener: AdCallbackListener
@@ -38,14 +41,14 @@ class ByteDanceSplashListener(
     override fun onSplashAdShow(ad: CSJSplashAd?) {
         Logger2.debug(TAG, "onAdShow $ad $ad ")
         if (splashJob == null) {
-            splashJob = GlobalCoroutineScope.launch(Scopes.getMainDispatcher()) {
+            splashJob = GlobalScope.launch(Scopes.getMainDispatcher()) {
                 while (countdownMillis >= 0) {
                     Logger2.debug(TAG, "onAdTimeTick $countdownMillis ")
-                    splashListener.onAdTimeUpdate(countdownMillis)
+                    splashListener.onAdTimeUpdate(countdownMillis.toLong())
                     delay(1000)
                     countdownMillis -= 1000
                     if (countdownMillis <= 0) {
-                        splashListener.onADDismissed()
+                        splashListener.onADDismissed(false)
                     }
                 }
             }
@@ -69,7 +72,7 @@ class ByteDanceSplashListener(
 
             2 -> {
                 Logger2.debug(TAG, "onAdTimeOver ")
-                splashListener.onADDismissed()
+                splashListener.onADDismissed(false)
             }
 
             3 -> {

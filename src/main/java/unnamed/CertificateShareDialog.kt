@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Build
 import android.os.Parcelable
 import android.view.Gravity
@@ -34,7 +35,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        FragmentPermissionHelper2.handleRequestPermissionsResult(this, requestCode, grantResults)
+        FragmentPermissionHelper2.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +64,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                         return@setOnClickListener
                     }
                     R.id.save_album -> {
-                        viewModel.isLoaded = true
+                        viewModel.loaded = true
                     }
                     R.id.share_qq -> {
                         channel = ShareChannel.QQ
@@ -105,8 +106,8 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                     else -> return@setOnClickListener
                 }
                 if (!MediaHelper.isAndroidQOrLater()) {
-                    showPendingDialog()
-                    FragmentPermissionHelper2.shareCertificateWithPermissionCheck(this, activity, channel, qrCodeType)
+                    showDialog()
+                    FragmentPermissionHelper2.runWithPermission(this, activity, channel, qrCodeType)
                 } else {
                     shareCertificate(activity, channel, qrCodeType)
                 }
@@ -117,7 +118,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
 
     override fun createViewModel(): CertificateDetailViewModel {
         val viewModel = ViewModelProvider(this).get(CertificateDetailViewModel::class.java)
-        viewModel.certificate.setValue(arguments?.let {
+        viewModel.certificate.set(arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelable(zo4.Ⲁ("", ""), CertificateEntity::class.java)
             } else {
@@ -135,21 +136,20 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
         dismissPendingDialog()
         lifecycleScope.launch {
             binding?.let { binding ->
-                val url = QrCodeUrlHelper.buildQrCodeUrl(context, 19, qrCodeType)
-                val headers = QrCodeUrlHelper.buildRequestHeaders(context)
-                loadImageWithHeaders(binding.imgQrcode, url, headers, R.drawable.ic_qrcode_placeholder)
+                val url = ShareQrCodeHelper.buildQrUrlWithoutUri(context, 19, qrCodeType)
+                val headers = ShareQrCodeHelper.getHeaders(context)
+                loadBitmapIntoView(binding.imgQrcode, url, headers, R.drawable.ic_qrcode_placeholder)
                 FileUtils2.getExternalCacheFile(
                     context,
                     zo4.Ⲁ("", "")
                 )?.let { cacheFile ->
                     if (qrCodeType != 9) {
                         when {
-                            saveViewAsBitmap(
-                                binding.clyContent,
-                                context.color(R.color.common_white),
+                            binding.clyContent.saveViewAsBitmap(
+                                ColorResolver.color(context, R.color.common_white),
                                 cacheFile
                             ) -> {
-                                val share = buildImageFileShare(
+                                val share = ShareBuilder.buildImageFileShare(
                                     cacheFile,
                                     getString(
                                         R.string.certificate_share_success_title,
@@ -167,16 +167,17 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                         var bitmap: Bitmap? = null
                         try {
                             bitmap = withContext(Dispatchers.IO) {
-                                captureBitmap(binding.clyContent, Bitmap.Config.RGB_565)
+                                binding.clyContent.toBitmapFilled(Bitmap.Config.RGB_565, Color.TRANSPARENT)
                             }
                         } catch (e: OutOfMemoryError) {
                             bitmap?.recycle()
                             return@launch
                         }
-                        if (viewModel.isLoaded) {
+                        val captured = bitmap ?: return@launch
+                        if (viewModel.loaded) {
                             withContext(Dispatchers.IO) {
                                 BitmapGalleryUtils.saveBitmapToFile(
-                                    bitmap,
+                                    captured,
                                     cacheFile,
                                     Bitmap.CompressFormat.JPEG
                                 )
@@ -184,17 +185,17 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                             PublishViewPointLauncher.startWithMedia(
                                 context,
                                 MediaEntity().also { m ->
-                                    m.uri = cacheFile.toUri(context)
+                                    m.uri = FileIntents.getUriForFile(context, cacheFile)
                                     m.name = cacheFile.name
                                     m.filePath = zo4.Ⲁ("", "")
                                 },
-                                viewModel.certificate.getValue()?.toBookDetail(),
-                                viewModel.certificate.getValue()?.bookName
+                                viewModel.certificate.get()?.toBookDetail(),
+                                viewModel.certificate.get()?.bookName
                             )
                             dismissQuietly()
                         } else {
                             BitmapGalleryUtils.saveToGallery(
-                                bitmap,
+                                captured,
                                 binding.clyContent.context,
                                 Bitmap.CompressFormat.PNG
                             )?.let {

@@ -6,13 +6,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
 class ExpressAdWrapper(
     private val ttNativeExpressAd: TTNativeExpressAd,
-    private val adListener: AdListener
+    private val adListener: AdListener2
 ) : NativeAdItem {
 
-    override val adType: Int
-        get() = 2
+    override fun getAdType(): Int = 2
 
-    override fun attachToContainer(viewContainer: ViewGroup?) {
+    override fun attachToContainer(viewContainer: ViewGroup) {
         ttNativeExpressAd.let {
             Logger.debug("ByteDanceContentAD", "show viewContainer $viewContainer $it")
             val parentViewGroup = it.expressAdView.parent
@@ -32,7 +31,7 @@ class ExpressAdWrapper(
         x: Int,
         y: Int,
         ids: IntArray,
-        onClickListener: ActionListener,
+        onClickListener: ViewPredicate,
         position: Int,
         width: Int,
         height: Int

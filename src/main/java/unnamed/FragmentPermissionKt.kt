@@ -7,7 +7,7 @@ private val dispatchSharePermissions = arrayOf(StringDecoder.decode("", ""))
 fun ShareDialog.dispatchShareWithPermissionCheck(binding: View) {
     val context = requireActivity()
     when {
-        i93.ⲁ(context, *dispatchSharePermissions) -> dispatchShare(binding)
+        PermissionUtils.hasPermissions(context, *dispatchSharePermissions) -> dispatchShare(binding)
         else -> {
             val callback = ViewUpdateAction(this, binding)
             pendingCallback = callback
@@ -18,18 +18,18 @@ fun ShareDialog.dispatchShareWithPermissionCheck(binding: View) {
 
 private const val REQUEST_DISPATCH_SHARE = 65
 
-private var pendingCallback: PageChange? = null
+private var pendingCallback: ActionCallback? = null
 
 fun ShareDialog.handlePermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_DISPATCH_SHARE -> {
             // 处理后续的业务逻辑
-            if (i93.ⲅ(*grantResults)) {
+            if (PermissionUtils.isAllGranted(*grantResults)) {
                 pendingCallback?.execute()
             } else {
                 when {
-                    else -> if (!i93.Ⲅ(this, *dispatchSharePermissions)) {
-                        dismissDialog()
+                    else -> if (!PermissionUtils.shouldShowRationale(this, *dispatchSharePermissions)) {
+                        dismissDialogWithNotice()
                     } else {
                         dismissWithToast()
                     }

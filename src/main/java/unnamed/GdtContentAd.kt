@@ -17,7 +17,7 @@ class GdtContentAd(
 
     init {
         this.activity = activity
-        if (AdSettings.getDownloadConfirmMode(activity) == 1) {
+        if (AdvertPrefs.getShowAdvertDialog(activity) == 1) {
             adView.setDownloadConfirmListener { context, type, infoUrl, callBack ->
                 adListener.onDownloadConfirm(context, type, infoUrl, callBack)
             }
@@ -38,7 +38,7 @@ class GdtContentAd(
         dislikeDialog = BottomDialogFragment(contentView, width, height, excludeViewIds, onClickListener, this@GdtContentAd, adListener)
     }
 
-    override fun attachToContainer(viewContainer: ViewGroup?) {
+    override fun attachToContainer(viewContainer: ViewGroup) {
         Logger2.debug("GDTContentAd", "show viewContainer $viewContainer $adView")
         val parent = adView.parent
         if (parent != viewContainer && parent != null) {
@@ -54,8 +54,7 @@ class GdtContentAd(
     }
 
 
-    override val adType: Int
-        get() = 1
+    override fun getAdType(): Int = 1
 
     fun onAdClicked(view: NativeExpressADView) {
         if (view != adView)

@@ -21,7 +21,7 @@ class GoldExchangeDialog :
             return
         }
         super.initViews()
-        binding.userWalletLiveData = GlobalState.userWalletLiveData
+        binding.userWalletLiveData = GlobalState
         this.good = good
         binding.entity = good
         binding.onClickListener = this
@@ -59,7 +59,7 @@ class GoldExchangeDialog :
             R.id.iv_plus -> {
                 val curCount = count.value ?: 1
                 val good = good
-                if (curCount < (good?.leftOrderCnt ?: 0) || good?.leftOrderCnt == -1) {
+                if (curCount < (good?.getLeftOrderCnt() ?: 0) || good?.getLeftOrderCnt() == -1) {
                     count.setValue(curCount + 1)
                 }
             }

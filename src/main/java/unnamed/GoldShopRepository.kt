@@ -5,10 +5,10 @@ import com.oblazo.ui.gold.entity.GoldGoodEntity
 
 class GoldShopRepository(private val application: Application) {
 
-    private val api: ShopApi = ServiceFactory.create(
-        application = application,
-        baseUrl = CommonParams.getUserBaseUrl(application),
-        serviceClass = ShopApi::class.java
+    private val api: ShopApi = getViewModelCached(
+        application,
+        CommonParams.getUserBaseUrl(application),
+        ShopApi::class.java
     )
 
     suspend fun searchGoods(request: PageRequest): ApiResult<PageResult<GoldGoodEntity, Any>> {
@@ -52,10 +52,10 @@ class GoldShopRepository(private val application: Application) {
         val result = CoroutineRunner.safeApiCall(application) {
             api.getSession(CommonParams.buildBaseParams(application))
         }
-        CoroutineLauncher.launch(DispatcherHolder2, DispatcherProvider.io) {
+        CoroutineLauncher.launch(AppScope, DispatcherProvider.io()) {
             val data = result.data
             if (result.isSuccess && data != null) {
-                CacheHelper.saveSession(data)
+                GlobalState.set(data)
             }
         }
         return result

@@ -183,7 +183,7 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
             27,
             shareType,
             viewModel.user.value,
-            AppConfigHolder.publicParams?.versionCode ?: 0
+            AppConfigHolder.publicParams?.fissionType ?: 0
         )
     }
 

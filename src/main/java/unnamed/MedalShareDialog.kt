@@ -16,7 +16,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun adjustWidth(screenWidth: Int): Int = getFullWidth()
+    override fun adjustWidth(screenWidth: Int): Int = getScreenWidth()
 
     override fun getLayoutId(): Int = R.layout.dialog_medal_share
 
@@ -69,14 +69,14 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
             }
         }
 
-        getViewModel().reportEventWithMap(zo4.Ⲁ("", ""), this, hashMapOf(
+        viewModel.reportEventWithMap(zo4.Ⲁ("", ""), this, hashMapOf(
             zo4.Ⲁ("", "") to "$type    ${activity.resources.getResourceEntryName(v.id)}"
         ))
 
         if (MediaHelper.isAndroidQOrLater()) {
             saveAndShare(activity, shareChannel, type)
         } else {
-            showPendingDialog()
+            showDialog()
             PermissionHelper6.requestPermissionsAndRun(
                 this,
                 activity,
@@ -107,8 +107,8 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
 
     override fun createViewModel(): MedalShareViewModel {
         val medalShareViewModel = ViewModelProvider(this).get(MedalShareViewModel::class.java)
-        medalShareViewModel.setMedalId(arguments?.getLong(zo4.Ⲁ("", ""), -1L) ?: -1L)
-        medalShareViewModel.medalList.setData(
+        medalShareViewModel.medalId = arguments?.getLong(zo4.Ⲁ("", ""), -1L) ?: -1L
+        medalShareViewModel.medalList.set(
             arguments?.getParcelable<MedalWallEntity.MedalInfo>(zo4.Ⲁ("", ""))
         )
         return medalShareViewModel
@@ -124,7 +124,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
                 activity,
                 11,
                 type,
-                getViewModel().getMedalId(),
+                viewModel.medalId,
             )
             val headers = ShareQrCodeHelper.getHeaders(activity)
             loadBitmapIntoView(binding.ivQrCode, qrUrl, headers, R.drawable.ic_global_default_cover)
@@ -172,12 +172,12 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
         val activity = getActivity() ?: return
         ToastUtils.showToast(activity.getString(R.string.common_failed))
         dismissPendingDialog()
-        DialogHelper.show(activity.supportFragmentManager, NoticeDialog())
+        FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, PermissionNeverAskDialog())
     }
 
     fun dismissSafely() {
         dismissPendingDialog()
-        DialogHelper.show(getActivity()?.supportFragmentManager, NoticeDialog())
+        FragmentDialogHelper.showDialogByName(getActivity()?.supportFragmentManager, PermissionNeverAskDialog())
     }
 
 }

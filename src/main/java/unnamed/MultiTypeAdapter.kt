@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
@@ -40,6 +41,11 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     val itemLayouts: SparseIntArray get() = viewTypeLayouts.value
 
     var lifecycleOwner: LifecycleOwner? = null
+
+    /** Rows observe their LiveData with [owner]'s lifecycle. */
+    fun register(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
 
     @get:JvmName("extraDataLive")
     val extraData = ObservableData<Any>()
@@ -158,6 +164,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        attachedRecyclerView = recyclerView
         val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -168,6 +175,17 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
             }
         }
     }
+
+    private var attachedRecyclerView: RecyclerView? = null
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attachedRecyclerView = null
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    /** The view [viewId] in the row at [position] (headers not counted), null while that row is not laid out. */
+    fun findChildView(position: Int, @IdRes viewId: Int): View? =
+        attachedRecyclerView?.findViewHolderForAdapterPosition(position + headerCount)?.itemView?.findViewById(viewId)
 
     private companion object {
         const val EMPTY_VIEW_TYPE = Int.MIN_VALUE / 4

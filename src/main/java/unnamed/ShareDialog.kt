@@ -37,7 +37,7 @@ class ShareDialog : BaseDialogFragment<DialogKnowledgeShareBinding, BaseViewMode
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        handleSharePermissionResult(this, requestCode, grantResults)
+        handlePermissionResult(requestCode, grantResults)
     }
 
     private val clickListener = View.OnClickListener {
@@ -45,8 +45,8 @@ class ShareDialog : BaseDialogFragment<DialogKnowledgeShareBinding, BaseViewMode
             dispatchShare(it)
         } else {
             // Request permission
-            showPermissionTip()
-            requestCameraPermission(this, it)
+            showDialog()
+            dispatchShareWithPermissionCheck(it)
         }
     }
 
@@ -136,7 +136,8 @@ class ShareDialog : BaseDialogFragment<DialogKnowledgeShareBinding, BaseViewMode
         lifecycleScope.launch {
             val binding = binding ?: return@launch
             // load QrCode
-            binding.ivQrCode.loadBitmapIntoView(
+            loadBitmapIntoView(
+                binding.ivQrCode,
                 ShareQrCodeHelper.buildQrUrlWithoutUri(context, 20, qrCodeType),
                 ShareQrCodeHelper.getHeaders(context),
                 R.drawable.ic_share_default_square
@@ -166,11 +167,11 @@ class ShareDialog : BaseDialogFragment<DialogKnowledgeShareBinding, BaseViewMode
     fun dismissWithToast() {
         ToastUtils.showToast(getString(R.string.toast_require_permission_3))
         dismissPendingDialog()
-        FragmentDialogHelper.showDialog(activity?.supportFragmentManager, PermissionDeniedDialog())
+        FragmentDialogHelper.showDialog(activity?.supportFragmentManager, PermissionNeverAskDialog())
     }
 
-    fun dismissDialog() {
+    fun dismissDialogWithNotice() {
         dismissPendingDialog()
-        FragmentDialogHelper.showDialog(activity?.supportFragmentManager, PermissionDeniedDialog())
+        FragmentDialogHelper.showDialog(activity?.supportFragmentManager, PermissionNeverAskDialog())
     }
 }

@@ -46,11 +46,11 @@ class WelfareSignDialog : BaseDialogFragment<DialogWelfareSignBinding, GoldExcha
                 ToastUtils.showToast(response.getMessage())
 
                 // 请求成功且有数据
-                if (response.isSuccess() && response.getData() != null) {
+                if (response.isSuccess() && response.data != null) {
                     // 弹出签到成功确认弹窗
                     activity?.let {
                         val title = StringDecoder.decode("", "")
-                        val desc = requireActivity().resources.getString(R.string.dialog_confirm_sign_desc, response.getData()!!.getAmount(), response.getData()!!.getDescription())
+                        val desc = requireActivity().resources.getString(R.string.dialog_confirm_sign_desc, response.data!!.amount, response.data!!.name)
 
                         DialogLauncher.showYjDialogFromActivity(
                             it,

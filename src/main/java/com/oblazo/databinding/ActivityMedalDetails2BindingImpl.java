@@ -271,7 +271,7 @@ public class ActivityMedalDetails2BindingImpl extends ActivityMedalDetails2Bindi
 
         if ((dirtyFlags & 0x101L) != 0) {
 
-            unnamed.ImageLoader3.loadUrl(this.imgContent, medalImage);
+            unnamed.ImageLoadKt.loadUrl(this.imgContent, medalImage);
             unnamed.TextBindingAdapter.setDrawable(this.tvConfirm, entityGetLightEq1TvConfirmContextGetDrawableR2131232291);
             unnamed.ViewBackgroundBindingAdapter.setCornerRadius(this.tvConfirm, entityGetLightEq1TvConfirmResourcesGetDimension2131165744TvConfirmResourcesGetDimension2131165528);
             unnamed.ViewBackgroundBindingAdapter.setBorderWidth(this.tvConfirm, entityGetLightEq1TvConfirmResourcesGetDimension2131165744TvConfirmResourcesGetDimension2131165528);

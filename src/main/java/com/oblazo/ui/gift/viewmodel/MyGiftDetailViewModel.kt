@@ -101,7 +101,7 @@ class MyGiftDetailViewModel(application: Application) : BaseListViewModel(applic
                     val status = result.data?.limitOnePerPerson ?: 0
                     val selectNum = result.data?.selectNum ?: 0
                     it.forEach {
-                        it.limitOnePerPerson = status
+                        it.limitRule = status
                         if (status == 1 && selectNum > 0) {
                             it.selectedNum = selectNum
                         }

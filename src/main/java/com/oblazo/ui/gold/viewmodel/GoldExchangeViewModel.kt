@@ -46,7 +46,7 @@ class GoldExchangeViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     suspend fun fetchSignState() =
-        repository.getSignState().apply {
+        repository.loadSignStatus().apply {
             when {
                 isSuccess() -> user.get()?.todayClocked = true
                 else -> ToastUtils.showToast(message)

@@ -179,10 +179,10 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
                 2131362080 -> {
                     val a = viewModel.checkLogin(v.context)
                     if (a) {
-                        CommonWebViewIntents.openWebView(
+                        CommonWebViewIntents.startWebView(
                             v.context,
-                            v.context.resources.getString(2131821764),
-                            ShareUrlBuilder.buildUrl(v.context)
+                            title = v.context.resources.getString(2131821764),
+                            url = ShareUrlBuilder.buildUrl(v.context)
                         )
                     }
                 }

@@ -15,7 +15,7 @@ class MyAppointmentActivity : BaseMvvmActivity<ActivityMyAppointmentBinding, Bas
     val tabs: ArrayList<TabInfo> = ArrayList()
 
     override fun onDestroy() {
-        binding.viewPager.Ⲇ()
+        binding.viewPager.clearOnPageChangeListeners()
         super.onDestroy()
     }
 

@@ -260,7 +260,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                 user = userData
                 layoutType = note.bookInfo?.upload ?: 1
                 sortIndex = note.bookInfo?.bookPart ?: 0
-                startForResult(this@NoteDetailActivity, this, isEdit = false)
+                startForResult(this@NoteDetailActivity, this, isPublishNote = false)
             }
         } else {
              val digestNote = DigestEntity().apply {

@@ -12,17 +12,16 @@ class RecommendSettingActivity : BaseMvvmActivity<ActivityRecommendSettingBindin
     override fun initViews() {
         bindingParams.setTitle(getString(R.string.personalized_login))
         val userId = UserProfileManager.userEntityLiveData.value?.userId
-        binding.messageSettingsSwitch.isSelected = UserPreferences.instance.isLoggedIn(this, userId)
+        binding.messageSettingsSwitch.isSelected = UserPreferences.isLoggedIn(this, userId)
         binding.messageSettingsSwitch.setOnClickListener {
             binding.messageSettingsSwitch.isSelected = !binding.messageSettingsSwitch.isSelected
-            UserPreferences.instance.setLoggedIn(this, userId, binding.messageSettingsSwitch.isSelected)
+            UserPreferences.setLoggedIn(this, userId, binding.messageSettingsSwitch.isSelected)
             postEvent(StatusCode(StatusCode.type6))
         }
         super.initViews()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_recommend_setting
+    override fun getLayoutId(): Int = R.layout.activity_recommend_setting
 
     override fun hasViewModel(): Boolean {
         return false

@@ -8,7 +8,6 @@ import unnamed.MineRepository
 import unnamed.RegionEntity
 import unnamed.ToastUtils
 import androidx.lifecycle.MutableLiveData
-import unnamed.t21
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.map
 import unnamed.zo4
@@ -23,8 +22,6 @@ class PersonalViewModel(application: Application) : BaseViewModel(application) {
 
     var saveSuccess = MutableLiveData(false)
     var resultData = MutableLiveData<ApiResponse<Any>>()
-
-    private val _settings by lazy { t21().apply { Ⲁ(true) } }
 
     // 修改性别
     fun getGenderLiveData(value: Int): LiveData<ApiResponse<Any>> = (

@@ -158,7 +158,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                                     ),
                                     channel
                                 )
-                                share.dispatchShare(context)
+                                ShareBuilder.dispatchShare(share, context)
                                 imageSaved = true
                             }
                             else -> {}

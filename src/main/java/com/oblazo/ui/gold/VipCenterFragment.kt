@@ -316,6 +316,11 @@ class VipCenterFragment :
         }
     }
 
+    /** The page's own back button (when it is a screen of its own): leaves the page. */
+    private fun reloadPage() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
     private fun requireLoginThen(callback: () -> Unit) {
         when(viewModel.couponChecked.get()) {
             false -> {

@@ -13,13 +13,13 @@ class MineActivity : BaseMvvmActivity<ActivityMineBinding, BaseViewModel>() {
         StatusBarUtil.setDarkStatusBar(this)
         WindowUtils.setTransparentStatusBar(window)
         super.initViews()
-        supportFragmentManager.beginTransaction().ⲑ(
+        supportFragmentManager.beginTransaction().replace(
             R.id.fragment_container,
             MineFragmentFactory.newInstance(0)
-        ).Ⲋ()
+        ).commit()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_mine
 
-    override fun isViewModelRequired(): Boolean = false
+    override fun hasViewModel(): Boolean = false
 }

@@ -16,11 +16,11 @@ class VipRightDetailDialog : BaseDialogFragment<DialogVipRightDetailBinding, Vip
 
     override fun initViews() {
         super.initViews()
-        viewModel.currentIndex = ArgsProviders.getIntArg(arguments, zo4.Ⲁ("", ""), 0)
-        val json = ArgsProviders.getStringArg(arguments, zo4.Ⲁ("", "")).toString()
+        viewModel.currentIndex = getIntArg(arguments, zo4.Ⲁ("", ""), 0)
+        val json = getStringArg(arguments, zo4.Ⲁ("", "")).toString()
 
         val listType = object : TypeToken<List<VipRightDetailEntity>?>() {}.type
-        val list = JsonUtils.fromJson<List<VipRightDetailEntity>?>(json, listType)
+        val list = JsonUtils.fromJson2<List<VipRightDetailEntity>>(json, listType)
         if (list.isNullOrEmpty()) {
             dismissQuietly()
             return

@@ -8,7 +8,6 @@ import com.oblazo.databinding.ItemVipRightDetailInfoBinding
 import com.oblazo.ui.gold.entity.VipRightDetailEntity
 import unnamed.BaseBindingAdapter
 import unnamed.SelectableBindingAdapter
-import unnamed.VipRightRepository
 
 class VipRightDetailViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,5 +15,4 @@ class VipRightDetailViewModel(application: Application) : BaseViewModel(applicat
     var currentIndex: Int = 0
     val infoAdapter = BaseBindingAdapter<VipRightDetailEntity, ItemVipRightDetailInfoBinding>(R.layout.item_vip_right_detail_info)
     val dotAdapter = SelectableBindingAdapter<VipRightDetailEntity, ItemDotBinding>(R.layout.item_dot)
-    private val repository = VipRightRepository(application)
 }

@@ -16,7 +16,7 @@ import unnamed.InviteFriendDialog
 import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.UpgradeDialogHelper
+import unnamed.WorkCallbacks
 import unnamed.WindowUtils
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.enqueueSync
@@ -95,9 +95,9 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         super.onResume()
         if (FeatureFlags.INSTANCE.isFlagFive()) {
             FeatureFlags.INSTANCE.setFlagFive(false)
-            enqueueSync(this, 0).observe(this) { vt ->
+            enqueueSync(0).observe(this) { vt ->
                 if (vt != null && vt.state == WorkStatus.State.SUCCEEDED) {
-                    UpgradeDialogHelper.showUpgradeDialog(this, 0)
+                    WorkCallbacks.onWorkSucceeded(this, 0)
                 }
             }
         }

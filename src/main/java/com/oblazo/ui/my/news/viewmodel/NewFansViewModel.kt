@@ -26,7 +26,7 @@ class NewFansViewModel(application: Application) : BaseListViewModel(application
     }
 
     init {
-        statusHost().attachStatusItem(clickHandler)
+        eventData.set(clickHandler)
         clickHandler.retryClickListener = View.OnClickListener {
             loadData()
         }

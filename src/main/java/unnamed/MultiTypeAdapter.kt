@@ -6,8 +6,11 @@ import android.view.LayoutInflater
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.BR
 
 /**
@@ -38,6 +41,11 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     val itemLayouts: SparseIntArray get() = viewTypeLayouts.value
 
     var lifecycleOwner: LifecycleOwner? = null
+
+    /** Rows observe their LiveData with [owner]'s lifecycle. */
+    fun register(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
 
     @get:JvmName("extraDataLive")
     val extraData = ObservableData<Any>()
@@ -142,6 +150,42 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
         if (showsEmptyView) return
         super.onBindViewHolder(holder, position)
     }
+
+    fun interface SpanSizeLookup {
+        fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int
+    }
+
+    private var spanSizeLookup: SpanSizeLookup? = null
+
+    /** How many grid columns each row takes (position counted without headers); headers take a whole line. */
+    fun setSpanSizeLookup(lookup: SpanSizeLookup?) {
+        spanSizeLookup = lookup
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedRecyclerView = recyclerView
+        val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
+        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val lookup = spanSizeLookup ?: return 1
+                val index = position - headerCount
+                if (index < 0 || index >= data.size) return manager.spanCount
+                return lookup.getSpanSize(manager, getItemViewType(position), index)
+            }
+        }
+    }
+
+    private var attachedRecyclerView: RecyclerView? = null
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attachedRecyclerView = null
+        super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    /** The view [viewId] in the row at [position] (headers not counted), null while that row is not laid out. */
+    fun findChildView(position: Int, @IdRes viewId: Int): View? =
+        attachedRecyclerView?.findViewHolderForAdapterPosition(position + headerCount)?.itemView?.findViewById(viewId)
 
     private companion object {
         const val EMPTY_VIEW_TYPE = Int.MIN_VALUE / 4

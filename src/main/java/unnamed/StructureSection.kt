@@ -60,6 +60,21 @@ class StructureSection : ItemTypeProvider {
     @SerializedName("styleName")
     var styleName: String? = ""
 
+    @SerializedName("id")
+    var id: Long? = null
+
+    @SerializedName("type")
+    var type: String? = null
+
+    @SerializedName("title")
+    var title: String? = null
+
+    @SerializedName("url")
+    var url: String? = null
+
+    @SerializedName("source")
+    var source: String? = null
+
     @Expose(deserialize = false, serialize = false)
     var header: FindCourseEntity? = null
 

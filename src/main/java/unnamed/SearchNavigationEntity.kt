@@ -29,4 +29,7 @@ class SearchNavigationEntity : TitleBarViewModel2() {
             field = value
             notifyPropertyChanged(BR.onSearchClickListener)
         }
+
+    /** Whether the search box offers its clear button. */
+    var clearable: Boolean = false
 }

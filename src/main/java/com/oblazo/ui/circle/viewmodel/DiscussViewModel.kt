@@ -14,7 +14,7 @@ import unnamed.StatusItem
 import unnamed.TimedRecord
 import unnamed.ToastUtils
 import unnamed.TopicRepository
-import unnamed.DynamicRepository
+import unnamed.UserBookRepository
 import unnamed.SocialInteractionRepository
 
 class DiscussViewModel(application: Application) : BaseListViewModel(application) {
@@ -59,7 +59,7 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
     fun deleteItem(item: DynamicContent) {
         viewModelScope.launch {
             val entityItem = item.dynamicEntity ?: return@launch
-            val repository = DynamicRepository(getApplication())
+            val repository = UserBookRepository(getApplication())
             val result = repository.uploadEntity(entityItem)
             if (result.isSuccess) {
                 adapter.remove(item)

@@ -11,7 +11,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.TopicRepository
+import unnamed.ReadingRepository
 
 class SearchTopicViewModel(application: Application) : BaseListViewModel(application) {
     val searchClickEvent: StatusItem = StatusItem()
@@ -20,10 +20,10 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
 
     var checked: Boolean = false
 
-    var repository: TopicRepository
+    var repository: ReadingRepository
 
     init {
-        repository = TopicRepository(application)
+        repository = ReadingRepository(application)
         searchClickEvent.setRetryClickListener {
             loadData()
         }
@@ -51,7 +51,7 @@ class SearchTopicViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val keyword = pageQuery.keyword
             if (!keyword.isNullOrEmpty()) {
-                val response = repository.loadSearchResults(keyword = keyword, pageRequest = pageQuery)
+                val response = repository.searchTopics(keyword, pageQuery)
                 handleResult(pageQuery, response, topics)
             }else{
                 stateData.setState(ContentType.DATA)

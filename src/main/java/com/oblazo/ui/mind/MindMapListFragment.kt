@@ -13,7 +13,7 @@ import com.oblazo.ui.mind.entities.BookMindMapEntity
 import com.oblazo.ui.mind.viewmodel.MindMapListViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdPermissionChecker
+import unnamed.AppPreferences
 import unnamed.DialogLauncher
 import unnamed.BaseAdapter2
 import unnamed.AnalyticsReporter
@@ -32,7 +32,7 @@ import unnamed.SimpleEditorDialogFactory
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TypedItem2
-import unnamed.UiEvent
+import unnamed.BookShelfState
 import org.greenrobot.eventbus.Subscribe
 import unnamed.show
 
@@ -111,8 +111,8 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
                 }
             } else {
                 if (promptCount == 2) {
-                    AdPermissionChecker.check(requireActivity(), "")
-                    sendUiEvent(UiEvent(6))
+                    AppPreferences.setSyncBookshelf(requireActivity(), "")
+                    postEvent(BookShelfState(6))
                 }
                 promptCount++
                 ToastUtils.showToastRes(R.string.download_file_is_missing)

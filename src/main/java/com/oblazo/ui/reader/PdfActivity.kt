@@ -169,7 +169,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
                 val adView= ImageLoader.fetchAd(application,1031,0)
                 launch(Scopes.mainDispatcher) {
                     if (adView != null) {
-                        ImageLoader.showAd(this@PdfActivity, adView)
+                        ImageLoader.preloadAd(this@PdfActivity, adView)
                     }
                 }
             }

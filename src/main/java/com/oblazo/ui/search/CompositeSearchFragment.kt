@@ -366,7 +366,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                 postEvent(
                     BookShelfState(
                         7,
-                        label = ac.label1,
+                        uniqueKey = ac.label1,
                         copyNo = ac.getCopyNo()
                     )
                 )
@@ -379,7 +379,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                 postEvent(
                     BookShelfState(
                         7,
-                        label = ac.label1,
+                        uniqueKey = ac.label1,
                         copyNo = ac.getCopyNo()
                     )
                 )

@@ -4,6 +4,7 @@ import android.text.Html
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
 import com.oblazo.databinding.DialogCommonRecyclerBinding
@@ -29,7 +30,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.CoupleButtonDialog2
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.FullBookFactory
+import unnamed.BookDialogFactory
 import unnamed.IntValue
 import unnamed.KeyboardUtils
 import unnamed.MainActivityLauncher
@@ -41,7 +42,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TitleBarViewModel2
 import unnamed.ToastUtils
-import unnamed.UploadBookDialogFactory
+import unnamed.UploadBookDeleteDialogFactory
 import unnamed.getStringExtraOr
 import unnamed.show
 import androidx.lifecycle.viewModelScope
@@ -206,7 +207,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                 2131363093 -> {
                     when (viewModel.query) {
                         StringDecoder.decode("", "") -> {
-                            val dialog = UploadBookDialogFactory.create(true)
+                            val dialog = UploadBookDeleteDialogFactory.newInstance(true)
                             dialog.setOnDeleteListener {
                                 DialogLauncher.showFcDialogOrdinal(
                                     this@SearchLibraryActivity,
@@ -244,7 +245,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                         object : SingleViewDialog.ContentInflatedListener {
                                             override fun onInflated(vj: SingleViewDialog<*>) {
                                                 val recyclerBinding = vj.binding as DialogCommonRecyclerBinding
-                                                val adapter = BaseBindingAdapter(
+                                                val adapter = BaseBindingAdapter<BookItem4?, ViewDataBinding>(
                                                     2131559236,
                                                     bookList
                                                 )
@@ -301,7 +302,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                             show(dialog)
                         }
                         StringDecoder.decode("", "") -> {
-                            val dialog = FullBookFactory.create(
+                            val dialog = BookDialogFactory.create(
                                 book.braravikEntity
                             )
                             show(dialog)
@@ -363,8 +364,8 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             if (added) {
                 postEvent(BookShelfState(
                     7,
-                    uploadKey = book.uploadKey,
-                    bookKey = book.bookKey
+                    uniqueKey = book.uploadKey,
+                    key = book.bookKey
                 ))
             } else {
                 val result = viewModel.submitUpload(
@@ -373,8 +374,8 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                 if (result.isSuccess) {
                     postEvent(BookShelfState(
                         7,
-                        uploadKey = book.uploadKey,
-                        bookKey = book.bookKey
+                        uniqueKey = book.uploadKey,
+                        key = book.bookKey
                     ))
                 }
             }

@@ -136,10 +136,10 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
             val instance: BookUploadManager =
                 BookUploadManager.getInstance(getApplication<Application>())
             book.uploadTask =
-                instance.createUploadTask(storageKey = book.getStorageKey())
+                instance.prepareUploadTask(res = book.getStorageKey())
 
             BookUploadManager.getInstance(getApplication<Application>())
-                .enqueue(book.uploadTask)
+                .uploadBooks(arrayListOf(book))
             delay(1000)
         }
 

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import com.oblazo.widget.LineChartInViewPager;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import unnamed.ExperienceLineChartRenderer;
-
 public class ExperienceLineChart extends LineChartInViewPager {
     public ExperienceLineChart(Context context) {
         super(context);
@@ -20,7 +18,7 @@ public class ExperienceLineChart extends LineChartInViewPager {
     @Override
     public void init() {
         super.init();
-        mRenderer = new ExperienceLineChartRenderer(this, mAnimator, mViewPortHandler);
+        // The chart library is a plain stand-in that draws the lines itself; it takes no custom renderer.
     }
 
     @Override

@@ -71,7 +71,7 @@ class DynamicCommentViewModel(application: Application) :
                 if (CollectionUtils.size(adapter.items) >= 6 && !adapter.hasFooter()) {
                     footerBinding.tvCommentList.text =
                         getApplication<Application>().getString(R.string.txt_all_comments, commentCount.get())
-                    adapter.addFooter(footerBinding.root)
+                    adapter.addFooterView(footerBinding.root)
                 }
             }
         }

@@ -76,7 +76,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
         activity?.window?.also {
             WindowUtils.setTransparentStatusBar(it)
         }
-        viewModel.adapter.emptyState.set(viewModel.user.get()?.userId.toString() == viewModel.keyword)
+        viewModel.adapter.extraData.set(viewModel.user.get()?.userId.toString() == viewModel.keyword)
         viewModel.adapter.addChildClickViewIds(
             R.id.tv_comment,
             R.id.iv_operate,

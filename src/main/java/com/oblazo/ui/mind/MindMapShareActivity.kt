@@ -22,7 +22,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BitmapGalleryUtils
 import unnamed.ConfirmDialog
 import unnamed.DialogLauncher
-import unnamed.FileUriUtils
+import unnamed.FileIntents
 import unnamed.FileUtils2
 import unnamed.FragmentDialogHelper
 import unnamed.ForcedDialogFragment
@@ -72,7 +72,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
         if (MediaHelper.isAndroidQOrLater()) {
             share(v)
         } else {
-            showLoadingDialog()
+            showCommonDialog()
             MindMapSharePermissionHelper.requestShare(this, v)
         }
     }
@@ -137,7 +137,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
                         )
                     }
                     PublishViewPointLauncher.startWithMedia(context, MediaEntity().apply {
-                        uri = FileUriUtils.getUri(tmpFile, context)
+                        uri = FileIntents.getUriForFile(context, tmpFile)
                         name = tmpFile.name
                         filePath = StringDecoder.decode("", "")
                     }, viewModel.bookDetail, viewModel.mindMap.docName)
@@ -145,25 +145,25 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
                 }
 
                 R.id.llWechatCircle -> {
-                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.create(tmpFile, tmpFile).apply {
+                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.ofFiles(tmpFile, tmpFile).apply {
                         platform = ShareChannel.WECHAT_CIRCLE
                     }
                 }
 
                 R.id.llWechat -> {
-                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.create(tmpFile, tmpFile).apply {
+                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.ofFiles(tmpFile, tmpFile).apply {
                         platform = ShareChannel.WECHAT
                     }
                 }
 
                 R.id.llQQ -> {
-                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.create(tmpFile, tmpFile).apply {
+                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.ofFiles(tmpFile, tmpFile).apply {
                         platform = ShareChannel.QQ
                     }
                 }
 
                 R.id.llWeibo -> {
-                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.create(tmpFile, tmpFile).apply {
+                    shareEntity = com.oblazo.dialog.viewmodel.entities.ShareEntity.ofFiles(tmpFile, tmpFile).apply {
                         platform = ShareChannel.SINA
                     }
                 }
@@ -206,7 +206,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
      * 内存不足提示
      */
     private fun showLowMemoryDialog() {
-        DialogLauncher.showConfirmDialog(this,
+        DialogLauncher.showSjDialogSimple(this,
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
             getString(R.string.memory_insufficient),
@@ -250,7 +250,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
         }
 
         titleBar.title = StringDecoder.decode("", "")
-        titleBar.setLeftIcon(R.drawable.ic_back)
+        titleBar.setOperationExpandResId(R.drawable.ic_back)
         titleBar.setOnLeftClickListener { finish() }
 
         viewModel.mindMap = mindMap

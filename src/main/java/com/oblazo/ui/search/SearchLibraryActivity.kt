@@ -305,7 +305,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                             val dialog = BookDialogFactory.create(
                                 book.braravikEntity
                             )
-                            show(dialog)
+                            show(this@SearchLibraryActivity, dialog)
                         }
                     }
                 }

@@ -30,7 +30,7 @@ class CircleViewPointListViewModel(
     val messageHolder = StatusItem()
 
     init {
-        adapter.enabledFlag.setValue(true)
+        adapter.extraData.setValue(true)
         messageHolder.setRetryClickListener {
             loadData()
         }

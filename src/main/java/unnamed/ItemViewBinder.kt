@@ -7,7 +7,7 @@ import com.oblazo.R
 
 class ItemViewBinder : LoadMoreView() {
     override fun onCreateView(parent: ViewGroup): View {
-        return inflateView(parent, R.layout.item_view_binder)
+        return parent.inflateView(R.layout.item_view_binder)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {
@@ -18,7 +18,7 @@ class ItemViewBinder : LoadMoreView() {
         return holder.getView(R.id.load_more_load_fail_view)
     }
 
-    override fun getLoadComplete(holder: BaseViewHolder): View {
+    override fun getLoadCompleteView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 

@@ -7,23 +7,24 @@ import com.oblazo.ui.discover.digest.DigestListActivity
 object DigestNavigator {
 
 /**
- * Opens [DigestListActivity] on the digests of [keyword] (node ids) from [cursor], passing the given values as
- * intent extras: the book ([bookId], read back as the page's tag), the source (its category) and the title.
+ * Opens [DigestListActivity], passing the given values as intent extras.
  */
 @JvmStatic fun start(
     context: Context,
-    keyword: String?,
-    cursor: String?,
-    bookId: Long? = null,
-    source: String? = null,
-    title: String? = null
+    type: String?,
+    title: String,
+    targetNoteId: String? = null,
+    bookId: String? = null,
+    chapterId: String? = null,
+    startedAt: Long? = null
 ) {
     val intent = Intent(context, DigestListActivity::class.java).apply {
-        putExtra(StringDecoder.decode("", ""), keyword)
-        putExtra(StringDecoder.decode("", ""), cursor)
-        putExtra(StringDecoder.decode("", ""), bookId?.toString())
-        putExtra(StringDecoder.decode("", ""), source)
+        putExtra(StringDecoder.decode("", ""), type)
         putExtra(StringDecoder.decode("", ""), title)
+        putExtra(StringDecoder.decode("", ""), targetNoteId)
+        putExtra(StringDecoder.decode("", ""), bookId)
+        putExtra(StringDecoder.decode("", ""), chapterId)
+        putExtra(StringDecoder.decode("", ""), startedAt)
     }
     ActivityLauncher2.startActivity(context, intent)
 }

@@ -61,7 +61,7 @@ class StructureSection : ItemTypeProvider {
     var styleName: String? = ""
 
     @SerializedName("id")
-    var id: Long? = null
+    var id: String? = null
 
     @SerializedName("type")
     var type: String? = null

@@ -72,9 +72,6 @@ class StructureSection : ItemTypeProvider {
     @SerializedName("url")
     var url: String? = null
 
-    @SerializedName("source")
-    var source: String? = null
-
     @Expose(deserialize = false, serialize = false)
     var header: FindCourseEntity? = null
 

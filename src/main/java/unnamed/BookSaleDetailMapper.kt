@@ -6,15 +6,15 @@ import com.oblazo.ui.sale.model.entity.BookSaleDetailEntity
 object BookSaleDetailMapper {
     fun toBookSaleDetail(detail: BraravikBookEntity): BookSaleDetailEntity {
         val model = BookSaleDetailEntity()
-        model.setBookId(detail.bookId)
-        model.setBookName(detail.bookName ?: "")
-        model.setBookCover(detail.bookCover ?: "")
-        model.setBookAuthor(detail.bookAuthor ?: "")
-        model.setPressBookNo(detail.pressBookNo.toString())
-        model.setCopyNo(detail.copyNo ?: "")
-        model.setPrice(0F)
-        model.setIsBookPart(detail.bookPart)
-        model.setIsSeries(detail.series)
+        model.bookId = detail.bookId
+        model.bookName = detail.bookName ?: ""
+        model.bookCover = detail.bookCover ?: ""
+        model.bookAuthor = detail.bookAuthor ?: ""
+        model.pressBookNo = detail.pressBookNo.toString()
+        model.copyNo = detail.copyNo ?: ""
+        model.price = 0F
+        model.isBookPart = detail.bookPart
+        model.isSeries = detail.isSeries
         return model
     }
 }

@@ -70,7 +70,7 @@ class BookSaleOperateDialog : BaseDialogFragment<DialogBookSaleOperateBinding, B
 
     override fun initViews() {
         super.initViews()
-        viewBinding?.setOnClickListener {v ->
+        binding.setOnClickListener {v ->
             handleClick(this@BookSaleOperateDialog, v)
         }
     }

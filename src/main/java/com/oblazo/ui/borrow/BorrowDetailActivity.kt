@@ -24,6 +24,7 @@ import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.ToastUtils
+import unnamed.applyBitmapToView
 import unnamed.startBorrowDetail
 
 /**
@@ -56,7 +57,7 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
         binding.rvRecommend.adapter = viewModel.recommendAdapter
 
         viewModel.borrowPage.observe(this, Observer2 { page ->
-            lifecycleScope.launch { loadBookCover(page) }
+            lifecycleScope.launch { applyBitmapToView(binding.ivBookCover, page?.bookCover ?: "") }
         })
 
         viewModel.loadingState.observe(this, Observer2 { isLoading ->

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 
 import unnamed.BookDownloadManager
 import unnamed.FragmentDialogHelper
+import unnamed.get
 
 class BorrowDetailDismissListener(
     private val activity: BorrowDetailActivity

@@ -4,6 +4,7 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity
 
 import unnamed.BookDownloadManager
 import unnamed.BookReaderLauncher
+import unnamed.set
 
 class BorrowDetailDownloadCallback(
     private val activity: BorrowDetailActivity,

@@ -11,13 +11,15 @@ import com.oblazo.ui.cloud.viewmodel.ExportSuccessModel
 import com.oblazo.worker.model.entiies.ExportBookEntity
 import java.io.File
 import unnamed.BaseMvvmActivity
-import unnamed.FileUriUtils
+import unnamed.FileIntents
 import unnamed.FileUtils2
 import unnamed.StringDecoder
+import unnamed.get
+import unnamed.set
 
 class ExportSuccessActivity : BaseMvvmActivity<ActivityExportSuccessBinding, ExportSuccessModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_export_success
+    override fun getLayoutId(): Int =
+        R.layout.activity_export_success
 
     override fun initViews() {
         super.initViews()
@@ -41,7 +43,7 @@ class ExportSuccessActivity : BaseMvvmActivity<ActivityExportSuccessBinding, Exp
                 3 -> type = StringDecoder.decode("", "")
             }
             shareIntent.type = type
-            val shareUri = FileUriUtils.getUriForFile(file, this)
+            val shareUri = FileIntents.getUriForFile(this, file)
             shareIntent.putExtra(StringDecoder.decode("", ""), shareUri)
             val choose = Intent.createChooser(shareIntent, StringDecoder.decode("", ""))
             startActivity(choose)

@@ -30,7 +30,7 @@ class BookSaleActivity : BaseMvvmActivity<ActivitySaleBinding, BookSaleViewModel
 
     override fun getLayoutId() = R.layout.activity_sale
 
-    override val isLoadingEnabled = true
+    override fun isLoadingEnabled() = true
 
     /**
      * Initialize the sale UI.
@@ -148,25 +148,25 @@ class BookSaleActivity : BaseMvvmActivity<ActivitySaleBinding, BookSaleViewModel
                         )
                     )
 
-                    viewModel.submitSale(gbVal = gbVal, remark = content)
+                    viewModel.submitSale(gbVal, content)
                 }
 
                 R.id.tv_num -> {
                     binding.edGb.requestFocus()
-                    showKeyboard(binding.edGb)
+                    binding.edGb.showKeyboard()
                 }
 
                 R.id.ivBookPic -> {
                     BookDetailActivity.start(
-                        launchContext = this@BookSaleActivity,
-                        bookId = viewModel.detail.bookId,
-                        isInBookshelf = viewModel.detail.isBookPart
+                        this@BookSaleActivity,
+                        viewModel.detail.bookId,
+                        viewModel.detail.isBookPart
                     )
                 }
             }
         }
 
-        viewModel.loading21.observe(this) {
+        viewModel.saleSuccess.observe(this) {
             if (it) {
                 // Submission successful
                 MainActivityLauncher.startMainAtThird(
@@ -180,7 +180,7 @@ class BookSaleActivity : BaseMvvmActivity<ActivitySaleBinding, BookSaleViewModel
     }
 
     override fun onPause() {
-        hideKeyboard(binding.edGb)
+        binding.edGb.hideKeyboard()
         super.onPause()
     }
 

@@ -53,9 +53,9 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(g: IndexedItem2) {
-        val type = g.type
+        val type = g.type2
         if (type == 0) {
-            if (g.spanSize != 11) {
+            if (g.getSpanSize() != 11) {
                 viewModel.rechargeAndCheckBalance()
                 return
             } else {
@@ -106,7 +106,7 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
                     when (view.id) {
                         com.oblazo.R.id.btnGetBook -> {
                             val bookDetail = viewModel.bookSaleDetail.value ?: return@OnClickListener
-                            BookDetailActivity.open(
+                            BookDetailActivity.start(
                                 this@BookSaleDetailActivity,
                                 bookDetail.bookId,
                                 bookDetail.isBookPart
@@ -140,7 +140,7 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
                 })
 
         viewModel.balanceEnough.observe(this) {
-            if (it) {
+            if (it == true) {
                 val bookInfo = viewModel.bookSaleDetail.value
                 if (bookInfo != null) {
                     val title = getString(R.string.contact_seller)
@@ -154,7 +154,7 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
                         subTitle,
                         lastTitle,
                         quitTxt,
-                        CoupleButtonDialog.ConfirmListener { fc ->
+                        object : CoupleButtonDialog.ConfirmListener { override fun onConfirm(fc: CoupleButtonDialog) {
                             viewModel.postEventWithMap(StringDecoder.decode("", ""), this,
                                 mapOf(
                                     StringDecoder.decode("", "") to bookInfo.bookName,
@@ -167,7 +167,7 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
                             )
                             startPayment()
                             FragmentDialogHelper.showDialog(supportFragmentManager, fc)
-                        })
+                        } })
                 }
             } else {
                 val bookInfo = viewModel.bookSaleDetail.value
@@ -195,14 +195,14 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
         }
 
         viewModel.rechargeBalanceEnough.observe(this) {
-            if (it) {
+            if (it == true) {
                 startPayment()
             } else {
                 ToastUtils.showToast(resources.getString(R.string.top_up_balance_last))
             }
         }
 
-        viewModel.isLoadingEnable().observe(this) {
+        viewModel.resellCancelled.observe(this) {
             if (it) {
                 finish()
             }

@@ -18,10 +18,12 @@ import unnamed.PayChannel
 import unnamed.ProductItem2
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.delay
-import unnamed.launch
-import unnamed.viewModelScope
-import unnamed.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.withContext
+import unnamed.get
+import unnamed.set
 
 class BookSaleDetailViewModel(application: Application) : BaseViewModel(application) {
     val repository = BookRepository4(application)
@@ -89,7 +91,7 @@ class BookSaleDetailViewModel(application: Application) : BaseViewModel(applicat
 
     fun rechargeAndCheckBalance() {
         viewModelScope.launch {
-            loadingVisible.set(true)
+            toggleData.set(true)
             // 延迟4秒后再查询余额
             withContext(DispatcherProvider.background) {
                 delay(4000L)
@@ -97,7 +99,7 @@ class BookSaleDetailViewModel(application: Application) : BaseViewModel(applicat
             val res = service.fetchData()
 
             rechargeBalanceEnough.set(res.isSuccess() && res.data!!.balance >= (bookSaleDetail.get()?.price?:0f));
-            loadingVisible.set(false)
+            toggleData.set(false)
         }
     }
 

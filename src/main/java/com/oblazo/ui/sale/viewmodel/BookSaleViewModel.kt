@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.sale.model.entity.BookSaleDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.BookSaleRepository
-import androidx.databinding.ObservableField
+import unnamed.BookRepository4
+import unnamed.ObservableData
 import unnamed.TopicTagsState
 import unnamed.ToastUtils
 
 class BookSaleViewModel(application: Application) :
         BaseViewModel(application) {
 
-    private val repository = BookSaleRepository(application)
+    private val repository = BookRepository4(application)
 
-    val saleSuccess = ObservableField(false)
+    val saleSuccess = ObservableData(false)
 
     lateinit var detail: BookSaleDetailEntity
 

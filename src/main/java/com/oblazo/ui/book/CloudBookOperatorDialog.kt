@@ -206,7 +206,7 @@ class CloudBookOperatorDialog :
                 }
 
                 -1 -> {
-                    BookSealLauncher.start(requireActivity(), viewModel.getBookEntity())
+                    BookSealLauncher.openBookSeal(requireActivity(), viewModel.getBookEntity())
                     dismissAllowingStateLoss()
                 }
 

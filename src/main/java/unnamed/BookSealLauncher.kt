@@ -11,6 +11,6 @@ object BookSealLauncher {
     fun openBookSeal(context: Context, book: BraravikBookEntity) {
         val intent = Intent(context, BookSealActivity::class.java)
         intent.putExtra(Decoder57.decode("", ""), book)
-        ActivityLauncher.startActivity(context, intent)
+        ActivityLauncher2.startActivity(context, intent)
     }
 }

@@ -11,4 +11,8 @@ class SealTemplate {
     var imageUrl: String? = null
 
     var selected: Boolean = false
+
+    /** how many of the template's numbers are used */
+    @SerializedName("countInfo")
+    var countInfo: SealCount? = null
 }

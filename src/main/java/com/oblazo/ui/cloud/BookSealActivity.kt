@@ -22,11 +22,11 @@ import unnamed.SealTemplate
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.loadWithPlaceholders
-import unnamed.matchesFormatLoose
+import unnamed.TextHelper
 
 class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewModel>() {
 
-    override val layoutId: Int get() = R.layout.activity_book_seal
+    override fun getLayoutId(): Int = R.layout.activity_book_seal
 
     override fun initViews() {
         super.initViews()
@@ -43,17 +43,17 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
                         return@setOnClickListener
                     }
 
-                    if(!viewModel.templatePicker.content.trim().matchesFormatLoose()){
+                    if(!TextHelper.matchesFormatLoose(viewModel.templatePicker.content.trim())){
                         ToastUtils.showToast(getString(R.string.seal_number_error))
                         return@setOnClickListener
                     }
 
-                    if (viewModel.checkLogin(activity = this)) {
+                    if (viewModel.checkLogin(this)) {
                         viewModel.submitSeal(viewModel.templatePicker.content.trim())
                     }
                 }
                 R.id.tv_preview -> {
-                    if (viewModel.isLoading||viewModel.templatePicker.content.trim()!=viewModel.query) {
+                    if (viewModel.isLoading()||viewModel.templatePicker.content.trim()!=viewModel.query) {
                         if (viewModel.templatePicker.content.trim().isBlank()) {
                             if (binding.viewPreview.visibility!=View.VISIBLE) {
                                 binding.viewPreview.visibility = View.VISIBLE
@@ -61,11 +61,11 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
                             binding.ivPreviewCover.loadWithPlaceholders(viewModel.templatePicker.selectTemplate?.imageUrl,
                                 R.drawable.ic_preview_seal, R.drawable.ic_preview_seal)
                         } else {
-                            if(!viewModel.templatePicker.content.trim().matchesFormatLoose()){
+                            if(!TextHelper.matchesFormatLoose(viewModel.templatePicker.content.trim())){
                                 ToastUtils.showToast(getString(R.string.seal_number_error))
                                 return@setOnClickListener
                             }
-                            viewModel.isLoading = false
+                            viewModel.setLoading(false)
                             viewModel.viewModelScope.launch {
                                 viewModel.fetchSealTemplate(viewModel.templatePicker.content.trim()).let { result ->
                                     if (result.isSuccess() && result.data != null) {
@@ -73,9 +73,9 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
                                         if (binding.viewPreview.visibility!=View.VISIBLE) {
                                             binding.viewPreview.visibility = View.VISIBLE
                                         }
-                                        binding.ivPreviewCover.setImageBitmap(MediaHelper.decodeBase64Bitmap(result.data))
+                                        binding.ivPreviewCover.setImageBitmap(MediaHelper.decodeBase64Bitmap(result.data!!))
                                     } else {
-                                        viewModel.isLoading = true
+                                        viewModel.setLoading(true)
                                         ToastUtils.showToast(result.message)
                                     }
                                 }
@@ -97,7 +97,7 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
                 t.selected = false
             }
             entity.selected = true
-            viewModel.updateHint(entity.hint)
+            viewModel.updateHint(entity.countInfo)
         }
     }
 
@@ -105,9 +105,9 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
         override fun onPropertyChanged(observable: Observable, propertyId: Int) {
             // Binding id of the content property
             if (392 == propertyId) {
-                viewModel.isLoading = true
+                viewModel.setLoading(true)
                 binding.editText.filters = arrayOf<InputFilter>(
-                    InputFilter.LengthFilter(viewModel.templatePicker.selectTemplate?.hint?.maxLength?:0)
+                    InputFilter.LengthFilter(viewModel.templatePicker.selectTemplate?.countInfo?.maxLength?:0)
                 )
             }
         }
@@ -131,9 +131,9 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
     override fun getLoadingText(): String =
         StringDecoder.decode("", "")
 
-    override val shouldInjectLoading: Boolean get() = true
+    override fun isLoadingEnabled(): Boolean = true
 
-    override val isEventBusEnabled: Boolean get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleDialogEvent(event: BookShelfState) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
-import com.oblazo.databinding.ItemBookSealBinding
+import androidx.databinding.ViewDataBinding
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
@@ -25,7 +25,7 @@ class BookSealViewModel(application: Application) : BaseListViewModel(applicatio
 
     private val repository by lazy { BookRepository8(application) }
 
-    val adapter = QuickAdapter<SealTemplate, ItemBookSealBinding>(R.layout.item_book_seal)
+    val adapter = QuickAdapter<SealTemplate, ViewDataBinding>(R.layout.item_book_seal)
     val messageState = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadData() }
     }
@@ -95,7 +95,7 @@ class BookSealViewModel(application: Application) : BaseListViewModel(applicatio
                     }
                 }
             }
-            postResult(pageQuery, response, adapter)
+            applyPagedResult(pageQuery, response, adapter)
             messageState.message = response.message
         }
     }

@@ -283,6 +283,42 @@ public class TitleBarViewModel2 extends BaseObservable {
         this.notifyChange();
     }
 
+    /** visibility of the right-hand text and icon (View.VISIBLE / View.GONE) */
+    public int rightVisibility = View.VISIBLE;
+
+    public final int getRightVisibility() {
+        return this.rightVisibility;
+    }
+
+    public final void setRightVisibility(int value) {
+        this.rightVisibility = value;
+        this.notifyChange();
+    }
+
+    /** a colour resource that tints the navigation (back) icon, 0 for the icon's own colour */
+    public int navigationIconColorRes;
+
+    public final int getNavigationIconColorRes() {
+        return this.navigationIconColorRes;
+    }
+
+    public final void setNavigationIconColorRes(int value) {
+        this.navigationIconColorRes = value;
+        this.notifyChange();
+    }
+
+    /** a colour resource for the navigation bar's background, 0 for none */
+    public int navigationBackgroundColorRes;
+
+    public final int getNavigationBackgroundColorRes() {
+        return this.navigationBackgroundColorRes;
+    }
+
+    public final void setNavigationBackgroundColorRes(int value) {
+        this.navigationBackgroundColorRes = value;
+        this.notifyChange();
+    }
+
     /** the bar's elevation (0: flat) */
     public int elevation;
 

@@ -19,6 +19,10 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
             PageQuery(pageSize)
         )
     }
+
+    /** 列表的分页状态（布局绑定读取的名字），即 [defaultState] */
+    val pagingListLiveData: PagingListLiveData<PageQuery>
+        get() = defaultState
     /**
      * 每页展示item数量
      */

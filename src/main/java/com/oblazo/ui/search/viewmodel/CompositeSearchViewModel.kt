@@ -36,7 +36,6 @@ class CompositeSearchViewModel(application: Application) : BaseListViewModel(app
 
     /** the keyword and paging of the search */
     val pageQuery get() = defaultState
-    val pagingListLiveData get() = defaultState
 
     /** all result adapters joined */
     val resultsHolder = MutableLiveData<ConcatAdapter>()

@@ -281,6 +281,34 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
+    /** 首次数据到达前显示的加载视图 id(在列表头部中查找), 0 为不处理 */
+    @IdRes
+    private var loadingLayoutId: Int = 0
+
+    fun setLoadingLayoutId(@IdRes id: Int) {
+        loadingLayoutId = id
+        updateLoadingView(false)
+    }
+
+    init {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = updateLoadingView(true)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateLoadingView(true)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updateLoadingView(true)
+        })
+    }
+
+    private var dataArrived = false
+
+    private fun updateLoadingView(changed: Boolean) {
+        if (changed && items.isNotEmpty()) dataArrived = true
+        if (loadingLayoutId == 0) return
+        for (header in headers) {
+            val loadingView = header.findViewById<View>(loadingLayoutId) ?: continue
+            loadingView.visibility = if (dataArrived) View.GONE else View.VISIBLE
+        }
+    }
+
     private fun updateEmptyView(recyclerView: RecyclerView) {
         if (emptyLayoutId == 0) return
         val emptyView = (recyclerView.parent as? View)?.findViewById<View>(emptyLayoutId) ?: return

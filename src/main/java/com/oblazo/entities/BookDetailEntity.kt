@@ -8,18 +8,32 @@ import com.google.gson.annotations.SerializedName
 import com.oblazo.BR
 import com.oblazo.ui.shop.entity.ShopCartEntity
 import unnamed.BorrowCourseInfoEntity
+import unnamed.ItemTypeProvider
 import unnamed.KeyValuePair
 
 /**
  * 图书详情：书目信息、售卖信息（价格、特价、库存、销量）、阅读与收藏状态
  */
-open class BookDetailEntity : BaseObservable, Parcelable {
+open class BookDetailEntity : BaseObservable, Parcelable, ItemTypeProvider {
 
     @SerializedName("bookId")
     var bookId: Long = 0
 
     @SerializedName("bookName")
     var bookName: String? = null
+
+    @SerializedName("elibBookId")
+    var elibBookId: Long = 0
+
+    /** 收费类型，大于 0 为收费书 */
+    @SerializedName("chargeType")
+    var chargeType: Int = 0
+
+    @SerializedName("isBought")
+    var isBought: Boolean = false
+
+    /** 书单与分类列表中图书行的布局类型 */
+    override fun getItemType(): Int = 2131559272
 
     @SerializedName("bookAuthor")
     var bookAuthor: String? = null

@@ -48,7 +48,7 @@ import unnamed.EventBus2;
 import unnamed.EventRequest;
 import unnamed.ImageLoaderHelper;
 import unnamed.OnPageChangeCallback;
-import unnamed.PageEffectUtils;
+import unnamed.PageEffects;
 import unnamed.PageFocusEvent;
 import unnamed.ReaderControlsBindingBase;
 import unnamed.ReaderEventHub;
@@ -59,7 +59,6 @@ import unnamed.SelectionListener;
 import unnamed.SelectionState;
 import unnamed.SpeechElement;
 import unnamed.SpeechEvent;
-import unnamed.SpeechListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TextToSpeechManager;
 import unnamed.DocumentListener;
@@ -224,9 +223,9 @@ public class ReaderView extends FrameLayout {
             postDelayed(() -> {
                 postEvent(focusEvent);
             }, 100);
-            binding.topBar.setText(readerPageEntity.getParentChapterName());
+            binding.chapterName.setText(readerPageEntity.getParentChapterName());
             // The counter is 1-based, so adapter index 4 of 120 items shows 5/120.
-            binding.pageNumView.setText((adapterIndex + 1) + "/" + itemCount);
+            binding.pageNumber.setText((adapterIndex + 1) + "/" + itemCount);
             lastEntity = readerPageEntity;
 
             BookPosition position = new BookPosition(readerPageEntity.getChapterIndex(),
@@ -396,14 +395,14 @@ public class ReaderView extends FrameLayout {
 
         // The radius is half the width of the note_ic_fdj drawable, and the magnifier bitmap is
         // twice this on each side.
-        magnifierRadius = ((BitmapDrawable) ColorResolver.resolve(getContext(), R.drawable.note_ic_fdj)).getBitmap().getWidth() / 2;
+        magnifierRadius = ((BitmapDrawable) ColorResolver.getDrawable(getContext(), R.drawable.note_ic_fdj)).getBitmap().getWidth() / 2;
         orientation = getResources().getConfiguration().orientation;
         lastOrientation = this.orientation;
 
         binding.pager.setOnAutoScrollListener(this::resetFlipState);
         binding.searchControls.setOnSearchClickListener(new SearchControlsListener());
         gestureDetector = new GestureHelper(context, ev -> cancelLongPressOnClick(ev));
-        binding.bindRenderingParams(renderingParams);
+        binding.setRenderingParams(renderingParams);
         gestureDetector.setListener(longPressListener);
     }
 
@@ -509,7 +508,7 @@ public class ReaderView extends FrameLayout {
 
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                gestureDetector.onTouch(ev);
+                gestureDetector.onTouchEvent(ev);
                 // Checks dragging
                 if (selectionController.isSelectionActive()) {
                     PointF touchPoint = new PointF(ev.getX(), ev.getY());
@@ -524,7 +523,7 @@ public class ReaderView extends FrameLayout {
                 // DOWN is always claimed, so the rest of the gesture keeps arriving here.
                 return true;
             case MotionEvent.ACTION_MOVE:
-                gestureDetector.onTouch(ev);
+                gestureDetector.onTouchEvent(ev);
 
                 if (selectionController != null && selectionController.isSelectionActive() && dragging) {
                     final PointF touchPoint = new PointF(ev.getX(), ev.getY());
@@ -544,7 +543,7 @@ public class ReaderView extends FrameLayout {
                 dragging = false;
 
                 if (selectionController.isSelectionActive()) {
-                    gestureDetector.onTouch(ev);
+                    gestureDetector.onTouchEvent(ev);
                     invalidate();
                     // A finished selection gesture is reported as consumed.
                     superConsumed = true;
@@ -553,7 +552,7 @@ public class ReaderView extends FrameLayout {
                     // point instead of this event, which ends its pending long-press state.
                     MotionEvent obtain = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(),
                             MotionEvent.ACTION_CANCEL, touchX, touchY, 0);
-                    gestureDetector.onTouch(obtain);
+                    gestureDetector.onTouchEvent(obtain);
                 }
 
                 // The selection on the current page
@@ -660,10 +659,10 @@ public class ReaderView extends FrameLayout {
         // every later topBar layout.
         if (orientation != newConfig.orientation) {
             if (orientationListener != null) {
-                binding.topBar.removeOnLayoutChangeListener(orientationListener);
+                binding.chapterName.removeOnLayoutChangeListener(orientationListener);
             }
             orientationListener = new OrientationLayoutListener();
-            binding.topBar.addOnLayoutChangeListener(orientationListener);
+            binding.chapterName.addOnLayoutChangeListener(orientationListener);
         }
         orientation = newConfig.orientation;
         pageAdapter.setLayoutConfig(DeviceUtils.getLayoutConfig(newConfig));
@@ -695,12 +694,12 @@ public class ReaderView extends FrameLayout {
 
         if (flipEffectListener != null) {
             binding.pager.removeOnLayoutChangeListener(flipEffectListener);
-            binding.topBar.removeOnLayoutChangeListener(flipEffectListener);
-            binding.bottomBar.removeOnLayoutChangeListener(flipEffectListener);
+            binding.chapterName.removeOnLayoutChangeListener(flipEffectListener);
+            binding.rlyBottom.removeOnLayoutChangeListener(flipEffectListener);
             flipEffectListener = null;
         }
         if (orientationListener != null) {
-            binding.topBar.removeOnLayoutChangeListener(orientationListener);
+            binding.chapterName.removeOnLayoutChangeListener(orientationListener);
             orientationListener = null;
         }
     }
@@ -745,7 +744,7 @@ public class ReaderView extends FrameLayout {
 
                         ReaderPageEntity firstEntity = pageAdapter.getPageEntity(0);
                         selectionController.loadChapter(pagEventRequest.getPosition().getChapterIndex(),
-                                firstEntity.getTypesettingIndex());
+                                firstEntity.getPageIndexInBook());
                     }
                 }
                 break;
@@ -842,14 +841,14 @@ public class ReaderView extends FrameLayout {
                 // A count of zero clears the pages, hides the page number and stops audio.
                 if (event.getPaginatedCount() == 0) {
                     pageAdapter.clear();
-                    binding.pageNumView.setVisibility(View.GONE);
+                    binding.pageNumber.setVisibility(View.GONE);
                     BackgroundAudioManager.getInstance(getContext()).stop();
                     return;
                 }
 
                 boolean updateEnd = event.getPaginatedCount() == event.getTotalCount();
                 // The page counter is visible only once pagination is complete.
-                binding.pageNumView.setVisibility(updateEnd ? View.VISIBLE : View.GONE);
+                binding.pageNumber.setVisibility(updateEnd ? View.VISIBLE : View.GONE);
 
                 pageAdapter.updatePages(pageEntities, updateEnd);
                 int itemCount = pageAdapter.getItemCount();
@@ -891,8 +890,8 @@ public class ReaderView extends FrameLayout {
         // take the color.
         if (renderingParams.getBackgroundColor() != color) {
             renderingParams.setBackgroundColor(color);
-            binding.topBar.setBackgroundColor(color);
-            binding.bottomBar.setBackgroundColor(color);
+            binding.chapterName.setBackgroundColor(color);
+            binding.rlyBottom.setBackgroundColor(color);
         }
     }
 
@@ -911,8 +910,8 @@ public class ReaderView extends FrameLayout {
         // PageEffectLayoutListener is ever registered.
         if (flipEffectListener != null) {
             binding.pager.removeOnLayoutChangeListener(flipEffectListener);
-            binding.topBar.removeOnLayoutChangeListener(flipEffectListener);
-            binding.bottomBar.removeOnLayoutChangeListener(flipEffectListener);
+            binding.chapterName.removeOnLayoutChangeListener(flipEffectListener);
+            binding.rlyBottom.removeOnLayoutChangeListener(flipEffectListener);
 
             flipEffectListener = null;
         }
@@ -924,10 +923,10 @@ public class ReaderView extends FrameLayout {
 
         // Effect 16 needs the view height, while 8 and 32 also need both bar heights, because
         // their page area is the height minus the bars, e.g. 1920 - 120 - 96 = 1704.
-        int topHeight = binding.topBar.getHeight();
-        int bottomHeight = binding.bottomBar.getHeight();
+        int topHeight = binding.chapterName.getHeight();
+        int bottomHeight = binding.rlyBottom.getHeight();
         int height = getHeight();
-        if (PageEffectUtils.isSimpleEffect(pageEffect)) {
+        if (PageEffects.isSimpleEffect(pageEffect)) {
             pageAdapter.setPageEffect(pageEffect);
         } else if (height != 0 && pageEffect == 16) {
             pageAdapter.setLayoutSize(height, topHeight);
@@ -942,10 +941,10 @@ public class ReaderView extends FrameLayout {
             binding.pager.addOnLayoutChangeListener(flipEffectListener);
         } else if (topHeight == 0) {
             flipEffectListener = new PageEffectLayoutListener(pageEffect);
-            binding.topBar.addOnLayoutChangeListener(flipEffectListener);
+            binding.chapterName.addOnLayoutChangeListener(flipEffectListener);
         } else {
             flipEffectListener = new PageEffectLayoutListener(pageEffect);
-            binding.bottomBar.addOnLayoutChangeListener(flipEffectListener);
+            binding.rlyBottom.addOnLayoutChangeListener(flipEffectListener);
         }
 
         // The pager is given the effect even when the adapter update was deferred.
@@ -956,7 +955,12 @@ public class ReaderView extends FrameLayout {
         flipListener.setElementListener(listener);
     }
 
-    public void setOnSpeechListener(SpeechListener listener) {
+    /** Told when read-aloud has reached the end of the book. */
+    public interface OnSpeechListener {
+        void onSpeechFinish();
+    }
+
+    public void setOnSpeechListener(OnSpeechListener listener) {
         flipListener.setSpeechListener(listener);
     }
 
@@ -1071,7 +1075,7 @@ public class ReaderView extends FrameLayout {
         int padding = getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding);
         int topMargin = ReaderLayoutHelper.getDisplayCutoutInset(this);
         // The cutout inset goes on the left for horizontal effects and on the top otherwise.
-        binding.topBar.setPadding(
+        binding.chapterName.setPadding(
                 horizontalEffect ? padding + topMargin : padding,
                 horizontalEffect ? padding : padding + topMargin,
                 padding,
@@ -1247,6 +1251,24 @@ public class ReaderView extends FrameLayout {
     public ReaderView setLineSpacingMultiplier(double lineSpacingMultiplier) {
         if (renderingParams.getLineSpacing() != lineSpacingMultiplier) {
             renderingParams.setLineSpacing(lineSpacingMultiplier);
+            refreshRendering();
+        }
+        return this;
+    }
+
+    /** Indents each paragraph's first line by two characters, or not at all. */
+    public ReaderView setIndentEnabled(boolean indentEnabled) {
+        int indent = indentEnabled ? 2 : 0;
+        if (renderingParams.getFirstLineIndent() != indent) {
+            renderingParams.firstLineIndent = indent;
+            refreshRendering();
+        }
+        return this;
+    }
+
+    public ReaderView setParagraphSpace(double paragraphSpacing) {
+        if (renderingParams.getParagraphSpacing() != paragraphSpacing) {
+            renderingParams.paragraphSpacing = paragraphSpacing;
             refreshRendering();
         }
         return this;

@@ -69,7 +69,7 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.StringListHolder
 import unnamed.SyncResultHandler
-import unnamed.SyncWorkLauncher
+import unnamed.enqueueSync
 import unnamed.TextState
 import unnamed.ToastUtils
 import unnamed.UiState
@@ -376,7 +376,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         viewModel?.selectedBook?.set((null))
         viewModel?.bookShelfList?.getItems()?.clear()
         if (viewModel!!.bookShelfList.hasFooter()) {
-            viewModel!!.bookShelfList.updateFooter()
+            viewModel!!.bookShelfList.notifyItemChanged(viewModel!!.bookShelfList.headerCount + viewModel!!.bookShelfList.getItems().size)
         }
         viewModel!!.bookShelfList.notifyDataSetChanged()
         viewModel!!.recentList.notifyDataSetChanged()
@@ -531,7 +531,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             startSync = false
         }
         if (startSync) {
-            SyncWorkLauncher.launch(requireContext(), 3, count = 1)
+            requireContext().enqueueSync(3, priority = 1)
                 .observe(this) { workInfo: WorkInfo? -> onSyncWorkChanged(workInfo) }
         }
     }
@@ -837,7 +837,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                         shelfEntity,
                         true
                     )
-                    viewModel!!.updateShelfState()
+                    viewModel!!.buildRecentList()
                     viewModel!!.selectedBook.set(shelfEntity)
 
                     // 确保安全地访问binding

@@ -40,7 +40,6 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.IndexedItem2
 import unnamed.ItemAdapter
-import unnamed.PageLauncher
 import unnamed.SettleAccountNavigator
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
@@ -287,13 +286,13 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                     // Books that can be bought go to the cart
                     val cartList = ArrayList<ShopCartEntity>()
                     entity.books?.forEach { book ->
-                        if (book.isSale && book.price > 0) {
+                        if (book.isOnSale && book.price > 0) {
                             cartList.add(book.toShopCartEntity())
                         }
                     }
                     // Books that are already bought or free are left out
                     val skipped = entity.books?.filter { book ->
-                        book.isBought || (book.isSale && book.price <= 0)
+                        book.isBought || (book.isOnSale && book.price <= 0)
                     }
                     if (!skipped.isNullOrEmpty()) {
                         val title = activity.getString(2131823314)
@@ -319,7 +318,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                     ContentActionLauncher.launch(activity, entity.booklistId, entity.user?.userId, 9)
                 }
             }
-            2131362157 -> PageLauncher.launch(activity, true, StringDecoder.decode("", ""))
+            2131362157 -> unnamed.start(activity, true, StringDecoder.decode("", ""))
             2131365061 -> activity.toggleWebView()
         }
     }

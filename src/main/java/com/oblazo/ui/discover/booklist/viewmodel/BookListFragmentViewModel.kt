@@ -32,7 +32,7 @@ import unnamed.TypedMessage
 class BookListFragmentViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    companion object
+    companion object {}
 
     lateinit var booklist: BooklistEntity
 
@@ -78,10 +78,10 @@ class BookListFragmentViewModel(application: Application) :
             2131559222
         )
 
-        adapter.addViewItemType(2131362822, 2131362978)
+        adapter.addChildClickViewIds(2131362822, 2131362978)
 
-        adapter.addFixedView(labelFooterBinding.root, 0)
-        adapter.addFixedView(hotFooterBinding.root, 2)
+        adapter.addFooterView(labelFooterBinding.root, 0)
+        adapter.addFooterView(hotFooterBinding.root, 2)
         adapter
     }
 
@@ -164,7 +164,7 @@ class BookListFragmentViewModel(application: Application) :
             val count = booklist.books?.size ?: 0
             val items = ArrayList<ItemTypeProvider>()
             booklist.books?.forEach {
-                it.bookSelected = true
+                it.selected = true
                 items.add(it)
             }
 

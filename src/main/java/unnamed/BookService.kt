@@ -210,7 +210,7 @@ interface BookService {
     // BooklistRepository.kt:82
     @FormUrlEncoded
     @POST("getBooklist")
-    suspend fun getBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun getBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.oblazo.entities.BooklistEntity>
 
     // BooklistRepository.kt:92
     @FormUrlEncoded
@@ -230,7 +230,7 @@ interface BookService {
     // BooklistRepository.kt:169
     @FormUrlEncoded
     @POST("searchBookGroups")
-    suspend fun searchBookGroups(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun searchBookGroups(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<com.oblazo.entities.BooklistEntity, Any>>
 
     // RecordRepository.kt:26
     @FormUrlEncoded
@@ -261,4 +261,17 @@ interface BookService {
     @FormUrlEncoded
     @POST("checkCourseStatus")
     suspend fun checkCourseStatus(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Boolean>
+
+    // DocumentRepository.kt: the same three calls with the payload as the JSON tree the repository parses
+    @FormUrlEncoded
+    @POST("getBookInfo")
+    suspend fun getBookInfoJson(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.google.gson.JsonElement>
+
+    @FormUrlEncoded
+    @POST("getBookGuide")
+    suspend fun getBookGuideJson(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.google.gson.JsonElement>
+
+    @FormUrlEncoded
+    @POST("getBookGuideDetail")
+    suspend fun getBookGuideDetailJson(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.google.gson.JsonElement>
 }

@@ -60,6 +60,16 @@ public final class DeviceUtils {
         return configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
+    /** The reader's page layout: two pages side by side on a landscape tablet, else one. */
+    public static int getLayoutConfig(Context context) {
+        return getLayoutConfig(context.getResources().getConfiguration());
+    }
+
+    public static int getLayoutConfig(Configuration configuration) {
+        return configuration.smallestScreenWidthDp >= TABLET_SMALLEST_WIDTH_DP && isLandscape(configuration)
+                ? BookIndex.LAYOUT_COUPLE : BookIndex.LAYOUT_SINGLE;
+    }
+
     public static boolean isLandscapeDevice(Context context) {
         return isLandscape(context);
     }

@@ -66,7 +66,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
             // return false without reaching the listener.
             int distanceX = (int) distanceFloatX;
             int distanceY = (int) distanceFloatY;
-            if (!ReaderRecyclerView.this.Ⲓ()) {
+            if (!ReaderRecyclerView.this.isFakeDragging()) {
                 float scroll;
                 boolean canScroll;
                 if (getLinearLayoutManager().getOrientation() == RecyclerView.HORIZONTAL) {
@@ -96,7 +96,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                 }
                 // The per-drag state is reset only after a scrollable drag is confirmed, so the
                 // first step below sets the direction afresh.
-                ReaderRecyclerView.this.Ⲍ();
+                ReaderRecyclerView.this.canScrollBackward();
                 scrollOrientation = -1;
                 scrollOffset = 0;
             }
@@ -177,7 +177,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
             }
             DebugLog.debug(TAG, "onScroll mScrollOffset " + scrollOffset + ", " + tweenScrollOffset + ", " + scrollOrientation);
             if (tweenScrollOffset != 0) {
-                ReaderRecyclerView.this.Ⲏ(tweenScrollOffset);
+                ReaderRecyclerView.this.fakeDragBy(tweenScrollOffset);
                 return true;
             }
             return false;
@@ -185,8 +185,8 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
 
         @Override
         public void onGestureEnd(MotionEvent e) {
-            // Nothing is settled unless Ⲓ() holds when the gesture ends.
-            if (ReaderRecyclerView.this.Ⲓ()) {
+            // Nothing is settled unless isFakeDragging() holds when the gesture ends.
+            if (ReaderRecyclerView.this.isFakeDragging()) {
                 int tweenScrollOffset = 0;
                 if (2 == flipEffect || 1 == flipEffect) {
                     if (scrollOffset < 0) {
@@ -203,7 +203,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                             tweenScrollOffset = viewWidth - scrollOffset;
                         }
                     }
-                    ReaderRecyclerView.this.ⲍ(true, tweenScrollOffset);
+                    ReaderRecyclerView.this.performScrollAction(true, tweenScrollOffset);
                 } else if (4 == flipEffect) {
                     if (scrollOrientation == 2) {
                         // Flings faster than 1000 px/s take precedence over the position rule.
@@ -238,7 +238,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                             }
                         }
                     }
-                    ReaderRecyclerView.this.ⲍ(false, tweenScrollOffset);
+                    ReaderRecyclerView.this.performScrollAction(false, tweenScrollOffset);
                     DebugLog.debug(TAG, " mScrollOffset " + scrollOffset
                             + ", mScrollOrientation " + scrollOrientation
                             + ", tweenOffset " + tweenScrollOffset
@@ -262,9 +262,9 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                     DebugLog.debug(TAG, " mScrollOffset " + scrollOffset
                             + ", mScrollOrientation " + scrollOrientation
                             + ", tweenOffset " + tweenScrollOffset);
-                    ReaderRecyclerView.this.ⲍ(true, tweenScrollOffset);
+                    ReaderRecyclerView.this.performScrollAction(true, tweenScrollOffset);
                 } else {
-                    ReaderRecyclerView.this.ⲍ(isSlideFlip(), 0);
+                    ReaderRecyclerView.this.performScrollAction(isSlideFlip(), 0);
                 }
             }
         }
@@ -331,7 +331,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
         // ends that hold early.
         animating = false;
         long t = System.currentTimeMillis();
-        if (ⲓ()) {
+        if (isUserInputEnabled()) {
             return super.dispatchTouchEvent(ev);
         } else {
             // Children see the event first; the gesture detector only gets what they leave
@@ -354,7 +354,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     if (!result) {
-                        if (Ⲓ()) {
+                        if (isFakeDragging()) {
                             gestureDetector.onTouchEvent(ev);
                             result = true;
                         } else {
@@ -372,7 +372,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                     break;
                 case MotionEvent.ACTION_MOVE:
                     if (!result) {
-                        if (Ⲓ()) {
+                        if (isFakeDragging()) {
                             return gestureDetector.onTouchEvent(ev);
                         } else {
                             if (downEvent != null) {
@@ -405,8 +405,8 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
      * entity wins. The result is null when none of the laid-out children holds it.
      */
     public RectF findPageRect(ReaderPageEntity entity, RectF rectF) {
-        for (int i = 0; i < Ⲍ.getChildCount(); i++) {
-            View view = Ⲍ.getChildAt(i);
+        for (int i = 0; i < layoutManager.getChildCount(); i++) {
+            View view = layoutManager.getChildAt(i);
             if (view != null) {
                 if (view instanceof CouplePageView) {
                     CouplePageView couplePageView = (CouplePageView) view;
@@ -425,9 +425,9 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
     }
 
     public List<ReaderPageEntity> getPageEntities(int position) {
-        for (int i = 0; i < Ⲍ.getChildCount(); i++) {
-            View view = Ⲍ.getChildAt(i);
-            if (view != null && Ⲍ.getPosition(view) == position) {
+        for (int i = 0; i < layoutManager.getChildCount(); i++) {
+            View view = layoutManager.getChildAt(i);
+            if (view != null && layoutManager.getPosition(view) == position) {
                 if (view instanceof CouplePageView) {
                     CouplePageView couplePageView = (CouplePageView) view;
                     return couplePageView.getReaderPageEntity();
@@ -441,8 +441,8 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
     }
 
     public ReaderPageEntity findPageAt(PointF pointF) {
-        for (int i = 0; i < Ⲍ.getChildCount(); i++) {
-            View view = Ⲍ.getChildAt(i);
+        for (int i = 0; i < layoutManager.getChildCount(); i++) {
+            View view = layoutManager.getChildAt(i);
             if (view != null) {
                 if (view instanceof CouplePageView) {
                     CouplePageView couplePageView = (CouplePageView) view;
@@ -477,7 +477,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
     }
 
     public void saveScrollAnchor(MotionEvent e) {
-        LinearLayoutManager lm = Ⲍ;
+        LinearLayoutManager lm = layoutManager;
         int firstVisiblePosition = lm.findFirstVisibleItemPosition();
         if (firstVisiblePosition == RecyclerView.NO_POSITION) return;
 
@@ -781,7 +781,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
             if (lastMotionY <= touchSlop) {
                 if (pageOffset < 0) {
                     if (pageOffset < -scrollSize) {
-                        if (!Ⲓ()) {
+                        if (!isFakeDragging()) {
                             smoothScrollBy(0, -scrollSize);
                         }
                         // Both offsets shift by the same amount, so the distance between them
@@ -790,7 +790,7 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
                         pageOffset += scrollSize;
 
                     } else {
-                        if (!Ⲓ()) {
+                        if (!isFakeDragging()) {
                             smoothScrollBy(0, pageOffset);
                         }
                         pageEndOffset -= pageOffset;
@@ -802,14 +802,14 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
             } else if (lastMotionY + touchSlop >= height) {
                 if (pageEndOffset > 0) {
                     if (pageEndOffset < scrollSize) {
-                        if (!Ⲓ()) {
+                        if (!isFakeDragging()) {
                             smoothScrollBy(0, pageEndOffset);
                         }
                         pageOffset -= pageEndOffset;
                         pageEndOffset = 0;
 
                     } else {
-                        if (!Ⲓ()) {
+                        if (!isFakeDragging()) {
                             smoothScrollBy(0, scrollSize);
                         }
                         pageOffset -= scrollSize;
@@ -848,11 +848,11 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
         @Override
         public void run() {
             // The pending slot is cleared before the jump so the next edge move can schedule
-            // another. When Ⲓ() holds, nothing changes and the slot stays taken.
-            if (!Ⲓ()) {
+            // another. When isFakeDragging() holds, nothing changes and the slot stays taken.
+            if (!isFakeDragging()) {
                 removeCallbacks(pendingRunnable);
                 pendingRunnable = null;
-                Ⲛ(page, false);
+                setCurrentItemInternal(page, false);
             }
         }
     }

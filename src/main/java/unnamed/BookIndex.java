@@ -83,11 +83,15 @@ public class BookIndex extends RecyclerView.Adapter<BookIndex.PageHolder> {
         return typesetting;
     }
 
-    /** Takes the pages typeset so far; updateEnd says the book is complete. */
-    public void updatePages(List<ReaderPageEntity> pageEntities, boolean updateEnd) {
+    /** Takes the pages typeset so far, chapter batch by batch; updateEnd says the book is complete. */
+    public void updatePages(List<ChapterBatch> batches, boolean updateEnd) {
         pages.clear();
-        if (pageEntities != null) {
-            pages.addAll(pageEntities);
+        if (batches != null) {
+            for (ChapterBatch batch : batches) {
+                if (batch != null && batch.getPages() != null) {
+                    pages.addAll(batch.getPages());
+                }
+            }
         }
         typesetting = !updateEnd;
         notifyDataSetChanged();

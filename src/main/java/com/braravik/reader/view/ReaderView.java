@@ -132,7 +132,7 @@ public class ReaderView extends FrameLayout {
             }
 
             PointF touchPoint = new PointF(event.getX(), event.getY());
-            ReaderPageEntity readerPageEntity = binding.pager.getEntityAt(touchPoint);
+            ReaderPageEntity readerPageEntity = binding.pager.findPageAt(touchPoint);
 
             DebugLog2.debug(logTag, "onLongPress " + readerPageEntity + ", " + touchPoint);
             if (readerPageEntity == null) {
@@ -140,7 +140,7 @@ public class ReaderView extends FrameLayout {
             }
 
             if (selectionController.onSelectionStart(readerPageEntity, touchPoint)) {
-                binding.pager.startSelectionDrag(event);
+                binding.pager.saveScrollAnchor(event);
 
                 // Setting dragging switches dispatchDraw to the magnifier path.
                 dragging = true;
@@ -339,7 +339,7 @@ public class ReaderView extends FrameLayout {
 
     private void selectAtTouch() {
         PointF touchPoint = new PointF(touchX, touchY);
-        ReaderPageEntity readerPageEntity = binding.pager.getEntityAt(touchPoint);
+        ReaderPageEntity readerPageEntity = binding.pager.findPageAt(touchPoint);
         if (readerPageEntity != null) {
             selectionController.moveSelectionHandle(readerPageEntity, touchPoint);
 
@@ -512,7 +512,7 @@ public class ReaderView extends FrameLayout {
                 // Checks dragging
                 if (selectionController.isSelectionActive()) {
                     PointF touchPoint = new PointF(ev.getX(), ev.getY());
-                    ReaderPageEntity readerPageEntity = binding.pager.getEntityAt(touchPoint);
+                    ReaderPageEntity readerPageEntity = binding.pager.findPageAt(touchPoint);
                     if (readerPageEntity != null) {
                         // dragging is set from whether the press landed on a selection handle, and
                         // MOVE events only drag when it is true.
@@ -527,11 +527,11 @@ public class ReaderView extends FrameLayout {
 
                 if (selectionController != null && selectionController.isSelectionActive() && dragging) {
                     final PointF touchPoint = new PointF(ev.getX(), ev.getY());
-                    final ReaderPageEntity readerPageEntity = binding.pager.getEntityAt(touchPoint);
+                    final ReaderPageEntity readerPageEntity = binding.pager.findPageAt(touchPoint);
 
                     if (readerPageEntity != null) {
                         selectionController.moveSelectionHandle(readerPageEntity, touchPoint);
-                        binding.pager.updateSelectionDrag(selectionController.getSelectionStart(),
+                        binding.pager.onLongPressMove(selectionController.getSelectionStart(),
                                 selectionController.getSelectionEnd(), ev);
                     }
 
@@ -557,13 +557,13 @@ public class ReaderView extends FrameLayout {
 
                 // The selection on the current page
                 if (selectionController.isSelectionActive()) {
-                    binding.pager.endSelectionDrag(ev);
+                    binding.pager.cancelPendingFlip(ev);
 
                     float x = ev.getX();
                     float y = ev.getY();
 
                     PointF touchPoint = new PointF(x, y);
-                    ReaderPageEntity topReaderPageEntity = binding.pager.getEntityAt(touchPoint);
+                    ReaderPageEntity topReaderPageEntity = binding.pager.findPageAt(touchPoint);
 
                     if (topReaderPageEntity != null) {
                         final SelectionState selection = selectionController.getSelection();
@@ -575,7 +575,7 @@ public class ReaderView extends FrameLayout {
                         for (ReaderPageEntity readerPageEntity : selectedPages) {
                             RectF[] rectFArr = selection.getRects(readerPageEntity);
                             if (rectFArr != null && rectFArr.length > 0) {
-                                topRectF = binding.pager.getRectAt(readerPageEntity, rectFArr[0]);
+                                topRectF = binding.pager.findPageRect(readerPageEntity, rectFArr[0]);
                                 if (topRectF != null) {
                                     break;
                                 }
@@ -588,7 +588,7 @@ public class ReaderView extends FrameLayout {
                             ReaderPageEntity readerPageEntity = selectedPages.get(i);
                             RectF[] rectFArr = selection.getRects(readerPageEntity);
                             if (rectFArr != null && rectFArr.length > 0) {
-                                bottomRectF = binding.pager.getRectAt(readerPageEntity, rectFArr[rectFArr.length - 1]);
+                                bottomRectF = binding.pager.findPageRect(readerPageEntity, rectFArr[rectFArr.length - 1]);
                                 if (bottomRectF != null) {
                                     break;
                                 }
@@ -948,7 +948,7 @@ public class ReaderView extends FrameLayout {
         }
 
         // The pager is given the effect even when the adapter update was deferred.
-        binding.pager.applyPageEffect(pageEffect, renderingParams.isSpeechMode());
+        binding.pager.setFlipEffect(pageEffect, renderingParams.isSpeechMode());
     }
 
     public void setOnElementOperationListener(ElementListener listener) {

@@ -30,7 +30,7 @@ public abstract class ReaderPageBaseBinding extends ViewDataBinding {
     public final RelativeLayout rlTitle;
     public final TextView pageStateTxtv;
     public final TimerView timerView;
-    public AbstractBook mAbstractBook;
+    public BookTypesetter mAbstractBook;
     public int mBookmarkAction;
     public int mBookmarkId;
     public boolean mDisplayBookmark;
@@ -43,7 +43,7 @@ public abstract class ReaderPageBaseBinding extends ViewDataBinding {
      * These setters are implemented by the concrete binding. This class never writes the m-fields,
      * so the getters return what those setters store, or null, 0 and false before any call.
      */
-    public abstract void setAbstractBook(AbstractBook abstractBook);
+    public abstract void setAbstractBook(BookTypesetter abstractBook);
 
     public abstract void setBookmarkAction(int bookmarkAction);
 
@@ -76,7 +76,7 @@ public abstract class ReaderPageBaseBinding extends ViewDataBinding {
         this.timerView = timerView;
     }
 
-    public AbstractBook getAbstractBook() {
+    public BookTypesetter getAbstractBook() {
         return this.mAbstractBook;
     }
 

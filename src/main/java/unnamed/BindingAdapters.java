@@ -47,6 +47,33 @@ public final class BindingAdapters {
         }
     }
 
+    /** The margin below the view (the reader page's bars scale with the page). */
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).bottomMargin != (int) margin) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The margin before the view's start edge. */
+    public static void setStartMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).getMarginStart() != (int) margin) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The margin after the view's end edge. */
+    public static void setEndSpacing(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).getMarginEnd() != (int) margin) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginEnd((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
+
     private static void setWidth(View view, int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null && params.width != width) {

@@ -73,7 +73,7 @@ public class SinglePageView extends PageCurlFrameLayout {
         @Override
         public void onChange(boolean selfChange, Uri uri) {
             final BookTypesetter abstractBook = binding.getAbstractBook();
-            if (abstractBook != null && binding.isDisplayBookmark()) {
+            if (abstractBook != null && binding.getDisplayBookmark()) {
                 abstractBook.scheduleFindPage(Collections.singletonList(binding.getReaderPageEntity()));
             }
         }
@@ -142,7 +142,7 @@ public class SinglePageView extends PageCurlFrameLayout {
                         && distanceY < 0
                         && Math.abs(distanceY) > Math.abs(distanceX)))) {
             scrollState = 1;
-            final int scrollY = binding.rootLayout.getScrollY();
+            final int scrollY = binding.holderRootLayout.getScrollY();
             final int height = binding.footer.getHeight();
             final int newY;
             // scrollY never goes above 0, so content can only be pulled down. Past the footer
@@ -162,7 +162,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             } else {
                 binding.setBookmarkAction(bookmarkId != -1 ? 4 : 2);
             }
-            binding.rootLayout.setScrollY(newY);
+            binding.holderRootLayout.setScrollY(newY);
             return true;
         }
         scrollState = 2;
@@ -175,7 +175,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void bookmarkEvent(BookmarkEvent event) {
         if (event.getPageEntity() == binding.getReaderPageEntity()) {
-            binding.batteryIcon.setVisibility(event.getBookmarkId() != -1? VISIBLE : GONE);
+            binding.bookmarkImage.setVisibility(event.getBookmarkId() != -1? VISIBLE : GONE);
             binding.setBookmarkId(event.getBookmarkId());
         }
     }
@@ -211,8 +211,8 @@ public class SinglePageView extends PageCurlFrameLayout {
                     // The scroll is always reset on release. The toggle uses the same footer
                     // threshold as actions 1 and 3 in handleScroll.
                     final boolean handled = gestureDetector.handleTouch(ev);
-                    int scrollY = binding.rootLayout.getScrollY();
-                    binding.rootLayout.setScrollY(0);
+                    int scrollY = binding.holderRootLayout.getScrollY();
+                    binding.holderRootLayout.setScrollY(0);
                     if (-scrollY > binding.footer.getHeight()) {
                         toggleBookmark();
                     }
@@ -233,7 +233,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventBus2.register(this);
-        binding.batteryIcon.setVisibility(GONE);
+        binding.bookmarkImage.setVisibility(GONE);
         binding.setBookmarkId(-1);
         DebugLog2.debug(TAG, "startParserChapterAudioOrSpeech" + binding.getReaderPageEntity());
         parserId = binding.getAbstractBook().requestPageElements(Collections.singletonList(binding.getReaderPageEntity()));
@@ -318,14 +318,14 @@ public class SinglePageView extends PageCurlFrameLayout {
         BindingAdapters.setBottomMargin(binding.headerLayout, getResources().getDimensionPixelOffset(R.dimen.battery_margin_bottom) * scale);
         BindingAdapters.setStartMargin(binding.batteryView, getResources().getDimensionPixelOffset(R.dimen.battery_margin_left) * scale);
         BindingAdapters.setEndSpacing(binding.batteryView, getResources().getDimensionPixelOffset(R.dimen.battery_margin_right) * scale);
-        BindingAdapters.setEndSpacing(binding.pageNumber, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding) * scale);
-        BindingAdapters.setViewSize(binding.batteryView,
+        BindingAdapters.setEndSpacing(binding.pageStateTxtv, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding) * scale);
+        BindingAdapters.setSize(binding.batteryView,
                 (int) (getResources().getDimensionPixelSize(R.dimen.battery_width) * scale),
                 (int) (getResources().getDimensionPixelOffset(R.dimen.battery_height) * scale));
-        BindingAdapters.setViewSize(binding.batteryIcon,
+        BindingAdapters.setSize(binding.bookmarkImage,
                 (int) (getResources().getDimensionPixelSize(R.dimen.reader_bookmark_icon_width) * scale),
                 (int) (getResources().getDimensionPixelOffset(R.dimen.reader_bookmark_icon_height) * scale));
-        binding.pageNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.reader_time_text_size) * scale);
+        binding.pageStateTxtv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.reader_time_text_size) * scale);
         binding.timerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.reader_time_text_size) * scale);
     }
 
@@ -404,7 +404,7 @@ public class SinglePageView extends PageCurlFrameLayout {
 
     public void hideOverlays() {
         binding.pageView.hideControls();
-        binding.batteryIcon.setVisibility(GONE);
+        binding.bookmarkImage.setVisibility(GONE);
         binding.headerLayout.setVisibility(GONE);
     }
 
@@ -529,7 +529,7 @@ public class SinglePageView extends PageCurlFrameLayout {
 
     public void showOverlays() {
         binding.pageView.showControls();
-        binding.batteryIcon.setVisibility(VISIBLE);
+        binding.bookmarkImage.setVisibility(VISIBLE);
         binding.headerLayout.setVisibility(VISIBLE);
     }
 

@@ -124,13 +124,13 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
       // Returning true on DOWN keeps the rest of the gesture coming to this view, whatever the
       // children do.
       case MotionEvent.ACTION_DOWN:
-        touchHelper.handleTouch(event);
+        touchHelper.handleTouchEvent(event);
         super.dispatchTouchEvent(event);
         result = true;
         break;
       case MotionEvent.ACTION_CANCEL:
       case MotionEvent.ACTION_UP:
-        result = touchHelper.handleTouch(event);
+        result = touchHelper.handleTouchEvent(event);
         // When the gesture helper consumes the UP as its own gesture, children get CANCEL in place
         // of UP, so the same tap does not also click a child.
         if (result) {
@@ -142,7 +142,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
         }
         break;
       case MotionEvent.ACTION_MOVE:
-        touchHelper.handleTouch(event);
+        touchHelper.handleTouchEvent(event);
         result = super.dispatchTouchEvent(event);
         break;
     }
@@ -383,13 +383,13 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     boolean result = false;
     switch (ev.getAction()) {
       case MotionEvent.ACTION_DOWN:
-        touchHelper.handleTouch(ev);
+        touchHelper.handleTouchEvent(ev);
         super.onTouchEvent(ev);
         result = true;
         break;
       case MotionEvent.ACTION_CANCEL:
       case MotionEvent.ACTION_UP:
-        result = touchHelper.handleTouch(ev);
+        result = touchHelper.handleTouchEvent(ev);
         if (result) {
           super.onTouchEvent(
             MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(), MotionEvent.ACTION_CANCEL,
@@ -399,7 +399,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
         }
         break;
       case MotionEvent.ACTION_MOVE:
-        touchHelper.handleTouch(ev);
+        touchHelper.handleTouchEvent(ev);
         result = super.onTouchEvent(ev);
         break;
     }

@@ -185,32 +185,32 @@ public class SinglePageView extends PageCurlFrameLayout {
         // In progress mode, children get no touches at all. ACTION_DOWN is always claimed so that
         // the rest of the gesture still arrives here.
         if (progressMode) {
-            return gestureDetector.handleTouch(ev) || ev.getAction() == MotionEvent.ACTION_DOWN;
+            return gestureDetector.handleTouchEvent(ev) || ev.getAction() == MotionEvent.ACTION_DOWN;
         } else if (bookmarkEnabled) {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // Claimed regardless of the outcome, so MOVE and UP keep coming to this view
                     // even when no child takes the down.
                     scrollState = -1;
-                    gestureDetector.handleTouch(ev);
+                    gestureDetector.handleTouchEvent(ev);
                     super.dispatchTouchEvent(ev);
                     return true;
                 case MotionEvent.ACTION_MOVE:
                     // While pulling, children receive no MOVE events.
                     if (scrollState == 1) {
-                        gestureDetector.handleTouch(ev);
+                        gestureDetector.handleTouchEvent(ev);
                         return true;
                     }
                     boolean superHandled = super.dispatchTouchEvent(ev);
                     if (!superHandled) {
-                        return gestureDetector.handleTouch(ev);
+                        return gestureDetector.handleTouchEvent(ev);
                     }
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     // The scroll is always reset on release. The toggle uses the same footer
                     // threshold as actions 1 and 3 in handleScroll.
-                    final boolean handled = gestureDetector.handleTouch(ev);
+                    final boolean handled = gestureDetector.handleTouchEvent(ev);
                     int scrollY = binding.holderRootLayout.getScrollY();
                     binding.holderRootLayout.setScrollY(0);
                     if (-scrollY > binding.footer.getHeight()) {
@@ -269,16 +269,16 @@ public class SinglePageView extends PageCurlFrameLayout {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onPageFocusChanged(PageFocusEvent event) {
-        if (event.getFocusedPage() == binding.getReaderPageEntity()) {
+        if (event.getFirstPage() == binding.getReaderPageEntity()) {
             if (!pageFocused) {
                 binding.pageView.onFocusGained();
                 onPageShown();
             }
-        } else if (event.getUnfocusedPage() == binding.getReaderPageEntity() && pageFocused) {
+        } else if (event.getSecondPage() == binding.getReaderPageEntity() && pageFocused) {
             binding.pageView.onFocusLost();
             onPageHidden();
         }
-        DebugLog2.debug(TAG, "onPageFocusChanged " + event.getFocusedPage() + ", " + binding.getReaderPageEntity() + ", " + pageFocused);
+        DebugLog2.debug(TAG, "onPageFocusChanged " + event.getFirstPage() + ", " + binding.getReaderPageEntity() + ", " + pageFocused);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -412,7 +412,7 @@ public class SinglePageView extends PageCurlFrameLayout {
         this.context = context;
         audioManager = BackgroundAudioManager.getInstance(context);
         gestureDetector = new GestureHelper(context, this::onProgressTap);
-        gestureDetector.setScrollListener(this::handleScroll);
+        gestureDetector.setOnScrollListener(this::handleScroll);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reader_single_page_view, this, true);
     }
 

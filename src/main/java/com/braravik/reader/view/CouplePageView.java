@@ -44,7 +44,7 @@ import unnamed.PageViewBinding2;
 import unnamed.ReaderEvent;
 import unnamed.SpeechEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UriUtil;
+import unnamed.CustomUriHelper;
 
 /**
  * Two-page spread: the left page shows the bound page entity and the right page shows the next
@@ -330,8 +330,8 @@ public class CouplePageView extends PageCurlFrameLayout {
 
         // The direct call schedules a lookup right away instead of waiting for the first content
         // change. Registration includes descendant URIs.
-        settingsObserver.onChange(true, UriUtil.buildBookUri(context, binding.getBook().getBookUuid()));
-        context.getContentResolver().registerContentObserver(UriUtil.buildBookUri(context, binding.getBook().getBookUuid()), true, settingsObserver);
+        settingsObserver.onChange(true, CustomUriHelper.getBookmarkUri(context, binding.getBook().getBookUuid()));
+        context.getContentResolver().registerContentObserver(CustomUriHelper.getBookmarkUri(context, binding.getBook().getBookUuid()), true, settingsObserver);
     }
 
     @Override

@@ -41,7 +41,7 @@ import unnamed.ReaderEvent;
 import unnamed.ReaderPageBaseBinding;
 import unnamed.SpeechEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UriUtil;
+import unnamed.CustomUriHelper;
 
 /**
  * Shows one ReaderPageEntity with its header, footer and page content. It adds a pull-down gesture
@@ -174,7 +174,7 @@ public class SinglePageView extends PageCurlFrameLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void bookmarkEvent(BookmarkEvent event) {
-        if (event.getPageEntity() == binding.getReaderPageEntity()) {
+        if (event.getPage() == binding.getReaderPageEntity()) {
             binding.bookmarkImage.setVisibility(event.getBookmarkId() != -1? VISIBLE : GONE);
             binding.setBookmarkId(event.getBookmarkId());
         }
@@ -238,8 +238,8 @@ public class SinglePageView extends PageCurlFrameLayout {
         DebugLog2.debug(TAG, "startParserChapterAudioOrSpeech" + binding.getReaderPageEntity());
         parserId = binding.getAbstractBook().requestPageElements(Collections.singletonList(binding.getReaderPageEntity()));
         binding.getReaderPageEntity().addRenderingCallback(stateListener);
-        contentObserver.onChange(true, UriUtil.getBookUri(context, binding.getAbstractBook().getBookUuid()));
-        context.getContentResolver().registerContentObserver(UriUtil.getBookUri(context, binding.getAbstractBook().getBookUuid()),
+        contentObserver.onChange(true, CustomUriHelper.getBookmarkUri(context, binding.getAbstractBook().getBookUuid()));
+        context.getContentResolver().registerContentObserver(CustomUriHelper.getBookmarkUri(context, binding.getAbstractBook().getBookUuid()),
                 true, contentObserver);
     }
 
@@ -296,7 +296,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             }
             break;
         case 15:
-            if (event.getPageEntity() == binding.getReaderPageEntity()) {
+            if (event.getPage() == binding.getReaderPageEntity()) {
                 // The previous paragraph audios are detached before the new list replaces them.
                 releaseParagraphAudios();
                 paragraphAudios = event.getParagraphAudios();

@@ -465,9 +465,9 @@ public class CouplePageView extends PageCurlFrameLayout {
     public void speechEvent(SpeechEvent event) {
         switch (event.getType()) {
             case 4:
-                if (binding.getPageEntity() == event.getPage()) {
+                if (binding.getPageEntity() == event.getPageEntity()) {
                     binding.leftPage.speechView.speechContent.setSpeechElement(event.getSpeechElement());
-                } else if (binding.getNextPageEntity() == event.getPage()) {
+                } else if (binding.getNextPageEntity() == event.getPageEntity()) {
                     binding.rightPage.speechView.speechContent.setSpeechElement(event.getSpeechElement());
                 }
                 break;
@@ -638,7 +638,7 @@ public class CouplePageView extends PageCurlFrameLayout {
             final float scale = binding.getScale();
             for (final AudioElement audio : audioElements) {
                 audio.setScale(scale);
-                audio.attachTo(parent);
+                audio.onAttach(parent);
             }
         }
     }
@@ -646,7 +646,7 @@ public class CouplePageView extends PageCurlFrameLayout {
     public void detachAudioElements(ViewGroup parent, List<AudioElement> audioElements) {
         if (!ListUtils.isEmpty(audioElements)) {
             for (final AudioElement audio : audioElements) {
-                audio.detachFrom(parent);
+                audio.onDetach(parent);
             }
         }
     }

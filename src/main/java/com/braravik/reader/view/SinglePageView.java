@@ -362,7 +362,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             for (AudioElement a : paragraphAudios) {
                 a.setScale(scale);
                 a.setOffsetY(offsetY);
-                a.attachTo(binding.pageView);
+                a.onAttach(binding.pageView);
             }
             syncAudio(pageFocused);
         }
@@ -387,7 +387,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void releaseParagraphAudios() {
         if (!ListUtils.isEmpty(paragraphAudios)) {
             for (AudioElement a : paragraphAudios) {
-                a.detachFrom(binding.pageView);
+                a.onDetach(binding.pageView);
             }
             paragraphAudios = null;
         }

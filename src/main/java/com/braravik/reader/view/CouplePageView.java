@@ -29,7 +29,7 @@ import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BindingAdapters;
 import unnamed.BookTypesetter;
-import unnamed.BookmarkEvent;
+import unnamed.PageMarkEvent;
 import unnamed.BookmarkProvider;
 import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
@@ -94,7 +94,7 @@ public class CouplePageView extends PageCurlFrameLayout {
                 pageEntities.add(pageEntity);
                 pageEntities.add(nextPageEntity);
             }
-            book.scheduleFindPage(pageEntities);
+            book.queryPageMarks(pageEntities);
         }
     };
 
@@ -207,10 +207,10 @@ public class CouplePageView extends PageCurlFrameLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bookmarkEvent(BookmarkEvent event) {
+    public void bookmarkEvent(PageMarkEvent event) {
         // An id of -1 means there is no bookmark. The stored id decides whether the next pull adds
         // or removes one.
-        if (event.getPage() == binding.getPageEntity() || binding.getNextPageEntity() == event.getPage()) {
+        if (event.getFirstPage() == binding.getPageEntity() || binding.getNextPageEntity() == event.getFirstPage()) {
             binding.bookmarkIcon.setVisibility(event.getBookmarkId() == -1 ? View.GONE : View.VISIBLE);
             binding.setBookmarkId(event.getBookmarkId());
         }

@@ -26,7 +26,7 @@ import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BindingAdapters;
 import unnamed.BookTypesetter;
-import unnamed.BookmarkEvent;
+import unnamed.PageMarkEvent;
 import unnamed.BookmarkProvider;
 import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
@@ -74,7 +74,7 @@ public class SinglePageView extends PageCurlFrameLayout {
         public void onChange(boolean selfChange, Uri uri) {
             final BookTypesetter abstractBook = binding.getAbstractBook();
             if (abstractBook != null && binding.getDisplayBookmark()) {
-                abstractBook.scheduleFindPage(Collections.singletonList(binding.getReaderPageEntity()));
+                abstractBook.queryPageMarks(Collections.singletonList(binding.getReaderPageEntity()));
             }
         }
     };
@@ -173,8 +173,8 @@ public class SinglePageView extends PageCurlFrameLayout {
      * A bookmarkId of -1 means the page has no bookmark, so the icon is shown only for a real id.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bookmarkEvent(BookmarkEvent event) {
-        if (event.getPage() == binding.getReaderPageEntity()) {
+    public void bookmarkEvent(PageMarkEvent event) {
+        if (event.getFirstPage() == binding.getReaderPageEntity()) {
             binding.bookmarkImage.setVisibility(event.getBookmarkId() != -1? VISIBLE : GONE);
             binding.setBookmarkId(event.getBookmarkId());
         }
@@ -296,7 +296,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             }
             break;
         case 15:
-            if (event.getPage() == binding.getReaderPageEntity()) {
+            if (event.getFirstPage() == binding.getReaderPageEntity()) {
                 // The previous paragraph audios are detached before the new list replaces them.
                 releaseParagraphAudios();
                 paragraphAudios = event.getParagraphAudios();

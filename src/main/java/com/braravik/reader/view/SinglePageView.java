@@ -296,7 +296,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             }
             break;
         case 15:
-            if (event.getFirstPage() == binding.getReaderPageEntity()) {
+            if (event.getPage() == binding.getReaderPageEntity()) {
                 // The previous paragraph audios are detached before the new list replaces them.
                 releaseParagraphAudios();
                 paragraphAudios = event.getParagraphAudios();

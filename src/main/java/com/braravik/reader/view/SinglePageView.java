@@ -403,7 +403,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     }
 
     public void hideOverlays() {
-        binding.pageView.hideControls();
+        binding.pageView.hideContent();
         binding.bookmarkImage.setVisibility(GONE);
         binding.headerLayout.setVisibility(GONE);
     }
@@ -528,7 +528,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     }
 
     public void showOverlays() {
-        binding.pageView.showControls();
+        binding.pageView.showContent();
         binding.bookmarkImage.setVisibility(VISIBLE);
         binding.headerLayout.setVisibility(VISIBLE);
     }

@@ -85,7 +85,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
             if (!payResult.isSuccess()) {
                 isLoadError = true
                 dialogState.setMessage(payResult.getMessage())
-                applyListResult(
+                applyListResult<VipPriceEntity, Any>(
                     pageRequest,
                     ApiResult(payResult.code, payResult.getMessage()),
                     packageAdapter,

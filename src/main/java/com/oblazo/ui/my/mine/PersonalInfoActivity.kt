@@ -213,7 +213,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             .setSelectedColor(ColorResolver.getColor(this, R.color.base_color_selected))
             .setDividerColor(ColorResolver.getColor(this, R.color.base_color_single))
             .setParent(this.window.decorView.findViewById(android.R.id.content))
-            .build()
+            .build<RegionEntity>()
         pbv.setPickerData(regions, cityNames)
         pbv.show()
     }

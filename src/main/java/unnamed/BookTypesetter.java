@@ -69,7 +69,7 @@ public abstract class BookTypesetter
     public final SelectionState selection;
     public final BookIndex bookIndex;
     public final DocumentEntity document;
-    public volatile SearchListener searchListener;
+    public volatile SearchResultListener searchListener;
     public boolean isOpen;
     public static final WeakHashMap<String, Bitmap> bitmapCache;
     public final TypesettingState pageState;
@@ -96,6 +96,7 @@ public abstract class BookTypesetter
         this.context = context.getApplicationContext();
         this.document = document;
         this.bookIndex = bookIndex;
+        ReaderRegistry.put(document.getBookUuid(), this);
         final HandlerThread handlerThread = new HandlerThread(document.getName(), -2);
         final HandlerThread handlerThread2 = new HandlerThread("typesetting" + document.getName());
         handlerThread.start();
@@ -143,7 +144,7 @@ public abstract class BookTypesetter
     }
 
     public static Bitmap obtainBitmap(final Context context, final int width, final int height, final Bitmap.Config config) {
-        return ImageLoaderHelper.getInstance().obtainBitmap(context, width, height, config);
+        return ImageLoaderHelper.getInstance().createBitmap(context, width, height, config);
     }
     
     public final Bitmap loadPageBitmap(final ReaderPageEntity pageEntity, final boolean b, final boolean b2) {
@@ -317,7 +318,7 @@ public abstract class BookTypesetter
                         this.searchResultCache.notifyAll();
                     }
                     if (this.searchListener != null) {
-                        this.searchListener.onSearchResults(s, Collections.singletonList(searchResultEntity));
+                        this.searchListener.onResultsReady(s, Collections.singletonList(searchResultEntity));
                     }
                 }
                 else {
@@ -370,7 +371,7 @@ public abstract class BookTypesetter
         try {
             String url = "https://service.reader.example/open/v1/book/config-check";
             // Debug builds may point at another backend environment.
-            if (EnvConfig.isDebug) {
+            if (com.oblazo.BuildConfig.DEBUG) {
                 final String environment = this.context.getSharedPreferences("app_config", 0).getString("Environmental", "3");
                 switch (environment) {
                     case "2":
@@ -480,8 +481,8 @@ public abstract class BookTypesetter
             }
         }
         catch (final Exception e) {
-            DebugLog2.error(BookTypesetter.LOG_TAG, "ReaderDebugGB config-check exception " + e, e);
-            DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+            DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, "ReaderDebugGB config-check exception " + e, e);
+            DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
         }
         finally {
             if (connection != null) {
@@ -496,7 +497,7 @@ public abstract class BookTypesetter
                 }
             }
             catch (final Exception e) {
-                DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+                DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
             }
         }
     }
@@ -508,7 +509,7 @@ public abstract class BookTypesetter
         try {
             String url = "https://service.reader.example/open/v1/book/check-read";
             // Debug builds may point at another backend environment.
-            if (EnvConfig.isDebug) {
+            if (com.oblazo.BuildConfig.DEBUG) {
                 final String environment = this.context.getSharedPreferences("app_config", 0).getString("Environmental", "8");
                 switch (environment) {
                     case "2":
@@ -566,7 +567,7 @@ public abstract class BookTypesetter
             }
         }
         catch (final Exception e) {
-            DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+            DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
         }
         finally {
             if (connection != null) {
@@ -581,7 +582,7 @@ public abstract class BookTypesetter
                 }
             }
             catch (final Exception e) {
-                DebugLog2.error(BookTypesetter.LOG_TAG, e.toString(), e);
+                DebugLog2.errorWithThrowable(BookTypesetter.LOG_TAG, e.toString(), e);
             }
         }
     }
@@ -596,11 +597,11 @@ public abstract class BookTypesetter
         return this.bookIndex.getPage(n);
     }
     
-    public void setSearchListener(final String s, final SearchListener searchListener) {
+    public void setSearchListener(final String s, final SearchResultListener searchListener) {
         this.searchListener = searchListener;
         if (searchListener != null) {
             synchronized (this.searchResultCache) {
-                searchListener.onSearchResults(s, this.searchResultCache.get(s));
+                searchListener.onResultsReady(s, this.searchResultCache.get(s));
             }
         }
     }
@@ -669,7 +670,7 @@ public abstract class BookTypesetter
             EventBus2.post(new ReaderEvent(12).setPageEntity(readerPageEntity));
             return;
         }
-        final ArrayList<NoteItem> list = new ArrayList<NoteItem>();
+        final ArrayList<NoteItemViewModel> list = new ArrayList<NoteItemViewModel>();
         final int columnIndex = query.getColumnIndex("start_chapter_index");
         final int columnIndex2 = query.getColumnIndex("start_paragraph_index");
         final int columnIndex3 = query.getColumnIndex("start_atom_index");
@@ -694,7 +695,7 @@ public abstract class BookTypesetter
                 if (textRects2 == null || textRects2.length == 0) {
                     continue;
                 }
-                final NoteItem e = new NoteItem();
+                final NoteItemViewModel e = new NoteItemViewModel();
                 e.setEndPosition(bookPosition);
                 e.setStartPosition(bookPosition2);
                 e.setHighlightRects(textRects2);
@@ -1029,7 +1030,7 @@ public abstract class BookTypesetter
         if (!this.selection.isActive()) {
             return;
         }
-        final ArrayList<ReaderPageEntity> pages = this.selection.getPages();
+        final ArrayList<ReaderPageEntity> pages = this.selection.getSelectedPages();
         final BookPosition rangeStart = this.selection.getRangeStart();
         final BookPosition rangeEnd = this.selection.getRangeEnd();
         if (rangeStart == null || rangeEnd == null) {
@@ -1290,7 +1291,7 @@ public abstract class BookTypesetter
     }
     
     public String getSelectionText() {
-        final ArrayList<ReaderPageEntity> pages = this.selection.getPages();
+        final ArrayList<ReaderPageEntity> pages = this.selection.getSelectedPages();
         final BookPosition rangeStart = this.selection.getRangeStart();
         if (rangeStart == null) {
             return null;
@@ -1325,7 +1326,7 @@ public abstract class BookTypesetter
             if (firstPage == null) {
                 firstPage = page;
             }
-            index = PageMarkHelper.indexOfMark(this.context, this.document.getBookUuid(), page);
+            index = BookmarkProvider.queryBookmarkIdForPage(this.context, this.document.getBookUuid(), page);
             if (index != -1) {
                 break;
             }

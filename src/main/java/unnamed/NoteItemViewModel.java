@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.braravik.reader.core.entities.BookPosition;
+import com.oblazo.BR;
 import com.braravik.reader.core.entities.ReaderPageEntity;
 
 /**
@@ -59,12 +60,12 @@ public class NoteItemViewModel extends Element {
      */
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
-        notifyPropertyChanged(BindingProperties.backgroundColor);
+        notifyPropertyChanged(BR.backgroundColor);
     }
 
     public void setUnderLineColor(int underLineColor) {
         this.underLineColor = underLineColor;
-        notifyPropertyChanged(BindingProperties.underLineColor);
+        notifyPropertyChanged(BR.underLineColor);
     }
 
     @Override
@@ -184,5 +185,16 @@ public class NoteItemViewModel extends Element {
 
     public void setEndPosition(BookPosition endPosition) {
         this.endPosition = endPosition;
+    }
+    /** Kind of the note row (its data_type column) and whether tapping it opens it. */
+    public int dataType;
+    public boolean clickable;
+
+    public void setType(int dataType) {
+        this.dataType = dataType;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
     }
 }

@@ -4,13 +4,20 @@ import android.app.Application;
 import android.media.AudioManager;
 import android.os.Handler;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.braravik.reader.adapter.AudioManagerAdapter;
 import com.braravik.reader.core.entities.DocumentEntity;
 import com.braravik.reader.core.entities.ReaderProgressEntity;
 import com.braravik.reader.ui.R;
 import com.braravik.reader.ui.tts.BaiduSpeechSynthesizer;
 
-public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynthesizer.SpeechCallback {
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class ReadAloudViewModel extends AndroidViewModel implements BaiduSpeechSynthesizer.SpeechCallback {
 
     public static final String TAG = "ry3";
 
@@ -34,22 +41,22 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         this.synthesizer.setListener(this);
     }
 
-    private void prepareDocumentAudio(DocumentEntity doc, Emitter2<Boolean> e) throws Exception {
+    private void prepareDocumentAudio(DocumentEntity doc, ObservableEmitter<Boolean> e) throws Exception {
         Boolean ready = BookCacheCleaner.getInstance().prepare(getApplication(), doc);
-        e.emit(ready);
+        e.onNext(ready);
     }
 
     public void startReading(DocumentEntity doc) {
-        AsyncSource.create(e -> prepareDocumentAudio(doc, e))
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        Observable.<Boolean>create(e -> prepareDocumentAudio(doc, e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> onStartResult(v), e -> onStartError(e));
     }
 
     public void speakCurrent() {
-        AsyncSource.create(e -> fetchSpeech(e))
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        Observable.<Boolean>create(e -> fetchSpeech(e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> onSpeakResult(v), e -> onSpeakError(e));
     }
 
@@ -89,6 +96,21 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         return secondsLeft;
     }
 
+    /** Whether the book was prepared for reading (the screen opens it once this is true). */
+    public LiveValue<Boolean> getInitResult() {
+        return started;
+    }
+
+    /** The error of starting to read aloud, null when speech started. */
+    public LiveValue<Exception> getSpeechResult() {
+        return error;
+    }
+
+    /** Speech commands for the screen: 1 when the stop timer ran out, 0 after a speech error. */
+    public LiveValue<Integer> getSpeechState() {
+        return timeLeft;
+    }
+
     private void onStartResult(Boolean prepared) throws Exception {
         started.setValue(prepared);
     }
@@ -97,9 +119,9 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         started.setValue(false);
     }
 
-    private void fetchSpeech(Emitter2<Boolean> e) throws Exception {
+    private void fetchSpeech(ObservableEmitter<Boolean> e) throws Exception {
         Boolean started = synthesizer.init(settings.getSpeechVoice(), settings.getSpeechSpeed());
-        e.emit(started);
+        e.onNext(started);
     }
 
     private void onSpeakResult(Boolean started) throws Exception {
@@ -114,7 +136,7 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
         synthesizer.release();
     }
 
-    @Override public void onCleared() {
+    @Override public void onError() {
         timeLeft.postValue(0);
     }
 
@@ -171,7 +193,7 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
     };
 
     public void startTimeTick() {
-        DebugLog2.d(TAG, "startTimeTick mSecondTimeTick " + secondTimeTick);
+        DebugLog2.debug(TAG, "startTimeTick mSecondTimeTick " + secondTimeTick);
         this.stopped = false;
         if (handler != null && secondTimeTick != null) {
             handler.removeCallbacks(secondTimeTick);
@@ -180,7 +202,7 @@ public class ReadAloudViewModel extends ActivityScope implements BaiduSpeechSynt
     }
 
     public void stopTimeTick() {
-        DebugLog2.d(TAG, "stopTimeTick mSecondTimeTick " + secondTimeTick);
+        DebugLog2.debug(TAG, "stopTimeTick mSecondTimeTick " + secondTimeTick);
         this.stopped = true;
     }
 

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View helpers of the reader screen's bindings: the offsets that keep the reader's bars clear of the
+ * system bars, and fixed view sizes.
+ */
+public final class BindingAdapters {
+
+    private BindingAdapters() {
+    }
+
+    /** Moves the view sideways by the given offset, clear of a navigation bar on the left (0 puts it back). */
+    public static void bindToTranslation(View view, float offset) {
+        view.setTranslationX(offset);
+    }
+
+    /** Sizes the backdrop behind a navigation bar on the left to the bar's width (0 hides it). */
+    public static void bindToTransparent(View view, float inset) {
+        setWidth(view, (int) inset);
+    }
+
+    /** Sizes the backdrop behind a navigation bar on the right to the bar's width (0 hides it). */
+    public static void bindToHidden(View view, float inset) {
+        setWidth(view, (int) inset);
+    }
+
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        } else if (params.width != width || params.height != height) {
+            params.width = width;
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Gives an image the given width (the day/night overlay's icon spans the screen). */
+    public static void setImageWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.width != width) {
+            params.width = width;
+            view.setLayoutParams(params);
+        }
+    }
+
+    private static void setWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.width != width) {
+            params.width = width;
+            view.setLayoutParams(params);
+        }
+        view.setVisibility(width > 0 ? View.VISIBLE : View.GONE);
+    }
+}

@@ -12,4 +12,12 @@ object ClassifyDetailLauncher {
         intent.putExtra(zo4.Ⲁ("", ""), area)
         ActivityLauncher2.start(context, intent)
     }
+
+    /** Opens the general classification page with [label] selected. */
+    @JvmStatic
+    fun openClassifyDetailByLabel(context: Context, label: com.oblazo.entities.BookLabelEntity) {
+        val intent = Intent(context, ClassifyDetailActivity::class.java)
+        intent.putExtra(zo4.Ⲁ("", ""), label as android.os.Parcelable)
+        ActivityLauncher2.start(context, intent)
+    }
 }

@@ -127,6 +127,11 @@ object DialogLauncher {
     }
 
     @JvmStatic
+    fun showLinkDialogDefault(context: FragmentActivity, id: String, msg: String, url: String? = null, params: kotlin.collections.Map<String, String>? = null, cancelEvent: String? = null, confirmText: String? = null) {
+        context.showLinkDialog(title = id, content = msg, confirmEvent = url, keysParams = params, cancelEvent = cancelEvent, confirmStr = confirmText)
+    }
+
+    @JvmStatic
     fun showNcDialogFromActivity(activity: FragmentActivity, title: String, description: CharSequence, confirmStr: String, negativeStr: String, confirmListener: CoupleConfirmDialog.OnConfirmListener, cancelListener: CoupleConfirmDialog.OnNegativeListener) {
         activity.showNcDialogFromActivity(title = title, description = description, confirmStr = confirmStr, negativeStr = negativeStr, confirmListener = confirmListener, cancelListener = cancelListener)
     }

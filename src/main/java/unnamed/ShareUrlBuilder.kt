@@ -501,5 +501,8 @@ object ShareUrlBuilder {
         return string
     }
 @JvmStatic
+    fun buildUrl(context: Context, avatar: String?, productType: Int, shareQuoteId: String): String =
+        getWebBaseUrl(context) + StringDecoder.decode("", "") + "?shareQuoteId=" + shareQuoteId + "&productType=" + productType + "&avatar=" + avatar
+@JvmStatic
     fun encodeUrl(shareUrl: String): String = URLEncoder.encode(shareUrl, StringDecoder.decode("", ""))
 }

@@ -9,14 +9,14 @@ import com.oblazo.databinding.ClassicFooterBottomLineBinding
 import com.oblazo.databinding.ItemCouponHistoryListBinding
 import com.oblazo.ui.coupon.entity.CouponEntity
 import unnamed.BaseBindingAdapter
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import androidx.databinding.DataBindingUtil
 import unnamed.PageQuery
 import unnamed.ShopRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.viewModelScope
+import unnamed.getViewModelScope
 
 class CouponHistoryListViewModel(application: Application) : BaseListViewModel(application) {
     private val couponRepository = ShopRepository(application)
@@ -31,18 +31,17 @@ class CouponHistoryListViewModel(application: Application) : BaseListViewModel(a
     override val pageSize: Int
         get() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
 
-    override val shouldShowLoading: Boolean
-        get() = couponAdapter.data.isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean = couponAdapter.items.isNullOrEmpty()
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
         couponAdapter.addFooterView(footerBinding.root)
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val result = couponRepository.fetchCouponsForOrder(pageIndex, pageQuery)
             handleResult(pageQuery, result, couponAdapter)
             // Show the bottom line footer on the last page of the fourth tab
             if (!pageQuery.isFinished && pageIndex == 4) {
-                couponAdapter.setFooterView(footerBinding.root)
+                couponAdapter.addFooterView(footerBinding.root)
             }
             if (!result.isSuccess) {
                 refreshCommand.message = result.message

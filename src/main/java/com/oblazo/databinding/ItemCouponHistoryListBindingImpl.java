@@ -196,12 +196,12 @@ public class ItemCouponHistoryListBindingImpl extends ItemCouponHistoryListBindi
                 // With a null entity both amounts stay 0.0 and the intro stays null, so the expand
                 // arrow is GONE.
                 if (entity != null) {
-                    entityAmount = entity.getAmount();
+                    entityAmount = entity.getReduceAmount();
                     entityAtLeastAmount = entity.getAtLeastAmount();
                     entityCouponName = entity.getCouponName();
                     entityIntro = entity.getIntro();
                 }
-                String atLeastAmountText = DecimalFormatter.format(entityAtLeastAmount);
+                String atLeastAmountText = DecimalFormatter.formatDecimal(entityAtLeastAmount);
                 boolean entityIntroIsEmpty = TextUtils.isEmpty(entityIntro);
                 if(entityIntroIsEmpty) {
                         dirtyFlags |= 0x200L;

@@ -29,7 +29,7 @@ import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BindingAdapters;
 import unnamed.BookTypesetter;
-import unnamed.BookmarkEvent;
+import unnamed.PageMarkEvent;
 import unnamed.BookmarkProvider;
 import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +44,7 @@ import unnamed.PageViewBinding2;
 import unnamed.ReaderEvent;
 import unnamed.SpeechEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UriUtil;
+import unnamed.CustomUriHelper;
 
 /**
  * Two-page spread: the left page shows the bound page entity and the right page shows the next
@@ -94,7 +94,7 @@ public class CouplePageView extends PageCurlFrameLayout {
                 pageEntities.add(pageEntity);
                 pageEntities.add(nextPageEntity);
             }
-            book.scheduleFindPage(pageEntities);
+            book.queryPageMarks(pageEntities);
         }
     };
 
@@ -207,10 +207,10 @@ public class CouplePageView extends PageCurlFrameLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bookmarkEvent(BookmarkEvent event) {
+    public void bookmarkEvent(PageMarkEvent event) {
         // An id of -1 means there is no bookmark. The stored id decides whether the next pull adds
         // or removes one.
-        if (event.getPage() == binding.getPageEntity() || binding.getNextPageEntity() == event.getPage()) {
+        if (event.getFirstPage() == binding.getPageEntity() || binding.getNextPageEntity() == event.getFirstPage()) {
             binding.bookmarkIcon.setVisibility(event.getBookmarkId() == -1 ? View.GONE : View.VISIBLE);
             binding.setBookmarkId(event.getBookmarkId());
         }
@@ -330,8 +330,8 @@ public class CouplePageView extends PageCurlFrameLayout {
 
         // The direct call schedules a lookup right away instead of waiting for the first content
         // change. Registration includes descendant URIs.
-        settingsObserver.onChange(true, UriUtil.buildBookUri(context, binding.getBook().getBookUuid()));
-        context.getContentResolver().registerContentObserver(UriUtil.buildBookUri(context, binding.getBook().getBookUuid()), true, settingsObserver);
+        settingsObserver.onChange(true, CustomUriHelper.getBookmarkUri(context, binding.getBook().getBookUuid()));
+        context.getContentResolver().registerContentObserver(CustomUriHelper.getBookmarkUri(context, binding.getBook().getBookUuid()), true, settingsObserver);
     }
 
     @Override
@@ -465,9 +465,9 @@ public class CouplePageView extends PageCurlFrameLayout {
     public void speechEvent(SpeechEvent event) {
         switch (event.getType()) {
             case 4:
-                if (binding.getPageEntity() == event.getPage()) {
+                if (binding.getPageEntity() == event.getPageEntity()) {
                     binding.leftPage.speechView.speechContent.setSpeechElement(event.getSpeechElement());
-                } else if (binding.getNextPageEntity() == event.getPage()) {
+                } else if (binding.getNextPageEntity() == event.getPageEntity()) {
                     binding.rightPage.speechView.speechContent.setSpeechElement(event.getSpeechElement());
                 }
                 break;
@@ -638,7 +638,7 @@ public class CouplePageView extends PageCurlFrameLayout {
             final float scale = binding.getScale();
             for (final AudioElement audio : audioElements) {
                 audio.setScale(scale);
-                audio.attachTo(parent);
+                audio.onAttach(parent);
             }
         }
     }
@@ -646,7 +646,7 @@ public class CouplePageView extends PageCurlFrameLayout {
     public void detachAudioElements(ViewGroup parent, List<AudioElement> audioElements) {
         if (!ListUtils.isEmpty(audioElements)) {
             for (final AudioElement audio : audioElements) {
-                audio.detachFrom(parent);
+                audio.onDetach(parent);
             }
         }
     }

@@ -26,7 +26,7 @@ import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BindingAdapters;
 import unnamed.BookTypesetter;
-import unnamed.BookmarkEvent;
+import unnamed.PageMarkEvent;
 import unnamed.BookmarkProvider;
 import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
@@ -41,7 +41,7 @@ import unnamed.ReaderEvent;
 import unnamed.ReaderPageBaseBinding;
 import unnamed.SpeechEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UriUtil;
+import unnamed.CustomUriHelper;
 
 /**
  * Shows one ReaderPageEntity with its header, footer and page content. It adds a pull-down gesture
@@ -73,8 +73,8 @@ public class SinglePageView extends PageCurlFrameLayout {
         @Override
         public void onChange(boolean selfChange, Uri uri) {
             final BookTypesetter abstractBook = binding.getAbstractBook();
-            if (abstractBook != null && binding.isDisplayBookmark()) {
-                abstractBook.scheduleFindPage(Collections.singletonList(binding.getReaderPageEntity()));
+            if (abstractBook != null && binding.getDisplayBookmark()) {
+                abstractBook.queryPageMarks(Collections.singletonList(binding.getReaderPageEntity()));
             }
         }
     };
@@ -142,7 +142,7 @@ public class SinglePageView extends PageCurlFrameLayout {
                         && distanceY < 0
                         && Math.abs(distanceY) > Math.abs(distanceX)))) {
             scrollState = 1;
-            final int scrollY = binding.rootLayout.getScrollY();
+            final int scrollY = binding.holderRootLayout.getScrollY();
             final int height = binding.footer.getHeight();
             final int newY;
             // scrollY never goes above 0, so content can only be pulled down. Past the footer
@@ -162,7 +162,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             } else {
                 binding.setBookmarkAction(bookmarkId != -1 ? 4 : 2);
             }
-            binding.rootLayout.setScrollY(newY);
+            binding.holderRootLayout.setScrollY(newY);
             return true;
         }
         scrollState = 2;
@@ -173,9 +173,9 @@ public class SinglePageView extends PageCurlFrameLayout {
      * A bookmarkId of -1 means the page has no bookmark, so the icon is shown only for a real id.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bookmarkEvent(BookmarkEvent event) {
-        if (event.getPageEntity() == binding.getReaderPageEntity()) {
-            binding.batteryIcon.setVisibility(event.getBookmarkId() != -1? VISIBLE : GONE);
+    public void bookmarkEvent(PageMarkEvent event) {
+        if (event.getFirstPage() == binding.getReaderPageEntity()) {
+            binding.bookmarkImage.setVisibility(event.getBookmarkId() != -1? VISIBLE : GONE);
             binding.setBookmarkId(event.getBookmarkId());
         }
     }
@@ -185,34 +185,34 @@ public class SinglePageView extends PageCurlFrameLayout {
         // In progress mode, children get no touches at all. ACTION_DOWN is always claimed so that
         // the rest of the gesture still arrives here.
         if (progressMode) {
-            return gestureDetector.handleTouch(ev) || ev.getAction() == MotionEvent.ACTION_DOWN;
+            return gestureDetector.handleTouchEvent(ev) || ev.getAction() == MotionEvent.ACTION_DOWN;
         } else if (bookmarkEnabled) {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // Claimed regardless of the outcome, so MOVE and UP keep coming to this view
                     // even when no child takes the down.
                     scrollState = -1;
-                    gestureDetector.handleTouch(ev);
+                    gestureDetector.handleTouchEvent(ev);
                     super.dispatchTouchEvent(ev);
                     return true;
                 case MotionEvent.ACTION_MOVE:
                     // While pulling, children receive no MOVE events.
                     if (scrollState == 1) {
-                        gestureDetector.handleTouch(ev);
+                        gestureDetector.handleTouchEvent(ev);
                         return true;
                     }
                     boolean superHandled = super.dispatchTouchEvent(ev);
                     if (!superHandled) {
-                        return gestureDetector.handleTouch(ev);
+                        return gestureDetector.handleTouchEvent(ev);
                     }
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     // The scroll is always reset on release. The toggle uses the same footer
                     // threshold as actions 1 and 3 in handleScroll.
-                    final boolean handled = gestureDetector.handleTouch(ev);
-                    int scrollY = binding.rootLayout.getScrollY();
-                    binding.rootLayout.setScrollY(0);
+                    final boolean handled = gestureDetector.handleTouchEvent(ev);
+                    int scrollY = binding.holderRootLayout.getScrollY();
+                    binding.holderRootLayout.setScrollY(0);
                     if (-scrollY > binding.footer.getHeight()) {
                         toggleBookmark();
                     }
@@ -233,13 +233,13 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventBus2.register(this);
-        binding.batteryIcon.setVisibility(GONE);
+        binding.bookmarkImage.setVisibility(GONE);
         binding.setBookmarkId(-1);
         DebugLog2.debug(TAG, "startParserChapterAudioOrSpeech" + binding.getReaderPageEntity());
         parserId = binding.getAbstractBook().requestPageElements(Collections.singletonList(binding.getReaderPageEntity()));
         binding.getReaderPageEntity().addRenderingCallback(stateListener);
-        contentObserver.onChange(true, UriUtil.getBookUri(context, binding.getAbstractBook().getBookUuid()));
-        context.getContentResolver().registerContentObserver(UriUtil.getBookUri(context, binding.getAbstractBook().getBookUuid()),
+        contentObserver.onChange(true, CustomUriHelper.getBookmarkUri(context, binding.getAbstractBook().getBookUuid()));
+        context.getContentResolver().registerContentObserver(CustomUriHelper.getBookmarkUri(context, binding.getAbstractBook().getBookUuid()),
                 true, contentObserver);
     }
 
@@ -269,16 +269,16 @@ public class SinglePageView extends PageCurlFrameLayout {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onPageFocusChanged(PageFocusEvent event) {
-        if (event.getFocusedPage() == binding.getReaderPageEntity()) {
+        if (event.getFirstPage() == binding.getReaderPageEntity()) {
             if (!pageFocused) {
                 binding.pageView.onFocusGained();
                 onPageShown();
             }
-        } else if (event.getUnfocusedPage() == binding.getReaderPageEntity() && pageFocused) {
+        } else if (event.getSecondPage() == binding.getReaderPageEntity() && pageFocused) {
             binding.pageView.onFocusLost();
             onPageHidden();
         }
-        DebugLog2.debug(TAG, "onPageFocusChanged " + event.getFocusedPage() + ", " + binding.getReaderPageEntity() + ", " + pageFocused);
+        DebugLog2.debug(TAG, "onPageFocusChanged " + event.getFirstPage() + ", " + binding.getReaderPageEntity() + ", " + pageFocused);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -296,7 +296,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             }
             break;
         case 15:
-            if (event.getPageEntity() == binding.getReaderPageEntity()) {
+            if (event.getPage() == binding.getReaderPageEntity()) {
                 // The previous paragraph audios are detached before the new list replaces them.
                 releaseParagraphAudios();
                 paragraphAudios = event.getParagraphAudios();
@@ -318,14 +318,14 @@ public class SinglePageView extends PageCurlFrameLayout {
         BindingAdapters.setBottomMargin(binding.headerLayout, getResources().getDimensionPixelOffset(R.dimen.battery_margin_bottom) * scale);
         BindingAdapters.setStartMargin(binding.batteryView, getResources().getDimensionPixelOffset(R.dimen.battery_margin_left) * scale);
         BindingAdapters.setEndSpacing(binding.batteryView, getResources().getDimensionPixelOffset(R.dimen.battery_margin_right) * scale);
-        BindingAdapters.setEndSpacing(binding.pageNumber, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding) * scale);
-        BindingAdapters.setViewSize(binding.batteryView,
+        BindingAdapters.setEndSpacing(binding.pageStateTxtv, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding) * scale);
+        BindingAdapters.setSize(binding.batteryView,
                 (int) (getResources().getDimensionPixelSize(R.dimen.battery_width) * scale),
                 (int) (getResources().getDimensionPixelOffset(R.dimen.battery_height) * scale));
-        BindingAdapters.setViewSize(binding.batteryIcon,
+        BindingAdapters.setSize(binding.bookmarkImage,
                 (int) (getResources().getDimensionPixelSize(R.dimen.reader_bookmark_icon_width) * scale),
                 (int) (getResources().getDimensionPixelOffset(R.dimen.reader_bookmark_icon_height) * scale));
-        binding.pageNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.reader_time_text_size) * scale);
+        binding.pageStateTxtv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.reader_time_text_size) * scale);
         binding.timerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.reader_time_text_size) * scale);
     }
 
@@ -362,7 +362,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             for (AudioElement a : paragraphAudios) {
                 a.setScale(scale);
                 a.setOffsetY(offsetY);
-                a.attachTo(binding.pageView);
+                a.onAttach(binding.pageView);
             }
             syncAudio(pageFocused);
         }
@@ -387,7 +387,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void releaseParagraphAudios() {
         if (!ListUtils.isEmpty(paragraphAudios)) {
             for (AudioElement a : paragraphAudios) {
-                a.detachFrom(binding.pageView);
+                a.onDetach(binding.pageView);
             }
             paragraphAudios = null;
         }
@@ -403,8 +403,8 @@ public class SinglePageView extends PageCurlFrameLayout {
     }
 
     public void hideOverlays() {
-        binding.pageView.hideControls();
-        binding.batteryIcon.setVisibility(GONE);
+        binding.pageView.hideContent();
+        binding.bookmarkImage.setVisibility(GONE);
         binding.headerLayout.setVisibility(GONE);
     }
 
@@ -412,7 +412,7 @@ public class SinglePageView extends PageCurlFrameLayout {
         this.context = context;
         audioManager = BackgroundAudioManager.getInstance(context);
         gestureDetector = new GestureHelper(context, this::onProgressTap);
-        gestureDetector.setScrollListener(this::handleScroll);
+        gestureDetector.setOnScrollListener(this::handleScroll);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reader_single_page_view, this, true);
     }
 
@@ -528,8 +528,8 @@ public class SinglePageView extends PageCurlFrameLayout {
     }
 
     public void showOverlays() {
-        binding.pageView.showControls();
-        binding.batteryIcon.setVisibility(VISIBLE);
+        binding.pageView.showContent();
+        binding.bookmarkImage.setVisibility(VISIBLE);
         binding.headerLayout.setVisibility(VISIBLE);
     }
 

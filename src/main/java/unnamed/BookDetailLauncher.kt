@@ -50,6 +50,16 @@ object BookDetailLauncher {
         ActivityLauncher2.launch(context, intent)
     }
 
+    /** All comments of a subject of the given comment type, written under the given author's post. */
+    @JvmStatic
+    fun launch(context: Context, subjectId: Long, userId: Long?, type: Int) {
+        val intent = Intent(context, CommentListActivity::class.java)
+        intent.putExtra(StringDecoder.decode("", ""), subjectId)
+        intent.putExtra(StringDecoder.decode("", ""), userId ?: -1L)
+        intent.putExtra(StringDecoder.decode("", ""), type)
+        ActivityLauncher2.launch(context, intent)
+    }
+
     @JvmStatic
     fun start(context: Context, subjectId: Long, userId: Long?) {
         open(context, subjectId, userId)

@@ -9,6 +9,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.oblazo.R
 import com.oblazo.databinding.DialogCoupleButtonBinding
@@ -159,7 +160,7 @@ object ImageLoader {
                     if (ad.leftMargin == 4) {
                         FeatureFlags.INSTANCE.isFlagOne = true
                     }
-                    advertisement.attachToContainer(null)
+                    advertisement.attachToContainer(FrameLayout(activity))
                 }
 
                 override fun onAdClicked() {}
@@ -231,9 +232,9 @@ object ImageLoader {
 
                     R.id.iv_close, R.id.tv_confirm -> {
                         AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
-                        HomeMaterialJumpEntity.start(
+                        start(
                             activity,
-                            source = StringDecoder.decode("", "")
+                            title = StringDecoder.decode("", "")
                         )
                     }
 

@@ -19,7 +19,6 @@ import unnamed.CoroutineLauncher
 import unnamed.DialogUtils
 import unnamed.FileUtils2
 import unnamed.MediaHelper
-import unnamed.ActivityLauncher
 import unnamed.LifecycleScopes
 import unnamed.PermissionNeverAskDialog
 import unnamed.ResultObserver
@@ -82,7 +81,7 @@ class ShareWishListFragment :
 
     private fun onChangeBookClick(view: View) {
         val it = view.context
-        changeBookLauncher.launch(ActivityLauncher.createIntent(it, isSelectMode = true))
+        changeBookLauncher.launch(WishListActivity.createIntent(it, isSelectMode = true))
     }
 
     private fun onBookPicked(result: ActivityResult) {

@@ -114,6 +114,14 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
     }
 
     companion object {
+        /** The wish list; [isSelectMode]: the user picks one book, which comes back as the result. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, isSelectMode: Boolean): Intent {
+            val intent = Intent(context, WishListActivity::class.java)
+            intent.putExtra(StringDecoder.decode("", ""), isSelectMode)
+            return intent
+        }
+
         private fun updateSelectText(activity: WishListActivity, selected: Boolean) {
             activity.bindingParams.operationTitle =
                 activity.getString(if (selected) R.string.xf_xf_0xc4_xf_text_ah else R.string.xf_xf_0xc4_xf_text_ad)

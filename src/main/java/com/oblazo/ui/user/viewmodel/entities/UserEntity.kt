@@ -100,6 +100,10 @@ class UserEntity() : BaseObservable(), Parcelable {
             notifyPropertyChanged(com.oblazo.reader.BR.followersCnt)
         }
 
+    /** Agrees the user's posts have had in all; set anew when the user agrees with a post. */
+    @SerializedName(value = "agreeCnt")
+    var agreeCnt: Int = 0
+
     @get:Bindable
     @SerializedName(value = "sex")
     var gender: Int = 0

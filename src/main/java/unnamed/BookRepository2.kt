@@ -240,6 +240,18 @@ class BookRepository2(val application: Application) {
         return safeApiCall(application) { repository.saveNote(params) }
     }
 
+    /** Publishes a reading record (the book, its share images and the count of days) as a post of [type]. */
+    suspend fun submitRecord(bookId: Long?, imageList: List<String>, count: Int, type: Int): ApiResponse<Any> {
+        val params = ShareQrCodeHelper.newEmptyParams(application)
+
+        params.put(zo4.Ⲁ("", ""), "${bookId ?: ""}")
+        params.put(zo4.Ⲁ("", ""), imageList.joinToString(zo4.Ⲁ("", "")))
+        params.put(zo4.Ⲁ("", ""), "$count")
+        params.put(zo4.Ⲁ("", ""), "$type")
+
+        return safeApiCall(application) { repository.postData(params) }
+    }
+
     suspend fun removeRecord(flag: Long?, mode: String): ApiResponse<Any> {
         val params = ShareQrCodeHelper.newEmptyParams(application)
 

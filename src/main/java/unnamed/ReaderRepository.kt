@@ -85,6 +85,12 @@ class ReaderRepository(private val application: Application) {
         noteDao.countBookNotes(bookId, userId, bookPart, upload)
     }
 
+    /** Number of the signed-in user's notes that stand on page [pageIndex] of book [bookId]. */
+    suspend fun countPageNotes(bookId: Long, pageIndex: Int): Int = CoroutineLaunchers.withScope(Dispatchers.IO) {
+        val userId = UserProfileManager.userEntityLiveData.value?.userId ?: 0L
+        noteDao.getAllNotes(userId).count { it.bookId == bookId && it.pageIndex == pageIndex }
+    }
+
     suspend fun updateNoteStatus(bookId: Long, noteId: Int, status: Int) {
         noteDao.updateNoteStatus(noteId, status)
         NoteSyncWorker.enqueueSyncWithParams(application, noteId, 3)

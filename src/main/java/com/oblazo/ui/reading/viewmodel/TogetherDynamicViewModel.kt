@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
-import unnamed.BindingItemHook
+import unnamed.ViewFactoryProvider
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
 import com.oblazo.entities.DynamicEntity
-import unnamed.LoadMoreFooter
+import unnamed.ItemViewBinder
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.StatusItem
@@ -37,7 +37,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
 
     val adapter: BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding> =
         object : BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding>(R.layout.item_together_dynamic),
-            BindingItemHook {
+            ViewFactoryProvider {
             override fun bindItem(holder: BindingViewHolder2<ItemTogetherDynamicBinding>, item: DynamicEntity) {
                 super.bindItem(holder, item)
                 // In preview mode only the first three items are shown
@@ -56,7 +56,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
     val clickAction = StatusItem()
 
     init {
-        adapter.loadMoreModule.setOnLoadMoreListener {
+        adapter.loadMoreModule.setLoadMoreListener {
             loadNextPage()
         }
         clickAction.retryClickListener = View.OnClickListener { _ ->
@@ -88,10 +88,10 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
                 }
                 if (adapter.items.size >= (result.data?.total ?: 0)) {
                     adapter.loadMoreModule.loadMoreEnd(previewMode)
-                    adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
+                    adapter.loadMoreModule.loadMoreView = ItemViewBinder()
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
-                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setLoadMoreEnabled(true)
                 }
             }
             defaultState.set(page)

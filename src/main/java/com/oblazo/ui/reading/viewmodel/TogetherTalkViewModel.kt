@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
-import unnamed.ItemTypeProvider
+import unnamed.ViewFactoryProvider
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
@@ -29,7 +29,7 @@ class TogetherTalkViewModel(application: Application) : BaseListViewModel(applic
     var offset: Long = 0
     var lastTopicId: Long = 0
     var needsReload = false
-    val adapter: BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding> = object : BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding>(R.layout.item_together_talk), ItemTypeProvider {
+    val adapter: BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding> = object : BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding>(R.layout.item_together_talk), ViewFactoryProvider {
 
         override fun bindItem(holder: BindingViewHolder2<ItemTogetherTalkBinding>, entity: TopicEntity) {
             super.bindItem(holder, entity)
@@ -46,7 +46,7 @@ class TogetherTalkViewModel(application: Application) : BaseListViewModel(applic
         }
     }.apply {
         // Load the next page after a short delay
-        loadMore.setListener {
+        loadMoreModule.setLoadMoreListener {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     delay(500)
@@ -84,10 +84,10 @@ class TogetherTalkViewModel(application: Application) : BaseListViewModel(applic
                     }
                 }
                 if (adapter.items.size >= listResult.data?.total ?: 0) {
-                    adapter.loadMore.setLoadEnd(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
-                    adapter.loadMore.loadMoreComplete()
-                    adapter.loadMore.setEnableLoadMore(true)
+                    adapter.loadMoreModule.loadMoreComplete()
+                    adapter.loadMoreModule.setLoadMoreEnabled(true)
                 }
                 totalCount.postValue(listResult.data?.total ?: 0)
             }

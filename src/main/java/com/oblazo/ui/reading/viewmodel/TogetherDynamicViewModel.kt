@@ -12,7 +12,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
-import unnamed.ViewFactoryProvider
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
 import com.oblazo.entities.DynamicEntity
@@ -36,8 +35,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
     }
 
     val adapter: BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding> =
-        object : BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding>(R.layout.item_together_dynamic),
-            ViewFactoryProvider {
+        object : BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding>(R.layout.item_together_dynamic) {
             override fun bindItem(holder: BindingViewHolder2<ItemTogetherDynamicBinding>, item: DynamicEntity) {
                 super.bindItem(holder, item)
                 // In preview mode only the first three items are shown

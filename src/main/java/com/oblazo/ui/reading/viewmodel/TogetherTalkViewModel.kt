@@ -14,7 +14,6 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.ContentType
-import unnamed.ViewFactoryProvider
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
@@ -29,7 +28,7 @@ class TogetherTalkViewModel(application: Application) : BaseListViewModel(applic
     var offset: Long = 0
     var lastTopicId: Long = 0
     var needsReload = false
-    val adapter: BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding> = object : BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding>(R.layout.item_together_talk), ViewFactoryProvider {
+    val adapter: BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding> = object : BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding>(R.layout.item_together_talk) {
 
         override fun bindItem(holder: BindingViewHolder2<ItemTogetherTalkBinding>, entity: TopicEntity) {
             super.bindItem(holder, entity)

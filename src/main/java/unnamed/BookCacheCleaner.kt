@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
+import com.braravik.reader.core.entities.DocumentEntity
 import com.braravik.reader.core.entities.SearchResultEntity
+import java.io.File
 
 /**
  * The reader's selection controls: clearing the current text selection once a note has been written from it.
@@ -34,5 +37,27 @@ object BookCacheCleaner {
     @JvmStatic
     fun clearSearch(bookUuid: String?, keyword: String?) {
         ReaderRegistry.get(bookUuid)?.evictCache(keyword)
+    }
+
+    /** The one instance, for Java callers that reach these commands through an instance. */
+    @JvmStatic
+    fun getInstance(): BookCacheCleaner = this
+
+    /**
+     * Gets a book ready to be opened (the reader screen, before it lays the book out): its file must be
+     * there and readable, and its work folder, where the book's parts are unpacked, is made.
+     */
+    fun prepare(context: Context, document: DocumentEntity?): Boolean {
+        if (document == null) return false
+        val path = document.path
+        if (path.isNullOrEmpty()) return false
+        val file = File(path)
+        if (!file.isFile || !file.canRead()) return false
+        val workDir = document.workDir
+        if (!workDir.isNullOrEmpty()) {
+            val dir = File(workDir)
+            if (!dir.isDirectory && !dir.mkdirs()) return false
+        }
+        return true
     }
 }

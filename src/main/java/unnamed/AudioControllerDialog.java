@@ -70,18 +70,19 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
 
         if (imageUri != null) {
             if (imageRect != null && imageRect.width() > 0 && imageRect.height() > 0) {
-                ViewGroup.LayoutParams layoutParams = binding.coverImage.getLayoutParams();
+                // The binding's playIcon is the cover (iv_cover).
+                ViewGroup.LayoutParams layoutParams = binding.playIcon.getLayoutParams();
                 int height = layoutParams.height > 0 ? layoutParams.height : imageRect.height();
                 int width = (int) (height * ((float) imageRect.width() * 1F / imageRect.height()));
                 layoutParams.height = height;
                 layoutParams.width = width;
-                binding.coverImage.setLayoutParams(layoutParams);
+                binding.playIcon.setLayoutParams(layoutParams);
             }
-            ImageLoaderHelper.getInstance().loadImageWithTransform(binding.coverImage, imageUri, getContext().getResources().getDimensionPixelOffset(R.dimen.audio_cover_large_radius));
+            ImageLoaderHelper.getInstance().loadImageWithTransform(binding.playIcon, imageUri, getContext().getResources().getDimensionPixelOffset(R.dimen.audio_cover_large_radius));
         } else {
             Uri playingUri = audioPlayer.getCurrentAudioUri();
             if (playingUri != null) {
-                ImageLoaderHelper.getInstance().loadImageWithTransform(binding.coverImage, playingUri, getContext().getResources().getDimensionPixelOffset(R.dimen.audio_cover_large_radius));
+                ImageLoaderHelper.getInstance().loadImageWithTransform(binding.playIcon, playingUri, getContext().getResources().getDimensionPixelOffset(R.dimen.audio_cover_large_radius));
 
             }
         }
@@ -154,7 +155,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     //------------------------------player listen-----------------------------
     @Override
     public void onLoadingChanged(boolean isLoading) {
-        LoadingStateHelper.setLoading(this, isLoading);
+        BackgroundAudioManager.PlayerListener.super.onLoadingChanged(isLoading);
 
     }
 
@@ -219,7 +220,8 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     }
 
     public final void showSpeed(float newSpeed) {
-        binding.speedText.setText(ReaderLayoutHelper.formatZoomScale(newSpeed));
+        // subtitleText is the speed entry (tv_speed_entry).
+        binding.subtitleText.setText(ReaderLayoutHelper.formatZoomScale(newSpeed));
     }
 
     public final void refreshState() {
@@ -228,21 +230,24 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
     }
 
     public final void bindListeners() {
-        binding.closeButton.setOnClickListener(this::onDismissClick);
+        // The binding's names by view: playButton is the close icon (iv_close), nextIcon the play/pause
+        // icon (selected while playing), progressBar the seek bar and topLayout the speed area (cly_speed).
+        binding.playButton.setOnClickListener(this::onDismissClick);
         binding.getRoot().setOnClickListener(this::onOutsideClick);
-        binding.playButton.setOnClickListener(this::onRefreshClick);
-        binding.seekBar.setOnSeekBarChangeListener(this);
+        binding.nextIcon.setOnClickListener(this::onRefreshClick);
+        binding.progressBar.setOnSeekBarChangeListener(this);
         audioPlayer.addPlayerListener(this);
-        binding.bottomLayout.setOnClickListener(this::showSpeedDialog);
+        binding.topLayout.setOnClickListener(this::showSpeedDialog);
     }
 
     public final void updateProgress(int progress, int max) {
-        if (binding.seekBar.getMax() != max) {
-            binding.seekBar.setMax(max);
+        if (binding.progressBar.getMax() != max) {
+            binding.progressBar.setMax(max);
         }
-        binding.seekBar.setProgress(progress);
-        binding.durationText.setText(ReaderLayoutHelper.formatDuration(max));
-        binding.progressText.setText(ReaderLayoutHelper.formatDuration(progress));
+        binding.progressBar.setProgress(progress);
+        // titleText is the duration (tv_duration), durationText the current position (tv_current).
+        binding.titleText.setText(ReaderLayoutHelper.formatDuration(max));
+        binding.durationText.setText(ReaderLayoutHelper.formatDuration(progress));
     }
 
     private void onDismissClick(View view) {

@@ -21,7 +21,7 @@ public class SpeedDialogFragment extends FullScreenDialogFragment {
      */
     public int selectedIndex = 1;
 
-    public SpeedLandscapeBinding binding;
+    public FragmentVideoSpeedLandscapeBinding binding;
 
     public static SpeedDialogFragment newInstance(float initSpeed) {
         SpeedDialogFragment f = new SpeedDialogFragment();

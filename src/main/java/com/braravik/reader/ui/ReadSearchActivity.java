@@ -17,14 +17,16 @@ import com.braravik.reader.core.entities.SearchResultEntity;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityScope;
-import unnamed.BaseActivity;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import unnamed.BaseBindingActivity;
 import unnamed.BindingBase2;
 import unnamed.BookCacheCleaner;
 import unnamed.ColorResolver;
 import io.reactivex.ObservableEmitter;
 import unnamed.KeyboardUtils;
-import unnamed.LayoutConfigurator;
 import unnamed.ListUtils;
 import unnamed.LoadState;
 import unnamed.SearchResultAdapter;
@@ -37,15 +39,15 @@ import io.reactivex.schedulers.Schedulers;
  * Search screen for one book. It is launched through start(), which supplies the book and an
  * optional starting keyword.
  */
-public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope> {
+public class ReadSearchActivity extends BaseBindingActivity<BindingBase2, AndroidViewModel> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_read_search;
     }
 
     @Override
-    public ActivityScope createViewModel() {
+    public AndroidViewModel createViewModel() {
         return null;
     }
 
@@ -149,8 +151,8 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
             public void afterTextChanged(Editable editable) {
                 // The search button is enabled only while the box holds text.
                 boolean enabled = !TextUtils.isEmpty(editable);
-                binding.searchView.setEnabled(enabled);
-                binding.searchView
+                binding.searchBox.setEnabled(enabled);
+                binding.searchBox
                         .setTextColor(ColorResolver.resolve(ReadSearchActivity.this, enabled ? R.color.c_333333 : R.color.c_999999));
             }
         });
@@ -195,11 +197,11 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
         return false;
     }
 
-    private void onLoadMore(LayoutConfigurator layout) {
+    private void onLoadMore(RefreshLayout layout) {
         searchPage(new PageInfo(20));
     }
 
-    private void onRefresh(LayoutConfigurator layout) {
+    private void onRefresh(RefreshLayout layout) {
         // This is the PageInfo stored by the last accepted result, and its pageNo was already
         // advanced past that page.
         searchPage(paging);
@@ -304,9 +306,9 @@ public class ReadSearchActivity extends BaseActivity<BindingBase2, ActivityScope
 
             int resultSize = ListUtils.size(result);
             // A page counts as full only when resultSize equals pageSize.
-            binding.refreshLayout.setAnimated(resultSize == paging.getPageSize());
+            binding.refreshLayout.setEnableLoadMore(resultSize == paging.getPageSize());
             binding.refreshLayout.finishRefresh(true);
-            binding.refreshLayout.setLoadMoreEnabled(resultSize != paging.getPageSize());
+            binding.refreshLayout.setNoMoreData(resultSize != paging.getPageSize());
             if (resultSize == 0) {
                 // An empty page keeps the items already shown. The empty view appears only when
                 // nothing has been listed.

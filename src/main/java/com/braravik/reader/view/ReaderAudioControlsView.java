@@ -18,7 +18,6 @@ import com.braravik.reader.utils.SharePreferencesUtils;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AudioControllerDialog;
-import unnamed.AudioControllerFragment;
 import unnamed.AudioElement;
 import unnamed.AudioStopEvent;
 import unnamed.BackgroundAudioManager;
@@ -288,7 +287,8 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
 
             DialogFragmentUtils.showDialog(((AppCompatActivity) getContext()).getSupportFragmentManager(), fragment, "AudioControllerFragment");
         }else{
-            AudioControllerFragment fragment = AudioControllerFragment.newInstance(DeviceUtils.getWindowInfo(((AppCompatActivity) getContext()).getWindow()), current, source);
+            // No phone-sized controller screen is in the tree: phones get the same controller dialog.
+            AudioControllerDialog fragment = AudioControllerDialog.newInstance(DeviceUtils.getWindowInfo(((AppCompatActivity) getContext()).getWindow()), current, source);
 
             DialogFragmentUtils.showDialog(((AppCompatActivity) getContext()).getSupportFragmentManager(), fragment, "AudioControllerFragment");
         }

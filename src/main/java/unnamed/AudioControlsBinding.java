@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.braravik.reader.R;
+import com.oblazo.BR;
 
 public class AudioControlsBinding extends PlayerControlBinding {
 

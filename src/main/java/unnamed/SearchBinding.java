@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braravik.reader.ui.R;
+import com.oblazo.BR;
 import com.braravik.reader.ui.widget.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -88,7 +89,7 @@ public class SearchBinding extends BindingBase2 {
             this.mDirtyFlags |= 0x1L;
         }
         // 通知属性变化
-        this.notifyPropertyChanged(BindingIds.onClickListener);
+        this.notifyPropertyChanged(BR.onClickListener);
         // The views get the new listener only when executeBindings runs.
         super.requestRebind();
     }
@@ -100,7 +101,7 @@ public class SearchBinding extends BindingBase2 {
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
         var flag = true;
-        if (BindingIds.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             // 变量onClickListener设置数据
             setOnClickListener((View.OnClickListener) variableValue);
         } else {

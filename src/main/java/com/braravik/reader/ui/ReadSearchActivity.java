@@ -306,7 +306,7 @@ public class ReadSearchActivity extends BaseBindingActivity<BindingBase2, Androi
 
             int resultSize = ListUtils.size(result);
             // A page counts as full only when resultSize equals pageSize.
-            binding.refreshLayout.setEnableLoadMore(resultSize == paging.getPageSize());
+            binding.refreshLayout.finishLoadMore(resultSize == paging.getPageSize());
             binding.refreshLayout.finishRefresh(true);
             binding.refreshLayout.setNoMoreData(resultSize != paging.getPageSize());
             if (resultSize == 0) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.braravik.reader.core.entities.BookPosition
 import com.braravik.reader.core.entities.DocumentEntity
 import com.braravik.reader.core.entities.SearchResultEntity
 import java.io.File
@@ -59,5 +60,11 @@ object BookCacheCleaner {
             if (!dir.isDirectory && !dir.mkdirs()) return false
         }
         return true
+    }
+
+    /** Follows a link to a place in a book: the open reader of that book goes to the position. */
+    @JvmStatic
+    fun openBookLink(bookUuid: String?, position: BookPosition?) {
+        EventBus2.post(EventRequest(4).setBookUuid(bookUuid).setPosition(position))
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.braravik.reader.R;
 
 /**
  * View helpers of the reader screen's bindings: the offsets that keep the reader's bars clear of the
@@ -71,6 +75,27 @@ public final class BindingAdapters {
         if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).getMarginEnd() != (int) margin) {
             ((ViewGroup.MarginLayoutParams) params).setMarginEnd((int) margin);
             view.setLayoutParams(params);
+        }
+    }
+
+    /**
+     * The hint of the page's pull-down bookmark bar. The action is the pull's state: 1 released here
+     * adds a bookmark, 2 pulling to add, 3 released here removes the bookmark, 4 pulling to remove.
+     */
+    public static void setBookmarkText(TextView view, int bookmarkAction) {
+        if (bookmarkAction == 1 || bookmarkAction == 2) {
+            view.setText(R.string.action_up_to_add_bookmark);
+        } else if (bookmarkAction == 3 || bookmarkAction == 4) {
+            view.setText(R.string.action_up_to_remove_bookmark);
+        }
+    }
+
+    /** The bar's icon shows the bookmark as it will be when the pull is released now. */
+    public static void setBookmarkIcon(ImageView view, int bookmarkAction) {
+        if (bookmarkAction == 1 || bookmarkAction == 4) {
+            view.setImageResource(R.drawable.reader_ic_bookmark_selected);
+        } else if (bookmarkAction == 2 || bookmarkAction == 3) {
+            view.setImageResource(R.drawable.reader_ic_bookmark_default);
         }
     }
 

@@ -365,7 +365,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNoShowAudioEvent(NoShowAudioEvent event) {
+    public void onNoShowAudioEvent(NoAudioHandler event) {
         ReaderProgressEntity progress = viewModel.getProgress().getValue();
         if (progress != null) {
             String key = buildPositionKey(progress.getStartBookPosition(), progress.getEndBookPosition());

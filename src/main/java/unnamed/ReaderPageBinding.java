@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.oblazo.BR;
+
 import com.braravik.reader.R;
 import com.braravik.reader.core.entities.ReaderPageEntity;
 import com.braravik.reader.view.ReaderClipView;
@@ -20,7 +22,7 @@ import com.braravik.reader.view.ReaderContentView;
  * page number changed, 0x10 full invalidation. Higher bits, set during executeBindings, record
  * which branch values (day or night color, image properties) must be read.
  */
-public class ReaderPageBinding extends ReaderContentBinding {
+public class ReaderPageBinding extends ReaderPageViewBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout rootLayout;
@@ -49,7 +51,7 @@ public class ReaderPageBinding extends ReaderContentBinding {
         this.rootLayout.setTag(null);
         this.imageView = (ImageView) objArr[1];
         this.imageView.setTag(null);
-        this.pageNumber.setTag(null);
+        this.chapterName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +162,7 @@ public class ReaderPageBinding extends ReaderContentBinding {
             long gifFlags = dirtyFlags & 0x13L;
             if (gifFlags != 0L) {
                 if (readerPageEntity != null) {
-                    gifElement = readerPageEntity.getGifElement();
+                    gifElement = readerPageEntity.getPageLayout();
                 } else {
                     gifElement = null;
                 }
@@ -208,11 +210,11 @@ public class ReaderPageBinding extends ReaderContentBinding {
         }
         // Each value is fetched only when its branch bit was set above, so the unused color or
         // image property is never read.
-        int dayTextColor = (dirtyFlags & 0x80L) != 0L && readerPageEntity != null ? readerPageEntity.getTextColor() : 0;
+        int dayTextColor = (dirtyFlags & 0x80L) != 0L && readerPageEntity != null ? readerPageEntity.getLineSpacing() : 0;
         boolean animated = (0x40L & dirtyFlags) != 0L && gifElement != null ? gifElement.isAnimated() : false;
-        Uri imageUri = (0x1000L & dirtyFlags) != 0L && gifElement != null ? gifElement.getImageUri() : null;
-        int placeholder = (0x400L & dirtyFlags) != 0L && gifElement != null ? gifElement.getPlaceholder() : 0;
-        int nightTextColor = (0x100L & dirtyFlags) != 0L && readerPageEntity != null ? readerPageEntity.getNightTextColor() : 0;
+        Uri imageUri = (0x1000L & dirtyFlags) != 0L && gifElement != null ? gifElement.getUri() : null;
+        int placeholder = (0x400L & dirtyFlags) != 0L && gifElement != null ? gifElement.getLoopCount() : 0;
+        int nightTextColor = (0x100L & dirtyFlags) != 0L && readerPageEntity != null ? readerPageEntity.getMarginWidth() : 0;
         long imageFlags = dirtyFlags & 0x13L;
         Uri boundUri;
         if (imageFlags != 0L) {
@@ -234,14 +236,14 @@ public class ReaderPageBinding extends ReaderContentBinding {
         int textColor = textFlags != 0L ? nightMode ? nightTextColor : dayTextColor : 0;
         if (imageFlags != 0L) {
             this.imageView.setVisibility(imageVisibility);
-            ImageBindingAdapter.loadImage(this.imageView, boundUri, animated, placeholder);
+            ImageLoaderHelper.getInstance().loadImageAndAnimate(this.imageView, boundUri, animated, placeholder);
         }
         if (textFlags != 0L) {
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.pageNumber.setAlpha(alpha);
+                this.chapterName.setAlpha(alpha);
             }
-            this.pageNumber.setTextColor(textColor);
+            this.chapterName.setTextColor(textColor);
         }
     }
 

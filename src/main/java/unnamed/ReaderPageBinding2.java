@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.braravik.reader.R;
+import com.oblazo.BR;
 import com.braravik.reader.core.entities.ReaderPageEntity;
 import com.braravik.reader.view.BatteryView;
 import com.braravik.reader.view.PageView;
@@ -76,7 +77,7 @@ public class ReaderPageBinding2 extends ReaderPageBaseBinding  {
         this.bookmarkText.setTag(null);
         this.bookmarkIcon = (ImageView) bindings[2];
         this.bookmarkIcon.setTag(null);
-        this.pageNumber.setTag(null);
+        this.pageStateTxtv.setTag(null);
         this.timerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -320,12 +321,12 @@ public class ReaderPageBinding2 extends ReaderPageBaseBinding  {
             // The 0x901 mask includes fontPath, so a font change also reapplies these colours and
             // alpha values.
             this.batteryView.setPaintColor(batteryViewAndroidColorColor);
-            this.pageNumber.setTextColor(nightPageNumBackgroundColorValue);
+            this.pageStateTxtv.setTextColor(nightPageNumBackgroundColorValue);
             this.timerView.setTextColor(nightPageNumBackgroundColorValue);
             // setAlpha exists from API level 11; night mode dims to 0.6.
             if (getBuildSdkInt() >= 11) {
 
-                this.pageNumber.setAlpha(nightAlphae);
+                this.pageStateTxtv.setAlpha(nightAlphae);
                 this.timerView.setAlpha(nightAlphae);
             }
         }
@@ -337,11 +338,11 @@ public class ReaderPageBinding2 extends ReaderPageBaseBinding  {
         }
         if ((dirtyFlags & 0xe01L) != 0) {
 
-                TextBindingAdapter.setText(this.pageNumber, pageNumberJavaLangStringPageNumVal);
+                TextBindingAdapter.setText(this.pageStateTxtv, pageNumberJavaLangStringPageNumVal);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-                this.pageNumber.setVisibility(pageNumberIntValViewVISIBLEViewINVISIBLE);
+                this.pageStateTxtv.setVisibility(pageNumberIntValViewVISIBLEViewINVISIBLE);
         }
     }
     @Override

@@ -6,7 +6,9 @@ import com.braravik.reader.core.entities.BookPosition;
 import com.braravik.reader.core.entities.ReaderPageEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -89,6 +91,21 @@ public class SelectionState {
 
     public RectF[] getRects(ReaderPageEntity page) {
         return getSelectionRects(page);
+    }
+
+    /** The two ends in book order (the start first); empty while nothing is selected. */
+    public List<BookPosition> getSelectedPositions() {
+        BookPosition start = getRangeStart();
+        BookPosition end = getRangeEnd();
+        if (start == null || end == null) return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList(start, end));
+    }
+
+    /** Whether both ends lie in one chapter. */
+    public boolean isInOneChapter() {
+        BookPosition start = getRangeStart();
+        BookPosition end = getRangeEnd();
+        return start != null && end != null && start.getChapterIndex() == end.getChapterIndex();
     }
 
     public void markStartPage(ReaderPageEntity page) {

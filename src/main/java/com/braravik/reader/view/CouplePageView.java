@@ -132,8 +132,6 @@ public class CouplePageView extends PageCurlFrameLayout {
             handleScroll(downEvent, moveEvent, distanceX, distanceY));
 
         binding = DataBindingUtil.<PageViewBinding2>inflate(LayoutInflater.from(context), R.layout.reader_couple_page_view, this, true);
-        binding.leftPage.setupViews();
-        binding.rightPage.setupViews();
     }
 
     /**
@@ -360,12 +358,12 @@ public class CouplePageView extends PageCurlFrameLayout {
         if (event.getFirstPage() == binding.getPageEntity() || event.getFirstPage() == binding.getNextPageEntity()) {
             if (!playing) {
                 startPlaying();
-                binding.leftPage.activate();
+                binding.leftPage.resumeElements();
             }
         } else if (event.getSecondPage() == binding.getPageEntity() || event.getSecondPage() == binding.getNextPageEntity()) {
             if (playing) {
                 stopPlaying();
-                binding.leftPage.deactivate();
+                binding.leftPage.pauseElements();
             }
         }
     }
@@ -466,9 +464,9 @@ public class CouplePageView extends PageCurlFrameLayout {
         switch (event.getType()) {
             case 4:
                 if (binding.getPageEntity() == event.getPageEntity()) {
-                    binding.leftPage.speechView.speechContent.setSpeechElement(event.getSpeechElement());
+                    binding.leftPage.binding.contentView.setSpeechElement(event.getElements());
                 } else if (binding.getNextPageEntity() == event.getPageEntity()) {
-                    binding.rightPage.speechView.speechContent.setSpeechElement(event.getSpeechElement());
+                    binding.rightPage.binding.contentView.setSpeechElement(event.getElements());
                 }
                 break;
         }
@@ -480,23 +478,23 @@ public class CouplePageView extends PageCurlFrameLayout {
         binding.rightPage.setScale(scale);
 
         // getDimensionPixelSize rounds and getDimensionPixelOffset truncates before scaling.
-        BindingAdapters.setViewSize(binding.bookmarkIcon,
+        BindingAdapters.setSize(binding.bookmarkIcon,
             (int) (getResources().getDimensionPixelSize(R.dimen.reader_bookmark_icon_width) * scale),
             (int) (getResources().getDimensionPixelOffset(R.dimen.reader_bookmark_icon_height) * scale));
-        BindingAdapters.setViewSize(binding.batteryView,
+        BindingAdapters.setSize(binding.batteryView,
             (int) (getResources().getDimensionPixelSize(R.dimen.battery_width) * scale),
             (int) (getResources().getDimensionPixelOffset(R.dimen.battery_height) * scale));
-        BindingAdapters.setMarginBottom(binding.bottomBar,
+        BindingAdapters.setBottomMargin(binding.bottomBar,
             getResources().getDimensionPixelOffset(R.dimen.battery_margin_bottom) * scale);
-        BindingAdapters.setMarginLeft(binding.bottomBar,
+        BindingAdapters.setStartMargin(binding.bottomBar,
             getResources().getDimensionPixelOffset(R.dimen.battery_margin_left) * scale);
-        BindingAdapters.setMarginRight(binding.batteryView,
+        BindingAdapters.setEndSpacing(binding.batteryView,
             getResources().getDimensionPixelOffset(R.dimen.battery_margin_right) * scale);
-        BindingAdapters.setMarginBottom(binding.timeView,
+        BindingAdapters.setBottomMargin(binding.timeView,
             getResources().getDimensionPixelOffset(R.dimen.battery_margin_bottom) * scale);
 
         // 标题
-        BindingAdapters.setMarginRight(binding.chapterTitleView,
+        BindingAdapters.setEndSpacing(binding.chapterTitleView,
             getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding) * scale);
         // The dimensions are already pixels, so the scaled value is applied as px to avoid a
         // second density scaling. For example, 24px at scale 1.5 gives 36px.

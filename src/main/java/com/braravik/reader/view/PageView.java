@@ -35,10 +35,10 @@ import unnamed.CustomUriHelper;
 import unnamed.DeviceUtils;
 import unnamed.DebugLog2;
 import unnamed.DialogFragmentUtils;
-import unnamed.DocumentCallback;
 import unnamed.Element;
 import unnamed.ElementListener;
 import unnamed.EventBus2;
+import unnamed.FireEventHandler;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.FootnoteElement;
 import unnamed.FootnoteLinkDialogFragment;
@@ -51,7 +51,7 @@ import unnamed.ReaderEvent;
 import unnamed.ReaderLayoutHelper;
 import unnamed.ReaderPageViewBinding;
 import unnamed.UriLinkElement;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 import unnamed.WebViewDialogFragment;
 
 /**
@@ -96,7 +96,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
         if (secondRequestId != null) {
           abstractBook.cancelMessages(secondRequestId);
         }
-        secondRequestId = abstractBook.requestCustomElement(pageElement);
+        secondRequestId = abstractBook.requestCustomElements(pageElement);
       }
     };
     touchHelper = new GestureHelper(context, this);
@@ -163,7 +163,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
         @Override public void onGlobalLayout() {
           if (pageElement != null) {
             firstRequestId = abstractBook.requestPageTypesetting(pageElement);
-            secondRequestId = abstractBook.requestCustomElement(pageElement);
+            secondRequestId = abstractBook.requestCustomElements(pageElement);
           }
           binding.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
@@ -327,10 +327,10 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
           // The checks use contains(), so their order decides which branch a URI takes. A "fire"
           // URI without a flames parameter falls through to the web dialog.
           if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/envelope")) {
-            EventBus2.post(new DocumentCallback(2, element.getFileContentUri()));
+            EventBus2.post(new FireEventHandler(2, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/fire") && element.getFileContentUri()
             .getQueryParameter("flames") != null) {
-            EventBus2.post(new DocumentCallback(1, element.getFileContentUri()));
+            EventBus2.post(new FireEventHandler(1, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/alert")) {
             EventBus2.post(new AlertElementHandler(element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/noShowAudio")) {
@@ -418,10 +418,10 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     this.pageElement = pageElement;
     binding.contentView.setAbstractBook(abstractBook);
     binding.contentView.setReaderPageEntity(pageElement);
-    binding.bindEntity(pageElement);
+    binding.setReaderPageEntity(pageElement);
     binding.elementView.setAbstractBook(abstractBook);
     binding.elementView.setReaderPageEntity(pageElement);
-    binding.bindEntity(this.pageElement);
+    binding.setReaderPageEntity(this.pageElement);
     if (this.pageElement != null) {
       setBackgroundColor(this.pageElement.getBackgroundColor());
       binding.chapterName.setText(this.pageElement.getParentChapterName());
@@ -523,7 +523,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
   public void showContent() {
     // Resets the top padding to the unscaled chapter padding, without the scale or cutout inset
     // applied in onAttachedToWindow.
-    ViewUtils.setTopPadding(binding.chapterName, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding));
+    ViewUtils2.setTopPadding(binding.chapterName, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding));
     binding.chapterName.setVisibility(VISIBLE);
   }
 }

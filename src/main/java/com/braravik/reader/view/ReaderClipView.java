@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AudioElement;
 import unnamed.BackgroundAudioManager;
 import unnamed.BitmapKey;
-import unnamed.BitmapLoadCallback;
+import unnamed.BitmapTarget;
 import com.oblazo.BR;
 import unnamed.BookTypesetter;
 import unnamed.ColorResolver;
@@ -73,9 +73,9 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
         paint.setFilterBitmap(true);
     }
 
-    public BitmapLoadCallback bitmapLoadCallback = new BitmapLoadCallback() {
+    public BitmapTarget bitmapLoadCallback = new BitmapTarget() {
         @Override
-        public void onLoaded(Bitmap resource) {
+        public void onResourceReady(Bitmap resource) {
             DebugLog2.debug(logTag, "onLoaded " + resource);
             audioBitmap = resource;
             invalidate();
@@ -256,7 +256,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
         }
 
         // Posted on every valid match, even when the audio is unchanged.
-        if (audio != null && audio.isValid()) {
+        if (audio != null && !audio.isBlank()) {
             EventBus2.post(new EventRequest(12).setBookUuid(abstractBook.getBookUuid()).setPageEntity(pageEntity));
         }
         DebugLog2.debug(logTag, "mBackgroundAudio " + paragraphAudios + ", backgroundAudio " + audioElement);
@@ -281,7 +281,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
      * bitmap and invalidates.
      */
     public final void drawBackgroundAudio(Canvas canvas) {
-        if (backgroundAudio != null && backgroundAudio.isValid()) {
+        if (backgroundAudio != null && !backgroundAudio.isBlank()) {
             Rect rect = backgroundAudio.getBounds();
             DebugLog2.debug(logTag, "drawBackgroundAudio " + rect + this);
             if (rect == null) {

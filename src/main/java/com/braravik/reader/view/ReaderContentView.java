@@ -111,7 +111,7 @@ public class ReaderContentView extends View {
             readerPageEntity.addRenderingCallback(pageStateListener);
             // Needs setAbstractBook to have been called before attach whenever a page entity is
             // set.
-            ImageLoaderHelper.getInstance().preloadModel(getContext().getApplicationContext(), new BitmapKey(abstractBook.getBookUuid(), abstractBook.getCopyNo(), readerPageEntity), bitmapCallback);
+            ImageLoaderHelper.getInstance().preloadModel(getContext().getApplicationContext(), new BitmapKey(abstractBook.getBookUuid(), abstractBook.getCopyNo(), readerPageEntity, false), bitmapCallback);
         }
     }
 

@@ -311,7 +311,7 @@ public class ReaderView extends FrameLayout {
 
         @Override
         public void onSearchCleared(String currentKeyword) {
-            selectionController.setKeyword(currentKeyword);
+            selectionController.setSearchListener(currentKeyword, null);
             selectionController.requestSelectionRects(pageAdapter.getPageEntity(binding.pager.getCurrentItem()), null);
         }
     }
@@ -618,11 +618,11 @@ public class ReaderView extends FrameLayout {
                                     boolean samePage = false;
                                     if (selectedPages.size() >= 2 &&
                                             selectedPages.get(0).getPageNum() != selectedPages.get(1).getPageNum()) {
-                                        samePage = selection.getSelectionLayout().isSameChapter(selection.getCurrentChapter());
+                                        samePage = selection.isInOneChapter();
                                     }
                                     // Popup after selection
                                     flipListener.showSelectionPopup(validContent, selection.getSelectedPositions(),
-                                            selection.getSelectedElements(),
+                                            selection.getSelectedPages(),
                                             new RectF[]{topRectF, bottomRectF},
                                             topReaderPageEntity.getParentChapterName(),
                                             samePage);
@@ -743,7 +743,7 @@ public class ReaderView extends FrameLayout {
                         pendingPosition = pagEventRequest.getPosition();
 
                         ReaderPageEntity firstEntity = pageAdapter.getPageEntity(0);
-                        selectionController.loadChapter(pagEventRequest.getPosition().getChapterIndex(),
+                        selectionController.preloadAround(pagEventRequest.getPosition().getChapterIndex(),
                                 firstEntity.getPageIndexInBook());
                     }
                 }
@@ -1135,7 +1135,7 @@ public class ReaderView extends FrameLayout {
         if (selectionController != null) {
             BackgroundAudioManager.getInstance(getContext()).stopPlayback(preload);
             pageAdapter.clear();
-            selectionController.beginTypesetting();
+            selectionController.release();
             // A null controller marks that no book is open, and openBook creates a new one.
             selectionController = null;
         }

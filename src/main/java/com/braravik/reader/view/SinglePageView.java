@@ -143,7 +143,7 @@ public class SinglePageView extends PageCurlFrameLayout {
                         && Math.abs(distanceY) > Math.abs(distanceX)))) {
             scrollState = 1;
             final int scrollY = binding.holderRootLayout.getScrollY();
-            final int height = binding.footer.getHeight();
+            final int height = binding.llGroup.getHeight();
             final int newY;
             // scrollY never goes above 0, so content can only be pulled down. Past the footer
             // height the movement is halved, as resistance. Example: scrollY -100, footer 80,
@@ -157,7 +157,7 @@ public class SinglePageView extends PageCurlFrameLayout {
             }
             final int bookmarkId = binding.getBookmarkId();
             // pulled past the footer: 3 removes / 1 adds the bookmark on release; otherwise 4 / 2
-            if (-newY > binding.footer.getHeight()) {
+            if (-newY > binding.llGroup.getHeight()) {
                 binding.setBookmarkAction(bookmarkId != -1 ? 3 : 1);
             } else {
                 binding.setBookmarkAction(bookmarkId != -1 ? 4 : 2);
@@ -213,7 +213,7 @@ public class SinglePageView extends PageCurlFrameLayout {
                     final boolean handled = gestureDetector.handleTouchEvent(ev);
                     int scrollY = binding.holderRootLayout.getScrollY();
                     binding.holderRootLayout.setScrollY(0);
-                    if (-scrollY > binding.footer.getHeight()) {
+                    if (-scrollY > binding.llGroup.getHeight()) {
                         toggleBookmark();
                     }
                     // After a pull, or when the helper used the gesture, children receive a
@@ -271,11 +271,11 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void onPageFocusChanged(PageFocusEvent event) {
         if (event.getFirstPage() == binding.getReaderPageEntity()) {
             if (!pageFocused) {
-                binding.pageView.onFocusGained();
+                binding.pageView.resumeElements();
                 onPageShown();
             }
         } else if (event.getSecondPage() == binding.getReaderPageEntity() && pageFocused) {
-            binding.pageView.onFocusLost();
+            binding.pageView.pauseElements();
             onPageHidden();
         }
         DebugLog2.debug(TAG, "onPageFocusChanged " + event.getFirstPage() + ", " + binding.getReaderPageEntity() + ", " + pageFocused);
@@ -315,7 +315,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void setScale(float scale) {
         binding.setScale(scale);
         binding.pageView.setScale(scale);
-        BindingAdapters.setBottomMargin(binding.headerLayout, getResources().getDimensionPixelOffset(R.dimen.battery_margin_bottom) * scale);
+        BindingAdapters.setBottomMargin(binding.rlTitle, getResources().getDimensionPixelOffset(R.dimen.battery_margin_bottom) * scale);
         BindingAdapters.setStartMargin(binding.batteryView, getResources().getDimensionPixelOffset(R.dimen.battery_margin_left) * scale);
         BindingAdapters.setEndSpacing(binding.batteryView, getResources().getDimensionPixelOffset(R.dimen.battery_margin_right) * scale);
         BindingAdapters.setEndSpacing(binding.pageStateTxtv, getResources().getDimensionPixelOffset(R.dimen.reader_chapter_padding) * scale);
@@ -332,7 +332,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void speechEvent(SpeechEvent event) {
         if (event.getType() == 4 && binding.getReaderPageEntity() == event.getPageEntity()) {
-            binding.pageView.elementView.renderer.setSpeechElement(event.getSpeechElement());
+            binding.pageView.binding.contentView.setSpeechElement(event.getElements());
         }
     }
 
@@ -405,7 +405,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void hideOverlays() {
         binding.pageView.hideContent();
         binding.bookmarkImage.setVisibility(GONE);
-        binding.headerLayout.setVisibility(GONE);
+        binding.rlTitle.setVisibility(GONE);
     }
 
     public final void init(Context context) {
@@ -530,7 +530,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void showOverlays() {
         binding.pageView.showContent();
         binding.bookmarkImage.setVisibility(VISIBLE);
-        binding.headerLayout.setVisibility(VISIBLE);
+        binding.rlTitle.setVisibility(VISIBLE);
     }
 
     /**

@@ -164,6 +164,10 @@ public final class ThemeManager {
         return prefs.getInt("auto_flip_speed", 30);
     }
 
+    public void setAutoFlipSpeed(int seconds) {
+        prefs.edit().putInt("auto_flip_speed", seconds).apply();
+    }
+
     public float getParagraphSpace() {
         return prefs.getFloat("paragraph_space", 1.2f);
     }
@@ -176,6 +180,10 @@ public final class ThemeManager {
     /** Read-aloud speed, voice and timer (seconds; 0 = no timer). */
     public int getSpeechSpeed() {
         return prefs.getInt("speech_rate", 5);
+    }
+
+    public void setSpeechSpeed(int speed) {
+        prefs.edit().putInt("speech_rate", speed).apply();
     }
 
     public int getSpeechVoice() {

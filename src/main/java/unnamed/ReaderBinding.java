@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.util.SparseIntArray;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,18 +10,21 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braravik.reader.ui.R;
 import com.braravik.reader.ui.widget.DayOrNightGuide;
 import com.braravik.reader.ui.widget.MultiStateView;
 import com.braravik.reader.view.ReaderAiControlsView;
 import com.braravik.reader.view.ReaderView;
 
 /**
- * Abstract binding for the reader layout. The view fields are final and fixed at construction. The
- * m-prefixed fields hold variable values, and their abstract setters are left to a subclass.
+ * Binding for the reader layout (activity_reader). The view fields are final and fixed at construction.
+ * The m-prefixed fields hold variable values; each setter stores its value and schedules a rebind, and
+ * executeBindings shows the menu, the panels and the snap bar for the reader's state.
  */
-public abstract class ReaderBinding extends ViewDataBinding {
+public class ReaderBinding extends ViewDataBinding {
 
     public final ReaderAiControlsView aiControlsView;
 
@@ -216,6 +220,149 @@ public abstract class ReaderBinding extends ViewDataBinding {
     }
 
     /**
+     * Views of activity_reader found by id (the others carry "binding_" tags): the tap catcher over the
+     * page, the panels' container, the snap bar's container and the menu's icons.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The menu's buttons; each gets the listener. */
+    public static final int[] CLICKABLE_IDS = {R.id.img_back, R.id.iv_share, R.id.iv_bookmark, R.id.iv_search,
+            R.id.blank_space, R.id.lly_catalog, R.id.lly_note, R.id.lly_progress, R.id.lly_brightness,
+            R.id.rly_settings, R.id.lly_return, R.id.iv_aloud, R.id.iv_mind_map, R.id.iv_clock_in, R.id.iv_seal,
+            R.id.iv_more};
+
+    static {
+        sViewsWithIds.put(R.id.blank_space, 2);
+        sViewsWithIds.put(R.id.frame_layout, 6);
+        sViewsWithIds.put(R.id.fragment_snap, 7);
+        sViewsWithIds.put(R.id.img_back, 10);
+        sViewsWithIds.put(R.id.iv_share, 13);
+        sViewsWithIds.put(R.id.iv_bookmark, 16);
+        sViewsWithIds.put(R.id.iv_aloud, 18);
+        sViewsWithIds.put(R.id.iv_search, 21);
+    }
+
+    /** Set when a variable changed and the views have not been updated yet. */
+    public long mDirtyFlags = -1L;
+
+    public ReaderBinding(DataBindingComponent bindingComponent, View root) {
+        // 45 slots: the root (0) and the 44 other views, in the order of the constructor above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+    }
+
+    public ReaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+                , (ReaderAiControlsView) bindings[1]
+                , (View) bindings[2]
+                , (ConstraintLayout) bindings[3]
+                , (ConstraintLayout) bindings[4]
+                , (DayOrNightGuide) bindings[5]
+                , (FrameLayout) bindings[6]
+                , (FrameLayout) bindings[7]
+                , (FrameLayout) bindings[8]
+                , (ReaderAiControlsView) bindings[9]
+                , (ImageView) bindings[10]
+                , (TextView) bindings[11]
+                , (ImageView) bindings[12]
+                , (ImageView) bindings[13]
+                , (ImageView) bindings[14]
+                , (ImageView) bindings[15]
+                , (ImageView) bindings[16]
+                , (ImageView) bindings[17]
+                , (ImageView) bindings[18]
+                , (ImageView) bindings[19]
+                , (ImageView) bindings[20]
+                , (ImageView) bindings[21]
+                , (ImageView) bindings[22]
+                , (LinearLayout) bindings[23]
+                , (LinearLayout) bindings[24]
+                , (LinearLayout) bindings[25]
+                , (LinearLayout) bindings[26]
+                , (LinearLayout) bindings[27]
+                , (MultiStateView) bindings[28]
+                , (View) bindings[29]
+                , (View) bindings[30]
+                , (ReaderView) bindings[31]
+                , (RelativeLayout) bindings[32]
+                , (RelativeLayout) bindings[33]
+                , (RelativeLayout) bindings[34]
+                , (RelativeLayout) bindings[35]
+                , (ConstraintLayout) bindings[0]
+                , (RelativeLayout) bindings[36]
+                , (TextView) bindings[37]
+                , (TextView) bindings[38]
+                , (TextView) bindings[39]
+                , (TextView) bindings[40]
+                , (TextView) bindings[41]
+                , (TextView) bindings[42]
+                , (ViewFlipper) bindings[43]
+                , (ViewFlipper) bindings[44]
+        );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public final void onVariableChanged() {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** The variables are set through their setters; no variable id is taken here. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The menu shows while menuVisible; a panel (items 1 to 4: progress, brightness and settings)
+     * shows in frame_layout; the snap bar (auto flipping's or read-aloud's) shows in fragment_snap; and
+     * while any of them shows, the tap catcher over the page closes it. The audio entry hides on a
+     * page marked as having no audio.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        boolean panel = mCurrentItem >= 1 && mCurrentItem <= 4;
+        boolean snap = mSnapVisible || mReadSnapShowing;
+        menuContainer.setVisibility(mMenuVisible ? View.VISIBLE : View.GONE);
+        frameContainer.setVisibility(panel ? View.VISIBLE : View.GONE);
+        frameOverlay.setVisibility(snap ? View.VISIBLE : View.GONE);
+        dimmerView.setVisibility(mMenuVisible || panel || snap ? View.VISIBLE : View.GONE);
+        audioIcon.setVisibility(mNoShowAudioOnCurrentPage ? View.GONE : View.VISIBLE);
+        rootLayout.setBackgroundColor(mBackgroundColor);
+        View root = getRoot();
+        for (int id : CLICKABLE_IDS) {
+            View view = root.findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(mListener);
+            }
+        }
+    }
+
+    /**
      * This is a boxed Long and is null until assigned. Unboxing it while it is still null throws
      * NullPointerException.
      */
@@ -307,98 +454,220 @@ public abstract class ReaderBinding extends ViewDataBinding {
     public boolean mShowReadingPlanNum;
 
     /**
-     * Every setter here is abstract, so a concrete subclass must implement all of them before this
-     * binding can be instantiated.
+     * Every setter stores its value and schedules a rebind.
      */
-    public abstract void setReaderSharePreferences(ThemeManager reader_share_preferences);
+    public void setReaderSharePreferences(ThemeManager reader_share_preferences) {
+        this.mReaderSharePreferences = reader_share_preferences;
+        onVariableChanged();
+    }
 
-    public abstract void setBookId(Long bookId);
+    public void setBookId(Long bookId) {
+        this.mBookId = bookId;
+        onVariableChanged();
+    }
 
-    public abstract void setTryRead(int tryRead);
+    public void setTryRead(int tryRead) {
+        this.mTryRead = tryRead;
+        onVariableChanged();
+    }
 
-    public abstract void setCurrentItem(int currentItem);
+    public void setCurrentItem(int currentItem) {
+        this.mCurrentItem = currentItem;
+        onVariableChanged();
+    }
 
-    public abstract void setTablet(boolean tablet);
+    public void setTablet(boolean tablet) {
+        this.mTablet = tablet;
+        onVariableChanged();
+    }
 
-    public abstract void setHorizontally(boolean horizontally);
+    public void setHorizontally(boolean horizontally) {
+        this.mHorizontally = horizontally;
+        onVariableChanged();
+    }
 
-    public abstract void setBookPart(int bookPart);
+    public void setBookPart(int bookPart) {
+        this.mBookPart = bookPart;
+        onVariableChanged();
+    }
 
-    public abstract void setMenuVisible(boolean menuVisible);
+    public void setMenuVisible(boolean menuVisible) {
+        this.mMenuVisible = menuVisible;
+        onVariableChanged();
+    }
 
-    public abstract void setUpload(int upload);
+    public void setUpload(int upload) {
+        this.mUpload = upload;
+        onVariableChanged();
+    }
 
-    public abstract void setAloudVisible(boolean aloudVisible);
+    public void setAloudVisible(boolean aloudVisible) {
+        this.mAloudVisible = aloudVisible;
+        onVariableChanged();
+    }
 
-    public abstract void setListener(View.OnClickListener listener);
+    public void setListener(View.OnClickListener listener) {
+        this.mListener = listener;
+        onVariableChanged();
+    }
 
-    public abstract void setChapterPadding(int chapterPadding);
+    public void setChapterPadding(int chapterPadding) {
+        this.mChapterPadding = chapterPadding;
+        onVariableChanged();
+    }
 
-    public abstract void setSnapVisible(boolean snapVisible);
+    public void setSnapVisible(boolean snapVisible) {
+        this.mSnapVisible = snapVisible;
+        onVariableChanged();
+    }
 
-    public abstract void setOriginalPageNum(int originalPageNum);
+    public void setOriginalPageNum(int originalPageNum) {
+        this.mOriginalPageNum = originalPageNum;
+        onVariableChanged();
+    }
 
-    public abstract void setReadAloudShowing(boolean readAloudShowing);
+    public void setReadAloudShowing(boolean readAloudShowing) {
+        this.mReadAloudShowing = readAloudShowing;
+        onVariableChanged();
+    }
 
-    public abstract void setErrorEntity(Object errorEntity);
+    public void setErrorEntity(Object errorEntity) {
+        this.mErrorEntity = errorEntity;
+        onVariableChanged();
+    }
 
-    public abstract void setResumed(boolean resumed);
+    public void setResumed(boolean resumed) {
+        this.mResumed = resumed;
+        onVariableChanged();
+    }
 
-    public abstract void setShowOpenVip(boolean showOpenVip);
+    public void setShowOpenVip(boolean showOpenVip) {
+        this.mShowOpenVip = showOpenVip;
+        onVariableChanged();
+    }
 
-    public abstract void setReadingPlanNum(int readingPlanNum);
+    public void setReadingPlanNum(int readingPlanNum) {
+        this.mReadingPlanNum = readingPlanNum;
+        onVariableChanged();
+    }
 
-    public abstract void setSealStatus(boolean sealStatus);
+    public void setSealStatus(boolean sealStatus) {
+        this.mSealStatus = sealStatus;
+        onVariableChanged();
+    }
 
-    public abstract void setShowSettingRedPoint(boolean showSettingRedPoint);
+    public void setShowSettingRedPoint(boolean showSettingRedPoint) {
+        this.mShowSettingRedPoint = showSettingRedPoint;
+        onVariableChanged();
+    }
 
-    public abstract void setShowContent(boolean showContent);
+    public void setShowContent(boolean showContent) {
+        this.mShowContent = showContent;
+        onVariableChanged();
+    }
 
-    public abstract void setNoShowAudioOnCurrentPage(boolean noShowAudioOnCurrentPage);
+    public void setNoShowAudioOnCurrentPage(boolean noShowAudioOnCurrentPage) {
+        this.mNoShowAudioOnCurrentPage = noShowAudioOnCurrentPage;
+        onVariableChanged();
+    }
 
-    public abstract void setBackgroundColor(int backgroundColor);
+    public void setBackgroundColor(int backgroundColor) {
+        this.mBackgroundColor = backgroundColor;
+        onVariableChanged();
+    }
 
-    public abstract void setPageCount(int pageCount);
+    public void setPageCount(int pageCount) {
+        this.mPageCount = pageCount;
+        onVariableChanged();
+    }
 
-    public abstract void setReadSnapShowing(boolean readSnapShowing);
+    public void setReadSnapShowing(boolean readSnapShowing) {
+        this.mReadSnapShowing = readSnapShowing;
+        onVariableChanged();
+    }
 
-    public abstract void setErrorResId(int errorResId);
+    public void setErrorResId(int errorResId) {
+        this.mErrorResId = errorResId;
+        onVariableChanged();
+    }
 
-    public abstract void setStatusBarHeight(int statusBarHeight);
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.mStatusBarHeight = statusBarHeight;
+        onVariableChanged();
+    }
 
-    public abstract void setPageNum(int pageNum);
+    public void setPageNum(int pageNum) {
+        this.mPageNum = pageNum;
+        onVariableChanged();
+    }
 
-    public abstract void setReaderEndActivityStarted(boolean readerEndActivityStarted);
+    public void setReaderEndActivityStarted(boolean readerEndActivityStarted) {
+        this.mReaderEndActivityStarted = readerEndActivityStarted;
+        onVariableChanged();
+    }
 
-    public abstract void setShowFatigueReminder(boolean showFatigueReminder);
+    public void setShowFatigueReminder(boolean showFatigueReminder) {
+        this.mShowFatigueReminder = showFatigueReminder;
+        onVariableChanged();
+    }
 
-    public abstract void setAdHeight(int adHeight);
+    public void setAdHeight(int adHeight) {
+        this.mAdHeight = adHeight;
+        onVariableChanged();
+    }
 
-    public abstract void setPaginating(boolean paginating);
+    public void setPaginating(boolean paginating) {
+        this.mPaginating = paginating;
+        onVariableChanged();
+    }
 
-    public abstract void setTypesettingWhenOrientationChanged(boolean typesettingWhenOrientationChanged);
+    public void setTypesettingWhenOrientationChanged(boolean typesettingWhenOrientationChanged) {
+        this.mTypesettingWhenOrientationChanged = typesettingWhenOrientationChanged;
+        onVariableChanged();
+    }
 
-    public abstract void setBookmarkId(int bookmarkId);
+    public void setBookmarkId(int bookmarkId) {
+        this.mBookmarkId = bookmarkId;
+        onVariableChanged();
+    }
 
-    public abstract void setFatigueReminder(String fatigueReminder);
+    public void setFatigueReminder(String fatigueReminder) {
+        this.mFatigueReminder = fatigueReminder;
+        onVariableChanged();
+    }
 
-    public abstract void setShowReadingPlanNum(boolean showReadingPlanNum);
+    public void setShowReadingPlanNum(boolean showReadingPlanNum) {
+        this.mShowReadingPlanNum = showReadingPlanNum;
+        onVariableChanged();
+    }
 
     /** Whether the screen has a display cutout. */
     public boolean mNotch;
     public int mProgressMode;
     public Object mProgressHelper;
 
-    public abstract void setNotch(boolean notch);
+    public void setNotch(boolean notch) {
+        this.mNotch = notch;
+        onVariableChanged();
+    }
 
-    public abstract void setProgressMode(int progressMode);
+    public void setProgressMode(int progressMode) {
+        this.mProgressMode = progressMode;
+        onVariableChanged();
+    }
 
-    public abstract void setProgressHelper(Object progressHelper);
+    public void setProgressHelper(Object progressHelper) {
+        this.mProgressHelper = progressHelper;
+        onVariableChanged();
+    }
 
     /** The page the progress panel's slider shows. */
     public int mProgress;
 
-    public abstract void setProgress(int progress);
+    public void setProgress(int progress) {
+        this.mProgress = progress;
+        onVariableChanged();
+    }
 
     /**
      * The getters return the field as last written. They do not read anything back from the views.

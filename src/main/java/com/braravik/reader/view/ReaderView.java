@@ -614,7 +614,7 @@ public class ReaderView extends FrameLayout {
                                 } else {
                                     // samePage stays false unless the first two selected pages
                                     // have different page numbers. In that case it takes the
-                                    // layout's isSameChapter result for the current chapter.
+                                    // selection's isInOneChapter result (both ends in one chapter).
                                     boolean samePage = false;
                                     if (selectedPages.size() >= 2 &&
                                             selectedPages.get(0).getPageNum() != selectedPages.get(1).getPageNum()) {

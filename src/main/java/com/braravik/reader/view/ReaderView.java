@@ -311,7 +311,7 @@ public class ReaderView extends FrameLayout {
 
         @Override
         public void onSearchCleared(String currentKeyword) {
-            selectionController.setKeyword(currentKeyword);
+            selectionController.setSearchListener(currentKeyword, null);
             selectionController.requestSelectionRects(pageAdapter.getPageEntity(binding.pager.getCurrentItem()), null);
         }
     }
@@ -614,15 +614,15 @@ public class ReaderView extends FrameLayout {
                                 } else {
                                     // samePage stays false unless the first two selected pages
                                     // have different page numbers. In that case it takes the
-                                    // layout's isSameChapter result for the current chapter.
+                                    // selection's isInOneChapter result (both ends in one chapter).
                                     boolean samePage = false;
                                     if (selectedPages.size() >= 2 &&
                                             selectedPages.get(0).getPageNum() != selectedPages.get(1).getPageNum()) {
-                                        samePage = selection.getSelectionLayout().isSameChapter(selection.getCurrentChapter());
+                                        samePage = selection.isInOneChapter();
                                     }
                                     // Popup after selection
                                     flipListener.showSelectionPopup(validContent, selection.getSelectedPositions(),
-                                            selection.getSelectedElements(),
+                                            selection.getSelectedPages(),
                                             new RectF[]{topRectF, bottomRectF},
                                             topReaderPageEntity.getParentChapterName(),
                                             samePage);
@@ -743,7 +743,7 @@ public class ReaderView extends FrameLayout {
                         pendingPosition = pagEventRequest.getPosition();
 
                         ReaderPageEntity firstEntity = pageAdapter.getPageEntity(0);
-                        selectionController.loadChapter(pagEventRequest.getPosition().getChapterIndex(),
+                        selectionController.preloadAround(pagEventRequest.getPosition().getChapterIndex(),
                                 firstEntity.getPageIndexInBook());
                     }
                 }
@@ -1135,7 +1135,7 @@ public class ReaderView extends FrameLayout {
         if (selectionController != null) {
             BackgroundAudioManager.getInstance(getContext()).stopPlayback(preload);
             pageAdapter.clear();
-            selectionController.beginTypesetting();
+            selectionController.release();
             // A null controller marks that no book is open, and openBook creates a new one.
             selectionController = null;
         }

@@ -104,7 +104,7 @@ public final class BookDataBase_Impl extends BookDataBase {
     // The interface and implementation names do not line up here: BookDao2 is served by
     // DownloadTaskDaoImpl, as in getBookDao2.
     _typeConvertersMap.put(BookDao2.class, DownloadTaskDaoImpl.emptyClassList());
-    _typeConvertersMap.put(DynamicEntityDao.class, DynamicEntityDaoImpl.emptyClassList());
+    _typeConvertersMap.put(DynamicEntityDao.class, DynamicEntityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PickBookDataSource.class, PickBookDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PageDao.class, PageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NoteDao.class, NoteDaoImpl.getRequiredConverters());

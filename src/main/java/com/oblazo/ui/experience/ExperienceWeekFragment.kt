@@ -33,7 +33,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 /** 阅读经验周/月统计.  */
-class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, ExperienceWeekViewModel>(),
+open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBinding, ExperienceWeekViewModel>(),
     View.OnClickListener {
     var pickerMode = 0 //0 月 1 周
     var selectedYearIndex = 2023

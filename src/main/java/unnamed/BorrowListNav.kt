@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.borrow.BorrowListActivity
+import com.oblazo.ui.borrow.VipBorrowActivity
 
 /**
  * 从任意上下文启动借阅列表页。
@@ -24,4 +26,16 @@ fun startBorrowList(
         putExtra(zo4.Ⲁ("", ""), fromBookreaders)
     }
     ActivityLauncher2.launch(context, intent)
+}
+
+/**
+ * The borrow list's VIP mode (2) is a screen of its own: opens it with the borrow list's extras and link (its
+ * category); the borrow list then finishes.
+ */
+fun finishWith(activity: Activity) {
+    val intent = Intent(activity, VipBorrowActivity::class.java).apply {
+        activity.intent?.extras?.let { putExtras(it) }
+        data = activity.intent?.data
+    }
+    ActivityLauncher2.launch(activity, intent)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.oblazo.ui.experience.ExperienceNewActivity
 
 /**
@@ -9,4 +10,11 @@ import com.oblazo.ui.experience.ExperienceNewActivity
  */
 fun startExperienceNew(context: Context) {
     ActivityLauncher2.launch(context, Intent(context, ExperienceNewActivity::class.java))
+}
+
+/**
+ * The reading challenge's activation dialog for a pushed progress: [readPercent] is the reader's progress in the book.
+ */
+fun createActivationDialog(readPercent: Double): ReaderActivationDialog = ReaderActivationDialog().apply {
+    arguments = Bundle().apply { putDouble(StringDecoder.decode("", ""), readPercent) }
 }

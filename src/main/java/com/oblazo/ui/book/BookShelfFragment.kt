@@ -48,7 +48,7 @@ import unnamed.BookReaderLauncher as DownloadHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ItemTypeImpl
 import unnamed.EventParams
-import unnamed.ExperienceNavigatorKt
+import unnamed.createActivationDialog
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.IndexedItem2
@@ -57,7 +57,7 @@ import unnamed.IntegerConsumer
 import unnamed.ListItem2
 import unnamed.Logger2
 import unnamed.LoginNavigation
-import unnamed.LoginPrompt
+import unnamed.NetworkChecker
 import unnamed.startExperienceNew
 import unnamed.PagedRequest
 import unnamed.ManagePayEvent
@@ -259,7 +259,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     fun handlePushEvent(cloudBookEvent: EventParams) {
         if (cloudBookEvent.eventName == StringDecoder.decode("", "")) {
             FragmentDialogHelper.showDialog(
-                activity?.supportFragmentManager, ExperienceNavigatorKt.create(
+                activity?.supportFragmentManager, createActivationDialog(
                     cloudBookEvent.eventValue ?: 0.0
                 )
             )
@@ -389,7 +389,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         position: Int
     ) {
         if (!viewModel!!.isLoggedIn()) {
-            if (LoginPrompt.shouldPrompt()) {
+            if (NetworkChecker.isNetworkAvailable()) {
                 viewModel!!.isBookShelfToLogin = true
                 LoginNavigation.startLogin(view.context)
             }

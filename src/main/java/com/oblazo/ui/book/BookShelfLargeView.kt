@@ -30,7 +30,7 @@ import unnamed.Logger2
 import unnamed.ObservableValue
 import unnamed.ScalePageTransformer
 import unnamed.ScreenUtils
-import unnamed.ShelfNavigator
+import unnamed.ShelfLauncher
 import unnamed.StringDecoder
 import unnamed.ViewUtils2
 import unnamed.start
@@ -305,7 +305,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         if (activity == null) return
         when (view.id) {
             R.id.open_shelf_manager -> {
-                ShelfNavigator.open(activity, 1)
+                ShelfLauncher.open(activity, 1)
             }
             R.id.open_experience -> {
                 AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)

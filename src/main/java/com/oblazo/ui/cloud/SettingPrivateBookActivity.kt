@@ -57,9 +57,12 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
 
     }
 
+    private var headerView: View? = null
+
+    // The header's close button takes the tip header off the list
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.tv_add_private -> viewModel.adapter.submit()
+            R.id.tv_add_private -> headerView?.let { viewModel.adapter.removeHeader(it) }
         }
     }
 
@@ -79,6 +82,7 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
             LayoutInflater.from(this), R.layout.activity_setting_private_book_header, null, false
         )
         headerDataBinding.onClickListener = this
+        headerView = headerDataBinding.root
 
         viewModel.adapter.lifecycleOwner = this
         viewModel.adapter.addHeader(headerDataBinding.root)

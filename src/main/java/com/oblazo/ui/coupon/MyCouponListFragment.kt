@@ -32,8 +32,7 @@ class MyCouponListFragment : BaseAppFragment<ActivityMyCouponListBinding, MyCoup
             val item = adapter.getItem(i)
             val entity = item as CouponEntity
             when (view.id) {
-                R.id.tv_action_btn -> viewModel.adapter.clickListener.onClick(entity)
-                R.id.icon_select -> {
+                R.id.tv_action_btn, R.id.icon_select -> {
                     if (entity.useStatus == 0) {
                         viewModel.deleteCoupon(entity)
                     } else if (entity.useStatus == 1) {

@@ -51,7 +51,7 @@ import unnamed.FriendVisitRecord
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import unnamed.launchIMActivity
-import unnamed.ImageHelperCache
+import unnamed.BackgroundOptions
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
 import unnamed.MedalWallLauncher
@@ -814,7 +814,7 @@ class FriendLibraryDetailActivity :
         }
         cachedOwnerId = newId
         CoroutineLauncher.launch(ViewModelScopes.of(viewModel)) {
-            val ownerBgRes = ImageHelperCache.get(newId)
+            val ownerBgRes = BackgroundOptions.get(newId)
             if (ownerBgRes == null) {
                 binding.llyContent.setBackgroundResource(R.drawable.friend_library_bg)
                 binding.llyContent.setPadding(0, statusBarHeight, 0, 0)

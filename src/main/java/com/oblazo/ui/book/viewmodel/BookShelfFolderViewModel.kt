@@ -25,6 +25,22 @@ class BookShelfFolderViewModel(application: Application) : BaseViewModel(applica
     var useCache = false
     val shelfLiveData = ObservableValue<Boolean>()
     private val repository by lazy { BookRepository7(application) }
+    private val folderActions = FolderActions()
+
+    /** The folder screen's close hook: closed once a book added from the folder has started downloading. */
+    fun getFolderActions(): FolderActions = folderActions
+
+    class FolderActions {
+        private var onClose: (() -> Unit)? = null
+
+        fun setOnCloseListener(listener: () -> Unit) {
+            onClose = listener
+        }
+
+        fun close() {
+            onClose?.invoke()
+        }
+    }
 
     fun currentBooks(): List<BookShelfEntity> =
         if (useCache) cachedBooks else BookRepository6.instance.store.books
@@ -65,6 +81,7 @@ class BookShelfFolderViewModel(application: Application) : BaseViewModel(applica
                 val uploadEntity = result.data as ReadUploadEntity?
                 if (uploadEntity != null) {
                     BookReaderLauncher.launchDownloadJob(getApplication(), uploadEntity)
+                    withContext(Dispatchers.Main) { folderActions.close() }
                 }
             } else {
                 BookReaderLauncher.updateShelfDownload(getApplication(), bookShelfItem, false)

@@ -20,6 +20,8 @@ class BookDetailInfo : BaseObservable() {
     var readDay: Int = 0
     var readMinute: Int = 0
     var readProgress: Int = 0
+    /** the reader's progress in the book, as the activation dialog is given it */
+    var readPercent: Double = 0.0
     var rewardCoin: Double = 0.0
     var price: Double = 0.0
     var remind: Int = 0

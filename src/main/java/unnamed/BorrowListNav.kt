@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.borrow.BorrowListActivity
-import com.oblazo.ui.borrow.VipBorrowActivity
 
 /**
  * 从任意上下文启动借阅列表页。
@@ -30,10 +29,10 @@ fun startBorrowList(
 
 /**
  * The borrow list's VIP mode (2) is a screen of its own: opens it with the borrow list's extras and link (its
- * category); the borrow list then finishes.
+ * category); the borrow list then finishes. VipBorrowActivity is opened by name: it is not in this build yet.
  */
 fun finishWith(activity: Activity) {
-    val intent = Intent(activity, VipBorrowActivity::class.java).apply {
+    val intent = Intent().setClassName(activity, "com.oblazo.ui.borrow.VipBorrowActivity").apply {
         activity.intent?.extras?.let { putExtras(it) }
         data = activity.intent?.data
     }

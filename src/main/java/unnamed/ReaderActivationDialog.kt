@@ -35,7 +35,7 @@ class ReaderActivationDialog :
                             if(result.code == 230110){
 
                                 activity?.let{
-                                    DialogUtils.showSimpleDialog(
+                                    DialogLauncher.showSjDialogSimple(
                                         it,
                                         StringDecoder.decode("", ""),
                                         result.message,

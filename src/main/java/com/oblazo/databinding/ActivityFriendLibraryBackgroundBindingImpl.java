@@ -27,8 +27,7 @@ public class ActivityFriendLibraryBackgroundBindingImpl extends ActivityFriendLi
     {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.rvBackgrounds, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     public ActivityFriendLibraryBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,13 +38,14 @@ public class ActivityFriendLibraryBackgroundBindingImpl extends ActivityFriendLi
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.backIV.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvBackgrounds.setTag(null);
         this.tvSave.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 import com.oblazo.ui.library.viewmodel.FriendLibraryDetailViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AccountLauncher
+import com.oblazo.ui.my.setting.AccountSecurityActivity
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
@@ -46,7 +46,6 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import com.bumptech.glide.request.target.CustomTarget
 import unnamed.FragmentDialogHelper
-import unnamed.newIntent
 import unnamed.FriendVisitRecord
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -217,7 +216,7 @@ class FriendLibraryDetailActivity :
             }
 
             R.id.account -> {
-                AccountLauncher.open(this)
+                AccountSecurityActivity.start(this)
             }
         }
     }
@@ -449,7 +448,8 @@ class FriendLibraryDetailActivity :
         }
         val entity = viewModel.detail.value
         val itemId = entity?.libraryId ?: return
-        val intent = newIntent(this, itemId)
+        // The library's exhibit screen, opened by name: FriendLibraryExhibitActivity is not in this build yet
+        val intent = Intent().setClassName(this, "com.oblazo.ui.library.FriendLibraryExhibitActivity")
         intent.putExtra(StringDecoder.decode("", ""), itemId)
         chatLauncher.launch(intent)
     }

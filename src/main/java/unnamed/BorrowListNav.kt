@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.borrow.BorrowListActivity
@@ -24,4 +25,16 @@ fun startBorrowList(
         putExtra(zo4.Ⲁ("", ""), fromBookreaders)
     }
     ActivityLauncher2.launch(context, intent)
+}
+
+/**
+ * The borrow list's VIP mode (2) is a screen of its own: opens it with the borrow list's extras and link (its
+ * category); the borrow list then finishes. VipBorrowActivity is opened by name: it is not in this build yet.
+ */
+fun finishWith(activity: Activity) {
+    val intent = Intent().setClassName(activity, "com.oblazo.ui.borrow.VipBorrowActivity").apply {
+        activity.intent?.extras?.let { putExtras(it) }
+        data = activity.intent?.data
+    }
+    ActivityLauncher2.launch(activity, intent)
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.chad.library.R
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemSwipeListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Collections
 
@@ -137,6 +139,9 @@ open class DragAndSwipeHelper(private val adapter: ItemAdapter<*, *>) {
     private fun getItemPosition(viewHolder: ViewHolder): Int {
         return viewHolder.adapterPosition - adapter.headerLayoutCount
     }
+
+    /** Whether the holder shows a row of the adapter's data (not a header, footer or load-more row). */
+    fun isDataRow(viewHolder: ViewHolder): Boolean = isPositionValid(getItemPosition(viewHolder))
 
     open fun hasDragViewId(): Boolean {
         return dragViewId != 0

@@ -22,6 +22,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     companion object {
         private const val HEADER_TYPE = Int.MIN_VALUE
         private const val FOOTER_TYPE = Int.MIN_VALUE / 2 - 1
+        private const val LOAD_MORE_TYPE = Int.MIN_VALUE / 2 - 2
     }
 
     fun interface OnItemClickListener {
@@ -146,6 +147,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     override fun getItemViewType(position: Int): Int =
         if (position < headers.size) HEADER_TYPE + position
         else if (hasFooter() && position == headers.size + items.size) FOOTER_TYPE
+        else if (loadMoreCount > 0 && position == itemCount - 1) LOAD_MORE_TYPE
         else getDefItemViewType(position - headers.size)
 
     @Suppress("UNCHECKED_CAST")
@@ -159,6 +161,11 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         if (viewType == FOOTER_TYPE && footer != null) {
             (footer.parent as? ViewGroup)?.removeView(footer)
             return BindingViewHolder2<ViewDataBinding>(footer) as VH
+        }
+        if (viewType == LOAD_MORE_TYPE) {
+            val loadMoreHolder = BindingViewHolder2<ViewDataBinding>(loadMoreModule.loadMoreView.onCreateView(parent)) as VH
+            loadMoreModule.bindRetryClickListener(loadMoreHolder)
+            return loadMoreHolder
         }
         val holder = onCreateDefViewHolder(parent, viewType)
         holder.itemView.setOnClickListener { v ->
@@ -182,11 +189,16 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        loadMoreModuleOrNull?.tryLoadMore(position)
+        if (holder.itemViewType == LOAD_MORE_TYPE) {
+            loadMoreModule.loadMoreView.convert(holder, position, loadMoreModule.loadState)
+            return
+        }
         if (position < headers.size || position >= headers.size + items.size) return
         convert(holder, items[position - headerCount])
     }
 
-    override fun getItemCount(): Int = headers.size + items.size + footerLayoutCount
+    override fun getItemCount(): Int = headers.size + items.size + footerLayoutCount + loadMoreCount
 
     fun getItem(position: Int): T = items[position]
 
@@ -265,6 +277,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
         val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() = updateEmptyView(recyclerView)
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateEmptyView(recyclerView)
@@ -278,6 +291,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         emptyObserver?.let { unregisterAdapterDataObserver(it) }
         emptyObserver = null
+        this.recyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
@@ -308,6 +322,25 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
             loadingView.visibility = if (dataArrived) View.GONE else View.VISIBLE
         }
     }
+
+    /** 列表头部的行数 */
+    val headerLayoutCount: Int get() = headerCount
+
+    /** 当前所在的 RecyclerView(未挂上时为 null) */
+    var recyclerView: RecyclerView? = null
+        private set
+
+    /** 空视图是否正显示(设了空视图且无数据) */
+    fun hasEmptyView(): Boolean = emptyLayoutId != 0 && items.isEmpty()
+
+    private var loadMoreModuleOrNull: LoadMoreModule? = null
+
+    /** 加载更多: 列表末尾的加载更多行, 首次取用时创建 */
+    val loadMoreModule: LoadMoreModule
+        get() = loadMoreModuleOrNull ?: LoadMoreModule(this).also { loadMoreModuleOrNull = it }
+
+    /** 加载更多行的行数(可显示时为 1) */
+    private val loadMoreCount: Int get() = if (loadMoreModuleOrNull?.hasLoadMoreView() == true) 1 else 0
 
     private fun updateEmptyView(recyclerView: RecyclerView) {
         if (emptyLayoutId == 0) return

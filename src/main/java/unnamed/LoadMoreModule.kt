@@ -29,7 +29,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
     /**
      * loadMore view
      */
-    var loadMoreView: LoadMoreView = LoadMoreViewProvider.provide()
+    var loadMoreView: LoadMoreView = QuickLoadMoreView()
     private var loadMoreEnabled = false
     var autoLoadMore = true
 
@@ -83,7 +83,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
         } else if (manager is StaggeredGridLayoutManager) {
             recyclerView.postDelayed({
                 val into = IntArray(manager.spanCount)
-                manager.Ⲛ(into)
+                manager.findLastCompletelyVisibleItemPositions(into)
                 val pos = findMaxPosition(into) + 1
                 if (pos != adapter.itemCount) {
                     autoLoadMore = true
@@ -113,6 +113,11 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
         }
         return maxPosition
     }
+
+    /**
+     * whether the adapter shows the load more view as its last row
+     */
+    fun hasLoadMoreView(): Boolean = canShowLoadMore()
 
     /**
      * whether the load more view can be shown

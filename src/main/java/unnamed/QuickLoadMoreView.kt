@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class QuickLoadMoreView : LoadMoreView() {
     override fun onCreateView(parent: ViewGroup): View {
-        return inflateView(parent, R.layout.brvah_quick_view_load_more)
+        return parent.inflateView(R.layout.brvah_quick_view_load_more)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_loading_view)
     }
 
-    override fun getLoadComplete(holder: BaseViewHolder): View {
+    override fun getLoadCompleteView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 

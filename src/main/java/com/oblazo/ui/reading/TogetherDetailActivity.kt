@@ -32,6 +32,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.BookReaderLauncher
+import unnamed.CertificatePreviewLauncher
 import unnamed.ChatHelper
 import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
@@ -549,24 +550,24 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     val bookId = viewModel.getBookId()
                     val hasPlan: Boolean? = viewModel.status.value?.joinPlan
                     if (viewModel.flag.value != true) {
-                        BookReaderLauncher.start(
+                        CertificatePreviewLauncher.launch(
                             this,
                             viewModel.planId,
                             bookId,
-                            viewModel.getBookPart(),
+                            viewModel.planDetail.value?.readingPlan?.bookName ?: "",
                             hasPlan,
-                            viewModel.getPlanType()
+                            viewModel.getBookPart()
                         )
                         return
                     }
                     if (ensurePlanJoined()) {
-                        BookReaderLauncher.start(
+                        CertificatePreviewLauncher.launch(
                             this,
                             viewModel.planId,
                             bookId,
-                            viewModel.getBookPart(),
+                            viewModel.planDetail.value?.readingPlan?.bookName ?: "",
                             hasPlan,
-                            viewModel.getPlanType()
+                            viewModel.getBookPart()
                         )
                     }
                 } else {

@@ -50,9 +50,10 @@ import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.MainActivityLauncher
-import unnamed.PlanDialogFactory
+import unnamed.InviteTogetherNavigator
 import unnamed.PlanDialogs
 import unnamed.PlanEntity
+import unnamed.PromotePowerValueDialog
 import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
@@ -762,7 +763,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             R.id.more_station_intro -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
 
-                DialogUtils.showDialog(supportFragmentManager, FragmentDialogHelper.newInstance())
+                DialogUtils.showDialog(supportFragmentManager, PromotePowerValueDialog())
             }
 
             R.id.more_meeting -> {
@@ -825,10 +826,9 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             2131364599 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                DialogUtils.showDialog(
-                    supportFragmentManager,
-                    PlanDialogFactory.create(viewModel.planId)
-                )
+                viewModel.planDetail.value?.readingPlan?.let { plan ->
+                    InviteTogetherNavigator.startInviteTogether(this, plan, plan.maxJoinCnt - plan.joinCnt)
+                }
             }
 
             R.id.tv_apply -> {

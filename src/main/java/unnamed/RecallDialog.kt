@@ -12,8 +12,7 @@ import kotlinx.coroutines.launch
 
 class RecallDialog : BindingDialogFragment<DialogRecallBinding, RecallViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_recall
+    override fun getLayoutId(): Int = R.layout.dialog_recall
 
     fun onRecallClick(view: View) = lifecycleScope.launch {
         // Comma-separated ids of the friends to remind
@@ -51,9 +50,9 @@ class RecallDialog : BindingDialogFragment<DialogRecallBinding, RecallViewModel>
         val itemHeightInDp = 64
 
         layoutParams.height = if (recyclerViewList.size > 4) {
-            ScreenUtils.dpToPx(requireContext(), maxHeightInDp)
+            requireContext().dpToPx(maxHeightInDp)
         } else {
-            ScreenUtils.dpToPx(requireContext(), recyclerViewList.size * itemHeightInDp)
+            requireContext().dpToPx(recyclerViewList.size * itemHeightInDp)
         }
 
         this.binding?.recyclerView?.layoutParams = layoutParams

@@ -22,8 +22,8 @@ import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import unnamed.TitleBarViewModel2
 import unnamed.ToastUtils
+import unnamed.dismissDialog
 import unnamed.show
-import unnamed.showDialog
 
 class SearchCircleActivity
     : BaseMvvmActivity<ActivitySearchCircleBinding, SearchCircleViewModel>() {
@@ -83,10 +83,10 @@ class SearchCircleActivity
 
     override fun createBindingParams(): TitleBarViewModel2 {
         val params = SearchNavigationEntity()
-        params.setHint(resources.getString(R.string.hint_search_circle))
-        params.setSearchVisible(true)
+        params.hint = resources.getString(R.string.hint_search_circle)
+        params.clearable = true
         params.onBackClickListener = View.OnClickListener { onBackPressed() }
-        params.onTitleActionClickListener = View.OnClickListener {
+        params.onSearchClickListener = View.OnClickListener {
             viewModel.search(params.getTitle())
         }
         return params
@@ -103,7 +103,7 @@ class SearchCircleActivity
                     val result = viewModel.fetchPage(entity.circleId)
                     ToastUtils.showToast(result.message)
                     if (result.isSuccess) {
-                        showDialog(supportFragmentManager, alertDialog)
+                        dismissDialog(supportFragmentManager, alertDialog)
                         val data = Intent()
                         data.putExtra(StringDecoder.decode("", ""), entity)
                         setResult(Activity.RESULT_OK, data)

@@ -33,7 +33,6 @@ import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.BookReaderLauncher
 import unnamed.CertificatePreviewLauncher
-import unnamed.ChatHelper
 import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
 import unnamed.DrawableResolver
@@ -845,7 +844,6 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     showApplyDialog(entity)
                     return
                 }
-                ChatHelper.register(this, entity.userId)
                 launchIMActivity(this, entity.userId.toString(), entity.displayNickname)
             }
 

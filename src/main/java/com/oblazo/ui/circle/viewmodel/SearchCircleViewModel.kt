@@ -23,7 +23,7 @@ class SearchCircleViewModel(application: Application) : BaseListViewModel(applic
     private val repository: TopicRepository = TopicRepository(application)
 
     init {
-        searchClickEvent.setOnClickListener {
+        searchClickEvent.setRetryClickListener {
             loadData()
         }
         items.addItemType3(BaseItem.typeItem, R.layout.item_circle_topic_small)
@@ -32,13 +32,13 @@ class SearchCircleViewModel(application: Application) : BaseListViewModel(applic
     }
 
     fun refresh() {
-        items.items = null
-        getQuery().value.current = 1
+        items.setItems(null)
+        defaultState.value.current = 1
     }
 
-    fun search(keyword:String) {
-        getQuery().value.keyword = keyword
-        items.setNewData(null)
+    fun search(keyword:String?) {
+        defaultState.value.keyword = keyword
+        items.setItems(null)
         super.loadData()
     }
 
@@ -48,9 +48,9 @@ class SearchCircleViewModel(application: Application) : BaseListViewModel(applic
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
-            var response = repository.loadCircleTopicsPaged(getQuery().value.keyword, null,1, pageQuery)
+            var response = repository.loadCircleTopicsPaged(defaultState.value.keyword, null,1, pageQuery)
             // Without a keyword, the first page also gets the default circles put in front
-            if (pageQuery.isFirstPage && getQuery().value.keyword.isNullOrEmpty()){
+            if (pageQuery.isFirstPage && defaultState.value.keyword.isNullOrEmpty()){
                 val res = repository.loadDefaultCircle()
                 if (response.isSuccess && !ListUtils.isEmpty(response.data?.list)){
                     if (res.isSuccess && !ListUtils.isEmpty(res.data?.list)){
@@ -60,12 +60,12 @@ class SearchCircleViewModel(application: Application) : BaseListViewModel(applic
                     response = res
                 }
             }
-            if (!getQuery().value.keyword.isNullOrEmpty()){
-                applyMultiTypePage(pageQuery, response, items)
+            if (!defaultState.value.keyword.isNullOrEmpty()){
+                applyPagedResult(pageQuery, response, items)
             }else if (response.data?.list.isNullOrEmpty()){
                 stateData.setState(ContentType.DATA)
             }else{
-                applyMultiTypePage(pageQuery, response, items)
+                applyPagedResult(pageQuery, response, items)
             }
         }
     }

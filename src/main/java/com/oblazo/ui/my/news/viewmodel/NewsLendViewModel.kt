@@ -28,14 +28,14 @@ class NewsLendViewModel(application: Application) : BaseListViewModel(applicatio
         }
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun shouldShowLoading(): Boolean = adapter.items.isNullOrEmpty()
 
     override fun onLoad(pageRequest: PageRequest) {
         viewModelScope.launch {
             val response = repository.getMessagesByPage(pageRequest, 2)
-            processPageResult(pageRequest, response, adapter)
+            applyFlaggedListResult(pageRequest, response, adapter)
             clickHandler.message = response.message
         }
     }

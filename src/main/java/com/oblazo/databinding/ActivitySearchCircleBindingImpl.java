@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.circle.viewmodel.SearchCircleViewModel;
 
-import unnamed.CircleListAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
@@ -215,7 +215,7 @@ public class ActivitySearchCircleBindingImpl extends ActivitySearchCircleBinding
         ContentType viewModelContentLiveDataGetViewModelContentLiveDataGet = null;
         PageQuery viewModelPagingListLiveDataGet = null;
         StatusItem viewModelErrorUIEntity = null;
-        CircleListAdapter viewModelItems = null;
+        MultiTypeAdapter viewModelItems = null;
 
         if ((dirtyFlags & 0x7cL) != 0) {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
-import unnamed.ViewBindingAdaptersKt;
+import unnamed.ImageBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -256,7 +256,7 @@ public class ItemCommonMessageBindingImpl extends ItemCommonMessageBinding  {
             TextBindingAdapter.setText(this.messageTime, entitySendTime);
             TextBindingAdapter.setText(this.messageTitle, entityMsgTitle);
             this.msgCover.setVisibility(entityMsgCoverVisible);
-            ViewBindingAdaptersKt
+            ImageBindingAdapter
             .loadRoundedImage(this.msgCover, entityMsgCover, this.msgCover.getResources().getDimension(2131165798));
         }
     }

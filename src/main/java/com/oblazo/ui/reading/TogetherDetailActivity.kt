@@ -32,7 +32,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.BookReaderLauncher
-import unnamed.CertificatePreviewLauncher
+import unnamed.CertificateNavigator
 import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
 import unnamed.DrawableResolver
@@ -550,25 +550,11 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     val bookId = viewModel.getBookId()
                     val hasPlan: Boolean? = viewModel.status.value?.joinPlan
                     if (viewModel.flag.value != true) {
-                        CertificatePreviewLauncher.launch(
-                            this,
-                            viewModel.planId,
-                            bookId,
-                            viewModel.planDetail.value?.readingPlan?.bookName ?: "",
-                            hasPlan,
-                            viewModel.getBookPart()
-                        )
+                        CertificateNavigator.openCertificateList(this)
                         return
                     }
                     if (ensurePlanJoined()) {
-                        CertificatePreviewLauncher.launch(
-                            this,
-                            viewModel.planId,
-                            bookId,
-                            viewModel.planDetail.value?.readingPlan?.bookName ?: "",
-                            hasPlan,
-                            viewModel.getBookPart()
-                        )
+                        CertificateNavigator.openCertificateList(this)
                     }
                 } else {
                     viewModel.postEventWithMap(

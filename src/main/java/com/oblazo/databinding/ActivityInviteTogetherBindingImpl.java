@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.ViewBackgroundBindingAdapter;
+import unnamed.AdapterBinderKt;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
@@ -351,7 +351,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
             // api target 1
 
             this.clyBottom.setEnabled(viewModelSelectedNumHasSelected);
-            ViewBackgroundBindingAdapter.setBackground(this.tvConfirm, tvConfirmBackground);
+            AdapterBinderKt.setRoundRect(this.tvConfirm, tvConfirmBackground);
             this.tvConfirm.setTextColor(tvConfirmTextColor);
         }
         if ((dirtyFlags & 0x280L) != 0) {

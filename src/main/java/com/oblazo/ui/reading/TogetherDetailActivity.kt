@@ -49,7 +49,6 @@ import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.MainActivityLauncher
-import unnamed.InviteTogetherNavigator
 import unnamed.PlanDialogs
 import unnamed.PlanEntity
 import unnamed.PromotePowerValueDialog
@@ -811,8 +810,15 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             2131364599 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                viewModel.planDetail.value?.readingPlan?.let { plan ->
-                    InviteTogetherNavigator.startInviteTogether(this, plan, plan.maxJoinCnt - plan.joinCnt)
+                viewModel.planDetail.value?.let {
+                    ShareBuilder.buildCoreadingInviteShare(
+                        it,
+                        this,
+                        viewModel.getUser().value?.userId,
+                        viewModel.getUser().value?.nickname
+                    )?.let { share ->
+                        DialogUtils.showDialog(supportFragmentManager, ShareFragmentFactory.newInstance(share))
+                    }
                 }
             }
 

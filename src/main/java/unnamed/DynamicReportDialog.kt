@@ -38,6 +38,7 @@ class DynamicReportDialog : BaseDialogFragment<DialogDynamicReportBinding, Dynam
         }
         if (reportCode > 0) {
             viewModel.loadReports(reportCode).observe(this@DynamicReportDialog, Observer {
+                it ?: return@Observer
                 // The server reports that this content was already reported
                 if (it.code == 170101) {
                     DialogLauncher.showSjDialogSimple(
@@ -52,12 +53,12 @@ class DynamicReportDialog : BaseDialogFragment<DialogDynamicReportBinding, Dynam
                         }
                     )
                 } else {
-                    toast(it.message)
+                    ToastUtils.toast(it.message)
                 }
-                dismissDialogSafely(fragmentManager, this@DynamicReportDialog)
+                dismissDialog(fragmentManager, this@DynamicReportDialog)
             })
         } else {
-            dismissDialogSafely(fragmentManager, this@DynamicReportDialog)
+            dismissDialog(fragmentManager, this@DynamicReportDialog)
         }
     }
 }

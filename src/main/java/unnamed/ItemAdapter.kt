@@ -330,8 +330,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     var recyclerView: RecyclerView? = null
         private set
 
-    /** 空视图是否正显示(设了空视图且无数据) */
-    fun hasEmptyView(): Boolean = emptyLayoutId != 0 && items.isEmpty()
+    /** 是否设了空视图 */
+    open fun hasEmptyView(): Boolean = emptyLayoutId != 0
 
     private var loadMoreModuleOrNull: LoadMoreModule? = null
 

@@ -96,7 +96,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
      * get load more view position
      */
     fun getLoadMoreViewPosition(): Int {
-        return if (adapter.hasEmptyView()) {
+        return if (adapter.hasEmptyView() && adapter.data.isEmpty()) {
             //empty view
             -1
 

@@ -122,7 +122,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
         notifyDataSetChanged()
     }
 
-    fun hasEmptyView(): Boolean = emptyView != null
+    override fun hasEmptyView(): Boolean = emptyView != null
 
     fun removeEmptyView() {
         if (emptyView == null) return

@@ -32,7 +32,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.BookReaderLauncher
-import unnamed.ChatHelper
+import unnamed.CertificateNavigator
 import unnamed.launchIMActivity
 import unnamed.CoReadingEvent
 import unnamed.DrawableResolver
@@ -49,9 +49,9 @@ import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.MainActivityLauncher
-import unnamed.PlanDialogFactory
 import unnamed.PlanDialogs
 import unnamed.PlanEntity
+import unnamed.PromotePowerValueDialog
 import unnamed.UserPreferences
 import unnamed.ScoreChangedEvent
 import unnamed.ScreenUtils
@@ -549,25 +549,11 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     val bookId = viewModel.getBookId()
                     val hasPlan: Boolean? = viewModel.status.value?.joinPlan
                     if (viewModel.flag.value != true) {
-                        BookReaderLauncher.start(
-                            this,
-                            viewModel.planId,
-                            bookId,
-                            viewModel.getBookPart(),
-                            hasPlan,
-                            viewModel.getPlanType()
-                        )
+                        CertificateNavigator.openCertificateList(this)
                         return
                     }
                     if (ensurePlanJoined()) {
-                        BookReaderLauncher.start(
-                            this,
-                            viewModel.planId,
-                            bookId,
-                            viewModel.getBookPart(),
-                            hasPlan,
-                            viewModel.getPlanType()
-                        )
+                        CertificateNavigator.openCertificateList(this)
                     }
                 } else {
                     viewModel.postEventWithMap(
@@ -761,7 +747,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             R.id.more_station_intro -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
 
-                DialogUtils.showDialog(supportFragmentManager, FragmentDialogHelper.newInstance())
+                DialogUtils.showDialog(supportFragmentManager, PromotePowerValueDialog())
             }
 
             R.id.more_meeting -> {
@@ -824,10 +810,16 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             2131364599 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                DialogUtils.showDialog(
-                    supportFragmentManager,
-                    PlanDialogFactory.create(viewModel.planId)
-                )
+                viewModel.planDetail.value?.let {
+                    ShareBuilder.buildCoreadingInviteShare(
+                        it,
+                        this,
+                        viewModel.getUser().value?.userId,
+                        viewModel.getUser().value?.nickname
+                    )?.let { share ->
+                        DialogUtils.showDialog(supportFragmentManager, ShareFragmentFactory.newInstance(share))
+                    }
+                }
             }
 
             R.id.tv_apply -> {
@@ -844,7 +836,6 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                     showApplyDialog(entity)
                     return
                 }
-                ChatHelper.register(this, entity.userId)
                 launchIMActivity(this, entity.userId.toString(), entity.displayNickname)
             }
 

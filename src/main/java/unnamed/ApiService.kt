@@ -27,7 +27,7 @@ interface ApiService {
     // ChapterRepository.kt:37
     @FormUrlEncoded
     @POST("getWithdrawRecords")
-    suspend fun getWithdrawRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<WithdrawRecord, Any?>>
+    suspend fun getWithdrawRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<PaymentRecord, Any?>>
 
     // ApiRepository.kt:26
     @FormUrlEncoded

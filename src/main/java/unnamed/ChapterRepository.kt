@@ -28,7 +28,7 @@ class ChapterRepository(private val application: Application) {
     }
 
     // ✅ 获取提现记录
-    suspend fun fetchRecords(query: PageQuery): ApiResponse<PageResult<WithdrawRecord, Any?>> {
+    suspend fun fetchRecords(query: PageQuery): ApiResponse<PageResult<PaymentRecord, Any?>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.keyword!!
         params[StringDecoder.decode("", "")] = query.current.toString()

@@ -50,6 +50,16 @@ class UserRepository(private val application: Application) {
         return safeApiCall(application) { api.fetchUserById(requestParams) }
     }
 
+    private val vipApi: ApiService3 by lazy {
+        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ApiService3::class.java)
+    }
+
+    /** The VIP benefits introduction (its intro is the HTML the VIP centre shows) */
+    suspend fun loadUserInfo(): ApiResponse<VipBenefitIntro> {
+        val requestParams = ShareQrCodeHelper.createBaseParams(application)
+        return safeApiCall(application) { vipApi.getVipBenefitIntro(requestParams) }
+    }
+
     fun liveUser(key: String): LiveData<ApiResponse<Any?>> {
         val requestParams = ShareQrCodeHelper.createBaseParams(application)
         requestParams.put(StringDecoder.decode("", ""), key)

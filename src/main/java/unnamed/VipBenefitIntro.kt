@@ -1,7 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The answer of the VIP benefit introduction call (ApiService3.getVipBenefitIntro). No screen reads its fields
- * yet, so it declares none; Gson skips what the server sends.
+ * The answer of the VIP benefit introduction call (ApiService3.getVipBenefitIntro): the VIP centre shows its
+ * intro (HTML) in its privilege web view.
  */
-class VipBenefitIntro
+class VipBenefitIntro {
+    @SerializedName("intro")
+    private var intro: String? = null
+
+    fun getIntro(): String? = intro
+}

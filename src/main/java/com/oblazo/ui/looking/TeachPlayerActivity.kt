@@ -966,6 +966,27 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         setupCourseTags()
     }
 
+    /** The tag of the chapter type that is playing starts that chapter again from its beginning. */
+    fun resetCurrentChapter() {
+        val chapter = viewModel.chapterLive.value ?: chapterList.firstOrNull { it.playing == 1 } ?: return
+        selectChapter(chapter)
+    }
+
+    /** A course that names no book of its own: its book tag follows the related books found by the course's name. */
+    private fun resetPlayerAccess(activity: TeachPlayerActivity) {
+        CoroutineLauncher.launch(getLifecycleScope(activity)) {
+            val courseName = activity.currentEntity?.courseName ?: return@launch
+            activity.viewModel.loadRelatedBooks(courseName)
+            activity.courseTagList = activity.viewModel.relatedBooks.value ?: emptyList()
+            activity.refreshChapterList()
+        }
+    }
+
+    /** The course was added to the favourites. */
+    private fun handleFavoriteSuccess() {
+        ToastUtils.showToast(getString(R.string.look_course_collect_result))
+    }
+
     fun updateSectionVisibility() {
         val hasRelated = !viewModel.relatedBookAdapter.items.isNullOrEmpty()
         binding.apply {

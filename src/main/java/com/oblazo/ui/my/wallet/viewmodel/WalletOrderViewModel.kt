@@ -27,7 +27,7 @@ class WalletOrderViewModel(application: Application) : BaseListViewModel(applica
         })
     }
 
-    val itemBinding = BaseBindingAdapter<PaymentRecord,ViewDataBinding>(R.layout.item_order)
+    val itemBinding = BaseBindingAdapter<PaymentRecord,ViewDataBinding>(R.layout.item_wallet_order)
 
     override fun onLoad(pager: PageQuery) {
         viewModelScope.launch {

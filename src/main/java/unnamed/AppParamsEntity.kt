@@ -14,5 +14,7 @@ data class AppParamsEntity(
     val tipDays: Int = 0,
     val vipDays: Int = 0,
     val tipsCount: Int = 0,
-    val tabIndex: Int = 0
+    val tabIndex: Int = 0,
+    /** the publish screens' check value: 0 sends the user to the main screen after a booklist is published */
+    val adultComCheck: Int = 0
 )

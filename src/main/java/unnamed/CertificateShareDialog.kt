@@ -35,7 +35,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        FragmentPermissionHelper2.onRequestPermissionsResult(this, requestCode, grantResults)
+        FragmentPermissionHelper2.handleRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun getLayoutId(): Int {
@@ -107,7 +107,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                 }
                 if (!MediaHelper.isAndroidQOrLater()) {
                     showDialog()
-                    FragmentPermissionHelper2.runWithPermission(this, activity, channel, qrCodeType)
+                    FragmentPermissionHelper2.shareCertificateWithPermissionCheck(this, activity, channel, qrCodeType)
                 } else {
                     shareCertificate(activity, channel, qrCodeType)
                 }

@@ -39,6 +39,11 @@ open class ObservableData<T> : MutableLiveData<T> {
         set(value)
     }
 
+    /** Hands the current value to the observers again (so views bound to it re-bind); nothing while unset. */
+    fun reset() {
+        value?.let { set(it) }
+    }
+
     /** set under the name the shrunk callers use */
     fun ⲏ(value: T) = set(value)
 

@@ -16,4 +16,8 @@ interface UpgradeApi {
     // RemoteDataRepository.kt:22
     @GET("fetch")
     suspend fun fetch(@QueryMap params: Map<String, String>): ApiResponse<PageResult<AdItem, Any>>
+
+    // UpgradeRepository.kt:16
+    @GET("fetchUpgrade")
+    suspend fun fetchUpgrade(@QueryMap params: Map<String, String>): ApiResponse<com.oblazo.worker.model.entiies.UpgradeEntity>
 }

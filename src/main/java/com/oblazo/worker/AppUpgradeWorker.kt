@@ -2,7 +2,12 @@ package com.oblazo.worker
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.braravik.utils.PendingIntentFlags
 import kotlinx.coroutines.Dispatchers
@@ -30,5 +35,20 @@ class AppUpgradeWorker(private val context: Context, workerParams: WorkerParamet
          }
       }
       return Result.retry()
+   }
+
+   companion object {
+      /** Starts an upgrade check now ([replace]: a check already queued is replaced) and watches its state. */
+      @JvmStatic
+      fun enqueue(context: Context, replace: Boolean): LiveData<WorkInfo> {
+         val request = OneTimeWorkRequest.Builder(AppUpgradeWorker::class.java).build()
+         val workManager = WorkManager.getInstance(context)
+         workManager.enqueueUniqueWork(
+            AppUpgradeWorker::class.java.name,
+            if (replace) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP,
+            request
+         )
+         return workManager.getWorkInfoByIdLiveData(request.id)
+      }
    }
 }

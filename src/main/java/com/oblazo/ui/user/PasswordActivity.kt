@@ -11,7 +11,7 @@ import unnamed.ActivityLauncher2
 import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
 import unnamed.ChangePasswordState
-import unnamed.NavigationIntents
+import unnamed.MainActivityLauncher
 import unnamed.isValidPasswordLength
 import unnamed.StringDecoder
 import unnamed.TextHelper
@@ -150,7 +150,7 @@ class PasswordActivity : BaseMvvmActivity<PasswordActivityBinding, PasswordViewM
 
         @JvmStatic
         fun onBackClick(activity: PasswordActivity, view: View) {
-            ActivityLauncher2.launch(activity, NavigationIntents.newIntent(activity))
+            ActivityLauncher2.launch(activity, MainActivityLauncher.createMainIntent(activity))
         }
     }
 }

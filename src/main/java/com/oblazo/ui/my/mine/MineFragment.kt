@@ -182,7 +182,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
                         CommonWebViewIntents.startWebView(
                             v.context,
                             title = v.context.resources.getString(2131821764),
-                            url = ShareUrlBuilder.buildUrl(v.context)
+                            url = ShareUrlBuilder.buildUrl(v.context, viewModel.user.value?.avatar, 0, "")
                         )
                     }
                 }

@@ -30,7 +30,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FileUtils2
 import unnamed.FragmentDialogHelper
-import unnamed.LoginHelper
+import com.oblazo.worker.AppUpgradeWorker
 import unnamed.LoginNavigation
 import unnamed.MediaHelper
 import unnamed.NotificationChannelHelper
@@ -222,7 +222,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             return
         }
         view.isEnabled = false
-        LoginHelper.requestLogin(view.context, true).observe(activity) {
+        AppUpgradeWorker.enqueue(view.context, true).observe(activity) {
             updateUpgradeEnabled(binding, it)
         }
     }

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemArchivesDigestBinding
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.ArchiveRepository
+import unnamed.ArchiveRepository2
 import unnamed.BaseBindingAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -24,7 +24,7 @@ import unnamed.ToastUtils.showToast
  */
 class ArchivesDetailViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository by lazy { ArchiveRepository(application) }
+    private val repository by lazy { ArchiveRepository2(application) }
 
     /**
      * 是否是编辑模式
@@ -35,6 +35,13 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
      * 接口返回的数据项
      */
     val pageData = ObservableValue<SyncItem?>()
+
+    /** The archive the screen shows (the layout's name for [pageData]). */
+    val archivesEntity: ObservableValue<SyncItem?>
+        get() = pageData
+
+    /** The archive's name shows in the tool bar once the header has scrolled away. */
+    val onShowTitle = ObservableValue<Boolean>(false)
 
     /**
      * 整页的加载状态

@@ -83,7 +83,7 @@ class NoteExportFragment : BaseDialogFragment<DialogNoteExportShareBinding, Note
 
             R.id.tv_share_wechat -> {
                 // 平台未安装
-                if (!requireContext().isWeChatInstalled) {
+                if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
                     ToastUtils.showToastRes(R.string.illegal_app_hint)
                     return
                 }
@@ -93,7 +93,7 @@ class NoteExportFragment : BaseDialogFragment<DialogNoteExportShareBinding, Note
 
             R.id.tv_share_qq -> {
                 // 平台未安装
-                if (!requireContext().isWeChatInstalled) {
+                if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
                     ToastUtils.showToastRes(R.string.illegal_app_hint)
                     return
                 }

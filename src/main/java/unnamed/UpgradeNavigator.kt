@@ -14,5 +14,5 @@ object UpgradeNavigator {
 fun startUpgradeActivity(context: Context, entity: UpgradeEntity) {
     val intent = Intent(context, AppUpgradeActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), entity)
-    launch(context, intent)
+    ActivityLauncher2.launch(context, intent)
 }

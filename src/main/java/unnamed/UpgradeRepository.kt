@@ -7,7 +7,7 @@ class UpgradeRepository(
     private val application: Application,
 ) {
     private val upgradeApiLazy = lazy {
-        ApiServiceFactory.create(application, ApiConfig.getBaseUrl(application), UpgradeApi::class.java)
+        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), UpgradeApi::class.java)
     }
 
     fun getUpgradeApi(): UpgradeApi = upgradeApiLazy.value

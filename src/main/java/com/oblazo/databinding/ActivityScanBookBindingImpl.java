@@ -28,7 +28,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import unnamed.ItemListAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -256,7 +256,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         // viewModel
         ScanBookModel viewModel = mViewModel;
         // viewModel.adapter
-        ItemListAdapter viewModelAdapter = null;
+        MultiTypeAdapter viewModelAdapter = null;
         // viewModel.clickCommand
         StatusItem viewModelClickCommand = null;
         // viewModel.message

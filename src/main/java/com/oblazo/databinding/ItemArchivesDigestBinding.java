@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 
 /**
  * Binding for R.layout.item_archives_digest. Only entity is observed. position and adapter are
@@ -56,7 +56,7 @@ public abstract class ItemArchivesDigestBinding extends ViewDataBinding {
   public int mPosition;
 
   @Bindable
-  public QuickAdapter mAdapter;
+  public BaseBindingAdapter mAdapter;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers; here that is one.
@@ -88,10 +88,10 @@ public abstract class ItemArchivesDigestBinding extends ViewDataBinding {
     return mPosition;
   }
 
-  public abstract void setAdapter(@Nullable QuickAdapter Adapter);
+  public abstract void setAdapter(@Nullable BaseBindingAdapter Adapter);
 
   @Nullable
-  public QuickAdapter getAdapter() {
+  public BaseBindingAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 
@@ -102,7 +102,7 @@ public class ItemArchivesDigestBindingImpl extends ItemArchivesDigestBinding {
       setEntity((ArchiveDetailEntity) variable);
     }
     else if (BR.adapter == variableId) {
-      setAdapter((unnamed.QuickAdapter) variable);
+      setAdapter((unnamed.BaseBindingAdapter) variable);
     }
     else {
       variableSet = false;
@@ -128,7 +128,7 @@ public class ItemArchivesDigestBindingImpl extends ItemArchivesDigestBinding {
   }
 
   @Override
-  public void setAdapter(@Nullable QuickAdapter Adapter) {
+  public void setAdapter(@Nullable BaseBindingAdapter Adapter) {
     this.mAdapter = Adapter;
   }
 

@@ -32,10 +32,10 @@ private fun onScanClick(view: View) {
     }
 }
 
-    private fun onItemClick(adapter: ItemAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as UploadBookEntity
         // Folder header rows cannot be selected
-        if (item.itemType == 0) {
+        if (item.getItemType() == 0) {
             return
         }
         
@@ -65,12 +65,12 @@ private fun onScanClick(view: View) {
     }
 
     private fun onCancelClick(view: View) {
-        viewModel.trackEvent(StringDecoder.decode("", ""), this@ScanBookActivity)
-        viewModel.setScanning(false)
+        viewModel.postEvent(StringDecoder.decode("", ""), this@ScanBookActivity)
+        viewModel.scanning = false
     }
 
     private fun onUploadClick(view: View) {
-        viewModel.trackEvent(StringDecoder.decode("", ""), this@ScanBookActivity)
+        viewModel.postEvent(StringDecoder.decode("", ""), this@ScanBookActivity)
         
         if (viewModel.selectedBooks == null || viewModel.selectedBooks.isEmpty()) return
         
@@ -101,7 +101,7 @@ private fun onScanClick(view: View) {
     }
     
     override fun onDestroy() {
-        viewModel.setScanning(false)
+        viewModel.scanning = false
         super.onDestroy()
     }
     
@@ -122,15 +122,15 @@ private fun onScanClick(view: View) {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isEmpty()) {
-                    viewModel.setFilterKeyword("")
+                    viewModel.filterKeyword = ""
                     viewModel.adapter.setItems(viewModel.books)
                     viewModel.loading9.value = !viewModel.adapter.items.isNullOrEmpty()
                 } else {
-                    viewModel.trackEvent(StringDecoder.decode("", ""), this)
+                    viewModel.postEvent(StringDecoder.decode("", ""), this)
                     viewModel.adapter.setItems(viewModel.filteredBooks)
 
                     val keyword = binding.edtSearch.text.toString().trim()
-                    viewModel.setFilterKeyword(keyword)
+                    viewModel.filterKeyword = keyword
                     viewModel.filteredBooks.clear()
                     for (b in viewModel.books) {
                         if (b.bookName.contains(keyword)) {
@@ -138,7 +138,7 @@ private fun onScanClick(view: View) {
                         }
                     }
 
-                    viewModel.adapter.setFilteredItems(viewModel.filteredBooks)
+                    viewModel.adapter.setItems(viewModel.filteredBooks)
 
                     viewModel.loading9.value = !viewModel.adapter.items.isNullOrEmpty()
                 }
@@ -159,8 +159,8 @@ private fun onScanClick(view: View) {
         for ((index, fileItem) in viewModel.books.withIndex()) {
             if (viewModel.folderPath != fileItem.extension) {
                 val folder = UploadBookEntity()
-                folder.setExtension(fileItem.extension)
-                folder.setType(0)
+                folder.extension = fileItem.extension
+                folder.type = 0
                 if (index <= viewModel.books.size) {
                     map[index] = folder
                 }
@@ -172,7 +172,7 @@ private fun onScanClick(view: View) {
         var i = 0
         for (entry in map.entries) {
             if (entry.key + i <= viewModel.adapter.itemCount) {
-                viewModel.adapter.insertItem(entry.key + i, entry.value)
+                viewModel.adapter.add(entry.key + i, entry.value)
             }
             i++
         }
@@ -180,11 +180,11 @@ private fun onScanClick(view: View) {
         viewModel.scanEnabled.value = false
 
         if (viewModel.adapter.items.isNullOrEmpty()) {
-            bindingParams.setEmptyText(getString(R.string.empty_scan))
+            viewModel.message.setMessage(getString(R.string.empty_scan))
             viewModel.stateData.value = ContentType.EMPTY
             viewModel.loading9.value = false
         } else {
-            bindingParams.setEmptyText("")
+            viewModel.message.setMessage("")
             viewModel.stateData.value = ContentType.DATA
             viewModel.loading9.value = true
         }
@@ -197,10 +197,10 @@ private fun onScanClick(view: View) {
     fun loadBooksAsync(): Cancellable {
         return CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this)) {
             CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
-                Logger2.logD(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
-                viewModel.setScanning(true)
+                Logger2.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
+                viewModel.scanning = true
                 viewModel.scanDirectory(getString(R.string.scanning))
-                Logger2.logD(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
+                Logger2.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
             }
             onLoadFinished(this@ScanBookActivity)
         }

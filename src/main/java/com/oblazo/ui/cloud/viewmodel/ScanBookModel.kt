@@ -46,9 +46,11 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
     // 已扫描书籍数
     val bookCount = PagingListLiveData(0)
     // 扫描状态 true = 正在扫描
-    val loading10 = PagingListLiveData(true)
+    val loading9 = PagingListLiveData(true)
     // 搜索
     var filterKeyword :String = ""
+    // 搜索到的书籍
+    val filteredBooks = ArrayList<UploadBookEntity>()
     // 选择上传书籍目录
     var folderPath = ""
     // 可扫描的文件后缀
@@ -65,7 +67,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
     ) {
         override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: UploadBookEntity) {
             super.bindItem(holder, item)
-            if (item.itemType == 1) {
+            if (item.getItemType() == 1) {
                 val rgb = ColorResolver.resolveColor(getApplication(), R.color.color_100e6b7f)
                 (holder.binding as ItemUploadBookBinding).tvBookName.setText(
                     highlightMatches(
@@ -81,7 +83,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
     init {
         adapter.addItemType3(0, R.layout.category_title_item)
         adapter.addItemType3(1, R.layout.item_upload_book)
-        clickCommand.onRetryClickListener = View.OnClickListener {
+        clickCommand.setRetryClickListener {
             loadData()
         }
         message.message = application.getString(R.string.text_single_click_to_retry)

@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.WishListViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
-import unnamed.ConfirmHelper
+import unnamed.MainActivityLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.SearchDoorLauncher
@@ -47,7 +47,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
                 if (viewModel.isEditMode) {
                     finish()
                 } else {
-                    ConfirmHelper.confirmExit(this)
+                    MainActivityLauncher.startMainAtTab(this, 0)
                 }
             }
 
@@ -86,9 +86,9 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
             bindingParams.setOnOperationClickListener { toggleSelectAll(this, it) }
             viewModel.deleteButtonEnabled.observe(this) { updateSelectText(this, it) }
         } else {
-            viewModel.adapter.selectAllState().set(true)
+            viewModel.adapter.extraData.set(true)
         }
-        viewModel.statusHandler.setOnRetryClickListener { onBackClick(this, it) }
+        viewModel.statusHandler.onBackClickListener = View.OnClickListener { onBackClick(this, it) }
         val emptyHeader = View(this)
         emptyHeader.setLayoutParams(
             ViewGroup.LayoutParams(
@@ -96,7 +96,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
                 resources.getDimensionPixelOffset(R.dimen.dp_60)
             )
         )
-        viewModel.adapter.addHeaderView(emptyHeader)
+        viewModel.adapter.addHeader(emptyHeader)
         viewModel.adapter.addChildClickViewIds(R.id.checkedLayout, R.id.tvGoBook, R.id.ivAvatar)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(this, adapter, view, position)
@@ -104,7 +104,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(this, adapter, view, position)
         }
-        viewModel.adapter.setOnClickListener(this)
+        viewModel.adapter.presenter = this
     }
 
     override fun createViewModel(): WishListViewModel {
@@ -132,8 +132,8 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
                 return
             }
             val value = activity.viewModel.deleteButtonEnabled
-            value.set(activity.viewModel.deleteButtonEnabled.get()?.not())
-            activity.viewModel.adapter.selectAllState().set(activity.viewModel.deleteButtonEnabled.get())
+            value.set(activity.viewModel.deleteButtonEnabled.get() != true)
+            activity.viewModel.adapter.extraData.set(activity.viewModel.deleteButtonEnabled.get() == true)
             if (activity.viewModel.deleteButtonEnabled.get() == false) {
                 for (entity in activity.viewModel.adapter.items) {
                     entity.selected = false
@@ -141,12 +141,12 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
             }
             activity.bindingParams.operationTitle = activity.getString(
                 if (
-                    activity.viewModel.adapter.selectAllState().get() == true
+                    activity.viewModel.adapter.extraData.get() == true
                 ) R.string.xf_xf_0xc4_xf_text_ah else R.string.xf_xf_0xc4_xf_text_ad
             )
         }
 
-        private fun onItemChildClick(activity: WishListActivity, adapter: ItemAdapter<*>, view: View, position: Int) {
+        private fun onItemChildClick(activity: WishListActivity, adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val entity = adapter.getItem(position) as WishBookEntity
             when (view.id) {
                 R.id.ivAvatar -> {
@@ -174,7 +174,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
             }
         }
 
-        private fun onItemClick(activity: WishListActivity, adapter: ItemAdapter<*>, view: View, position: Int) {
+        private fun onItemClick(activity: WishListActivity, adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val entity = adapter.getItem(position) as WishBookEntity
             if (activity.viewModel.emptyStateVisible.get() == true || activity.viewModel.deleteButtonEnabled.get() == true) {
                 entity.selected = !entity.selected
@@ -189,7 +189,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
             if (activity.viewModel.isEditMode) {
                 activity.finish()
             } else {
-                ConfirmHelper.confirmExit(activity)
+                MainActivityLauncher.startMainAtTab(activity, 0)
             }
         }
     }

@@ -5,58 +5,58 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemWishListBinding
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.BaseBindingAdapter
 import unnamed.BaseViewModel2
 import unnamed.BookRepository5
 import unnamed.ContentType
 import unnamed.MessageItemModel
-import unnamed.PageRequest
-import unnamed.QuickAdapter
+import unnamed.PageQuery
 import unnamed.SizedInt
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.launch
-import unnamed.viewModelScope
+import unnamed.presentPage
 
 class WishListViewModel(application: Application) : BaseListViewModel(application) {
 
-    val adapter: QuickAdapter<WishBookEntity, ItemWishListBinding>
-    var editMode = false
+    val adapter: BaseBindingAdapter<WishBookEntity, ItemWishListBinding>
+    var isEditMode = false
     val clickHandler = StatusItem()
     val statusHandler = MessageItemModel()
     val deleteButtonEnabled = BaseViewModel2<Boolean>(false)
     val emptyStateVisible = BaseViewModel2<Boolean>(false)
     private val repository = BookRepository5(application)
     override fun shouldShowLoading(): Boolean {
-        val books = adapter.getData()
+        val books = adapter.items
         return (books == null || books.isEmpty())
     }
 
     init {
-        adapter = QuickAdapter<WishBookEntity, ItemWishListBinding>(R.layout.item_wish_list)
-        eventData.set(clickHandler)
-        clickHandler.setOnRetryClickListener { loadData() }
+        adapter = BaseBindingAdapter<WishBookEntity, ItemWishListBinding>(R.layout.item_wish_list)
+        eventData.value = clickHandler
+        clickHandler.setRetryClickListener { loadData() }
     }
 
-    override fun getPageSize(): Int {
-        return appContext.resources.getInteger(R.integer.model_page_size)
-    }
+    override val pageSize: Int
+        get() = getApplication<Application>().resources.getInteger(R.integer.model_page_size)
 
-    override fun onLoad(pageRequest: PageRequest) {
+    override fun onLoad(pageRequest: PageQuery) {
         viewModelScope.launch {
-            val value = repository.options7(pageRequest)
-            handleResult(pageRequest, value, adapter)
-            clickHandler.message = value.getMessage()
+            val value = repository.fetchWishBookList(pageRequest)
+            handleResponse(pageRequest, value.presentPage(), adapter)
+            clickHandler.message = value.message
             if (shouldShowLoading()) {
                 deleteButtonEnabled.set(false)
-                adapter.visibility.set(false)
+                adapter.extraData.set(false)
             }
         }
     }
 
     fun deleteSelected() {
         viewModelScope.launch {
-            val selectedBooks = adapter.getData()
+            val selectedBooks = adapter.items
                 .filter { bookEntity: WishBookEntity -> bookEntity.selected }
 
             if (selectedBooks.isEmpty()) {
@@ -64,21 +64,21 @@ class WishListViewModel(application: Application) : BaseListViewModel(applicatio
                 return@launch
             }
 
-            val result = repository.options5(selectedBooks as MutableList<WishBookEntity>)
-            if (result.isSuccess == true) {
+            val result = repository.submitWishBooks(selectedBooks)
+            if (result.isSuccess) {
                 sendMessage(SizedInt(0))
-                adapter.getData().removeAll(selectedBooks)
+                adapter.items.removeAll(selectedBooks)
                 adapter.notifyDataSetChanged()
 
-                if (adapter.getData().size < 5 && defaultState.get()?.isFinished!!) {
+                if (adapter.items.size < 5 && defaultState.value.finished) {
                     loadData()
-                } else if (shouldShowLoading() && !defaultState.get()?.isFinished!!) {
-                    stateData.set(ContentType.EMPTY)
+                } else if (shouldShowLoading() && !defaultState.value.finished) {
+                    stateData.value = ContentType.EMPTY
                     deleteButtonEnabled.set(false)
-                    adapter.visibility.set(false)
+                    adapter.extraData.set(false)
                 }
             }
-            ToastUtils.showToast(result.getMessage())
+            ToastUtils.showToast(result.message)
         }
     }
 }

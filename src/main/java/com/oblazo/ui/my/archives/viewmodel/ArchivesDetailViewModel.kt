@@ -55,7 +55,7 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
 
     init {
         // 点击状态视图时重新加载
-        adapter.setOnClickListener { onViewClick(it) }
+        adapter.setRetryClickListener { onViewClick(it) }
     }
 
     fun onViewClick(view: View) {
@@ -68,7 +68,7 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = repository.queryArchiveDetails(query, editMode)
-            pageData.set(response.data?.item)
+            pageData.value = response.data?.group
             handleResult(query, response, digestAdapter)
         }
     }

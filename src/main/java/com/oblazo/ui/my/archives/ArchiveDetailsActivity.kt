@@ -7,15 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.oblazo.R
 import com.oblazo.databinding.ActivityArchivesDetailsBinding
 import com.oblazo.ui.my.archives.viewmodel.ArchivesDetailViewModel
-import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import kotlin.math.abs
 import unnamed.ActivityLauncher2
-import unnamed.ArchiveDigestLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.StringDecoder
 
 /**
- * 档案详情：一个档案里的摘录列表（layout activity_archives_details）。点摘录打开摘录详情。
+ * 档案详情：一个档案里的摘录列表（layout activity_archives_details）。
  */
 class ArchiveDetailsActivity : BaseMvvmActivity<ActivityArchivesDetailsBinding, ArchivesDetailViewModel>() {
 
@@ -36,10 +34,6 @@ class ArchiveDetailsActivity : BaseMvvmActivity<ActivityArchivesDetailsBinding, 
             binding.recycler.layoutManager = LinearLayoutManager(this)
         }
         binding.recycler.adapter = viewModel.digestAdapter
-        viewModel.digestAdapter.setOnItemClickListener { _, view, position ->
-            val entity = viewModel.digestAdapter.getItem(position) as ArchiveDetailEntity
-            ArchiveDigestLauncher.openArchiveDigestDetail(view.context, entity)
-        }
         binding.appbar.addOnOffsetChangedListener { appBar, offset ->
             val collapsed = appBar.totalScrollRange > 0 && abs(offset) >= appBar.totalScrollRange
             if (viewModel.onShowTitle.value != collapsed) {

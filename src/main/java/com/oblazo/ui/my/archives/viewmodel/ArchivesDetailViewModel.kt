@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemArchivesDigestBinding
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.ArchiveRepository
+import unnamed.ArchiveRepository2
 import unnamed.BaseBindingAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -24,7 +24,7 @@ import unnamed.ToastUtils.showToast
  */
 class ArchivesDetailViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository by lazy { ArchiveRepository(application) }
+    private val repository by lazy { ArchiveRepository2(application) }
 
     /**
      * 是否是编辑模式
@@ -35,6 +35,13 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
      * 接口返回的数据项
      */
     val pageData = ObservableValue<SyncItem?>()
+
+    /** The archive the screen shows (the layout's name for [pageData]). */
+    val archivesEntity: ObservableValue<SyncItem?>
+        get() = pageData
+
+    /** The archive's name shows in the tool bar once the header has scrolled away. */
+    val onShowTitle = ObservableValue<Boolean>(false)
 
     /**
      * 整页的加载状态
@@ -48,7 +55,7 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
 
     init {
         // 点击状态视图时重新加载
-        adapter.setOnClickListener { onViewClick(it) }
+        adapter.setRetryClickListener { onViewClick(it) }
     }
 
     fun onViewClick(view: View) {
@@ -61,7 +68,7 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val response = repository.queryArchiveDetails(query, editMode)
-            pageData.set(response.data?.item)
+            pageData.value = response.data?.group
             handleResult(query, response, digestAdapter)
         }
     }

@@ -16,5 +16,7 @@ data class AppParamsEntity(
     val tipsCount: Int = 0,
     val tabIndex: Int = 0,
     /** the publish screens' check value: 0 sends the user to the main screen after a booklist is published */
-    val adultComCheck: Int = 0
+    val adultComCheck: Int = 0,
+    /** the renewal discount shown on the VIP expiry line (TimeTextUtils); 0 shows none */
+    val vipDiscount: Float = 0f
 )

@@ -270,6 +270,7 @@ class BookItem2(
 
     fun getPressBookNo(): String? = pressBookNo
 
+    @JvmName("isSeriesFlag")
     fun isSeries(): Boolean = series == 1
 
     fun setCopyNo(copyNo: String?) {

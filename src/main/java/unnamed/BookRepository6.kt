@@ -18,6 +18,7 @@ class BookRepository6 private constructor() {
     class Shelf {
         val books: MutableList<BookShelfEntity> = CopyOnWriteArrayList()
 
+        @JvmName("getBookList")
         fun getBooks(): List<BookShelfEntity> = books
     }
 

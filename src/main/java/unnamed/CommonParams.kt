@@ -11,6 +11,7 @@ typealias CommonParams = ShareQrCodeHelper
 fun buildBaseParams(app: Application): HashMap<String, String> = ShareQrCodeHelper.buildBaseParams(app)
 
 /** 请求的公共参数（以 Application 为接收者） */
+@JvmName("buildBaseParamsOf")
 fun Application.buildBaseParams(): HashMap<String, String> = ShareQrCodeHelper.buildBaseParams(this)
 
 /** 用户服务的地址 */
@@ -20,9 +21,11 @@ fun getUserBaseUrl(context: Context): String = ShareQrCodeHelper.getUserBaseUrl(
 fun <T> getViewModelCached(application: Application, baseUrl: String, clazz: Class<T>): T =
     ServiceLocator.getViewModelCached(application, baseUrl, clazz)
 
+@JvmName("getViewModelCachedOf")
 fun <T> Application.getViewModelCached(baseUrl: String, clazz: Class<T>): T =
     ServiceLocator.getViewModelCached(this, baseUrl, clazz)
 
+@JvmName("getUserBaseUrlOf")
 fun Context.getUserBaseUrl(): String = ShareQrCodeHelper.getUserBaseUrl(this)
 
 fun buildParamsWithCode(app: Application, code: Int): HashMap<String, String> = ShareQrCodeHelper.buildParamsWithCode(app, code)

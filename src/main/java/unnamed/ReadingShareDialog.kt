@@ -73,7 +73,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
 
     override fun adjustWidth(screenWidth: Int): Int = getScreenWidth()
 
-    fun getDimAmount2(): Float = 0.9F
+    override val dimAmount2: Float get() = 0.9F
 
     override fun shouldShowLoading(): Boolean = true
 

@@ -1,3 +1,6 @@
+@file:JvmName("ViewBindingsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.view.View

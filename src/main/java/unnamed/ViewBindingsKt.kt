@@ -1,4 +1,5 @@
 @file:JvmName("ViewBindingsKt")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -428,6 +428,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     var speedDialog: DoubleSpeedDialog? = null
 
     var chapterList: List<RecomendDtEntity.ChapterListBean> = ArrayList()
+    @set:JvmName("autoPlayTo")
     var autoPlay: Boolean = false
     var currentChapterId: String = ""
     var courseLoading: Boolean = false
@@ -443,6 +444,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     var isAutoPlayNext = false
     var currentRecommendItem: RecomendDtEntity? = null
     var courseTagList = emptyList<BookItem2>()
+    @set:JvmName("autoPlayNextTo")
     var autoPlayNext = false
     var launchIntent: Intent? = null
     var statusFlag: Boolean = false

@@ -133,7 +133,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
 
     override fun shouldShowLoading() = recommendAdapter.items.isNullOrEmpty()
 

@@ -63,7 +63,7 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
      */
     var loadedCount = PagingListLiveData(0)
 
-    fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size_topic)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size_topic)
 
     /**
      * 话题仓库类

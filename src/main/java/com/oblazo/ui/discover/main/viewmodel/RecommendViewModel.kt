@@ -74,6 +74,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
 
     //是否第一次加载
     var isInitialLoad = true
+    @set:JvmName("isLoadingTo")
     var isLoading = false
     var pageIndex = 1
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.braravik.reader.core.entities.BookPosition
 import com.braravik.reader.core.entities.DocumentEntity
+import com.braravik.reader.core.entities.RenderingParams
 import com.braravik.reader.core.entities.SearchResultEntity
 import java.io.File
 
@@ -61,6 +62,14 @@ object BookCacheCleaner {
         }
         return true
     }
+
+    /**
+     * Makes the page engine that lays the document out (ReaderView opens a book through it). Its two engines,
+     * EpubPageProvider and BookPageEngine, are not in the build yet; until they are there is none, and the
+     * reader reports the book as failed to open (ReaderView's error event, status 1).
+     */
+    fun createTypesetter(context: Context, document: DocumentEntity?, bookIndex: BookIndex,
+                         renderingParams: RenderingParams): BookTypesetter? = null
 
     /** Follows a link to a place in a book: the open reader of that book goes to the position. */
     @JvmStatic

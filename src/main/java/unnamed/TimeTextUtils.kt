@@ -125,6 +125,15 @@ object TimeTextUtils {
     }
 
 
+    /** The challenge's condition (its days and minutes a day) in the given text; nothing without a text. */
+    @JvmStatic
+    fun setConditionText(view: TextView, kp: BookDetailInfo?, textRes: Int) {
+        if (kp == null || textRes == 0) {
+            return
+        }
+        view.text = view.context.getString(textRes, kp.days, kp.minutes)
+    }
+
     @JvmStatic
     fun setCountdownText(
         view: TextView, kp: BookDetailInfo?

@@ -1,5 +1,4 @@
 @file:JvmName("ViewBindingsKt")
-@file:JvmMultifileClass
 
 package unnamed
 

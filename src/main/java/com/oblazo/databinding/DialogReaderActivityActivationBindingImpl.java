@@ -320,7 +320,7 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
         }
         if (bindFlags != 0) {
             this.clyWait.setVisibility(waitVisibility);
-            PriceTextBinder.setPrice(this.mboundView2, price, priceTextRes);
+            PriceTextBinder.setPriceOrPlaceholder(this.mboundView2, price, priceTextRes);
             this.mboundView6.setVisibility(waitVisibility);
             TimeTextUtils.setConditionText(this.mboundView6, statusEntity, conditionTextRes);
             ImageBindingAdapter.setImageDrawable(this.mboundView7, statusDrawable);

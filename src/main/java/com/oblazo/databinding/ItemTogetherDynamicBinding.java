@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.DynamicEntity;
+import com.oblazo.entities.DynamicEntity;
 
 /**
  * Binding for R.layout.item_together_dynamic. It exposes seven views and a single bindable

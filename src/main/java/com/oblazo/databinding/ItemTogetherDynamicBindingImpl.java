@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.entities.CoreadingOrganizerUser;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DynamicEntity;
+import com.oblazo.entities.DynamicEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;

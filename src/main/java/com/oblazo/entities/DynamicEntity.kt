@@ -35,6 +35,7 @@ class DynamicEntity() : BaseObservable(),Parcelable,ItemTypeProvider {
 	@SerializedName("ipRegion")                     var ipRegion : String? = ""
 			/** 引用的类型*/
 	@SerializedName("refType")                      var refType: String? = ""
+	@get:JvmName("getIsDel") @set:JvmName("setIsDel")
 	@SerializedName("isDel")                        var isDel: Int = 0
 	@SerializedName("sequenceId")                   var sequenceId: Long = 0
 	@SerializedName("digestTemplate")               var digestTemplate: DigestTemplateEntity? = null
@@ -101,6 +102,7 @@ class DynamicEntity() : BaseObservable(),Parcelable,ItemTypeProvider {
 	@SerializedName("isBookPart")  var isBookPart: Int = 1
 
 	@SerializedName("refBookPart") var refBookPart: Int = 0
+	@get:JvmName("getIsRichMedia") @set:JvmName("setIsRichMedia")
 	@SerializedName("isRichMedia") var isRichMedia: Int = 0
 	@SerializedName("isUpload") var isUpload: Int = 0
 	@SerializedName("circleId") var circleId: Long = 0

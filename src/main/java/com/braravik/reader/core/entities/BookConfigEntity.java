@@ -33,4 +33,44 @@ public class BookConfigEntity {
     private Integer showInReaderSidebar;
     @SerializedName("aiAssistantShowSidebar")
     private Integer aiAssistantShowSidebar;
+
+    public String getAiAssistantUrl() {
+        return aiAssistantUrl;
+    }
+
+    public String getAiAssistantImg() {
+        return aiAssistantImg;
+    }
+
+    public String getAiAssistantPreview() {
+        return aiAssistantPreview;
+    }
+
+    public String getGalleryUrl() {
+        return galleryUrl;
+    }
+
+    public String getGalleryImg() {
+        return galleryImg;
+    }
+
+    public String getGalleryPreview() {
+        return galleryPreview;
+    }
+
+    public int getAutoOpenAi() {
+        return autoOpenAi;
+    }
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    public Integer getShowInReaderSidebar() {
+        return showInReaderSidebar;
+    }
+
+    public Integer getAiAssistantShowSidebar() {
+        return aiAssistantShowSidebar;
+    }
 }

@@ -1,13 +1,17 @@
 package com.oblazo.ui.my.mine.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemDotBinding
 import com.oblazo.databinding.ItemMedalDetailsBinding
 import com.oblazo.ui.my.mine.entitys.MedalWallEntity
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
+import unnamed.ContentType
 import unnamed.DynamicFavoriteRepository
 import unnamed.ObservableHolder
 import unnamed.PageQuery
@@ -31,6 +35,14 @@ class MedalDetailsViewModel(application: Application) : BaseListViewModel(applic
     // View State
     val stateView = StatusItem()
 
+    /** the names the medal details layout binds (activity_medal_details) */
+    val errorUIEntity: StatusItem get() = stateView
+    val contentLiveData: LiveData<ContentType> get() = stateData
+    val userLiveData: LiveData<UserEntity> get() = getUser()
+    val medalOwnerId: Long get() = userId.toLongOrNull() ?: 0L
+    /** the medal shown first: the one at [defaultIndex] once the list is loaded */
+    val medalEntity = MutableLiveData<MedalWallEntity.MedalInfo>()
+
 
     init {
         stateView.setRetryClickListener { loadData() }
@@ -49,6 +61,7 @@ class MedalDetailsViewModel(application: Application) : BaseListViewModel(applic
                         it[i].preProgress = if (i == 0) it[i].progress else it[i - 1].progress
                     }
                     dotAdapter.setItems(it)
+                    it.getOrNull(defaultIndex)?.let { medal -> medalEntity.value = medal }
                 }
             }
             handleResult(page, result, medalAdapter)

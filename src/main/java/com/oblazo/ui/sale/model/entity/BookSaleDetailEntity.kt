@@ -116,6 +116,15 @@ class BookSaleDetailEntity() : Parcelable {
         return this.isSeries == 1
     }
 
+    /** the names the sale screen's layout binds (activity_sale) */
+    val name: String get() = bookName
+    val cover: String get() = bookCover
+    val author: String get() = bookAuthor
+    val content: String get() = resellIntro
+    val showRichMedia: Int get() = isRichMedia
+    /** the series label beside the title */
+    val isLabelVisible: Boolean get() = isSeries()
+
     override fun writeToParcel(parcel:Parcel, flags:Int) {
         parcel.writeLong(resellBookId)
         parcel.writeLong(bookId)

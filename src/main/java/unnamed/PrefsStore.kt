@@ -79,6 +79,6 @@ class PrefsStore private constructor(val preferences: SharedPreferences) {
 
         @JvmStatic
         fun create(context: Context, name: String): PrefsStore =
-            PrefsStore(context.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE))
+            PrefsStore((context.applicationContext ?: context).getSharedPreferences(name, Context.MODE_PRIVATE))
     }
 }

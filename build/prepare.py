@@ -4,9 +4,8 @@
 1. Sources: mirrors src/main/java into target/src, less the files listed in build/excluded.txt
    (one path a line, relative to src/main/java; a line ending in '/' leaves out a whole folder).
    javac and kotlinc compile target/src and stubs/. In the copy of each data-binding mapper
-   (`DataBinderMapperImpl.java`), the import and the `return new …Binding…(…)` of a binding class that is
-   left out (or not yet written) are dropped, so that the layouts whose bindings compile inflate (the others get the mapper's own
-   IllegalArgumentException); the source file is not touched.
+   (`DataBinderMapperImpl.java`), the import of a binding class that is
+   left out (or not yet written) is dropped and its `return new …Binding…(…)` becomes a throw, so that the layouts whose bindings compile inflate (the others throw); the source file is not touched.
 2. AARs: unpacks each AAR that Maven copied to target/aar-files; its classes go into target/classes,
    its res/ to aapt (aapt v1 cannot read some newer values: those are rewritten in the unpacked copy).
    AARs that only the tests use go into target/test-classes.
@@ -69,7 +68,9 @@ def trim_mappers(out):
         for fq in gone:
             simple = fq.rsplit(".", 1)[1]
             text = text.replace(f"import {fq};\n", "")
-            text = re.sub(rf"^\s*return new ({re.escape(fq)}|{simple})\(.*\);\n", "", text, flags=re.M)
+            # a throw in its place, so that the case does not fall through into the next one
+            text = re.sub(rf"^(\s*)return new ({re.escape(fq)}|{simple})\(.*\);\n",
+                          rf'\1throw new IllegalStateException("{simple} is left out of the build");\n', text, flags=re.M)
         os.unlink(mapper)
         with open(mapper, "w", encoding="utf-8") as f:
             f.write(text)

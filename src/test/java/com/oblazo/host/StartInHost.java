@@ -80,8 +80,12 @@ public class StartInHost {
         for (int screen = 0; intent != null && screen < 5; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 3)));
             Activity activity = controller.get();
+            // The app's background threads run in real time while the main looper's clock is Robolectric's: wait both.
+            for (long s = 0; s < Long.getLong("seconds", 10) && shadowOf(activity).peekNextStartedActivity() == null; s++) {
+                Thread.sleep(1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
             System.out.println("== Screen " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView(), "");
             last = activity;

@@ -1,13 +1,15 @@
 package unnamed
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * A LiveData field for one-off signals of a ViewModel (e.g. the splash ad's end): set from the main thread,
- * post from any thread, get reads the current value. An observer given with a lifecycle is wrapped, so that the same
- * observer may also be added with observeForever (the splash does both with its ad observer).
+ * A LiveData field for one-off signals of a ViewModel (e.g. the splash ad's end): set from any thread (the splash's
+ * timeout sets it from a background dispatcher: off the main thread it posts), post from any thread, get reads the
+ * current value. An observer given with a lifecycle is wrapped, so that the same observer may also be added with
+ * observeForever (the splash does both with its ad observer).
  */
 open class EventField<T> : MutableLiveData<T> {
     constructor() : super()
@@ -15,7 +17,7 @@ open class EventField<T> : MutableLiveData<T> {
     constructor(value: T) : super(value)
 
     open fun set(value: T) {
-        setValue(value)
+        if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
     fun get(): T? = getValue()

@@ -1,0 +1,100 @@
+package com.oblazo.app;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.oblazo.R;
+import com.oblazo.ui.main.MainActivity;
+import com.oblazo.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import unnamed.AppPreferences;
+import unnamed.CoupleButtonDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app starts from the manifest's Application and launcher; the splash leads on to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AppStartTest {
+
+    private Thread.UncaughtExceptionHandler jvmHandler;
+
+    /**
+     * Accepting the agreement starts the crash reporter, which ends the process on an uncaught exception of a
+     * background thread unless a handler was there before it: the JVM's printing handler stands there for the tests.
+     */
+    @Before
+    public void keepTheProcessOnBackgroundErrors() {
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+    }
+
+    /** The app's background work runs in real time while the main looper's clock is Robolectric's. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+    }
+
+    @Test
+    public void afterTheAgreementTheSplashOpensTheMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof BraravikApplication);
+        AppPreferences.INSTANCE.setTutorialFlag(app, true);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void firstRunAsksForTheAgreementAndAcceptingLeadsOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(AppPreferences.INSTANCE.isTutorialFlagSet(app));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        CoupleButtonDialog[] agreement = new CoupleButtonDialog[1];
+        waitFor(() -> {
+            for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CoupleButtonDialog) agreement[0] = (CoupleButtonDialog) f;
+            }
+            return agreement[0] != null;
+        });
+        assertNotNull("the agreement is asked for on first run", agreement[0]);
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+
+        agreement[0].requireView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        assertTrue(AppPreferences.INSTANCE.isTutorialFlagSet(app));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}

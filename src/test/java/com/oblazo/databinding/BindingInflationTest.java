@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -41,5 +42,26 @@ public class BindingInflationTest {
         binding.executePendingBindings();
 
         assertEquals("reading habits", historyBinding.textview.getText().toString());
+    }
+
+    @Test
+    public void aLayoutOfTheMiddleLookupBlockInflatesIntoItsBinding() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        ViewDataBinding borrow = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_borrow, null, false);
+
+        assertTrue(borrow instanceof FragmentBorrowBindingImpl);
+    }
+
+    @Test
+    public void thePrivacyDialogLayoutInflatesIntoItsBinding() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        DialogCoupleButtonBinding dialog = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.dialog_couple_button, null, false);
+
+        assertTrue(dialog instanceof DialogCoupleButtonBindingImpl);
+        assertNotNull(dialog.clProgress);
+        assertNotNull(dialog.tvDescription);
     }
 }

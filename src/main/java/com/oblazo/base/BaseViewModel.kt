@@ -12,11 +12,13 @@ import unnamed.ApiResponse
 import unnamed.ContentType
 import unnamed.LifecycleAware
 import unnamed.LoginNavigation
+import unnamed.MessageItemModel
 import org.greenrobot.eventbus.EventBus
 import unnamed.NetworkChecker
 import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
+import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
@@ -55,6 +57,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     // 提示信息
     val messageData by lazy { ObservableData<String>(application.resources.getString(2131823387)) }
+
+    // 错误页、空页的提示项（布局绑定读取）
+    open val errorUIEntity: StatusItem by lazy { StatusItem() }
+    open val emptyUIEntity: MessageItemModel by lazy { MessageItemModel() }
 
     // 计数统计
     val countData = ObservableData<Int>()

@@ -36,7 +36,7 @@ class MedalDetailsViewModel(application: Application) : BaseListViewModel(applic
     val stateView = StatusItem()
 
     /** the names the medal details layout binds (activity_medal_details) */
-    val errorUIEntity: StatusItem get() = stateView
+    override val errorUIEntity: StatusItem get() = stateView
     val contentLiveData: LiveData<ContentType> get() = stateData
     val userLiveData: LiveData<UserEntity> get() = getUser()
     val medalOwnerId: Long get() = userId.toLongOrNull() ?: 0L

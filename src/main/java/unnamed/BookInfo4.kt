@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.BaseObservable
 import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 
@@ -8,7 +9,7 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity
  * entry by BookShelfEntity.toUploadEntity): its ids, texts, price and media flags, the highlighted
  * author line of a search, and its download task once known.
  */
-class BookInfo4 {
+class BookInfo4 : BaseObservable() {
     var bookId: Long = 0
     var bookName: String? = null
     var bookTitle: String? = null

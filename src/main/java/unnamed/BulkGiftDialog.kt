@@ -136,7 +136,7 @@ class BulkGiftDialog : BaseDialogFragment<DialogBulkGiftBinding, BraravikListVie
         }
     }
 
-    override val layoutId: Int get() = R.layout.dialog_bulk_gift
+    override fun getLayoutId(): Int = R.layout.dialog_bulk_gift
 
     override val gravity: Int get() = Gravity.BOTTOM
 

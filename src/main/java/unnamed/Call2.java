@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface Call2<T> extends Cloneable {
-    ErrorBody<T> execute() throws IOException;
+    Response<T> execute() throws IOException;
 
     void enqueue(Callback<T> callback);
 

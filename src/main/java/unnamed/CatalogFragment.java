@@ -180,7 +180,7 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
         }
     }
     
-    private void onItemClick(DocumentEntity document, BaseQuickAdapter adapter, View view, int position) {
+    private void onItemClick(DocumentEntity document, ItemAdapter adapter, View view, int position) {
         ItemEntity item = (ItemEntity) adapter.getItem(position);
         if (item == null) {
             return;

@@ -73,8 +73,7 @@ class ChooseNoteDialog : BaseDialogFragment<DialogChooseNoteBinding, ChooseNoteV
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_choose_note
+    override fun getLayoutId(): Int = R.layout.dialog_choose_note
 
     override fun onResume() {
         super.onResume()

@@ -8,14 +8,14 @@ import java.io.IOException;
 public interface Codec2 {
   void setListener(CodecListener eventListener);
 
-  void configure(Response2 streamInfo,
-                 Response2 outputStreamInfo);
+  void configure(ResponseBody streamInfo,
+                 ResponseBody outputStreamInfo);
 
   void queueInput(Request2 buffer) throws IOException;
 
-  Response2 decode(Request2 buffer) throws IOException;
+  ResponseBody decode(Request2 buffer) throws IOException;
 
-  CodecOutput encode(Response2 info) throws IOException;
+  CodecOutput encode(ResponseBody info) throws IOException;
 
   void flush();
 }

@@ -41,7 +41,7 @@ class DonationCertificateFragment :
 
     override fun initViews() {
         super.initViews()
-        getViewModel()!!.amountLiveData.observe(
+        viewModel!!.amountLiveData.observe(
             this,
             this.clickObserver
         )
@@ -81,7 +81,7 @@ class DonationCertificateFragment :
                 return@launch
             }
             val donationCertificateEntity =
-                (getViewModel() as DonationShareViewModel).certificateLiveData.get()
+                (viewModel as DonationShareViewModel).certificateLiveData.get()
             if (donationCertificateEntity == null) {
                 return@launch
             }
@@ -175,8 +175,7 @@ class DonationCertificateFragment :
         showDialogByName(getActivity()?.getSupportFragmentManager(), PermissionNeverAskDialog())
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_share_donation_certificate
+    override fun getLayoutId(): Int = R.layout.fragment_share_donation_certificate
 
     override fun getDimAmount(): Float {
         return 0.9f

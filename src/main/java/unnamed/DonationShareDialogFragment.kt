@@ -100,7 +100,7 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
         isResumed = true
     }
 
-    override val layoutId: Int = R.layout.dialog_fragment_share_donation_school
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_share_donation_school
 
     override fun initViews() {
         super.initViews()

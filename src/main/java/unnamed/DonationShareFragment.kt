@@ -48,8 +48,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         resumed = true
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_share_achievement
+    override fun getLayoutId(): Int = R.layout.fragment_share_achievement
 
     override fun createViewModel(): DonationShareViewModel {
         val viewModel = ViewModelProvider(requireActivity()).get(DonationShareViewModel::class.java)

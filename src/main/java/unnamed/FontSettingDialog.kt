@@ -13,8 +13,7 @@ class FontSettingDialog : BindingFragment<DialogReaderFontBinding>() {
     @JvmField
     var dialogFragment: ProgressDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_reader_font
+    override fun getLayoutId(): Int = R.layout.dialog_reader_font
 
     override fun onDestroyView() {
         if (dialogFragment != null) {

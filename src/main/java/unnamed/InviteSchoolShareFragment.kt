@@ -117,7 +117,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
 
     override fun initViews() {
         super.initViews()
-        getViewModel().amount.observe(this, shareClickObserver)
+        viewModel.amount.observe(this, shareClickObserver)
     }
 
     override fun createViewModel(): DonationShareViewModel {
@@ -132,7 +132,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
         dismissPendingDialog()
         lifecycleScope.launch {
             val binding = getBinding()?:return@launch
-            val inviteSchool = getViewModel().inviteSchool.get()?:return@launch
+            val inviteSchool = viewModel.inviteSchool.get()?:return@launch
             binding.ivDownloadQrCore.loadBitmapIntoView(
                 ShareQrCodeHelper.buildDonateShareQrUrl(
                     activity,

@@ -3,7 +3,7 @@ package unnamed;
 public final class Result2<T> {
 
     @javax.annotation.Nullable
-    public final ErrorBody<T> response;
+    public final Response<T> response;
     @javax.annotation.Nullable
     public final Throwable error;
 
@@ -11,12 +11,12 @@ public final class Result2<T> {
      * The constructor checks nothing. Only success and error guarantee that exactly one of
      * response and error is non-null.
      */
-    public Result2(@javax.annotation.Nullable ErrorBody<T> response, @javax.annotation.Nullable Throwable error) {
+    public Result2(@javax.annotation.Nullable Response<T> response, @javax.annotation.Nullable Throwable error) {
         this.response = response;
         this.error = error;
     }
 
-    public static <T> Result2<T> success(ErrorBody<T> response) {
+    public static <T> Result2<T> success(Response<T> response) {
         if (response == null) {
             throw new NullPointerException("response == null");
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Observable that runs a Call2 once per subscription and emits its single response, then
  * completes.
  */
-public final class ResultObservable<T> extends Observable<ErrorBody<T>> {
+public final class ResultObservable<T> extends Observable<Response<T>> {
     public final Call2<T> source;
 
     public ResultObservable(Call2<T> source) {
@@ -12,7 +12,7 @@ public final class ResultObservable<T> extends Observable<ErrorBody<T>> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super ErrorBody<T>> observer) {
+    public void subscribeActual(Observer<? super Response<T>> observer) {
         // Each subscription enqueues the clone, never source itself, so every subscriber starts
         // its own request.
         Call2<T> call = this.source.clone();
@@ -27,14 +27,14 @@ public final class ResultObservable<T> extends Observable<ErrorBody<T>> {
 
     public static final class ResultSubscriber<T> implements Disposable, ResponseCallback<T> {
         public final Call2<?> upstream;
-        public final Observer<? super ErrorBody<T>> downstream;
+        public final Observer<? super Response<T>> downstream;
         public volatile boolean disposed;
         /**
          * Set just before onComplete, so a throw from onComplete goes to the global handler rather
          * than onError.
          */
         public boolean done = false;
-        public ResultSubscriber(Call2<?> upstream, Observer<? super ErrorBody<T>> downstream) {
+        public ResultSubscriber(Call2<?> upstream, Observer<? super Response<T>> downstream) {
             this.upstream = upstream;
             this.downstream = downstream;
         }
@@ -51,7 +51,7 @@ public final class ResultObservable<T> extends Observable<ErrorBody<T>> {
         }
 
         @Override
-        public void onNext(Call2<T> call, ErrorBody<T> response) {
+        public void onNext(Call2<T> call, Response<T> response) {
             if (this.disposed) {
                 return;
             }

@@ -36,8 +36,7 @@ class TeachActivity : BaseMvvmActivity<ActivityTeachBinding, BaseViewModel?>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_teach
+    override fun getLayoutId(): Int = R.layout.activity_teach
 
     public override fun initViews() {
         val binding: ActivityTeachBinding = this.binding

@@ -4,7 +4,7 @@ package unnamed;
 public final class ValueWrapper extends ApiException {
 
 
-    public ValueWrapper(ErrorBody<?> errorBody) {
+    public ValueWrapper(Response<?> errorBody) {
         super(errorBody);
     }
 }

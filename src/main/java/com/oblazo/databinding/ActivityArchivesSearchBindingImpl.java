@@ -255,7 +255,7 @@ public class ActivityArchivesSearchBindingImpl extends ActivityArchivesSearchBin
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 

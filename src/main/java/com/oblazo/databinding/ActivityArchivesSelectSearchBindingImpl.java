@@ -269,7 +269,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 

@@ -17,7 +17,7 @@ import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.AdvertisementEntity;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavigationEntity;
+import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
 @SuppressWarnings("unchecked")
@@ -119,7 +119,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((NavigationEntity) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -136,7 +136,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable NavigationEntity NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -181,7 +181,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 case 0 :
                     return onChangeViewModelArticleEntityAllowCommentInt1JavaLangObjectNullViewModelAdvertisementEntityLiveData((AdvertisementEntity) object, fieldId);
                 case 1 :
-                    return onChangeNavigationEntity((NavigationEntity) object, fieldId);
+                    return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
                 case 2 :
                     return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
                 case 3 :
@@ -212,7 +212,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(NavigationEntity NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NavigationEntity navigationEntity = mNavigationEntity;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         ArticleDetailViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;
@@ -350,7 +350,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                         LiveData viewModelArticleEntity = null;
                         if (viewModel != null) {
                             // read viewModel.articleEntity
-                            viewModelArticleEntity = viewModel.getArticleEntity();
+                            viewModelArticleEntity = viewModel.getSelectedArticle();
                         }
                         updateLiveDataRegistration(9, viewModelArticleEntity);
 
@@ -375,7 +375,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                         }
 
                         // read viewModel.articleEntity.getValue().allowComment == 1
-                        viewModelArticleEntityAllowCommentInt1 = ((viewModelArticleEntityGetValue != null) ? viewModelArticleEntityGetValue.getAllowComment() : 0) == 1;
+                        viewModelArticleEntityAllowCommentInt1 = ((viewModelArticleEntityGetValue != null) ? viewModelArticleEntityGetValue.isAllowComment() : 0) == 1;
                         if((dirtyFlags & 0x6325L) != 0) {
                                 if(viewModelArticleEntityAllowCommentInt1) {
                                         dirtyFlags |= 0x10000L;

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.article.viewmodel.ArticleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.NavigationEntity;
+import unnamed.TitleBarViewModel2;
 
 public abstract class ActivityArticleRecommendBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class ActivityArticleRecommendBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefresh;
 
     @Bindable
-    public NavigationEntity mNavigationEntity;
+    public TitleBarViewModel2 mNavigationEntity;
 
     @Bindable
     public ArticleViewModel mViewModel;
@@ -41,9 +41,9 @@ public abstract class ActivityArticleRecommendBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(@Nullable NavigationEntity navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
 
-    public NavigationEntity getNavigationEntity() {
+    public TitleBarViewModel2 getNavigationEntity() {
         return mNavigationEntity;
     }
 

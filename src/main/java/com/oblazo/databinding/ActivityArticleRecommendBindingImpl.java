@@ -224,7 +224,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
 
                 if((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = (viewModel != null) ? viewModel.getContentLiveData() : null;
+                    viewModelContentLiveData = (viewModel != null) ? viewModel.getStateData() : null;
                     updateLiveDataRegistration(4, viewModelContentLiveData);
                     if(viewModelContentLiveData != null) {
                         // read viewModel.contentLiveData.getValue()

@@ -191,7 +191,7 @@ public class ActivityBillboardBindingImpl extends ActivityBillboardBinding  {
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     // Slot 1 is registered before the value is read. Later posts to this LiveData
                     // then set 0x2 through onFieldChange.

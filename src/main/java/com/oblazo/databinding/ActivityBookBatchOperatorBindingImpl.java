@@ -174,7 +174,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
             case 4 :
                 return onChangeViewModelCanAddBooklist((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectAll((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -225,7 +225,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(MutableLiveData<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(androidx.databinding.ObservableField<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -266,7 +266,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
         LiveData viewModelCanDonation = null;
         PageQuery viewModelPagingListLiveDataValue = null;
         ContentType viewModelContentLiveDataValue = null;
-        LiveData viewModelSelectAll = null;
+        androidx.databinding.ObservableField<Boolean> viewModelSelectAll = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         StatusItem viewModelErrorUIEntity = null;
 
@@ -306,7 +306,7 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
                 if ((dirtyFlags & 0x308L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(3, viewModelContentLiveData);
 
@@ -336,12 +336,12 @@ public class ActivityBookBatchOperatorBindingImpl extends ActivityBookBatchOpera
                 if ((dirtyFlags & 0x320L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectAll
-                        viewModelSelectAll = viewModel.getSelectAll();
+                        viewModelSelectAll = viewModel.isSelectAll();
                     }
-                    updateLiveDataRegistration(5, viewModelSelectAll);
+                    updateRegistration(5, viewModelSelectAll);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selectAll.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSelectAll = ViewDataBinding.safeUnbox(viewModelSelectAll != null ? (Boolean) viewModelSelectAll.getValue() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSelectAll = ViewDataBinding.safeUnbox(viewModelSelectAll != null ? (Boolean) viewModelSelectAll.get() : null);
                 }
                 // Slot 6 is registered before the value is read, so a later page result sets 0x40
                 // and reapplies the refresh state.

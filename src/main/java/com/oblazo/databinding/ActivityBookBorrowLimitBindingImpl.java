@@ -282,7 +282,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
 
     if ((dirtyFlags & 0x3ebL) != 0) {
         if ((dirtyFlags & 0x283L) != 0) {
-            LiveData<Integer> viewModelCount = null;
+            androidx.databinding.ObservableField<Integer> viewModelCount = null;
             PagingListLiveData<Integer> viewModelReturnNumber = null;
             int viewModelQuota = 0;
             if (viewModel != null) {
@@ -290,12 +290,12 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
                 viewModelReturnNumber = viewModel.getTotalCount();
                 viewModelQuota = viewModel.getQuota();
             }
-            updateLiveDataRegistration(0, viewModelCount);
+            updateRegistration(0, viewModelCount);
             updateLiveDataRegistration(1, viewModelReturnNumber);
 
             Integer viewModelSelectNumberValue = null;
             if (viewModelCount != null) {
-                viewModelSelectNumberValue = viewModelCount.getValue();
+                viewModelSelectNumberValue = viewModelCount.get();
             }
             Integer viewModelReturnNumberValue = null;
             if (viewModelReturnNumber != null) {
@@ -349,7 +349,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
         if ((dirtyFlags & 0x288L) != 0) {
             LiveData<ContentType> viewModelContentLiveData = null;
             if (viewModel != null) {
-                viewModelContentLiveData = viewModel.getContentLiveData();
+                viewModelContentLiveData = viewModel.getStateData();
             }
             updateLiveDataRegistration(3, viewModelContentLiveData);
             if (viewModelContentLiveData != null) {
@@ -371,7 +371,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
     if ((dirtyFlags & 0x20000L) != 0) {
         LiveData<UserEntity> viewModelUserLiveData = null;
         if (viewModel != null) {
-            viewModelUserLiveData = viewModel.getUserLiveData();
+            viewModelUserLiveData = viewModel.getUser();
         }
         updateLiveDataRegistration(5, viewModelUserLiveData);
         UserEntity viewModelUserLiveDataValue = null;

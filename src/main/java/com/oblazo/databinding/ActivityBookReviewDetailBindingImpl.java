@@ -622,7 +622,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
                 updateRegistration(7, viewModelErrorUIEntity);
             }
             if ((dirtyFlags & 0x2080100L) != 0L) {
-                LiveData<ContentType> contentLiveData = viewModel != null ? viewModel.getContentLiveData() : null;
+                LiveData<ContentType> contentLiveData = viewModel != null ? viewModel.getStateData() : null;
                 updateLiveDataRegistration(8, contentLiveData);
                 if (contentLiveData != null) {
                     contentType = contentLiveData.getValue();
@@ -659,16 +659,16 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
                 UserEntity commentUser = commentEntity != null ? commentEntity.getUser() : viewModelCommentEntityUser;
                 updateRegistration(4, commentUser);
                 commentUserNotVip = (dirtyFlags & 0x10000000000L) != 0L && (commentUser != null ? commentUser.getVip() : 0) == 0;
-                commentUserNickName = (dirtyFlags & 0x4000000000L) != 0L && commentUser != null ? commentUser.getNickName() : null;
+                commentUserNickName = (dirtyFlags & 0x4000000000L) != 0L && commentUser != null ? commentUser.getNickname() : null;
                 commentUserAvatar = (dirtyFlags & 0x100000000L) != 0L && commentUser != null ? commentUser.getAvatar() : null;
             }
             if ((dirtyFlags & 0x28200000000L) != 0L) {
-                LiveData<UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUserLiveData() : null;
+                LiveData<UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUser() : null;
                 updateLiveDataRegistration(10, viewModelUserLiveData);
                 UserEntity selfUser = viewModelUserLiveData != null ? viewModelUserLiveData.getValue() : null;
                 updateRegistration(14, selfUser);
                 selfAvatar = (dirtyFlags & 0x200000000L) != 0L && selfUser != null ? selfUser.getAvatar() : null;
-                selfNickName = (dirtyFlags & 0x8000000000L) != 0L && selfUser != null ? selfUser.getNickName() : null;
+                selfNickName = (dirtyFlags & 0x8000000000L) != 0L && selfUser != null ? selfUser.getNickname() : null;
                 if ((dirtyFlags & 0x20000000000L) != 0L) {
                     selfNotVip = (selfUser != null ? selfUser.getVip() : 0) == 0;
                 }

@@ -339,7 +339,7 @@ public class ActivityBookSaleSearchUserBindingImpl extends ActivityBookSaleSearc
 
 
             viewModelOneApiViewModel = viewModel;
-            viewModelOneApiViewModel.refresh();
+            viewModelOneApiViewModel.loadData();
         }
     }
     @Override

@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
-public class ActivityBookSealBindingImpl extends ActivityBookSealBinding implements OnRefresh.Listener, OnClickListener.Listener {
+public class ActivityBookSealBindingImpl extends ActivityBookSealBinding implements unnamed.RefreshCallback.Listener, unnamed.PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -126,8 +126,8 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         this.tvSealTip.setTag(null);
         setRootTag(root);
         // listeners
-        this.refreshCallback = new OnRefresh(this, 1);
-        this.clearClickCallback = new OnClickListener(this, 2);
+        this.refreshCallback = new unnamed.RefreshCallback(this, 1);
+        this.clearClickCallback = new unnamed.PositionClickListener(this, 2);
         invalidateAll();
     }
 

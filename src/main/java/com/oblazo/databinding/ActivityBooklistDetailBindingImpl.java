@@ -643,7 +643,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
             if ((dirtyFlags & 0x654001L) != 0) {
                     LiveData<UserEntity> viewModelUserLiveData = null;
                         if (viewModel != null) {
-                            viewModelUserLiveData = viewModel.getUserLiveData();
+                            viewModelUserLiveData = viewModel.getUser();
                         }
                     updateLiveDataRegistration(14, viewModelUserLiveData);
 

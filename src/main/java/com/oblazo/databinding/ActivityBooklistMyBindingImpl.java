@@ -23,7 +23,7 @@ import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import unnamed.BindingListAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.ViewUtils2;
 import unnamed.RefreshCallback;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -155,7 +155,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         // viewModel.getEmptyState()
         MessageItemModel viewModelEmptyState = null;
         // viewModel.getBooklists()
-        BindingListAdapter viewModelBooklists = null;
+        BaseBindingAdapter viewModelBooklists = null;
         // viewModel.getLoading4()
         LiveData<Boolean> viewModelLoading4 = null;
         // viewModel.getLoading4()

@@ -392,7 +392,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             if ((dirtyFlags & 0x1480L) != 0) {
                 LiveData contentLiveData = null;
                 if (viewModel != null) {
-                    contentLiveData = viewModel.getContentLiveData();
+                    contentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(7, contentLiveData);
 

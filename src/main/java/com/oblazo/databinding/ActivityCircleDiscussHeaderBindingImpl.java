@@ -527,7 +527,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
             if (currentUserFlags != 0) {
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
-                    userLiveData = viewModel.getUserLiveData();
+                    userLiveData = viewModel.getUser();
                 } else {
                     userLiveData = null;
                 }

@@ -469,14 +469,14 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
                 errorUIEntity = null;
             }
             if ((dirtyFlags & 0x404100L) != 0) {
-                LiveData<ContentType> contentLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getContentLiveData() : null;
+                LiveData<ContentType> contentLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getStateData() : null;
                 updateLiveDataRegistration(8, contentLiveData);
                 contentType = contentLiveData != null ? contentLiveData.getValue() : null;
             } else {
                 contentType = null;
             }
             if ((dirtyFlags & 0x684e05L) != 0) {
-                LiveData<UserEntity> userLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getUserLiveData() : null;
+                LiveData<UserEntity> userLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getUser() : null;
                 updateLiveDataRegistration(9, userLiveData);
                 UserEntity currentUser = userLiveData != null ? userLiveData.getValue() : null;
                 updateRegistration(11, currentUser);
@@ -562,7 +562,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             BookBindingAdapters.loadImageRounded(this.ivCoverBg, coverUrl, this.ivCoverBg.getResources().getDimension(2131165770));
             TextBindingAdapter.setText(this.tvCircleTitle, circleTitle);
             this.tvCircleTitle.setVisibility(coverVisibility);
-            TimeTextUtils.setTimeText(this.tvTime, createTime, this.tvTime.getResources().getString(2131822936), ipRegionText);
+            TimeTextUtils.setRelativeTime(this.tvTime, createTime, this.tvTime.getResources().getString(2131822936), ipRegionText);
             TextBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x404424L) != 0) {

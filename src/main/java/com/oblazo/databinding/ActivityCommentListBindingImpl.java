@@ -215,7 +215,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
       if ((dirtyFlags & 0x7cL) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
                     // read viewModel != null ? viewModel.getMAdapter() : null
-                    viewModelMAdapter = (viewModel != null) ? viewModel.getMAdapter() : null;
+                    viewModelMAdapter = (viewModel != null) ? viewModel.getAdapter() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel != null ? viewModel.getPagingListLiveData() : null
@@ -235,7 +235,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel != null ? viewModel.getContentLiveData() : null
-                    viewModelContentLiveData = (viewModel != null) ? viewModel.getContentLiveData() : null;
+                    viewModelContentLiveData = (viewModel != null) ? viewModel.getStateData() : null;
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 
 

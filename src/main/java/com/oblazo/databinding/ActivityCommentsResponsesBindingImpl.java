@@ -223,7 +223,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
       if ((dirtyFlags & 0x7cL) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
                     // read viewModel != null ? viewModel.getMAdapter() : null
-                    viewModelMAdapter = (viewModel != null) ? viewModel.getMAdapter() : null;
+                    viewModelMAdapter = (viewModel != null) ? viewModel.getAdapter() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel != null ? viewModel.getPagingListLiveData() : null
@@ -243,7 +243,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel != null ? viewModel.getContentLiveData() : null
-                    viewModelContentLiveData = (viewModel != null) ? viewModel.getContentLiveData() : null;
+                    viewModelContentLiveData = (viewModel != null) ? viewModel.getStateData() : null;
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 
 

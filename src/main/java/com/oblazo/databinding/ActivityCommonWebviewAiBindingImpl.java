@@ -95,13 +95,13 @@ public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelErrorUIEntity((unnamed.TitleBarViewModel) object, fieldId);
+        return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 1 :
         return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity,
+  private boolean onChangeViewModelErrorUIEntity(unnamed.StatusItem ViewModelErrorUIEntity,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -129,7 +129,7 @@ public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    unnamed.TitleBarViewModel viewModelErrorUIEntity = null;
+    unnamed.StatusItem viewModelErrorUIEntity = null;
     com.oblazo.webview.viewmodel.CommonWebViewViewModel viewModel = mViewModel;
     unnamed.ContentType viewModelContentLiveDataGetValue = null;
     LiveData viewModelContentLiveData = null;
@@ -147,7 +147,7 @@ public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiB
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
 

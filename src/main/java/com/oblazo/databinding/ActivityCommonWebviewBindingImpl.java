@@ -137,7 +137,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeViewModelErrorUIEntity((unnamed.TitleBarViewModel) object, fieldId);
+        return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 2 :
         return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
       case 3 :
@@ -154,7 +154,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     }
     return false;
   }
-  private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity,
+  private boolean onChangeViewModelErrorUIEntity(unnamed.StatusItem ViewModelErrorUIEntity,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -193,7 +193,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     }
     com.oblazo.webview.viewmodel.CommonWebViewViewModel viewModel = mViewModel;
     unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
-    unnamed.TitleBarViewModel viewModelErrorUIEntity = null;
+    unnamed.StatusItem viewModelErrorUIEntity = null;
     unnamed.ContentType viewModelContentLiveDataGetValue = null;
     LiveData viewModelContentLiveData = null;
 
@@ -210,7 +210,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(2, viewModelContentLiveData);
 

@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
 public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -108,7 +108,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.reading.viewmodel.CoReadAddTopicViewModel) variable);
@@ -120,7 +120,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     }
 
     @Override
-    public void setNavigationEntity(@androidx.annotation.Nullable TitleBarViewModel NavigationEntity) {
+    public void setNavigationEntity(@androidx.annotation.Nullable TitleBarViewModel2 NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -149,7 +149,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((MultiStateEntity) object, fieldId);
             case 2 :
@@ -161,7 +161,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel navigationEntity = mNavigationEntity;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
         com.oblazo.ui.reading.viewmodel.CoReadAddTopicViewModel viewModel = mViewModel;
         MultiStateEntity viewModelErrorUIEntity = null;
         BaseBindingAdapter<TopicEntity, ViewDataBinding> viewModelSelectedAdapter = null;
@@ -321,7 +321,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
 
 
 
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
     // callback impl #2
@@ -341,7 +341,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
 
 
 
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     // dirty flag

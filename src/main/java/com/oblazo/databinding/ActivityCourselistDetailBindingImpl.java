@@ -23,7 +23,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ImageLoadKt;
 
-public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements RefreshCallback.Listener {
+public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements unnamed.LoadMoreCallback.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
   }
   // listeners
   @NonNull
-  private final RefreshCallback refreshCallback;
+  private final unnamed.LoadMoreCallback refreshCallback;
 
   public ActivityCourselistDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     this.refreshLayout.setTag(null);
     this.tvTitle.setTag(null);
     setRootTag(root);
-    refreshCallback = new RefreshCallback(this, 1);
+    refreshCallback = new unnamed.LoadMoreCallback(this, 1);
     invalidateAll();
   }
 

@@ -539,7 +539,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
                 LiveData<UserEntity> viewModelUserLiveData;
                 if (viewModel != null) {
                     // read viewModel.getUserLiveData()
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 else {
                     viewModelUserLiveData = null;

@@ -307,7 +307,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
 
             if ((dirtyFlags & 0x910L) != 0) {
 
-                androidx.lifecycle.LiveData viewModelContentLiveData = (viewModel != null) ? viewModel.getContentLiveData() : null;
+                androidx.lifecycle.LiveData viewModelContentLiveData = (viewModel != null) ? viewModel.getStateData() : null;
                 updateLiveDataRegistration(4, viewModelContentLiveData);
 
                 viewModelContentLiveDataGetValue = (viewModelContentLiveData != null) ? (ContentType) viewModelContentLiveData.getValue() : null;
@@ -324,7 +324,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
 
             if ((dirtyFlags & 0x940L) != 0) {
 
-                androidx.lifecycle.LiveData viewModelTotalCount = (viewModel != null) ? viewModel.getTotalCount() : null;
+                androidx.lifecycle.LiveData viewModelTotalCount = (viewModel != null) ? viewModel.getTotalCountLive() : null;
                 updateLiveDataRegistration(6, viewModelTotalCount);
 
                 viewModelTotalCountGetValue = (viewModelTotalCount != null) ? (java.lang.Integer) viewModelTotalCount.getValue() : null;

@@ -231,7 +231,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
                 androidx.lifecycle.LiveData<unnamed.ContentType> stateData = null;
                 if ((dirtyFlags & 0x68L) != 0) {
                     // 获取 页面状态数据
-                    stateData = liveDataViewModel != null ? liveDataViewModel.getContentLiveData() : null;
+                    stateData = liveDataViewModel != null ? liveDataViewModel.getStateData() : null;
                     // 注册 liveData 监听
                     updateLiveDataRegistration(3, stateData);
                     if (stateData != null) {

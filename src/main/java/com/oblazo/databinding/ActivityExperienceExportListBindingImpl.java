@@ -315,14 +315,14 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
     public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     @Override
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
     // dirty flag

@@ -302,7 +302,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
             if ((dirtyFlags & 0x904L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(2, viewModelContentLiveData);
 
@@ -314,7 +314,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
             if ((dirtyFlags & 0xfa0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.userLiveData
-                        viewModelUserLiveData = viewModel.getUserLiveData();
+                        viewModelUserLiveData = viewModel.getUser();
                     }
                     updateLiveDataRegistration(5, viewModelUserLiveData);
 

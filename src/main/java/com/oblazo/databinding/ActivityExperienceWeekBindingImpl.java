@@ -373,7 +373,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {
@@ -385,7 +385,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
                 LiveData<UserEntity> viewModelUserLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(5, viewModelUserLiveData);
 

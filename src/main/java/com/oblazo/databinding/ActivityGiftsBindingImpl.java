@@ -241,8 +241,8 @@ public class ActivityGiftsBindingImpl extends ActivityGiftsBinding implements Lo
         }
 
         if (viewModelParam != null) {
-            viewModelParamIsCloud = viewModelParam.isCloud();
-            viewModelParamIsVip = viewModelParam.isVip();
+            viewModelParamIsCloud = viewModelParam.getCloud();
+            viewModelParamIsVip = viewModelParam.getVip();
         }
         if((dirtyFlags & 0x60L) != 0) {
             if(viewModelParamIsCloud) {

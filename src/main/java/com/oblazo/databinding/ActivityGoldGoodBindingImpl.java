@@ -274,7 +274,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(3, viewModelContentLiveData);
 
@@ -288,7 +288,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.goldGoodEntity
-                        viewModelGoldGoodEntity = viewModel.getGoldGoodEntity();
+                        viewModelGoldGoodEntity = viewModel.getGoodData();
                     }
                     updateLiveDataRegistration(5, viewModelGoldGoodEntity);
 

@@ -231,7 +231,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
 
                     if (viewModel != null) {
                         // read viewModel.getErrorUIEntity()
-                        viewModelErrorUIEntity = viewModel.getStatus();
+                        viewModelErrorUIEntity = viewModel.getClickHandler();
                     }
                     updateRegistration(3, viewModelErrorUIEntity);
             }

@@ -213,7 +213,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements RefreshC
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.getContentLiveData()
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

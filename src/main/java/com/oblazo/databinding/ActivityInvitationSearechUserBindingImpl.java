@@ -266,7 +266,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
                     if (viewModel != null) {
 
                             // read viewModel.getContentLiveData()
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
 

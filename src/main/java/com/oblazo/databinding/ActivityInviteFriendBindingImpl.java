@@ -381,7 +381,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
 
                 // The same observe-or-drop step, for local field 1.

@@ -331,13 +331,13 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
                         viewModelAdapter = viewModel.getAdapter();
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
-                        LiveData viewModelEmptyFlag = null;
+                        androidx.databinding.ObservableField<Boolean> viewModelEmptyFlag = null;
                         if (viewModel != null) {
                                 // read viewModel.emptyFlag
                                 viewModelEmptyFlag = viewModel.getEmptyFlag();
                         }
-                        updateLiveDataRegistration(4, viewModelEmptyFlag);
-                        viewModelManagerEnable = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? (Boolean) viewModelEmptyFlag.getValue() : null);
+                        updateRegistration(4, viewModelEmptyFlag);
+                        viewModelManagerEnable = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? (Boolean) viewModelEmptyFlag.get() : null);
                         if ((dirtyFlags & 0x610L) != 0) {
                                 if (viewModelManagerEnable) {
                                         dirtyFlags |= 0x1000L | 0x10000L;

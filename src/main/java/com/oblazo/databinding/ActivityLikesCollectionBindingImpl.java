@@ -114,7 +114,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
                 LiveData<ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
 

@@ -357,7 +357,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
                 // read viewModel.contentLiveData
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

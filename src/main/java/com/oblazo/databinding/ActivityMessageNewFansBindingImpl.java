@@ -16,7 +16,7 @@ import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -205,7 +205,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         com.oblazo.ui.my.news.viewmodel.NewFansViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
-        QuickAdapter viewModelAdapter = null;
+        BaseBindingAdapter viewModelAdapter = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         StatusItem viewModelErrorUIEntity = null;
 
@@ -234,7 +234,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

@@ -253,7 +253,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
         if ((dirtyFlags & 0x70L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.contentLiveData
-                    viewModelContentLiveData = ViewModel.getContentLiveData();
+                    viewModelContentLiveData = ViewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
 

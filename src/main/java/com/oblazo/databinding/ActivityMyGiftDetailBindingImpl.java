@@ -357,7 +357,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                         updateLiveDataRegistration(4, viewModelContentLiveData);
 
@@ -371,7 +371,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
         if ((dirtyFlags & 0xc1L) != 0) {
 
                 unnamed.BookBindingAdapters.setDrawableTop(this.ivGetStatus, viewModelGiftEntityStatusType, viewModelGiftEntityStatusResId);
-                unnamed.ViewBindingAdaptersKt.loadRoundedImage(this.ivTemplatePic, viewModelGiftEntityCoverUrl, ivTemplatePic.getResources().getDimension(2131165459));
+                unnamed.unnamed.BookBindingAdapters.loadRoundedImage(this.ivTemplatePic, viewModelGiftEntityCoverUrl, ivTemplatePic.getResources().getDimension(2131165459));
                 unnamed.TextBindingAdapter.setText(this.mboundView5, viewModelGiftEntityText);
                 this.mboundView6.setVisibility(viewModelGiftEntityStatusTypeInt);
                 this.mboundView8.setVisibility(viewModelGiftEntityStatusTypeInt2);

@@ -354,7 +354,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
                 if ((dirtyFlags & 0xc04L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                     updateLiveDataRegistration(2, viewModelContentLiveData);
 

@@ -230,7 +230,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         if ((dirtyFlags & 0x68L) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 // read viewModel.conversationAdapter
-                viewModelConversationAdapter = viewModel.getConversationAdapter();
+                viewModelConversationAdapter = viewModel.getAdapter();
             }
 
             if (viewModel != null) {

@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements LoadMoreCallback.LoadMoreListener {
+public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements unnamed.RefreshCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -129,7 +129,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.tvSurplusTime.setTag(null);
         this.tvVipDiscount.setTag(null);
         setRootTag(root);
-        refreshCallback = new LoadMoreCallback(this, 1);
+        refreshCallback = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -466,16 +466,16 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
 
             if ((dirtyFlags & 0x302L) != 0) {
 
-                    LiveData viewModelTimeText = null;
+                    androidx.databinding.ObservableField<String> viewModelTimeText = null;
                     if (viewModel != null) {
                         // read viewModel.timeText
                         viewModelTimeText = viewModel.getTimeText();
                     }
-                    updateLiveDataRegistration(1, viewModelTimeText);
+                    updateRegistration(1, viewModelTimeText);
 
                     if (viewModelTimeText != null) {
                         // read viewModel.timeText.getValue()
-                        timeText = (java.lang.String) viewModelTimeText.getValue();
+                        timeText = (java.lang.String) viewModelTimeText.get();
                     }
             }
 
@@ -493,7 +493,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                     LiveData viewModelContent = null;
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContent = viewModel.getContentLiveData();
+                        viewModelContent = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(4, viewModelContent);
 
@@ -634,7 +634,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
 }

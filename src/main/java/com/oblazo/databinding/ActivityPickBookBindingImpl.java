@@ -23,7 +23,7 @@ import com.oblazo.ui.vip.viewmodel.PickBookViewModel;
 
 import java.util.List;
 
-import unnamed.BindingListAdapter;
+import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import unnamed.PickCategory;
@@ -249,8 +249,8 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         List<PickBookInfoEntity> viewModelCheckBooksGetValue;
         int viewModelCheckBooksGetValueSize;
         Spanned tvChooseNumText;
-        BindingListAdapter<PickBookInfoEntity, ItemPickBookBinding> viewModelBookAdapter;
-        BindingListAdapter<PickCategory, ItemPickBookGroupBinding> viewModelGroupAdapter;
+        BaseBindingAdapter<PickBookInfoEntity, ItemPickBookBinding> viewModelBookAdapter;
+        BaseBindingAdapter<PickCategory, ItemPickBookGroupBinding> viewModelGroupAdapter;
         StatusItem viewModelErrorUIEntity;
         String viewModelBookSelectedGoldText;
         boolean leftGoldEnough;

@@ -253,7 +253,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(3, viewModelContentLiveData);
 

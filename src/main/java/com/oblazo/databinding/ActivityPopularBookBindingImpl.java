@@ -207,7 +207,7 @@ public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                         updateLiveDataRegistration(2, viewModelContentLiveData);
 

@@ -22,7 +22,6 @@ import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.OnClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
@@ -35,7 +34,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 
-public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements OnClickListener.Listener, LoadMoreCallback.Listener, RefreshCallback.Listener {
+public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements unnamed.RefreshCallback.Listener, unnamed.LoadMoreCallback.Listener, unnamed.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,10 +97,10 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         this.tvCreate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback277 = new OnClickListener(this, 4);
+        mCallback277 = new unnamed.PositionClickListener(this, 4);
         mCallback275 = new LoadMoreCallback(this, 2);
-        mCallback278 = new OnClickListener(this, 5);
-        mCallback276 = new OnClickListener(this, 3);
+        mCallback278 = new unnamed.PositionClickListener(this, 5);
+        mCallback276 = new unnamed.PositionClickListener(this, 3);
         mCallback274 = new RefreshCallback(this, 1);
         invalidateAll();
     }
@@ -269,7 +268,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     // read viewModel != null ? viewModel.getContentLiveData() : null
-                    LiveData viewModelContentLiveData = viewModel != null ? viewModel.getContentLiveData() : null;
+                    LiveData viewModelContentLiveData = viewModel != null ? viewModel.getStateData() : null;
                     updateLiveDataRegistration(2, viewModelContentLiveData);
                     viewModelContentLiveDataGetValue = viewModelContentLiveData != null ? (ContentType) viewModelContentLiveData.getValue() : null;
             }

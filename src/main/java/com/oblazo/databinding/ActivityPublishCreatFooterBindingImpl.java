@@ -146,7 +146,7 @@ public class ActivityPublishCreatFooterBindingImpl extends ActivityPublishCreatF
 
         if (viewModel != null) {
           // read viewModel.isCreateMode
-          viewModelIsCreateMode = viewModel.isCreateMode();
+          viewModelIsCreateMode = viewModel.getCreateMode();
           // read viewModel.topicAdapter
           viewModelTopicAdapter = viewModel.getTopicAdapter();
           // read viewModel.tagAdapter

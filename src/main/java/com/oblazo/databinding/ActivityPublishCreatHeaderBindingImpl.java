@@ -141,7 +141,7 @@ public class ActivityPublishCreatHeaderBindingImpl extends ActivityPublishCreatH
 
         if (viewModel != null) {
           // read viewModel.isCreateMode
-          viewModelIsCreateMode = viewModel.isCreateMode();
+          viewModelIsCreateMode = viewModel.getCreateMode();
         }
         if((dirtyFlags & 0x6L) != 0) {
           if(viewModelIsCreateMode) {

@@ -458,7 +458,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
 
                     if(viewModel != null) {
                         // read viewModel.getContentLiveData()
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 
@@ -546,7 +546,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
 
                     if(viewModel != null) {
                         // read viewModel.getUserLiveData()
-                        viewModelUserLiveData = viewModel.getUserLiveData();
+                        viewModelUserLiveData = viewModel.getUser();
                     }
                     updateLiveDataRegistration(7, viewModelUserLiveData);
 

@@ -226,7 +226,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
 

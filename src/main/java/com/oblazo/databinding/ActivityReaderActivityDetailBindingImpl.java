@@ -507,7 +507,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             if ((dirtyFlags & 0x2210L) != 0) {
                 LiveData contentLiveData;
                 if (mViewModel != null) {
-                    contentLiveData = mViewModel.getContentLiveData();
+                    contentLiveData = mViewModel.getStateData();
                 } else {
                     contentLiveData = null;
                 }
@@ -724,7 +724,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             this.mboundView18.setVisibility(statusLayoutVisibility);
             ViewUtils2.setMarginTop(this.mboundView18, statusLayoutDimension);
             this.mboundView21.setVisibility(detailTextVisibility);
-            TimeTextUtils.setTimeText(this.mboundView21, rewardDetailEntityGetValue, detailTextRes);
+            TimeTextUtils.setRelativeTime(this.mboundView21, rewardDetailEntityGetValue, detailTextRes);
             this.tvNoReadForNow.setVisibility(noReadForNowVisibility);
             this.tvStartTimeValue.setVisibility(startTimeVisibility);
             BookBindingAdapters.setFinishStatus(this.tvStatus, finishStatus);

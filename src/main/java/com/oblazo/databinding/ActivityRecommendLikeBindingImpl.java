@@ -260,7 +260,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
 
@@ -268,7 +268,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout refreshLayout) {
         BaseListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
 
@@ -358,7 +358,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData viewModelContentLiveData;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 else {
                     viewModelContentLiveData = null;

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
-public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements PositionClickListener.Listener {
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements unnamed.PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

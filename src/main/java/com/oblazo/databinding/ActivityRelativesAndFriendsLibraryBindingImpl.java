@@ -192,7 +192,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(2, viewModelContentLiveData);
 

@@ -216,7 +216,7 @@ public class ActivityRelativesAndFriendsSearchBindingImpl extends ActivityRelati
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = (viewModel != null) ? viewModel.getContentLiveData() : null;
+                    viewModelContentLiveData = (viewModel != null) ? viewModel.getStateData() : null;
                     updateLiveDataRegistration(2, viewModelContentLiveData);
                     if (viewModelContentLiveData != null) {
                         // read viewModel.contentLiveData.value

@@ -36,7 +36,7 @@ import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindings;
 
-public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding implements LoadMoreCallback.LoadMoreListener {
+public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding implements unnamed.RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,7 +101,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
         this.tvManager.setTag((Object) null);
         this.tvPrice.setTag((Object) null);
         this.setRootTag(root);
-        this.refreshCallback = new LoadMoreCallback(this, 1);
+        this.refreshCallback = new unnamed.RefreshCallback(this, 1);
         this.invalidateAll();
     }
 
@@ -203,7 +203,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
                         viewModelBookSaleDetailEntityIsSeries = viewModelBookSaleDetailEntityGetValue.isSeries();
                         viewModelBookSaleDetailEntityGetResellIntro = viewModelBookSaleDetailEntityGetValue.getResellIntro();
                         viewModelBookSaleDetailEntityGetPostTime = viewModelBookSaleDetailEntityGetValue.getPostTime();
-                        viewModelBookSaleDetailEntityGetIsRichMedia = viewModelBookSaleDetailEntityGetValue.getIsRichMedia();
+                        viewModelBookSaleDetailEntityGetIsRichMedia = viewModelBookSaleDetailEntityGetValue.isRichMedia();
                         viewModelBookSaleDetailEntityGetOwnerDisplayName = viewModelBookSaleDetailEntityGetValue.getOwnerDisplayName();
                         viewModelBookSaleDetailEntityGetIpRegion = viewModelBookSaleDetailEntityGetValue.getIpRegion();
                         viewModelBookSaleDetailEntityGetOwnerAvatar = viewModelBookSaleDetailEntityGetValue.getOwnerAvatar();

@@ -269,7 +269,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel != null ? viewModel.getContentLiveData() : null;
+                    viewModelContentLiveData = viewModel != null ? viewModel.getStateData() : null;
                     updateLiveDataRegistration(3, viewModelContentLiveData);
                     // read viewModel.contentLiveData.getValue()
                     viewModelContentLiveDataGet = viewModelContentLiveData != null ? viewModelContentLiveData.getValue() : null;
@@ -342,7 +342,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
 
 
 
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     @Override
@@ -361,7 +361,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
 
 
 
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
     // dirty flag

@@ -529,7 +529,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             if ((dirtyFlags & 0xc200L) != 0) {
                 MutableLiveData<ContentType> viewModelContentLiveData;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 } else {
                     viewModelContentLiveData = null;
                 }

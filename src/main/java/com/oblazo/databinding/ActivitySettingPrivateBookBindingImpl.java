@@ -257,7 +257,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

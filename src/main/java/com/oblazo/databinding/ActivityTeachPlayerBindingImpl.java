@@ -341,7 +341,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
                 LiveData viewModelContentLiveData;
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 else {
                     viewModelContentLiveData = null;

@@ -34,7 +34,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 
-public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding implements LoadMoreCallback.LoadMoreListener {
+public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding implements unnamed.RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,7 +110,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         this.tvVideoName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback262 = new LoadMoreCallback(this, 1);
+        mCallback262 = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -319,7 +319,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
             if ((dirtyFlags & 0x508L) != 0) {
                 LiveData viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
 

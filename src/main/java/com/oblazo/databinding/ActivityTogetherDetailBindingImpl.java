@@ -624,7 +624,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
                         // read viewModel.dialogState.getValue().typeUnset
                         viewModelAdvertisementEntityLiveDataValueTypeUnset = viewModelAdvertisementEntityLiveDataValue.isTypeUnset();
                         // read viewModel.dialogState.getValue().closed
-                        viewModelAdvertisementEntityLiveDataValueClosed = viewModelAdvertisementEntityLiveDataValue.isClosed();
+                        viewModelAdvertisementEntityLiveDataValueClosed = viewModelAdvertisementEntityLiveDataValue.getClosed();
                     }
                     if(viewModelAdvertisementEntityLiveDataValueTypeUnset) {
                             dirtyFlags |= 0x20000000000L;

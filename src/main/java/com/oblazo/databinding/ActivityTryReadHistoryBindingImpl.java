@@ -251,7 +251,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) {
-          viewModelBookCnt = viewModel.getBookCnt();
+          viewModelBookCnt = viewModel.getReadCount();
         }
         updateLiveDataRegistration(1, viewModelBookCnt);
 
@@ -263,7 +263,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     if ((dirtyFlags & 0xe0L) != 0) {
         if (viewModel != null) {
-          viewModelContentLiveData = viewModel.getContentLiveData();
+          viewModelContentLiveData = viewModel.getStateData();
         }
         updateLiveDataRegistration(5, viewModelContentLiveData);
 

@@ -234,7 +234,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.uploadNum
-                        viewModelUploadNum1 = viewModel.getUploadNum();
+                        viewModelUploadNum1 = viewModel.getSelectedCount();
                     }
                     updateLiveDataRegistration(0, viewModelUploadNum1);
 

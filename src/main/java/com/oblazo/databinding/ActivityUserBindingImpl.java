@@ -32,7 +32,7 @@ import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CountEntity;
-import unnamed.NavigationEntity;
+import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
 public class ActivityUserBindingImpl extends ActivityUserBinding implements PositionClickListener.ClickCallback {
@@ -191,7 +191,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((NavigationEntity) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (501 == variableId) {
             setViewModel((UserInfoViewModel) variable);
@@ -212,7 +212,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(NavigationEntity navigationEntity) {
+    public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
         updateRegistration(7, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized(this) {
@@ -254,7 +254,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             case 6 :
                 return onChangeViewModelMedalStatus((MutableLiveData<CountEntity>) object, fieldId);
             case 7 :
-                return onChangeNavigationEntity((NavigationEntity) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 8 :
                 return onChangeViewModelUserEntity((MutableLiveData<UserEntity>) object, fieldId);
             case 9 :
@@ -405,7 +405,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(NavigationEntity NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -519,7 +519,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        NavigationEntity navigationEntity = mNavigationEntity;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
         UserInfoViewModel viewModel = mViewModel;
         String title;
         if ((dirtyFlags & 0x28000080L) != 0L && navigationEntity != null) {
@@ -740,7 +740,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
                 medalAdapter = null;
             }
             if ((dirtyFlags & 0x20008400L) != 0L) {
-                LiveData<ContentType> contentLiveData = viewModel != null ? viewModel.getContentLiveData() : null;
+                LiveData<ContentType> contentLiveData = viewModel != null ? viewModel.getStateData() : null;
                 updateLiveDataRegistration(10, contentLiveData);
                 contentType = contentLiveData != null ? contentLiveData.getValue() : null;
             } else {
@@ -759,7 +759,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
                 userStatusVisibility = 0;
             }
             if ((dirtyFlags & 0x3428b164L) != 0L) {
-                LiveData<UserEntity> userLiveData = viewModel != null ? viewModel.getUserLiveData() : null;
+                LiveData<UserEntity> userLiveData = viewModel != null ? viewModel.getUser() : null;
                 updateLiveDataRegistration(12, userLiveData);
                 UserEntity currentUser = userLiveData != null ? userLiveData.getValue() : null;
                 updateRegistration(13, currentUser);

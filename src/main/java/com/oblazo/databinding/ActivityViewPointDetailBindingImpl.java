@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
 
-public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailBinding implements LoadMoreCallback.LoadMoreListener {
+public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailBinding implements unnamed.RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,7 +96,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         this.smartRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new LoadMoreCallback(this, 1);
+        mCallback = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -334,7 +334,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
 

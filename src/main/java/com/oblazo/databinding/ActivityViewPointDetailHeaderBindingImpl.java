@@ -680,7 +680,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             if (attentionFlags != 0L) {
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
-                    userLiveData = viewModel.getUserLiveData();
+                    userLiveData = viewModel.getUser();
                 } else {
                     userLiveData = null;
                 }

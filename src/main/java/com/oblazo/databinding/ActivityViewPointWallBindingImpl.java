@@ -260,7 +260,7 @@ public class ActivityViewPointWallBindingImpl extends ActivityViewPointWallBindi
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
 

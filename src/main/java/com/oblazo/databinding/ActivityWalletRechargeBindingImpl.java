@@ -35,7 +35,7 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.WithdrawRecord;
 
-public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBinding implements unnamed.LoadMoreCallback.LoadMoreListener {
+public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBinding implements unnamed.RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +90,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         this.walletBalance.setTag(null);
         setRootTag(root);
         // listeners
-        mLoadMoreCallback0 = new LoadMoreCallback(this, 1);
+        mLoadMoreCallback0 = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -279,7 +279,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
 
                     if (viewModelWalletEntity != null) {
                         // read viewModel.walletEntity.getValue()
-                        viewModelWalletEntityGetValue = (WithdrawRecord) viewModelWalletEntity.ⲅ();
+                        viewModelWalletEntityGetValue = (WithdrawRecord) viewModelWalletEntity.getValue();
                     }
                     updateRegistration(5, viewModelWalletEntityGetValue);
 
@@ -307,14 +307,14 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                     updateLiveDataRegistration(2, viewModelContentLiveData);
 
 
                     if (viewModelContentLiveData != null) {
                         // read viewModel.contentLiveData.getValue()
-                        viewModelContentLiveDataGetValue = (ContentType) viewModelContentLiveData.ⲅ();
+                        viewModelContentLiveDataGetValue = (ContentType) viewModelContentLiveData.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x280L) != 0) {

@@ -253,7 +253,7 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 

@@ -255,7 +255,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
                 if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(5, viewModelContentLiveData);
 

@@ -38,7 +38,7 @@ import unnamed.ViewBackgroundBindingAdapter;
  * Implements LoadMoreCallback.Listener so the refresh footer callback created in the constructor
  * comes back through _internalCallbackOnRefresh.
  */
-public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements LoadMoreCallback.Listener {
+public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBinding implements unnamed.RefreshCallback.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -123,7 +123,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     this.tvTitle2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback318 = new LoadMoreCallback(this, 1);
+    mCallback318 = new unnamed.RefreshCallback(this, 1);
     // Forces the first executeBindings to set every view.
     invalidateAll();
   }
@@ -492,7 +492,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
       if ((dirtyFlags & 0x2210L) != 0) {
         if (viewModel != null) {
           // read viewModel.contentLiveData
-          viewModelContentLiveData = viewModel.getContentLiveData();
+          viewModelContentLiveData = viewModel.getStateData();
         }
         updateLiveDataRegistration(4, viewModelContentLiveData);
         if (viewModelContentLiveData != null) {

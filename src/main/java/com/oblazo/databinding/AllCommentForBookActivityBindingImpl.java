@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingAdaptersKt;
-import unnamed.ClickCallback;
+import unnamed.PositionClickListener;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
@@ -47,7 +47,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * contentLiveData, 0x40 pagingListLiveData, 0x80 viewModel and 0x100 full rebind. Bits from 0x200
  * up are set only inside executeBindings to record which branch was taken.
  */
-public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActivityBinding implements ClickCallback.ClickListener, RefreshCallback.Listener, LoadMoreCallback.Listener {
+public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActivityBinding implements PositionClickListener.ClickCallback, RefreshCallback.Listener, LoadMoreCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -119,11 +119,11 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         this.tvPublishComment.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback186 = new ClickCallback(this, 3);
+        mCallback186 = new PositionClickListener(this, 3);
         mCallback187 = new RefreshCallback(this, 4);
         mCallback188 = new LoadMoreCallback(this, 5);
-        mCallback184 = new ClickCallback(this, 1);
-        mCallback185 = new ClickCallback(this, 2);
+        mCallback184 = new PositionClickListener(this, 1);
+        mCallback185 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -436,7 +436,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
                     LiveData viewModelContentLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(5, viewModelContentLiveData);
 

@@ -223,7 +223,7 @@ public class ArticleCommentOperateViewBindingImpl extends ArticleCommentOperateV
 
                 if ((dirtyFlags & 0x21L) != 0) {
                     // read (entity.allowComment) == (1)
-                    boolean entityAllowCommentJavaLangInteger1 = (entity != null ? entity.getAllowComment() : 0) == (1);
+                    boolean entityAllowCommentJavaLangInteger1 = (entity != null ? entity.isAllowComment() : 0) == (1);
 
                     if((dirtyFlags & 0x21L) != 0) {
                         if(entityAllowCommentJavaLangInteger1) {

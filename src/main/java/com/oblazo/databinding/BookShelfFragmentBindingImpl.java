@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * mDirtyFlags; executeBindings reads and clears those bits and touches only the views whose mask
  * overlaps them.
  */
-public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding implements unnamed.LoadMoreCallback.LoadMoreListener {
+public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding implements unnamed.RefreshCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -85,7 +85,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         this.viewTodayReadingTime.setTag(null);
         setRootTag(root);
         // listeners
-        refreshCallback = new unnamed.LoadMoreCallback(this, 1);
+        refreshCallback = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -656,7 +656,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
                 // read viewModel.contentLiveData
                 androidx.lifecycle.MutableLiveData<unnamed.ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(13, viewModelContentLiveData);
 
@@ -701,7 +701,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             if ((dirtyFlags & 0x1aa8000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    userLiveData = viewModel.getUserLiveData();
+                    userLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(15, userLiveData);
 
@@ -785,7 +785,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         if ((dirtyFlags & 0x400000004000000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.userLiveData
-                userLiveData = viewModel.getUserLiveData();
+                userLiveData = viewModel.getUser();
             }
             updateLiveDataRegistration(15, userLiveData);
 
@@ -842,7 +842,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         // earlier in this pass, so userId is read only when a user exists; with no user it stays
         // false.
         if ((dirtyFlags & 0x1400000000000L) != 0) {
-            androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUserLiveData() : userLiveData;
+            androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUser() : userLiveData;
             updateLiveDataRegistration(15, viewModelUserLiveData);
 
             com.oblazo.ui.user.viewmodel.entities.UserEntity viewModelUserLiveDataGetValue = viewModelUserLiveData != null ? viewModelUserLiveData.getValue() : user;

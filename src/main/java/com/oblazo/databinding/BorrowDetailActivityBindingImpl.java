@@ -845,7 +845,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             if ((dirtyFlags & 0x10400040L) != 0L) {
                 LiveData contentLiveData;
                 if (viewModel != null) {
-                    contentLiveData = viewModel.getContentLiveData();
+                    contentLiveData = viewModel.getStateData();
                 } else {
                     contentLiveData = null;
                 }
@@ -865,7 +865,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
                 if (viewModel != null) {
                     remainingTimesLiveData = viewModel.getRemainingTimes();
                     stateLiveData = viewModel.getState();
-                    userLiveData = viewModel.getUserLiveData();
+                    userLiveData = viewModel.getUser();
                 } else {
                     stateLiveData = null;
                     userLiveData = null;

@@ -263,7 +263,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(5, viewModelContentLiveData);
 
@@ -315,7 +315,7 @@ public class BorrowSearchActivityBindingImpl extends BorrowSearchActivityBinding
 
 
 
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     @Override

@@ -177,7 +177,7 @@ public class CircleCommentOperateViewBindingImpl extends CircleCommentOperateVie
                 boolean dynamicEntityIsVisible = false;
                 if(dynamicEntity != null) {
                     // read dynamicEntity.isVisible()
-                    dynamicEntityIsVisible = dynamicEntity.isVisible();
+                    dynamicEntityIsVisible = dynamicEntity.getVisible();
                 }
                 dirtyFlags |= dynamicEntityIsVisible ? 0x100L : 0x80L;
                 dynamicEntityIsVisibleViewVISIBLEViewGONE = dynamicEntityIsVisible ? View.VISIBLE : View.GONE;

@@ -228,7 +228,7 @@ public class CommentOperateViewBindingImpl extends CommentOperateViewBinding {
                         // A null entity gives a hidden share button, a visible favor button, no
                         // praise and zero counts.
                         if (dynamicEntity != null) {
-                                dynamicEntityIsVisible = dynamicEntity.isVisible();
+                                dynamicEntityIsVisible = dynamicEntity.getVisible();
                                 dynamicEntityCommentType = dynamicEntity.getCommentType();
                         }
                         dirtyFlags |= dynamicEntityIsVisible ? 0x400L : 0x200L;

@@ -151,7 +151,7 @@ public class DialogAddBookToBooklistBindingImpl extends DialogAddBookToBooklistB
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelGetContentLiveData = viewModel.getContentLiveData();
+                        viewModelGetContentLiveData = viewModel.getStateData();
                     }
                     // This observes the LiveData itself; a later value change sets 0x2 through
                     // slot 1.

@@ -180,7 +180,7 @@ public class DialogBulkGiftBindingImpl extends DialogBulkGiftBinding {
 
         if ((dirtyFlags & 0x31L) != 0) {
                 if ((dirtyFlags & 0x21L) != 0 && entity != null) {
-                    entityRichMedia = entity.getRichMedia();
+                    entityRichMedia = entity.isRichMedia();
                     entityBookCover = entity.getBookCover();
                 }
                 else {

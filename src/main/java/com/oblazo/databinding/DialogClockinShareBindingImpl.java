@@ -295,7 +295,7 @@ public class DialogClockinShareBindingImpl extends DialogClockinShareBinding  {
                     readTime = viewModelTodayRecordValue.getReadTime();
                     progress = viewModelTodayRecordValue.getProgress();
                     bookName = viewModelTodayRecordValue.getBookName();
-                    viewModelTodayRecordIsRichMedia = viewModelTodayRecordValue.getIsRichMedia();
+                    viewModelTodayRecordIsRichMedia = viewModelTodayRecordValue.isRichMedia();
                     viewModelTodayRecordBookCover = viewModelTodayRecordValue.getBookCover();
                     totalAttendanceCount = viewModelTodayRecordValue.getTotalAttendanceCount();
                 }

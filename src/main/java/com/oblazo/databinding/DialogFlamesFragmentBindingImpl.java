@@ -103,7 +103,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
             case 0 :
                 return onChangeViewModelFlamesEntityGetValue((FlamesData) object, fieldId);
             case 1 :
-                return onChangeViewModelFlamesEntity((MutableLiveData) object, fieldId);
+                return onChangeViewModelFlamesEntity((androidx.databinding.ObservableField<FlamesData>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFlamesEntity(MutableLiveData<FlamesData> ViewModelFlamesEntity, int fieldId) {
+    private boolean onChangeViewModelFlamesEntity(androidx.databinding.ObservableField<FlamesData> ViewModelFlamesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
         // visibility used for the title when it is hidden
         int titleGoneVisibility = 8;
         int possessTotalNum = 0;
-        LiveData viewModelFlamesEntity = null;
+        androidx.databinding.ObservableField<FlamesData> viewModelFlamesEntity = null;
         FlamesData viewModelFlamesEntityGetValue = null;
         boolean allPossessed = false;
         boolean possess = false;
@@ -192,9 +192,9 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
             if (viewModel != null) {
                 viewModelFlamesEntity = viewModel.getFlamesData();
             }
-            updateLiveDataRegistration(1, viewModelFlamesEntity);
+            updateRegistration(1, viewModelFlamesEntity);
             if (viewModelFlamesEntity != null) {
-                viewModelFlamesEntityGetValue = (FlamesData) viewModelFlamesEntity.getValue();
+                viewModelFlamesEntityGetValue = (FlamesData) viewModelFlamesEntity.get();
             }
             updateRegistration(0, viewModelFlamesEntityGetValue);
             // 0x77 is every low bit except share, so counts and the title number are recomputed
@@ -290,9 +290,9 @@ public class DialogFlamesFragmentBindingImpl extends DialogFlamesFragmentBinding
             if (viewModel != null) {
                 viewModelFlamesEntity = viewModel.getFlamesData();
             }
-            updateLiveDataRegistration(1, viewModelFlamesEntity);
+            updateRegistration(1, viewModelFlamesEntity);
             if (viewModelFlamesEntity != null) {
-                viewModelFlamesEntityGetValue = (FlamesData) viewModelFlamesEntity.getValue();
+                viewModelFlamesEntityGetValue = (FlamesData) viewModelFlamesEntity.get();
             }
             updateRegistration(0, viewModelFlamesEntityGetValue);
             if ((dirtyFlags & 0x10082000L) != 0 && viewModelFlamesEntityGetValue != null) {

@@ -309,7 +309,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
         }
         if ((dirtyFlags & 0xa5L) != 0) {
 
-            unnamed.ViewBindingAdaptersKt.loadRoundedImage(this.ivTemplatePic, viewModelSelectedDigestTemplateGetValueThemePic, this.ivTemplatePic.getResources().getDimension(2131165517));
+            unnamed.unnamed.BookBindingAdapters.loadRoundedImage(this.ivTemplatePic, viewModelSelectedDigestTemplateGetValueThemePic, this.ivTemplatePic.getResources().getDimension(2131165517));
         }
         // All three share-target rows get the same listener, so it must tell them apart by view.
         if ((dirtyFlags & 0x90L) != 0) {

@@ -136,7 +136,7 @@ public class DialogListenMoreBindingImpl extends DialogListenMoreBinding {
 
                 if (viewModelCourse != null) {
                     // read viewModel.course.isRichMedia
-                    viewModelCourseIsRichMedia = viewModelCourse.getIsRichMedia();
+                    viewModelCourseIsRichMedia = viewModelCourse.isRichMedia();
                     // read viewModel.course.authorInfo
                     viewModelCourseAuthorInfo = viewModelCourse.getAuthorInfo();
                     // read viewModel.course.courseCover

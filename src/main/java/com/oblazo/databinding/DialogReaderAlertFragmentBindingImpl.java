@@ -150,7 +150,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData viewModelContentLiveData;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 } else {
                     viewModelContentLiveData = null;
                 }

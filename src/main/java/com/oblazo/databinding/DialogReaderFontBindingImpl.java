@@ -13,7 +13,7 @@ import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FontItem;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -128,7 +128,7 @@ public class DialogReaderFontBindingImpl extends DialogReaderFontBinding  {
     }
     boolean nightMode = mNightMode;
     ReaderSettingViewModel viewModel = mViewModel;
-    QuickAdapter<FontItem, ItemReaderFontBinding> viewModelFontAdapter = null;
+    BaseBindingAdapter<FontItem, ItemReaderFontBinding> viewModelFontAdapter = null;
     Drawable bgNightModeContentCl = null;
 
     if ((dirtyFlags & 0x5L) != 0) {

@@ -24,7 +24,7 @@ import unnamed.TeachBookModel;
  * Binds the entity's paging state to the SmartRefreshLayout and installs a load-more footer whose
  * callback calls entity.viewModel.loadData(). It also wires the empty click listener.
  */
-public class EmptyTeachBookBindingImpl extends EmptyTeachBookBinding implements LoadMoreCallback.LoadMoreListener  {
+public class EmptyTeachBookBindingImpl extends EmptyTeachBookBinding implements unnamed.RefreshCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class EmptyTeachBookBindingImpl extends EmptyTeachBookBinding implements 
         this.smartRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        refreshCallback = new LoadMoreCallback(this, 1);
+        refreshCallback = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 

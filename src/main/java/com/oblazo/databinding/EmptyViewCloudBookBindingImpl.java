@@ -24,7 +24,7 @@ import unnamed.RefreshLayoutKt;
  * Keeps the refresh footer, the recommendation list and the hot-recommend views in step with the
  * entity. Slot 0 observes the entity and slot 1 observes the view model's paging LiveData.
  */
-public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding implements LoadMoreCallback.Listener {
+public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding implements unnamed.RefreshCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
         // Lets bind() on the same root find this binding again.
         setRootTag(root);
         // listeners
-        mCallback1 = new LoadMoreCallback(this, 1);
+        mCallback1 = new unnamed.RefreshCallback(this, 1);
         // This runs last so the first pass sees every view and mCallback1 already in place.
         invalidateAll();
     }

@@ -41,10 +41,10 @@ import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.MarginBindingAdapter;
 import unnamed.MessageItemModel;
-import unnamed.NavigationEntity;
+import unnamed.TitleBarViewModel2;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
@@ -233,7 +233,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             setConstant((FeatureFlags) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((NavigationEntity) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (501 == variableId) {
             setViewModel((BorrowDetailModel) variable);
@@ -274,7 +274,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
      * then reruns the title and back-listener blocks.
      */
     @Override
-    public void setNavigationEntity(@Nullable NavigationEntity NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         updateRegistration(9, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -324,13 +324,13 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 8 :
                 return onChangeViewModelBorrowType((PagingListLiveData) object, fieldId);
             case 9 :
-                return onChangeNavigationEntity((NavigationEntity) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 10 :
                 return onChangeViewModelIsBookTry((MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeViewModelHasBookShelf((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+                return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 13 :
                 return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
             case 14 :
@@ -443,7 +443,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
      * Field id 464 marks bit 25, which only the title mask 0xa000200 tests. The back click
      * listener is not re-read for it.
      */
-    private boolean onChangeNavigationEntity(NavigationEntity NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -476,7 +476,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(unnamed.StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -597,7 +597,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         // Fields are read once into locals so the whole pass uses one listener, one navigation
         // entity and one view model, even if a setter runs concurrently.
         View.OnClickListener onClickListener = mOnClickListener;
-        NavigationEntity navigationEntity = mNavigationEntity;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
         BorrowDetailModel viewModel = mViewModel;
 
         String navigationEntityTitle = null;
@@ -612,7 +612,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         Integer viewModelRemainingTimesValue = null;
         float introductionTopMargin = 0f;
         MessageItemModel viewModelEmptyUIEntity = null;
-        QuickAdapter<KeyValuePair, ItemBookPublishInfoBinding> viewModelPublishInfoAdapter = null;
+        BaseBindingAdapter<KeyValuePair, ItemBookPublishInfoBinding> viewModelPublishInfoAdapter = null;
         String publishInfoText = null;
         Drawable publishInfoDrawable = null;
         String fascicleTotalText = null;
@@ -634,11 +634,11 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         int borrowedVisibility = 0;
         int stateVisibility = 0;
         Drawable backDrawable = null;
-        QuickAdapter<FascicleItem, ViewDataBinding> viewModelFascicleAdapter = null;
+        BaseBindingAdapter<FascicleItem, ViewDataBinding> viewModelFascicleAdapter = null;
         String fascicleText = null;
         Drawable fascicleDrawable = null;
         boolean viewModelIsBookTryValue = false;
-        TitleBarViewModel viewModelErrorUIEntity = null;
+        unnamed.StatusItem viewModelErrorUIEntity = null;
         ContentType viewModelContentValue = null;
         PageQuery viewModelPagingListValue = null;
         int fascicleListVisibility = 0;
@@ -703,7 +703,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
                     viewModelState = viewModel.getState();
                     viewModelBorrowType = viewModel.getBorrowType();
                     viewModelRemainingTimes = viewModel.getRemainingTimes();
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(1, viewModelState);
                 updateLiveDataRegistration(8, viewModelBorrowType);
@@ -831,7 +831,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
                         bookPart = viewModelBorrowEntityValue.getBookPart();
                         borrowCopyCnt = viewModelBorrowEntityValue.getBorrowCopyCnt();
                         bookName = viewModelBorrowEntityValue.getBookName();
-                        bookRichMedia = viewModelBorrowEntityValue.getIsRichMedia();
+                        bookRichMedia = viewModelBorrowEntityValue.isRichMedia();
                         categoryName = viewModelBorrowEntityValue.getCategoryName();
                         bookAuthor = viewModelBorrowEntityValue.getBookAuthor();
                         catalogCnt = viewModelBorrowEntityValue.getCatalogCnt();
@@ -987,7 +987,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
                 // read viewModel.contentLiveData
                 LiveData<ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(13, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

@@ -203,7 +203,7 @@ public class FragmentAppointmentInBindingImpl extends FragmentAppointmentInBindi
 
                     if (viewModel != null) {
                         // read ViewModel.contentLiveData
-                        ViewModelContentLiveData = viewModel.getContentLiveData();
+                        ViewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(1, ViewModelContentLiveData);
 

@@ -299,7 +299,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
 
                     if (viewModel != null) {
                         // read ViewModel.contentLiveData
-                        ViewModelContentLiveData = viewModel.getContentLiveData();
+                        ViewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(6, ViewModelContentLiveData);
 

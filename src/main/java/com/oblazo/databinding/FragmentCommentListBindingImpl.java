@@ -237,7 +237,7 @@ public class FragmentCommentListBindingImpl extends FragmentCommentListBinding i
                     LiveData<ContentType> viewModelContentLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(3, viewModelContentLiveData);
                     if (viewModelContentLiveData != null) {

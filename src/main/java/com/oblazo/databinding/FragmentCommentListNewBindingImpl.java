@@ -197,7 +197,7 @@ public class FragmentCommentListNewBindingImpl extends FragmentCommentListNewBin
                     LiveData<ContentType> viewModelContentLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(2, viewModelContentLiveData);
                     if (viewModelContentLiveData != null) {

@@ -229,7 +229,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.getAdapter();
                         // read viewModel.refreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing();
+                        viewModelIsRefreshing = viewModel.getRefreshing();
                     }
                 if((dirtyFlags & 0x60L) != 0) {
                     if(viewModelIsRefreshing) {
@@ -274,7 +274,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 

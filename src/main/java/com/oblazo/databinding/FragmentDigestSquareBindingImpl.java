@@ -257,7 +257,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
 
                         if (viewModelJavaLangObjectNull) {
                             // viewModel.getContentLiveData()
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                         // As with slot 1, passing null here releases the previous content
                         // observer.

@@ -309,7 +309,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             }
             if ((dirtyFlags & 0x910L) != 0) {
                 // read viewModel.contentLiveData.getValue()
-                LiveData viewModelContentLiveData = viewModel != null ? viewModel.getContentLiveData() : null;
+                LiveData viewModelContentLiveData = viewModel != null ? viewModel.getStateData() : null;
                 updateLiveDataRegistration(4, viewModelContentLiveData);
                 contentType = viewModelContentLiveData != null ? (ContentType) viewModelContentLiveData.getValue() : null;
             } else {
@@ -325,7 +325,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             }
             if ((dirtyFlags & 0xfa2L) != 0) {
                 // read viewModel.userLiveData.getValue()
-                LiveData<UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUserLiveData() : null;
+                LiveData<UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUser() : null;
                 updateLiveDataRegistration(5, viewModelUserLiveData);
                 userEntity = viewModelUserLiveData != null ? viewModelUserLiveData.getValue() : null;
                 updateRegistration(7, userEntity);
@@ -504,7 +504,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
     @Override
@@ -515,7 +515,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     // one bit per observed field or evaluated branch; 0x800 marks a full rebind

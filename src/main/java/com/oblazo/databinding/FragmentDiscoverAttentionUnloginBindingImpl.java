@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverAttentionViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.PositionClickListener;
 
-public class FragmentDiscoverAttentionUnloginBindingImpl extends FragmentDiscoverAttentionUnloginBinding implements PositionClickListener.Listener {
+public class FragmentDiscoverAttentionUnloginBindingImpl extends FragmentDiscoverAttentionUnloginBinding implements unnamed.PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -203,7 +203,7 @@ public class FragmentDiscussBindingImpl extends FragmentDiscussBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                         // Re-registering on the current LiveData keeps the binding observing the
                         // object held by the active view model.

@@ -181,7 +181,7 @@ public class FragmentExperienceReadUnfinishHistoryBindingImpl extends FragmentEx
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
                 // A null LiveData or a null value passes null to setContentType.

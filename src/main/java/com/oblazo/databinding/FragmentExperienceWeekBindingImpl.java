@@ -354,7 +354,7 @@ public class FragmentExperienceWeekBindingImpl extends FragmentExperienceWeekBin
                         // isReport 0 hides imgReport.
                         if (viewModelExperienceEntityGetValue != null) {
                             // read viewModel.experienceData.getValue().isReport
-                            viewModelExperienceEntityIsReport = viewModelExperienceEntityGetValue.getIsReport();
+                            viewModelExperienceEntityIsReport = viewModelExperienceEntityGetValue.isReport();
                             // read viewModel.experienceData.getValue().listenCourseCnt
                             viewModelExperienceEntityListenCourseCnt = viewModelExperienceEntityGetValue.getListenCourseCnt();
                             // read viewModel.experienceData.getValue().readDay

@@ -321,7 +321,7 @@ public class FragmentExperienceYearBindingImpl extends FragmentExperienceYearBin
             // The adapter is not observed. It is re-read only on a view model change or a full
             // invalidation, so a later adapter swap inside the same view model is not shown.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelLikeAdapter = viewModel.getAdapter();
+                viewModelLikeAdapter = viewModel.getLikeAdapter();
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {

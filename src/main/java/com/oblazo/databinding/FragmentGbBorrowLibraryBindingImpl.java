@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 0x1 pagingListLiveData, 0x2 errorUIEntity, 0x4 contentLiveData, 0x20 view model
  * replaced, 0x40 full rebind. 0x8 and 0x10 are never set here.
  */
-public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryBinding implements unnamed.LoadMoreCallback.LoadMoreListener {
+public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryBinding implements unnamed.RefreshCallback.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class FragmentGbBorrowLibraryBindingImpl extends FragmentGbBorrowLibraryB
         this.smartRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mOnRefreshListener = new unnamed.LoadMoreCallback(this, 1);
+        mOnRefreshListener = new unnamed.RefreshCallback(this, 1);
         invalidateAll();
     }
 

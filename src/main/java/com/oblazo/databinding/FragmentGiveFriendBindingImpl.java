@@ -701,7 +701,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         if ((dirtyFlags & 0x80000000L) != 0) {
             LiveData<UserEntity> ViewModelUserLiveData;
             if (ViewModel != null) {
-                ViewModelUserLiveData = ViewModel.getUserLiveData();
+                ViewModelUserLiveData = ViewModel.getUser();
             } else {
                 ViewModelUserLiveData = null;
             }

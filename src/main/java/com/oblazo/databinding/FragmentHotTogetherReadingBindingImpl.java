@@ -214,7 +214,7 @@ public class FragmentHotTogetherReadingBindingImpl extends FragmentHotTogetherRe
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     // Registered before the value is read, so later updates reach onFieldChange. A
                     // null LiveData leaves the value null.

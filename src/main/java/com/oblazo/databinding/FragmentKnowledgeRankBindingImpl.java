@@ -258,16 +258,16 @@ public class FragmentKnowledgeRankBindingImpl
       // second place
       long top2Dirty = dirtyFlags & 0x1801L;
       if (top2Dirty != 0L) {
-        LiveData top2LiveData;
+        androidx.databinding.ObservableField<RankingEntry> top2LiveData;
         if (viewModel != null) {
           top2LiveData = viewModel.getTop2();
         } else {
           top2LiveData = null;
         }
-        updateLiveDataRegistration(0, top2LiveData);
+        updateRegistration(0, top2LiveData);
         RankingEntry top2Entry;
         if (top2LiveData != null) {
-          top2Entry = (RankingEntry) top2LiveData.getValue();
+          top2Entry = (RankingEntry) top2LiveData.get();
         } else {
           top2Entry = null;
         }
@@ -316,16 +316,16 @@ public class FragmentKnowledgeRankBindingImpl
       // the current user's own rank
       long ownerDirty = dirtyFlags & 0x1804L;
       if (ownerDirty != 0L) {
-        LiveData ownerLiveData;
+        androidx.databinding.ObservableField<RankingEntry> ownerLiveData;
         if (viewModel != null) {
           ownerLiveData = viewModel.getSelectedItem();
         } else {
           ownerLiveData = null;
         }
-        updateLiveDataRegistration(2, ownerLiveData);
+        updateRegistration(2, ownerLiveData);
         RankingEntry ownerEntry;
         if (ownerLiveData != null) {
-          ownerEntry = (RankingEntry) ownerLiveData.getValue();
+          ownerEntry = (RankingEntry) ownerLiveData.get();
         } else {
           ownerEntry = null;
         }
@@ -391,16 +391,16 @@ public class FragmentKnowledgeRankBindingImpl
       // first place
       long top1Dirty = dirtyFlags & 0x1810L;
       if (top1Dirty != 0L) {
-        LiveData top1LiveData;
+        androidx.databinding.ObservableField<RankingEntry> top1LiveData;
         if (viewModel != null) {
           top1LiveData = viewModel.getTop1();
         } else {
           top1LiveData = null;
         }
-        updateLiveDataRegistration(4, top1LiveData);
+        updateRegistration(4, top1LiveData);
         RankingEntry top1Entry;
         if (top1LiveData != null) {
-          top1Entry = (RankingEntry) top1LiveData.getValue();
+          top1Entry = (RankingEntry) top1LiveData.get();
         } else {
           top1Entry = null;
         }
@@ -433,16 +433,16 @@ public class FragmentKnowledgeRankBindingImpl
       // third place
       long top3Dirty = dirtyFlags & 0x1820L;
       if (top3Dirty != 0L) {
-        LiveData top3LiveData;
+        androidx.databinding.ObservableField<RankingEntry> top3LiveData;
         if (viewModel != null) {
           top3LiveData = viewModel.getTop3();
         } else {
           top3LiveData = null;
         }
-        updateLiveDataRegistration(5, top3LiveData);
+        updateRegistration(5, top3LiveData);
         RankingEntry top3Entry;
         if (top3LiveData != null) {
-          top3Entry = (RankingEntry) top3LiveData.getValue();
+          top3Entry = (RankingEntry) top3LiveData.get();
         } else {
           top3Entry = null;
         }

@@ -114,7 +114,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
             case 0 :
                 return onChangeViewModelEmptyUIEntity((unnamed.MessageItemModel) object, fieldId);
             case 1 :
-                return onChangeViewModelHasMoreLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMoreLiveData((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
@@ -133,7 +133,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         }
         return false;
     }
-    private boolean onChangeViewModelHasMoreLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMoreLiveData, int fieldId) {
+    private boolean onChangeViewModelHasMoreLiveData(androidx.databinding.ObservableField<Boolean> ViewModelHasMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
         com.oblazo.ui.knowledge.viewmodel.KnowledgeRankSnapViewModel viewModel = mViewModel;
         int viewModelHasMoreLiveDataViewGONEViewVISIBLE = 0;
         unnamed.MessageItemModel viewModelEmptyUIEntity = null;
-        LiveData viewModelHasMoreLiveData = null;
+        androidx.databinding.ObservableField<Boolean> viewModelHasMoreLiveData = null;
         unnamed.BaseBindingAdapter viewModelAdapter = null;
         LiveData viewModelContentLiveData = null;
         unnamed.ContentType viewModelContentLiveDataGet = null;
@@ -204,11 +204,11 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
                             // read viewModel.hasMore
                             viewModelHasMoreLiveData = viewModel.getHasMore();
                         }
-                updateLiveDataRegistration(1, viewModelHasMoreLiveData);
+                updateRegistration(1, viewModelHasMoreLiveData);
                 boolean viewModelHasMoreLiveDataGetValueInt0 = false;
                 // safeUnbox maps null to false. A null view model, a null LiveData or a null value
                 // therefore all hide the share button.
-                viewModelHasMoreLiveDataGetValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox((viewModelHasMoreLiveData != null) ? (java.lang.Boolean) viewModelHasMoreLiveData.getValue() : null);
+                viewModelHasMoreLiveDataGetValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox((viewModelHasMoreLiveData != null) ? (java.lang.Boolean) viewModelHasMoreLiveData.get() : null);
                 // 0x40 and 0x80 are set only in the local copy. No check below tests them.
                 if((dirtyFlags & 0x32L) != 0) {
                     if(viewModelHasMoreLiveDataGetValueInt0) {
@@ -224,7 +224,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
             if (((dirtyFlags & 0x34L) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.contentLiveData
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                 updateLiveDataRegistration(2, viewModelContentLiveData);
 

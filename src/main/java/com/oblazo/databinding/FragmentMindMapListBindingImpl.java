@@ -20,7 +20,7 @@ import unnamed.RefreshLayoutKt;
   * Binding for the mind-map list layout. Five observed slots (0..4) map to dirty bits 0x1..0x10,
   * the view model to 0x20 and a full invalidate to 0x40, so 0x7f covers every bit.
   */
- public class FragmentMindMapListBindingImpl extends FragmentMindMapListBinding implements LoadMoreCallback.LoadMoreListener {
+ public class FragmentMindMapListBindingImpl extends FragmentMindMapListBinding implements unnamed.RefreshCallback.Listener {
 
     private static final  ViewDataBinding.IncludedLayouts sIncludes;
     private static final  SparseIntArray sViewsWithIds;
@@ -79,7 +79,7 @@ import unnamed.RefreshLayoutKt;
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback219 = new LoadMoreCallback(this, 1);
+        mCallback219 = new unnamed.RefreshCallback(this, 1);
         // Schedules the first bind. Without it the footer and adapter are never set.
         invalidateAll();
     }

@@ -708,7 +708,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             if ((dirtyFlags & 0xfffd0d38l) != 0) {
                 LiveData<UserEntity> viewModelUserLiveData;
                 if (viewModel != null) {
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 } else {
                     viewModelUserLiveData = null;
                 }

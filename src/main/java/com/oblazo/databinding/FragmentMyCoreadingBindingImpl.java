@@ -250,7 +250,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData contentLiveData;
                 if (viewModel != null) {
-                    contentLiveData = viewModel.getContentLiveData();
+                    contentLiveData = viewModel.getStateData();
                 } else {
                     contentLiveData = null;
                 }

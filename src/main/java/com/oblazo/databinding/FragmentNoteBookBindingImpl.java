@@ -119,9 +119,9 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         // framework whether to rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.databinding.ObservableField<AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasData((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasData((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
@@ -133,7 +133,7 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(MutableLiveData<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.databinding.ObservableField<AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only fieldId 0, a whole-object change, sets the flag. Changes to single properties are
         // ignored.
         if (fieldId == 0) {
@@ -144,7 +144,7 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelHasData(MutableLiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
+    private boolean onChangeViewModelHasData(androidx.databinding.ObservableField<Boolean> ViewModelHasData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,14 +200,14 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelHasDataGet = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasData = null;
+        androidx.databinding.ObservableField<Boolean> viewModelHasData = null;
         androidx.lifecycle.LiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
         int viewModelHasDataViewGONEViewVISIBLE = 0;
         BaseBindingAdapter noteBookAdapter = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         AdvertisementEntity viewModelBannerAdLiveDataGetValue = null;
-        androidx.lifecycle.LiveData<AdvertisementEntity> viewModelBannerAdLiveData = null;
+        androidx.databinding.ObservableField<AdvertisementEntity> viewModelBannerAdLiveData = null;
         StatusItem viewModelErrorUIEntity = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         boolean viewModelHasDataGetValue = false;
@@ -225,12 +225,12 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
                     }
                     // Registering before reading means a later post re-marks flag 0. With no
                     // viewModel, null is registered, which drops the previous observer.
-                    updateLiveDataRegistration(0, viewModelBannerAdLiveData);
+                    updateRegistration(0, viewModelBannerAdLiveData);
 
 
                     if (viewModelBannerAdLiveData != null) {
                         // read viewModel.bannerAdLiveData.getValue()
-                        viewModelBannerAdLiveDataGetValue = viewModelBannerAdLiveData.getValue();
+                        viewModelBannerAdLiveDataGetValue = viewModelBannerAdLiveData.get();
                     }
                     // The current entity is observed too (id 2), so changes inside it refresh the
                     // banner without a new LiveData value.
@@ -252,12 +252,12 @@ public class FragmentNoteBookBindingImpl extends FragmentNoteBookBinding impleme
                         // read viewModel.hasData
                         viewModelHasData = viewModel.getEmptyState();
                     }
-                    updateLiveDataRegistration(1, viewModelHasData);
+                    updateRegistration(1, viewModelHasData);
 
 
                     if (viewModelHasData != null) {
                         // read viewModel.hasData.getValue()
-                        viewModelHasDataGet = viewModelHasData.getValue();
+                        viewModelHasDataGet = viewModelHasData.get();
                     }
 
 

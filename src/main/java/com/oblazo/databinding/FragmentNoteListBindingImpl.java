@@ -215,7 +215,7 @@ public class FragmentNoteListBindingImpl extends FragmentNoteListBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
 

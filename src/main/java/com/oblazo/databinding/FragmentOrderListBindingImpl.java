@@ -214,7 +214,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
 

@@ -163,7 +163,7 @@ public class FragmentReadNoteBindingImpl extends FragmentReadNoteBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
 

@@ -176,7 +176,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
       case 4 :
       return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
       case 5 :
-      return onChangeViewModelLimitWishList((MutableLiveData<Boolean>) object, fieldId);
+      return onChangeViewModelLimitWishList((androidx.databinding.ObservableField<Boolean>) object, fieldId);
       case 6 :
       return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
     }
@@ -241,7 +241,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     }
     return false;
   }
-  private boolean onChangeViewModelLimitWishList(MutableLiveData<Boolean> ViewModelLimitWishList,
+  private boolean onChangeViewModelLimitWishList(androidx.databinding.ObservableField<Boolean> ViewModelLimitWishList,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -353,9 +353,9 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
         } else {
           viewModelLimitWishList = null;
         }
-        updateLiveDataRegistration(5, viewModelLimitWishList);
+        updateRegistration(5, viewModelLimitWishList);
         boolean limitWishList = ViewDataBinding.safeUnbox(
-            viewModelLimitWishList != null ? (Boolean) viewModelLimitWishList.getValue() : null);
+            viewModelLimitWishList != null ? (Boolean) viewModelLimitWishList.get() : null);
         if (limitWishListFlags != 0) {
           if (limitWishList) {
             dirtyFlags |= 0x1000L;

@@ -204,7 +204,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
 
 
                         // read viewModel.getContentLiveData()
-                        viewModelContentLiveData = ((viewModel != null) ? viewModel.getContentLiveData() : null);
+                        viewModelContentLiveData = ((viewModel != null) ? viewModel.getStateData() : null);
 
 
                         updateLiveDataRegistration(1, viewModelContentLiveData);
@@ -279,7 +279,7 @@ public class FragmentSearchBooklistBindingImpl extends FragmentSearchBooklistBin
 
 
 
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     @Override

@@ -198,7 +198,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
 
 
                         // read viewModel.getContentLiveData()
-                        viewModelStateData = ((viewModel != null) ? viewModel.getContentLiveData() : null);
+                        viewModelStateData = ((viewModel != null) ? viewModel.getStateData() : null);
 
 
                         updateLiveDataRegistration(1, viewModelStateData);
@@ -294,7 +294,7 @@ public class FragmentSearchSubjectBindingImpl extends FragmentSearchSubjectBindi
 
 
 
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
     // dirty flag

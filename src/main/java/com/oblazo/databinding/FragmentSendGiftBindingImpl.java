@@ -294,7 +294,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(3, viewModelContentLiveData);
 

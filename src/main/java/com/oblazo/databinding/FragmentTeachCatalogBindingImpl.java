@@ -172,7 +172,7 @@ public class FragmentTeachCatalogBindingImpl extends FragmentTeachCatalogBinding
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(1, viewModelContentLiveData);
 

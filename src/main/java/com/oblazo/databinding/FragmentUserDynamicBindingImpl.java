@@ -200,7 +200,7 @@ public class FragmentUserDynamicBindingImpl extends FragmentUserDynamicBinding i
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(1, viewModelContentLiveData);
 

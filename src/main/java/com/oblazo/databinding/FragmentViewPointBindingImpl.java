@@ -204,7 +204,7 @@ public class FragmentViewPointBindingImpl extends FragmentViewPointBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(1, viewModelContentLiveData);
 

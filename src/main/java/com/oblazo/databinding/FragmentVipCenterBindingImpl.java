@@ -47,7 +47,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarViewModel2;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -222,7 +222,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (501 == variableId) {
             setViewModel((VipCenterViewModel) variable);
@@ -254,7 +254,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel NavigationEntity) {
+    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -303,7 +303,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 6 :
                 return onChangeVipRecommend((ItemVipRecmdBinding) object, fieldId);
             case 7 :
-                return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 8 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 9 :
@@ -398,7 +398,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -716,7 +716,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             if ((dirtyFlags & 0x10100400L) != 0) {
                 LiveData<ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(10, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {
@@ -739,7 +739,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             if ((dirtyFlags & 0x1fd42000L) != 0) {
                 LiveData<UserEntity> viewModelUserLiveData = null;
                 if (viewModel != null) {
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(13, viewModelUserLiveData);
                 UserEntity viewModelUserLiveDataGetValue = null;

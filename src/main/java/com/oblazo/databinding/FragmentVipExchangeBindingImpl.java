@@ -250,7 +250,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
 
             if (viewModel != null) {
                 // read viewModel.contentLiveData
-                viewModelContentLiveData = viewModel.getContentLiveData();
+                viewModelContentLiveData = viewModel.getStateData();
             }
         updateLiveDataRegistration(INDEX_VIEWMODEL_CONTENTLIVEDATA, viewModelContentLiveData);
 

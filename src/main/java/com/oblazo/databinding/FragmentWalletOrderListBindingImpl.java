@@ -214,7 +214,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
 
             if (viewModel != null) {
                 // read viewModel.contentLiveData
-                viewModelContentLiveData = viewModel.getContentLiveData();
+                viewModelContentLiveData = viewModel.getStateData();
             }
         updateLiveDataRegistration(INDEX_VIEWMODEL_CONTENTLIVEDATA, viewModelContentLiveData);
 

@@ -194,9 +194,9 @@ public class ItemBatchChoiceBookBindingImpl extends ItemBatchChoiceBookBinding {
 
                     if (entity != null) {
                         // read entity.richMedia
-                        entityRichMedia = entity.getRichMedia();
+                        entityRichMedia = entity.isRichMedia();
                         // read entity.isSeries
-                        isSeriesEntityIsSeries = entity.getSeries();
+                        isSeriesEntityIsSeries = entity.isSeries();
                         // read entity.bookName
                         entityBookName = entity.getBookName();
                         // read entity.bookCover

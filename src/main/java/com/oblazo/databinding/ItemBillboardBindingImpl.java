@@ -352,11 +352,11 @@ public class ItemBillboardBindingImpl extends ItemBillboardBinding {
                     // == 0 as true.
                     if (extendValue != null) {
                         // read extend.getValue().getIsShowSales()
-                        extendValueIsShowSales = extendValue.getIsShowSales();
+                        extendValueIsShowSales = extendValue.isShowSales();
                         // read extend.getValue().getIsShowRead()
-                        extendValueIsShowRead = extendValue.getIsShowRead();
+                        extendValueIsShowRead = extendValue.isShowRead();
                         // read extend.getValue().getIsShowScore()
-                        extendValueIsShowScore = extendValue.getIsShowScore();
+                        extendValueIsShowScore = extendValue.isShowScore();
                     }
 
                     boolean extendValueIsShowSalesEqual1 = extendValueIsShowSales == 1;
@@ -395,7 +395,7 @@ public class ItemBillboardBindingImpl extends ItemBillboardBinding {
                 int extendValueIsShowPrice = 0;
                 if (extendValue != null) {
                     // read extend.getValue().getIsShowPrice()
-                    extendValueIsShowPrice = extendValue.getIsShowPrice();
+                    extendValueIsShowPrice = extendValue.isShowPrice();
                 }
 
             if ((dirtyFlags & 0x12L) != 0) {

@@ -158,7 +158,7 @@ public class ItemBookBatchOperatorBindingImpl extends ItemBookBatchOperatorBindi
                     // read entity.isSeries()
                     EntitySeries = Entity.isSeries();
                     // read entity.getRichMedia()
-                    EntityRichMedia = Entity.getRichMedia();
+                    EntityRichMedia = Entity.isRichMedia();
                     // read entity.getBookName()
                     EntityBookName = Entity.getBookName();
                     // read entity.getBookCover()

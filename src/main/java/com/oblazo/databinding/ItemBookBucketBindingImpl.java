@@ -123,9 +123,9 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
       // branch and the mark is hidden.
       if (entity != null) {
         // read entity.isGroup
-        entityIsGroup = entity.getIsGroup();
+        entityIsGroup = entity.isGroup();
         // read entity.selected
-        entitySelected = entity.isSelected();
+        entitySelected = entity.getSelected();
         // read entity.bookName
         entityBookName = entity.getBookName();
       }

@@ -242,7 +242,7 @@ public class ItemBookCommentBindingImpl extends ItemBookCommentBinding {
       ViewBindingsKt.setReplies(this.tvReplyContent, entityReplies);
       ViewBindingsKt.setScoreDescription(this.tvStartDes, entityScore);
       // Entity-level views are only reset together, through bit 0x1 or 0x80.
-      TimeTextUtils.setTimeText(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
+      TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
     }
     if ((dirtyFlags & 0xa3L) != 0) {
       this.imgVip.setVisibility(vipIconVisibility);

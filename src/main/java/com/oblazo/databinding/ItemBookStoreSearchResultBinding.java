@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BookInfo4;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 
 /**
  * Base for a book store search result row. The adapter, entity, listener and position are held in
@@ -30,7 +30,7 @@ public abstract class ItemBookStoreSearchResultBinding extends ViewDataBinding {
 
   public final TextView tvBookStoreFrom;
 
-  public QuickAdapter mAdapter;
+  public BaseBindingAdapter mAdapter;
 
   public BookInfo4 mEntity;
 
@@ -52,9 +52,9 @@ public abstract class ItemBookStoreSearchResultBinding extends ViewDataBinding {
     this.tvBookStoreFrom = tvBookStoreFrom;
   }
 
-  public abstract void setAdapter(QuickAdapter adapter);
+  public abstract void setAdapter(BaseBindingAdapter adapter);
 
-  public QuickAdapter getAdapter() {
+  public BaseBindingAdapter getAdapter() {
     return mAdapter;
   }
 

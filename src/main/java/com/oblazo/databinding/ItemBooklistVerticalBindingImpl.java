@@ -26,7 +26,7 @@ import unnamed.TextBindingAdapter;
  * bits: 1 is the entity, 2 the third book, 4 the first book, 8 the second book and 16 a full
  * rebind. The higher bits are set only inside executeBindings, to mark which book fields to read.
  */
-public class ItemBooklistVerticalBindingImpl extends ItemBooklistVerticalBinding implements BindingOnClickListener.ClickCallback {
+public class ItemBooklistVerticalBindingImpl extends ItemBooklistVerticalBinding implements unnamed.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

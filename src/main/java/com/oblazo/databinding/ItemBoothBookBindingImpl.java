@@ -133,7 +133,7 @@ public class ItemBoothBookBindingImpl extends ItemBoothBookBinding  {
                     // read Entity.bookCover
                     bookCover = Entity.getBookCover();
                     // read Entity.richMedia
-                    richMedia = Entity.getRichMedia();
+                    richMedia = Entity.isRichMedia();
                 }
 
                 // read String.valueOf(Entity.resCnt)

@@ -162,7 +162,7 @@ public class ItemBorrowListBindingImpl extends ItemBorrowListBinding {
                     // read entity.bookAuthor
                     entityBookAuthor = entity.getBookAuthor();
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookCover
                     entityBookCover = entity.getBookCover();
                     // read entity.bookIntro

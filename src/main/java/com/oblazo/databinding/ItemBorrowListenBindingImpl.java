@@ -121,7 +121,7 @@ public class ItemBorrowListenBindingImpl extends ItemBorrowListenBinding {
                     // read entity.courseIntro
                     entityCourseIntro = entity.getCourseIntro();
                     // read entity.richMedia
-                    entityRichMedia = entity.getRichMedia();
+                    entityRichMedia = entity.isRichMedia();
                     // read entity.courseName
                     entityCourseName = entity.getCourseName();
                     // read entity.listenedPercent

@@ -15,7 +15,7 @@ import com.oblazo.R;
 import unnamed.CatalogItem;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 
 /**
  * 选择书籍
@@ -63,7 +63,7 @@ public abstract class ItemCenterPickBookBinding extends ViewDataBinding {
   public ItemClickListener2 mListener;
 
   @Bindable
-  public QuickAdapter mAdapter;
+  public BaseBindingAdapter mAdapter;
 
   /**
    * All eight views are LinearLayout, passed in alphabetical name order. Swapping two arguments
@@ -126,7 +126,7 @@ public abstract class ItemCenterPickBookBinding extends ViewDataBinding {
   /**
    * @return the adapter
    */
-  public @Nullable QuickAdapter getAdapter() {
+  public @Nullable BaseBindingAdapter getAdapter() {
     return mAdapter;
   }
 
@@ -135,7 +135,7 @@ public abstract class ItemCenterPickBookBinding extends ViewDataBinding {
      *
      * @param adapter The value that should be associated with the variable {@code adapter}.
      */
-    public abstract void setAdapter(@Nullable QuickAdapter adapter);
+    public abstract void setAdapter(@Nullable BaseBindingAdapter adapter);
 
   @NonNull
   public static ItemCenterPickBookBinding inflate(@NonNull LayoutInflater inflater,

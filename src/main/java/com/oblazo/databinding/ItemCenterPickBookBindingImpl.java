@@ -24,7 +24,7 @@ import unnamed.TextBindingAdapter;
  * shows books[n] only when the list holds more than n items. A click on any slot goes to the
  * listener with this row's adapter and position.
  */
-public class ItemCenterPickBookBindingImpl extends ItemCenterPickBookBinding implements PositionClickListener.Listener {
+public class ItemCenterPickBookBindingImpl extends ItemCenterPickBookBinding implements unnamed.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -298,7 +298,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
     }
     if ((dirtyFlags & 0x42L) != 0) {
         this.mboundView01.setEntity(entity);
-        TimeTextUtils.setTimeText(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), entityIpRegionText);
+        TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), entityIpRegionText);
     }
     if ((dirtyFlags & 0x44L) != 0) {
         this.mboundView01.setExtend(extend);

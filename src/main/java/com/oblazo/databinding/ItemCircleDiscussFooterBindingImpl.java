@@ -216,7 +216,7 @@ public class ItemCircleDiscussFooterBindingImpl extends ItemCircleDiscussFooterB
         if ((dirtyFlags & 0x25L) != 0) {
 
                 // read Entity.isPraise
-                flag = (((Entity != null) ? (Entity.getIsPraise()) : (0)) == (1));
+                flag = (((Entity != null) ? (Entity.isPraise()) : (0)) == (1));
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

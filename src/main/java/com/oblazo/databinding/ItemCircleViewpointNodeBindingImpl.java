@@ -221,7 +221,7 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
         if ((dirtyFlags & 0x9L) != 0) {
             BookBindingAdapters.loadImage(this.imgHead, avatarUrl, imgHead.getResources().getDimension(2131165688));
             this.mboundView01.setEntity(Entity);
-            TimeTextUtils.setTimeText(this.mboundView4, time, mboundView4.getResources().getString(2131822936),
+            TimeTextUtils.setRelativeTime(this.mboundView4, time, mboundView4.getResources().getString(2131822936),
                     StringDecoder.decode("", ""));
             TextBindingAdapter.setText(this.tvCircleName, circleNameText);
             TextBindingAdapter.setText(this.tvModifyName, modifyNameText);

@@ -213,8 +213,8 @@ public class ItemCloudBookBindingImpl extends ItemCloudBookBinding {
                 String entityBookName;
                 if (entity != null) {
                     isSingleResourceUsed = entity.isSingleResourceUsed();
-                    richMedia = entity.getRichMedia();
-                    isEnabled = entity.isEnabled();
+                    richMedia = entity.isRichMedia();
+                    isEnabled = entity.getEnabled();
                     entityBookName = entity.getBookName();
                     entityBookCover = entity.getBookCover();
                 } else {

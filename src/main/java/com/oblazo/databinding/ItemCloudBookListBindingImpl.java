@@ -286,7 +286,7 @@ public class ItemCloudBookListBindingImpl extends ItemCloudBookListBinding  {
                             // read mEntity.isShowRichMedia
                             entityShowRichMedia = entity.isShowRichMedia();
                             // read mEntity.isEnabled
-                            entityIsEnabled = entity.isEnabled();
+                            entityIsEnabled = entity.getEnabled();
                             // read mEntity.getBookName
                             entityBookName = entity.getBookName();
                             // read mEntity.getBookCover

@@ -199,7 +199,7 @@ public class ItemCloudGroupBindingImpl extends ItemCloudGroupBinding {
                     // read entity.listenBook
                     entityListenBook = entity.isListenBook();
                     // read entity.enabled
-                    entityEnabled = entity.isEnabled();
+                    entityEnabled = entity.getEnabled();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

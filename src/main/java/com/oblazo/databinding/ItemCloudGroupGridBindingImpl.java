@@ -148,7 +148,7 @@ public class ItemCloudGroupGridBindingImpl extends ItemCloudGroupGridBinding {
                     // read entity.resCnt
                     entityResCnt = entity.getResCnt();
                     // read entity.richMedia
-                    entityRichMedia = entity.getRichMedia();
+                    entityRichMedia = entity.isRichMedia();
                     // read entity.bookCover
                     entityBookCover = entity.getBookCover();
                 }

@@ -120,7 +120,7 @@ public class ItemCloudRecommendBindingImpl extends ItemCloudRecommendBinding {
 
                 if (entity != null) {
                     // read entity.richMedia
-                    entityRichMedia = entity.getRichMedia();
+                    entityRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

@@ -231,7 +231,7 @@ public class ItemCommentDynamicBindingImpl extends ItemCommentDynamicBinding {
                 if ((dirtyFlags & 0x83L) != 0) {
                     if (entityUser != null) {
                         // read entity.user.nickName
-                        entityUserNickName = entityUser.getNickName();
+                        entityUserNickName = entityUser.getNickname();
                     }
                 }
                 if ((dirtyFlags & 0x8bL) != 0) {
@@ -361,7 +361,7 @@ public class ItemCommentDynamicBindingImpl extends ItemCommentDynamicBinding {
             ViewBindingsKt.setMediaFiles(this.ninelayout, entityMedia);
             TextBindingAdapter.setText(this.tvContent, entityGetContent);
             ViewBindingsKt.setReplies(this.tvReplyContent, entityReply);
-            TimeTextUtils.setTimeText(this.tvTime, entityCreateTime,
+            TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime,
                     this.tvTime.getResources().getString(2131822936), entityIpRegionText);
         }
         // Badge visibility and name selection both follow vip, user field 502 (0x8).

@@ -195,7 +195,7 @@ public class ItemCommentsResponsesBindingImpl extends ItemCommentsResponsesBindi
             // The nickname refreshes on 0x1, 0x2 or 0x8, but not on field 37.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (EntityUser != null) {
-                    nickName = EntityUser.getNickName();
+                    nickName = EntityUser.getNickname();
                 }
             }
             // The avatar URL is read on every pass to match the 0xf mask on loadImage below.

@@ -208,7 +208,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
                         // read entity.channelName
                         entityChannelName = entity.getChannelName();
                         // read entity.richMedia
-                        entityRichMedia = entity.getRichMedia();
+                        entityRichMedia = entity.isRichMedia();
                         // read entity.bookCover
                         entityBookCover = entity.getBookCover();
                         // read entity.bookIntro

@@ -229,7 +229,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
             if (entity != null) {
                 entityDisplayName = entity.getDisplayName();
                 entityIsOnSale = entity.isOnSale();
-                entityRichMedia = entity.getRichMedia();
+                entityRichMedia = entity.isRichMedia();
                 entityPrice = entity.getPrice();
                 entitySpecialStatus = entity.getSpecialStatus();
                 entityAuthor = entity.getAuthor();

@@ -222,7 +222,7 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
                 // read entity.bookAuthor
                 entityAuthor = entity.getBookAuthor();
                 // read entity.richMedia
-                entityRichMedia = entity.getRichMedia();
+                entityRichMedia = entity.isRichMedia();
                 // read entity.vip
                 entityVip = entity.getVip();
                 // read entity.series

@@ -17,7 +17,7 @@ import unnamed.ViewUtils2;
  * Binds one recommended-book row. Clicks on ivRent come back through _internalCallbackOnClick with
  * source id 1, the only callback this binding creates.
  */
-public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecommendResultBinding implements PositionClickListener.Listener {
+public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecommendResultBinding implements unnamed.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import java.util.List;
 
-import unnamed.ClickCallback;
+import unnamed.PositionClickListener;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -25,7 +25,7 @@ import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
 
-public class ItemDigestBindingImpl extends ItemDigestBinding implements ClickCallback.Listener {
+public class ItemDigestBindingImpl extends ItemDigestBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,8 +99,8 @@ public class ItemDigestBindingImpl extends ItemDigestBinding implements ClickCal
         this.tvUserName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback607 = new ClickCallback(this, 1);
-        mCallback608 = new ClickCallback(this, 2);
+        mCallback607 = new PositionClickListener(this, 1);
+        mCallback608 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

@@ -132,7 +132,7 @@ public class ItemDigestPreviewBindingImpl extends ItemDigestPreviewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdaptersKt.loadRoundedImage(this.mboundView1, entityDigestPic, mboundView1.getResources().getDimension(2131165688));
+            unnamed.BookBindingAdapters.loadRoundedImage(this.mboundView1, entityDigestPic, mboundView1.getResources().getDimension(2131165688));
         }
     }
 }

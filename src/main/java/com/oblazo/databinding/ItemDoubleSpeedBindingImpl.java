@@ -112,7 +112,7 @@ public class ItemDoubleSpeedBindingImpl extends ItemDoubleSpeedBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if(entity != null) {
                 // read entity.name
-                entityName = entity.getName();
+                entityName = entity.getLabel();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.ClickCallback;
+import unnamed.PositionClickListener;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -20,7 +20,7 @@ import unnamed.ViewBindingsKt;
  * observes entity.user and slot 1 observes entity. Bits 0x40 and above are set only on the local
  * copy during executeBindings and are never stored.
  */
-public class ItemDynamicHeaderBindingImpl extends ItemDynamicHeaderBinding implements ClickCallback.Listener {
+public class ItemDynamicHeaderBindingImpl extends ItemDynamicHeaderBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class ItemDynamicHeaderBindingImpl extends ItemDynamicHeaderBinding imple
         this.tvUserName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback231 = new ClickCallback(this, 1);
+        mCallback231 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

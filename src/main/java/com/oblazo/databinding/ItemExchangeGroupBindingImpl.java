@@ -123,7 +123,7 @@ public class ItemExchangeGroupBindingImpl extends ItemExchangeGroupBinding {
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (entity != null) {
-                        entitySelected = entity.getSelected();
+                        entitySelected = entity.isSelected();
                     }
                     if((dirtyFlags & 0x7L) != 0) {
                         if(entitySelected) {

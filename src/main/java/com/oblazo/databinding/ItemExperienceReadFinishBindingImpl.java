@@ -138,7 +138,7 @@ public class ItemExperienceReadFinishBindingImpl extends ItemExperienceReadFinis
                     // read entity.bookAuthor
                     entityBookAuthor = entity.getBookAuthor();
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

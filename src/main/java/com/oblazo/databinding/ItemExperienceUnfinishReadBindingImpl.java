@@ -140,7 +140,7 @@ public class ItemExperienceUnfinishReadBindingImpl extends ItemExperienceUnfinis
                     // read entity.bookAuthor
                     entityBookAuthor = entity.getBookAuthor();
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

@@ -50,7 +50,7 @@ public class ItemFindAdv1BindingImpl extends ItemFindAdv1Binding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (entity != null) {
-                    entityClosed = entity.isClosed();
+                    entityClosed = entity.getClosed();
                     entityTypeUnset = entity.isTypeUnset();
                 }
             // Bit 0x8 is set only when the type is not unset, so getResult is read only then. When

@@ -126,7 +126,7 @@ public class ItemFindAdv2BindingImpl extends ItemFindAdv2Binding {
 
                 if (entity != null) {
                     // read isClosed
-                    isClosed = entity.isClosed();
+                    isClosed = entity.getClosed();
                     // read isTypeUnset
                     entityIsTypeUnset = entity.isTypeUnset();
                 }

@@ -123,7 +123,7 @@ public class ItemFindAdv3BindingImpl extends ItemFindAdv3Binding {
 
                 if (entity != null) {
                     // read entity.isClosed
-                    entityIsClosed = entity.isClosed();
+                    entityIsClosed = entity.getClosed();
                     // read entity.isTypeUnset
                     entityIsTypeUnset = entity.isTypeUnset();
                 }

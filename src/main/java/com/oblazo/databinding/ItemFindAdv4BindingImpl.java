@@ -124,7 +124,7 @@ public class ItemFindAdv4BindingImpl extends ItemFindAdv4Binding {
 
                 if (entity != null) {
                     // read entity.isClosed
-                    entityIsClosed = entity.isClosed();
+                    entityIsClosed = entity.getClosed();
                     // read entity.isTypeUnset
                     entityIsTypeUnset = entity.isTypeUnset();
                 }

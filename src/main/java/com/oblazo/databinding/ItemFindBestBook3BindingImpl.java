@@ -184,7 +184,7 @@ public class ItemFindBestBook3BindingImpl extends ItemFindBestBook3Binding {
 
             if (entityBookTwo != null) {
                 // read entity.bookTwo.isRichMedia
-                entityBookTwoIsRichMedia = entityBookTwo.getIsRichMedia();
+                entityBookTwoIsRichMedia = entityBookTwo.isRichMedia();
                 // read entity.bookTwo.bookCover
                 entityBookTwoBookCover = entityBookTwo.getBookCover();
                 // read entity.bookTwo.bookName
@@ -196,13 +196,13 @@ public class ItemFindBestBook3BindingImpl extends ItemFindBestBook3Binding {
                 // read entity.bookThree.bookName
                 entityBookThreeBookName = entityBookThree.getBookName();
                 // read entity.bookThree.isRichMedia
-                entityBookThreeIsRichMedia = entityBookThree.getIsRichMedia();
+                entityBookThreeIsRichMedia = entityBookThree.isRichMedia();
             }
             if (entityBookFour != null) {
                 // read entity.bookFour.bookName
                 entityBookFourBookName = entityBookFour.getBookName();
                 // read entity.bookFour.isRichMedia
-                entityBookFourIsRichMedia = entityBookFour.getIsRichMedia();
+                entityBookFourIsRichMedia = entityBookFour.isRichMedia();
                 // read entity.bookFour.bookCover
                 entityBookFourBookCover = entityBookFour.getBookCover();
             }

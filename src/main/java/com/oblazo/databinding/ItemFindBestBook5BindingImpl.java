@@ -218,11 +218,11 @@ public class ItemFindBestBook5BindingImpl extends ItemFindBestBook5Binding {
                 // read entity.bookOne.bookCover
                 entityBookOneBookCover = entityBookOne.getBookCover();
                 // read entity.bookOne.isRichMedia
-                entityBookOneIsRichMedia = entityBookOne.getIsRichMedia();
+                entityBookOneIsRichMedia = entityBookOne.isRichMedia();
             }
             if (entityBookTwo != null) {
                 // read entity.bookTwo.isRichMedia
-                entityBookTwoIsRichMedia = entityBookTwo.getIsRichMedia();
+                entityBookTwoIsRichMedia = entityBookTwo.isRichMedia();
                 // read entity.bookTwo.bookCover
                 entityBookTwoBookCover = entityBookTwo.getBookCover();
                 // read entity.bookTwo.bookName
@@ -234,13 +234,13 @@ public class ItemFindBestBook5BindingImpl extends ItemFindBestBook5Binding {
                 // read entity.bookThree.bookName
                 entityBookThreeBookName = entityBookThree.getBookName();
                 // read entity.bookThree.isRichMedia
-                entityBookThreeIsRichMedia = entityBookThree.getIsRichMedia();
+                entityBookThreeIsRichMedia = entityBookThree.isRichMedia();
             }
             if (entityBookFour != null) {
                 // read entity.bookFour.bookName
                 entityBookFourBookName = entityBookFour.getBookName();
                 // read entity.bookFour.isRichMedia
-                entityBookFourIsRichMedia = entityBookFour.getIsRichMedia();
+                entityBookFourIsRichMedia = entityBookFour.isRichMedia();
                 // read entity.bookFour.bookCover
                 entityBookFourBookCover = entityBookFour.getBookCover();
             }
@@ -250,7 +250,7 @@ public class ItemFindBestBook5BindingImpl extends ItemFindBestBook5Binding {
                 // read entity.bookFive.bookCover
                 entityBookFiveBookCover = entityBookFive.getBookCover();
                 // read entity.bookFive.isRichMedia
-                entityBookFiveIsRichMedia = entityBookFive.getIsRichMedia();
+                entityBookFiveIsRichMedia = entityBookFive.isRichMedia();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

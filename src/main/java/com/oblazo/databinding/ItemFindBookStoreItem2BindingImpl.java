@@ -186,7 +186,7 @@ public class ItemFindBookStoreItem2BindingImpl extends ItemFindBookStoreItem2Bin
             if (findBookEntity4 != null) {
                 findBookEntity4BookName = findBookEntity4.getBookName();
                 findBookEntity4BookCover = findBookEntity4.getBookCover();
-                findBookEntity4IsRichMedia = findBookEntity4.getIsRichMedia();
+                findBookEntity4IsRichMedia = findBookEntity4.isRichMedia();
             }
             findBookEntity4NotNull = findBookEntity4 != null;
             findBookEntity2NotNull = findBookEntity2 != null;
@@ -253,17 +253,17 @@ public class ItemFindBookStoreItem2BindingImpl extends ItemFindBookStoreItem2Bin
 
             if (findBookEntity2 != null) {
                 findBookEntity2BookName = findBookEntity2.getBookName();
-                findBookEntity2IsRichMedia = findBookEntity2.getIsRichMedia();
+                findBookEntity2IsRichMedia = findBookEntity2.isRichMedia();
                 findBookEntity2BookCover = findBookEntity2.getBookCover();
             }
             if (findBookEntity3 != null) {
                 findBookEntity3BookCover = findBookEntity3.getBookCover();
                 findBookEntity3BookName = findBookEntity3.getBookName();
-                findBookEntity3IsRichMedia = findBookEntity3.getIsRichMedia();
+                findBookEntity3IsRichMedia = findBookEntity3.isRichMedia();
             }
             if (findBookEntity1 != null) {
                 findBookEntity1BookName = findBookEntity1.getBookName();
-                findBookEntity1IsRichMedia = findBookEntity1.getIsRichMedia();
+                findBookEntity1IsRichMedia = findBookEntity1.isRichMedia();
                 findBookEntity1BookCover = findBookEntity1.getBookCover();
             }
 

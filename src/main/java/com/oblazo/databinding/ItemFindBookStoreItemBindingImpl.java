@@ -142,7 +142,7 @@ public class ItemFindBookStoreItemBindingImpl extends ItemFindBookStoreItemBindi
             if (findBookEntity2 != null) {
                 findBookEntity2BookCover = findBookEntity2.getBookCover();
                 findBookEntity2BookName = findBookEntity2.getBookName();
-                findBookEntity2IsRichMedia = findBookEntity2.getIsRichMedia();
+                findBookEntity2IsRichMedia = findBookEntity2.isRichMedia();
             }
             findBookEntity2NotNull = findBookEntity2 != null;
             findBookEntity1NotNull = findBookEntity1 != null;
@@ -179,7 +179,7 @@ public class ItemFindBookStoreItemBindingImpl extends ItemFindBookStoreItemBindi
 
             if (findBookEntity1 != null) {
                 findBookEntity1BookName = findBookEntity1.getBookName();
-                findBookEntity1IsRichMedia = findBookEntity1.getIsRichMedia();
+                findBookEntity1IsRichMedia = findBookEntity1.isRichMedia();
                 findBookEntity1BookCover = findBookEntity1.getBookCover();
             }
 

@@ -422,7 +422,7 @@ public class ItemFindNoteBindingImpl extends ItemFindNoteBinding implements Posi
                     medalVisibility = textUtilsIsEmptyMedal ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x1009L) != 0L && entityUser != null) {
-                    userNickName = entityUser.getNickName();
+                    userNickName = entityUser.getNickname();
                 }
                 if ((dirtyFlags & 0x1409L) != 0L) {
                     boolean notVip = (entityUser != null ? entityUser.getVip() : 0) == 0;
@@ -502,7 +502,7 @@ public class ItemFindNoteBindingImpl extends ItemFindNoteBinding implements Posi
             ViewBindings.setTopics(tableTopic, entityTopics);
             TextBindingAdapter.setText(tvContent, entityContent);
             TextBindingAdapter.setText(tvNoteContent, entityNoteContent);
-            TimeTextUtils.setTimeText(tvTime, entityTime, tvTime.getResources().getString(2131822936), timeSuffix);
+            TimeTextUtils.setRelativeTime(tvTime, entityTime, tvTime.getResources().getString(2131822936), timeSuffix);
         }
         if ((dirtyFlags & 0x1809L) != 0) {
             llyMedal.setVisibility(medalVisibility);

@@ -190,7 +190,7 @@ public class ItemFindRankBookItemBindingImpl extends ItemFindRankBookItemBinding
           // read entity.bookAuthor
           entityBookAuthor = entity.getBookAuthor();
           // read entity.isRichMedia
-          entityIsRichMedia = entity.getIsRichMedia();
+          entityIsRichMedia = entity.isRichMedia();
           // read entity.bookName
           entityBookName = entity.getBookName();
           // read entity.bookCover

@@ -201,7 +201,7 @@ public class ItemFindRankCourseItemBindingImpl extends ItemFindRankCourseItemBin
                     // read entity.authorInfo
                     entityAuthorInfo = entityEntity.getAuthorInfo();
                     // read entity.richMedia
-                    entityRichMedia = entityEntity.getRichMedia();
+                    entityRichMedia = entityEntity.isRichMedia();
                     // read entity.courseCover
                     entityCourseCover = entityEntity.getCourseCover();
                     // read entity.courseName

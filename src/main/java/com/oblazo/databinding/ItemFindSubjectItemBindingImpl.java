@@ -128,7 +128,7 @@ public class ItemFindSubjectItemBindingImpl extends ItemFindSubjectItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null entity passes a null cover; the corner size is read from resources on every
             // bind.
-            ViewBindingAdaptersKt.loadRoundedImage(this.imgCover, entitySubjectCover, this.imgCover.getResources().getDimension(2131165798));
+            unnamed.BookBindingAdapters.loadRoundedImage(this.imgCover, entitySubjectCover, this.imgCover.getResources().getDimension(2131165798));
         }
     }
     // dirty flag

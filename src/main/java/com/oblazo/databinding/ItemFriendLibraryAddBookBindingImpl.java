@@ -172,7 +172,7 @@ public class ItemFriendLibraryAddBookBindingImpl extends ItemFriendLibraryAddBoo
                     // read entity.bookCover
                     bookCover = entity.getBookCover();
                     // read entity.richMedia
-                    entityRichMedia = entity.getRichMedia();
+                    entityRichMedia = entity.isRichMedia();
                     // read entity.bookAuthor
                     bookAuthor = entity.getBookAuthor();
                 }

@@ -150,7 +150,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
                     // read entity.size
                     entitySize = entity.getSize();
                     // read entity.enabled
-                    entityEnabled = entity.isEnabled();
+                    entityEnabled = entity.getEnabled();
                 }
 
             if((dirtyFlags & 0x5L) != 0) {

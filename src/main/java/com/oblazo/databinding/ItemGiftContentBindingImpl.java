@@ -116,7 +116,7 @@ public class ItemGiftContentBindingImpl extends ItemGiftContentBinding  {
 
                 if (entity != null) {
                     // read entity.isEditMode
-                    entityIsEditMode = entity.isEditMode();
+                    entityIsEditMode = entity.getEditMode();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(entityIsEditMode) {

@@ -142,7 +142,7 @@ public class ItemGiftContentNodeBindingImpl extends ItemGiftContentNodeBinding  
                     // read entity.isSeries
                     entityIsSeries = entity.isSeries();
                     // read entity.richMedia
-                    entityRichMedia = entity.getRichMedia();
+                    entityRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

@@ -180,7 +180,7 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
         // these reads.
         if ((dirtyFlags & 0xaL) != 0) {
             if (entity != null) {
-              entityIsRichMedia = entity.getIsRichMedia();
+              entityIsRichMedia = entity.isRichMedia();
               entityRefType = entity.getRefType();
               entityMsgType = entity.getMsgType();
               entityRefContent = entity.getRefContent();

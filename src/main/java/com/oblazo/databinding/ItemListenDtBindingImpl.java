@@ -129,7 +129,7 @@ public class ItemListenDtBindingImpl extends ItemListenDtBinding {
                     // read entity.authorInfo
                     authorInfo = entity.getAuthorInfo();
                     // read entity.isRichMedia
-                    isRichMedia = entity.getIsRichMedia();
+                    isRichMedia = entity.isRichMedia();
                     // read entity.courseCover
                     entityCourseCover = entity.getCourseCover();
                     // read entity.courseName

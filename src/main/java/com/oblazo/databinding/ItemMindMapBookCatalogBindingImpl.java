@@ -216,7 +216,7 @@ public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBin
 
                     if(entity != null) {
                         // read entity.selected
-                        entitySelected = entity.isSelected();
+                        entitySelected = entity.getSelected();
                     }
         }
         // 0x8 is set only when the level is not 0, so the level-1 dimension is looked up only when

@@ -103,7 +103,7 @@ public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHea
             case 0 :
                 return onChangeViewModelOrderPopupShow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelNoteCount((MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNoteCount((androidx.databinding.ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHea
         }
         return false;
     }
-    private boolean onChangeViewModelNoteCount(MutableLiveData<java.lang.Integer> ViewModelNoteCount, int fieldId) {
+    private boolean onChangeViewModelNoteCount(androidx.databinding.ObservableField<Integer> ViewModelNoteCount, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHea
         java.lang.Integer viewModelNoteCountGet = null;
         Drawable viewModelOrderPopupShowJavaLangObjectNullAndroidDrawableImageviewvertical = null;
         LiveData<java.lang.Boolean> viewModelOrderPopupShow = null;
-        LiveData<java.lang.Integer> viewModelNoteCount = null;
+        androidx.databinding.ObservableField<Integer> viewModelNoteCount = null;
         boolean isNightMode = mIsNightMode;
         java.lang.String javaLangStringNoteCount = null;
 
@@ -173,11 +173,11 @@ public class ItemNoteForReadSileHeaderBindingImpl extends ItemNoteForReadSileHea
                     // read ViewModel.noteCount
                     viewModelNoteCount = viewModel.getNoteCount();
                 }
-                updateLiveDataRegistration(1, viewModelNoteCount);
+                updateRegistration(1, viewModelNoteCount);
 
                 if (viewModelNoteCount != null) {
                     // read ViewModel.noteCount.getValue()
-                    viewModelNoteCountGet = viewModelNoteCount.getValue();
+                    viewModelNoteCountGet = viewModelNoteCount.get();
                 }
                 javaLangStringNoteCount = tvNoteCnt.getResources().getString(2131822580, viewModelNoteCountGet);
             }

@@ -132,7 +132,7 @@ public class ItemOneGiftBindingImpl extends ItemOneGiftBinding  {
 
                         if (entity != null) {
                             // read entity.editMode
-                            entityEditMode = entity.isEditMode();
+                            entityEditMode = entity.getEditMode();
                         }
 
                     if(entityEditMode) {

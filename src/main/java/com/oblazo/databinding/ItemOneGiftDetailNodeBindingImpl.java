@@ -142,7 +142,7 @@ public class ItemOneGiftDetailNodeBindingImpl extends ItemOneGiftDetailNodeBindi
 
                         if (entity != null) {
                             // read entity.richMedia
-                            entityRichMedia = entity.getRichMedia();
+                            entityRichMedia = entity.isRichMedia();
                             // read entity.series
                             entityGetSeries = entity.isSeries();
                             // read entity.bookName

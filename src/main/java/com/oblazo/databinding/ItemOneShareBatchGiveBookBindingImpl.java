@@ -118,9 +118,9 @@ public class ItemOneShareBatchGiveBookBindingImpl extends ItemOneShareBatchGiveB
 
                 if (entity != null) {
                     // read entity.isSeries
-                    entityIsSeriesIntOne = entity.getIsSeries();
+                    entityIsSeriesIntOne = entity.isSeries();
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

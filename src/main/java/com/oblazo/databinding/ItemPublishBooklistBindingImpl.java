@@ -156,7 +156,7 @@ public class ItemPublishBooklistBindingImpl extends ItemPublishBooklistBinding  
                     // read Entity.bookCount
                     entityBookCount = Entity.getBookCount();
                     // read Entity.richMedia
-                    entityRichMedia = Entity.getRichMedia();
+                    entityRichMedia = Entity.isRichMedia();
                     // read Entity.isSeries
                     entityIsSeries = Entity.isSeries();
                 }

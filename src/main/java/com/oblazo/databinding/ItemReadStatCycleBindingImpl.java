@@ -136,7 +136,7 @@ public class ItemReadStatCycleBindingImpl extends ItemReadStatCycleBinding {
             // read entity.duration
             entityDuration = entity.getDuration();
             // read entity.isMax
-            entityIsMax = entity.isMax();
+            entityIsMax = entity.getMax();
             // read entity.maxValue
             entityMaxValue = entity.getMaxValue();
             // read entity.progressDuration

@@ -145,7 +145,7 @@ public class ItemReceiveGiftBindingImpl extends ItemReceiveGiftBinding {
                 // read Entity.giftStatus
                 entityGetGiftStatus = Entity.getGiftStatus();
                 // read Entity.isRichMedia
-                entityIsRichMedia = Entity.getIsRichMedia();
+                entityIsRichMedia = Entity.isRichMedia();
                 // read Entity.isTypeTwo
                 entityIsTypeTwo = Entity.isTypeTwo();
                 // read Entity.receiveDate
@@ -155,7 +155,7 @@ public class ItemReceiveGiftBindingImpl extends ItemReceiveGiftBinding {
                 // read Entity.giftImg
                 entityGetGiftImg = Entity.getGiftImg();
                 // read Entity.isSeries
-                entityGetIsSeries = Entity.getIsSeries();
+                entityGetIsSeries = Entity.isSeries();
                 // read Entity.limitOnePerPerson
                 entityGetLimitOnePerPerson = Entity.getLimitOnePerPerson();
             }

@@ -327,7 +327,7 @@ public class ItemRecmdArticleBindingImpl extends ItemRecmdArticleBinding {
         // Runs for bit 0x1 alone too. When entity or subject is null, the views get null text, a
         // null image and a count of 0.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdaptersKt.loadRoundedImage(this.imgCover, entity1Subject1SubjectCover, this.imgCover.getResources().getDimension(2131165459));
+            unnamed.BookBindingAdapters.loadRoundedImage(this.imgCover, entity1Subject1SubjectCover, this.imgCover.getResources().getDimension(2131165459));
             PriceTextBinder.setLikeCount(this.viewCountText, entity1SubjectViewCnt);
             ViewBindings.loadImage(this.pileHead, entity1Subject1AuthorAvatar);
             TextBindingAdapter.setText(this.tvName, entity1Subject1SubjectTitle);

@@ -158,7 +158,7 @@ public class ItemRecmdBookClassifyBindingImpl extends ItemRecmdBookClassifyBindi
                     // read entity.structure.structureSubtitle
                     stringStructureSubtitle = entityStructure.getStructureSubtitle();
                     // read entity.structure.displayMore
-                    entityStructureDisplayMore = entityStructure.getDisplayMore();
+                    entityStructureDisplayMore = entityStructure.isDisplayMore();
                     // read entity.structure.moreTitle
                     stringMoreTitle = entityStructure.getMoreTitle();
                 }

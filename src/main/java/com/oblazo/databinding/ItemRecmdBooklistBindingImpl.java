@@ -207,7 +207,7 @@ public class ItemRecmdBooklistBindingImpl extends ItemRecmdBooklistBinding imple
                 if (entityFindEntity != null) {
                     entityFindEntityStructureTitle = entityFindEntity.getStructureTitle();
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                     entityFindEntityHasTitle = entityFindEntity.getHasTitle();
                 }

@@ -135,7 +135,7 @@ public class ItemRecmdBorrowBindingImpl extends ItemRecmdBorrowBinding {
                     entityFindEntityStructureTitle = entityFindEntity.getStructureTitle();
                     entityFindEntityHasTitle = entityFindEntity.getHasTitle();
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                 }
 

@@ -145,7 +145,7 @@ public class ItemRecmdBorrowType2BindingImpl extends ItemRecmdBorrowType2Binding
                     // read findEntity.structureSubtitle
                     findEntityStructureSubtitle = findEntity.getStructureSubtitle();
                     // read findEntity.displayMore
-                    findEntityDisplayMore = findEntity.getDisplayMore();
+                    findEntityDisplayMore = findEntity.isDisplayMore();
                     // read findEntity.moreTitle
                     findEntityMoreTitle = findEntity.getMoreTitle();
                 }

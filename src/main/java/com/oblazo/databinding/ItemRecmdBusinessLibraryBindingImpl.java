@@ -166,7 +166,7 @@ public class ItemRecmdBusinessLibraryBindingImpl extends ItemRecmdBusinessLibrar
                 // read entity.findEntity.structureSubtitle
                 entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
                 // read entity.findEntity.displayMore
-                entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                 // read entity.findEntity.moreTitle
                 entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
             }

@@ -291,7 +291,7 @@ public class ItemRecmdClassifyBindingImpl extends ItemRecmdClassifyBinding imple
                     // read Entity.Structure.structureSubtitle
                     entityStructureSubtitle = entityStructure.getStructureSubtitle();
                     // read Entity.Structure.displayMore
-                    entityStructureDisplayMore = entityStructure.getDisplayMore();
+                    entityStructureDisplayMore = entityStructure.isDisplayMore();
                     // read Entity.Structure.moreTitle
                     entityStructureMoreTitle = entityStructure.getMoreTitle();
                     // read Entity.Structure.hasTitle

@@ -157,7 +157,7 @@ public class ItemRecmdDigestBindingImpl extends ItemRecmdDigestBinding  {
                     // read Entity.Structure.structureSubtitle
                     entityStructureStructureSubtitle = entityStructure.getStructureSubtitle();
                     // read Entity.Structure.displayMore
-                    entityStructureDisplayMore = entityStructure.getDisplayMore();
+                    entityStructureDisplayMore = entityStructure.isDisplayMore();
                     // read Entity.Structure.moreTitle
                     entityStructureMoreTitle = entityStructure.getMoreTitle();
                 }

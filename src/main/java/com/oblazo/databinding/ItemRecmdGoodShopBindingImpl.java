@@ -162,7 +162,7 @@ public class ItemRecmdGoodShopBindingImpl extends ItemRecmdGoodShopBinding {
             // read entity.getFindEntity().getStructureSubtitle()
             subtitle = entityFindEntity.getStructureSubtitle();
             // read entity.getFindEntity().getDisplayMore()
-            entityFindEntityDisplayMoreInt1 = entityFindEntity.getDisplayMore();
+            entityFindEntityDisplayMoreInt1 = entityFindEntity.isDisplayMore();
             // read entity.getFindEntity().getMoreTitle()
             moreTitle = entityFindEntity.getMoreTitle();
           }

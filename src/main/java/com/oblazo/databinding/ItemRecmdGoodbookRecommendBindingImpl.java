@@ -165,7 +165,7 @@ public class ItemRecmdGoodbookRecommendBindingImpl extends ItemRecmdGoodbookReco
             // read entity.getFindEntity().getStructureSubtitle()
             subtitle = entityFindEntity.getStructureSubtitle();
             // read entity.getFindEntity().getDisplayMore()
-            entityFindEntityDisplayMoreInt1 = entityFindEntity.getDisplayMore();
+            entityFindEntityDisplayMoreInt1 = entityFindEntity.isDisplayMore();
             // read entity.getFindEntity().getMoreTitle()
             moreTitle = entityFindEntity.getMoreTitle();
           }

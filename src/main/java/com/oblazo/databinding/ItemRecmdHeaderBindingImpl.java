@@ -135,7 +135,7 @@ public class ItemRecmdHeaderBindingImpl extends ItemRecmdHeaderBinding  {
                 title = section.getStructureTitle();
                 displayTitle = section.getDisplayTitle();
                 bookNum = section.getBookNum();
-                displayMore = section.getDisplayMore();
+                displayMore = section.isDisplayMore();
                 moreTitle = section.getMoreTitle();
             } else {
                 displayTitle = 0;

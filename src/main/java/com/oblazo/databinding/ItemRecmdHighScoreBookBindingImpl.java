@@ -196,7 +196,7 @@ public class ItemRecmdHighScoreBookBindingImpl extends ItemRecmdHighScoreBookBin
             if (section != null) {
                 title = section.getStructureTitle();
                 bookNum = section.getBookNum();
-                displayMore = section.getDisplayMore();
+                displayMore = section.isDisplayMore();
                 moreTitle = section.getMoreTitle();
                 displayTitle = section.getDisplayTitle();
             } else {

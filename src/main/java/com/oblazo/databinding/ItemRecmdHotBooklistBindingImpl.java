@@ -148,7 +148,7 @@ public class ItemRecmdHotBooklistBindingImpl extends ItemRecmdHotBooklistBinding
                     entityFindEntityStructureTitle = entityFindEntity.getStructureTitle();
                     entityFindEntityHasTitle = entityFindEntity.getHasTitle();
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                 } else {
                     entityFindEntityHasTitle = 0;

@@ -26,7 +26,7 @@ import unnamed.TypefaceCache;
  * entity was replaced, 0x4 a full rebind. 0x8 and 0x10 only record which title branch applies
  * within one pass.
  */
-public class ItemRecmdPortfolioGoodBindingImpl extends ItemRecmdPortfolioGoodBinding implements PositionClickListener.Listener {
+public class ItemRecmdPortfolioGoodBindingImpl extends ItemRecmdPortfolioGoodBinding implements unnamed.PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

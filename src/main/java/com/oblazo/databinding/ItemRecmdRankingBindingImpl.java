@@ -160,7 +160,7 @@ public class ItemRecmdRankingBindingImpl extends ItemRecmdRankingBinding  {
                         // read entity.findEntity.structureSubtitle
                         entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
                         // read entity.findEntity.displayMore
-                        entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                        entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                         // read entity.findEntity.moreTitle
                         entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                     }

@@ -198,7 +198,7 @@ public class ItemRecmdReadTogetherBindingImpl extends ItemRecmdReadTogetherBindi
                     // read Entity.findEntity.structureSubtitle
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
                     // read Entity.findEntity.displayMore
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     // read Entity.findEntity.moreTitle
                     entityFindEntityMoreTitle1 = entityFindEntity.getMoreTitle();
                     // read Entity.findEntity.hasTitle

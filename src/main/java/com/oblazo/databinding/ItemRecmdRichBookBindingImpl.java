@@ -152,7 +152,7 @@ public class ItemRecmdRichBookBindingImpl extends ItemRecmdRichBookBinding  {
                     entityFindEntityStructureTitle = entityFindEntity.getStructureTitle();
                     entityFindEntityHasTitle = entityFindEntity.getHasTitle();
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                 }
 

@@ -149,7 +149,7 @@ public class ItemRecmdSpecialPriceBindingImpl extends ItemRecmdSpecialPriceBindi
                     entityFindEntityStructureTitle = entityFindEntity.getStructureTitle();
                     entityFindEntityHasTitle = entityFindEntity.getHasTitle();
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                 }
 

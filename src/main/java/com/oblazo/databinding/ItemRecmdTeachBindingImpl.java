@@ -146,7 +146,7 @@ public class ItemRecmdTeachBindingImpl extends ItemRecmdTeachBinding {
                     // read entity.findEntity.structureSubtitle
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
                     // read entity.findEntity.displayMore
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     // read entity.findEntity.moreTitle
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                 }

@@ -209,7 +209,7 @@ public class ItemRecmdTopicBindingImpl extends ItemRecmdTopicBinding implements
         if (entityFindEntity != null) {
           entityFindEntityGetStructureTitle = entityFindEntity.getStructureTitle();
           entityFindEntityGetStructureSubtitle = entityFindEntity.getStructureSubtitle();
-          entityFindEntityGetDisplayMore = entityFindEntity.getDisplayMore();
+          entityFindEntityGetDisplayMore = entityFindEntity.isDisplayMore();
           entityFindEntityGetMoreTitle = entityFindEntity.getMoreTitle();
           entityFindEntityGetHasTitle = entityFindEntity.getHasTitle();
         }
@@ -272,7 +272,7 @@ public class ItemRecmdTopicBindingImpl extends ItemRecmdTopicBinding implements
         entityTopicName = entityTopic.getTopicName();
         entityTopicTopicIntro = entityTopic.getTopicIntro();
         entityTopicTopicJoinUserAvatars = entityTopic.getJoinUserAvatars();
-        entityTopicTopicIsRecommend = entityTopic.isRecommend();
+        entityTopicTopicIsRecommend = entityTopic.getRecommend();
         entityTopicTopicJoinContentCount = entityTopic.getJoinContentCount();
         entityTopicTopicJoinUserCount = entityTopic.getJoinUserCount();
       }

@@ -195,7 +195,7 @@ public class ItemRecmdVideoGoodBindingImpl extends ItemRecmdVideoGoodBinding imp
         if (entityFindEntity != null) {
           entityFindEntityGetStructureTitle = entityFindEntity.getStructureTitle();
           entityFindEntityGetStructureSubtitle = entityFindEntity.getStructureSubtitle();
-          entityFindEntityGetDisplayMore = entityFindEntity.getDisplayMore();
+          entityFindEntityGetDisplayMore = entityFindEntity.isDisplayMore();
           entityFindEntityGetMoreTitle = entityFindEntity.getMoreTitle();
           entityFindEntityGetHasTitle = entityFindEntity.getHasTitle();
         }

@@ -152,7 +152,7 @@ public class ItemRecmdVipBorrowBindingImpl extends ItemRecmdVipBorrowBinding  {
                     entityFindEntityStructureName = entityFindEntity.getStructureName();
                     entityFindEntityHasTitle = entityFindEntity.getHasTitle();
                     entityFindEntityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                    entityFindEntityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityFindEntityDisplayMore = entityFindEntity.isDisplayMore();
                     entityFindEntityMoreTitle = entityFindEntity.getMoreTitle();
                 }
 

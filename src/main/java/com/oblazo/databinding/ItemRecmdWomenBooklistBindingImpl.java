@@ -151,7 +151,7 @@ public class ItemRecmdWomenBooklistBindingImpl extends ItemRecmdWomenBooklistBin
                 entityStructureTitle = entityFindEntity.getStructureTitle();
                 hasTitleInt = entityFindEntity.getHasTitle();
                 entityStructureSubtitle = entityFindEntity.getStructureSubtitle();
-                displayMoreInt = entityFindEntity.getDisplayMore();
+                displayMoreInt = entityFindEntity.isDisplayMore();
                 entityMoreTitle = entityFindEntity.getMoreTitle();
             }
 

@@ -157,7 +157,7 @@ public class ItemRecmdWomenGoodbookRecommendBindingImpl extends ItemRecmdWomenGo
                     // read entity.findEntity.structureSubtitle
                     entityStructureSubtitle = entityFindEntity.getStructureSubtitle();
                     // read entity.findEntity.displayMore
-                    entityDisplayMore = entityFindEntity.getDisplayMore();
+                    entityDisplayMore = entityFindEntity.isDisplayMore();
                     // read entity.findEntity.moreTitle
                     entityMoreTitle = entityFindEntity.getMoreTitle();
                 }

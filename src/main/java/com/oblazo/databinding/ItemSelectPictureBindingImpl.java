@@ -133,7 +133,7 @@ public class ItemSelectPictureBindingImpl extends ItemSelectPictureBinding {
 
                 if (Entity != null) {
                     // read entity.video
-                    entityVideo = Entity.isVideo();
+                    entityVideo = Entity.getVideo();
                     // read entity.uri
                     entityUri = Entity.getUri();
                 }

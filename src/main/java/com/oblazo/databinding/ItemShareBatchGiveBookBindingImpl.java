@@ -127,9 +127,9 @@ public class ItemShareBatchGiveBookBindingImpl extends ItemShareBatchGiveBookBin
 
                 if (entity != null) {
                     // read entity.isSeries
-                    entityIsSeries = entity.getIsSeries();
+                    entityIsSeries = entity.isSeries();
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

@@ -171,7 +171,7 @@ public class ItemTogetherDynamicBindingImpl extends ItemTogetherDynamicBinding {
                 // read entity.user.resolveDisplayName()
                 tvUserNameNickName = user.resolveDisplayName();
                 // read entity.user.vip
-                userVip = user.getVip();
+                userVip = user.isVip();
             }
 
             // Both null and "" count as no medal.

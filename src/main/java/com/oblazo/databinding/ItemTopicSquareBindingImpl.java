@@ -227,7 +227,7 @@ public class ItemTopicSquareBindingImpl extends ItemTopicSquareBinding implement
         // read entity.getTopicName()
         entityGetTopicName = entity.getTopicName();
         // read entity.isRecommend()
-        entityGetIsRecommend = entity.isRecommend();
+        entityGetIsRecommend = entity.getRecommend();
         // read entity.getJoinContentCount()
         entityGetJoinContentCount = entity.getJoinContentCount();
         // read entity.getTopicIntro()

@@ -143,7 +143,7 @@ public class ItemTryReadHistoryBindingImpl extends ItemTryReadHistoryBinding  {
         entityGetProgress = entity.getProgress();
         entityGetBookAuthor = entity.getBookAuthor();
         // read entity.getIsRichMedia()
-        entityGetIsRichMedia = entity.getIsRichMedia();
+        entityGetIsRichMedia = entity.isRichMedia();
         entityGetBookName = entity.getBookName();
         entityGetBookCover = entity.getBookCover();
       } else {

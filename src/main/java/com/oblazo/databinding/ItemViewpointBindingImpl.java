@@ -374,7 +374,7 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
             this.clyBook.getRoot().setVisibility(bookVisibility);
             ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, topics);
             ViewBindingsKt.bindContent(this.tvContent, entity, false);
-            TimeTextUtils.setTimeText(this.tvTime, createTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
+            TimeTextUtils.setRelativeTime(this.tvTime, createTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
             this.clyBook.setEntity(bookDetailEntity);

@@ -174,7 +174,7 @@ public class ItemVipBorrowListBindingImpl extends ItemVipBorrowListBinding  {
                     // read ..getBookAuthor()
                     entityBookAuthor = entity.getBookAuthor();
                     // read ..getIsRichMedia()
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read ..getBookCover()
                     entityBookCover = entity.getBookCover();
                     // read ..getBookIntro()

@@ -141,7 +141,7 @@ public class ItemVipRecmdNodeBindingImpl extends ItemVipRecmdNodeBinding  {
                     // read entity.bookAuthor
                     entityBookAuthor = entity.getBookAuthor();
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.ClickListener;
 import androidx.databinding.DataBindingUtil;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.SearchResultBook;
 
 public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
   public final TextView tvBookStoreFrom;
 
   @Bindable
-  public QuickAdapter mAdapter;
+  public BaseBindingAdapter mAdapter;
 
   @Bindable
   public SearchResultBook mEntity;
@@ -57,10 +57,10 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
     this.tvBookStoreFrom = tvBookStoreFrom;
   }
 
-  public abstract void setAdapter(@Nullable QuickAdapter Adapter);
+  public abstract void setAdapter(@Nullable BaseBindingAdapter Adapter);
 
   @Nullable
-  public QuickAdapter getAdapter() {
+  public BaseBindingAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -140,9 +140,9 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding {
                 // read entity.bookCover
                 ivBookString = entity.getBookCover();
                 // read entity.isSeries
-                entityIsSeries = entity.getIsSeries();
+                entityIsSeries = entity.isSeries();
                 // read entity.isRichMedia
-                entityIsRichMedia = entity.getIsRichMedia();
+                entityIsRichMedia = entity.isRichMedia();
             }
             // read entity.isSeries == 1
             entityIsSeriesOne = (entityIsSeries) == (1);

@@ -231,7 +231,7 @@ public class ItemWelfareListBindingImpl extends ItemWelfareListBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdaptersKt.loadRoundedImage(this.imgCover, entityCoverUrl, imgCover.getResources().getDimension(2131165459));
+            unnamed.BookBindingAdapters.loadRoundedImage(this.imgCover, entityCoverUrl, imgCover.getResources().getDimension(2131165459));
             this.imgTag.setVisibility(imgTagVisibility);
             AdViewUtils.loadImage(this.imgTag, entityTagUrl, 2131232727);
             ViewBackgroundBindingAdapter.setBackground(this.boundView2, boundView2Background);

@@ -20,7 +20,7 @@ import unnamed.ViewUtils2;
  * Acts as the click listener target, so the root's click arrives in _internalCallbackOnClick with
  * source id 1.
  */
-public class ItemYouLikeBookBindingImpl extends ItemYouLikeBookBinding implements PositionClickListener.Listener {
+public class ItemYouLikeBookBindingImpl extends ItemYouLikeBookBinding implements unnamed.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.PasswordViewModel;
 
 import unnamed.ChangePasswordState;
-import unnamed.ClickCallback;
+import unnamed.PositionClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +24,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 
-public class PasswordActivityBindingImpl extends PasswordActivityBinding implements ClickCallback.Listener {
+public class PasswordActivityBindingImpl extends PasswordActivityBinding implements PositionClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -136,12 +136,12 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
     this.tvCommit.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback483 = new ClickCallback(this, 3);
-    mCallback484 = new ClickCallback(this, 4);
-    mCallback485 = new ClickCallback(this, 5);
-    mCallback481 = new ClickCallback(this, 1);
-    mCallback486 = new ClickCallback(this, 6);
-    mCallback482 = new ClickCallback(this, 2);
+    mCallback483 = new PositionClickListener(this, 3);
+    mCallback484 = new PositionClickListener(this, 4);
+    mCallback485 = new PositionClickListener(this, 5);
+    mCallback481 = new PositionClickListener(this, 1);
+    mCallback486 = new PositionClickListener(this, 6);
+    mCallback482 = new PositionClickListener(this, 2);
     invalidateAll();
   }
 

@@ -267,10 +267,10 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         BaseBindingAdapter<LenovoItem, ItemSearchLenovoBinding> viewModelAdapter = null;
         BaseBindingAdapter<HeaderItem, ViewDataBinding> viewModelHeaderAdapter = null;
         BaseBindingAdapter<BookInfo4, ViewDataBinding> viewModelFooterAdapter = null;
-        LiveData viewModelEmptyLiveData = null;
+        androidx.databinding.ObservableField<Boolean> viewModelEmptyLiveData = null;
         Boolean viewModelEmptyLiveDataGetValue = null;
         boolean safeUnboxViewModelEmptyLiveDataGetValue = false;
-        LiveData viewModelResultLiveData = null;
+        androidx.databinding.ObservableField<AdvertisementEntity> viewModelResultLiveData = null;
         AdvertisementEntity viewModelResultLiveDataGetValue = null;
         LiveData viewModelIsShowHotSearch = null;
         Boolean viewModelIsShowHotSearchGetValue = null;
@@ -333,12 +333,12 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
                             // read viewModel.emptyLiveData
                             viewModelEmptyLiveData = viewModel.getEmptyLiveData();
                     }
-                    updateLiveDataRegistration(1, viewModelEmptyLiveData);
+                    updateRegistration(1, viewModelEmptyLiveData);
 
 
                     if (viewModelEmptyLiveData != null) {
                             // read viewModel.emptyLiveData.getValue()
-                            viewModelEmptyLiveDataGetValue = (Boolean) viewModelEmptyLiveData.getValue();
+                            viewModelEmptyLiveDataGetValue = (Boolean) viewModelEmptyLiveData.get();
                     }
 
 
@@ -373,13 +373,13 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
                             // read viewModel.advertisementEntityLiveData
                             viewModelResultLiveData = viewModel.getResultLiveData();
                     }
-                    updateLiveDataRegistration(4, viewModelResultLiveData);
+                    updateRegistration(4, viewModelResultLiveData);
 
 
 
                     if (viewModelResultLiveData != null) {
                             // read viewModel.advertisementEntityLiveData.getValue()
-                            viewModelResultLiveDataGetValue = (AdvertisementEntity) viewModelResultLiveData.getValue();
+                            viewModelResultLiveDataGetValue = (AdvertisementEntity) viewModelResultLiveData.get();
                     }
                     updateRegistration(5, viewModelResultLiveDataGetValue);
             }

@@ -303,7 +303,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
             if ((dirtyFlags & 0x3a4L) != 0) {
                 // Fetched again each pass so a new view model moves observation to its own
                 // LiveData.
-                LiveData<UserEntity> viewModelUserLiveData = (viewModel != null) ? viewModel.getUserLiveData() : null;
+                LiveData<UserEntity> viewModelUserLiveData = (viewModel != null) ? viewModel.getUser() : null;
                 updateLiveDataRegistration(2, viewModelUserLiveData);
                 UserEntity viewModelUserLiveDataGetValue = (viewModelUserLiveData != null) ? viewModelUserLiveData.getValue() : null;
                 updateRegistration(5, viewModelUserLiveDataGetValue);

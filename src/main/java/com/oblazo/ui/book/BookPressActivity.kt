@@ -39,8 +39,7 @@ class BookPressActivity : BaseMvvmActivity<ActivityBookPressBinding, BookPressVi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_book_press
+    override fun getLayoutId(): Int = R.layout.activity_book_press
 
     override fun createViewModel(): BookPressViewModel {
         val viewModel = ViewModelProvider(this).get(BookPressViewModel::class.java)

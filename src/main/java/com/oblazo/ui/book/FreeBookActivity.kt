@@ -19,7 +19,7 @@ class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewM
         getBindingParams().setTitle(StringDecoder.decode("", ""))
 
         // Without a user the page cannot be shown: ask for login and close
-        if (getViewModel().user.value == null) {
+        if (viewModel.user.value == null) {
             LoginNavigator.startLogin(this)
             finish()
             return
@@ -57,13 +57,13 @@ class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewM
                     return@setOnItemChildClickListener
                 }
 
-                CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(getViewModel())) {
+                CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(viewModel)) {
 
                     if (book.getReceiveStatus() != 0) {
                         return@launch
                     }
 
-                    val lendResult = getViewModel().fetchBookInfo(book.getBookId())
+                    val lendResult = viewModel.fetchBookInfo(book.getBookId())
                     ToastUtils.showToast(lendResult.message)
                     // 180003 marks the borrow limit as reached
                     if (lendResult.code == 180003) {

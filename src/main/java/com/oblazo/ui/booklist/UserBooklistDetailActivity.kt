@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TypedMessage
 import unnamed.handlePermissionResult
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.requestCameraPermission
 import unnamed.requestStoragePermission
 import unnamed.setTransparentStatusBar
@@ -129,7 +129,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
         }
     }
 
-    private fun onBookItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onBookItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val book = adapter.getItem(position) as BookDetailEntity
         BookDetailActivity.start(this, book.bookId, book.bookPart)
     }

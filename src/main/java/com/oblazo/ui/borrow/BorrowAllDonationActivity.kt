@@ -19,7 +19,7 @@ class BorrowAllDonationActivity : BaseMvvmActivity<ActivityBookDonationBinding, 
         super.initViews()
         binding.bookName = intent.getStringExtra(StringDecoder.decode("", ""))
         bindingParams.title = getString(R.string.donation_detail_title)
-        viewModel.getAdapter().setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.getAdapter().setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             val bookItem = adapter.getItem(position) as BookItem
             val title = getResources().getString(R.string.donation_details_title)
             CommonWebViewIntents.startWebView(

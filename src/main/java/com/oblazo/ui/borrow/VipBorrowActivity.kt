@@ -36,7 +36,7 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
     /**
      * 分类条目点击
      */
-    private fun onClassifyItemClick(adapter: ItemAdapter<*>, v: View, pos: Int) {
+    private fun onClassifyItemClick(adapter: ItemAdapter<*, *>, v: View, pos: Int) {
         val category = (adapter.getData<Any>(pos)) as BorrowCategory
         viewModel.setSelectedCategoryId(category.categoryId) //设置选中,重新请求列表
         viewModel.categoryAdapter.getCategorys().value=category
@@ -51,7 +51,7 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
      * @param v View
      * @param pos Int
      */
-    private fun onBorrowItemClick(adapter: ItemAdapter<*>, v: View, pos: Int) {
+    private fun onBorrowItemClick(adapter: ItemAdapter<*, *>, v: View, pos: Int) {
         val data = adapter.getData<Any>(pos);
         if (data is BorrowPageEntity) {
             viewModel.reportEvent(StringDecoder.decode("", ""),this,data.bookId.toString(),data.bookName ?: "")

@@ -23,8 +23,7 @@ class WantReadBookListActivity : BaseMvvmActivity<ActivityWantReadBookBinding, W
         return ViewModelProvider(this).get(WantReadBookListViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_want_read_book
+    override fun getLayoutId(): Int = R.layout.activity_want_read_book
 
     override fun initViews() {
         super.initViews()

@@ -72,7 +72,7 @@ class CircleFindFragment : BaseAppLazyFragment<FragmentCircleFindBinding, Circle
         val bindingNonNull = binding ?: return
         bindingNonNull.rvCircle.recycledViewPool.setMaxRecycledViews(0, 20)
         viewModel.classAdapter.setOnItemClickListener(this@CircleFindFragment)
-        viewModel.classAdapter.setOnItemClick { adapter, _, position ->
+        viewModel.classAdapter.setOnItemClickListener { adapter, _, position ->
             viewModel.stateData.value = ContentType.LOADING
             val entity = adapter.getItem(position) as CircleClassEntity
             viewModel.classAdapter.selectedCategory.value = entity
@@ -83,7 +83,7 @@ class CircleFindFragment : BaseAppLazyFragment<FragmentCircleFindBinding, Circle
             viewModel.loadCircles(query)
             viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleFindFragment, hashMapOf(StringDecoder.decode("", "") to entity.name.orEmpty()))
         }
-        viewModel.circleAdapter.setOnItemClick { adapter, view, position ->
+        viewModel.circleAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as CircleEntity
             CircleLauncher.openCircleDetail(view.context, entity.circleId)
             viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleFindFragment, hashMapOf(StringDecoder.decode("", "") to entity.circleName))

@@ -89,7 +89,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
         }
     }
 
-    private fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.getItem(position) as ItemTypeProvider
 
         if (item is BraravikBookEntity) {
@@ -119,7 +119,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
         }
     }
 
-    private fun onItemLongClick(adapter: ItemAdapter, view: View, position: Int): Boolean {
+    private fun onItemLongClick(adapter: ItemAdapter<*, *>, view: View, position: Int): Boolean {
         val item = viewModel.adapter.getItem(position) as ItemTypeProvider
 
         if (item is BraravikBookEntity) {
@@ -131,7 +131,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
         return true
     }
 
-    private fun onItemChildClick(adapter: ItemAdapter, view: View, position: Int) {
+    private fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val item = viewModel.adapter.getItem(position) as ItemTypeProvider
 
         if (item.getItemType() == R.layout.deliver) {

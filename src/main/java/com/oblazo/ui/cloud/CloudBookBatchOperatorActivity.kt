@@ -24,8 +24,7 @@ import unnamed.ToastUtils
 
 class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperatorBinding, CloubBookOperatorViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_book_batch_operator
+    override fun getLayoutId(): Int = R.layout.activity_book_batch_operator
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {

@@ -21,7 +21,7 @@ import unnamed.ShareChannel
 import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.launchCatching
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
 import unnamed.ToastUtils.showToast

@@ -72,8 +72,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
         }
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     fun showConfirmDialog() {
         val actId = StringDecoder.decode("", "")
@@ -159,7 +158,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
         @JvmStatic
         fun openGiftPresenter(
             activity: MyGiftCardActivity,
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -63,7 +63,7 @@ class FriendLibraryAddBookActivity :
 
         binding.rvBooks.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvBooks.setAdapter(viewModel.bookAdapter)
-        viewModel.bookAdapter.setOnItemClickListener { adapter: ItemAdapter, view: View, position: Int ->
+        viewModel.bookAdapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
             onItemClick(
                 this,
                 adapter,
@@ -138,7 +138,7 @@ class FriendLibraryAddBookActivity :
 
         fun onItemClick(
             activity: FriendLibraryAddBookActivity,
-            adapter: ItemAdapter,
+            adapter: ItemAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -24,7 +24,7 @@ class FriendLibraryLendListFragment : BaseAppLazyFragment<FragmentFriendLibraryL
 		viewModel.getAdapter()
 			.addChildClickViewIds(R.id.deny_borrow, R.id.approve_borrow, R.id.reject_borrow)
 		viewModel.getAdapter()
-			.setOnItemChildClickListener { adapter: ItemAdapter, view: View, position: Int ->
+			.setOnItemChildClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
 				val o = viewModel.getAdapter().getItem(position)
 				val recordItem =
 					if (o is LendRecordEntity) o else null

@@ -82,8 +82,8 @@ class SettingLibraryActivity : BaseMvvmActivity<ActivitySettingLibraryBinding, S
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_setting_library
-    override val isEventBusEnabled: Boolean get() = true
+    override fun getLayoutId(): Int = R.layout.activity_setting_library
+    override fun isEventBusEnabled(): Boolean = true
 
     // Registered at construction; registering after the activity has started is not allowed
     private val mediaPickerLauncher = registerForActivityResult(StartActivityContract()) { result ->

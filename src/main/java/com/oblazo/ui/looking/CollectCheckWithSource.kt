@@ -8,7 +8,7 @@ import com.oblazo.widget.AudioPlayerManager
  */
 class CollectCheckWithSource(private val activity: TeachPlayerActivity) {
     suspend fun run() {
-        val vm: TeachPlayerViewModel = activity.getViewModel()
+        val vm: TeachPlayerViewModel = activity.viewModel
         vm.checkCollect(
             activity.getChapterTitle(),
             4,

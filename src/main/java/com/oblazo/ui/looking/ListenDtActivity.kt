@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 import unnamed.WindowUtils
 import unnamed.getStringExtraOr
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.loadBackground
 import unnamed.show
 

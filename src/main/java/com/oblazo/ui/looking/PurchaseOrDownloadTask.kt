@@ -57,7 +57,7 @@ class PurchaseOrDownloadTask(
         } else {
             val repo = BookRepository8(activity.application)
             val braravikEntity = item.toBraravikBookEntity()
-            val user: UserEntity? = (activity.getViewModel() as TeachPlayerViewModel).getUser().value
+            val user: UserEntity? = (activity.viewModel as TeachPlayerViewModel).getUser().value
             val result = repo.downloadBookFile(braravikEntity, userId = user?.userId ?: 0L)
             // 成功或返回码 30600 时都发送事件
             if (result.isSuccess || result.code == 30600) {

@@ -102,7 +102,7 @@ class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, Purch
             if (viewModel.quantity.value!! <= 1) return@setOnClickListener
             viewModel.quantity.value = viewModel.quantity.value?.minus(1)
         }
-        viewModel.adapter.setOnItemClick { _, _, position ->
+        viewModel.adapter.setOnItemClickListener { _, _, position ->
             repeat(viewModel.adapter.data.size) { index ->
                 viewModel.adapter.getItem(index).selected = false
             }

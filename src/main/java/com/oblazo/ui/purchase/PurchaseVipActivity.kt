@@ -34,7 +34,7 @@ import unnamed.UserPreferences
 import unnamed.AnalyticsReporter
 
 class PurchaseVipActivity : BaseMvvmActivity<ActivityPurchaseVipBinding, PurchaseVipViewModel>(){
-    override val layoutId: Int = R.layout.activity_purchase_vip
+    override fun getLayoutId(): Int = R.layout.activity_purchase_vip
 
     override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
@@ -164,7 +164,7 @@ class PurchaseVipActivity : BaseMvvmActivity<ActivityPurchaseVipBinding, Purchas
             currentUser?.let { UserPreferences.setTitle(this,it.userId,"") }
         }
     }
-    override val isEventBusEnabled: Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun createViewModel(): PurchaseVipViewModel {
         return ViewModelProvider(this).get(PurchaseVipViewModel::class.java)

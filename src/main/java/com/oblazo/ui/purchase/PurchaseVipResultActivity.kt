@@ -6,8 +6,8 @@ import com.oblazo.databinding.ActivityPurchaseVipResultBinding
 import unnamed.BaseMvvmActivity
 
 class PurchaseVipResultActivity : BaseMvvmActivity<ActivityPurchaseVipResultBinding, BaseViewModel>(){
-    override val layoutId: Int = R.layout.activity_purchase_vip_result
-    override val hasViewModel: Boolean = false
+    override fun getLayoutId(): Int = R.layout.activity_purchase_vip_result
+    override fun hasViewModel(): Boolean = false
     override fun initViews() {
         super.initViews()
         binding.also { binding ->

@@ -70,7 +70,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
     // 记录最后一次有效的 WebView 滚动位置
     private var savedScrollY = 0
 
-    override val layoutId: Int get() = R.layout.fragment_book_guide_section
+    override fun getLayoutId(): Int = R.layout.fragment_book_guide_section
 
     override val isObservable: Boolean get() = false
 

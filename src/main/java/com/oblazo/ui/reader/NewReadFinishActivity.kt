@@ -39,14 +39,12 @@ import unnamed.getViewModelScope
 
 class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, ReadFinishViewModel>() {
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun createViewModel(): ReadFinishViewModel =
         ViewModelProvider(this).get(ReadFinishViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_reader_finish
+    override fun getLayoutId(): Int = R.layout.activity_new_reader_finish
 
     override val loadingText: String
         get() = ""

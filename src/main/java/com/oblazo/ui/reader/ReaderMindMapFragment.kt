@@ -60,8 +60,7 @@ class ReaderMindMapFragment : BaseAppFragment<FragmentReaderMindMapBinding,Reade
         super.initViews()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reader_mind_map
+    override fun getLayoutId(): Int = R.layout.fragment_reader_mind_map
 
     override val useCurrentEventBus: Boolean
         get() = true

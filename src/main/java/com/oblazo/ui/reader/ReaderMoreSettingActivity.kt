@@ -104,8 +104,7 @@ class ReaderMoreSettingActivity : BaseMvvmActivity<ActivityReaderSettingBinding,
         optionPicker.show()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_reader_setting
+    override fun getLayoutId(): Int = R.layout.activity_reader_setting
 
     override fun createViewModel(): ReaderMoreSettingViewModel {
         return ViewModelProvider(this)[ReaderMoreSettingViewModel::class.java]

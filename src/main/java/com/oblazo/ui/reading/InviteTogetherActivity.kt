@@ -20,8 +20,7 @@ import unnamed.ToastUtils
 
 class InviteTogetherActivity :
     BaseMvvmActivity<ActivityInviteTogetherBinding, InviteTogetherViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_invite_together
+    override fun getLayoutId(): Int = R.layout.activity_invite_together
     override fun createViewModel(): InviteTogetherViewModel {
         return ViewModelProvider(this).get(InviteTogetherViewModel::class.java)
     }

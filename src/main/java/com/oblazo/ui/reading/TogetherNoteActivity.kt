@@ -51,7 +51,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
             viewModel.loadData()
         }
 
-        private fun TogetherNoteActivity.onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+        private fun TogetherNoteActivity.onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val item = viewModel.adapter.setInputAction(position) as ReviewShareSource
             item.shareEntity?.let { shareEntity ->
                 shareEntity.planNoteId?.let { noteId ->
@@ -60,7 +60,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
             }
         }
 
-        private fun TogetherNoteActivity.onItemChildClick(adapter: ItemAdapter, view: View, position: Int) {
+        private fun TogetherNoteActivity.onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
             val item = adapter.setInputAction(position)
             if (item !is ReviewShareSource) return
 
@@ -118,7 +118,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
         bookId = intent.getLongExtra(StringDecoder.decode("", ""), 0)
     }
 
-    override val layoutId: Int = R.layout.activity_together_note
+    override fun getLayoutId(): Int = R.layout.activity_together_note
 
     override fun onDestroy() {
         super.onDestroy()

@@ -27,7 +27,7 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.saveViewAsBitmap
 import unnamed.toBitmap
 import unnamed.withContext

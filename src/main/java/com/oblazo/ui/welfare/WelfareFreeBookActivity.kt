@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 class WelfareFreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, WelfareFreeBookViewModel>() {
 
     companion object {
-        fun onBookChildClick(activity:WelfareFreeBookActivity, baseQuickAdapter: ItemAdapter, view: View, position: Int) {
+        fun onBookChildClick(activity:WelfareFreeBookActivity, baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int) {
             val bookInfo = activity.viewModel.adapter.getItem(position) as BookClassifyEntity
             if (view.id == R.id.tvAddAction) {
                 activity.viewModel.viewModelScope.launch {
@@ -28,7 +28,7 @@ class WelfareFreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, Welfar
             }
         }
 
-        fun onBookItemClick(activity:WelfareFreeBookActivity, baseQuickAdapter: ItemAdapter, view: View, position: Int) {
+        fun onBookItemClick(activity:WelfareFreeBookActivity, baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int) {
             val bookInfo = activity.viewModel.adapter.getItem(position) as BookClassifyEntity
             if (bookInfo.receiveStatus == 0) {
                 BookDetailActivity.start(activity, bookInfo.bookId, bookInfo.bookPart)
@@ -53,10 +53,10 @@ class WelfareFreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, Welfar
             return
         }
         val mActivity = this
-        viewModel.adapter.setOnItemClickListener({ baseQuickAdapter: ItemAdapter, view: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener({ baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int ->
             onBookItemClick(mActivity,baseQuickAdapter,view,position)
         })
-        viewModel.adapter.setOnItemChildClickListener({ baseQuickAdapter: ItemAdapter, view: View, position: Int ->
+        viewModel.adapter.setOnItemChildClickListener({ baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int ->
             onBookChildClick(mActivity,baseQuickAdapter,view,position)
         })
     }

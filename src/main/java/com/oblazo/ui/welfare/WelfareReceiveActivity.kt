@@ -14,7 +14,7 @@ import unnamed.StringDecoder
 import unnamed.WelfareFreeBookLauncher
 import unnamed.WindowUtils
 import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.newInstance
 import unnamed.show
 import unnamed.startBorrowList

@@ -30,7 +30,7 @@ class BookPressViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
-    override fun getPageSize(): Int = 20
+    override val pageSize: Int get() = 20
 
     override fun shouldShowLoading(): Boolean = bookAdapter.items.isNullOrEmpty()
 

@@ -37,7 +37,7 @@ class BorrowedHistoryViewModel(application: Application) : BaseListViewModel(app
         super.onInit()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.coupons_per_page)
     }
 

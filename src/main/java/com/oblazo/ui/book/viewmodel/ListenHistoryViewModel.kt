@@ -22,7 +22,7 @@ class ListenHistoryViewModel(app: Application) : BaseListViewModel(app) {
     val adapter =
         QuickAdapter<ProductInfo, ItemCourseHistoryItemBinding>(R.layout.item_course_history_item)
 
-    override fun getPageSize() =
+    override val pageSize: Int get() =
         getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun onInit() {

@@ -1,5 +1,6 @@
 package com.oblazo.ui.book.viewmodel
 
+import android.app.Application
 import unnamed.AdManager
 import unnamed.AppPreferences
 import unnamed.BookShelfStore
@@ -8,16 +9,16 @@ import unnamed.ScreenUtils
 import unnamed.StringDecoder
 
 internal suspend fun loadBookShelfPage(model: BookShelfViewModel, recentRequest: PageQuery) {
-    if (AppPreferences.getShelfMode(model.application) == 1) {
+    if (AppPreferences.getShelfMode(model.getApplication<Application>()) == 1) {
         model.showFooter.set(true)
-        val screenWidth = ScreenUtils.getScreenWidthDp(model.application)
-        val adRequest = AdManager.fetchBookAd(model.application, 1033, screenWidth.toInt())
+        val screenWidth = ScreenUtils.getScreenWidthDp(model.getApplication<Application>())
+        val adRequest = AdManager.fetchBookAd(model.getApplication<Application>(), 1033, screenWidth.toInt())
         if (adRequest != null) {
             adRequest.label = StringDecoder.decode("", "")
             adRequest.clickable = true
             model.adLiveData.value = adRequest
         }
-    } else if (AppPreferences.getShelfMode(model.application) == 2) {
+    } else if (AppPreferences.getShelfMode(model.getApplication<Application>()) == 2) {
         model.showFooter.set(false)
         val request = PageQuery(6)
         val calendarResponse = model.readingRepository.loadCalendarPage(request)

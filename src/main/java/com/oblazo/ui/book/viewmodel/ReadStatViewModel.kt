@@ -37,7 +37,7 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
     var hasCycleFlag = StateField<Boolean>()
     val bookAdapter = BaseBindingAdapter<ReadBookEntity, ItemReadStatBinding>(R.layout.item_read_stat)
 
-    override fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.config_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.config_page_size)
 
     override fun onInit() {
         headBinding.setMonthSelect(true)
@@ -54,7 +54,7 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
         super.onLoad(query)
         viewModelScope.launch {
             val itemBooks = repository.fetchReadBooks(query)
-            if (query.isFirstPage()) {
+            if (query.isFirstPage) {
                 loadAttempt = 0
                 val readData = repository.fetchReadData()
                 if (readData.isSuccess) {

@@ -69,7 +69,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 10
     }
 

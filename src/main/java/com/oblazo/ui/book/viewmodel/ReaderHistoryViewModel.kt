@@ -45,7 +45,7 @@ class ReaderHistoryViewModel(application: android.app.Application) : BaseListVie
         }
     }
     
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<android.app.Application>().resources.getInteger(R.integer.page_small_size)
     }
     

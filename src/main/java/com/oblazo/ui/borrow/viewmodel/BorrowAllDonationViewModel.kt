@@ -31,5 +31,5 @@ class BorrowAllDonationViewModel(app: Application): BaseListViewModel(app) {
         }
     }
 
-    override fun getPageSize() = app.resources.getInteger(R.integer.config_bookPageSize)
+    override val pageSize: Int get() = app.resources.getInteger(R.integer.config_bookPageSize)
 }

@@ -19,7 +19,7 @@ class DonationStoryViewModel(application: Application) : BaseListViewModel(appli
     val articleAdapterQuickAdapter = QuickAdapter<ArticleEntity, ItemDonationStoryBinding>(R.layout.item_donation_story)
     private val repository = ArticleRepository(application)
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>()
             .resources
             .getInteger(R.integer.donation_page_size)

@@ -27,7 +27,7 @@ class MyJoinViewModel(application: Application) : BaseListViewModel(application)
         addChildClickViewIds(R.id.itemActionView)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.by)
     }
 

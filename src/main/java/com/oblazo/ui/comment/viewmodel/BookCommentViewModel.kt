@@ -19,7 +19,7 @@ import unnamed.StatusItem
 
 class BookCommentViewModel(application: Application) : BaseListViewModel(application) {
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 3
     }
 

@@ -24,7 +24,7 @@ class CouponListViewModel(application: Application) :
 
     var orderGoods: ArrayList<OrderGoodsEntity>? = null
     var couponPageSize = 18
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.refresh_fraction_distance)
     }
 

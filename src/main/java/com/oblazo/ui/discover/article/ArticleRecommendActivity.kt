@@ -19,8 +19,7 @@ import unnamed.show
 class ArticleRecommendActivity :
     BaseMvvmActivity<ActivityArticleRecommendBinding, ArticleViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_article_recommend
+    override fun getLayoutId(): Int = R.layout.activity_article_recommend
 
     override fun createViewModel(): ArticleViewModel {
         return ViewModelProvider(this).get(ArticleViewModel::class.java)

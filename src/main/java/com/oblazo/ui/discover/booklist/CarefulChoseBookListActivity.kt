@@ -10,8 +10,7 @@ import unnamed.TabInfo
 
 class CarefulChoseBookListActivity :
     BaseMvvmActivity<ActivityCarefulChoseBooklistBinding, BaseViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_careful_chose_booklist
+    override fun getLayoutId(): Int = R.layout.activity_careful_chose_booklist
 
     override fun hasViewModel(): Boolean {
         return false
@@ -23,7 +22,7 @@ class CarefulChoseBookListActivity :
 
     override fun initViews() {
         val binding = binding
-        mParams.setTitle(getString(R.string.careful_chose_booklist_page_title))
+        bindingParams.setTitle(getString(R.string.careful_chose_booklist_page_title))
         val list = arrayListOf(
             TabInfo(getString(R.string.booklist_recommend), BookListRecommendFragment::class.java),
             TabInfo(getString(R.string.booklist_hot), BookListHotFragment::class.java)

@@ -109,7 +109,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
         }
 
         // 父级分类点击事件
-        viewModel.classifyAdapter.setOnItemClick { adapter, view, position ->
+        viewModel.classifyAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ClassifyItem
             viewModel.classifyAdapter.selectedItem.set(item)
             if (viewModel.isRefreshing.get() == true) {
@@ -125,7 +125,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
         }
 
         // 子级分类点击事件
-        viewModel.classifyRichAdapter.setOnItemClick { adapter, view, position ->
+        viewModel.classifyRichAdapter.setOnItemClickListener { adapter, view, position ->
             val itemRich = adapter.getItem(position) as ClassifyItem
             viewModel.classifyRichAdapter.selectedItem.set(itemRich)
             if (viewModel.isLoadMoreEnabled.get() == true) {

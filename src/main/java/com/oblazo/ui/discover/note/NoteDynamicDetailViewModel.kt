@@ -61,7 +61,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
         }
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
     override fun shouldShowLoading(): Boolean = noteData.value == null
 
     override fun onLoad(query: PageQuery) {

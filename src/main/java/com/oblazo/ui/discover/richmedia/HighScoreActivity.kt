@@ -20,7 +20,7 @@ class HighScoreActivity : BaseMvvmActivity<ViewDataBinding, HighScoreViewModel>(
         val TYPE_TOTAL = StringDecoder.decode("", "");
     }
 
-    override var layoutId: Int = R.layout.activity_high_score
+    override fun getLayoutId(): Int = R.layout.activity_high_score
 
     override fun initViews() {
         if (intent == null) {

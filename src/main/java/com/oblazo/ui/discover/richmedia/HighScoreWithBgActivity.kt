@@ -23,7 +23,7 @@ import unnamed.loadRoundedWithPlaceholder
 class HighScoreWithBgActivity :
     BaseMvvmActivity<ActivityHighScoreWithBgBinding, HighScoreWithBgViewModel>() {
 
-    override var layoutId: Int = R.layout.activity_high_score_with_bg
+    override fun getLayoutId(): Int = R.layout.activity_high_score_with_bg
 
     override fun initViews() {
         if (intent == null) {

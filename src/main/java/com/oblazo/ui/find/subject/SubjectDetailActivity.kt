@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.delay
 import unnamed.launch
 import unnamed.launchActivity
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.show
 
 class SubjectDetailActivity : BaseMvvmActivity<ActivitySubjectDetailBinding, SubjectDetailViewModel>() {
@@ -125,8 +125,8 @@ class SubjectDetailActivity : BaseMvvmActivity<ActivitySubjectDetailBinding, Sub
         super.onDestroy()
     }
 
-    override val layoutId: Int = R.layout.activity_subject_detail
-    override val isEventBusEnabled: Boolean = true
+    override fun getLayoutId(): Int = R.layout.activity_subject_detail
+    override fun isEventBusEnabled(): Boolean = true
 
     companion object {
         fun start(context: Context, id: Long) {

@@ -45,5 +45,5 @@ class SubjectListActivity : BaseMvvmActivity<ActivitySubjectListBinding, Subject
         }
     }
 
-    override val layoutId: Int = R.layout.activity_subject_list
+    override fun getLayoutId(): Int = R.layout.activity_subject_list
 }

@@ -95,7 +95,7 @@ class FriendLibraryAddBookViewModel(application: Application) : BaseListViewMode
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.book_Page_Size)
     }
 

@@ -30,7 +30,7 @@ class FriendLibraryLendListViewModel(application: Application) :
         })
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.friend_library_lend_list_page_size)
     }
 

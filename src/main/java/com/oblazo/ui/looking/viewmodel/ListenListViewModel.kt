@@ -83,7 +83,7 @@ class ListenListViewModel(application: Application) : BaseListViewModel(applicat
         self.loadData()
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.page_size_very_small)
     }
 

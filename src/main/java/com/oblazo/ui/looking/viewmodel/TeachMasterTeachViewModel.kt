@@ -97,7 +97,7 @@ class TeachMasterTeachViewModel(application: Application) : BaseListViewModel(ap
                     refreshSignal.value = true
                     if (headBinding != null) {
                         val tvTotal = headBinding!!.tvTotal
-                        tvTotal?.text = String.format(application.getString(R.string.master_teaching_total), uiModel.data!!.total)
+                        tvTotal?.text = String.format(getApplication<Application>().getString(R.string.master_teaching_total), uiModel.data!!.total)
                     }
                 }
             }
@@ -144,5 +144,5 @@ class TeachMasterTeachViewModel(application: Application) : BaseListViewModel(ap
         return false
     }
     override val pageSize: Int
-        get() = application.resources.getInteger(R.integer.hot_page_size)
+        get() = getApplication<Application>().resources.getInteger(R.integer.hot_page_size)
 }

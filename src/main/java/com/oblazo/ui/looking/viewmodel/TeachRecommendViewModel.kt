@@ -130,7 +130,7 @@ class TeachRecommendViewModel(application: Application) : BaseListViewModel(appl
                 courseAdapter.setItems(item.courses as MutableList<CourseList.Course>)
 
                 // 子列表上的轻触转发为条目点击，触摸事件本身不消费
-                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
+                val touchSlop = ViewConfiguration.get(binding.root.context).scaledTouchSlop.toFloat()
                 var remX = 0f
                 var remY = 0f
                 binding.recyclerView.setOnTouchListener { _, event ->
@@ -154,7 +154,7 @@ class TeachRecommendViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    override fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)
 
     override fun onLoad(query: PageQuery) {
         // 依次加载编辑推荐、老师、大师和主题列表

@@ -57,5 +57,5 @@ class TeachTeacherBookViewModel(application: Application) : BaseListViewModel(ap
 
     override fun shouldShowLoading() = adapter.items.isNullOrEmpty()
 
-    override fun getPageSize() = getApplication<Application>().resources.getInteger(R.integer.pager_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.pager_size)
 }

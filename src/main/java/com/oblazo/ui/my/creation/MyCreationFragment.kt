@@ -86,7 +86,7 @@ class MyCreationFragment : BaseAppFragment<FragmentCreationMyBinding, CreationVi
         viewModel.messageData4.observe(this, {
             postEvent(TitledIndex(it, 0))
         })
-        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter, view: View, pos: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, pos: Int ->
             val entity = viewModel.adapter.getItem(pos) as BooklistEntity
             BookListDetailActivity.start(view.context, entity.booklistId, type = 2)
         }

@@ -26,7 +26,7 @@ class NewsReadReportActivity : BaseMvvmActivity<ActivityNewsReadReportBinding, N
         bindingParams.setTitle(StringDecoder.decode("", ""))
         UserDashboard.init(application)
         UserDashboard.clearCouponCount()
-        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter, _: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, _: View, position: Int ->
             val msg = adapter.getItem(position) as MessageEntity
             UrlBuilder.openUrl(this, msg.openUrl)
         }

@@ -37,7 +37,7 @@ class TogetherNoteViewModel(app: Application) : BaseListViewModel(app) {
     val clickAction = StatusItem()
 
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.cliff_list_page_size)
     }
 

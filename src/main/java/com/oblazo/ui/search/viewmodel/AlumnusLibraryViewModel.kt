@@ -55,8 +55,8 @@ class AlumnusLibraryViewModel(
         }
     }
 
-    override fun getPageSize(): Int {
-        return application.resources.getInteger(R.integer.app_search_result_page_size)
+    override val pageSize: Int get() {
+        return getApplication<Application>().resources.getInteger(R.integer.app_search_result_page_size)
     }
 
     init {

@@ -46,8 +46,8 @@ class BookSearchViewModel(application: Application) : BaseListViewModel(applicat
 
     }
 
-    override fun getPageSize(): Int {
-        return application.resources.getInteger(R.integer.app_search_result_page_size)
+    override val pageSize: Int get() {
+        return getApplication<Application>().resources.getInteger(R.integer.app_search_result_page_size)
     }
     init {
         eventData.addItem(clickHandler)

@@ -38,7 +38,7 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
         super.loadData()
     }
 
-    override fun getPageSize() = getContext().resources.getInteger(R.integer.user_search_page_size)
+    override val pageSize: Int get() = getContext().resources.getInteger(R.integer.user_search_page_size)
 
 
     override fun onLoad(query: PageQuery) {

@@ -31,7 +31,7 @@ class CarefulChoseBookListViewModel(application: Application) : BaseListViewMode
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val result = repository.loadBookDetailList(pageQuery)
-            val firstPage = pageQuery.isFirstPage()
+            val firstPage = pageQuery.isFirstPage
             handleResponse(pageQuery, result, adapter)
             if (!result.isSuccess) {
                 showToast(result.message)

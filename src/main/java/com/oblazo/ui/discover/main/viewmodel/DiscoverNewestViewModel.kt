@@ -39,7 +39,7 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
         onLoad(listQuery)
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.LIST_PAGE_SIZE)
     }
 
@@ -51,9 +51,9 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
         viewModelScope.launch(Scopes.mainDispatcher) {
             val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.value?.userId ?: 0L)
 
-            val isFirstPage = query.isFirstPage()
+            val isFirstPage = query.isFirstPage
             if (!response.isSuccess) message.message = response.message
-            else if (query.isFirstPage()) {
+            else if (query.isFirstPage) {
                 positionData.setValue(query.serverRefreshNum)
             }
 

@@ -53,7 +53,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
     val repository: BookRepository2
         get() = repositoryLazy.value
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getAppContext().resources.getInteger(2131427373)
     }
 
@@ -109,7 +109,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
     }
 
     fun loadPage(pageQuery: PageQuery, owner: LifecycleOwner) {
-        if (pageQuery.isFirstPage()) {
+        if (pageQuery.isFirstPage) {
             if (pageQuery.keyword != keyword) {
                 getStateData().set(ContentType.LOADING)
                 pageQuery.keyword = keyword

@@ -37,8 +37,8 @@ class BillboardMainViewModel(application: Application) : BaseListViewModel(appli
 
     val adapter = BaseBindingAdapter<BillboardTitleEntity, ItemBillboardTitleBinding>(R.layout.item_billboard_title)
 
-    override fun getPageSize(): Int {
-        return application.resources.getInteger(R.integer.default_page_size)
+    override val pageSize: Int get() {
+        return getApplication<Application>().resources.getInteger(R.integer.default_page_size)
     }
 
     var selectedIndex = 0

@@ -31,8 +31,8 @@ class BillboardViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
-    override fun getPageSize(): Int {
-        return application.resources.getInteger(R.integer.default_page_size)
+    override val pageSize: Int get() {
+        return getApplication<Application>().resources.getInteger(R.integer.default_page_size)
     }
 
     override fun shouldShowLoading(): Boolean {

@@ -25,7 +25,7 @@ class HighScoreViewModel(application: Application) : BaseListViewModel(applicati
 
     var category: String = StringDecoder.decode("", "")
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(2131427340)
     }
 

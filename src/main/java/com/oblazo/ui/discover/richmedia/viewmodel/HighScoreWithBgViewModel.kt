@@ -15,7 +15,7 @@ import unnamed.PageQuery
 import unnamed.StatusItem
 
 class HighScoreWithBgViewModel(application: Application) : BaseListViewModel(application) {
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     val messageState = StatusItem().also {
         it.setRetryClickListener { loadData() }

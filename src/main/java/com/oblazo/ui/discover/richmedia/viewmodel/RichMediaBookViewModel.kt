@@ -25,7 +25,7 @@ class RichMediaBookViewModel(application: Application) : BaseListViewModel(appli
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
        return getApplication<Application>().resources.getInteger(R.integer.page_size)
     }
 

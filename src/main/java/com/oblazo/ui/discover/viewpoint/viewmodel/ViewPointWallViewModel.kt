@@ -17,7 +17,7 @@ class ViewPointWallViewModel(
 
     val loadState = StatusItem()
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
        return getApplication<Application>().resources.getInteger(
            R.integer.page_size)
     }

@@ -18,7 +18,7 @@ import unnamed.launchIMActivity
 
 class ConversationViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = ConversationRepository(application)
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 10
     }
 

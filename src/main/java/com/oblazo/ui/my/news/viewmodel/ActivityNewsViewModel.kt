@@ -31,7 +31,7 @@ class ActivityNewsViewModel(application: Application) : BaseListViewModel(applic
         return itemCollection.isNullOrEmpty()
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(2131427340)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(2131427340)
 
     init {
         actionButton.retryClickListener = View.OnClickListener {

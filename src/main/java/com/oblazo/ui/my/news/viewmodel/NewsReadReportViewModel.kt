@@ -28,7 +28,7 @@ class NewsReadReportViewModel(application: Application) : BaseListViewModel
         }
     }
 
-    override fun getPageSize(): Int = getApplication<Application>().resources.getInteger(R.integer.page_size)
+    override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
 
     override fun shouldShowLoading(): Boolean = adapter.items.isNullOrEmpty()
 

@@ -18,7 +18,7 @@ class MyJoinViewModel(application: Application) : BaseListViewModel(application)
     val clickHandler = StatusItem()
 
     init {
-        clickHandler.onRetryPress {
+        clickHandler.setRetryClickListener {
             loadData()
         }
     }

@@ -17,4 +17,12 @@ public class AutoLayoutActivity extends FragmentActivity {
         }
         return super.onCreateView(name, context, attrs);
     }
+
+    /**
+     * The library's activity is an AppCompatActivity, whose screens hide their action bar through
+     * this call; here it is the window's own action bar (null when the theme has none).
+     */
+    public android.app.ActionBar getSupportActionBar() {
+        return getActionBar();
+    }
 }

@@ -29,6 +29,10 @@ public class AppContext extends Application {
         instance = this;
     }
 
+    public List<CloundBookBean.DataBean.DsortListBean> getMyDsortList() {
+        return myDsortList;
+    }
+
     public void setMyDsortList(List<CloundBookBean.DataBean.DsortListBean> myDsortList) {
         this.myDsortList = myDsortList;
     }

@@ -549,7 +549,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             SwipeMenuItem closeItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_gray)
+                    .setBackground(R.drawable.selector_gray)
                     .setText("重命名")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)
@@ -558,7 +558,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             swipeRightMenu.addMenuItem(closeItem);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)

@@ -116,7 +116,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
             // 3. WRAP_CONTENT，自身高度，不推荐;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
                 SwipeMenuItem closeItem = new SwipeMenuItem(mActivity)
-                        .setBackgroundDrawable(R.drawable.selector_gray)
+                        .setBackground(R.drawable.selector_gray)
                         .setText("移动").setTextColor(Color.WHITE)
                         .setTextSize(12)
                 .setWidth(width)
@@ -124,7 +124,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
                 swipeRightMenu.addMenuItem(closeItem); // 添加一个按钮到右侧菜单。
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                        .setBackgroundDrawable(R.drawable.selector_red)
+                        .setBackground(R.drawable.selector_red)
                         .setText("删除").setTextColor(Color.WHITE)
                         .setTextSize(12)
                         .setWidth(width)

@@ -200,7 +200,7 @@ public class MyNotesActivity extends BaseActivity{
 
             // 各种文字和图标属性设置。
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setImage(R.mipmap.ic_action_delete)
                     .setText("删除") // 文字，还可以设置文字颜色，大小等。。
                     .setTextColor(Color.WHITE)

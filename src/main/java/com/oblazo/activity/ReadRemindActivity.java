@@ -223,7 +223,7 @@ public class ReadRemindActivity extends BaseActivity {
             int width = getResources().getDimensionPixelSize(R.dimen.item_width);
             // 右侧添加一个
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setImage(R.mipmap.ic_action_delete) // 图标。
                     .setText("删除") // 文字。
                     .setTextColor(Color.WHITE) // 文字颜色。

@@ -29,4 +29,9 @@ public abstract class BaseActivity extends AutoLayoutActivity {
      * 需要提供子类布局资源id
      */
     public abstract int provideContentViewId();
+
+    /** Whether the Weibo app is installed (its share buttons act only then). */
+    protected boolean isWeiBoInstalled() {
+        return com.oblazo.config.AppConfig.isWeiBoInstalled(this);
+    }
 }

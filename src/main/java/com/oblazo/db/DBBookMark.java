@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.oblazo.config.AppConfig;
-import com.oblazo.greendao.Book_bookmarks;
+import com.oblazo.old.bean.Book_bookmarks;
 
 import java.util.ArrayList;
 import java.util.List;

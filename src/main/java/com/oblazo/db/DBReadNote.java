@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.oblazo.config.AppConfig;
-import com.oblazo.greendao.Book_readnotes;
+import com.oblazo.old.bean.Book_readnotes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,4 +29,12 @@ public class GBLog {
     public static void i(String tag, String msg) {
         if (ConfigApp.isDebu) Log.i(tag, String.valueOf(msg));
     }
+
+    public static void w(String msg) {
+        w(TAG, msg);
+    }
+
+    public static void i(String msg) {
+        i(TAG, msg);
+    }
 }

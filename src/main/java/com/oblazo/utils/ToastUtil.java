@@ -31,4 +31,9 @@ public class ToastUtil {
     public static void showToast(Activity activity, Context context, int resId) {
         showToast(activity, context, context.getString(resId));
     }
+
+    /** A short toast of this text on the main thread. */
+    public static void showToast(final Context context, final String msg) {
+        showToast(context instanceof Activity ? (Activity) context : null, context, msg);
+    }
 }

@@ -465,7 +465,7 @@ public class CheckVersion {
 				}
 			});
 			Map<String, String> param = new HashMap<String, String>();
-			param.put("version", AppUtils.getVersionCode(mActivity));
+			param.put("version", AppUtils.getVersionCode(mActivity) + "");
 			param.put("type", AppConfig.TERMINAL_TYPE + "");
 			httpRequest.post(false, AppConfig.SPLASH_GET_NEW_VERSION, param);
 

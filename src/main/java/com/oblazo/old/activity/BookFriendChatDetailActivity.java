@@ -502,7 +502,7 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
             param.put("onePageCount", onePageCount + "");
             param.put("terminalType", "1");
             param.put("tobjId", mBean.getTobjId());
-            param.put("versionNumbe", AppUtils.getVersionCode(this));
+            param.put("versionNumbe", AppUtils.getVersionCode(this) + "");
             param.put("password", Account.Instance(BookFriendChatDetailActivity.this).getmUserBean().getPassword());
             param.put("email", Account.Instance(BookFriendChatDetailActivity.this).getmUserBean().getEmail());
             httpRequest.post(b, AppConfig.CGETTOPICCONBYIDACTION, param);
@@ -588,7 +588,7 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
             param.put("onePageCount", onePageCount + "");
             param.put("terminalType", "1");
             param.put("tobjId", mBean.getTobjId());
-            param.put("versionNumbe", AppUtils.getVersionCode(this));
+            param.put("versionNumbe", AppUtils.getVersionCode(this) + "");
             param.put("password", Account.Instance(BookFriendChatDetailActivity.this).getmUserBean().getPassword());
             param.put("email", Account.Instance(BookFriendChatDetailActivity.this).getmUserBean().getEmail());
             param.put("cntType", "0");

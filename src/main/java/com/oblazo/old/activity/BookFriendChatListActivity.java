@@ -301,7 +301,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
             param.put("terminalType", "1");
             param.put("password", Account.Instance(BookFriendChatListActivity.this).getmUserBean().getPassword());
             param.put("email", Account.Instance(BookFriendChatListActivity.this).getmUserBean().getEmail());
-            param.put("versionNumber", AppUtils.getVersionCode(BookFriendChatListActivity.this));
+            param.put("versionNumber", AppUtils.getVersionCode(BookFriendChatListActivity.this) + "");
             param.put("partyId", mId);
             httpRequest.post(refresh, AppConfig.CGETCURLICUELISTACTION, param);
         }else{

@@ -289,7 +289,7 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
             param.put("terminalType", "1");
             param.put("password", Account.Instance(this).getmUserBean().getPassword());
             param.put("email", Account.Instance(this).getmUserBean().getEmail());
-            param.put("versionNumber", AppUtils.getVersionCode(this));
+            param.put("versionNumber", AppUtils.getVersionCode(this) + "");
             param.put("partyId", mId);
             param.put("tobjName", context);
             if (bookId != 0) {

@@ -111,7 +111,7 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
         accountId = "" + Account.Instance(this).getmUserBean().getAccountId();
         password = Account.Instance(this).getmUserBean().getPassword();
         email = Account.Instance(this).getmUserBean().getEmail();
-        versionNumbe = AppUtils.getVersionCode(this);
+        versionNumbe = AppUtils.getVersionCode(this) + "";
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         manager.setOrientation(GridLayoutManager.VERTICAL);
         manager.setSmoothScrollbarEnabled(true);

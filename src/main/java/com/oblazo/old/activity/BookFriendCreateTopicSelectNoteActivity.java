@@ -208,7 +208,7 @@ public class BookFriendCreateTopicSelectNoteActivity extends BaseActivity
             param.put("terminalType", "1");
             param.put("password", Account.Instance(BookFriendCreateTopicSelectNoteActivity.this).getmUserBean().getPassword());
             param.put("email", Account.Instance(BookFriendCreateTopicSelectNoteActivity.this).getmUserBean().getEmail());
-            param.put("versionNumber", AppUtils.getVersionCode(BookFriendCreateTopicSelectNoteActivity.this));
+            param.put("versionNumber", AppUtils.getVersionCode(BookFriendCreateTopicSelectNoteActivity.this) + "");
 
             param.put("slibbookId", SLIBBOOK_ID);
             httpRequest.post(isShowdp, AppConfig.GETMYNOTESBYLIBBOOKID, param);

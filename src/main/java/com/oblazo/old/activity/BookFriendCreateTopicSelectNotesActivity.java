@@ -209,7 +209,7 @@ public class BookFriendCreateTopicSelectNotesActivity extends BaseActivity
             param.put("password", Account.Instance(BookFriendCreateTopicSelectNotesActivity.this).getmUserBean().getPassword());
             param.put("docOpen", "2");
             param.put("email", Account.Instance(BookFriendCreateTopicSelectNotesActivity.this).getmUserBean().getEmail());
-            param.put("versionNumber", AppUtils.getVersionCode(BookFriendCreateTopicSelectNotesActivity.this));
+            param.put("versionNumber", AppUtils.getVersionCode(BookFriendCreateTopicSelectNotesActivity.this) + "");
             httpRequest.post(isShowdp, AppConfig.CGETMYNOTESACTION, param);
 
         } else {

@@ -193,7 +193,7 @@ public class FindSelectNotesActivity extends BaseActivity implements View.OnClic
             param.put("password", Account.Instance(this).getmUserBean().getPassword());
             param.put("email", Account.Instance(this).getmUserBean().getEmail());
             param.put("docOpen", "2");
-            param.put("versionNumber", AppUtils.getVersionCode(FindSelectNotesActivity.this));
+            param.put("versionNumber", AppUtils.getVersionCode(FindSelectNotesActivity.this) + "");
             httpRequest.post(isShowdp, RequestUrl.CGETMYNOTESACTION, param);
         } else {
             setEmptyView(0);

@@ -529,7 +529,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             // 3. WRAP_CONTENT，自身高度，不推荐;
 
             SwipeMenuItem closeItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_gray)
+                    .setBackground(R.drawable.selector_gray)
                     .setText("重命名")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)
@@ -538,7 +538,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             swipeRightMenu.addMenuItem(closeItem); // 添加菜单到右侧。
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)

@@ -248,7 +248,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             SwipeMenuItem closeItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_gray)
+                    .setBackground(R.drawable.selector_gray)
                     .setText("移动")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)
@@ -257,7 +257,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
             swipeRightMenu.addMenuItem(closeItem);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)

@@ -201,7 +201,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements BaseQ
         params.put("accountId", Account.Instance(MyPrivateBookToFriendActivity.this).getmUserBean().getAccountId() + "");
         params.put("password", Account.Instance(MyPrivateBookToFriendActivity.this).getmUserBean().getPassword());
         params.put("email", Account.Instance(MyPrivateBookToFriendActivity.this).getmUserBean().getEmail());
-        params.put("versionNumber", AppUtils.getVersionCode(MyPrivateBookToFriendActivity.this));
+        params.put("versionNumber", AppUtils.getVersionCode(MyPrivateBookToFriendActivity.this) + "");
         params.put("terminalType", "1");
 
 

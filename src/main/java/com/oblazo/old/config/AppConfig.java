@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 
 import com.oblazo.R;
 import com.oblazo.model.my.action.Account;
-import com.oblazo.old.utils.FileUtil;
+import com.oblazo.utils.FileUtil;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.LogUtils;
 import com.google.gson.Gson;
@@ -623,7 +623,7 @@ public class AppConfig {
         CACHE = PATH + ".cache" + File.separator;
         BORROW_CACHE = PATH + "borrowCache/";
 
-        versionNumbe = AppUtils.getVersionCode(mContext);
+        versionNumbe = AppUtils.getVersionCode(mContext) + "";
 
         // 初始化存放路径
         initPath();

@@ -1481,7 +1481,7 @@ public class LibBookImpl extends BeldeTecMgr {
 					.getPassword());
 			param.put("email", Account.Instance(activity).getmUserBean()
 					.getEmail());
-			param.put("versionNumber", AppUtils.getVersionCode(activity));
+			param.put("versionNumber", AppUtils.getVersionCode(activity) + "");
 			param.put("accountId", "" + Account.Instance(activity).getmUserBean().getAccountId());
 
 		}
@@ -1519,7 +1519,7 @@ public class LibBookImpl extends BeldeTecMgr {
 					.getPassword());
 			param.put("email", Account.Instance(activity).getmUserBean()
 					.getEmail());
-			param.put("versionNumber", AppUtils.getVersionCode(activity));
+			param.put("versionNumber", AppUtils.getVersionCode(activity) + "");
 			param.put("libbookId", mLibBook.getLibbookId() + "");
 
 			param.put("accountId", "" + Account.Instance(activity).getmUserBean().getAccountId());

@@ -46,7 +46,7 @@ public class LibraryBookOperate {
     				.getPassword());
     		param.put("email", Account.Instance(context).getmUserBean().getEmail());
     		param.put("terminalType", "1");
-    		param.put("versionNumber", AppUtils.getVersionCode(context));
+    		param.put("versionNumber", AppUtils.getVersionCode(context) + "");
     		param.put("terminalSn", AppConfig.PHONE_SN);
     		param.put("libbookId", "" + book.libbookId);
     		param.put("readProgress", "" + book.readProgress);

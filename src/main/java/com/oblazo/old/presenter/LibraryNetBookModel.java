@@ -75,7 +75,7 @@ public class LibraryNetBookModel {
 				.getPassword());
 		param.put("email", Account.Instance(context).getmUserBean().getEmail());
 		param.put("terminalType", "1");
-		param.put("versionNumber", AppUtils.getVersionCode(context));
+		param.put("versionNumber", AppUtils.getVersionCode(context) + "");
 		param.put("terminalSn", AppConfig.PHONE_SN);
 		param.put("list", new Gson().toJson(list));
 		httpRequest.post(false, RequestUrl.READLOG_UPLOAD_LOCAL,param);

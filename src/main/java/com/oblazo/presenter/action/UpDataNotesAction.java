@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBBookReadDoc;
 import com.oblazo.db.DBReadNote;
-import com.oblazo.greendao.Book_readnotes;
+import com.oblazo.old.bean.Book_readnotes;
 import com.oblazo.greendao.Book_readoc;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;

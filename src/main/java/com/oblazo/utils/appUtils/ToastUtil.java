@@ -27,4 +27,9 @@ public class ToastUtil {
     public static void showToast(Activity activity, Context context, String msg) {
         show(activity != null ? activity : context, msg);
     }
+
+    /** The text of this string resource. */
+    public static void showToast(Activity activity, Context context, int resId) {
+        showToast(activity, context, context.getString(resId));
+    }
 }

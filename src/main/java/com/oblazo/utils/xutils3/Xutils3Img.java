@@ -15,7 +15,7 @@ import evreza.myxutils.image.ImageOptions;
 import evreza.myxutils.x;
 
 import com.oblazo.R;
-import com.oblazo.app.AppContext;
+import com.oblazo.config.ConfigAnimation;
 import com.oblazo.app.RequestUrl;
 import com.oblazo.config.ConfigPath;
 import com.oblazo.utils.appUtils.LogUtils;
@@ -171,7 +171,7 @@ public class Xutils3Img {
                     .setImageScaleType(ImageView.ScaleType.CENTER_CROP)
                     .setLoadingDrawableId(R.drawable.fengmian_chang)
                     .setFailureDrawableId(R.drawable.fengmian_chang)
-                    .setAnimation(AppContext.configAnimation.loadImgAnimation)
+                    .setAnimation(new ConfigAnimation(x.app()).loadImgAnimation)
                     .setSize(HIGHT_W, HIGHT_H).setUseMemCache(true)
                     .build();
         }
@@ -211,7 +211,7 @@ public class Xutils3Img {
                     .setImageScaleType(ImageView.ScaleType.CENTER_CROP)
                     .setLoadingDrawableId(R.drawable.guangchang_xiao)
                     .setFailureDrawableId(R.drawable.guangchang_xiao)
-                    .setAnimation(AppContext.configAnimation.loadImgAnimation)
+                    .setAnimation(new ConfigAnimation(x.app()).loadImgAnimation)
                     .setSize(HIGHT_W, HIGHT_H).setUseMemCache(true)
                     .build();
         }

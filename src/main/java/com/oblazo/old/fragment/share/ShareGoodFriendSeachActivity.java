@@ -256,7 +256,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 param.put("onePageCount", "" + onePageCount);
                 param.put("name", name);
                 param.put("status", "1");
-                param.put("versionNumber", AppUtils.getVersionCode(ShareGoodFriendSeachActivity.this));
+                param.put("versionNumber", AppUtils.getVersionCode(ShareGoodFriendSeachActivity.this) + "");
                 GBRequest.post(ShareGoodFriendSeachActivity.this, AppConfig.GET_BOOKFRIEND_SEARCHLIST, param, new StringCallback()
                 {
                     @Override

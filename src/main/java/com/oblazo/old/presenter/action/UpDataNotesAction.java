@@ -86,7 +86,7 @@ public class UpDataNotesAction {
 		param.put("password", Account.Instance(mContext).getmUserBean().getPassword());
 		param.put("email", Account.Instance(mContext).getmUserBean().getEmail());
 		param.put("terminalType", "1");
-		param.put("versionNumber", AppUtils.getVersionCode(mContext));
+		param.put("versionNumber", AppUtils.getVersionCode(mContext) + "");
 		param.put("terminalSn", AppConfig.PHONE_SN);
 		param.put("idList", "[]");
 		param.put("addList", new Gson().toJson(mssList));
@@ -114,7 +114,7 @@ public class UpDataNotesAction {
 		param.put("password", Account.Instance(mContext).getmUserBean().getPassword());
 		param.put("email", Account.Instance(mContext).getmUserBean().getEmail());
 		param.put("terminalType", "1");
-		param.put("versionNumber", AppUtils.getVersionCode(mContext));
+		param.put("versionNumber", AppUtils.getVersionCode(mContext) + "");
 		param.put("terminalSn", AppContext.configPhone.terminalSn);
 		param.put("slibbookId", doc.getSlibbookId()+"");
 		param.put("bookType", doc.getBookType()+"");

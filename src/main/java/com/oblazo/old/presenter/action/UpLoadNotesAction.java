@@ -57,7 +57,7 @@ public class UpLoadNotesAction extends GBAction {
         param.put("password", Account.Instance(mContext).getmUserBean().getPassword());
         param.put("email", Account.Instance(mContext).getmUserBean().getEmail());
         param.put("terminalType", "1");
-        param.put("versionNumber", AppUtils.getVersionCode(mContext));//终端版本号
+        param.put("versionNumber", AppUtils.getVersionCode(mContext) + "");//终端版本号
         param.put("terminalSn", AppContext.configPhone.terminalSn);//客户端唯一标识
         param.put("idList", "[]");
 

@@ -18,13 +18,13 @@ import com.oblazo.adapter.GridViewFaceAdapter;
  * as its picture).
  */
 public class FaceUtils {
-    private final Activity activity;
+    private final Context activity;
     private final GridView faceGrid;
     private final EditText editText;
     private final InputMethodManager imm;
     private final ImageView faceButton;
 
-    public FaceUtils(Activity activity, GridView faceGrid, EditText editText, InputMethodManager imm, ImageView faceButton) {
+    public FaceUtils(Context activity, GridView faceGrid, EditText editText, InputMethodManager imm, ImageView faceButton) {
         this.activity = activity;
         this.faceGrid = faceGrid;
         this.editText = editText;

@@ -57,7 +57,7 @@ import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
-import com.oblazo.old.utils.NoDoubleClickListener;
+import com.oblazo.listener.NoDoubleClickListener;
 import com.oblazo.old.widget.ArrowProgressBar;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;

@@ -33,7 +33,7 @@ import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.old.widget.SimpleViewPagerIndicator;
+import com.oblazo.view.SimpleViewPagerIndicator;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.ToastUtil;

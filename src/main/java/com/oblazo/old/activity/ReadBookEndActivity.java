@@ -28,7 +28,7 @@ import com.oblazo.old.share.ShareReadingsListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBLog;
-import com.oblazo.old.utils.UrltoBitp;
+import com.oblazo.utils.UrltoBitp;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ToastUtil;

@@ -39,7 +39,7 @@ import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;
-import com.oblazo.old.utils.NoDoubleClickListener;
+import com.oblazo.listener.NoDoubleClickListener;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.wxapi.WXEntryActivity;

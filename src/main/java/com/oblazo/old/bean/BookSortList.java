@@ -37,6 +37,17 @@ public class BookSortList extends BaseBean {
         }
 
         public static class ListBean {
+            /** The library book's id (opens its details). */
+            private int libbookId;
+
+            public int getLibbookId() {
+                return libbookId;
+            }
+
+            public void setLibbookId(int libbookId) {
+                this.libbookId = libbookId;
+            }
+
             private String yyName;
             private String yyCoverPath;
 

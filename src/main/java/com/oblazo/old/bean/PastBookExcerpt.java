@@ -37,6 +37,17 @@ public class PastBookExcerpt extends BaseBean {
         }
 
         public static class ListBean {
+            /** The library book's id (opens its details). */
+            private int libbookId;
+
+            public int getLibbookId() {
+                return libbookId;
+            }
+
+            public void setLibbookId(int libbookId) {
+                this.libbookId = libbookId;
+            }
+
             private String bookName;
             private String coverPath;
             private String docContent;

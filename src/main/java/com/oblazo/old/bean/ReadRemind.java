@@ -27,7 +27,40 @@ public class ReadRemind extends BaseBean {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements android.os.Parcelable {
+            /** Passed between the remind list and its time editor in an Intent. */
+            public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+                @Override
+                public ListBean createFromParcel(android.os.Parcel in) {
+                    ListBean b = new ListBean();
+                    b.clockId = in.readInt();
+                    b.accountId = in.readInt();
+                    b.clockTime = in.readString();
+                    b.clockWeek = in.readString();
+                    b.clockStatus = in.readInt();
+                    return b;
+                }
+
+                @Override
+                public ListBean[] newArray(int size) {
+                    return new ListBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeInt(clockId);
+                dest.writeInt(accountId);
+                dest.writeString(clockTime);
+                dest.writeString(clockWeek);
+                dest.writeInt(clockStatus);
+            }
+
             private int clockId;
             private int accountId;
             private String clockTime;

@@ -22,7 +22,7 @@ import com.oblazo.old.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.old.widget.GetErrorView;
-import com.oblazo.old.widget.SimpleViewPagerIndicator;
+import com.oblazo.view.SimpleViewPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.HashMap;

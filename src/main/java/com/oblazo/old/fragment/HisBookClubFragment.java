@@ -26,7 +26,7 @@ import com.oblazo.old.activity.BookFriendClubDetailsActivity;
 import com.oblazo.old.bean.HisCreateJoin;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.network.GBRequest;
-import com.oblazo.old.widget.SimpleViewPagerIndicator;
+import com.oblazo.view.SimpleViewPagerIndicator;
 import com.oblazo.utils.xutils3.Xutils3Img;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.callback.StringCallback;

@@ -19,7 +19,7 @@ import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.widget.GetErrorView;
-import com.oblazo.old.widget.SimpleViewPagerIndicator;
+import com.oblazo.view.SimpleViewPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -26,7 +26,7 @@ import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeZoneUtil;
 import com.oblazo.old.widget.GetErrorView;
-import com.oblazo.old.widget.SimpleViewPagerIndicator;
+import com.oblazo.view.SimpleViewPagerIndicator;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StringUtils;
-import com.oblazo.old.utils.UrltoBitp;
+import com.oblazo.utils.UrltoBitp;
 import com.oblazo.utils.ToastUtil;
 
 import java.io.IOException;

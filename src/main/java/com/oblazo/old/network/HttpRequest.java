@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public class HttpRequest<T> {
-	private BaseQuickAdapter<T> mAdapter;
+	private BaseQuickAdapter<?> mAdapter;
 	private UIDataListener<T> uiDataListener;
 	private String loadingMsg = "加载中...";
 	private Context context;
@@ -55,7 +55,7 @@ public class HttpRequest<T> {
 		this.loadingMsg = loadingMsg;
 	}
 
-	public HttpRequest(Context context, Class<T> clazz, BaseQuickAdapter<T> mAdapter, OnClickListener onClickListener) {
+	public HttpRequest(Context context, Class<T> clazz, BaseQuickAdapter<?> mAdapter, OnClickListener onClickListener) {
 		this.context = context;
 		this.clazz = clazz;
 		this.mAdapter = mAdapter;

@@ -43,7 +43,7 @@ import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
-import com.oblazo.old.utils.NoDoubleClickListener;
+import com.oblazo.listener.NoDoubleClickListener;
 import com.oblazo.utils.LogUtils;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;

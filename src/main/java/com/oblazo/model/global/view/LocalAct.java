@@ -22,7 +22,7 @@ import com.oblazo.model.my.view.LoginAct;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
-import com.oblazo.base.widget.PagerSlidingTabStrip;
+import com.oblazo.widget.PagerSlidingTabStrip;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.Subscribe;

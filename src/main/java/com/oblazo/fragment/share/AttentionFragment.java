@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.oblazo.R;
+import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.base.BaseFragment;
 
 /**

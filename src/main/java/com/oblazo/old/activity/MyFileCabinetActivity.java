@@ -51,7 +51,7 @@ import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.KeyBoardUtils;
-import com.oblazo.old.widget.SpaceItemDecoration;
+import com.oblazo.view.SpaceItemDecoration;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ToastUtil;

@@ -42,7 +42,7 @@ import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
-import com.oblazo.old.widget.SpaceItemDecoration;
+import com.oblazo.view.SpaceItemDecoration;
 import com.oblazo.utils.StatusBarUtils;
 import com.yanzhenjie.recyclerview.swipe.Closeable;
 import com.yanzhenjie.recyclerview.swipe.OnSwipeMenuItemClickListener;

@@ -27,7 +27,38 @@ public class MyFileCabinetList extends BaseBean {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements android.os.Parcelable {
+            /** The cabinet's rows are handed to the list screen in an Intent. */
+            public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+                @Override
+                public ListBean createFromParcel(android.os.Parcel in) {
+                    ListBean b = new ListBean();
+                    b.docId = in.readInt();
+                    b.bookName = in.readString();
+                    b.bookContent = in.readString();
+                    b.createTime = in.readLong();
+                    return b;
+                }
+
+                @Override
+                public ListBean[] newArray(int size) {
+                    return new ListBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(android.os.Parcel dest, int flags) {
+                dest.writeInt(docId);
+                dest.writeString(bookName);
+                dest.writeString(bookContent);
+                dest.writeLong(createTime);
+            }
+
             private int docId;
             private String bookName;
             private String bookContent;

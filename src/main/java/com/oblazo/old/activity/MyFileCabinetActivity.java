@@ -51,7 +51,7 @@ import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.KeyBoardUtils;
-import com.oblazo.old.widget.SpaceItemDecoration;
+import com.oblazo.view.SpaceItemDecoration;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ToastUtil;
@@ -529,7 +529,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             // 3. WRAP_CONTENT，自身高度，不推荐;
 
             SwipeMenuItem closeItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_gray)
+                    .setBackground(R.drawable.selector_gray)
                     .setText("重命名")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)
@@ -538,7 +538,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             swipeRightMenu.addMenuItem(closeItem); // 添加菜单到右侧。
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)

@@ -42,7 +42,7 @@ import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
-import com.oblazo.old.widget.SpaceItemDecoration;
+import com.oblazo.view.SpaceItemDecoration;
 import com.oblazo.utils.StatusBarUtils;
 import com.yanzhenjie.recyclerview.swipe.Closeable;
 import com.yanzhenjie.recyclerview.swipe.OnSwipeMenuItemClickListener;
@@ -248,7 +248,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             SwipeMenuItem closeItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_gray)
+                    .setBackground(R.drawable.selector_gray)
                     .setText("移动")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)
@@ -257,7 +257,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
             swipeRightMenu.addMenuItem(closeItem);
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(12)

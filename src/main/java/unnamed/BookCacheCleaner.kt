@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.braravik.reader.core.EpubPageProvider
 import com.braravik.reader.core.entities.BookPosition
 import com.braravik.reader.core.entities.DocumentEntity
 import com.braravik.reader.core.entities.RenderingParams
@@ -64,12 +65,15 @@ object BookCacheCleaner {
     }
 
     /**
-     * Makes the page engine that lays the document out (ReaderView opens a book through it). Its two engines,
-     * EpubPageProvider and BookPageEngine, are not in the build yet; until they are there is none, and the
-     * reader reports the book as failed to open (ReaderView's error event, status 1).
+     * Makes the page engine that lays the document out (ReaderView opens a book through it): a plain-text book
+     * (.txt) is laid out by BookPageEngine, an EPUB by EpubPageProvider.
      */
     fun createTypesetter(context: Context, document: DocumentEntity?, bookIndex: BookIndex,
-                         renderingParams: RenderingParams): BookTypesetter? = null
+                         renderingParams: RenderingParams): BookTypesetter? {
+        val path = document?.path ?: return null
+        return if (path.lowercase().endsWith(".txt")) BookPageEngine(context, document, bookIndex, renderingParams)
+        else EpubPageProvider(context, document, bookIndex, renderingParams)
+    }
 
     /** Follows a link to a place in a book: the open reader of that book goes to the position. */
     @JvmStatic

@@ -368,7 +368,7 @@ public class BookPageEngine extends BookTypesetter {
                 continue;
             }
             readingAloudInfo.mContent = readingAloudInfo.mContent.trim();
-            readingAloudInfo.mContent = TextHelper.trimSpaces(readingAloudInfo.mContent);
+            readingAloudInfo.mContent = ReaderLayoutHelper.trimSpaces(readingAloudInfo.mContent);
             if (TextUtils.isEmpty(readingAloudInfo.mContent)) {
                 continue;
             }

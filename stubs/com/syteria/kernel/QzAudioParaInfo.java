@@ -8,4 +8,6 @@ public class QzAudioParaInfo {
     public int iParaIndex;
     public String mAudioBegin;
     public String mAudioEnd;
+    public int bChapter;
+    public int bControl;
 }

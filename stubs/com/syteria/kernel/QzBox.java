@@ -5,10 +5,10 @@ package com.syteria.kernel;
  * serves): a rectangle on the rendered page, from (mX0, mY0) to (mX1, mY1).
  */
 public class QzBox {
-    public double mX0;
-    public double mY0;
-    public double mX1;
-    public double mY1;
+    public float mX0;
+    public float mY0;
+    public float mX1;
+    public float mY1;
 
     /** Whether the two boxes share any area (edges that only touch count as shared). */
     public boolean IsIntersect(QzBox other) {

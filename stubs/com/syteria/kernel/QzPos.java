@@ -5,13 +5,13 @@ package com.syteria.kernel;
  * serves): a point on the rendered page.
  */
 public class QzPos {
-    public double mX;
-    public double mY;
+    public float mX;
+    public float mY;
 
     public QzPos() {
     }
 
-    public QzPos(double x, double y) {
+    public QzPos(float x, float y) {
         mX = x;
         mY = y;
     }

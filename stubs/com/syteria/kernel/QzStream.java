@@ -8,6 +8,8 @@ import java.util.Arrays;
  * asked (zero-padded past the end) and close drops the bytes.
  */
 public class QzStream {
+    /** The engine's handle of the stream (a TXT book opens from it); no native stream here: 0. */
+    public long mQZStreamHandle;
     private byte[] data;
     private int position;
 

@@ -26,7 +26,7 @@ public class QzeGallery extends QzNative {
 
     public native QzeHitTestInfo[] getInteractiveImages();
 
-    public native long renderCellFirstTitle(QzFlowRenderOption option);
+    public native long renderCellFirstTitle(int index, QzFlowRenderOption option);
 
-    public native long renderCellSecondTitle(QzFlowRenderOption option);
+    public native long renderCellSecondTitle(int index, QzFlowRenderOption option);
 }

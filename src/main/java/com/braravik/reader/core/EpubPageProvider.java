@@ -82,7 +82,7 @@ import unnamed.GifElement;
 import unnamed.ImageElement;
 import unnamed.ImageItem;
 import unnamed.ImageLoaderHelper;
-import unnamed.IoUtils2;
+import unnamed.IoUtils;
 import unnamed.ListUtils;
 import unnamed.PositionConverter;
 import unnamed.ReaderMediaElement;
@@ -613,7 +613,7 @@ public class EpubPageProvider extends BookTypesetter {
 
             DebugLog2.debug(LOG_TAG2, "qzFlowPosition " + qzFlowPosition + ", " + childPointWrapper.GetDest());
             final BookPosition bookPosition = PositionConverter.toBookPosition(qzFlowPosition);
-            ChapterEntity chapterEntity = new ChapterEntity((int) qzFlowPosition.chapterIndex, title,
+            ChapterEntity chapterEntity = new ChapterEntity((int) qzFlowPosition.mChapterIndex, title,
                     depth, bookPosition);
             chapterEntities.add(chapterEntity);
             int subChildCount = (int) childPointWrapper.GetChildCount();
@@ -719,7 +719,7 @@ public class EpubPageProvider extends BookTypesetter {
                 BookPosition bookPosition = PositionConverter.toBookPosition(qzFlowPosition);
                 String title = childPointWrapper.GetTitle();
                 ChapterEntity chapterEntity = new ChapterEntity(
-                        (int) qzFlowPosition.chapterIndex, title, 0, bookPosition);
+                        (int) qzFlowPosition.mChapterIndex, title, 0, bookPosition);
                 chapters.add(chapterEntity);
                 int subChildCount = (int) childPointWrapper.GetChildCount();
                 if (subChildCount > 0) {
@@ -1202,7 +1202,7 @@ public class EpubPageProvider extends BookTypesetter {
                     qzVideoInfo.mMainTitle,
                     autoPlay ? new Rect(0, 0, readerPageEntity.getWidth(), readerPageEntity.getHeight())
                             : PositionConverter.toRect(qzVideoInfo.mRectBox),
-                    showControls, readerPageEntity.isUnderlined() && fullScreen, readerPageEntity.isUnderlined() && autoPlay);
+                    showControls, readerPageEntity.getUnderlined() && fullScreen, readerPageEntity.getUnderlined() && autoPlay);
             elements.add(videoElement);
         }
 
@@ -1450,7 +1450,7 @@ public class EpubPageProvider extends BookTypesetter {
             DebugLog2.debugWithThrowable(LOG_TAG2, e.toString(), e);
         } finally {
             if (outputStream != null) {
-                IoUtils2.closeQuietly(outputStream);
+                IoUtils.closeQuietly(outputStream);
             }
         }
     }
@@ -1492,7 +1492,7 @@ public class EpubPageProvider extends BookTypesetter {
                 // Both ends are closed even after a failed write. Closing the output side is what
                 // ends the reader's stream.
                 stream.close();
-                IoUtils2.closeQuietly(outputStream);
+                IoUtils.closeQuietly(outputStream);
             }
             DebugLog2.debug(EpubPageProvider.getLogTag(), "duration " + (System.currentTimeMillis() - time));
         }

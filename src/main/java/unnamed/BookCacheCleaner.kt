@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.braravik.reader.core.EpubPageProvider
 import com.braravik.reader.core.entities.BookPosition
 import com.braravik.reader.core.entities.DocumentEntity
 import com.braravik.reader.core.entities.RenderingParams
@@ -66,13 +65,15 @@ object BookCacheCleaner {
 
     /**
      * Makes the page engine that lays the document out (ReaderView opens a book through it): a plain-text book
-     * (.txt) is laid out by BookPageEngine, an EPUB by EpubPageProvider.
+     * (.txt) is laid out by BookPageEngine. The EPUB engine, EpubPageProvider, is not in the build yet (its page
+     * elements are left out); until it is, an EPUB gets none, and the reader reports the book as failed to open
+     * (ReaderView's error event, status 1).
      */
     fun createTypesetter(context: Context, document: DocumentEntity?, bookIndex: BookIndex,
                          renderingParams: RenderingParams): BookTypesetter? {
         val path = document?.path ?: return null
         return if (path.lowercase().endsWith(".txt")) BookPageEngine(context, document, bookIndex, renderingParams)
-        else EpubPageProvider(context, document, bookIndex, renderingParams)
+        else null
     }
 
     /** Follows a link to a place in a book: the open reader of that book goes to the position. */

@@ -107,4 +107,35 @@ public final class BindingAdapters {
         }
         view.setVisibility(width > 0 ? View.VISIBLE : View.GONE);
     }
+
+    /** Puts the view against its RelativeLayout parent's right edge, or lets it go back to the left. */
+    public static void setAlignParentRight(View view, boolean alignParentRight) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.widget.RelativeLayout.LayoutParams) {
+            if (alignParentRight) {
+                ((android.widget.RelativeLayout.LayoutParams) params).addRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT);
+            } else {
+                ((android.widget.RelativeLayout.LayoutParams) params).removeRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT);
+            }
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The margin left of the view, in pixels. */
+    public static void setMarginLeft(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).leftMargin != margin) {
+            ((ViewGroup.MarginLayoutParams) params).leftMargin = margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The margin above the view, in pixels. */
+    public static void setMarginTop(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).topMargin != margin) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = margin;
+            view.setLayoutParams(params);
+        }
+    }
 }

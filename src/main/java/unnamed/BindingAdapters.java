@@ -138,4 +138,22 @@ public final class BindingAdapters {
             view.setLayoutParams(params);
         }
     }
+
+    /** Places the view below the sibling with the id (0: below none), in its RelativeLayout parent. */
+    public static void setBelowView(View view, int anchorId) {
+        setRelativeRule(view, android.widget.RelativeLayout.BELOW, anchorId);
+    }
+
+    /** Places the view left of the sibling with the id (0: left of none), in its RelativeLayout parent. */
+    public static void setLeftOf(View view, int anchorId) {
+        setRelativeRule(view, android.widget.RelativeLayout.LEFT_OF, anchorId);
+    }
+
+    private static void setRelativeRule(View view, int verb, int anchorId) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.widget.RelativeLayout.LayoutParams) {
+            ((android.widget.RelativeLayout.LayoutParams) params).addRule(verb, anchorId);
+            view.setLayoutParams(params);
+        }
+    }
 }

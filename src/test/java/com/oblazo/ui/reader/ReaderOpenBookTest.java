@@ -1,7 +1,7 @@
 package com.oblazo.ui.reader;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -21,9 +21,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 
+import unnamed.BookPageEngine;
+import unnamed.BookTypesetter;
 import unnamed.ReaderNavigator;
 
-/** P3.1: a book opened the way the app opens it (ReaderNavigator → ReaderActivity). */
+/** P3.1: a book opened the way the app opens it (ReaderNavigator → ReaderActivity → its reader view's page engine). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReaderOpenBookTest {
@@ -41,10 +43,11 @@ public class ReaderOpenBookTest {
         ReaderNavigator.INSTANCE.openReader(app, entity);
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(ReaderActivity.class.getName(), started.getComponent().getClassName());
-        ReaderActivity activity = Robolectric.buildActivity(ReaderActivity.class, started).setup().get();
+        ReaderActivity activity = Robolectric.buildActivity(ReaderActivity.class, started).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        Thread.sleep(2000);
-        ShadowLooper.idleMainLooper();
-        assertNotNull(activity.getWindow().getDecorView());
+        // The reader view lays the book out through the page engine that createTypesetter makes for a .txt book.
+        BookTypesetter engine = activity.binding.readerView.selectionController;
+        assertTrue(engine instanceof BookPageEngine);
+        assertEquals(book.getPath(), engine.document.getPath());
     }
 }

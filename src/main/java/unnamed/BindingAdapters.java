@@ -107,4 +107,53 @@ public final class BindingAdapters {
         }
         view.setVisibility(width > 0 ? View.VISIBLE : View.GONE);
     }
+
+    /** Puts the view against its RelativeLayout parent's right edge, or lets it go back to the left. */
+    public static void setAlignParentRight(View view, boolean alignParentRight) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.widget.RelativeLayout.LayoutParams) {
+            if (alignParentRight) {
+                ((android.widget.RelativeLayout.LayoutParams) params).addRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT);
+            } else {
+                ((android.widget.RelativeLayout.LayoutParams) params).removeRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT);
+            }
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The margin left of the view, in pixels. */
+    public static void setMarginLeft(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).leftMargin != margin) {
+            ((ViewGroup.MarginLayoutParams) params).leftMargin = margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The margin above the view, in pixels. */
+    public static void setMarginTop(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) params).topMargin != margin) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Places the view below the sibling with the id (0: below none), in its RelativeLayout parent. */
+    public static void setBelowView(View view, int anchorId) {
+        setRelativeRule(view, android.widget.RelativeLayout.BELOW, anchorId);
+    }
+
+    /** Places the view left of the sibling with the id (0: left of none), in its RelativeLayout parent. */
+    public static void setLeftOf(View view, int anchorId) {
+        setRelativeRule(view, android.widget.RelativeLayout.LEFT_OF, anchorId);
+    }
+
+    private static void setRelativeRule(View view, int verb, int anchorId) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.widget.RelativeLayout.LayoutParams) {
+            ((android.widget.RelativeLayout.LayoutParams) params).addRule(verb, anchorId);
+            view.setLayoutParams(params);
+        }
+    }
 }

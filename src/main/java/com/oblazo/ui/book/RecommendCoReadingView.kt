@@ -60,24 +60,24 @@ class RecommendCoReadingView @JvmOverloads constructor(
         )
         dataBinding.setVariable(BR.vm, viewModel)
         viewModel.showDropdown.observe(activity) { visible ->
-            loopOffset = if (viewModel.recommendBinding.getData().size > 1) 1 else 0
+            loopOffset = if (viewModel.recommendBinding.data.size > 1) 1 else 0
             currentPage = loopOffset
             stopAutoScroll()
             dataBinding.viewPager.setCurrentItem(currentPage, false)
             dataBinding.indicatorView.run {
-                if (viewModel.recommendBinding.getData().size > loopOffset) {
+                if (viewModel.recommendBinding.data.size > loopOffset) {
                     visibility = View.VISIBLE
-                    setPageCount(viewModel.recommendBinding.getData().size - loopOffset - 1)
+                    setPageSize(viewModel.recommendBinding.data.size - loopOffset - 1)
                     setCurrentPosition(currentPage - 1)
-                    refresh()
-                    dataBinding.viewPager.offscreenPageLimit = viewModel.recommendBinding.getData().size
+                    notifyChanged()
+                    dataBinding.viewPager.offscreenPageLimit = viewModel.recommendBinding.data.size
                     startAutoScroll()
                 } else {
                     visibility = View.GONE
                 }
             }
         }
-        dataBinding.viewPager.Ⲇ(object : ViewPager2.OnPageChangeCallback() {
+        dataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE && loopOffset > 0) {
                     dataBinding.viewPager.setCurrentItem(currentPage, false)
@@ -89,12 +89,12 @@ class RecommendCoReadingView @JvmOverloads constructor(
 
             override fun onPageSelected(position: Int) {
                 currentPage = when {
-                    position > viewModel.recommendBinding.getData().size - loopOffset - 1 -> {
+                    position > viewModel.recommendBinding.data.size - loopOffset - 1 -> {
                         loopOffset
                     }
 
                     position < loopOffset -> {
-                        viewModel.recommendBinding.getData().size - loopOffset - 1
+                        viewModel.recommendBinding.data.size - loopOffset - 1
                     }
 
                     else -> {
@@ -106,7 +106,7 @@ class RecommendCoReadingView @JvmOverloads constructor(
         })
         viewModel.recommendBinding.setOnItemClickListener { _, _, position ->
             val item = viewModel.recommendBinding.getItem(position) as CoreadingEntity
-            startBookTogetherReading(context, item.id, item.bookId)
+            startBookTogetherReading(context, item.id, item.bookId.toInt())
         }
     }
 

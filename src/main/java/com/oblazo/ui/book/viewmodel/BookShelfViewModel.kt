@@ -97,7 +97,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     private val shelfRepository = BookRepository9(application)
     private val readingRepository by lazy { ReadingRepository(application) }
     var showDropdown = ObservableValue<Boolean>()
-    val recommendAdapter by lazy {
+    val recommendBinding by lazy {
         BaseBindingAdapter<CoreadingEntity, ItemRecommendCoreadingBinding>(R.layout.item_recommend_coreading)
     }
     val sortPopup = BaseBindingAdapter<BookLabelEntity, ItemSortPopupBinding>(2131559748)

@@ -112,7 +112,7 @@ abstract class BookDataBase : RoomDatabase() {
                 instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     BookDataBase::class.java,
-                    StringDecoder.decode("", "")
+                    BookDataBase::class.java.simpleName
                 ).build().also { instance = it }
             }
         }

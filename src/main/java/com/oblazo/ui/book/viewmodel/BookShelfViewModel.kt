@@ -122,6 +122,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     fun itemLayout(): ObservableValue<Int> = itemLayoutId
 
+    // The large-screen shelf's binding reads the recent books, the big-margin flag and the large-screen flag under these names.
+    fun getRecommendList(): MultiTypeAdapter<ItemTypeProvider> = recentList
+
+    fun getLargeMangin(): ObservableValue<Boolean> = refreshState
+
+    fun getLargeScreen(): ObservableValue<Boolean> = editMode
+
     // ── Initialization ───────────────────────────────────
     init {
         footerItem().set(loadingState)

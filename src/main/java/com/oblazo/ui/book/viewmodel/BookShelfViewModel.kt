@@ -97,7 +97,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     private val shelfRepository = BookRepository9(application)
     private val readingRepository by lazy { ReadingRepository(application) }
     var showDropdown = ObservableValue<Boolean>()
-    val recommendAdapter by lazy {
+    val recommendBinding by lazy {
         BaseBindingAdapter<CoreadingEntity, ItemRecommendCoreadingBinding>(R.layout.item_recommend_coreading)
     }
     val sortPopup = BaseBindingAdapter<BookLabelEntity, ItemSortPopupBinding>(2131559748)
@@ -121,6 +121,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun footerItem(): ObservableValue<StatusItem> = footerState
 
     fun itemLayout(): ObservableValue<Int> = itemLayoutId
+
+    // The large-screen shelf's binding reads the recent books, the big-margin flag and the large-screen flag under these names.
+    fun getRecommendList(): MultiTypeAdapter<ItemTypeProvider> = recentList
+
+    fun getLargeMangin(): ObservableValue<Boolean> = refreshState
+
+    fun getLargeScreen(): ObservableValue<Boolean> = editMode
 
     // ── Initialization ───────────────────────────────────
     init {

@@ -17,7 +17,7 @@ class SearchNavigationEntity : TitleBarViewModel2() {
         }
 
     @get:Bindable
-    var searchIcon: Int = 0
+    var searchIcon: Boolean? = null
         set(value) {
             field = value
             notifyPropertyChanged(BR.searchIcon)

@@ -388,7 +388,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
 
                     if (viewModel != null) {
                             // read viewModel.isShowHotSearch
-                            viewModelIsShowHotSearch = viewModel.isShowHotSearch();
+                            viewModelIsShowHotSearch = viewModel.getHasDataLiveData();
                     }
                     updateLiveDataRegistration(7, viewModelIsShowHotSearch);
 
@@ -419,7 +419,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
 
                     if (viewModel != null) {
                             // read viewModel.count
-                            viewModelCount = viewModel.getCount();
+                            viewModelCount = viewModel.getCountLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelCount);
 
@@ -438,7 +438,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
 
                     if (viewModel != null) {
                             // read viewModel.hasNextPageLiveData
-                            viewModelHasNextPage = viewModel.getHasNextPage();
+                            viewModelHasNextPage = viewModel.getHasNextPageLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelHasNextPage);
 

@@ -11,7 +11,6 @@ import com.oblazo.R;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.EditTextBindingAdapter;
 import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
 import unnamed.SearchNavigationEntity;
@@ -285,7 +284,7 @@ public class SearchNavigationBarBindingImpl extends SearchNavigationBarBinding i
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            EditTextBindingAdapter.setText(this.editText, title);
+            TextBindingAdapter.setText(this.editText, title);
             this.ivClear.setVisibility(titleJavaLangObjectNullViewVISIBLEInvisibleViewVISIBLE);
         }
         if ((dirtyFlags & 0x80L) != 0) {

@@ -37,13 +37,13 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
     var headerAdapter = BaseBindingAdapter<HeaderItem, ViewDataBinding>(R.layout.item_booklist_header)
     var footerAdapter = BaseBindingAdapter<BookInfo4, ViewDataBinding>(R.layout.item_book_library_v)
 
-    val resultLiveData = ObservableField<AdvertisementEntity>()
+    val resultLiveData = MutableLiveData<AdvertisementEntity>()
 
     private val pageInfo = PageQuery(10)
     private val pageConfig = PageQuery(6)
-    var hasDataLiveData = ObservableField<Boolean>()
-    var emptyLiveData = ObservableField<Boolean>()
-    var hasNextPageLiveData = ObservableField<Boolean>()
+    var hasDataLiveData = MutableLiveData<Boolean>()
+    var emptyLiveData = MutableLiveData<Boolean>()
+    var hasNextPageLiveData = MutableLiveData<Boolean>()
 
     init {
         adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int -> onItemClick(adapter, view, position) }
@@ -57,7 +57,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
             val screenWidthDp = ScreenUtils.getScreenWidthDp(application).toInt()
             val advertisementEntity = AdManager.loadAd(application, 1006, screenWidthDp)
             if (advertisementEntity != null) {
-                resultLiveData.set(advertisementEntity)
+                resultLiveData.value = advertisementEntity
             }
 
         }
@@ -69,7 +69,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
         var response = repository.fetchBookList(pageConfig) //搜索分页数据
         if (response.isSuccess) {
             var pageInfo = response.data
-            hasNextPageLiveData.set((pageInfo?.total ?: 0) > 6)
+            hasNextPageLiveData.value = (pageInfo?.total ?: 0) > 6
             if (pageCount(pageInfo?.total ?: 0) > pageConfig.current) {
                 pageConfig.current++
             } else {
@@ -80,7 +80,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
         } else {
             ToastUtils.showToast(response.message)
         }
-        emptyLiveData.set(footerAdapter.itemCount > 0)
+        emptyLiveData.value = footerAdapter.itemCount > 0
     }
 
     /**
@@ -95,7 +95,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
             }
             val data = httpResponse.data
             headerAdapter.setItems(data?.items)
-            hasDataLiveData.set(headerAdapter.itemCount > 0)
+            hasDataLiveData.value = headerAdapter.itemCount > 0
 
         }
     }

@@ -186,7 +186,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTotalPrice((MutableLiveData) object, fieldId);
+        return onChangeViewModelTotalPrice((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
         return onChangeViewModelIsHaveData((MutableLiveData) object, fieldId);
       case 2 :
@@ -198,9 +198,9 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
       case 5 :
         return onChangeViewModelIsSelectAll((MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeViewModelSelectGoodsNum((MutableLiveData) object, fieldId);
+        return onChangeViewModelSelectGoodsNum((androidx.databinding.ObservableField) object, fieldId);
       case 7 :
-        return onChangeViewModelGoodsTotal((MutableLiveData) object, fieldId);
+        return onChangeViewModelGoodsTotal((androidx.databinding.ObservableField) object, fieldId);
       case 8 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 9 :
@@ -210,7 +210,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelTotalPrice(MutableLiveData<java.lang.Double> ViewModelTotalPrice, int fieldId) {
+  private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<java.lang.Double> ViewModelTotalPrice, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -264,7 +264,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelSelectGoodsNum(MutableLiveData<java.lang.Integer> ViewModelSelectGoodsNum, int fieldId) {
+  private boolean onChangeViewModelSelectGoodsNum(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelectGoodsNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -273,7 +273,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelGoodsTotal(MutableLiveData<java.lang.Integer> ViewModelGoodsTotal, int fieldId) {
+  private boolean onChangeViewModelGoodsTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGoodsTotal, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -317,7 +317,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MutableLiveData<java.lang.Double> viewModelTotalPrice = null;
+    androidx.databinding.ObservableField<java.lang.Double> viewModelTotalPrice = null;
     java.lang.Double viewModelTotalPriceGetValue = null;
     TitleBarViewModel2 navigationEntity = mNavigationEntity;
     MutableLiveData<java.lang.Boolean> viewModelIsHaveData = null;
@@ -331,9 +331,9 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     java.lang.String javaLangStringVViewModelTotalPriceTvTotalAndroidStringTvTotalJavaLangObjectViewModelGetTotalPriceGetValueViewBindingSafeUnboxViewModelGetTotalPriceGetValueDoubleFormatterFormatDoublevalue = null;
     BaseBindingAdapter viewModelAdapter = null;
     boolean viewModelIsSelectAllValueBoolean = false;
-    MutableLiveData<java.lang.Integer> viewModelSelectGoodsNum = null;
+    androidx.databinding.ObservableField<java.lang.Integer> viewModelSelectGoodsNum = null;
     java.lang.Integer viewModelSelectGoodsNumGetValue = null;
-    MutableLiveData<java.lang.Integer> viewModelGoodsTotal = null;
+    androidx.databinding.ObservableField<java.lang.Integer> viewModelGoodsTotal = null;
     java.lang.Integer viewModelGoodsTotalGetValue = null;
     java.lang.String javaLangStringVViewModelSelectGoodsNumTvAlreadySelectAndroidStringTvAlreadySelectJavaLangObjectViewModelGetSelectedCountGetValuevalue = null;
     boolean viewModelIsEditValueBoolean = false;
@@ -353,12 +353,12 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
                     // read ViewModel.totalPrice
                     viewModelTotalPrice = viewModel.getTotalPrice();
                 }
-                updateLiveDataRegistration(0, viewModelTotalPrice);
+                updateRegistration(0, viewModelTotalPrice);
 
 
                 if (viewModelTotalPrice != null) {
                     // read ViewModel.totalPrice.getValue()
-                    viewModelTotalPriceGetValue = viewModelTotalPrice.getValue();
+                    viewModelTotalPriceGetValue = viewModelTotalPrice.get();
                 }
 
 
@@ -423,12 +423,12 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
                     // read ViewModel.selectedCount
                     viewModelSelectGoodsNum = viewModel.getSelectedCount();
                 }
-                updateLiveDataRegistration(6, viewModelSelectGoodsNum);
+                updateRegistration(6, viewModelSelectGoodsNum);
 
 
                 if (viewModelSelectGoodsNum != null) {
                     // read ViewModel.selectedCount.getValue()
-                    viewModelSelectGoodsNumGetValue = viewModelSelectGoodsNum.getValue();
+                    viewModelSelectGoodsNumGetValue = viewModelSelectGoodsNum.get();
                 }
 
 
@@ -440,12 +440,12 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
                     // read ViewModel.totalCount
                     viewModelGoodsTotal = viewModel.getTotalCount();
                 }
-                updateLiveDataRegistration(7, viewModelGoodsTotal);
+                updateRegistration(7, viewModelGoodsTotal);
 
 
                 if (viewModelGoodsTotal != null) {
                     // read ViewModel.totalCount.getValue()
-                    viewModelGoodsTotalGetValue = viewModelGoodsTotal.getValue();
+                    viewModelGoodsTotalGetValue = viewModelGoodsTotal.get();
                 }
 
 

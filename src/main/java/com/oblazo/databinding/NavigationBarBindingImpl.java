@@ -285,7 +285,7 @@ public class NavigationBarBindingImpl extends NavigationBarBinding  {
             // stays false.
             if ((dirtyFlags & 0x4001L) != 0 && navigationEntity != null) {
                 onTitleClickListener = navigationEntity.getOnTitleClickListener();
-                visible = navigationEntity.getVisible();
+                visible = navigationEntity.isVisible();
                 onOperationClickListener = navigationEntity.getOnOperationClickListener();
                 onMenuClickListener = navigationEntity.getOnMenuClickListener();
                 onRightClickListener = navigationEntity.getOnRightClickListener();

@@ -38,7 +38,7 @@ class GiftListViewModel(application: Application) : BaseListViewModel(applicatio
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.step_size)
     }
 

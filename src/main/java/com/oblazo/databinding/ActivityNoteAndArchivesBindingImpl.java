@@ -225,7 +225,7 @@ public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesB
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelAddArchiveEnabledLiveData = viewModel.getAddArchiveEnabledLiveData();
+                    viewModelAddArchiveEnabledLiveData = viewModel.getEditing();
                 }
                 updateLiveDataRegistration(3, viewModelAddArchiveEnabledLiveData);
 

@@ -531,4 +531,2480 @@ public final class R$id {
      * leaves room for up to 65536 under this type byte.
      */
     public static final int cly_unprivate = 0x7f0a01d0;
+  /**
+   * Values rise by exactly one per field in name order, starting here at 0x7f0a01d1. Adding or
+   * removing one name therefore shifts the value of every field after it. Code must refer to the
+   * field, never to the literal number.
+   */
+  public static final int cly_user = 0x7f0a01d1;
+  public static final int cly_video_player = 0x7f0a01d2;
+  public static final int cly_view = 0x7f0a01d3;
+  public static final int cly_view_pager_title = 0x7f0a01d4;
+  public static final int cly_vip = 0x7f0a01d5;
+  public static final int cly_vip_content = 0x7f0a01d6;
+  public static final int cly_vip_package = 0x7f0a01d7;
+  public static final int cly_vip_price = 0x7f0a01d8;
+  public static final int cly_wait = 0x7f0a01d9;
+  public static final int cly_want_read = 0x7f0a01da;
+  public static final int cly_welfare = 0x7f0a01db;
+  public static final int cly_welfare_1 = 0x7f0a01dc;
+  public static final int cly_welfare_2 = 0x7f0a01dd;
+  public static final int collapseActionView = 0x7f0a01de;
+  public static final int color = 0x7f0a01df;
+  public static final int column = 0x7f0a01e0;
+  public static final int column_reverse = 0x7f0a01e1;
+  public static final int comet = 0x7f0a01e2;
+  public static final int comment_bar = 0x7f0a01e3;
+  public static final int comment_operate_view = 0x7f0a01e4;
+  public static final int comment_reply_bottom = 0x7f0a01e5;
+  public static final int comment_send_view = 0x7f0a01e6;
+  public static final int complain_extra_area = 0x7f0a01e7;
+  public static final int complain_icon = 0x7f0a01e8;
+  public static final int complain_line = 0x7f0a01e9;
+  public static final int complain_tv = 0x7f0a01ea;
+  public static final int compliance_activity_root = 0x7f0a01eb;
+  public static final int compliance_anchor_view = 0x7f0a01ec;
+  public static final int compliance_icon = 0x7f0a01ed;
+  public static final int compliance_icon_banner = 0x7f0a01ee;
+  public static final int compliance_info = 0x7f0a01ef;
+  public static final int compliance_scrollview = 0x7f0a01f0;
+  public static final int compliance_view_root = 0x7f0a01f1;
+  public static final int confirm_button = 0x7f0a01f2;
+  public static final int confirm_tv = 0x7f0a01f3;
+  public static final int container = 0x7f0a01f4;
+  public static final int container_courses = 0x7f0a01f5;
+  public static final int container_stage_grid = 0x7f0a01f6;
+  public static final int container_stage_large = 0x7f0a01f7;
+  public static final int content = 0x7f0a01f8;
+  /**
+   * The order is plain character-code order, not dictionary order. Uppercase letters sort before
+   * the underscore, so contentPanel (0x...1f9) comes before content_bg_cl (0x...1fa). A bare
+   * prefix such as content (0x...1f8) sorts before both.
+   */
+  public static final int contentPanel = 0x7f0a01f9;
+  public static final int content_bg_cl = 0x7f0a01fa;
+  public static final int content_bg_ll = 0x7f0a01fb;
+  public static final int content_bottom = 0x7f0a01fc;
+  public static final int content_cl = 0x7f0a01fd;
+  public static final int content_container = 0x7f0a01fe;
+  public static final int content_layout_view = 0x7f0a01ff;
+  public static final int content_state_view = 0x7f0a0200;
+  public static final int content_tv = 0x7f0a0201;
+  public static final int content_view = 0x7f0a0202;
+  public static final int contiguous = 0x7f0a0203;
+  public static final int coordinator = 0x7f0a0204;
+  public static final int coordinator_layout = 0x7f0a0205;
+  public static final int cos = 0x7f0a0206;
+  public static final int countdown_container = 0x7f0a0207;
+  public static final int counterclockwise = 0x7f0a0208;
+  public static final int course_recycler = 0x7f0a0209;
+  /**
+   * cover1 to cover4 happen to be consecutive (0x...20a to 0x...20d). Computing cover1 + k to
+   * reach a later cover only holds while no name sorts between them. Index them through the fields
+   * instead.
+   */
+  public static final int cover1 = 0x7f0a020a;
+  public static final int cover2 = 0x7f0a020b;
+  public static final int cover3 = 0x7f0a020c;
+  public static final int cover4 = 0x7f0a020d;
+  public static final int create_booklist = 0x7f0a020e;
+  public static final int create_digest = 0x7f0a020f;
+  public static final int create_lay = 0x7f0a0210;
+  /**
+   * persion is part of the field name and must be written exactly so. The _hint variant is the
+   * very next value, 0x...212.
+   */
+  public static final int create_reading_number_persion = 0x7f0a0211;
+  public static final int create_reading_number_persion_hint = 0x7f0a0212;
+  /**
+   * The _one, _there and _two suffixes sort alphabetically, not by number. create_reading_time_one
+   * (0x...214) comes before _there (0x...215) and _two (0x...216).
+   */
+  public static final int create_reading_time = 0x7f0a0213;
+  public static final int create_reading_time_one = 0x7f0a0214;
+  public static final int create_reading_time_there = 0x7f0a0215;
+  public static final int create_reading_time_two = 0x7f0a0216;
+  public static final int cry_finish_day = 0x7f0a0217;
+  public static final int cry_finish_time = 0x7f0a0218;
+  public static final int cry_setting_push = 0x7f0a0219;
+  public static final int curl_layout = 0x7f0a021a;
+  public static final int custom = 0x7f0a021b;
+  public static final int customPanel = 0x7f0a021c;
+  public static final int custom_ad_bg_layout = 0x7f0a021d;
+  public static final int custom_ad_bg_layout_container = 0x7f0a021e;
+  public static final int cut = 0x7f0a021f;
+  public static final int dash = 0x7f0a0220;
+  public static final int dash_line = 0x7f0a0221;
+  public static final int dataBinding = 0x7f0a0222;
+  public static final int date_picker_actions = 0x7f0a0223;
+  public static final int day = 0x7f0a0224;
+  public static final int day_or_night = 0x7f0a0225;
+  public static final int decelerate = 0x7f0a0226;
+  public static final int decelerateAndComplete = 0x7f0a0227;
+  public static final int decor_content_parent = 0x7f0a0228;
+  public static final int default_activity_button = 0x7f0a0229;
+  public static final int default_error = 0x7f0a022a;
+  public static final int default_mode = 0x7f0a022b;
+  public static final int default_shadow = 0x7f0a022c;
+  public static final int delete_collect = 0x7f0a022d;
+  public static final int delete_tv = 0x7f0a022e;
+  public static final int deltaRelative = 0x7f0a022f;
+  public static final int dependency_ordering = 0x7f0a0230;
+  public static final int design_bottom_sheet = 0x7f0a0231;
+  public static final int design_menu_item_action_area = 0x7f0a0232;
+  public static final int design_menu_item_action_area_stub = 0x7f0a0233;
+  public static final int design_menu_item_text = 0x7f0a0234;
+  public static final int design_navigation_view = 0x7f0a0235;
+  public static final int detail_book_header_left_iv = 0x7f0a0236;
+  public static final int detail_book_header_left_tv = 0x7f0a0237;
+  public static final int detail_scroll_view = 0x7f0a0238;
+  public static final int dialog_button = 0x7f0a0239;
+  public static final int dimensions = 0x7f0a023a;
+  public static final int direct = 0x7f0a023b;
+  public static final int disableHome = 0x7f0a023c;
+  public static final int disablePostScroll = 0x7f0a023d;
+  public static final int disableScroll = 0x7f0a023e;
+  public static final int disabled = 0x7f0a023f;
+  public static final int disjoint = 0x7f0a0240;
+  public static final int dislike_list_view = 0x7f0a0241;
+  public static final int dissolution_tv = 0x7f0a0242;
+  /**
+   * divider1 to divider5 are adjacent now (0x...244 to 0x...248), but the gap depends on the name
+   * order. Arithmetic on these values is not stable.
+   */
+  public static final int divider = 0x7f0a0243;
+  public static final int divider1 = 0x7f0a0244;
+  public static final int divider2 = 0x7f0a0245;
+  public static final int divider3 = 0x7f0a0246;
+  public static final int divider4 = 0x7f0a0247;
+  public static final int divider5 = 0x7f0a0248;
+  public static final int divider_line = 0x7f0a0249;
+  public static final int divider_line1 = 0x7f0a024a;
+  public static final int divider_line2 = 0x7f0a024b;
+  public static final int divider_line3 = 0x7f0a024c;
+  public static final int divider_line_exclusive = 0x7f0a024d;
+  public static final int divider_line_total = 0x7f0a024e;
+  public static final int divider_second = 0x7f0a024f;
+  public static final int divider_third = 0x7f0a0250;
+  public static final int dom_dsa_view_root = 0x7f0a0251;
+  public static final int dot = 0x7f0a0252;
+  public static final int dot_relatives_and_friend = 0x7f0a0253;
+  /**
+   * The drag names follow character order (Down, End, Left, Right, Start, Up), not any spatial
+   * order. Code must not assume that dragLeft and dragRight are neighbours in meaning.
+   */
+  public static final int dragDown = 0x7f0a0254;
+  public static final int dragEnd = 0x7f0a0255;
+  public static final int dragLeft = 0x7f0a0256;
+  public static final int dragRight = 0x7f0a0257;
+  public static final int dragStart = 0x7f0a0258;
+  public static final int dragUp = 0x7f0a0259;
+  public static final int dropdown_menu = 0x7f0a025a;
+  public static final int dsa_extra_area = 0x7f0a025b;
+  public static final int dsa_icon = 0x7f0a025c;
+  public static final int dsa_line = 0x7f0a025d;
+  public static final int dsa_right_arrow = 0x7f0a025e;
+  public static final int dsa_scrollview = 0x7f0a025f;
+  public static final int dsa_tv = 0x7f0a0260;
+  public static final int earphone_badge = 0x7f0a0261;
+  /**
+   * easeIn sorts before easeInOut, which sorts before easeOut, because a shorter prefix comes
+   * first and 'I' is below 'O'.
+   */
+  public static final int easeIn = 0x7f0a0262;
+  public static final int easeInOut = 0x7f0a0263;
+  public static final int easeOut = 0x7f0a0264;
+  public static final int ed_booklist_name = 0x7f0a0265;
+  public static final int ed_challenge_statement = 0x7f0a0266;
+  public static final int ed_challenge_statement_lay = 0x7f0a0267;
+  public static final int ed_code = 0x7f0a0268;
+  public static final int ed_content = 0x7f0a0269;
+  public static final int ed_create_reading_number_persion = 0x7f0a026a;
+  public static final int ed_gb = 0x7f0a026b;
+  public static final int ed_get_coupon = 0x7f0a026c;
+  public static final int ed_gift_words = 0x7f0a026d;
+  public static final int ed_input = 0x7f0a026e;
+  public static final int ed_input_content = 0x7f0a026f;
+  public static final int ed_introduce = 0x7f0a0270;
+  public static final int ed_name = 0x7f0a0271;
+  public static final int ed_search = 0x7f0a0272;
+  public static final int ed_verification_code = 0x7f0a0273;
+  public static final int edit_bg = 0x7f0a0274;
+  public static final int edit_book_author = 0x7f0a0275;
+  public static final int edit_book_name = 0x7f0a0276;
+  public static final int edit_library_name = 0x7f0a0277;
+  public static final int edit_query = 0x7f0a0278;
+  public static final int edit_text = 0x7f0a0279;
+  public static final int edt_search = 0x7f0a027a;
+  public static final int elastic = 0x7f0a027b;
+  public static final int empty_placeholder = 0x7f0a027c;
+  public static final int empty_view = 0x7f0a027d;
+  public static final int empty_view_stroll_around = 0x7f0a027e;
+  public static final int enable_service_text = 0x7f0a027f;
+  public static final int end = 0x7f0a0280;
+  /**
+   * endToStart (0x...281) precedes end_padder (0x...282) because 'T' is below '_'. Both follow the
+   * bare name end (0x...280).
+   */
+  public static final int endToStart = 0x7f0a0281;
+  public static final int end_padder = 0x7f0a0282;
+  public static final int energy_ball_space = 0x7f0a0283;
+  /**
+   * enterAlways is a prefix of enterAlwaysCollapsed, so it takes the lower value: 0x...284 against
+   * 0x...285.
+   */
+  public static final int enterAlways = 0x7f0a0284;
+  public static final int enterAlwaysCollapsed = 0x7f0a0285;
+  public static final int et_account = 0x7f0a0286;
+  public static final int et_agree = 0x7f0a0287;
+  public static final int et_book_author = 0x7f0a0288;
+  public static final int et_book_desc = 0x7f0a0289;
+  public static final int et_book_name = 0x7f0a028a;
+  public static final int et_comment = 0x7f0a028b;
+  public static final int et_content = 0x7f0a028c;
+  public static final int et_custom_api = 0x7f0a028d;
+  public static final int et_custom_h5 = 0x7f0a028e;
+  public static final int et_custom_library_h5 = 0x7f0a028f;
+  public static final int et_intro = 0x7f0a0290;
+  public static final int et_label_confirm = 0x7f0a0291;
+  public static final int et_logic_title = 0x7f0a0292;
+  public static final int et_new_password = 0x7f0a0293;
+  public static final int et_old_password = 0x7f0a0294;
+  public static final int et_password = 0x7f0a0295;
+  public static final int et_password_confirm = 0x7f0a0296;
+  public static final int et_phone_number = 0x7f0a0297;
+  public static final int et_verify_code = 0x7f0a0298;
+  public static final int exitUntilCollapsed = 0x7f0a0299;
+  /**
+   * The exo_ group is a contiguous run. It runs from 0x...29a through exo_vr at 0x...2c8, which is
+   * 0x2e + 1 = 47 fields.
+   */
+  public static final int exo_ad_overlay = 0x7f0a029a;
+  public static final int exo_artwork = 0x7f0a029b;
+  public static final int exo_basic_controls = 0x7f0a029c;
+  public static final int exo_bottom_bar = 0x7f0a029d;
+  public static final int exo_buffering = 0x7f0a029e;
+  public static final int exo_center_view = 0x7f0a029f;
+  public static final int exo_center_view_background = 0x7f0a02a0;
+  public static final int exo_check = 0x7f0a02a1;
+  public static final int exo_content_frame = 0x7f0a02a2;
+  public static final int exo_controller = 0x7f0a02a3;
+  public static final int exo_controller_placeholder = 0x7f0a02a4;
+  public static final int exo_duration = 0x7f0a02a5;
+  public static final int exo_embedded_transport_controls = 0x7f0a02a6;
+  public static final int exo_error_message = 0x7f0a02a7;
+  public static final int exo_extra_controls = 0x7f0a02a8;
+  public static final int exo_extra_controls_scroll_view = 0x7f0a02a9;
+  public static final int exo_ffwd = 0x7f0a02aa;
+  public static final int exo_ffwd_with_amount = 0x7f0a02ab;
+  public static final int exo_fullscreen = 0x7f0a02ac;
+  public static final int exo_icon = 0x7f0a02ad;
+  public static final int exo_main_text = 0x7f0a02ae;
+  public static final int exo_minimal_controls = 0x7f0a02af;
+  public static final int exo_next = 0x7f0a02b0;
+  public static final int exo_overflow_hide = 0x7f0a02b1;
+  public static final int exo_overflow_show = 0x7f0a02b2;
+  public static final int exo_overlay = 0x7f0a02b3;
+  public static final int exo_pause = 0x7f0a02b4;
+  public static final int exo_play = 0x7f0a02b5;
+  public static final int exo_play_pause = 0x7f0a02b6;
+  public static final int exo_position = 0x7f0a02b7;
+  public static final int exo_prev = 0x7f0a02b8;
+  public static final int exo_progress = 0x7f0a02b9;
+  public static final int exo_progress_placeholder = 0x7f0a02ba;
+  public static final int exo_repeat_toggle = 0x7f0a02bb;
+  public static final int exo_rew = 0x7f0a02bc;
+  public static final int exo_rew_with_amount = 0x7f0a02bd;
+  public static final int exo_settings = 0x7f0a02be;
+  public static final int exo_settings_listview = 0x7f0a02bf;
+  public static final int exo_shuffle = 0x7f0a02c0;
+  public static final int exo_shutter = 0x7f0a02c1;
+  public static final int exo_sub_text = 0x7f0a02c2;
+  public static final int exo_subtitle = 0x7f0a02c3;
+  public static final int exo_subtitles = 0x7f0a02c4;
+  public static final int exo_text = 0x7f0a02c5;
+  public static final int exo_time = 0x7f0a02c6;
+  public static final int exo_track_selection_view = 0x7f0a02c7;
+  public static final int exo_vr = 0x7f0a02c8;
+  public static final int expand = 0x7f0a02c9;
+  public static final int expand_activities_button = 0x7f0a02ca;
+  public static final int expand_collapse = 0x7f0a02cb;
+  public static final int expandable_text = 0x7f0a02cc;
+  public static final int expanded_menu = 0x7f0a02cd;
+  public static final int fade = 0x7f0a02ce;
+  public static final int fans_line = 0x7f0a02cf;
+  public static final int feedback_activity_root = 0x7f0a02d0;
+  public static final int feedback_advice_consultation_tv = 0x7f0a02d1;
+  public static final int feedback_anchor_view = 0x7f0a02d2;
+  public static final int feedback_complaints_faults_tv = 0x7f0a02d3;
+  public static final int feedback_ic_edit = 0x7f0a02d4;
+  public static final int feedback_ic_edit_lay = 0x7f0a02d5;
+  public static final int feedback_negative_flv = 0x7f0a02d6;
+  public static final int feedback_negative_ll = 0x7f0a02d7;
+  public static final int feedback_negative_tv = 0x7f0a02d8;
+  public static final int feedback_pay_related_tv = 0x7f0a02d9;
+  public static final int feedback_positive_flv = 0x7f0a02da;
+  public static final int feedback_positive_ll = 0x7f0a02db;
+  public static final int feedback_positive_tv = 0x7f0a02dc;
+  public static final int feedback_scrollview = 0x7f0a02dd;
+  public static final int feedback_type_tv = 0x7f0a02de;
+  public static final int feedback_view_root = 0x7f0a02df;
+  public static final int feedback_viewstub = 0x7f0a02e0;
+  public static final int feedback_vip_tip_tv = 0x7f0a02e1;
+  /**
+   * The underscore sorts below lowercase letters, so fill_horizontal and fill_vertical fall
+   * between fill and filled. That gives 0x...2e2, 0x...2e3, 0x...2e4 and then 0x...2e5.
+   */
+  public static final int fill = 0x7f0a02e2;
+  public static final int fill_horizontal = 0x7f0a02e3;
+  public static final int fill_vertical = 0x7f0a02e4;
+  public static final int filled = 0x7f0a02e5;
+  public static final int first_day_of_month = 0x7f0a02e6;
+  public static final int fit = 0x7f0a02e7;
+  public static final int fitToContents = 0x7f0a02e8;
+  public static final int fixed = 0x7f0a02e9;
+  public static final int fixed_height = 0x7f0a02ea;
+  public static final int fixed_width = 0x7f0a02eb;
+  public static final int fl_ad = 0x7f0a02ec;
+  public static final int fl_card = 0x7f0a02ed;
+  public static final int fl_cover = 0x7f0a02ee;
+  public static final int fl_covers = 0x7f0a02ef;
+  public static final int fl_digital_book = 0x7f0a02f0;
+  public static final int fl_lock_overlay_buy_container = 0x7f0a02f1;
+  public static final int fl_museum_desc = 0x7f0a02f2;
+  public static final int fl_pavilion = 0x7f0a02f3;
+  public static final int fl_return_book = 0x7f0a02f4;
+  public static final int flames_tip = 0x7f0a02f5;
+  public static final int flames_title = 0x7f0a02f6;
+  public static final int flex_end = 0x7f0a02f7;
+  public static final int flex_start = 0x7f0a02f8;
+  public static final int flip = 0x7f0a02f9;
+  public static final int floating = 0x7f0a02fa;
+  public static final int floating_toolbar_menu_item_image = 0x7f0a02fb;
+  public static final int floating_toolbar_menu_item_text = 0x7f0a02fc;
+  public static final int fly_container = 0x7f0a02fd;
+  public static final int fly_root = 0x7f0a02fe;
+  public static final int fly_share = 0x7f0a02ff;
+  public static final int fly_status_container = 0x7f0a0300;
+  public static final int follow_bg = 0x7f0a0301;
+  public static final int follow_friends_tv = 0x7f0a0302;
+  public static final int font_recycler = 0x7f0a0303;
+  public static final int footer = 0x7f0a0304;
+  public static final int forever = 0x7f0a0305;
+  public static final int fragment = 0x7f0a0306;
+  public static final int fragment_container_view_tag = 0x7f0a0307;
+  public static final int fragment_snap = 0x7f0a0308;
+  public static final int frame = 0x7f0a0309;
+  /**
+   * The same rule places frameContent (0x...30a) ahead of frame_layout (0x...30b), because 'C' is
+   * below '_'.
+   */
+  public static final int frameContent = 0x7f0a030a;
+  public static final int frame_layout = 0x7f0a030b;
+  public static final int gallery_controls_view = 0x7f0a030c;
+  public static final int gdt_media_view = 0x7f0a030d;
+  public static final int braravik_balance = 0x7f0a030e;
+  public static final int braravik_pay_price = 0x7f0a030f;
+  public static final int ghost_view = 0x7f0a0310;
+  public static final int ghost_view_holder = 0x7f0a0311;
+  public static final int give_friend = 0x7f0a0312;
+  public static final int glide_custom_view_target_tag = 0x7f0a0313;
+  public static final int go_community = 0x7f0a0314;
+  public static final int gone = 0x7f0a0315;
+  public static final int goods_recycle = 0x7f0a0316;
+  public static final int graph = 0x7f0a0317;
+  public static final int graph_wrap = 0x7f0a0318;
+  public static final int green_top = 0x7f0a0319;
+  public static final int group_buy = 0x7f0a031a;
+  public static final int group_divider = 0x7f0a031b;
+  public static final int group_edit = 0x7f0a031c;
+  public static final int grouping = 0x7f0a031d;
+  public static final int groups = 0x7f0a031e;
+  /**
+   * guide_line, guide_line1, guide_line_1 and guideline are four separate fields with four
+   * separate values. Swapping one for another silently targets a different view rather than
+   * failing.
+   */
+  public static final int guide_line = 0x7f0a031f;
+  public static final int guide_line1 = 0x7f0a0320;
+  public static final int guide_line2 = 0x7f0a0321;
+  public static final int guide_line3 = 0x7f0a0322;
+  /**
+   * guide_line_1 sorts after guide_line3 because '_' is above the digits. It is 0x...323 here, not
+   * next to guide_line1 at 0x...320.
+   */
+  public static final int guide_line_1 = 0x7f0a0323;
+  public static final int guide_line_2 = 0x7f0a0324;
+  /**
+   * The guideline group (0x...325 to 0x...328) comes after every guide_line name, since '_' is
+   * below 'l'.
+   */
+  public static final int guideline = 0x7f0a0325;
+  public static final int guideline1 = 0x7f0a0326;
+  public static final int guideline2 = 0x7f0a0327;
+  public static final int guideline3 = 0x7f0a0328;
+  /**
+   * haid_ sorts before head because 'a' is below 'e'. The haid_ and hiad_ groups are therefore
+   * separated by the head and header names.
+   */
+  public static final int haid_advertiser_info_dialog_root = 0x7f0a0329;
+  public static final int haid_down_btn_progress = 0x7f0a032a;
+  public static final int haid_down_btn_progress_uiengine = 0x7f0a032b;
+  public static final int haid_transparency_dialog_root = 0x7f0a032c;
+  public static final int head = 0x7f0a032d;
+  public static final int head_lay = 0x7f0a032e;
+  public static final int header = 0x7f0a032f;
+  public static final int header_cat = 0x7f0a0330;
+  public static final int header_layout = 0x7f0a0331;
+  public static final int header_recommend_for_you = 0x7f0a0332;
+  public static final int header_recommend_page = 0x7f0a0333;
+  public static final int header_title = 0x7f0a0334;
+  public static final int header_view = 0x7f0a0335;
+  /**
+   * The hiad_ group runs from 0x...336 through hiad_whythisad_wrapper at 0x...38b, which is 0x55 +
+   * 1 = 86 fields. Names outside the prefix, such as hideable, continue the same sequence.
+   */
+  public static final int hiad_ad_jump_text = 0x7f0a0336;
+  public static final int hiad_ad_label = 0x7f0a0337;
+  public static final int hiad_ad_label_wls = 0x7f0a0338;
+  public static final int hiad_ad_source = 0x7f0a0339;
+  public static final int hiad_ad_source_wls = 0x7f0a033a;
+  public static final int hiad_ar_group = 0x7f0a033b;
+  public static final int hiad_ar_main_image = 0x7f0a033c;
+  public static final int hiad_arrow = 0x7f0a033d;
+  public static final int hiad_arrow_layout = 0x7f0a033e;
+  public static final int hiad_banner_ad = 0x7f0a033f;
+  public static final int hiad_banner_close_button = 0x7f0a0340;
+  public static final int hiad_banner_image_1 = 0x7f0a0341;
+  public static final int hiad_banner_image_2 = 0x7f0a0342;
+  public static final int hiad_banner_layout_1 = 0x7f0a0343;
+  public static final int hiad_banner_layout_2 = 0x7f0a0344;
+  public static final int hiad_btn_non_wifi_play = 0x7f0a0345;
+  public static final int hiad_btn_play_or_pause = 0x7f0a0346;
+  public static final int hiad_btn_skip = 0x7f0a0347;
+  public static final int hiad_cb_sound = 0x7f0a0348;
+  public static final int hiad_choice_view = 0x7f0a0349;
+  public static final int hiad_choices_icon = 0x7f0a034a;
+  public static final int hiad_click_arrow = 0x7f0a034b;
+  public static final int hiad_click_arrow_layout = 0x7f0a034c;
+  public static final int hiad_click_phone_jpg = 0x7f0a034d;
+  public static final int hiad_click_swipe_desc = 0x7f0a034e;
+  public static final int hiad_click_swipe_string = 0x7f0a034f;
+  public static final int hiad_click_twist_desc = 0x7f0a0350;
+  public static final int hiad_click_twist_string = 0x7f0a0351;
+  public static final int hiad_closed_hint = 0x7f0a0352;
+  public static final int hiad_count_progress = 0x7f0a0353;
+  /**
+   * Names are matched character for character. horizional here and horizontal on the next line are
+   * two distinct ids, 0x...354 and 0x...355, and neither stands in for the other.
+   */
+  public static final int hiad_feedback_horizional_ll_wrapper = 0x7f0a0354;
+  /**
+   * A capital inside a name, as in _List, is part of the id. It also moves the field in the
+   * ordering: 'L' is below every lowercase letter.
+   */
+  public static final int hiad_feedback_horizontal_List = 0x7f0a0355;
+  public static final int hiad_feedback_rl = 0x7f0a0356;
+  public static final int hiad_feedback_vertical_feedback_List = 0x7f0a0357;
+  public static final int hiad_feedback_vertical_ll_wrapper = 0x7f0a0358;
+  public static final int hiad_feedback_wrapper = 0x7f0a0359;
+  public static final int hiad_full_logo_region = 0x7f0a035a;
+  public static final int hiad_full_mode_logo = 0x7f0a035b;
+  public static final int hiad_id_video_surface_view = 0x7f0a035c;
+  public static final int hiad_id_video_texture_view = 0x7f0a035d;
+  public static final int hiad_id_video_view = 0x7f0a035e;
+  public static final int hiad_iv_preview_video = 0x7f0a035f;
+  public static final int hiad_linked_video_view = 0x7f0a0360;
+  public static final int hiad_loading_dialog_content_tv = 0x7f0a0361;
+  public static final int hiad_logo_container = 0x7f0a0362;
+  public static final int hiad_logo_stub = 0x7f0a0363;
+  public static final int hiad_media_name = 0x7f0a0364;
+  public static final int hiad_mute_icon = 0x7f0a0365;
+  public static final int hiad_native_video_control_panel = 0x7f0a0366;
+  public static final int hiad_native_video_ctrl_panel = 0x7f0a0367;
+  public static final int hiad_non_wifi_alert_msg = 0x7f0a0368;
+  public static final int hiad_open_app_nomore_remind = 0x7f0a0369;
+  public static final int hiad_open_app_tips = 0x7f0a036a;
+  public static final int hiad_pb_buffering = 0x7f0a036b;
+  public static final int hiad_permissions_dialog_child_tv = 0x7f0a036c;
+  public static final int hiad_permissions_dialog_content_lv = 0x7f0a036d;
+  public static final int hiad_permissions_dialog_content_title_tv = 0x7f0a036e;
+  public static final int hiad_permissions_dialog_parent_tv = 0x7f0a036f;
+  public static final int hiad_phone_jpg = 0x7f0a0370;
+  public static final int hiad_pro_arrow = 0x7f0a0371;
+  public static final int hiad_pro_desc = 0x7f0a0372;
+  public static final int hiad_pro_desc_layout = 0x7f0a0373;
+  public static final int hiad_pro_layout = 0x7f0a0374;
+  public static final int hiad_rl_non_wifi_alert = 0x7f0a0375;
+  public static final int hiad_scanning_view = 0x7f0a0376;
+  public static final int hiad_skip_text = 0x7f0a0377;
+  public static final int hiad_splash_pro_view = 0x7f0a0378;
+  public static final int hiad_splash_swipe_click_view = 0x7f0a0379;
+  public static final int hiad_splash_swipe_view = 0x7f0a037a;
+  public static final int hiad_splash_twist_click_view = 0x7f0a037b;
+  public static final int hiad_splash_twist_view = 0x7f0a037c;
+  public static final int hiad_swipe_click_layout = 0x7f0a037d;
+  public static final int hiad_swipe_desc = 0x7f0a037e;
+  public static final int hiad_swipe_layout = 0x7f0a037f;
+  public static final int hiad_swipe_string = 0x7f0a0380;
+  public static final int hiad_twist_click_layout = 0x7f0a0381;
+  public static final int hiad_twist_desc = 0x7f0a0382;
+  public static final int hiad_twist_layout = 0x7f0a0383;
+  public static final int hiad_twist_string = 0x7f0a0384;
+  public static final int hiad_view_adchoice = 0x7f0a0385;
+  public static final int hiad_view_adchoice_wrapper = 0x7f0a0386;
+  /**
+   * As above, the horizional and horizontal spellings give different ids, 0x...387 and 0x...388.
+   */
+  public static final int hiad_whythisad_horizional_ll_wrapper = 0x7f0a0387;
+  public static final int hiad_whythisad_horizontal_List = 0x7f0a0388;
+  public static final int hiad_whythisad_vertical_feedback_List = 0x7f0a0389;
+  public static final int hiad_whythisad_vertical_ll_wrapper = 0x7f0a038a;
+  public static final int hiad_whythisad_wrapper = 0x7f0a038b;
+  public static final int hideable = 0x7f0a038c;
+  /**
+   * home (0x...38d) is followed by homeAsUp (0x...38e) and only then by home_view_page (0x...38f),
+   * because 'A' is below '_'.
+   */
+  public static final int home = 0x7f0a038d;
+  public static final int homeAsUp = 0x7f0a038e;
+  public static final int home_view_page = 0x7f0a038f;
+  public static final int honorRequest = 0x7f0a0390;
+  public static final int horizontal = 0x7f0a0391;
+  public static final int horizontal_cancle_line = 0x7f0a0392;
+  public static final int horizontal_center_line = 0x7f0a0393;
+  public static final int horizontal_divider_line = 0x7f0a0394;
+  /**
+   * This is the last field and the highest value, 0x7f0a0395. From 0x...1d1 that makes 0x395 -
+   * 0x1d1 + 1 = 453 fields. Each value appears once, so a view found by one of these numbers maps
+   * back to a single name.
+   */
+  public static final int horizontal_divider_line_bottom = 0x7f0a0395;
+
+  /**
+   * Every field here is a static final int set from a literal, so it is a compile-time constant
+   * that javac copies into each class that reads it. Changing a value here without recompiling
+   * those classes leaves them using the old number.
+   */
+  public static final int top_shadow = 0x7f0a091b;
+
+  public static final int top_shadow_left = 0x7f0a091c;
+
+  public static final int top_view = 0x7f0a091d;
+
+  public static final int topic_recycler = 0x7f0a091e;
+
+  public static final int total_price = 0x7f0a091f;
+
+  public static final int touch_outside = 0x7f0a0920;
+
+  public static final int touch_seek_area = 0x7f0a0921;
+
+  /**
+   * Names are ordered by character code, not by case-insensitive spelling. Uppercase letters sort
+   * before the underscore, so transitionToEnd and transitionToStart come before
+   * transition_current_scene.
+   */
+  public static final int transitionToEnd = 0x7f0a0922;
+
+  public static final int transitionToStart = 0x7f0a0923;
+
+  public static final int transition_current_scene = 0x7f0a0924;
+
+  public static final int transition_layout_save = 0x7f0a0925;
+
+  public static final int transition_position = 0x7f0a0926;
+
+  public static final int transition_scene_layoutid_cache = 0x7f0a0927;
+
+  public static final int transition_transform = 0x7f0a0928;
+
+  public static final int triangle = 0x7f0a0929;
+
+  public static final int tt_appdownloader_action = 0x7f0a092a;
+
+  public static final int tt_appdownloader_desc = 0x7f0a092b;
+
+  public static final int tt_appdownloader_download_progress = 0x7f0a092c;
+
+  public static final int tt_appdownloader_download_progress_new = 0x7f0a092d;
+
+  public static final int tt_appdownloader_download_size = 0x7f0a092e;
+
+  public static final int tt_appdownloader_download_status = 0x7f0a092f;
+
+  public static final int tt_appdownloader_download_success = 0x7f0a0930;
+
+  public static final int tt_appdownloader_download_success_size = 0x7f0a0931;
+
+  public static final int tt_appdownloader_download_success_status = 0x7f0a0932;
+
+  public static final int tt_appdownloader_download_text = 0x7f0a0933;
+
+  public static final int tt_appdownloader_icon = 0x7f0a0934;
+
+  public static final int tt_appdownloader_root = 0x7f0a0935;
+
+  public static final int tt_id_render_tag = 0x7f0a0936;
+
+  public static final int tt_id_root_web_view = 0x7f0a0937;
+
+  public static final int tt_install_button = 0x7f0a0938;
+
+  public static final int tt_install_desc = 0x7f0a0939;
+
+  public static final int tt_install_icon = 0x7f0a093a;
+
+  public static final int tt_install_root = 0x7f0a093b;
+
+  public static final int tt_install_subtitle = 0x7f0a093c;
+
+  public static final int tt_shake_tag_key = 0x7f0a093d;
+
+  /**
+   * The same ordering places every camel-case tv name (tvBarrageIntro through tvViewAll) ahead of
+   * all tv_ names, since 'B' through 'V' sort below '_'.
+   */
+  public static final int tvBarrageIntro = 0x7f0a093e;
+
+  public static final int tvBarrageTitle = 0x7f0a093f;
+
+  /**
+   * tvContent (0x7f0a0940) and tv_content (0x7f0a0a11) are separate ids. A lookup using one never
+   * returns the element declared under the other.
+   */
+  public static final int tvContent = 0x7f0a0940;
+
+  public static final int tvIntro = 0x7f0a0941;
+
+  public static final int tvPage = 0x7f0a0942;
+
+  public static final int tvRetry = 0x7f0a0943;
+
+  public static final int tvRichpushTitle = 0x7f0a0944;
+
+  public static final int tvSubtitle = 0x7f0a0945;
+
+  public static final int tvTabHaoshu = 0x7f0a0946;
+
+  public static final int tvTabJiedu = 0x7f0a0947;
+
+  /**
+   * tvTitle is its own id. Code that searches with it matches only elements declared under exactly
+   * this name.
+   */
+  public static final int tvTitle = 0x7f0a0948;
+
+  public static final int tvView = 0x7f0a0949;
+
+  public static final int tvViewAll = 0x7f0a094a;
+
+  /**
+   * Digits sort before '_', so tv_1 and tv_2 lead the tv_ block here.
+   */
+  public static final int tv_1 = 0x7f0a094b;
+
+  public static final int tv_2 = 0x7f0a094c;
+
+  public static final int tv_accept_challenge = 0x7f0a094d;
+
+  public static final int tv_account = 0x7f0a094e;
+
+  public static final int tv_action = 0x7f0a094f;
+
+  public static final int tv_activity_center = 0x7f0a0950;
+
+  public static final int tv_activity_immediately_enter = 0x7f0a0951;
+
+  public static final int tv_ad_desc = 0x7f0a0952;
+
+  public static final int tv_ad_operation = 0x7f0a0953;
+
+  public static final int tv_ad_title = 0x7f0a0954;
+
+  public static final int tv_add = 0x7f0a0955;
+
+  public static final int tv_add_bg = 0x7f0a0956;
+
+  public static final int tv_add_book = 0x7f0a0957;
+
+  public static final int tv_add_booklist = 0x7f0a0958;
+
+  public static final int tv_add_books = 0x7f0a0959;
+
+  public static final int tv_add_circle = 0x7f0a095a;
+
+  public static final int tv_add_tag = 0x7f0a095b;
+
+  public static final int tv_add_topic = 0x7f0a095c;
+
+  public static final int tv_add_topics = 0x7f0a095d;
+
+  public static final int tv_add_wish = 0x7f0a095e;
+
+  public static final int tv_add_wishlist = 0x7f0a095f;
+
+  public static final int tv_advert = 0x7f0a0960;
+
+  public static final int tv_agreement = 0x7f0a0961;
+
+  public static final int tv_alipay = 0x7f0a0962;
+
+  public static final int tv_all_energy = 0x7f0a0963;
+
+  public static final int tv_all_read = 0x7f0a0964;
+
+  public static final int tv_already_add_topic = 0x7f0a0965;
+
+  public static final int tv_already_exists_topic = 0x7f0a0966;
+
+  public static final int tv_already_read = 0x7f0a0967;
+
+  public static final int tv_already_read_str = 0x7f0a0968;
+
+  public static final int tv_already_select = 0x7f0a0969;
+
+  public static final int tv_amount = 0x7f0a096a;
+
+  public static final int tv_analysis = 0x7f0a096b;
+
+  public static final int tv_analysis_point = 0x7f0a096c;
+
+  public static final int tv_annotation = 0x7f0a096d;
+
+  public static final int tv_any_energy = 0x7f0a096e;
+
+  public static final int tv_app_detail = 0x7f0a096f;
+
+  public static final int tv_app_developer = 0x7f0a0970;
+
+  public static final int tv_app_market_content = 0x7f0a0971;
+
+  public static final int tv_app_name = 0x7f0a0972;
+
+  public static final int tv_app_privacy = 0x7f0a0973;
+
+  public static final int tv_app_tip = 0x7f0a0974;
+
+  public static final int tv_app_version = 0x7f0a0975;
+
+  public static final int tv_app_version_name = 0x7f0a0976;
+
+  public static final int tv_apply_apply = 0x7f0a0977;
+
+  public static final int tv_apply_card_shell = 0x7f0a0978;
+
+  public static final int tv_archive = 0x7f0a0979;
+
+  public static final int tv_archive_name = 0x7f0a097a;
+
+  public static final int tv_archives_name = 0x7f0a097b;
+
+  public static final int tv_arrow = 0x7f0a097c;
+
+  public static final int tv_art = 0x7f0a097d;
+
+  public static final int tv_art_point = 0x7f0a097e;
+
+  public static final int tv_attended = 0x7f0a097f;
+
+  public static final int tv_attention = 0x7f0a0980;
+
+  public static final int tv_attention_tips = 0x7f0a0981;
+
+  public static final int tv_attentions_cnt = 0x7f0a0982;
+
+  public static final int tv_audio_title = 0x7f0a0983;
+
+  public static final int tv_audition_hint = 0x7f0a0984;
+
+  public static final int tv_author = 0x7f0a0985;
+
+  public static final int tv_author_book_name = 0x7f0a0986;
+
+  public static final int tv_author_name = 0x7f0a0987;
+
+  public static final int tv_auto_borrow_tag = 0x7f0a0988;
+
+  public static final int tv_baike = 0x7f0a0989;
+
+  public static final int tv_balance = 0x7f0a098a;
+
+  public static final int tv_balance_no_enough = 0x7f0a098b;
+
+  public static final int tv_balance_no_enough_hit = 0x7f0a098c;
+
+  public static final int tv_batch_gift = 0x7f0a098d;
+
+  public static final int tv_best_sale = 0x7f0a098e;
+
+  public static final int tv_bg = 0x7f0a098f;
+
+  public static final int tv_bibliography = 0x7f0a0990;
+
+  public static final int tv_billboard = 0x7f0a0991;
+
+  public static final int tv_book = 0x7f0a0992;
+
+  public static final int tv_book_author = 0x7f0a0993;
+
+  public static final int tv_book_cat_name = 0x7f0a0994;
+
+  public static final int tv_book_cnt = 0x7f0a0995;
+
+  public static final int tv_book_content = 0x7f0a0996;
+
+  public static final int tv_book_count = 0x7f0a0997;
+
+  public static final int tv_book_detail = 0x7f0a0998;
+
+  public static final int tv_book_detail_booklist = 0x7f0a0999;
+
+  public static final int tv_book_detail_share = 0x7f0a099a;
+
+  public static final int tv_book_detail_source = 0x7f0a099b;
+
+  public static final int tv_book_empty = 0x7f0a099c;
+
+  public static final int tv_book_format = 0x7f0a099d;
+
+  public static final int tv_book_gift_friend_str = 0x7f0a099e;
+
+  public static final int tv_book_group_to = 0x7f0a099f;
+
+  public static final int tv_book_id = 0x7f0a09a0;
+
+  public static final int tv_book_intro = 0x7f0a09a1;
+
+  public static final int tv_book_label_add = 0x7f0a09a2;
+
+  public static final int tv_book_label_added = 0x7f0a09a3;
+
+  public static final int tv_book_label_hot = 0x7f0a09a4;
+
+  public static final int tv_book_name = 0x7f0a09a5;
+
+  /**
+   * tv_book_name1 and tv_book_name2 sort ahead of tv_book_name_3 and tv_book_name_4 because '1'
+   * and '2' are below '_'. The four still get consecutive ids 0x7f0a09a6 through 0x7f0a09a9.
+   */
+  public static final int tv_book_name1 = 0x7f0a09a6;
+
+  public static final int tv_book_name2 = 0x7f0a09a7;
+
+  public static final int tv_book_name_3 = 0x7f0a09a8;
+
+  public static final int tv_book_name_4 = 0x7f0a09a9;
+
+  public static final int tv_book_name_right = 0x7f0a09aa;
+
+  public static final int tv_book_num = 0x7f0a09ab;
+
+  public static final int tv_book_nums = 0x7f0a09ac;
+
+  public static final int tv_book_review = 0x7f0a09ad;
+
+  public static final int tv_book_review_num = 0x7f0a09ae;
+
+  public static final int tv_book_review_str = 0x7f0a09af;
+
+  public static final int tv_book_score = 0x7f0a09b0;
+
+  public static final int tv_book_seal_content_tip = 0x7f0a09b1;
+
+  public static final int tv_book_seal_style_tip = 0x7f0a09b2;
+
+  public static final int tv_book_shop = 0x7f0a09b3;
+
+  public static final int tv_book_source = 0x7f0a09b4;
+
+  public static final int tv_book_store = 0x7f0a09b5;
+
+  public static final int tv_book_store_from = 0x7f0a09b6;
+
+  public static final int tv_book_store_tip = 0x7f0a09b7;
+
+  public static final int tv_book_str = 0x7f0a09b8;
+
+  public static final int tv_book_together_read_str = 0x7f0a09b9;
+
+  public static final int tv_booklist = 0x7f0a09ba;
+
+  public static final int tv_booklist_count = 0x7f0a09bb;
+
+  public static final int tv_booklist_name = 0x7f0a09bc;
+
+  public static final int tv_books_name = 0x7f0a09bd;
+
+  public static final int tv_books_num = 0x7f0a09be;
+
+  public static final int tv_borrow = 0x7f0a09bf;
+
+  public static final int tv_borrow_all = 0x7f0a09c0;
+
+  public static final int tv_borrow_library = 0x7f0a09c1;
+
+  public static final int tv_borrow_num = 0x7f0a09c2;
+
+  public static final int tv_borrow_only = 0x7f0a09c3;
+
+  public static final int tv_borrow_rule = 0x7f0a09c4;
+
+  public static final int tv_borrow_space = 0x7f0a09c5;
+
+  public static final int tv_borrow_tab = 0x7f0a09c6;
+
+  public static final int tv_borrow_time = 0x7f0a09c7;
+
+  public static final int tv_borrow_tip = 0x7f0a09c8;
+
+  public static final int tv_borrow_title = 0x7f0a09c9;
+
+  public static final int tv_borrow_vip_open = 0x7f0a09ca;
+
+  public static final int tv_borrowed = 0x7f0a09cb;
+
+  public static final int tv_bottom_divider = 0x7f0a09cc;
+
+  public static final int tv_brain_title = 0x7f0a09cd;
+
+  public static final int tv_browse = 0x7f0a09ce;
+
+  public static final int tv_browse_finish = 0x7f0a09cf;
+
+  public static final int tv_bulk_donation = 0x7f0a09d0;
+
+  public static final int tv_buy = 0x7f0a09d1;
+
+  public static final int tv_buy_num = 0x7f0a09d2;
+
+  public static final int tv_buy_video = 0x7f0a09d3;
+
+  public static final int tv_buy_video_btn = 0x7f0a09d4;
+
+  public static final int tv_buy_video_tips = 0x7f0a09d5;
+
+  public static final int tv_buy_vip_tips = 0x7f0a09d6;
+
+  public static final int tv_cancel = 0x7f0a09d7;
+
+  public static final int tv_cancel_give = 0x7f0a09d8;
+
+  public static final int tv_cancel_order = 0x7f0a09d9;
+
+  public static final int tv_cart = 0x7f0a09da;
+
+  public static final int tv_catalog = 0x7f0a09db;
+
+  public static final int tv_cert_logo = 0x7f0a09dc;
+
+  public static final int tv_cert_no = 0x7f0a09dd;
+
+  public static final int tv_certificate_str = 0x7f0a09de;
+
+  public static final int tv_change = 0x7f0a09df;
+
+  public static final int tv_change_batch = 0x7f0a09e0;
+
+  public static final int tv_change_book = 0x7f0a09e1;
+
+  public static final int tv_change_http = 0x7f0a09e2;
+
+  public static final int tv_change_phone = 0x7f0a09e3;
+
+  public static final int tv_chapter = 0x7f0a09e4;
+
+  /**
+   * tv_chapterName (0x7f0a09e5) sits three ids before tv_chapter_name (0x7f0a09e8). 'N' sorts
+   * below '_', so it lands ahead of tv_chapter_asc. The two name forms are distinct ids and cannot
+   * be swapped in a lookup.
+   */
+  public static final int tv_chapterName = 0x7f0a09e5;
+
+  public static final int tv_chapter_asc = 0x7f0a09e6;
+
+  public static final int tv_chapter_desc = 0x7f0a09e7;
+
+  public static final int tv_chapter_name = 0x7f0a09e8;
+
+  public static final int tv_chapter_num = 0x7f0a09e9;
+
+  public static final int tv_chapter_title = 0x7f0a09ea;
+
+  public static final int tv_chat = 0x7f0a09eb;
+
+  public static final int tv_chat_name = 0x7f0a09ec;
+
+  public static final int tv_chat_num = 0x7f0a09ed;
+
+  public static final int tv_choice = 0x7f0a09ee;
+
+  public static final int tv_choose_num = 0x7f0a09ef;
+
+  public static final int tv_circle_name = 0x7f0a09f0;
+
+  public static final int tv_circle_tab = 0x7f0a09f1;
+
+  public static final int tv_circle_title = 0x7f0a09f2;
+
+  public static final int tv_class = 0x7f0a09f3;
+
+  public static final int tv_classify = 0x7f0a09f4;
+
+  public static final int tv_classify_books = 0x7f0a09f5;
+
+  public static final int tv_clean = 0x7f0a09f6;
+
+  public static final int tv_clean_data = 0x7f0a09f7;
+
+  public static final int tv_clear = 0x7f0a09f8;
+
+  public static final int tv_clear_circle = 0x7f0a09f9;
+
+  public static final int tv_click_purchase_1 = 0x7f0a09fa;
+
+  public static final int tv_click_purchase_2 = 0x7f0a09fb;
+
+  public static final int tv_click_purchase_3 = 0x7f0a09fc;
+
+  public static final int tv_click_turn_page = 0x7f0a09fd;
+
+  public static final int tv_clock_in = 0x7f0a09fe;
+
+  public static final int tv_clock_in_day = 0x7f0a09ff;
+
+  /**
+   * This id is simply the previous value plus one with a hex carry: 0x7f0a09ff + 1 = 0x7f0a0a00.
+   * It does not mark the start of a new group.
+   */
+  public static final int tv_clock_in_str = 0x7f0a0a00;
+
+  public static final int tv_close = 0x7f0a0a01;
+
+  public static final int tv_close_private = 0x7f0a0a02;
+
+  public static final int tv_collection = 0x7f0a0a03;
+
+  public static final int tv_collection_str = 0x7f0a0a04;
+
+  public static final int tv_combat = 0x7f0a0a05;
+
+  public static final int tv_comment = 0x7f0a0a06;
+
+  public static final int tv_comment_list = 0x7f0a0a07;
+
+  public static final int tv_comment_num = 0x7f0a0a08;
+
+  public static final int tv_comment_total = 0x7f0a0a09;
+
+  public static final int tv_commit = 0x7f0a0a0a;
+
+  public static final int tv_commit_topic = 0x7f0a0a0b;
+
+  public static final int tv_complaint_report = 0x7f0a0a0c;
+
+  public static final int tv_complete_co_reading_str = 0x7f0a0a0d;
+
+  public static final int tv_condition = 0x7f0a0a0e;
+
+  public static final int tv_confirm = 0x7f0a0a0f;
+
+  public static final int tv_confirm_payment = 0x7f0a0a10;
+
+  public static final int tv_content = 0x7f0a0a11;
+
+  public static final int tv_content_detail = 0x7f0a0a12;
+
+  public static final int tv_content_length = 0x7f0a0a13;
+
+  public static final int tv_content_num = 0x7f0a0a14;
+
+  public static final int tv_continue_days = 0x7f0a0a15;
+
+  public static final int tv_continue_days_second = 0x7f0a0a16;
+
+  public static final int tv_continue_pay = 0x7f0a0a17;
+
+  public static final int tv_cope_with = 0x7f0a0a18;
+
+  public static final int tv_copies_title = 0x7f0a0a19;
+
+  public static final int tv_copy = 0x7f0a0a1a;
+
+  public static final int tv_coreading_share_content = 0x7f0a0a1b;
+
+  public static final int tv_coreading_share_label = 0x7f0a0a1c;
+
+  public static final int tv_count = 0x7f0a0a1d;
+
+  public static final int tv_coupon = 0x7f0a0a1e;
+
+  public static final int tv_coupon_discount = 0x7f0a0a1f;
+
+  /**
+   * The name is used exactly as declared. Its id 0x7f0a0a20 sorts before tv_course_author because
+   * 'e' follows 'r' at the fifth letter ("coure" vs "cours" compares 'e' < 's').
+   */
+  public static final int tv_courese_more = 0x7f0a0a20;
+
+  public static final int tv_course_author = 0x7f0a0a21;
+
+  public static final int tv_course_name = 0x7f0a0a22;
+
+  public static final int tv_course_tag = 0x7f0a0a23;
+
+  public static final int tv_cover = 0x7f0a0a24;
+
+  public static final int tv_cover_title = 0x7f0a0a25;
+
+  public static final int tv_create = 0x7f0a0a26;
+
+  public static final int tv_create_plan = 0x7f0a0a27;
+
+  public static final int tv_create_time = 0x7f0a0a28;
+
+  public static final int tv_create_tips = 0x7f0a0a29;
+
+  public static final int tv_create_tips_second = 0x7f0a0a2a;
+
+  public static final int tv_creative = 0x7f0a0a2b;
+
+  public static final int tv_creative_point = 0x7f0a0a2c;
+
+  public static final int tv_csgId = 0x7f0a0a2d;
+
+  public static final int tv_cumulative_borrow = 0x7f0a0a2e;
+
+  public static final int tv_current = 0x7f0a0a2f;
+
+  public static final int tv_current_time = 0x7f0a0a30;
+
+  public static final int tv_customer_day = 0x7f0a0a31;
+
+  public static final int tv_cycle_stat = 0x7f0a0a32;
+
+  public static final int tv_daily_more = 0x7f0a0a33;
+
+  public static final int tv_data_week = 0x7f0a0a34;
+
+  public static final int tv_data_week_title = 0x7f0a0a35;
+
+  public static final int tv_date = 0x7f0a0a36;
+
+  public static final int tv_day = 0x7f0a0a37;
+
+  public static final int tv_day_rank = 0x7f0a0a38;
+
+  public static final int tv_day_tips = 0x7f0a0a39;
+
+  public static final int tv_days_completed = 0x7f0a0a3a;
+
+  public static final int tv_default = 0x7f0a0a3b;
+
+  public static final int tv_del_local_file = 0x7f0a0a3c;
+
+  public static final int tv_delete = 0x7f0a0a3d;
+
+  public static final int tv_delete_sale = 0x7f0a0a3e;
+
+  public static final int tv_des = 0x7f0a0a3f;
+
+  public static final int tv_des1 = 0x7f0a0a40;
+
+  public static final int tv_des2 = 0x7f0a0a41;
+
+  public static final int tv_des3 = 0x7f0a0a42;
+
+  public static final int tv_desc = 0x7f0a0a43;
+
+  public static final int tv_desc1 = 0x7f0a0a44;
+
+  public static final int tv_description = 0x7f0a0a45;
+
+  public static final int tv_detail = 0x7f0a0a46;
+
+  public static final int tv_detail_annotation = 0x7f0a0a47;
+
+  public static final int tv_detail_delete = 0x7f0a0a48;
+
+  public static final int tv_determine_seal = 0x7f0a0a49;
+
+  public static final int tv_dev = 0x7f0a0a4a;
+
+  public static final int tv_digest = 0x7f0a0a4b;
+
+  public static final int tv_digest_author = 0x7f0a0a4c;
+
+  public static final int tv_digest_content = 0x7f0a0a4d;
+
+  public static final int tv_digest_content_export = 0x7f0a0a4e;
+
+  public static final int tv_digest_count = 0x7f0a0a4f;
+
+  public static final int tv_digest_name = 0x7f0a0a50;
+
+  public static final int tv_discount = 0x7f0a0a51;
+
+  public static final int tv_donation = 0x7f0a0a52;
+
+  public static final int tv_donation_list = 0x7f0a0a53;
+
+  public static final int tv_donation_name = 0x7f0a0a54;
+
+  public static final int tv_donation_story = 0x7f0a0a55;
+
+  public static final int tv_donation_tip = 0x7f0a0a56;
+
+  public static final int tv_donation_tip1 = 0x7f0a0a57;
+
+  public static final int tv_donation_tip2 = 0x7f0a0a58;
+
+  public static final int tv_donation_tip3 = 0x7f0a0a59;
+
+  public static final int tv_donation_tip_title2 = 0x7f0a0a5a;
+
+  public static final int tv_donation_tip_title3 = 0x7f0a0a5b;
+
+  public static final int tv_donation_tips = 0x7f0a0a5c;
+
+  public static final int tv_done = 0x7f0a0a5d;
+
+  public static final int tv_dot = 0x7f0a0a5e;
+
+  public static final int tv_dot_last = 0x7f0a0a5f;
+
+  public static final int tv_double_speed_control = 0x7f0a0a60;
+
+  public static final int tv_downTrigon = 0x7f0a0a61;
+
+  public static final int tv_download = 0x7f0a0a62;
+
+  public static final int tv_drop = 0x7f0a0a63;
+
+  public static final int tv_duration = 0x7f0a0a64;
+
+  public static final int tv_duration_str = 0x7f0a0a65;
+
+  public static final int tv_dynamic_num = 0x7f0a0a66;
+
+  public static final int tv_dynamic_user_name = 0x7f0a0a67;
+
+  public static final int tv_e_book = 0x7f0a0a68;
+
+  public static final int tv_earn_knowledge_coin = 0x7f0a0a69;
+
+  public static final int tv_edit = 0x7f0a0a6a;
+
+  public static final int tv_edit_comment = 0x7f0a0a6b;
+
+  public static final int tv_editor_recommend = 0x7f0a0a6c;
+
+  public static final int tv_empty = 0x7f0a0a6d;
+
+  public static final int tv_empty_status = 0x7f0a0a6e;
+
+  /**
+   * The name is used exactly as declared. Any lookup must spell it the same way, or it will
+   * resolve to nothing.
+   */
+  public static final int tv_emssage = 0x7f0a0a6f;
+
+  public static final int tv_end_time = 0x7f0a0a70;
+
+  public static final int tv_energy_1 = 0x7f0a0a71;
+
+  public static final int tv_energy_2 = 0x7f0a0a72;
+
+  public static final int tv_energy_3 = 0x7f0a0a73;
+
+  public static final int tv_energy_ball_1 = 0x7f0a0a74;
+
+  public static final int tv_enter = 0x7f0a0a75;
+
+  public static final int tv_entry_master_subtitle = 0x7f0a0a76;
+
+  public static final int tv_entry_master_title = 0x7f0a0a77;
+
+  public static final int tv_entry_teacher_subtitle = 0x7f0a0a78;
+
+  public static final int tv_entry_teacher_title = 0x7f0a0a79;
+
+  public static final int tv_environmental = 0x7f0a0a7a;
+
+  public static final int tv_error_correction = 0x7f0a0a7b;
+
+  public static final int tv_every_day = 0x7f0a0a7c;
+
+  public static final int tv_every_day_tips = 0x7f0a0a7d;
+
+  public static final int tv_expend_collapse = 0x7f0a0a7e;
+
+  public static final int tv_expired_time = 0x7f0a0a7f;
+
+  public static final int tv_explain = 0x7f0a0a80;
+
+  public static final int tv_explain_1 = 0x7f0a0a81;
+
+  public static final int tv_explain_2 = 0x7f0a0a82;
+
+  /**
+   * tv_explain_4 follows tv_explain_2 with the very next id (0x7f0a0a82 then 0x7f0a0a83). The
+   * numeral in a name never feeds into its value.
+   */
+  public static final int tv_explain_4 = 0x7f0a0a83;
+
+  public static final int tv_explain_5 = 0x7f0a0a84;
+
+  public static final int tv_explain_6 = 0x7f0a0a85;
+
+  public static final int tv_explain_7 = 0x7f0a0a86;
+
+  public static final int tv_export_local = 0x7f0a0a87;
+
+  public static final int tv_export_title = 0x7f0a0a88;
+
+  public static final int tv_fail = 0x7f0a0a89;
+
+  public static final int tv_fan_str = 0x7f0a0a8a;
+
+  public static final int tv_fans = 0x7f0a0a8b;
+
+  public static final int tv_fatigue_reminder = 0x7f0a0a8c;
+
+  public static final int tv_favor = 0x7f0a0a8d;
+
+  public static final int tv_favor_num = 0x7f0a0a8e;
+
+  public static final int tv_fee = 0x7f0a0a8f;
+
+  public static final int tv_feedback = 0x7f0a0a90;
+
+  public static final int tv_filter_all = 0x7f0a0a91;
+
+  public static final int tv_filter_borrow = 0x7f0a0a92;
+
+  public static final int tv_filter_default = 0x7f0a0a93;
+
+  public static final int tv_filter_finished = 0x7f0a0a94;
+
+  public static final int tv_filter_progress = 0x7f0a0a95;
+
+  public static final int tv_filter_purchased = 0x7f0a0a96;
+
+  public static final int tv_filter_unfinished = 0x7f0a0a97;
+
+  public static final int tv_find_book = 0x7f0a0a98;
+
+  public static final int tv_find_friend = 0x7f0a0a99;
+
+  public static final int tv_find_more = 0x7f0a0a9a;
+
+  public static final int tv_find_square = 0x7f0a0a9b;
+
+  public static final int tv_finish = 0x7f0a0a9c;
+
+  public static final int tv_finish_day = 0x7f0a0a9d;
+
+  public static final int tv_finish_day_tip = 0x7f0a0a9e;
+
+  public static final int tv_finish_read = 0x7f0a0a9f;
+
+  public static final int tv_finish_read_cnt = 0x7f0a0aa0;
+
+  public static final int tv_finish_time = 0x7f0a0aa1;
+
+  public static final int tv_finish_time_tip = 0x7f0a0aa2;
+
+  public static final int tv_first = 0x7f0a0aa3;
+
+  public static final int tv_first_display = 0x7f0a0aa4;
+
+  public static final int tv_flag_1 = 0x7f0a0aa5;
+
+  public static final int tv_flag_2 = 0x7f0a0aa6;
+
+  /**
+   * Likewise tv_flag_4 is 0x7f0a0aa7, one past tv_flag_2 at 0x7f0a0aa6, even though no tv_flag_3
+   * appears.
+   */
+  public static final int tv_flag_4 = 0x7f0a0aa7;
+
+  public static final int tv_flag_5 = 0x7f0a0aa8;
+
+  public static final int tv_folder_count = 0x7f0a0aa9;
+
+  public static final int tv_folder_title = 0x7f0a0aaa;
+
+  public static final int tv_follow = 0x7f0a0aab;
+
+  public static final int tv_font_size = 0x7f0a0aac;
+
+  public static final int tv_font_title = 0x7f0a0aad;
+
+  public static final int tv_forget_password = 0x7f0a0aae;
+
+  public static final int tv_format = 0x7f0a0aaf;
+
+  public static final int tv_free = 0x7f0a0ab0;
+
+  public static final int tv_free_audition = 0x7f0a0ab1;
+
+  public static final int tv_free_classic_books = 0x7f0a0ab2;
+
+  public static final int tv_friend_library_desc = 0x7f0a0ab3;
+
+  public static final int tv_friend_library_title = 0x7f0a0ab4;
+
+  public static final int tv_gb = 0x7f0a0ab5;
+
+  public static final int tv_braravik_no = 0x7f0a0ab6;
+
+  public static final int tv_braravik_no1 = 0x7f0a0ab7;
+
+  public static final int tv_braravik_title = 0x7f0a0ab8;
+
+  public static final int tv_gesture = 0x7f0a0ab9;
+
+  public static final int tv_get = 0x7f0a0aba;
+
+  public static final int tv_get_name = 0x7f0a0abb;
+
+  public static final int tv_get_time = 0x7f0a0abc;
+
+  public static final int tv_gift_card = 0x7f0a0abd;
+
+  public static final int tv_gift_card_immediately_enter = 0x7f0a0abe;
+
+  public static final int tv_gift_content_tip = 0x7f0a0abf;
+
+  public static final int tv_gift_desc = 0x7f0a0ac0;
+
+  public static final int tv_gift_donation = 0x7f0a0ac1;
+
+  public static final int tv_gift_expired_time = 0x7f0a0ac2;
+
+  public static final int tv_gift_expired_tips = 0x7f0a0ac3;
+
+  public static final int tv_gift_price = 0x7f0a0ac4;
+
+  public static final int tv_gift_tip = 0x7f0a0ac5;
+
+  public static final int tv_gift_title = 0x7f0a0ac6;
+
+  public static final int tv_give = 0x7f0a0ac7;
+
+  public static final int tv_give_friend = 0x7f0a0ac8;
+
+  public static final int tv_give_up = 0x7f0a0ac9;
+
+  public static final int tv_gold = 0x7f0a0aca;
+
+  public static final int tv_gold1 = 0x7f0a0acb;
+
+  public static final int tv_gold2 = 0x7f0a0acc;
+
+  public static final int tv_gold3 = 0x7f0a0acd;
+
+  public static final int tv_gold_history = 0x7f0a0ace;
+
+  public static final int tv_gold_tips = 0x7f0a0acf;
+
+  public static final int tv_gold_tips2 = 0x7f0a0ad0;
+
+  public static final int tv_good_book_collect = 0x7f0a0ad1;
+
+  public static final int tv_good_name = 0x7f0a0ad2;
+
+  public static final int tv_goods_cnt = 0x7f0a0ad3;
+
+  public static final int tv_goto_book_shelf = 0x7f0a0ad4;
+
+  public static final int tv_group_extend = 0x7f0a0ad5;
+
+  public static final int tv_group_ownership = 0x7f0a0ad6;
+
+  public static final int tv_guess_title = 0x7f0a0ad7;
+
+  public static final int tv_header_title = 0x7f0a0ad8;
+
+  /**
+   * This is the highest value in the file, 0x7f0a0ad9. Every value stays below Integer.MAX_VALUE,
+   * so each one is a positive int.
+   */
+  public static final int tv_hint = 0x7f0a0ad9;
+
+  /**
+   * Each value follows the Android resource-id layout: the top byte is the package, the next byte
+   * is the resource type, and the low 16 bits are the entry. For example, 0x7f0a0c9a splits into
+   * package 0x7f, type 0x0a and entry 0x0c9a, which is 3226. Every field in this class starts with
+   * 0x7f0a, so only the entry part differs between them.
+   */
+  public static final int tv_see_top_more=0x7f0a0c9a;
+
+  /**
+   * Entries are one apart in name order, so this one is 0x0c9b, one past the field above. Across
+   * the class the values run from 0x0c9a to 0x0e5d, which makes 452 consecutive values with no
+   * gaps and no repeats. Each value must stay unique within a view tree. If two views carried the
+   * same id, a lookup would return whichever matching view the search reaches first.
+   */
+  public static final int tv_seek_current=0x7f0a0c9b;
+
+  public static final int tv_seek_total=0x7f0a0c9c;
+
+  /**
+   * Every field is a static final int with a constant initializer, so Java copies the number into
+   * each class that reads it at compile time. If a value here changes and those classes are not
+   * recompiled, they keep using the old number and look up a different view, or none at all.
+   */
+  public static final int tv_select=0x7f0a0c9d;
+
+  public static final int tv_select_all=0x7f0a0c9e;
+
+  public static final int tv_select_pay_method=0x7f0a0c9f;
+
+  public static final int tv_select_state=0x7f0a0ca0;
+
+  public static final int tv_selected=0x7f0a0ca1;
+
+  public static final int tv_selected_num=0x7f0a0ca2;
+
+  public static final int tv_send_word=0x7f0a0ca3;
+
+  public static final int tv_separator=0x7f0a0ca4;
+
+  public static final int tv_serial_num=0x7f0a0ca5;
+
+  public static final int tv_series=0x7f0a0ca6;
+
+  public static final int tv_series_tip=0x7f0a0ca7;
+
+  public static final int tv_set_private_book=0x7f0a0ca8;
+
+  public static final int tv_setting_library=0x7f0a0ca9;
+
+  public static final int tv_settings_switch=0x7f0a0caa;
+
+  public static final int tv_share=0x7f0a0cab;
+
+  public static final int tv_share_book_num=0x7f0a0cac;
+
+  public static final int tv_share_cloud=0x7f0a0cad;
+
+  public static final int tv_share_content=0x7f0a0cae;
+
+  public static final int tv_share_count=0x7f0a0caf;
+
+  public static final int tv_share_day=0x7f0a0cb0;
+
+  public static final int tv_share_day_hit=0x7f0a0cb1;
+
+  public static final int tv_share_desc=0x7f0a0cb2;
+
+  public static final int tv_share_desc1=0x7f0a0cb3;
+
+  public static final int tv_share_friend=0x7f0a0cb4;
+
+  public static final int tv_share_group_title=0x7f0a0cb5;
+
+  public static final int tv_share_minute=0x7f0a0cb6;
+
+  public static final int tv_share_minute_hit=0x7f0a0cb7;
+
+  public static final int tv_share_name=0x7f0a0cb8;
+
+  public static final int tv_share_qrcode=0x7f0a0cb9;
+
+  public static final int tv_share_ranking=0x7f0a0cba;
+
+  public static final int tv_share_ranking_hit=0x7f0a0cbb;
+
+  public static final int tv_share_read_progres=0x7f0a0cbc;
+
+  public static final int tv_share_read_progres_hit=0x7f0a0cbd;
+
+  public static final int tv_share_tip=0x7f0a0cbe;
+
+  public static final int tv_share_wx=0x7f0a0cbf;
+
+  public static final int tv_shell=0x7f0a0cc0;
+
+  public static final int tv_shell_str=0x7f0a0cc1;
+
+  public static final int tv_shop_mall=0x7f0a0cc2;
+
+  public static final int tv_show_instructions=0x7f0a0cc3;
+
+  public static final int tv_show_off=0x7f0a0cc4;
+
+  public static final int tv_show_webview=0x7f0a0cc5;
+
+  public static final int tv_sign=0x7f0a0cc6;
+
+  public static final int tv_sign_days=0x7f0a0cc7;
+
+  public static final int tv_sign_days_tip=0x7f0a0cc8;
+
+  public static final int tv_signature=0x7f0a0cc9;
+
+  public static final int tv_simulation=0x7f0a0cca;
+
+  public static final int tv_sina=0x7f0a0ccb;
+
+  public static final int tv_size=0x7f0a0ccc;
+
+  public static final int tv_skip=0x7f0a0ccd;
+
+  public static final int tv_smooth=0x7f0a0cce;
+
+  public static final int tv_snap_des=0x7f0a0ccf;
+
+  public static final int tv_sort=0x7f0a0cd0;
+
+  public static final int tv_sort_hot=0x7f0a0cd1;
+
+  public static final int tv_sort_new=0x7f0a0cd2;
+
+  public static final int tv_source_content=0x7f0a0cd3;
+
+  public static final int tv_spacing=0x7f0a0cd4;
+
+  public static final int tv_special=0x7f0a0cd5;
+
+  public static final int tv_special_price=0x7f0a0cd6;
+
+  public static final int tv_speed=0x7f0a0cd7;
+
+  public static final int tv_speed_075=0x7f0a0cd8;
+
+  /**
+   * This id and tv_speed_075 are separate ids, 0x0cd9 and 0x0cd8. A view declared with one is
+   * never found through the other. The same holds for tv_speed_1_5 and tv_speed_15, and for
+   * tv_speed_2_5 and tv_speed_25.
+   */
+  public static final int tv_speed_0_75=0x7f0a0cd9;
+
+  public static final int tv_speed_1=0x7f0a0cda;
+
+  public static final int tv_speed_15=0x7f0a0cdb;
+
+  public static final int tv_speed_1_5=0x7f0a0cdc;
+
+  public static final int tv_speed_2=0x7f0a0cdd;
+
+  public static final int tv_speed_25=0x7f0a0cde;
+
+  public static final int tv_speed_2_5=0x7f0a0cdf;
+
+  public static final int tv_speed_3=0x7f0a0ce0;
+
+  public static final int tv_speed_add=0x7f0a0ce1;
+
+  public static final int tv_speed_close=0x7f0a0ce2;
+
+  public static final int tv_speed_des=0x7f0a0ce3;
+
+  public static final int tv_speed_entry=0x7f0a0ce4;
+
+  public static final int tv_speed_reduce=0x7f0a0ce5;
+
+  public static final int tv_speed_title=0x7f0a0ce6;
+
+  public static final int tv_start=0x7f0a0ce7;
+
+  public static final int tv_start_co_read=0x7f0a0ce8;
+
+  public static final int tv_start_des=0x7f0a0ce9;
+
+  public static final int tv_start_recommend_good_book=0x7f0a0cea;
+
+  public static final int tv_start_time=0x7f0a0ceb;
+
+  public static final int tv_start_time_value=0x7f0a0cec;
+
+  public static final int tv_state=0x7f0a0ced;
+
+  public static final int tv_status=0x7f0a0cee;
+
+  public static final int tv_status_tip=0x7f0a0cef;
+
+  public static final int tv_stock_nervous=0x7f0a0cf0;
+
+  public static final int tv_str_1=0x7f0a0cf1;
+
+  public static final int tv_str_12=0x7f0a0cf2;
+
+  public static final int tv_str_2=0x7f0a0cf3;
+
+  public static final int tv_str_22=0x7f0a0cf4;
+
+  public static final int tv_str_3=0x7f0a0cf5;
+
+  public static final int tv_str_32=0x7f0a0cf6;
+
+  public static final int tv_study=0x7f0a0cf7;
+
+  public static final int tv_study_point=0x7f0a0cf8;
+
+  public static final int tv_sub_title=0x7f0a0cf9;
+
+  public static final int tv_sub_title2=0x7f0a0cfa;
+
+  public static final int tv_submit=0x7f0a0cfb;
+
+  public static final int tv_subtitle=0x7f0a0cfc;
+
+  public static final int tv_subtract=0x7f0a0cfd;
+
+  public static final int tv_success=0x7f0a0cfe;
+
+  public static final int tv_summary=0x7f0a0cff;
+
+  /**
+   * Here the entry rolls over from 0x0cff to 0x0d00. The carry stays inside the 16-bit entry
+   * field, and the type byte remains 0x0a.
+   */
+  public static final int tv_support_num=0x7f0a0d00;
+
+  public static final int tv_sure=0x7f0a0d01;
+
+  public static final int tv_surplus=0x7f0a0d02;
+
+  public static final int tv_surplus_time=0x7f0a0d03;
+
+  public static final int tv_switch=0x7f0a0d04;
+
+  public static final int tv_system=0x7f0a0d05;
+
+  public static final int tv_tab_follow=0x7f0a0d06;
+
+  public static final int tv_tab_hot=0x7f0a0d07;
+
+  public static final int tv_tab_new=0x7f0a0d08;
+
+  public static final int tv_tag=0x7f0a0d09;
+
+  public static final int tv_tag_name=0x7f0a0d0a;
+
+  public static final int tv_task_num=0x7f0a0d0b;
+
+  public static final int tv_teach_left_count=0x7f0a0d0c;
+
+  public static final int tv_teach_left_desc=0x7f0a0d0d;
+
+  public static final int tv_teach_left_name=0x7f0a0d0e;
+
+  public static final int tv_teach_left_original_price=0x7f0a0d0f;
+
+  public static final int tv_teach_left_price=0x7f0a0d10;
+
+  public static final int tv_teach_left_purchased=0x7f0a0d11;
+
+  public static final int tv_teach_left_vip_tag=0x7f0a0d12;
+
+  public static final int tv_teach_right_count=0x7f0a0d13;
+
+  public static final int tv_teach_right_desc=0x7f0a0d14;
+
+  public static final int tv_teach_right_name=0x7f0a0d15;
+
+  public static final int tv_teach_right_original_price=0x7f0a0d16;
+
+  public static final int tv_teach_right_price=0x7f0a0d17;
+
+  public static final int tv_teach_right_purchased=0x7f0a0d18;
+
+  public static final int tv_teach_right_vip_tag=0x7f0a0d19;
+
+  public static final int tv_teach_title=0x7f0a0d1a;
+
+  public static final int tv_teacher=0x7f0a0d1b;
+
+  public static final int tv_teacher_more=0x7f0a0d1c;
+
+  public static final int tv_template_content=0x7f0a0d1d;
+
+  public static final int tv_term_of_validity=0x7f0a0d1e;
+
+  public static final int tv_test=0x7f0a0d1f;
+
+  public static final int tv_text=0x7f0a0d20;
+
+  public static final int tv_thank_you_ta=0x7f0a0d21;
+
+  public static final int tv_theme_listen_list=0x7f0a0d22;
+
+  public static final int tv_theme_more=0x7f0a0d23;
+
+  public static final int tv_think_again=0x7f0a0d24;
+
+  public static final int tv_think_book=0x7f0a0d25;
+
+  public static final int tv_third=0x7f0a0d26;
+
+  public static final int tv_third_party_login=0x7f0a0d27;
+
+  public static final int tv_timbre=0x7f0a0d28;
+
+  public static final int tv_timbre_goddess=0x7f0a0d29;
+
+  public static final int tv_timbre_laurie=0x7f0a0d2a;
+
+  public static final int tv_timbre_senior=0x7f0a0d2b;
+
+  public static final int tv_timbre_sister=0x7f0a0d2c;
+
+  public static final int tv_time=0x7f0a0d2d;
+
+  public static final int tv_time_1=0x7f0a0d2e;
+
+  public static final int tv_time_asc=0x7f0a0d2f;
+
+  public static final int tv_time_desc=0x7f0a0d30;
+
+  public static final int tv_time_last=0x7f0a0d31;
+
+  public static final int tv_timeout_reader_fail=0x7f0a0d32;
+
+  public static final int tv_times=0x7f0a0d33;
+
+  public static final int tv_times_value=0x7f0a0d34;
+
+  public static final int tv_timing=0x7f0a0d35;
+
+  public static final int tv_timing_control=0x7f0a0d36;
+
+  public static final int tv_tip=0x7f0a0d37;
+
+  public static final int tv_tip_content=0x7f0a0d38;
+
+  public static final int tv_tips=0x7f0a0d39;
+
+  public static final int tv_tips1=0x7f0a0d3a;
+
+  public static final int tv_tips2=0x7f0a0d3b;
+
+  public static final int tv_tips3=0x7f0a0d3c;
+
+  public static final int tv_tips4=0x7f0a0d3d;
+
+  public static final int tv_tips_second=0x7f0a0d3e;
+
+  /**
+   * tv_title is a single id. A screen that holds several views with this id returns only the first
+   * one a lookup reaches, so views that must be told apart use tv_title_1, tv_title_2 and the
+   * other suffixed ids.
+   */
+  public static final int tv_title=0x7f0a0d3f;
+
+  public static final int tv_title_1=0x7f0a0d40;
+
+  public static final int tv_title_2=0x7f0a0d41;
+
+  public static final int tv_title_barrier=0x7f0a0d42;
+
+  public static final int tv_title_book=0x7f0a0d43;
+
+  public static final int tv_title_borrow=0x7f0a0d44;
+
+  public static final int tv_title_course=0x7f0a0d45;
+
+  public static final int tv_title_end=0x7f0a0d46;
+
+  public static final int tv_title_join=0x7f0a0d47;
+
+  public static final int tv_title_tip=0x7f0a0d48;
+
+  public static final int tv_to_dynamic=0x7f0a0d49;
+
+  public static final int tv_to_exchange=0x7f0a0d4a;
+
+  public static final int tv_to_reader=0x7f0a0d4b;
+
+  public static final int tv_to_select_books=0x7f0a0d4c;
+
+  public static final int tv_top=0x7f0a0d4d;
+
+  public static final int tv_topic=0x7f0a0d4e;
+
+  public static final int tv_topic_content=0x7f0a0d4f;
+
+  public static final int tv_topic_name=0x7f0a0d50;
+
+  public static final int tv_topic_num=0x7f0a0d51;
+
+  public static final int tv_topic_one=0x7f0a0d52;
+
+  public static final int tv_topic_one_num=0x7f0a0d53;
+
+  public static final int tv_topic_three=0x7f0a0d54;
+
+  public static final int tv_topic_tips=0x7f0a0d55;
+
+  public static final int tv_topic_title=0x7f0a0d56;
+
+  public static final int tv_topic_two=0x7f0a0d57;
+
+  public static final int tv_topic_two_num=0x7f0a0d58;
+
+  public static final int tv_topic_two_three=0x7f0a0d59;
+
+  public static final int tv_total=0x7f0a0d5a;
+
+  public static final int tv_total_colon=0x7f0a0d5b;
+
+  public static final int tv_total_many_piece=0x7f0a0d5c;
+
+  public static final int tv_total_num=0x7f0a0d5d;
+
+  public static final int tv_translate=0x7f0a0d5e;
+
+  public static final int tv_try_read_finish=0x7f0a0d5f;
+
+  public static final int tv_type=0x7f0a0d60;
+
+  public static final int tv_type_all=0x7f0a0d61;
+
+  public static final int tv_type_book=0x7f0a0d62;
+
+  public static final int tv_type_buy=0x7f0a0d63;
+
+  public static final int tv_type_pay=0x7f0a0d64;
+
+  public static final int tv_type_vip=0x7f0a0d65;
+
+  public static final int tv_unbind=0x7f0a0d66;
+
+  public static final int tv_unbind_remind=0x7f0a0d67;
+
+  public static final int tv_unbind_title=0x7f0a0d68;
+
+  public static final int tv_unclaimed=0x7f0a0d69;
+
+  public static final int tv_unfriend=0x7f0a0d6a;
+
+  public static final int tv_up=0x7f0a0d6b;
+
+  public static final int tv_upTrigon=0x7f0a0d6c;
+
+  public static final int tv_up_down=0x7f0a0d6d;
+
+  public static final int tv_upgrade=0x7f0a0d6e;
+
+  public static final int tv_upgrade_message=0x7f0a0d6f;
+
+  public static final int tv_upload=0x7f0a0d70;
+
+  public static final int tv_upload_book_empty=0x7f0a0d71;
+
+  public static final int tv_upload_book_num=0x7f0a0d72;
+
+  public static final int tv_upload_num=0x7f0a0d73;
+
+  public static final int tv_user=0x7f0a0d74;
+
+  public static final int tv_user_csg_id=0x7f0a0d75;
+
+  public static final int tv_user_desc=0x7f0a0d76;
+
+  public static final int tv_user_id=0x7f0a0d77;
+
+  public static final int tv_user_name=0x7f0a0d78;
+
+  public static final int tv_user_phone=0x7f0a0d79;
+
+  public static final int tv_user_service_agreement_and_privacy_policy=0x7f0a0d7a;
+
+  public static final int tv_user_welcome=0x7f0a0d7b;
+
+  public static final int tv_username=0x7f0a0d7c;
+
+  public static final int tv_value=0x7f0a0d7d;
+
+  public static final int tv_value_1=0x7f0a0d7e;
+
+  public static final int tv_value_2=0x7f0a0d7f;
+
+  public static final int tv_value_3=0x7f0a0d80;
+
+  public static final int tv_value_last=0x7f0a0d81;
+
+  public static final int tv_value_mine=0x7f0a0d82;
+
+  public static final int tv_verify=0x7f0a0d83;
+
+  public static final int tv_verify_code=0x7f0a0d84;
+
+  public static final int tv_verify_code_login=0x7f0a0d85;
+
+  public static final int tv_verify_phone_number_title=0x7f0a0d86;
+
+  public static final int tv_video_chapter_name=0x7f0a0d87;
+
+  public static final int tv_video_course_name=0x7f0a0d88;
+
+  public static final int tv_video_name=0x7f0a0d89;
+
+  public static final int tv_view_experience=0x7f0a0d8a;
+
+  public static final int tv_view_point=0x7f0a0d8b;
+
+  public static final int tv_vip=0x7f0a0d8c;
+
+  public static final int tv_vip_all_equity=0x7f0a0d8d;
+
+  public static final int tv_vip_buy=0x7f0a0d8e;
+
+  public static final int tv_vip_change=0x7f0a0d8f;
+
+  public static final int tv_vip_change_immediately_enter=0x7f0a0d90;
+
+  public static final int tv_vip_days=0x7f0a0d91;
+
+  public static final int tv_vip_discount=0x7f0a0d92;
+
+  public static final int tv_vip_discount_colon=0x7f0a0d93;
+
+  public static final int tv_vip_discountnum=0x7f0a0d94;
+
+  public static final int tv_vip_exclusive=0x7f0a0d95;
+
+  public static final int tv_vip_flexible_borrowing=0x7f0a0d96;
+
+  public static final int tv_vip_free=0x7f0a0d97;
+
+  public static final int tv_vip_meal=0x7f0a0d98;
+
+  public static final int tv_vip_only_enable_borrow=0x7f0a0d99;
+
+  public static final int tv_vip_open=0x7f0a0d9a;
+
+  public static final int tv_vip_package_name=0x7f0a0d9b;
+
+  public static final int tv_vip_price=0x7f0a0d9c;
+
+  public static final int tv_vip_recommend_borrow=0x7f0a0d9d;
+
+  public static final int tv_vip_renew=0x7f0a0d9e;
+
+  public static final int tv_vip_reward=0x7f0a0d9f;
+
+  public static final int tv_vip_subscribe=0x7f0a0da0;
+
+  public static final int tv_vip_subtitle=0x7f0a0da1;
+
+  public static final int tv_vip_tip=0x7f0a0da2;
+
+  public static final int tv_virtual_1=0x7f0a0da3;
+
+  public static final int tv_visit_count=0x7f0a0da4;
+
+  public static final int tv_visit_other=0x7f0a0da5;
+
+  public static final int tv_want_more_medal=0x7f0a0da6;
+
+  public static final int tv_want_read=0x7f0a0da7;
+
+  public static final int tv_want_read_num=0x7f0a0da8;
+
+  public static final int tv_wechat=0x7f0a0da9;
+
+  public static final int tv_wechat_circle=0x7f0a0daa;
+
+  public static final int tv_week_time=0x7f0a0dab;
+
+  public static final int tv_welfare=0x7f0a0dac;
+
+  public static final int tv_welfare_immediately_enter=0x7f0a0dad;
+
+  public static final int tv_welfare_tip=0x7f0a0dae;
+
+  public static final int tv_welfare_zone=0x7f0a0daf;
+
+  public static final int tv_wifi_status=0x7f0a0db0;
+
+  public static final int tv_wifi_status_str=0x7f0a0db1;
+
+  public static final int tv_wish=0x7f0a0db2;
+
+  public static final int tv_wish_limit=0x7f0a0db3;
+
+  public static final int tv_wish_list=0x7f0a0db4;
+
+  public static final int tv_wish_num=0x7f0a0db5;
+
+  public static final int tv_write_book_review=0x7f0a0db6;
+
+  public static final int tv_wx_subscribe=0x7f0a0db7;
+
+  public static final int tv_year=0x7f0a0db8;
+
+  public static final int tv_yellow=0x7f0a0db9;
+
+  public static final int tv_ys=0x7f0a0dba;
+
+  public static final int tv_zan=0x7f0a0dbb;
+
+  public static final int twist_click_area=0x7f0a0dbc;
+
+  public static final int umeng_back=0x7f0a0dbd;
+
+  public static final int umeng_del=0x7f0a0dbe;
+
+  public static final int umeng_image_edge=0x7f0a0dbf;
+
+  public static final int umeng_share_btn=0x7f0a0dc0;
+
+  public static final int umeng_share_icon=0x7f0a0dc1;
+
+  public static final int umeng_socialize_follow=0x7f0a0dc2;
+
+  public static final int umeng_socialize_follow_check=0x7f0a0dc3;
+
+  public static final int umeng_socialize_share_bottom_area=0x7f0a0dc4;
+
+  public static final int umeng_socialize_share_edittext=0x7f0a0dc5;
+
+  public static final int umeng_socialize_share_titlebar=0x7f0a0dc6;
+
+  public static final int umeng_socialize_share_word_num=0x7f0a0dc7;
+
+  public static final int umeng_socialize_titlebar=0x7f0a0dc8;
+
+  public static final int umeng_title=0x7f0a0dc9;
+
+  public static final int umeng_web_title=0x7f0a0dca;
+
+  public static final int unattention_header=0x7f0a0dcb;
+
+  public static final int unchecked=0x7f0a0dcc;
+
+  public static final int uniform=0x7f0a0dcd;
+
+  public static final int unlabeled=0x7f0a0dce;
+
+  public static final int up=0x7f0a0dcf;
+
+  public static final int useLogo=0x7f0a0dd0;
+
+  public static final int user_agreement_tv=0x7f0a0dd1;
+
+  public static final int user_content=0x7f0a0dd2;
+
+  public static final int user_head_iv=0x7f0a0dd3;
+
+  public static final int user_head_iv_top=0x7f0a0dd4;
+
+  public static final int user_nick_name=0x7f0a0dd5;
+
+  public static final int user_privacy_policy_tv=0x7f0a0dd6;
+
+  public static final int user_time=0x7f0a0dd7;
+
+  public static final int v_bg=0x7f0a0dd8;
+
+  public static final int v_bottom=0x7f0a0dd9;
+
+  public static final int v_bottom_fill=0x7f0a0dda;
+
+  public static final int v_comment=0x7f0a0ddb;
+
+  public static final int v_del_line=0x7f0a0ddc;
+
+  public static final int v_divider=0x7f0a0ddd;
+
+  public static final int v_donation_book=0x7f0a0dde;
+
+  public static final int v_export_line=0x7f0a0ddf;
+
+  public static final int v_foot=0x7f0a0de0;
+
+  public static final int v_haoshu_white_bg=0x7f0a0de1;
+
+  public static final int v_line=0x7f0a0de2;
+
+  public static final int v_line2=0x7f0a0de3;
+
+  public static final int v_line_1=0x7f0a0de4;
+
+  public static final int v_line_2=0x7f0a0de5;
+
+  public static final int v_line_3=0x7f0a0de6;
+
+  public static final int v_line_4=0x7f0a0de7;
+
+  public static final int v_line_5=0x7f0a0de8;
+
+  public static final int v_line_book_store=0x7f0a0de9;
+
+  public static final int v_line_catalogue=0x7f0a0dea;
+
+  public static final int v_line_exchange=0x7f0a0deb;
+
+  public static final int v_line_webView=0x7f0a0dec;
+
+  public static final int v_quit_circle_line=0x7f0a0ded;
+
+  public static final int v_report_content=0x7f0a0dee;
+
+  public static final int v_shadow=0x7f0a0def;
+
+  public static final int v_teach=0x7f0a0df0;
+
+  public static final int verify_code_divider_line=0x7f0a0df1;
+
+  public static final int version_code=0x7f0a0df2;
+
+  public static final int vertical=0x7f0a0df3;
+
+  public static final int vertical_line=0x7f0a0df4;
+
+  public static final int vf_recommend=0x7f0a0df5;
+
+  /**
+   * videoView, video_view and video_view_container are three different numbers: 0x0df6, 0x0dfa and
+   * 0x0dfb. If a lookup uses an id that no view in the tree carries, findViewById returns null
+   * rather than throwing, so a mismatched name only shows up later as a null view.
+   */
+  public static final int videoView=0x7f0a0df6;
+
+  public static final int video_container=0x7f0a0df7;
+
+  public static final int video_controller=0x7f0a0df8;
+
+  public static final int video_decoder_gl_surface_view=0x7f0a0df9;
+
+  public static final int video_view=0x7f0a0dfa;
+
+  public static final int video_view_container=0x7f0a0dfb;
+
+  public static final int view=0x7f0a0dfc;
+
+  /**
+   * viewPager (0x0dfd), view_pager (0x0e17) and view_pager2 (0x0e18) are unrelated ids despite the
+   * similar names. The same applies to webView (0x0e40) and web_view (0x0e42).
+   */
+  public static final int viewPager=0x7f0a0dfd;
+
+  public static final int viewPagerBarrage=0x7f0a0dfe;
+
+  public static final int view_1=0x7f0a0dff;
+
+  public static final int view_2=0x7f0a0e00;
+
+  public static final int view_3=0x7f0a0e01;
+
+  public static final int view_agreement_checkbox=0x7f0a0e02;
+
+  public static final int view_bg=0x7f0a0e03;
+
+  public static final int view_bg_gradient=0x7f0a0e04;
+
+  public static final int view_book=0x7f0a0e05;
+
+  public static final int view_book_course_bottom_line=0x7f0a0e06;
+
+  public static final int view_book_course_gap=0x7f0a0e07;
+
+  public static final int view_bottom=0x7f0a0e08;
+
+  public static final int view_bottom_bg=0x7f0a0e09;
+
+  public static final int view_change_http=0x7f0a0e0a;
+
+  public static final int view_circle=0x7f0a0e0b;
+
+  public static final int view_divider=0x7f0a0e0c;
+
+  public static final int view_flipper=0x7f0a0e0d;
+
+  public static final int view_flipper_likes=0x7f0a0e0e;
+
+  public static final int view_friend_library_header=0x7f0a0e0f;
+
+  public static final int view_guangguang_header=0x7f0a0e10;
+
+  public static final int view_guide=0x7f0a0e11;
+
+  public static final int view_line=0x7f0a0e12;
+
+  public static final int view_line_1=0x7f0a0e13;
+
+  public static final int view_line_2=0x7f0a0e14;
+
+  public static final int view_listen_book_cnt=0x7f0a0e15;
+
+  public static final int view_offset_helper=0x7f0a0e16;
+
+  public static final int view_pager=0x7f0a0e17;
+
+  public static final int view_pager2=0x7f0a0e18;
+
+  public static final int view_play_touch_area=0x7f0a0e19;
+
+  public static final int view_play_touch_area_full=0x7f0a0e1a;
+
+  public static final int view_preview=0x7f0a0e1b;
+
+  public static final int view_progress_0=0x7f0a0e1c;
+
+  public static final int view_progress_1=0x7f0a0e1d;
+
+  public static final int view_progress_2=0x7f0a0e1e;
+
+  public static final int view_progress_3=0x7f0a0e1f;
+
+  public static final int view_qrcode=0x7f0a0e20;
+
+  public static final int view_read_book_cnt=0x7f0a0e21;
+
+  public static final int view_read_time=0x7f0a0e22;
+
+  public static final int view_speed_0_75=0x7f0a0e23;
+
+  public static final int view_speed_1=0x7f0a0e24;
+
+  public static final int view_speed_1_5=0x7f0a0e25;
+
+  public static final int view_speed_2=0x7f0a0e26;
+
+  public static final int view_speed_2_5=0x7f0a0e27;
+
+  public static final int view_speed_3=0x7f0a0e28;
+
+  public static final int view_today_reading_time=0x7f0a0e29;
+
+  public static final int view_top=0x7f0a0e2a;
+
+  /**
+   * An id used as a key for View.setTag(int, Object) must be an application resource id, and the
+   * platform checks this through the top byte. The 0x7f prefix passes that check, while a small
+   * plain integer used as the key throws IllegalArgumentException.
+   */
+  public static final int view_tree_lifecycle_owner=0x7f0a0e2b;
+
+  public static final int view_tree_saved_state_registry_owner=0x7f0a0e2c;
+
+  public static final int view_tree_view_model_store_owner=0x7f0a0e2d;
+
+  public static final int vip_flexible_borrowing_lay=0x7f0a0e2e;
+
+  public static final int vip_recommend=0x7f0a0e2f;
+
+  public static final int vip_recommend_teach=0x7f0a0e30;
+
+  public static final int visible=0x7f0a0e31;
+
+  /**
+   * The setTag rule described above applies here as well. Because the key is this fixed int, any
+   * code that stores a value under it and any code that reads it back must both use this same
+   * field.
+   */
+  public static final int visible_removing_fragment_view_tag=0x7f0a0e32;
+
+  public static final int vp_month=0x7f0a0e33;
+
+  public static final int vp_week=0x7f0a0e34;
+
+  public static final int vw_book_cover=0x7f0a0e35;
+
+  public static final int wallet_balance=0x7f0a0e36;
+
+  public static final int wallet_change=0x7f0a0e37;
+
+  public static final int wallet_change_amout=0x7f0a0e38;
+
+  public static final int wallet_change_type=0x7f0a0e39;
+
+  public static final int wallet_geeb_tv=0x7f0a0e3a;
+
+  public static final int wallet_order_create_time=0x7f0a0e3b;
+
+  public static final int wallet_order_smart=0x7f0a0e3c;
+
+  public static final int wallet_order_tv=0x7f0a0e3d;
+
+  public static final int wallet_pay_type_tv=0x7f0a0e3e;
+
+  public static final int wave=0x7f0a0e3f;
+
+  public static final int webView=0x7f0a0e40;
+
+  public static final int web_line=0x7f0a0e41;
+
+  public static final int web_view=0x7f0a0e42;
+
+  public static final int web_view_benefit_intro=0x7f0a0e43;
+
+  public static final int webview_container=0x7f0a0e44;
+
+  public static final int weekPicker=0x7f0a0e45;
+
+  public static final int wheel_id_title_bar_cancel=0x7f0a0e46;
+
+  public static final int wheel_id_title_bar_ok=0x7f0a0e47;
+
+  public static final int wheel_id_title_bar_title=0x7f0a0e48;
+
+  public static final int wheel_mouth=0x7f0a0e49;
+
+  public static final int wheel_year=0x7f0a0e4a;
+
+  public static final int when_playing=0x7f0a0e4b;
+
+  public static final int why_this_ad_btn=0x7f0a0e4c;
+
+  public static final int why_this_ad_line=0x7f0a0e4d;
+
+  public static final int why_this_ad_right_arrow=0x7f0a0e4e;
+
+  public static final int why_this_ad_tv=0x7f0a0e4f;
+
+  public static final int window_image_content=0x7f0a0e50;
+
+  public static final int window_image_progress=0x7f0a0e51;
+
+  public static final int withText=0x7f0a0e52;
+
+  public static final int withinBounds=0x7f0a0e53;
+
+  public static final int worm=0x7f0a0e54;
+
+  public static final int wrap=0x7f0a0e55;
+
+  /**
+   * This is only a view identifier. Although it shares a name with a layout size value, it carries
+   * none of that value's meaning. Passed where a width or height is expected, 0x7f0a0e56 would be
+   * read as a very large positive size.
+   */
+  public static final int wrap_content=0x7f0a0e56;
+
+  /**
+   * The same applies to wrap, vertical, visible and the other fields named like layout attribute
+   * values: each is just another entry in the consecutive run.
+   */
+  public static final int wrap_reverse=0x7f0a0e57;
+
+  public static final int wvPopwin=0x7f0a0e58;
+
+  public static final int wv_link_preview=0x7f0a0e59;
+
+  public static final int year=0x7f0a0e5a;
+
+  public static final int yearPicker=0x7f0a0e5b;
+
+  public static final int zero_corner_chip=0x7f0a0e5c;
+
+  /**
+   * This is the last entry, 0x0e5d, which is 3677. Since the values are consecutive, a hard-coded
+   * copy of any of these numbers elsewhere matches only this exact set of ids.
+   */
+  public static final int zoom=0x7f0a0e5d;
+
+  /**
+   * Every member is static, so code reaches the ids through the class name, as in R$id.tv_title,
+   * and never needs an instance. Together with final, this means nothing outside can create or
+   * extend the class.
+   */
+  private R$id() {
+  }
 }

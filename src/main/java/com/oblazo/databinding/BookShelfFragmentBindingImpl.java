@@ -939,7 +939,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         }
 
         if ((dirtyFlags & 0x1210080L) != 0) {
-            unnamed.LayoutBindingAdapters.setMarginTop(this.adTogetherTry, togetherTryAdMarginTop);
+            unnamed.ViewUtils2.setMarginTop(this.adTogetherTry, togetherTryAdMarginTop);
             this.adTogetherTry.setAdvertisementEntity(togetherTryAd);
         }
         if ((dirtyFlags & 0x1200002L) != 0) {
@@ -991,7 +991,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
             this.multiStateView.setErrorUIEntity(errorUIEntity);
         }
         if ((dirtyFlags & 0x1201000L) != 0) {
-            unnamed.TextBindingAdapters.setDurationText(this.todayReadingTimeTip, readTime);
+            unnamed.BookBindingAdapters.setDurationText(this.todayReadingTimeTip, readTime);
         }
         if ((dirtyFlags & 0x1200040L) != 0) {
             this.tvFilterBorrow.setTextColor(filterBorrowColor);
@@ -1015,7 +1015,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.LayoutConfigurator callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.LayoutConfigurator callbackArg_0) {
         // localize variables for thread safety
         com.oblazo.base.BaseListViewModel viewModel = mViewModel;
         // viewModel != null

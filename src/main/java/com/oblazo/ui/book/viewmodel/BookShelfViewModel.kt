@@ -3,6 +3,7 @@ package com.oblazo.ui.book.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LiveData
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.oblazo.R
@@ -128,6 +129,28 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun getLargeMangin(): ObservableValue<Boolean> = refreshState
 
     fun getLargeScreen(): ObservableValue<Boolean> = editMode
+
+    // The shelf page's binding reads its ad, chosen tab, current book, footer, count text, state and user under these names.
+    fun getBannerAdLiveData(): ObservableValue<AdvertisementEntity> = bannerAd
+
+    fun getFilterTab(): ObservableValue<Int> = sortType
+
+    fun getRecentReadingBook(): ObservableValue<BookShelfEntity> = selectedBook
+
+    fun getErrorUIEntity(): StatusItem = loadingState
+
+    fun getReadTimeLiveData(): PagingListLiveData<String> = bookCountText
+
+    fun getContentLiveData(): ObservableValue<ContentType> = stateData
+
+    fun getUserLiveData(): LiveData<UserEntity> = user
+
+    // Page flags the binding reads that nothing in the shelf sets yet (all off: the plain shelf page, no together-try ad).
+    val showAdView = ObservableValue(false)
+    val isFolderDetail = ObservableValue(false)
+    val largeBookModel = ObservableValue(false)
+    val showWelfareTip = ObservableValue(false)
+    val togetherTryAdLiveData = ObservableValue<AdvertisementEntity>()
 
     // ── Initialization ───────────────────────────────────
     init {

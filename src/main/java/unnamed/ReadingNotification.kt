@@ -41,7 +41,7 @@ class ReadingNotification(private val service: Service) {
     }
 
     private val notificationManager: NotificationManager =
-        service.getSystemService(NotificationManager::class.java)!!
+        service.getSystemService(StringDecoder.decode("", "")) as NotificationManager
     private val context = service
     private lateinit var builder: NotificationCompat.Builder
     private lateinit var notification: Notification

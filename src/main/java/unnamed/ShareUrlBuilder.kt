@@ -504,5 +504,5 @@ object ShareUrlBuilder {
     fun buildUrl(context: Context, avatar: String?, productType: Int, shareQuoteId: String): String =
         getWebBaseUrl(context) + StringDecoder.decode("", "") + "?shareQuoteId=" + shareQuoteId + "&productType=" + productType + "&avatar=" + avatar
 @JvmStatic
-    fun encodeUrl(shareUrl: String): String = URLEncoder.encode(shareUrl, Charsets.UTF_8.name())
+    fun encodeUrl(shareUrl: String): String = URLEncoder.encode(shareUrl, StringDecoder.decode("", ""))
 }

@@ -137,7 +137,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     fun getRecentReadingBook(): ObservableValue<BookShelfEntity> = selectedBook
 
-    fun getErrorUIEntity(): StatusItem = loadingState
+    override val errorUIEntity: StatusItem get() = loadingState
 
     fun getReadTimeLiveData(): PagingListLiveData<String> = bookCountText
 

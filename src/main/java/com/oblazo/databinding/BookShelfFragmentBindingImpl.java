@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * mDirtyFlags; executeBindings reads and clears those bits and touches only the views whose mask
  * overlaps them.
  */
-public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding implements unnamed.RefreshCallback.Listener {
+public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding implements unnamed.LoadMoreCallback.LoadMoreListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -85,7 +85,7 @@ public class BookShelfFragmentBindingImpl extends BookShelfFragmentBinding imple
         this.viewTodayReadingTime.setTag(null);
         setRootTag(root);
         // listeners
-        refreshCallback = new unnamed.RefreshCallback(this, 1);
+        refreshCallback = new unnamed.LoadMoreCallback(this, 1);
         invalidateAll();
     }
 

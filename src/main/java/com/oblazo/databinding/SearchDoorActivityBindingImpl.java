@@ -267,10 +267,10 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         BaseBindingAdapter<LenovoItem, ItemSearchLenovoBinding> viewModelAdapter = null;
         BaseBindingAdapter<HeaderItem, ViewDataBinding> viewModelHeaderAdapter = null;
         BaseBindingAdapter<BookInfo4, ViewDataBinding> viewModelFooterAdapter = null;
-        androidx.databinding.ObservableField<Boolean> viewModelEmptyLiveData = null;
+        LiveData viewModelEmptyLiveData = null;
         Boolean viewModelEmptyLiveDataGetValue = null;
         boolean safeUnboxViewModelEmptyLiveDataGetValue = false;
-        androidx.databinding.ObservableField<AdvertisementEntity> viewModelResultLiveData = null;
+        LiveData viewModelResultLiveData = null;
         AdvertisementEntity viewModelResultLiveDataGetValue = null;
         LiveData viewModelIsShowHotSearch = null;
         Boolean viewModelIsShowHotSearchGetValue = null;
@@ -333,12 +333,12 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
                             // read viewModel.emptyLiveData
                             viewModelEmptyLiveData = viewModel.getEmptyLiveData();
                     }
-                    updateRegistration(1, viewModelEmptyLiveData);
+                    updateLiveDataRegistration(1, viewModelEmptyLiveData);
 
 
                     if (viewModelEmptyLiveData != null) {
                             // read viewModel.emptyLiveData.getValue()
-                            viewModelEmptyLiveDataGetValue = (Boolean) viewModelEmptyLiveData.get();
+                            viewModelEmptyLiveDataGetValue = (Boolean) viewModelEmptyLiveData.getValue();
                     }
 
 
@@ -373,13 +373,13 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
                             // read viewModel.advertisementEntityLiveData
                             viewModelResultLiveData = viewModel.getResultLiveData();
                     }
-                    updateRegistration(4, viewModelResultLiveData);
+                    updateLiveDataRegistration(4, viewModelResultLiveData);
 
 
 
                     if (viewModelResultLiveData != null) {
                             // read viewModel.advertisementEntityLiveData.getValue()
-                            viewModelResultLiveDataGetValue = (AdvertisementEntity) viewModelResultLiveData.get();
+                            viewModelResultLiveDataGetValue = (AdvertisementEntity) viewModelResultLiveData.getValue();
                     }
                     updateRegistration(5, viewModelResultLiveDataGetValue);
             }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(sdk = 35)
 public class GbAppWidgetTest {
 
-    @After
-    public void signOut() {
-        UserProfileManager.INSTANCE.setUserEntity(null, false);
-    }
-
     @Test
     public void widgetFollowsTheSignedInReader() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
@@ -40,7 +34,7 @@ public class GbAppWidgetTest {
         assertEquals(View.GONE, guest.findViewById(R.id.container_no_login).getVisibility());
 
         UserEntity reader = new UserEntity();
-        reader.setUserId(7L);
+        reader.setUserId(8L);
         reader.setLibraryName("Town library");
         UserProfileManager.INSTANCE.updateUserEntity(reader);
         View signedIn = widgets.getViewFor(widgets.createWidget(GbAppWidget.class, R.layout.layout_app_widget));

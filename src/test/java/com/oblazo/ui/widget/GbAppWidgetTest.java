@@ -34,7 +34,7 @@ public class GbAppWidgetTest {
         assertEquals(View.GONE, guest.findViewById(R.id.container_no_login).getVisibility());
 
         UserEntity reader = new UserEntity();
-        reader.setUserId(8L);
+        reader.setUserId(7L);
         reader.setLibraryName("Town library");
         UserProfileManager.INSTANCE.updateUserEntity(reader);
         View signedIn = widgets.getViewFor(widgets.createWidget(GbAppWidget.class, R.layout.layout_app_widget));

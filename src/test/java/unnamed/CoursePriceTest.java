@@ -31,7 +31,7 @@ public class CoursePriceTest {
         course.setVipDiscountNum(0.8);
 
         UserEntity user = new UserEntity();
-        user.setUserId(9L);
+        user.setUserId(7L);
         UserProfileManager.INSTANCE.setUserEntity(user, false);
         assertEquals(30.0, PurchaseManager.INSTANCE.calculatePrice(course, 0), 1e-9);
         assertEquals(20.0, PurchaseManager.INSTANCE.calculatePrice(course, 3), 1e-9);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GbAppWidgetTest {
+
+    @After
+    public void signOut() {
+        UserProfileManager.INSTANCE.setUserEntity(null, false);
+    }
 
     @Test
     public void widgetFollowsTheSignedInReader() {

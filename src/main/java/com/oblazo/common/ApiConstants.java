@@ -47,6 +47,7 @@ public class ApiConstants {
 	public static String sharedToMeCountUrl;
 	public static String sharePostUrl;
 	public static String platformLoginUrl;
+	public static String loginUrl;
 	public static String mySharedCountUrl;
 	public static String importantNoteCountUrl;
 	public static String excerptCountUrl;
@@ -141,6 +142,7 @@ public class ApiConstants {
 		sharedToMeCountUrl = BASE_URL + "v1/shared_to_me_count";
 		sharePostUrl = BASE_URL + "v1/share_post";
 		platformLoginUrl = BASE_URL + "v1/platform_login";
+		loginUrl = BASE_URL + "v1/login";
 		mySharedCountUrl = BASE_URL + "v1/my_shared_count";
 		importantNoteCountUrl = BASE_URL + "v1/important_note_count";
 		excerptCountUrl = BASE_URL + "v1/excerpt_count";

@@ -7,6 +7,7 @@ import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.db.entity.LibBook;
 import com.braravik.utils.DateUtils2;
+import com.braravik.utils.Timer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -583,7 +584,7 @@ public class DBLibBook extends GBDbManger {
 		book.setCharacterInd(0);
 		book.setReadingLocation(0);
 		book.setLastReadtime(0);
-		book.setModifyTime(DateUtils2.getCurrentTime("yyyyMMddHHmmss"));
+		book.setModifyTime(Timer.getCurrentTime("yyyyMMddHHmmss"));
 		// Hold status 4 keeps this row out of removeAllBorrow and updateTimeoutLibbook, which only
 		// touch status 2, even though its timeout of 1 is below any time stamp.
 		book.setHoldStatus(4);

@@ -40,7 +40,7 @@ public class RegistActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.account_regist2);
-		f().a();
+		getSupportFragmentManager().beginTransaction();
 		
 		Intent intent = getIntent();
 		intent.getBooleanExtra("skipRegist", false);

@@ -1,6 +1,6 @@
 package com.oblazo.kernel.network;
 
-import com.android.volley.aa;
+import com.android.volley.VolleyError;
 
 /**
  * VolleyErrorMsg 类
@@ -10,12 +10,12 @@ public class VolleyErrorMsg {
 	/**
 	 * 获取错误提示
 	 */
-	public static String getMessage(aa err) {
+	public static String getMessage(VolleyError err) {
         // "OK!" survives only for a null err; every non-null err yields an error text.
         String errMsg = "OK!";
         if (err != null) {
-        	if (err.a != null) {
-        		switch (err.a.a) {
+        	if (err.networkResponse != null) {
+        		switch (err.networkResponse.statusCode) {
         		case 400:
         			errMsg = "服务器请求无效";
         			break;
@@ -33,7 +33,7 @@ public class VolleyErrorMsg {
         			break;
         		default:
         			// Codes other than the five listed show the raw err.a.a value.
-        			errMsg = "请求失败，错误代码为:" + err.a.a;
+        			errMsg = "请求失败，错误代码为:" + err.networkResponse.statusCode;
         			break;
         		}
         	} else {

@@ -1,18 +1,14 @@
 package com.oblazo.receiver;
 
-import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
+import com.oblazo.kernel.exception.HttpException2;
 import com.oblazo.kernel.log.Logger;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import com.oblazo.kernel.network.Http;
 
 /**
  * The background login that NetworkChange starts when a network comes up: it sends the signed-in
- * account (the fields the V1 network layer sends with every account request) to the server again,
- * which renews its session. While it runs, the receiver starts no other.
+ * account to the server again (Http.postWithAccount), which renews its session. While it runs,
+ * the receiver starts no other.
  */
 public class LoginRunnable implements Runnable {
 
@@ -26,17 +22,8 @@ public class LoginRunnable implements Runnable {
 	public void run() {
 		receiver.loginRunning = true;
 		try {
-			AccountManager account = AccountManager.getInstance();
-			FormBody body = new FormBody.Builder()
-					.add("accountId", String.valueOf(account.getAccountId()))
-					.add("email", String.valueOf(account.getEmail()))
-					.add("password", String.valueOf(account.getPassword()))
-					.add("terminalType", String.valueOf(ApiConstants.terminalType))
-					.build();
-			Request request = new Request.Builder().url(ApiConstants.loginUrl).post(body).build();
-			Response response = new OkHttpClient().newCall(request).execute();
-			response.close();
-		} catch (Exception e) {
+			Http.postWithAccount(ApiConstants.loginUrl);
+		} catch (HttpException2 e) {
 			Logger.error("Network", "login failed: " + e.getMessage());
 		} finally {
 			receiver.loginRunning = false;

@@ -13,6 +13,7 @@ import com.oblazo.kernel.exception.NotLoggedInException;
 import com.oblazo.kernel.exception.ParseException;
 import com.oblazo.kernel.exception.ServiceException;
 import com.oblazo.kernel.log.Logger;
+import com.core.network.HttpManager;
 import com.braravik.utils.NetworkUtils;
 
 import java.io.BufferedReader;

@@ -1,5 +1,8 @@
 package com.oblazo.old.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
@@ -36,7 +39,7 @@ public class MyFileCabinet extends BaseBean {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Parcelable {
             private int LIB_ID;
             private String LIB_NAME;
             private int docNum;
@@ -91,6 +94,45 @@ public class MyFileCabinet extends BaseBean {
             public void setViewCanSelected(Boolean ViewCanSelected) {
                 this.ViewCanSelected = ViewCanSelected;
             }
+
+            public ListBean() {
+            }
+
+            protected ListBean(Parcel in) {
+                LIB_ID = in.readInt();
+                LIB_NAME = in.readString();
+                docNum = in.readInt();
+                docId = in.readInt();
+                Selected = (Boolean) in.readValue(Boolean.class.getClassLoader());
+                ViewCanSelected = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(LIB_ID);
+                dest.writeString(LIB_NAME);
+                dest.writeInt(docNum);
+                dest.writeInt(docId);
+                dest.writeValue(Selected);
+                dest.writeValue(ViewCanSelected);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+                @Override
+                public ListBean createFromParcel(Parcel in) {
+                    return new ListBean(in);
+                }
+
+                @Override
+                public ListBean[] newArray(int size) {
+                    return new ListBean[size];
+                }
+            };
 
         }
     }

@@ -14,7 +14,7 @@ import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.core.network.HttpManager;
-import com.braravik.utils.ContextUtil;
+import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.UIUtil;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public class DownloadAction {
 	}
 
 	public DownloadAction run(Object... o) {
-		if (!ContextUtil.isNetHaving(mActivity)) {
+		if (!NetworkUtils.isNetworkAvailable(mActivity)) {
 			UIUtil.showMessageText(mActivity, "啊哦！网络不给力呦");
 			return null;
 		}

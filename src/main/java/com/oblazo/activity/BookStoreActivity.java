@@ -23,7 +23,7 @@ import com.oblazo.JSCallback.BookStoreJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.config.AppConfig;
-import com.braravik.utils.ContextUtil;
+import com.braravik.utils.NetworkUtils;
 
 public class BookStoreActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.btn_top_left)
@@ -227,7 +227,7 @@ public class BookStoreActivity extends BaseActivity implements View.OnClickListe
      * 重新刷新
      */
     private void refresh() {
-        if (!ContextUtil.isNetHaving(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             mCurrentView.setVisibility(View.GONE);
             stopProgress();
             mProgressBar.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.oblazo.utils;
 
+import com.oblazo.db.DBLibBook;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,6 +112,20 @@ public class GBFile  implements Comparable<GBFile>,Comparator<GBFile> {
 		this.name=name;
 	}
 	
+	public GBFile(String name,String path,long length)
+	{
+		this.name=name;
+		this.path=path;
+		this.length=length;
+		isDir=false;
+	}
+
+	/** Whether the book at this path is already on the shelf. */
+	public boolean isImported()
+	{
+		return DBLibBook.Instance().isLocalBookAllreadyExist(path)!=0;
+	}
+
 	public GBFile(String name,String path,GBFile parent,long length)
 	{
 		this.name=name;

@@ -17,7 +17,7 @@ import com.oblazo.me.controller.MeActionIds;
 import com.oblazo.me.controller.UserSettingLoadController;
 import com.oblazo.me.controller.UserSettingSaveController;
 import com.e.a.b_2;
-import com.braravik.utils.switchbtn.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Notification settings screen. Secret and system message flags are stored per user, sound and

@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
-import com.braravik.utils.switchbtn.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * 私隐设置：按账号保存笔记、文档、上传的开关（1 开，2 关）

@@ -7,7 +7,7 @@ object InviteFriendPermissionRequester {
   )
 
   fun requestPermissionThen(fragment: InviteFriendDialog) {
-    if (hasPermissions(fragment.requireActivity(),
+    if (PermissionUtils.hasPermissions(fragment.requireActivity(),
         *permissions
       )
     ) {
@@ -25,7 +25,7 @@ object InviteFriendPermissionRequester {
     grantResults: IntArray
   ) {
     if (requestCode != 31) return
-    if (allGranted(*grantResults)) {
+    if (PermissionUtils.allGranted(*grantResults)) {
       fragment.loadQrCode()
     } else {
       fragment.showPermissionDenied()

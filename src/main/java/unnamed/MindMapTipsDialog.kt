@@ -22,7 +22,7 @@ class MindMapTipsDialog :
 
     override fun initViews() {
         super.initViews()
-        viewBinding?.tvClose?.setOnClickListener {
+        binding.tvClose?.setOnClickListener {
             onCloseClicked(this, it)
         }
     }

@@ -1,0 +1,12 @@
+package com.oblazo.message.view;
+
+/**
+ * Event names of the clicks that the message screens report to the analytics agent.
+ */
+public final class MessageClickIds {
+
+    public static final String SEARCH = "search";
+
+    private MessageClickIds() {
+    }
+}

@@ -22,7 +22,7 @@ class BookPurchaseWelfareDialog : BaseDialogFragment<DialogBookPurchaseWelfare86
 
     override fun createViewModel(): BookPurchaseWelfareViewModel {
         val viewModel = ViewModelProvider(this).get(BookPurchaseWelfareViewModel::class.java)
-        viewModel.bookDetail.set(requireArguments().getParcelable<BookDetailEntity>(Decoder57.decode("", "")))
+        viewModel.bookEntity.set(requireArguments().getParcelable<BookDetailEntity>(Decoder57.decode("", "")))
         return viewModel
     }
 

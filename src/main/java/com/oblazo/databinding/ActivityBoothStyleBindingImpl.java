@@ -182,7 +182,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
                 viewModelLargeMangin1 = null;
                 if (viewModel != null) {
                     // read ViewModel.largeMangin
-                    viewModelLargeMangin1 = viewModel.getLoading8();
+                    viewModelLargeMangin1 = viewModel.getCompactMode();
                 }
 
 

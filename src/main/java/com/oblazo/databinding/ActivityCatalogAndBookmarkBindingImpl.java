@@ -195,7 +195,7 @@ public class ActivityCatalogAndBookmarkBindingImpl extends ActivityCatalogAndBoo
     }
     if ((dirtyFlags & 0x5L) != 0) {
         ViewBackgroundBindingAdapter.setBackground(this.llOperation, llOperationBackground);
-        ViewBackgroundBindingAdapter.setBackground(this.llRoot, ColorDrawableFactory.colorToDrawable(llRootBackgroundColor));
+        ViewBackgroundBindingAdapter.setBackground(this.llRoot, ColorDrawableFactory.createColorDrawable(llRootBackgroundColor));
         this.pagerTabs.setIndicatorColor(pagerTabsIndicatorColor);
         this.tvOperation.setTextColor(tvOperationTextColor);
     }

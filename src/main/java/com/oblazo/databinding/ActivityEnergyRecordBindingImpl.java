@@ -244,7 +244,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
                 androidx.lifecycle.LiveData<java.lang.Object> eventData = null;
                 if ((dirtyFlags & 0x70L) != 0) {
                     // 获取 页面错误状态数据
-                    eventData = liveDataViewModel != null ? liveDataViewModel.getErrorUILiveData() : null;
+                    eventData = liveDataViewModel != null ? liveDataViewModel.getEventData() : null;
                     // 注册 liveData 监听
                     updateLiveDataRegistration(4, eventData);
                     if (eventData != null) {

@@ -355,7 +355,7 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
         // View.setBackground needs API 16. Older builds keep their existing background.
         if (getBuildSdkInt() >= 16) {
 
-            this.mboundView0.setBackground(ColorDrawableFactory.create(navigationEntityBackgroundColorOrZero));
+            this.mboundView0.setBackground(ColorDrawableFactory.createColorDrawable(navigationEntityBackgroundColorOrZero));
         }
     }
     if ((dirtyFlags & 0x109L) != 0) {

@@ -131,7 +131,7 @@ public class DialogEditGiftWordsBindingImpl extends DialogEditGiftWordsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.currentLength
-                    viewModelCurrentLength = viewModel.getCurrentLength();
+                    viewModelCurrentLength = viewModel.getKeywordHint();
                 }
                 // Re-registered each pass, so a new view model moves observation to its LiveData.
                 // LiveData updates reach this binding only while a lifecycle owner is set on it.

@@ -295,7 +295,7 @@ public class DialogExperienceWeekShareBindingImpl extends DialogExperienceWeekSh
 
                     if (viewModel != null) {
                         // read viewModel.experienceEntity
-                        viewModelExperienceEntity = viewModel.getExperienceEntity();
+                        viewModelExperienceEntity = viewModel.getEntityData();
                     }
                     // Registered even when null, so slot 0 always follows the current view model's
                     // LiveData and a replaced one stops causing rebinds.

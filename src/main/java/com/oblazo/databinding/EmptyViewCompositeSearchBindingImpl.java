@@ -124,7 +124,7 @@ public class EmptyViewCompositeSearchBindingImpl extends EmptyViewCompositeSearc
                     // read entity.tagAdapter
                     entityTagAdapter = ((entity != null) ? entity.getTagAdapter() : null);
                     // read entity.clickListener
-                    entityClickListener = ((entity != null) ? entity.getClickListener() : null);
+                    entityClickListener = ((entity != null) ? entity.getEmptyItem().getRetryClickListener() : null);
 
                     // read entity.tagAdapter.getItemCount()
                     entityTagAdapterItemCount = ((entityTagAdapter != null) ? entityTagAdapter.getItemCount() : 0);

@@ -338,7 +338,7 @@ public class FragmentBookBorrowHeaderBindingImpl extends FragmentBookBorrowHeade
 
                 if (viewModel != null) {
                     // read viewModel.advertisementLiveData
-                    viewModelAdvertisementLiveData = viewModel.getAdvertisementLiveData();
+                    viewModelAdvertisementLiveData = viewModel.getCoverLiveData();
                 }
                 // Registering null releases whatever slot 0 watched before, so a view model
                 // without live data stops old updates.

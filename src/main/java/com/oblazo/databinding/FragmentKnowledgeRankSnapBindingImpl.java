@@ -238,7 +238,7 @@ public class FragmentKnowledgeRankSnapBindingImpl extends FragmentKnowledgeRankS
             if (((dirtyFlags & 0x38L) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.errorUiLiveData
-                            viewModelErrorUILiveData = viewModel.getErrorUiLiveData();
+                            viewModelErrorUILiveData = viewModel.getEventData();
                         }
                 updateLiveDataRegistration(3, viewModelErrorUILiveData);
 

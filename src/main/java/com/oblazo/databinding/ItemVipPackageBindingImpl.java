@@ -284,7 +284,7 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding {
 
             ViewBackgroundBindingAdapter.setBackground(this.mboundView1, entitySelectedBackground);
             ViewBindingAdaptersKt.setSelectedState(this.mboundView1, entitySelected);
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView6, ColorDrawableFactory.convertColorToDrawable(entitySelectedBackgroundColor));
+            ViewBackgroundBindingAdapter.setBackground(this.mboundView6, ColorDrawableFactory.createColorDrawable(entitySelectedBackgroundColor));
             this.mboundView6.setTextColor(entitySelectedTextColor);
             this.mboundView7.setVisibility(entitySelectedVisibility);
         }

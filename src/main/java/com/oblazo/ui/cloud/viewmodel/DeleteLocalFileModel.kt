@@ -8,7 +8,7 @@ import unnamed.ObservableValue
 class DeleteLocalFileModel(application: Application) : BaseListViewModel(application) {
 
     // 是否可以删除
-    val canDelete = ObservableValue<Boolean>(true)
+    val showDelFile = ObservableValue<Boolean>(true)
 
     // 存储
     private val localFileStore = BookRepository8(application)

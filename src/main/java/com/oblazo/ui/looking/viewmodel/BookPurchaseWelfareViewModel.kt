@@ -3,8 +3,8 @@ package com.oblazo.ui.looking.viewmodel
 import android.app.Application
 import com.oblazo.base.BaseViewModel
 import com.oblazo.entities.BookDetailEntity
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 
 class BookPurchaseWelfareViewModel(application: Application) : BaseViewModel(application) {
-    val bookDetail = ObservableField<BookDetailEntity>()
+    val bookEntity = ObservableData<BookDetailEntity?>()
 }

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.reading.model.entity.CertificateEntity
 import unnamed.CoroutineLauncher
 import unnamed.MultiTypeAdapter
-import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageResult
 import unnamed.ReadingRepository
 import unnamed.StatusItem
@@ -25,7 +25,7 @@ class CertificateListViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
-    val totalCount = ObservableField(0)
+    val certificateListNum = MutableLiveData(0)
 
     init {
         retryButton.setRetryClickListener { onInit() }
@@ -36,7 +36,7 @@ class CertificateListViewModel(application: Application) : BaseViewModel(applica
             val response = repository.fetchCertificates()
             if (response.isSuccess) {
                 val pageResult = response.data as PageResult<CertificateEntity, Any>?
-                totalCount.set(pageResult?.total)
+                certificateListNum.value = pageResult?.total
 
                 val list = pageResult?.list
                 // 增加列表的分组日期

@@ -18,21 +18,21 @@ object NativeAdBinder {
 
     @JvmStatic
     fun bindDescription(view: TextView, adEntity: NativeAdItem?) {
-        DebugLog2.debug(StringDecoder.decode("", ""), " advertisementEntity?.ad?.getDesc()  = ${adEntity?.desc}")
-        if (adEntity?.desc.isNullOrEmpty() || adEntity?.desc == StringDecoder.decode("", "")) {
+        DebugLog2.debug(StringDecoder.decode("", ""), " advertisementEntity?.ad?.getDesc()  = ${adEntity?.getDesc()}")
+        if (adEntity?.getDesc().isNullOrEmpty() || adEntity?.getDesc() == StringDecoder.decode("", "")) {
             view.text = ""
         } else {
-            view.text = adEntity?.desc
+            view.text = adEntity?.getDesc()
         }
     }
 
     @JvmStatic
     fun bindTitle(view: TextView, adEntity: NativeAdItem?) {
-        DebugLog2.debug(StringDecoder.decode("", ""), " advertisementEntity?.ad?.getTitle()  = ${adEntity?.title}")
-        if (adEntity?.title.isNullOrEmpty() || adEntity?.title == StringDecoder.decode("", "")) {
+        DebugLog2.debug(StringDecoder.decode("", ""), " advertisementEntity?.ad?.getTitle()  = ${adEntity?.getTitle()}")
+        if (adEntity?.getTitle().isNullOrEmpty() || adEntity?.getTitle() == StringDecoder.decode("", "")) {
             view.text = ""
         } else {
-            view.text = adEntity?.title
+            view.text = adEntity?.getTitle()
         }
     }
 

@@ -71,8 +71,8 @@ object ViewBindings2 {
         val value = count ?: 0L
         val result = when {
             value <= 9999 -> value.toString()
-            value in 10000..99999999 -> "${(value / 10000.0).formatFloor()}"
-            value >= 100000000 -> "${(value / 100000000.0).formatFloor()}"
+            value in 10000..99999999 -> "${formatFloor(value / 10000.0)}"
+            value >= 100000000 -> "${formatFloor(value / 100000000.0)}"
             else -> ""
         }
         textView.text = String.format(textView.context.getString(2131822818), result)
@@ -126,8 +126,8 @@ object ViewBindings2 {
         val value = count ?: 0L
         val result = when {
             value <= 9999 -> value.toString()
-            value in 10000..99999999 -> "${(value / 10000.0).formatFloor()}"
-            value >= 100000000 -> "${(value / 100000000.0).formatFloor()}"
+            value in 10000..99999999 -> "${formatFloor(value / 10000.0)}"
+            value >= 100000000 -> "${formatFloor(value / 100000000.0)}"
             else -> ""
         }
         view.text = String.format(

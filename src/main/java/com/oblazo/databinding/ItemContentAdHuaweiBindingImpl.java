@@ -15,7 +15,7 @@ import unnamed.TextBindingAdapter;
 /**
  * Binds one ad row. A click on mboundView2 opens the ad's dislike dialog.
  */
-public class ItemContentAdHuaweiBindingImpl extends ItemContentAdHuaweiBinding implements PositionClickListener.Listener {
+public class ItemContentAdHuaweiBindingImpl extends ItemContentAdHuaweiBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -38,9 +38,9 @@ object PlanViewBindings {
         if (url.isNullOrEmpty()) {
             imgView.setImageResource(defaultPlaceholder)
         } else {
-            ViewBindings.loadCroppedWithPlaceholders(
+            loadCroppedWithPlaceholders(
                 imgView,
-                BookBindingAdapters.toThumbnailUrl(url),
+                toThumbnailUrl(url),
                 2131231971,
                 2131231971
             )

@@ -42,7 +42,7 @@ class DynamicPicture @JvmOverloads constructor(
                     it.thumbnailPic?.let { thumbnailPic -> originalUrls.add(thumbnailPic) }
                 }
             } else field?.forEach { originalUrls.add(it.originalUrl) }
-            adapter.extraData.mediaFilesSize = originalUrls.size
+            adapter.extraData.set(originalUrls.size)
             if (field?.isNotEmpty() == true) {
                 field?.let {
                     if (it.size > 3) adapter.setList(it.subList(0, 3))
@@ -70,8 +70,8 @@ class DynamicPicture @JvmOverloads constructor(
 
         DataBindingUtil.inflate<ItemDefaultDynamicPictureBinding>(LayoutInflater.from(context), R.layout.item_default_dynamic_picture, this, true).apply {
             entity = dynamicMediaFiles
-            adapter.bindActivity(activity)
-            adapter.extraData.mediaFilesSize = originalUrls.size
+            adapter.lifecycleOwner = activity
+            adapter.extraData.set(originalUrls.size)
             adapter.setList(dynamicMediaFiles.mediaFiles)
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, _, position -> ImagePreviewer.preview(activity, originalUrls, position) }

@@ -188,7 +188,7 @@ public class ItemHotCircleDiscussNodeBindingImpl extends ItemHotCircleDiscussNod
                 postTime = null;
             }
             // the join button is hidden once the circle is followed
-            if ((entity != null ? entity.getIsFollow() : 0) != 0) {
+            if ((entity != null ? entity.isFollow() : 0) != 0) {
                 showJoin = false;
             }
             if (entityOrFollowDirty != 0) {

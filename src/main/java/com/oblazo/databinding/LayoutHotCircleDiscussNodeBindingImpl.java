@@ -245,7 +245,7 @@ public class LayoutHotCircleDiscussNodeBindingImpl extends LayoutHotCircleDiscus
             if ((dirtyFlags & 0x101L) != 0) {
                 Long entityBookId = null;
                 if (entity != null) {
-                    entityBookId = entity.getBookId();
+                    entityBookId = entity.getRefId();
                     entityPostType = entity.getPostType();
                     entityPostContent = entity.getPostContent();
                     entityMediaFileInfo = entity.getMediaFileInfo();

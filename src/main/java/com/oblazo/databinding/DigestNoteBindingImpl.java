@@ -395,7 +395,7 @@ public class DigestNoteBindingImpl extends DigestNoteBinding implements Position
             // With no template, the background and font colors are passed as null.
             ViewBindingsKt.bindBackgroundColor(this.clyContent, noteEntityBackgroundColor, null);
             ViewBindingsKt.bindTextColor(this.mboundView7, noteEntityTemplateFontColor);
-            ViewBindingsKt.setDigestTemplateImage(this.mboundView8, noteEntityTemplate, 0f, this.mboundView8.getResources().getDimension(2131165798));
+            ViewBindingsKt.bindDigestTemplateImage(this.mboundView8, noteEntityTemplate, 0f, this.mboundView8.getResources().getDimension(2131165798));
             ViewBindingsKt.bindTextColor(this.tvBookAuthor, noteEntityTemplateFontColor);
             ViewBindingsKt.bindTextColor(this.tvBookContent, noteEntityTemplateFontColor);
             ViewBindingsKt.bindTextColor(this.tvBookName, noteEntityTemplateFontColor);

@@ -200,7 +200,7 @@ public class ItemNoteBookBindingImpl extends ItemNoteBookBinding  {
             TextBindingAdapter.updateTextView(this.mboundView3, entityBookAuthor);
             TextHighlighter.highlightSearchTerms(this.tvBookName, entityBookName, entityKeyword);
             // ipText is "" when the IP is empty, so no place text follows the time.
-            TimeTextUtils.updateAutoJustifyTimeView(this.tvTime, entityModifyTime, this.tvTime.getResources().getString(2131822936), ipText);
+            TimeTextUtils.setRelativeTime(this.tvTime, entityModifyTime, this.tvTime.getResources().getString(2131822936), ipText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextBindingAdapter.updateTextView(this.mboundView5, noteCntText);

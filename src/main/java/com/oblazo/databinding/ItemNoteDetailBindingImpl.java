@@ -372,7 +372,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             // is empty.
             this.tvDetailAnnotation.setVisibility(tvDetailAnnotationVisibility);
             TextHighlighter.highlightSearchTerms(this.tvDetailAnnotation, entityNoteContent, entityKeyword);
-            TimeTextUtils.updateAutoJustifyTimeView(this.tvTime, timeText, this.tvTime.getResources().getString(2131822936), placeWithIp);
+            TimeTextUtils.setRelativeTime(this.tvTime, timeText, this.tvTime.getResources().getString(2131822936), placeWithIp);
             // tvTime1 always shows modifyTime, even when tvTime fell back to createTime.
             TextBindingAdapter.updateTextView(this.tvTime1, entityModifyTime);
             TextBindingAdapter.updateTextView(this.tvTitle, entityChapterName);

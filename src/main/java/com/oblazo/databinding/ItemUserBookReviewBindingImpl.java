@@ -228,10 +228,10 @@ public class ItemUserBookReviewBindingImpl extends ItemUserBookReviewBinding {
             if (entityContentFlags != 0) {
                 if (entity != null) {
                     entityScore = entity.getScore();
-                    entityExtraText = entity.getExtraText();
+                    entityExtraText = entity.getIpRegion();
                     entityCreateTime = entity.getCreateTime();
                     entityContent = entity.getContent();
-                    entityMediaFiles = entity.getMediaFiles();
+                    entityMediaFiles = entity.getImages();
                 }
                 else {
                     entityScore = 0f;
@@ -278,7 +278,7 @@ public class ItemUserBookReviewBindingImpl extends ItemUserBookReviewBinding {
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (entity != null) {
-                    entityBookEntity = entity.getBookEntity();
+                    entityBookEntity = entity.getBookInfo();
                 }
                 else {
                     entityBookEntity = null;
@@ -372,15 +372,15 @@ public class ItemUserBookReviewBindingImpl extends ItemUserBookReviewBinding {
             this.tvFavor.setTextColor(favorTextColor);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindingsKt.setScore(this.tvRank, scoreValue);
-            TimeTextUtils.setTimeText(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
+            ViewBindingsKt.bindRankText(this.tvRank, scoreValue);
+            TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
             this.rbStart.setStarMark(entityScore);
             this.recyclerPictureMax4.setMediaFiles(entityMediaFiles);
             ViewUtils2.setMarginTop(this.recyclerPictureMax4, pictureMarginTop);
             TextBindingAdapter.setText(this.tvContent, entityContent);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingsKt.setCount(this.tvComment, entityReplyCnt);
+            ViewBindingsKt.bindCountText(this.tvComment, entityReplyCnt);
         }
         if (favorCountFlags != 0) {
             TextBindingAdapter.setText(this.tvFavor, favorText);

@@ -159,7 +159,7 @@ public class ItemNoteBookBindingImpl extends ItemNoteBookBinding  {
                     // read entity.modifyTime
                     entityModifyTime = entity.getModifyTime();
                     // read entity.ip
-                    ip = entity.getIp();
+                    ip = entity.getIpRegion();
                     // read entity.bookAuthor
                     entityBookAuthor = entity.getBookAuthor();
                     // read entity.richMedia
@@ -198,7 +198,7 @@ public class ItemNoteBookBindingImpl extends ItemNoteBookBinding  {
             this.ivBookCover.setBookCover(entityBookCover);
             this.ivBookCover.setShowRichMedia(entityRichMedia);
             TextBindingAdapter.updateTextView(this.mboundView3, entityBookAuthor);
-            TextHighlighter.highlightSearchTerms(this.tvBookName, entityBookName, entityKeyword);
+            TextHighlighter.highlightLiteral(this.tvBookName, entityBookName, entityKeyword);
             // ipText is "" when the IP is empty, so no place text follows the time.
             TimeTextUtils.setRelativeTime(this.tvTime, entityModifyTime, this.tvTime.getResources().getString(2131822936), ipText);
         }

@@ -371,7 +371,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             // The annotation shows only for noteType 1; the source line is gone when originContent
             // is empty.
             this.tvDetailAnnotation.setVisibility(tvDetailAnnotationVisibility);
-            TextHighlighter.highlightSearchTerms(this.tvDetailAnnotation, entityNoteContent, entityKeyword);
+            TextHighlighter.highlightLiteral(this.tvDetailAnnotation, entityNoteContent, entityKeyword);
             TimeTextUtils.setRelativeTime(this.tvTime, timeText, this.tvTime.getResources().getString(2131822936), placeWithIp);
             // tvTime1 always shows modifyTime, even when tvTime fell back to createTime.
             TextBindingAdapter.updateTextView(this.tvTime1, entityModifyTime);

@@ -85,6 +85,26 @@ object BookBindingAdapters {
         view.setPadding(view.paddingLeft, view.paddingTop, padding.toInt(), view.paddingBottom)
     }
 
+    /**
+     * A book's cover: the thumbnail (or the cover where there is none), centre-cropped with corners of [radius]
+     * pixels; with [original] the full cover, scaled as the view's scale type says. The default cover stands
+     * in while loading and for a book without one.
+     */
+    @JvmStatic
+    fun loadCoverImage(view: ImageView, cover: String?, thumbnail: String?, radius: Float, original: Boolean) {
+        if (isActivityDestroyed(view.context)) return
+        val url = if (original || thumbnail.isNullOrEmpty()) cover else thumbnail
+        if (url.isNullOrEmpty()) {
+            view.setImageResource(R.drawable.svg_book_default_cover)
+            return
+        }
+        val corners = RoundedCorners(radius.toInt().coerceAtLeast(1))
+        val request = Glide.with(view).load(url)
+        (if (original) request.transform(corners) else request.transform(CenterCrop(), corners))
+            .placeholder(R.drawable.svg_book_default_cover).error(R.drawable.svg_book_default_cover)
+            .into(view)
+    }
+
     private fun loadRounded(view: ImageView, url: String?, radius: Float, placeholder: Int) {
         if (isActivityDestroyed(view.context)) return
         var request = Glide.with(view).load(url)

@@ -214,7 +214,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
 
                 if (viewModel != null) {
                     // read viewModel.getShelfLiveData()
-                    ViewModelEmptyUIEntity = viewModel.getShelfLiveData();
+                    ViewModelEmptyUIEntity = viewModel.getEmptyUIEntity();
                 }
                 updateRegistration(2, ViewModelEmptyUIEntity);
             }

@@ -199,7 +199,7 @@ public class ActivityPublishCreatFooterBindingImpl extends ActivityPublishCreatF
 
 
 
-        viewModel.pickTags(callbackArg_0);
+        viewModel.openTagPage(callbackArg_0);
     }
   }
 }

@@ -267,7 +267,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getSyncPost()
-                    viewModelSyncPost = viewModel.getSyncPost();
+                    viewModelSyncPost = viewModel.getPendingUpload();
                 }
             // This runs even when viewModelSyncPost is null, so replacing the viewModel drops the
             // observer on the old LiveData.

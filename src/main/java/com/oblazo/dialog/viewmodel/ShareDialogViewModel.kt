@@ -22,7 +22,7 @@ class ShareDialogViewModel(application: Application) : BaseViewModel(application
     private val uploadRepository = ContentUploader(application)
     private val digestRepository by lazy { DigestRepository(application) }
     val uploadSuccess = LiveValue(false)
-    var pendingUpload = LiveValue(false)
+    var pendingUpload = PagingListLiveData(false)
     var submitState = PagingListLiveData(false)
     var digestContent: String? = ""
     var uploading: Boolean = false

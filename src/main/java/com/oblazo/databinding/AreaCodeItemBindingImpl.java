@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.AreaCode;
 import androidx.databinding.DataBindingComponent;
-import unnamed.SelectionBindingAdapter;
+import unnamed.ViewUtils2;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -163,7 +163,7 @@ public class AreaCodeItemBindingImpl extends AreaCodeItemBinding  {
             // INVISIBLE keeps the icon's space, so the label does not move when selection changes.
             this.mboundView1.setVisibility(((entityIsSelected) ? ((int)android.view.View.VISIBLE) : ((int)android.view.View.INVISIBLE)));
             TextBindingAdapter.setText(this.mboundView2, entityNameJavaLangStringEntityCodeEntityNameJavaLangString);
-            SelectionBindingAdapter.setSelectedState(this.mboundView2, entityIsSelected);
+            ViewUtils2.setSelectedState(this.mboundView2, entityIsSelected);
         }
     }
 

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.SelectedBindingAdapter;
+import unnamed.ViewUtils2;
 
 public class DialogPersonalSexBindingImpl extends DialogPersonalSexBinding  {
 
@@ -137,8 +137,8 @@ public class DialogPersonalSexBindingImpl extends DialogPersonalSexBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both views are set in the same pass, so at most one of them is ever selected.
-            SelectedBindingAdapter.setSelectedState(this.personalBoyIv, currentItemInt1CurrentItem);
-            SelectedBindingAdapter.setSelectedState(this.personalGrilIv, currentItemInt0CurrentItem);
+            ViewUtils2.setSelectedState(this.personalBoyIv, currentItemInt1CurrentItem);
+            ViewUtils2.setSelectedState(this.personalGrilIv, currentItemInt0CurrentItem);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.CircleImageView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ImageUrlAdapter;
+import unnamed.BookBindingAdapters;
 
 /**
  * Loads the entity string into the root CircleImageView on each bind.
@@ -101,7 +101,7 @@ public class AvatarBindingImpl extends AvatarBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Also runs on the first bind before setEntity is called, and then passes null.
-            ImageUrlAdapter.loadImage(this.mboundView0, entity);
+            BookBindingAdapters.loadImage(this.mboundView0, entity);
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.BookShelfItem;
 import unnamed.DownloadState;
 import unnamed.ViewUtils2;
 import unnamed.DrawableResolver;
-import unnamed.ImageLoader3;
+import unnamed.ImageLoadKt;
 
 public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
 
@@ -376,7 +376,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ImageLoader3.loadImage(this.ivLoadingBook, 2131232116);
+            ImageLoadKt.loadResource(this.ivLoadingBook, 2131232116);
             this.mboundView4.setPreparingDrawable(DrawableResolver.getDrawable(this.mboundView4.getContext(), 2131232407));
         }
         if ((dirtyFlags & 0x8bL) != 0) {

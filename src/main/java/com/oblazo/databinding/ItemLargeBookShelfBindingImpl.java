@@ -327,7 +327,7 @@ public class ItemLargeBookShelfBindingImpl extends ItemLargeBookShelfBinding  {
         }
         // Only a full rebind sets these fixed drawables. Entity changes never touch them.
         if ((dirtyFlags & 0x80L) != 0) {
-            ImageLoadKt.setImageResource(this.ivLoadingBook, 2131232116);
+            ImageLoadKt.loadResource(this.ivLoadingBook, 2131232116);
             BGAProgressBar that = this.mboundView4;
             that.setPreparingDrawable(DrawableResolver.getDrawable(that.getContext(), 2131232407));
         }

@@ -11,7 +11,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ImageLoader3;
+import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -288,7 +288,7 @@ public class ItemMedalWallBindingImpl extends ItemMedalWallBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
             // A null entity reads light as 0, so the medalImage branch is taken with a null URL.
-            ImageLoader3.loadUrl(this.ivMedal1, entityLight0Boolean20EntityLightMedalImageEntityMedalImage);
+            ImageLoadKt.loadUrl(this.ivMedal1, entityLight0Boolean20EntityLightMedalImageEntityMedalImage);
             TextBindingAdapter.setText(this.tvTime1, ((entityLight0) ? (tvTime1Resourc) : (tvTime1Resourc0tvTime1ResourcesGetStringR2String)));
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ImageResourceLoader;
+import unnamed.ImageLoadKt;
 import unnamed.ListItemData;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -110,7 +110,7 @@ public class ItemVipToolsContentBindingImpl extends ItemVipToolsContentBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageResourceLoader.loadResourceAlt(this.ivTools, entityCount);
+            ImageLoadKt.loadResourceAlt(this.ivTools, entityCount);
             TextBindingAdapter.setText(this.mboundView2, entityTitle);
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.oblazo.base.widget.BGAProgressBar
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -103,6 +104,12 @@ object BookBindingAdapters {
         (if (original) request.transform(corners) else request.transform(CenterCrop(), corners))
             .placeholder(R.drawable.svg_book_default_cover).error(R.drawable.svg_book_default_cover)
             .into(view)
+    }
+
+    /** A shelf book's download progress bar starts at its download task's progress (0 without a task). */
+    @JvmStatic
+    fun bindProgress(bar: BGAProgressBar, item: BookShelfItem?) {
+        bar.progress = item?.downloadTask?.progress ?: 0
     }
 
     private fun loadRounded(view: ImageView, url: String?, radius: Float, placeholder: Int) {

@@ -298,7 +298,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
             }
             if ((dirtyFlags & 0x82L) != 0 && entity != null) {
                 // read entity.showRichMedia
-                showRichMedia = entity.getShowRichMedia();
+                showRichMedia = entity.getRichMediaFlag();
                 // read entity.bookCover
                 bookCover = entity.getBookCover();
             }
@@ -360,7 +360,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
 
             this.ivBook.setBookCover(bookCover);
             this.ivBook.setShowRichMedia(showRichMedia);
-            BookBindingAdapters.bindProgressBar(this.mboundView4, entity);
+            BookBindingAdapters.bindProgress(this.mboundView4, entity);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

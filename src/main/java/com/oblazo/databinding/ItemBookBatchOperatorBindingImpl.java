@@ -156,7 +156,7 @@ public class ItemBookBatchOperatorBindingImpl extends ItemBookBatchOperatorBindi
                 // and a null name and cover.
                 if (Entity != null) {
                     // read entity.isSeries()
-                    EntitySeries = Entity.isSeries();
+                    EntitySeries = Entity.isSeriesBook();
                     // read entity.getRichMedia()
                     EntityRichMedia = Entity.isRichMedia();
                     // read entity.getBookName()

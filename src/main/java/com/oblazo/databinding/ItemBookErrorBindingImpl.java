@@ -199,7 +199,7 @@ public class ItemBookErrorBindingImpl extends ItemBookErrorBinding {
 
                 if (entity != null) {
                     // read entity.enabled
-                    entityEnabled = entity.getEnabled();
+                    entityEnabled = entity.isEnabled();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

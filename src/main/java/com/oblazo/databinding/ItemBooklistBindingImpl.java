@@ -449,7 +449,7 @@ public class ItemBooklistBindingImpl extends ItemBooklistBinding implements Posi
                 // entity.onViewClick(view)
                 entityJavaLangObjectNull = (entity) != (null);
                 if (entityJavaLangObjectNull) {
-                    entity.onViewClick(callbackArg_0);
+                    entity.onItemClick(callbackArg_0);
                 }
                 break;
             }

@@ -244,7 +244,7 @@ public class ItemCarefulChoseBooklistBindingImpl extends ItemCarefulChoseBooklis
 
                     if (entity != null) {
                         // read entity.toBookDetail
-                        entityToBookDetailEntity = entity.toBookDetail();
+                        entityToBookDetailEntity = entity.toBookDetailEntity();
                     }
                     updateRegistration(2, entityToBookDetailEntity);
             }

@@ -217,7 +217,7 @@ public class ItemContinuePayBindingImpl extends ItemContinuePayBinding  {
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 // read entity.balance, formatted
-                entityBalance = DecimalFormatter.format((entity != null) ? (entity.getBalance()) : (0.0));
+                entityBalance = DecimalFormatter.formatDouble((entity != null) ? (entity.getBalance()) : (0.0));
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 boolean entityShowBalance = false;

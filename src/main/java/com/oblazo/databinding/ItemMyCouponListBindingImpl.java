@@ -191,8 +191,8 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding {
                             EntityIntro = Entity.getIntro();
                         }
                     if((dirtyFlags & 0x9L) != 0) {
-                        // read DecimalFormatter.getFormatDecimal(EntityAtLeastAmount)
-                        tvPriceTipResourcesGetStringCommon_coupon_unit_priceDecimalFormatterEntityAtLeastAmount = DecimalFormatter.getFormatDecimal(EntityAtLeastAmount);
+                        // read DecimalFormatter.formatDecimal(EntityAtLeastAmount)
+                        tvPriceTipResourcesGetStringCommon_coupon_unit_priceDecimalFormatterEntityAtLeastAmount = DecimalFormatter.formatDecimal(EntityAtLeastAmount);
                     }
 
 
@@ -213,7 +213,7 @@ public class ItemMyCouponListBindingImpl extends ItemMyCouponListBinding {
                     // read TextUtils.isEmpty(Entity.intro) ? View.GONE : View.VISIBLE
                     EntityIntroJavaLangStringIsEmptyEntityIntro_boolean_True_View_GONE_View_VISIBLE = ((EntityIntroJavaLangStringIsEmptyEntityIntro) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
-                    // format the price tip with DecimalFormatter.getFormatDecimal(Entity.atLeastAmount)
+                    // format the price tip with DecimalFormatter.formatDecimal(Entity.atLeastAmount)
                     tvPriceTipResourcesGetStringCommon_coupon_unit_priceDecimalFormatterEntityAtLeastAmount = tvPriceTip.getResources().getString(2131821358, tvPriceTipResourcesGetStringCommon_coupon_unit_priceDecimalFormatterEntityAtLeastAmount);
                 }
                 if((dirtyFlags & 0xdL) != 0) {

@@ -197,7 +197,7 @@ public class ItemDailyDigestBindingImpl extends ItemDailyDigestBinding  {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if (entity != null) {
-                entityDailyDisgest = entity.getDailyDisgest();
+                entityDailyDisgest = entity.getFeatured();
             }
             // 0x3d is every flag except the book-info one, so a book-info change skips re-reading
             // the dynamic entity.

@@ -172,7 +172,7 @@ public class ItemRecmdReadTogetherBindingImpl extends ItemRecmdReadTogetherBindi
 
                 if (Entity != null) {
                     // read Entity.bookEntity
-                    entityBookEntity = Entity.getBookEntity();
+                    entityBookEntity = Entity.getBookList();
                     // read Entity.findEntity
                     entityFindEntity = Entity.getFindEntity();
                 }

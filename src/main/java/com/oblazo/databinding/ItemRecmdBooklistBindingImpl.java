@@ -264,7 +264,7 @@ public class ItemRecmdBooklistBindingImpl extends ItemRecmdBooklistBinding imple
             }
 
             // read entity.getBookList()
-            entityBookList = entity != null ? entity.getBookList() : null;
+            entityBookList = entity != null ? entity.getBookListGroup() : null;
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (entityBookList != null) {

@@ -347,6 +347,11 @@ open class BookDetailEntity : BaseObservable, Parcelable, ItemTypeProvider {
     @SerializedName("meta")
     var meta: unnamed.BookMeta? = null
 
+    /** Opens the book's detail page (a book list's or feed's book row). */
+    fun openDetail(view: android.view.View) {
+        com.oblazo.ui.book.BookDetailActivity.start(view.context, bookId, bookPart)
+    }
+
     /** The book's local download record (see [toRecord]); kept on the device only. */
     @Transient
     var bookRecord: unnamed.BookDownloadViewModel? = null

@@ -264,7 +264,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
             this.tvRule.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x505L) != 0) {
-            unnamed.PriceTextBinder.setPlainNumber(this.tvGold, getCoin);
+            unnamed.PriceTextBinder.setIntegerText(this.tvGold, getCoin);
         }
         if ((dirtyFlags & 0x488L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldTips2, goldTipsText);

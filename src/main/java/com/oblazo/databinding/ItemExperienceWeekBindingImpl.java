@@ -130,7 +130,7 @@ public class ItemExperienceWeekBindingImpl extends ItemExperienceWeekBinding {
 
                 TextBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringJapaneseDay);
                 TextBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxEntityName);
-                ViewBindingAdaptersKt.setBackgroundRes(this.viewBg, androidxDatabindingViewDataBindingSafeUnboxEntityBackgroundRes);
+                unnamed.ViewBackgroundBindingAdapter.setBackgroundRes(this.viewBg, androidxDatabindingViewDataBindingSafeUnboxEntityBackgroundRes);
         }
     }
     // dirty flag

@@ -176,7 +176,7 @@ public class ItemFindCircleNodeBindingImpl extends ItemFindCircleNodeBinding {
     // leaving the text empty.
     if ((dirtyFlags & 0x15L) != 0) {
       // read entity.postCount
-      javaLangStringEntityGetPostCount = PriceTextBinder.formatCount((entity != null) ? entity.getPostCount() : 0);
+      javaLangStringEntityGetPostCount = PriceTextBinder.formatIntegerCount((entity != null) ? entity.getPostCount() : 0);
       // read com.oblazo.R.string.tv_plzfx_qzc
       javaLangStringEntityGetPostCountTvPlzfxqzc = mboundView3.getResources().getString(R.string.tv_plzfx_qzc, javaLangStringEntityGetPostCount);
     }

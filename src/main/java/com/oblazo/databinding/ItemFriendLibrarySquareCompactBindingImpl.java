@@ -313,7 +313,7 @@ public class ItemFriendLibrarySquareCompactBindingImpl extends ItemFriendLibrary
             this.layoutCounts.setVisibility(countsVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdaptersKt.setBackgroundRes(this.mboundView0, entityBackgroundRes);
+            unnamed.ViewBackgroundBindingAdapter.setBackgroundRes(this.mboundView0, entityBackgroundRes);
             TextBindingAdapter.setText(this.tvBookCount, bookCountText);
             this.tvBookCount.setTextColor(bookCountColor);
             TextBindingAdapter.setText(this.tvLibraryId, libraryIdText);

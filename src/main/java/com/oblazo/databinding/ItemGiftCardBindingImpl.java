@@ -132,7 +132,7 @@ public class ItemGiftCardBindingImpl extends ItemGiftCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringTvPeriodOfValidityTimeEntityEndTime);
-            PriceTextBinder.setPriceNumber(this.tvGiftPrice, priceVal);
+            PriceTextBinder.setFormattedDecimal(this.tvGiftPrice, priceVal);
             TextBindingAdapter.setText(this.tvGiftTitle, entityCardName);
             TextBindingAdapter.setText(this.tvSerialNum, tvSerialNumAndroidStringTvSerialNumSerialNumEntitySerialNum);
         }

@@ -237,7 +237,7 @@ public class ItemKnowledgeRankSnapBindingImpl extends ItemKnowledgeRankSnapBindi
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.bindImageUrl(this.ivAvatar, EntityAvatar);
+            ViewBindings.loadImage(this.ivAvatar, EntityAvatar);
             TextViewBindingAdapter.setText(this.mboundView5, EntityDisplayName);
             TextViewBindingAdapter.setText(this.tvRank, EntityTotalEnergyText);
         }

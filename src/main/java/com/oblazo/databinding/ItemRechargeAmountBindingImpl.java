@@ -171,7 +171,7 @@ public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            unnamed.PriceTextBinder.setPriceNumber(this.mboundView4, entityPrice);
+            unnamed.PriceTextBinder.setFormattedDecimal(this.mboundView4, entityPrice);
             unnamed.PriceTextBinder.setDecimalText(this.walletGeebTv, entityGetAmount);
         }
     }

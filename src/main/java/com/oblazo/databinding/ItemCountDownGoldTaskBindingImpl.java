@@ -128,7 +128,7 @@ public class ItemCountDownGoldTaskBindingImpl extends ItemCountDownGoldTaskBindi
             TaskModel.TaskInfoVO entityTaskInfo = (entity != null) ? entity.getTaskInfo() : null;
             int entityTaskInfoVipDouble = 0;
             if (entityTaskInfo != null) {
-                entityTaskInfoSubtitle2 = entityTaskInfo.getSubtitle2();
+                entityTaskInfoSubtitle2 = entityTaskInfo.getSubtitle();
                 entityTaskInfoTaskName = entityTaskInfo.getTaskName();
                 entityTaskInfoVipDouble = entityTaskInfo.getVipDouble();
                 entityTaskInfoTaskId = entityTaskInfo.getTaskId();

@@ -192,7 +192,7 @@ public class ItemDisposableGoldTaskBindingImpl extends ItemDisposableGoldTaskBin
 
                 if (entityTaskInfo != null) {
                     // read entity.taskInfo.subtitle2
-                    entityTaskInfoSubtitle2 = entityTaskInfo.getSubtitle2();
+                    entityTaskInfoSubtitle2 = entityTaskInfo.getSubtitle();
                     // read entity.taskInfo.taskName
                     entityTaskInfoTaskName = entityTaskInfo.getTaskName();
                     // read entity.taskInfo.vipDouble

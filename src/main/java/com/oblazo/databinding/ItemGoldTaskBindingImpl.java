@@ -188,7 +188,7 @@ public class ItemGoldTaskBindingImpl extends ItemGoldTaskBinding {
             // read entity.taskInfo.vipDouble
             taskInfoVipDouble = entityTaskInfo.getVipDouble();
             // read entity.taskInfo.subtitle2
-            entityTaskInfoSubtitle2 = entityTaskInfo.getSubtitle2();
+            entityTaskInfoSubtitle2 = entityTaskInfo.getSubtitle();
             // read entity.taskInfo.taskId
             entityTaskInfoTaskId = entityTaskInfo.getTaskId();
         }

@@ -226,7 +226,7 @@ public class ItemDisposableGoldTaskBindingImpl extends ItemDisposableGoldTaskBin
         if ((dirtyFlags & 0x11L) != 0) {
 
             // A null taskInfo passes taskId 0 and null texts to the adapters.
-            unnamed.ViewBindingAdaptersKt.bindTaskIcon(this.ivIcon, entityTaskInfoTaskId);
+            unnamed.ViewBindingAdaptersKt.setIconByCode(this.ivIcon, entityTaskInfoTaskId);
             unnamed.TextBindingAdapter.setText(this.tvContent, entityTaskInfoSubtitle2);
             unnamed.TextBindingAdapter.setText(this.tvTitle, entityTaskInfoTaskName);
             this.tvVipReward.setVisibility(entityTaskInfoVipDoubleInt0ViewGoneViewVisible);

@@ -161,7 +161,7 @@ public class ItemLogicChooseNoteBindingImpl extends ItemLogicChooseNoteBinding {
         // read entity.modifyTime
         entityModifyTime = entity.getModifyTime();
         // read entity.originalContent
-        entityOriginalContent = entity.getOriginalContent();
+        entityOriginalContent = entity.getOriginContent();
         // read entity.noteContent
         entityNoteContent = entity.getNoteContent();
         // read entity.ipRegion

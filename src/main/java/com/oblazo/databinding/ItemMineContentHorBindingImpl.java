@@ -109,7 +109,7 @@ public class ItemMineContentHorBindingImpl extends ItemMineContentHorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (entity != null) {
                     // read entity.enabled
-                    entityEnabledBoolean = entity.isEnabled();
+                    entityEnabledBoolean = entity.getEnabled();
                     // read entity.title
                     entityTitle = entity.getTitle();
                     // read entity.count

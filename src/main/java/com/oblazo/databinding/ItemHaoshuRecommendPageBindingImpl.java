@@ -149,7 +149,7 @@ public class ItemHaoshuRecommendPageBindingImpl extends ItemHaoshuRecommendPageB
                 // read entity.courseIntro
                 entityCourseIntro = entity.getCourseIntro();
                 // read entity.courseId
-                entityCourseId = entity.getCourseId();
+                entityCourseId = entity.getCourseCover();
                 // read entity.courseName
                 entityCourseName = entity.getCourseName();
             }

@@ -151,7 +151,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
                 // and cover URL null, and the count 0.
                 if (entity != null) {
                     // read entity.isVisible
-                    entityVisible = entity.isVisible();
+                    entityVisible = entity.isBookCoverVisible();
                     // read entity.title
                     entityTitle = entity.getTitle();
                     // read entity.coverUrl

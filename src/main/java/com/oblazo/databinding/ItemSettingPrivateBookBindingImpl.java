@@ -185,7 +185,7 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
                 if (entity != null) {
                     entityBookName = entity.getBookName();
                     entityBookCover = entity.getBookCover();
-                    entityRichMedia = entity.richMedia();
+                    entityRichMedia = entity.getRichMedia();
                 }
                 // The book name is parsed as HTML, so markup in the name is rendered rather than
                 // shown as text.

@@ -9,7 +9,7 @@ import unnamed.TreeNode2
 @BindingAdapter(value = ["treeNode", "focusSelect", "requestEditFocus"], requireAll = true)
 fun EditText.requestEditTextFocus(rl: TreeNode2, focusSelect: Int, requestEditFocus: Boolean) {
     if (focusSelect >= 0) {
-        rl.selectStart = -1
+        rl.selection = -1
         if (text.toString().length >= focusSelect) {
             this.setSelection(focusSelect)
         }

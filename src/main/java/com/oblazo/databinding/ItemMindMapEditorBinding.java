@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TreeNode;
-import unnamed.ValueHolder;
+import unnamed.TreeNode2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the views of item_mind_map_editor. Subclasses implement setEntity and setExtend.
@@ -22,8 +22,8 @@ public abstract class ItemMindMapEditorBinding extends ViewDataBinding {
     /**
      * getEntity and getExtend return these fields as they are; either may be null.
      */
-    public TreeNode mEntity;
-    public ValueHolder<EditText> mExtend;
+    public TreeNode2 mEntity;
+    public MutableLiveData<EditText> mExtend;
     @NonNull
     public final ImageView circle;
     @NonNull
@@ -64,17 +64,17 @@ public abstract class ItemMindMapEditorBinding extends ViewDataBinding {
         this.llyDivider = llyDivider;
     }
 
-    public abstract void setEntity(@Nullable TreeNode Entity);
+    public abstract void setEntity(@Nullable TreeNode2 Entity);
 
-    public abstract void setExtend(@Nullable ValueHolder<EditText> Extend);
+    public abstract void setExtend(@Nullable MutableLiveData<EditText> Extend);
 
     @Nullable
-    public TreeNode getEntity() {
+    public TreeNode2 getEntity() {
         return mEntity;
     }
 
     @Nullable
-    public ValueHolder<EditText> getExtend() {
+    public MutableLiveData<EditText> getExtend() {
         return mExtend;
     }
 

@@ -3,7 +3,15 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.oblazo.BR
+import com.oblazo.databinding.ItemBookCopyRightInfoBinding
+import com.oblazo.databinding.ItemDetailsBookListChildBinding
+import com.oblazo.databinding.ItemFascicleBookChildBinding
+import com.oblazo.databinding.ItemPublishChildBinding
 import com.oblazo.base.widget.BGAProgressBar
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -110,6 +118,42 @@ object BookBindingAdapters {
     @JvmStatic
     fun bindProgress(bar: BGAProgressBar, item: BookShelfItem?) {
         bar.progress = item?.downloadTask?.progress ?: 0
+    }
+
+    /** A fascicle's chapters, one row each (item_fascicle_book_child). */
+    @JvmStatic
+    fun setBookList(view: RecyclerView, chapters: List<FascicleChapter>?) =
+        showRows<FascicleChapter, ItemFascicleBookChildBinding>(view, R.layout.item_fascicle_book_child, chapters)
+
+    /** A publication's tags, one row each (item_publish_child). */
+    @JvmStatic
+    fun setTagList(view: RecyclerView, tags: List<PublishChildEntity>?) =
+        showRows<PublishChildEntity, ItemPublishChildBinding>(view, R.layout.item_publish_child, tags)
+
+    /** The book lists a book stands in, one row each (item_details_book_list_child). */
+    @JvmStatic
+    fun setBookListItems(view: RecyclerView, bookLists: List<BookList>?) =
+        showRows<BookList, ItemDetailsBookListChildBinding>(view, R.layout.item_details_book_list_child, bookLists)
+
+    /** A book's copyright lines (name and value), one row each (item_book_copy_right_info). */
+    @JvmStatic
+    fun setItemList(view: RecyclerView, items: List<KeyValuePair>?) =
+        showRows<KeyValuePair, ItemBookCopyRightInfoBinding>(view, R.layout.item_book_copy_right_info, items)
+
+    /**
+     * Shows [items] in [view], each row a [layoutId] binding given its item as `entity`; a list without a layout
+     * manager is laid out vertically. The list's adapter is kept and given the new items on a rebind.
+     */
+    private fun <T, VB : ViewDataBinding> showRows(view: RecyclerView, layoutId: Int, items: List<T>?) {
+        if (view.layoutManager == null) view.layoutManager = LinearLayoutManager(view.context)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = view.adapter as? BaseBindingAdapter<T, VB> ?: object : BaseBindingAdapter<T, VB>(layoutId) {
+            override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
+                super.bindItem(holder, item)
+                if (holder.isBound()) holder.binding.setVariable(BR.entity, item)
+            }
+        }.also { view.adapter = it }
+        adapter.setItems(items)
     }
 
     private fun loadRounded(view: ImageView, url: String?, radius: Float, placeholder: Int) {

@@ -2,6 +2,7 @@
 // registry): sets a TextView's text when it differs from what the view shows.
 package androidx.databinding.adapters;
 
+import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -23,6 +24,27 @@ public class TextViewBindingAdapter {
       return;
     }
     view.setText(text);
+  }
+
+  /** android:maxLength: the view's length filter allows [value] characters (added when it has none). */
+  public static void setMaxLength(TextView view, int value) {
+    InputFilter[] filters = view.getFilters();
+    if (filters == null) {
+      filters = new InputFilter[0];
+    }
+    for (int i = 0; i < filters.length; i++) {
+      if (filters[i] instanceof InputFilter.LengthFilter) {
+        if (((InputFilter.LengthFilter) filters[i]).getMax() != value) {
+          filters[i] = new InputFilter.LengthFilter(value);
+          view.setFilters(filters);
+        }
+        return;
+      }
+    }
+    InputFilter[] more = new InputFilter[filters.length + 1];
+    System.arraycopy(filters, 0, more, 0, filters.length);
+    more[filters.length] = new InputFilter.LengthFilter(value);
+    view.setFilters(more);
   }
 
   private static boolean contentsDiffer(CharSequence a, CharSequence b) {

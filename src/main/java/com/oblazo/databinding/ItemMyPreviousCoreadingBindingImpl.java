@@ -16,7 +16,7 @@ import com.oblazo.entities.CoreadingPlanEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DateUtils;
+import unnamed.DateFormatter;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 
@@ -155,8 +155,8 @@ public class ItemMyPreviousCoreadingBindingImpl extends ItemMyPreviousCoreadingB
             entityReadingPlanTotalNoteCnt = entityReadingPlan.getTotalNoteCnt();
         }
 
-            scConvertDateStartFormat = DateUtils.convertDateFormat(readingPlanBeginDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            scConvertDateEndFormat = DateUtils.convertDateFormat(readingPlanV1EndDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            scConvertDateStartFormat = DateFormatter.convertDateFormat(readingPlanBeginDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            scConvertDateEndFormat = DateFormatter.convertDateFormat(readingPlanV1EndDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             java.lang.String readTimeString = togetherReadingReadTimeTv.getResources().getString(2131823526, java.lang.Integer.valueOf(entityReadingPlanTotalReadTime));
             java.lang.String noteCountString = togetherReadingNodeTv.getResources().getString(2131823522, java.lang.Integer.valueOf(entityReadingPlanTotalNoteCnt));
             java.lang.String endTimeString = togetherReadingEndTimeTv.getResources().getString(2131822472, scConvertDateStartFormat, scConvertDateEndFormat);

@@ -115,9 +115,9 @@ public class ItemCircleRecommendTopicBindingImpl extends ItemCircleRecommendTopi
                 String topicName;
                 Integer primaryCount;
                 if (entity != null) {
-                    secondaryCount = entity.getSecondaryCount();
+                    secondaryCount = entity.getJoinContentCount();
                     topicName = entity.getTopicName();
-                    primaryCount = entity.getPrimaryCount();
+                    primaryCount = entity.getJoinUserCount();
                 }
                 else {
                     primaryCount = null;

@@ -184,9 +184,9 @@ public class ItemSubjectListBindingImpl extends ItemSubjectListBinding  {
 
                     if (entity != null) {
                         // read entity.title
-                        entityTitle = entity.getTitle();
+                        entityTitle = entity.getSubjectTitle();
                         // read entity.cover
-                        entityCover = entity.getCover();
+                        entityCover = entity.getSubjectCover();
                         // read entity.commentCnt
                         entityCommentCnt = entity.getCommentCnt();
                     }

@@ -216,9 +216,9 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
 
             if (entity != null) {
                 // read entity.displayName
-                entityDisplayName = entity.getDisplayName();
+                entityDisplayName = entity.getBookName1();
                 // read entity.borrowCopyCnt
-                entityBorrowCopyCnt = entity.getBorrowCopyCnt();
+                entityBorrowCopyCnt = entity.getBorrowCopyCnt1();
                 // read entity.bookAuthor
                 entityAuthor = entity.getBookAuthor();
                 // read entity.richMedia

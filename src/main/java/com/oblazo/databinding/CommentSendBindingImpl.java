@@ -185,7 +185,7 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.picAdapterNull
-                        viewModelPicAdapterNull = viewModel.getPicAdapterNull();
+                        viewModelPicAdapterNull = viewModel.getPicturesEmpty();
                     }
                     updateLiveDataRegistration(0, viewModelPicAdapterNull);
 
@@ -214,7 +214,7 @@ public class CommentSendBindingImpl extends CommentSendBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.sendEnable
-                        viewModelSendEnable = viewModel.getSendEnable();
+                        viewModelSendEnable = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelSendEnable);
 

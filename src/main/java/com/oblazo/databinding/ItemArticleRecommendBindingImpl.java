@@ -149,7 +149,7 @@ public class ItemArticleRecommendBindingImpl extends ItemArticleRecommendBinding
                     // read entity.subjectTitle
                     entitySubjectTitle = entity.getSubjectTitle();
                     // read entity.authorAvatar
-                    entityAuthorAvatar = entity.getAuthorAvatar();
+                    entityAuthorAvatar = entity.getAuthorCover();
                     // read entity.authorName
                     entityAuthorName = entity.getAuthorName();
                     // read entity.ipRegion
@@ -210,7 +210,7 @@ public class ItemArticleRecommendBindingImpl extends ItemArticleRecommendBinding
             // All six views are set together whenever the entity changed or everything was
             // invalidated. There is no per-field skipping.
             unnamed.ImageBindingAdapter.loadRoundedImage(this.imgCover, entitySubjectCover, this.imgCover.getResources().getDimension(2131165460));
-            unnamed.AvatarBindingAdapter.avatar(this.imgPhoto, entityAuthorAvatar);
+            unnamed.BookBindingAdapters.loadAvatar(this.imgPhoto, entityAuthorAvatar);
             unnamed.TextBindingAdapter.setText(this.tvAuthorName, entityAuthorName);
             unnamed.TextBindingAdapter.setText(this.tvContent, entitySubjectTitle);
             this.tvContent.setVisibility(entitySubjectTitleIsEmptyViewGONEViewVISIBLE);

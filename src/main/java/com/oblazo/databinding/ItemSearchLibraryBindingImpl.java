@@ -319,10 +319,10 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
                 if (entity != null) {
                     entitySpecialPrice = entity.getSpecialPrice();
                 }
-            specialPriceText = DecimalFormatter.formatPrice(entitySpecialPrice);
+            specialPriceText = DecimalFormatter.formatDouble(entitySpecialPrice);
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            priceText = DecimalFormatter.formatPrice(entityPrice);
+            priceText = DecimalFormatter.formatDouble(entityPrice);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The chosen price string is inserted into a format string from resources.

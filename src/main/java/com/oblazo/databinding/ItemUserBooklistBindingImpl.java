@@ -157,8 +157,8 @@ public class ItemUserBooklistBindingImpl extends ItemUserBooklistBinding {
             boolean entityShowFlag;
             int richMedia;
             if (entity != null) {
-                entityShowFlag = entity.isShowFlag();
-                entityReadCount = entity.getReadCount();
+                entityShowFlag = entity.getRichMedia() == 1;
+                entityReadCount = entity.getReadCnt();
                 entityBookAuthor = entity.getBookAuthor();
                 richMedia = entity.getRichMedia();
                 entityBookName = entity.getBookName();

@@ -205,7 +205,7 @@ public class ItemRecmdHotBooklistNodeBindingImpl extends ItemRecmdHotBooklistNod
         long groupDirtyFlags = dirtyFlags & 0x6L;
         Integer ViewBindingAdaptersKtGetIconsGet0;
         if (groupDirtyFlags != 0) {
-            List<Integer> ViewBindingAdaptersKtGetIcons = ViewBindingAdaptersKt.getIcons();
+            List<Integer> ViewBindingAdaptersKtGetIcons = ViewBindingAdaptersKt.getICON_RES_IDS();
             // the background icon is picked by group id, cycling through the icon list
             int iconIndex = entityGetGroupId % (ViewBindingAdaptersKtGetIcons != null ? ViewBindingAdaptersKtGetIcons.size() : emptyIconCount);
             if (ViewBindingAdaptersKtGetIcons != null) {

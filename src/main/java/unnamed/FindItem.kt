@@ -172,6 +172,11 @@ class FindItem(
         }
     }
     
+    /** Opens the page a configured or scene item routes to. */
+    fun onItemClick(view: View, route: String?) {
+        if (!route.isNullOrEmpty()) UrlBuilder.openUrl(view.context, route)
+    }
+
     fun onTagClick(view: View, tagId: String?) {
         tagId?.let {
             trackEvent(

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.MenuItemEntity;
+import unnamed.MoreOperatorItem;
 
 /**
  * Base for the menu item binding. The entity is exposed as a public field and read through
@@ -17,7 +17,7 @@ import unnamed.MenuItemEntity;
 public abstract class ItemBookShelfMenuBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
-  public MenuItemEntity mEntity;
+  public MoreOperatorItem mEntity;
 
   public ItemBookShelfMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon) {
@@ -25,9 +25,9 @@ public abstract class ItemBookShelfMenuBinding extends ViewDataBinding {
     this.ivIcon = ivIcon;
   }
 
-  public abstract void setEntity(MenuItemEntity entity);
+  public abstract void setEntity(MoreOperatorItem entity);
 
-  public MenuItemEntity getEntity() {
+  public MoreOperatorItem getEntity() {
     return mEntity;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a menu row: icon, background and title from a MenuItemEntity. The entity is not observed
+ * Binds a menu row: icon, background and title from a MoreOperatorItem. The entity is not observed
  * (local field count 0), so changes inside it show only after setEntity or invalidateAll.
  */
 @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public class ItemBookShelfMenuBindingImpl extends ItemBookShelfMenuBinding {
         boolean variableSet = true;
         // 135 must match the id passed to notifyPropertyChanged in setEntity.
         if (135 == variableId) {
-            setEntity((unnamed.MenuItemEntity) variable);
+            setEntity((unnamed.MoreOperatorItem) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemBookShelfMenuBindingImpl extends ItemBookShelfMenuBinding {
     }
 
     @Override
-    public void setEntity(unnamed.MenuItemEntity Entity) {
+    public void setEntity(unnamed.MoreOperatorItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ItemBookShelfMenuBindingImpl extends ItemBookShelfMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.MenuItemEntity entity = mEntity;
+        unnamed.MoreOperatorItem entity = mEntity;
         java.lang.Integer entityGetIconRes = null;
         int safeUnboxEntityGetIconRes = 0;
         java.lang.String entityGetTitle = null;

@@ -1,6 +1,5 @@
 package unnamed
 
-class ToggleItem(val checked: Boolean = false) : ItemTypeProvider {
-    override val itemType: Int
-        get() = R.layout.raw_setting_toggle_item
+class ToggleItem(val isChecked: Boolean = false) : ItemTypeProvider {
+    override fun getItemType(): Int = R.layout.raw_setting_toggle_item
 }

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ThemeList;
+import unnamed.CourseList;
 
 /**
  * Base binding for one child entry of a theme. It exposes the cover and name views and holds the
- * current ThemeList.Theme.ThemeChild.
+ * current CourseList.Course.
  */
 public abstract class ItemRecoThemeChildBinding extends ViewDataBinding {
     @NonNull
     public final DefaultBookCoverView ivBookCover;
     @NonNull
     public final TextView tvBookName;
-    public ThemeList.Theme.ThemeChild mEntity;
+    public CourseList.Course mEntity;
 
     public ItemRecoThemeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
         DefaultBookCoverView ivBookCover, TextView tvBookName) {
@@ -35,10 +35,10 @@ public abstract class ItemRecoThemeChildBinding extends ViewDataBinding {
     /**
      * Implementations must keep mEntity in step, because getEntity returns only that field.
      */
-    public abstract void setEntity(@Nullable ThemeList.Theme.ThemeChild Entity);
+    public abstract void setEntity(@Nullable CourseList.Course Entity);
 
     @Nullable
-    public ThemeList.Theme.ThemeChild getEntity() {
+    public CourseList.Course getEntity() {
         return mEntity;
     }
 

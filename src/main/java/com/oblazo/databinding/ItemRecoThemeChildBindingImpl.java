@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ThemeList;
+import unnamed.CourseList;
 
 /**
  * Binds a ThemeChild's cover, rich media value and book name into a single row.
@@ -72,7 +72,7 @@ public class ItemRecoThemeChildBindingImpl extends ItemRecoThemeChildBinding  {
         boolean variableSet = true;
         // Ids other than 135 are rejected with false.
         if (135 == variableId) {
-            setEntity((ThemeList.Theme.ThemeChild) variable);
+            setEntity((CourseList.Course) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemRecoThemeChildBindingImpl extends ItemRecoThemeChildBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable ThemeList.Theme.ThemeChild Entity) {
+    public void setEntity(@Nullable CourseList.Course Entity) {
         // The field is written before the flag, so the pass that clears the flag reads the new
         // child.
         this.mEntity = Entity;
@@ -108,7 +108,7 @@ public class ItemRecoThemeChildBindingImpl extends ItemRecoThemeChildBinding  {
         }
         int entityShowRichMedia = 0;
         java.lang.String entityBookCover = null;
-        ThemeList.Theme.ThemeChild entity = mEntity;
+        CourseList.Course entity = mEntity;
         java.lang.String entityBookName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,11 +119,11 @@ public class ItemRecoThemeChildBindingImpl extends ItemRecoThemeChildBinding  {
                 // skipping the views.
                 if (entity != null) {
                     // read entity.showRichMedia
-                    entityShowRichMedia = entity.getShowRichMedia();
+                    entityShowRichMedia = entity.getIsRichMedia();
                     // read entity.bookCover
-                    entityBookCover = entity.getBookCover();
+                    entityBookCover = entity.getCourseCover();
                     // read entity.bookName
-                    entityBookName = entity.getBookName();
+                    entityBookName = entity.getCourseName();
                 }
         }
         // batch finished

@@ -20,7 +20,7 @@ import unnamed.BookShelfItem;
 import unnamed.DownloadState;
 import unnamed.ViewUtils2;
 import unnamed.DrawableResolver;
-import unnamed.ImageLoader3;
+import unnamed.ImageLoadKt;
 
 public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
 
@@ -298,7 +298,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
             }
             if ((dirtyFlags & 0x82L) != 0 && entity != null) {
                 // read entity.showRichMedia
-                showRichMedia = entity.getShowRichMedia();
+                showRichMedia = entity.getRichMediaFlag();
                 // read entity.bookCover
                 bookCover = entity.getBookCover();
             }
@@ -360,7 +360,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
 
             this.ivBook.setBookCover(bookCover);
             this.ivBook.setShowRichMedia(showRichMedia);
-            BookBindingAdapters.bindProgressBar(this.mboundView4, entity);
+            BookBindingAdapters.bindProgress(this.mboundView4, entity);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -376,7 +376,7 @@ public class ItemBraravikBookBindingImpl extends ItemBraravikBookBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ImageLoader3.loadImage(this.ivLoadingBook, 2131232116);
+            ImageLoadKt.loadResource(this.ivLoadingBook, 2131232116);
             this.mboundView4.setPreparingDrawable(DrawableResolver.getDrawable(this.mboundView4.getContext(), 2131232407));
         }
         if ((dirtyFlags & 0x8bL) != 0) {

@@ -40,6 +40,8 @@ class BookInfo4 : BaseObservable() {
     var isShowPrice: Boolean = false
     /** A book file on this device (opened from [bookPath]) rather than one of the library. */
     var isLocal: Boolean = false
+    /** Ticked in a list that picks books. */
+    var selected: Boolean = false
     var bookPath: String? = null
     var bookKey: String? = null
     var uploadKey: String? = null

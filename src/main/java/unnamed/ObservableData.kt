@@ -15,7 +15,7 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun get(): T? = value
 
-    fun set(value: T) {
+    fun set(value: T?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(value)
         } else {
@@ -35,6 +35,8 @@ open class ObservableData<T> : MutableLiveData<T> {
         set(value)
     }
 
+    fun addItem(value: T) = set(value)
+
     fun register(value: T) {
         set(value)
     }
@@ -45,7 +47,7 @@ open class ObservableData<T> : MutableLiveData<T> {
     }
 
     /** set under the name the shrunk callers use */
-    fun ⲏ(value: T) = set(value)
+    fun ⲏ(value: T?) = set(value)
 
     /** get under the name the shrunk callers use */
     fun ⲅ(): T? = value

@@ -27,6 +27,13 @@ open class StatusItem(
             notifyPropertyChanged(377)
         }
 
+    /** [retryClickListener] given as a Kotlin function */
+    var onRetryClickListener: ((View) -> Unit)? = null
+        set(value) {
+            field = value
+            retryClickListener = value?.let { f -> View.OnClickListener { f(it) } }
+        }
+
     fun setMessage(message: String?) {
         this.message = message
     }

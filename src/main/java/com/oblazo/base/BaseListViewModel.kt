@@ -158,6 +158,19 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
+    /** [applyPagedResult] under the names other list screens call it by */
+    fun <Model, ExModel> handleResultPage(query: PageQuery, result: ApiResponse<PageResult<Model, ExModel>>, adapter: ItemAdapter<in Model, *>) =
+        applyPagedResult(query, result, adapter)
+
+    fun <Model, ExModel> onResult(query: PageQuery, result: ApiResponse<PageResult<Model, ExModel>>, adapter: ItemAdapter<in Model, *>) =
+        applyPagedResult(query, result, adapter)
+
+    fun <Model, ExModel> dispatchListResult(query: PageQuery, result: ApiResponse<PageResult<Model, ExModel>>, adapter: ItemAdapter<in Model, *>) =
+        applyPagedResult(query, result, adapter)
+
+    fun <Model, ExModel> loadList(query: PageQuery, result: ApiResponse<PageResult<Model, ExModel>>, adapter: ItemAdapter<in Model, *>) =
+        applyPagedResult(query, result, adapter)
+
     @JvmOverloads
     fun <Model, ExModel> handlePageResult(
         pageQuery: PageQuery,

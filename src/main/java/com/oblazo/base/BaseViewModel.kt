@@ -70,6 +70,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     open fun onInit() {}
 
+    fun getContext(): Application = getApplication()
+
     open fun sendMessage(message: Any?) {
         EventBus.getDefault().post(message)
     }

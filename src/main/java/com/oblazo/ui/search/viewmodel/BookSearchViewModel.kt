@@ -37,7 +37,7 @@ class BookSearchViewModel(application: Application) : BaseListViewModel(applicat
                 list?.onEach {
                     it.selected = false
                 }
-                selectionAdapter.items = list
+                selectionAdapter.setItems(list)
             }
 
             handleResultPage(pageRequest,result, resultAdapter)

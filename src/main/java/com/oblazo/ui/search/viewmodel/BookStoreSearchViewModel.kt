@@ -37,7 +37,7 @@ class BookStoreSearchViewModel(application: Application) : BaseListViewModel(app
                 list?.onEach {
                     it.selected = false
                 }
-                resultAdapter.items = list
+                resultAdapter.setItems(list)
             }
 
             handleResultPage(pageRequest,result, storeAdapter)

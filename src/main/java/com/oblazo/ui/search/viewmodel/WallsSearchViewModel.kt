@@ -49,9 +49,9 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
                 if (hasEmptyState.value != true) {
                     hasEmptyState.setValue(true)
                 }
-                val list = u.data?.getExtra()?.getBooks()
+                val list = u.data?.extra?.books
                 list?.forEach {
-                    it.setSelected(false)
+                    it.selected = false
                 }
                 emptyAdapter.setItems(list)
             }

@@ -216,7 +216,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPagingListLiveData = viewModel.getPagingLiveData();
+                    viewModelPagingListLiveData = viewModel.getPagingListLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelPagingListLiveData);
 

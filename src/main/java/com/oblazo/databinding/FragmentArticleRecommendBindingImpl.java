@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.InternalProvider;
+import unnamed.RefreshLayoutKt;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -222,12 +222,12 @@ public class FragmentArticleRecommendBindingImpl extends FragmentArticleRecommen
         // Only on a full rebind: the two callback objects never change, so attaching them once is
         // enough.
         if ((dirtyFlags & 0x10L) != 0) {
-            InternalProvider.setRefreshHeader(this.smartRefresh, mOldRefreshHeaderCallback);
-            InternalProvider.setRefreshFooter(this.smartRefresh, mOldRefreshFooterCallback);
+            RefreshLayoutKt.setRefreshHeader(this.smartRefresh, mOldRefreshHeaderCallback);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefresh, mOldRefreshFooterCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Receives null when the view model or its paging value is missing.
-            InternalProvider.pagingViewModelRefresh(this.smartRefresh, viewModelPagingListLiveData);
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, viewModelPagingListLiveData);
         }
     }
 

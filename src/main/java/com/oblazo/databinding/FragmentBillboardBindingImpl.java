@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.InternalProvider;
+import unnamed.RefreshLayoutKt;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
@@ -208,12 +208,12 @@ public class FragmentBillboardBindingImpl extends FragmentBillboardBinding imple
         // Here the refresh wiring and paging refresh are applied before the content type, error
         // item and adapter.
         if ((dirtyFlags & 0x10L) != 0) {
-            InternalProvider.setRefreshHeader(this.smartRefreshLayout, mOldRefreshHeaderCallback);
-            InternalProvider.setRefreshFooter(this.smartRefreshLayout, mOldRefreshFooterCallback);
+            RefreshLayoutKt.setRefreshHeader(this.smartRefreshLayout, mOldRefreshHeaderCallback);
+            RefreshLayoutKt.setRefreshFooter(this.smartRefreshLayout, mOldRefreshFooterCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Receives null when the view model or its paging value is missing.
-            InternalProvider.pagingViewModelRefresh(this.smartRefreshLayout, viewModelPagingListLiveData);
+            RefreshLayoutKt.applyRefreshStateCompat(this.smartRefreshLayout, viewModelPagingListLiveData);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.multiStateView.setContentType(viewModelContentLiveDataGet);

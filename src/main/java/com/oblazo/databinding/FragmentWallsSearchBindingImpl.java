@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.search.viewmodel.WallsSearchViewModel;
 
-import unnamed.BookAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
@@ -154,7 +154,7 @@ public class FragmentWallsSearchBindingImpl extends FragmentWallsSearchBinding i
         LiveData<ContentType> viewModelContentLiveData1 = null;
         com.oblazo.ui.search.viewmodel.WallsSearchViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGet = null;
-        BookAdapter viewModelBookAdapter = null;
+        BaseBindingAdapter viewModelBookAdapter = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         PageQuery viewModelPagingListLiveDataValue = null;
         LiveData<java.lang.Object> viewModelErrorUILiveData1 = null;

@@ -4,10 +4,10 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-fun formatFloor(number: Double): String {
+fun Double.formatFloor(): String {
   val decimalFormat: NumberFormat = DecimalFormat(StringDecoder.decode("", ""))
   decimalFormat.roundingMode = RoundingMode.FLOOR
-  return decimalFormat.format(number)
+  return decimalFormat.format(this)
 }
 
 fun String?.parseIntOrDefault(default: Int): Int = try {

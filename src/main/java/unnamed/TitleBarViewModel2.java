@@ -214,6 +214,11 @@ public class TitleBarViewModel2 extends BaseObservable {
         setOperationTitle(value);
     }
 
+    /** the right-hand text's colour */
+    public final void setRightTextColor(int value) {
+        setOperationColor(value);
+    }
+
     /** the right-hand icon (ivOperation) */
     public final void setRightIcon(int value) {
         setOperationResId(value);

@@ -52,12 +52,12 @@ object ViewBindings2 {
         if (item == null) return
 
         if (platform == 2) {
-            ViewDimens.setDimens(
+            ViewUtils2.setBottomPadding(
                 layout,
                 layout.context.resources.getDimension(2131165470)
             )
         } else {
-            ViewDimens.setDimens(
+            ViewUtils2.setBottomPadding(
                 layout,
                 layout.context.resources.getDimension(2131165817)
             )

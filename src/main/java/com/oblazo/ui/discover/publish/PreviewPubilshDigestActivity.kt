@@ -23,7 +23,7 @@ import unnamed.ToastUtils.showToast
 class PreviewPubilshDigestActivity :
     BaseMvvmActivity<ActivityPreviewPublishDigestBinding, PreviewPublishViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_preview_publish_digest

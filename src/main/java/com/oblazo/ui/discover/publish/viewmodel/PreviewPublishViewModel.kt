@@ -18,7 +18,7 @@ class PreviewPublishViewModel(
 
 
     fun publish(): LiveData<ApiResponse<Long>> {
-        return digestRepository.digestLiveData(
+        return digestRepository.getDigestLiveData(
             digest?.template!!.templateId, digest?.digestContent!!, digest?.digestPic!!,
             digest?.bookId!!, 0L,
             0, 0, digest?.bookPart ?: 0

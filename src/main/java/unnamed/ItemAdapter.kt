@@ -264,10 +264,16 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     fun setOnChildClickListener(listener: OnItemChildClickListener?) = setOnItemChildClickListener(listener)
 
+    fun setOnItemChildClick(listener: OnItemChildClickListener?) = setOnItemChildClickListener(listener)
+
+    fun setOnItemClick(listener: OnItemClickListener?) = setOnItemClickListener(listener)
+
     /** 设置需要响应点击的子 view id */
     fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
         for (id in viewIds) childClickViewIds.add(id)
     }
+
+    fun setChildClickId(@IdRes vararg viewIds: Int) = addChildClickViewIds(*viewIds)
 
     /** 列表无数据时显示的空视图 id(在 RecyclerView 的父布局中查找), 0 为不处理 */
     @IdRes

@@ -51,7 +51,7 @@ interface ReadingApi {
     // ReadingRepository.kt:101
     @FormUrlEncoded
     @POST("fetchCourseInfo")
-    suspend fun fetchCourseInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun fetchCourseInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
     // ReadingRepository.kt:110
     @FormUrlEncoded

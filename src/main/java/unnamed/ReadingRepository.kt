@@ -94,7 +94,7 @@ class ReadingRepository (private val application: Application) {
     }
 
 
-    suspend fun fetchCourseInfo(courseId: Long?): ApiResponse<Any> {
+    suspend fun fetchCourseInfo(courseId: Long?): ApiResponse<Any?> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = courseId.toString()
 

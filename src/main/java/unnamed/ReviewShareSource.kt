@@ -20,6 +20,9 @@ class ReviewShareSource : BaseObservable() {
 
     var praiseFlag: Boolean = false
 
+    /** Whether the user follows the note's author (the author's status). */
+    var followStatus: Int = 0
+
     val note: BookNote?
         get() = bookNote
 
@@ -30,5 +33,8 @@ class ReviewShareSource : BaseObservable() {
         get() = bookNote
 
     val bookInfoVO: BookDetailEntity?
+        get() = book
+
+    val bookDetail: BookDetailEntity?
         get() = book
 }

@@ -17,7 +17,7 @@ import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TopicItem
+import unnamed.UserItem2
 
 /**
  * 邀请共读页面的ViewModel, 负责邀请列表的展示
@@ -26,7 +26,7 @@ class InviteTogetherViewModel(application: Application) : BaseListViewModel(appl
     
     lateinit var plan: CoreadingPlanEntity
     val message = StatusItem()
-    val selectedInvitees = LiveValue<List<TopicItem>>()
+    val selectedInvitees = LiveValue<List<UserItem2>>()
     
     val repository = ReadingRepository(application)
     
@@ -39,9 +39,9 @@ class InviteTogetherViewModel(application: Application) : BaseListViewModel(appl
     }
     
     val candidateAdapter =
-        BaseBindingAdapter<TopicItem, ItemInviteTogetherBinding>(R.layout.item_invite_together).apply {
+        BaseBindingAdapter<UserItem2, ItemInviteTogetherBinding>(R.layout.item_invite_together).apply {
             setOnItemClick { adapter, _, position ->
-                val item = adapter.getItem(position) as TopicItem
+                val item = adapter.getItem(position) as UserItem2
                 if (!item.join) {
                     item.selected = !item.selected
                     if (selectedAdapter.data.contains(item)) {
@@ -55,13 +55,13 @@ class InviteTogetherViewModel(application: Application) : BaseListViewModel(appl
         }
     
     val selectedAdapter by lazy {
-        BaseBindingAdapter<TopicItem, ItemInviteSelectedBinding>(R.layout.item_invite_selected).apply {
+        BaseBindingAdapter<UserItem2, ItemInviteSelectedBinding>(R.layout.item_invite_selected).apply {
             setChildClickId(R.id.ivClose)
             setOnItemChildClick { adapter, _, position ->
-                val item = adapter.getItem(position) as TopicItem
+                val item = adapter.getItem(position) as UserItem2
                 item.selected = false
-                adapter.remove(item)
-                selectedInvitees.set(adapter.data as MutableList<TopicItem>)
+                adapter.removeAt(position)
+                selectedInvitees.set(adapter.data as MutableList<UserItem2>)
             }
         }
     }

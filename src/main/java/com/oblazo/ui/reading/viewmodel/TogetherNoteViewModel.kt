@@ -12,7 +12,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.ReviewShareSource
-import unnamed.StateField
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.StringCipher
 
@@ -50,7 +50,7 @@ class TogetherNoteViewModel(app: Application) : BaseListViewModel(app) {
         }
     }
 
-    var statusLiveData = StateField<CoreadingStatusEntity>()
+    var statusLiveData = ObservableData<CoreadingStatusEntity>()
 
     var bookDetail: BookDetailEntity = BookDetailEntity()
 
@@ -59,7 +59,7 @@ class TogetherNoteViewModel(app: Application) : BaseListViewModel(app) {
             val result = repository.fetchTopicProgress(
                 page, bookId, sortType
             )
-            handleListResult(page, result, adapter)
+            handlePageResult(page, result, adapter)
         }
     }
 

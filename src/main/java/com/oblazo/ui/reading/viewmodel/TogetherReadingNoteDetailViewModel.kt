@@ -10,7 +10,7 @@ import com.oblazo.ui.discover.system.UserInfoActivity
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResponse
-import unnamed.CoroutineDispatchers
+import unnamed.DispatcherProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
@@ -24,7 +24,7 @@ import unnamed.StatusItem
  * 共读笔记详情
  */
 class TogetherReadingNoteDetailViewModel(app: Application) :
-    BaseListViewModel<TogetherReadingNoteDetailViewModel>(app) {
+    BaseListViewModel(app) {
     val detailStatus = StatusItem()
 
     var noteId = 0L
@@ -75,7 +75,7 @@ class TogetherReadingNoteDetailViewModel(app: Application) :
     }
 
     fun shareNote() {
-        viewModelScope.launch(CoroutineDispatchers.background()) {
+        viewModelScope.launch(DispatcherProvider.background()) {
             SocialInteractionRepository(getApplication()).toggleTopicPraise(noteData.get()!!)
             sendMessage(SizedHolder(0))
         }

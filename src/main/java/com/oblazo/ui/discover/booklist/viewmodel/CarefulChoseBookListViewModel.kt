@@ -5,13 +5,13 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.AdLoader
+import unnamed.AdManager
 import unnamed.BooklistRepository
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.getScreenWidthDp
+import unnamed.ScreenUtils
 import unnamed.ToastUtils.showToast
 
 class CarefulChoseBookListViewModel(application: Application) : BaseListViewModel(application) {
@@ -42,8 +42,8 @@ class CarefulChoseBookListViewModel(application: Application) : BaseListViewMode
             }
             // On the first page an ad is inserted right after the two leading items
             val application = getApplication<Application>()
-            val adWidth = getScreenWidthDp(application).toInt() - 60
-            AdLoader.loadAd(application, 1008, adWidth)?.run {
+            val adWidth = ScreenUtils.getScreenWidthDp(application).toInt() - 60
+            AdManager.loadAd(application, 1008, adWidth)?.run {
                 selectedIndex = 2131559402
                 if (leftMargin == 4) {
                     iconRes = 2131559361

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.AdapterBinderKt;
+import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
@@ -284,7 +284,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
                     // read viewModel.leftJoinCount
                     viewModelLeftJoinCount = viewModel.getMaxInvitees();
                     // read viewModel.selectedUsers
-                    viewModelSelectedUsers = viewModel.getSelectedUsers();
+                    viewModelSelectedUsers = viewModel.getSelectedInvitees();
                 }
                 updateLiveDataRegistration(0, viewModelLeftJoinCount);
                 updateLiveDataRegistration(2, viewModelSelectedUsers);
@@ -351,7 +351,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
             // api target 1
 
             this.clyBottom.setEnabled(viewModelSelectedNumHasSelected);
-            AdapterBinderKt.setRoundRect(this.tvConfirm, tvConfirmBackground);
+            ViewBackgroundBindingAdapter.setBackground(this.tvConfirm, tvConfirmBackground);
             this.tvConfirm.setTextColor(tvConfirmTextColor);
         }
         if ((dirtyFlags & 0x280L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseActivity<D : ViewDataBinding> : AppCompatActivity(), ActivityHooks, FloatCallback {
     @get:JvmName("bindingField")
-    protected lateinit var binding: D
+    lateinit var binding: D
 
     fun getBinding(): D = binding
 

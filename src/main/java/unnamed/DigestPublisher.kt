@@ -28,6 +28,6 @@ object DigestPublisher {
         digestEntity.upload = document.chapterCount
         digestEntity.user = user
         digestEntity.categoryId = StringDecoder.decode("", "")
-        PublishDigestTemplateActivity.launcher.start(context, digestEntity, false, false)
+        PublishDigestTemplateActivity.Launcher.start(context, digestEntity, false, false)
     }
 }

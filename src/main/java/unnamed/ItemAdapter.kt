@@ -90,6 +90,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         notifyItemInserted(headers.size - 1)
     }
 
+    fun addHeaderView(view: View) = addHeader(view)
+
     /** 移除列表头部的一行 */
     fun removeHeader(view: View) {
         val index = headers.indexOf(view)

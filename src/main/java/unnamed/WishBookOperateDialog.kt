@@ -45,7 +45,7 @@ class WishBookOperateDialog: BaseDialogFragment<DialogWishBookOperateBinding, My
                 val bookListDialog = BookListDialogFactory.create(
                     BooklistEntity().apply { books = mutableListOf(it) }
                 )
-                bookListDialog.setOnMessageListener { message: String -> ToastUtils.showToast(message) }
+                bookListDialog.callback = { message: String -> ToastUtils.showToast(message) }
                 FragmentDialogHelper.showDialogByName(
                     activity.supportFragmentManager,
                     bookListDialog

@@ -51,7 +51,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TypedMessage
 import unnamed.handlePermissionResult
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.requestCameraPermission
 import unnamed.requestStoragePermission

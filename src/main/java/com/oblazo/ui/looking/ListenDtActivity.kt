@@ -19,7 +19,7 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
 import unnamed.getStringExtraOr
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.loadBackground
 import unnamed.show

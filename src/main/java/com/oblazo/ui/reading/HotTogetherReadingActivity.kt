@@ -32,7 +32,7 @@ class HotTogetherReadingActivity :
                     StringDecoder.decode("", "") to (entity.title ?: "")
                 )
             )
-            startBookTogetherReading(this, entity.id, entity.bookId)
+            startBookTogetherReading(this, entity.id, entity.bookId.toInt())
         }
     }
 }

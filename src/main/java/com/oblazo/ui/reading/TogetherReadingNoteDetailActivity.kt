@@ -28,7 +28,7 @@ import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import unnamed.ToastUtils
 import unnamed.DynamicOptionsDialog
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.parseLongOrDefault
 import unnamed.show
 import unnamed.showDialog

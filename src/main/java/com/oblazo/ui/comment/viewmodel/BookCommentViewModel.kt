@@ -48,7 +48,7 @@ class BookCommentViewModel(application: Application) : BaseListViewModel(applica
             handleResult(pageQuery, apiResult, adapter = adapter)
             emptyView.message = apiResult.message
             if (apiResult.isSuccess) {
-                commentCount.set((apiResult.data as PageResult<Int>?)?.total)
+                commentCount.set((apiResult.data as PageResult<*, *>?)?.total)
             }
         }
     }

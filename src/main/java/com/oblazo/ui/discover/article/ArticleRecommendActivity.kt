@@ -35,7 +35,7 @@ class ArticleRecommendActivity :
             }
 
             if (view.id == R.id.tv_publisher) {
-                UserInfoActivity.start(this, selected.authorId)
+                UserInfoActivity.launch(this, selected.authorId)
             } else if (view.id == R.id.ll_forward || view.id == R.id.iv_forward) {
                 if (viewModel.checkLogin(view.context)) {
                     val user = viewModel.user.value
@@ -54,7 +54,7 @@ class ArticleRecommendActivity :
             } else if (view.id == R.id.tv_recommend_subject || view.id == R.id.ll_subject_recommend) {
                 BookDetailLauncher.open(this, selected.subjectId)
             } else if (view.id == R.id.rl_img || view.id == R.id.iv_main) {
-                UserInfoActivity.start(this, selected.authorId)
+                UserInfoActivity.launch(this, selected.authorId)
             }
         }
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->

@@ -30,7 +30,7 @@ import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import org.greenrobot.eventbus.Subscribe
 import unnamed.delay
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.launchActivity
 import androidx.lifecycle.lifecycleScope
 import unnamed.show

@@ -18,7 +18,7 @@ import unnamed.Scopes
 import unnamed.StringDecoder
 import unnamed.delay
 import unnamed.getLifecycleScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import unnamed.start
 import unnamed.withScope

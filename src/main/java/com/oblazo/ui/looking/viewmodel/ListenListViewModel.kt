@@ -46,7 +46,7 @@ class ListenListViewModel(application: Application) : BaseListViewModel(applicat
                 adapter.setItems(item.courses as MutableList<Any>)
 
                 // Forward taps on the inner list to the row, ignoring drags beyond the touch slop
-                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
+                val touchSlop = ViewConfiguration.get(application).scaledTouchSlop.toFloat()
                 var lastX = 0f
                 var lastY = 0f
                 binding.recyclerView.setOnTouchListener { view, event ->

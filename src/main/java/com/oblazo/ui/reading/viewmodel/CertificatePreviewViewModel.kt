@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import unnamed.ReadingProgress
 import unnamed.ReadingRepository
 import unnamed.StatusItem
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
@@ -54,7 +54,7 @@ class CertificatePreviewViewModel(
             } else {
                 clickHelper.message = respState.message
             }
-            changeInitState(respState, certificateData.get() != null, false)
+            handleResult(respState, certificateData.get() != null, false)
         }
     }
     

@@ -237,6 +237,9 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
 
 
     /** The plan's book. */
+    /** Shows the plan again (after the user joined it). */
+    fun refreshPlan() = loadData()
+
     fun getBookId(): Long = planDetail.get()?.readingPlan?.bookId ?: 0L
 
     fun getBookPart(): Int = planDetail.get()?.readingPlan?.bookPart ?: 0

@@ -9,7 +9,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.UserRepository
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.viewModelScope
 
 class ThumbsUpViewModel(
@@ -29,7 +29,7 @@ class ThumbsUpViewModel(
         super.onLoad(pageQuery)
         viewModelScope.launch {
             repository.fetchUser(0L, 0, pageQuery).let {
-                applyResult(pageQuery, it, adapter)
+                applyPagedResult(pageQuery, it, adapter)
                 loadState.message = it.message
             }
         }

@@ -1,18 +1,17 @@
 package unnamed
 
-import android.graphics.Typeface
-import android.util.TypedValue
-import android.widget.TextView
+import android.graphics.drawable.GradientDrawable
+import android.view.View
 
-/** Text styling set from binding adapters. */
+/** The rounded background a binding gives a button: its fill colour, corner radius and outline. */
 object TextStyleHelper {
 
-    /** Text colour, size in pixels, typeface style (Typeface.NORMAL, BOLD, ...) and hint colour. */
     @JvmStatic
-    fun applyStyle(textColor: Int, textSize: Float, typefaceStyle: Int, hintColor: Int, view: TextView) {
-        view.setTextColor(textColor)
-        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        view.setTypeface(Typeface.create(view.typeface, typefaceStyle))
-        view.setHintTextColor(hintColor)
+    fun applyStyle(color: Int, radius: Float, strokeWidth: Int, strokeColor: Int, view: View) {
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadius = radius
+            setStroke(strokeWidth, strokeColor)
+        }
     }
 }

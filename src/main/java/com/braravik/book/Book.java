@@ -1,6 +1,6 @@
 package com.braravik.book;
 
-import com.braravik.entity.SecretKey;
+import com.braravik.reader.core.entities.SecretKey;
 import com.braravik.exception.GBBookException;
 import com.braravik.exception.SecretKeyException;
 import com.braravik.io.SecurityInputStream;

@@ -1,7 +1,7 @@
 package com.braravik.book;
 
 import com.braravik.Braravik;
-import com.braravik.entity.SecretKey;
+import com.braravik.reader.core.entities.SecretKey;
 import com.braravik.exception.GBBookException;
 import com.braravik.md5.Md5;
 

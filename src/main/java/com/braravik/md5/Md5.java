@@ -22,4 +22,12 @@ public class Md5 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The MD5 hex of a text cut to the given number of bits (128: all 32 digits; 64: the middle 16). */
+    public static String toMd5(String text, int bits) {
+        String hex = toMd5(text);
+        int n = Math.max(0, Math.min(32, bits / 4));
+        int start = (32 - n) / 2;
+        return hex.substring(start, start + n);
+    }
 }

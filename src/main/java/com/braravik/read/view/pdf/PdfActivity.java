@@ -32,7 +32,7 @@ import com.core.text.widget.GBTextPosition;
 import com.braravik.R;
 import com.braravik.book.GBBook;
 import com.braravik.book.GBBookFactory;
-import com.braravik.entity.SecretKey;
+import com.braravik.reader.core.entities.SecretKey;
 import com.braravik.read.controller.LightAction;
 import com.braravik.read.controller.ReaderApplication;
 import com.braravik.read.exception.TipException;

@@ -27,10 +27,28 @@ public class SecretKey implements Parcelable {
 
     private String deviceSn;
 
+    private String ssid;
+
+    private String accountId;
+
+    private String libraryId;
+
+    private String bookId;
+
     /**
      * All four fields stay null until set.
      */
     public SecretKey() {
+    }
+
+    /**
+     * The device part of the key (terminal type, maker, model, serial); the book part is filled in as a book opens.
+     */
+    public SecretKey(String type, String factory, String model, String deviceSn) {
+        this.type = type;
+        this.factory = factory;
+        this.model = model;
+        this.deviceSn = deviceSn;
     }
 
     /**
@@ -86,6 +104,38 @@ public class SecretKey implements Parcelable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getSsid() {
+        return this.ssid;
+    }
+
+    public void setSsid(String ssid) {
+        this.ssid = ssid;
+    }
+
+    public String getAccountId() {
+        return this.accountId;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public String getLibraryId() {
+        return this.libraryId;
+    }
+
+    public void setLibraryId(String libraryId) {
+        this.libraryId = libraryId;
+    }
+
+    public String getBookId() {
+        return this.bookId;
+    }
+
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
     }
 
     @Override

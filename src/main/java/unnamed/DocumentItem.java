@@ -16,7 +16,7 @@ import com.braravik.reader.view.ReaderDocumentView;
 
 import java.util.List;
 
-public class DocumentItem extends ReaderElement {
+public class DocumentItem extends Element {
     public Uri fileUri;
     public ImageView imageView;
 
@@ -50,7 +50,7 @@ public class DocumentItem extends ReaderElement {
         Context context = v.getContext();
         Intent share = new Intent(Intent.ACTION_VIEW);
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.setData(getUri());
+        share.setData(getFileContentUri());
         share.setPackage("cn.wps.moffice_eng");
         PackageManager pm = context.getPackageManager();
         List<ResolveInfo> activities = pm.queryIntentActivities(share, 0);

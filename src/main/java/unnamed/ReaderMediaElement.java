@@ -15,7 +15,7 @@ import java.util.List;
  * Page element whose content URI selects its behavior in onAttach: a fire, alert or no-audio
  * handler, a video gallery, or otherwise a plain ReaderElementView.
  */
-public class ReaderMediaElement extends ReaderElement {
+public class ReaderMediaElement extends Element {
 
     /**
      * 判断是否是http链接

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.Cancellable
 import unnamed.ContentItem
 import unnamed.CoroutineLaunchers2
-import unnamed.EmptyCoroutineScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.FileUtils2
 import unnamed.Logger2
 import unnamed.Scopes
@@ -110,7 +110,7 @@ class WifiUploadFiles() : HttpServlet() {
 
                 Logger2.debug(tag, "file$outputFile, exists ${outputFile.exists()}")
 
-                val extension = getExtension(outputFile.name)?.toLowerCase(Locale.ROOT) ?: ""
+                val extension = getExtension(outputFile.name)?.lowercase(Locale.ROOT) ?: ""
                 if (extension != StringDecoder.decode("", "") && extension != StringDecoder.decode("",
                             "") && extension != StringDecoder.decode("", "")) {
                     EventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
@@ -180,7 +180,7 @@ class WifiUploadFiles() : HttpServlet() {
                     val config =
                             wrapped.getAttribute(StringDecoder.decode("", "")) as MultipartConfigElement
 
-                    job = CoroutineLaunchers2.launch(EmptyCoroutineScope, Scopes.getApplicationScope()) {
+                    job = CoroutineLaunchers2.launch(GlobalScope, Scopes.getApplicationScope()) {
                         while (wrapped.contentRead <= wrapped.contentLength && !aborted) {
                             val chunk: Double = wrapped.contentRead.toDouble() / (wrapped.contentLength.toDouble() * 0.01)
 

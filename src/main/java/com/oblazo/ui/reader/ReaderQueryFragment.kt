@@ -80,7 +80,7 @@ class ReaderQueryFragment : BaseDialogFragment<FragmentReaderQueryBinding, Reade
     }
 
     override fun adjustHeight(height: Int): Int {
-        return screenHeight
+        return getScreenHeight()
     }
 
     override fun getLayoutId(): Int {
@@ -99,8 +99,8 @@ class ReaderQueryFragment : BaseDialogFragment<FragmentReaderQueryBinding, Reade
         when (v.id) {
             R.id.ivConfirm -> dismissAllowingStateLoss()
             R.id.llTranslate -> {
-                CommonWebViewIntents.goWeb(
-                    v.context, " ", ShareQrCodeHelper.getBaikeUrl(query)
+                CommonWebViewIntents.startWebView(
+                    v.context, ShareQrCodeHelper.getBaikeUrl(query), " "
                 )
                 dismissAllowingStateLoss()
             }
@@ -113,7 +113,7 @@ class ReaderQueryFragment : BaseDialogFragment<FragmentReaderQueryBinding, Reade
             }
 
             R.id.llWebSearch -> {
-                CommonWebViewIntents.goWeb(v.context, " ", ShareQrCodeHelper.asString(query))
+                CommonWebViewIntents.startWebView(v.context, ShareQrCodeHelper.asString(query), " ")
                 dismissAllowingStateLoss()
             }
 

@@ -11,7 +11,7 @@ import unnamed.WordEntity
 class ReaderQueryViewModel(application: Application) : BaseViewModel(application) {
     private val repository by lazy { SectionRepository(application) }
 
-    fun fetchSections(query: String): LiveData<ApiResult<ArrayList<WordEntity>>> {
+    fun query(query: String): LiveData<ApiResult<ArrayList<WordEntity>>> {
         return liveData {
                 emit(
                     repository.loadSections(

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityBookDonationBinding
 import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookItem
+import unnamed.BookItem3
 import unnamed.CommonWebViewIntents
 import unnamed.ItemAdapter
 import unnamed.PageQuery
@@ -19,8 +19,8 @@ class BorrowAllDonationActivity : BaseMvvmActivity<ActivityBookDonationBinding, 
         super.initViews()
         binding.bookName = intent.getStringExtra(StringDecoder.decode("", ""))
         bindingParams.title = getString(R.string.donation_detail_title)
-        viewModel.getAdapter().setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
-            val bookItem = adapter.getItem(position) as BookItem
+        viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
+            val bookItem = adapter.getItem(position) as BookItem3
             val title = getResources().getString(R.string.donation_details_title)
             CommonWebViewIntents.startWebView(
                 this@BorrowAllDonationActivity,
@@ -36,7 +36,7 @@ class BorrowAllDonationActivity : BaseMvvmActivity<ActivityBookDonationBinding, 
         val model = ViewModelProvider(this).get(
             BorrowAllDonationViewModel::class.java
         )
-        (model.getQuery().get() as PageQuery).setKeyword(intent.getStringExtra(StringDecoder.decode("", "")))
+        model.defaultState.value.keyword = intent.getStringExtra(StringDecoder.decode("", ""))
         return model
     }
 

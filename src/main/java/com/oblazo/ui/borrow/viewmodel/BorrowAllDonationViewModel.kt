@@ -2,21 +2,25 @@ package com.oblazo.ui.borrow.viewmodel
 
 import android.app.Application
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookAllDonationBinding
 import kotlinx.coroutines.launch
 import unnamed.BorrowRepository
-import unnamed.DonationBook
+import unnamed.ContentType
+import unnamed.BookItem3
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 
-class BorrowAllDonationViewModel(app: Application): BaseListViewModel(app) {
+class BorrowAllDonationViewModel(private val app: Application): BaseListViewModel(app) {
     private val repository = BorrowRepository(app)
     val clickAction = StatusItem()
-    val adapter = QuickAdapter<DonationBook, ItemBookAllDonationBinding>(R.layout.item_book_all_donation)
+    /** The page state under the name the layout binds */
+    val contentLiveData: LiveData<ContentType> get() = stateData
+    val adapter = QuickAdapter<BookItem3, ItemBookAllDonationBinding>(R.layout.item_book_all_donation)
 
     init{
         clickAction.retryClickListener = View.OnClickListener {
@@ -27,7 +31,7 @@ class BorrowAllDonationViewModel(app: Application): BaseListViewModel(app) {
     override fun onLoad(pageRequest: PageRequest){
         viewModelScope.launch {
             val result = repository.loadBookNotes(pageRequest)
-            handleResult(pageRequest, result, adapter, null,true)
+            handleResult(pageRequest, result, adapter, defaultState,true)
         }
     }
 

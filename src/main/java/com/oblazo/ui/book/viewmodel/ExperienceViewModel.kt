@@ -5,20 +5,20 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
-import unnamed.ImageLoader
-import androidx.databinding.ObservableField
+import unnamed.AdManager
+import androidx.lifecycle.MutableLiveData
 import unnamed.ScreenUtils
 
 class ExperienceViewModel(application: Application) : BaseViewModel(application) {
 
-    val experienceState = ObservableField<AdvertisementEntity>()
+    val experienceState = MutableLiveData<AdvertisementEntity>()
 
     override fun onInit() {
         super.onInit()
         viewModelScope.launch {
-            if (experienceState.get() == null) {
+            if (experienceState.value == null) {
                 val screenWidth = ScreenUtils.getScreenWidthDp(getApplication<Application>())
-                experienceState.set(ImageLoader.loadImage(getApplication<Application>(), 1022, screenWidth.toInt()))
+                experienceState.value = AdManager.loadAd(getApplication<Application>(), 1022, screenWidth.toInt())
             }
         }
     }

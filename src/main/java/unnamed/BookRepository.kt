@@ -42,6 +42,15 @@ class BookRepository(private val application: Application) {
         return safeApiCall(application) { api.fetchBookList(params) }
     }
 
+    /** One page of the books of the press named [keyword]. */
+    suspend fun searchBooks(query: PageQuery, keyword: String): ApiResponse<PageResult<PublishChildEntity, Any>> {
+        val params = buildBaseParams(application)
+        params["keyword"] = keyword
+        params["current"] = query.current.toString()
+        params["size"] = query.size.toString()
+        return safeApiCall(application) { api.searchBooks(params) }
+    }
+
     companion object {
         /** The local shelf's books. */
         @JvmStatic

@@ -21,4 +21,8 @@ interface BookShelfApi {
     @FormUrlEncoded
     @POST("fetchBookList")
     suspend fun fetchBookList(@FieldMap params: Map<String, Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
+
+    @FormUrlEncoded
+    @POST("searchBooks")
+    suspend fun searchBooks(@FieldMap params: Map<String, Any?>): ApiResponse<PageResult<PublishChildEntity, Any>>
 }

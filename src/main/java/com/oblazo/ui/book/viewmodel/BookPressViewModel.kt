@@ -3,6 +3,8 @@ package com.oblazo.ui.book.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
@@ -12,8 +14,6 @@ import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.PublishChildEntity
 import unnamed.StatusItem
-import unnamed.launch
-import unnamed.viewModelScope
 
 class BookPressViewModel(application: Application) : BaseListViewModel(application) {
 

@@ -12,8 +12,8 @@ import unnamed.PageQuery
 import unnamed.ProductInfo
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.launchJob
-import unnamed.scopeOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * 已借书籍历史ViewModel
@@ -46,7 +46,7 @@ class BorrowedHistoryViewModel(application: Application) : BaseListViewModel(app
     }
 
     override fun onLoad(query: PageQuery) {
-        launchJob(scopeOf(this)) {
+        viewModelScope.launch {
             val result = repository.fetchReadHistory(query)
             applyListResult(query, result, adapter)
             retryButton.message = result.message

@@ -159,7 +159,7 @@ public class FragmentReaderHistoryBindingImpl extends FragmentReaderHistoryBindi
         unnamed.PageQuery viewModelDefaultStateGetValue = null;
         com.oblazo.ui.book.viewmodel.ReaderHistoryViewModel viewModel = mViewModel;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelDefaultState = null;
-        unnamed.ViewModelSmartAdapter viewModelItemAdapter = null;
+        unnamed.BaseBindingAdapter viewModelItemAdapter = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {

@@ -27,17 +27,17 @@ class ListenHistoryViewModel(app: Application) : BaseListViewModel(app) {
 
     override fun onInit() {
         // Set the sort order before the first load
-        currentState.value.orderBy = StringDecoder.decode("", "")
+        defaultState.value.orderBy = StringDecoder.decode("", "")
         super.onInit()
     }
 
-    override fun getLoadingState(): Boolean {
+    override fun shouldShowLoading(): Boolean {
         return adapter.data.isNullOrEmpty()
     }
 
     override fun onLoad(state: PageQuery) {
         viewModelScope.launch {
-            val result = repository.fetchUserBookList(state)
+            val result = repository.fetchBookRecords(state)
             handlePageResult(state, result, adapter,)
             messageData3.message = result.message
         }

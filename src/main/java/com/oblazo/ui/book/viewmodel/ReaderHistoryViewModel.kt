@@ -20,17 +20,17 @@ import unnamed.StringDecoder
 class ReaderHistoryViewModel(application: android.app.Application) : BaseListViewModel(application) {
     
     val messageView = StatusItem().apply {
-        retryListener = View.OnClickListener { loadData() }
+        retryClickListener = View.OnClickListener { loadData() }
     }
     
-    val adapter = BaseBindingAdapter<ProductInfo, BookRentHistoryItemBinding>(R.layout.book_rent_history_item)
+    val itemAdapter = BaseBindingAdapter<ProductInfo, BookRentHistoryItemBinding>(R.layout.book_rent_history_item)
     
     private val repository: BookRepository7 by lazy { 
         BookRepository7(application) 
     }
     
     override fun onInit() {
-        val pageQuery = defaultState.pageQuery as PageQuery
+        val pageQuery = defaultState.value
         pageQuery.orderBy = StringDecoder.decode("", "")
         super.onInit()
     }
@@ -40,7 +40,7 @@ class ReaderHistoryViewModel(application: android.app.Application) : BaseListVie
         viewModelScope.launch {
             val result = repository.fetchReadHistory(pageQuery)
             
-            applyListResult(pageQuery, result, adapter)
+            applyListResult(pageQuery, result, itemAdapter)
             messageView.message = result.message
         }
     }
@@ -50,6 +50,6 @@ class ReaderHistoryViewModel(application: android.app.Application) : BaseListVie
     }
     
     override fun shouldShowLoading(): Boolean {
-        return adapter.items.isNullOrEmpty()
+        return itemAdapter.items.isNullOrEmpty()
     }
 }

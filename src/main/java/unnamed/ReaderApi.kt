@@ -16,6 +16,10 @@ interface ReaderApi {
     @POST("postThankingList")
     suspend fun postThankingList(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ThankingListEntity, Any>>
 
+    @FormUrlEncoded
+    @POST("postThanking")
+    suspend fun postThanking(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+
     // ReaderRepository.kt:144
     @FormUrlEncoded
     @POST("postReadLog")

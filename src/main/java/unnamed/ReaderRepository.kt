@@ -135,6 +135,14 @@ class ReaderRepository(private val application: Application) {
         return safeApiCall(application) { apiService.postThankingList(data) }
     }
 
+    /** Thanks the donor [author] for the book [keyword]. */
+    suspend fun fetchThankings(keyword: String, author: String): ApiResponse<Any> {
+        val data = CommonParams.buildBaseParams(application)
+        data["keyword"] = keyword
+        data["author"] = author
+        return safeApiCall(application) { apiService.postThanking(data) }
+    }
+
     suspend fun uploadReadLog(log: ReadLogEntity): ApiResponse<Any> {
         val data = CommonParams.buildBaseParams(application)
         data[StringDecoder.decode("", "")] = log.bookId.toString()

@@ -8,13 +8,7 @@ data class BookGuideDetail(
     val bookName: String,
     val title: String,
     val subTitle: String?,
-    private val hasBook: Boolean,
-    private val buyFreeRead: Boolean,
-    private val sections: List<BookGuideSectionEntity>
-) : Serializable {
-
-    fun isBuyFreeRead() = buyFreeRead
-    fun isBookOwned() = hasBook
-
-    fun getSections() = sections
-}
+    val isBookOwned: Boolean,
+    val isBuyFreeRead: Boolean,
+    val sections: List<BookGuideSectionEntity>
+) : Serializable

@@ -129,8 +129,8 @@ class DocumentRepository(
             bookName = bookGuide?.getNonBlankString(zo4.Ⲁ("", "")).orEmpty(),
             title = title,
             subTitle = subTitle,
-            hasBook = json.getBoolean(zo4.Ⲁ("", "")) == true,
-            buyFreeRead = json.getBoolean(zo4.Ⲁ("", "")) == true,
+            isBookOwned = json.getBoolean(zo4.Ⲁ("", "")) == true,
+            isBuyFreeRead = json.getBoolean(zo4.Ⲁ("", "")) == true,
             sections = sections,
         )
     }

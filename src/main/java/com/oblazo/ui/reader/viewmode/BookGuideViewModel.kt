@@ -2,6 +2,7 @@ package com.oblazo.ui.reader.viewmode
 
 import android.app.Application
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import com.oblazo.R
@@ -27,6 +28,8 @@ class BookGuideViewModel(application: Application) :BaseViewModel(application) {
   val vip = BaseViewModel2(false)
   val stateView = StatusItem()
   val messageDialog = MessageItemModel()
+  /** The page state under the name the layout binds */
+  val contentLiveData: LiveData<ContentType> get() = stateData
 
 
   init {
@@ -37,7 +40,7 @@ class BookGuideViewModel(application: Application) :BaseViewModel(application) {
   fun loadGuide() {
     viewModelScope.launch {
       stateData.value = ContentType.LOADING
-      val result = repository.requestDetail(bookId)
+      val result = repository.fetchDetail(bookId)
       val guide = result.data
       if (result.isSuccess && guide != null && guide.sections.isNotEmpty()) {
         val user = user.value
@@ -51,7 +54,7 @@ class BookGuideViewModel(application: Application) :BaseViewModel(application) {
         vip.value = false
         canRead.value = false
         stateView.message = result.message
-        dispatchResult(result, showLoading = false, showError = false)
+        dispatchResult(result, success = false, showError = false)
       }
     }
   }

@@ -11,7 +11,7 @@ import unnamed.ContentType
 import unnamed.QuickAdapter
 import unnamed.SearchRepository
 import unnamed.StatusItem
-import unnamed.ValueHolder
+import androidx.databinding.ObservableField
 
 class RecommendBookViewModel(application: Application)
     : BaseViewModel(application) {
@@ -22,14 +22,14 @@ class RecommendBookViewModel(application: Application)
 
     val adapter
             = QuickAdapter<BookCategory, ItemRecommendBookBinding>(
-        layoutResId = R.layout.item_recommend_book
+        R.layout.item_recommend_book
     )
 
-    val emptyState = ValueHolder(false)
+    val emptyState = ObservableField(false)
 
     private var page = 3
 
-    val readyFlag = ValueHolder(false)
+    val readyFlag = ObservableField(false)
 
     init {
         messageState.setRetryClickListener { onInit() }
@@ -47,7 +47,7 @@ class RecommendBookViewModel(application: Application)
                 if (readyFlag.get() != true) readyFlag.set(true)
                 adapter.setData(u.data?.list)
             } else {
-                emptyState.set(adapter.getData().isEmpty())
+                emptyState.set(adapter.data.isEmpty())
             }
             dispatchResult(u,!shouldShowLoading())
             messageState.setMessage(u.message)
@@ -55,6 +55,6 @@ class RecommendBookViewModel(application: Application)
     }
 
     fun shouldShowLoading()
-            = adapter.getData().isNullOrEmpty()
+            = adapter.data.isNullOrEmpty()
 
 }

@@ -29,7 +29,7 @@ import unnamed.ViewBindingAdaptersKt;
 import unnamed.DrawableResolver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel;
-import unnamed.DateUtils;
+import unnamed.DateFormatter;
 import unnamed.StringDecoder;
 
 public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBinding {
@@ -161,7 +161,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             case 2:
                 return onChangeViewModelIsCanBorrow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 4:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5:
@@ -206,7 +206,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         return false;
     }
 
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -287,7 +287,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -320,7 +320,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         } else if (100 == variableId) {
             setConstant((unnamed.FeatureFlags) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel) variable);
+            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
         } else if (501 == variableId) {
             setViewModel((com.oblazo.ui.reader.viewmode.TryReadFinishVieModel) variable);
         } else {
@@ -337,7 +337,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             mDirtyFlags = 0L;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        TitleBarViewModel navigationEntity = mNavigationEntity;
+        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
         TryReadFinishVieModel viewModel = mViewModel;
         int specialStatus = 0;
         BookDetailEntity bookDetail;
@@ -371,7 +371,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
                 LiveData<BookDetailEntity> bookDetailLiveData;
                 if (viewModel != null) {
                     // read viewModel.bookDetail and viewModel.document
-                    bookDetailLiveData = viewModel.getBookDetail();
+                    bookDetailLiveData = viewModel.getDetailState();
                     document = viewModel.getDocument();
                 } else {
                     bookDetailLiveData = null;
@@ -428,12 +428,12 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
                 special = specialStatus == 1;
                 notSpecial = specialStatus != 1;
                 inStock = stockCnt > 0;
-                String specialEndTimeFormatted = DateUtils.convertDateFormat(specialEndTime, StringDecoder.decode("", ""),
+                String specialEndTimeFormatted = DateFormatter.convertDateFormat(specialEndTime, StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 bookAuthorText = tvBookAuthor.getResources().getString(2131820890, bookAuthor);
                 boolean bookAuthorEmpty = TextUtils.isEmpty(bookAuthor);
                 ownershipVisibility = onSale ? View.VISIBLE : View.GONE;
-                String specialStartTimeFormatted = DateUtils.convertDateFormat(specialStartTime, StringDecoder.decode("", ""),
+                String specialStartTimeFormatted = DateFormatter.convertDateFormat(specialStartTime, StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 if ((dirtyFlags & 0x2803L) != 0L) {
                     if (special) {
@@ -493,7 +493,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             if (canBorrowFlags != 0L) {
                 LiveData<Boolean> canBorrowLiveData;
                 if (viewModel != null) {
-                    canBorrowLiveData = viewModel.isCanBorrow();
+                    canBorrowLiveData = viewModel.getVisibleState();
                 } else {
                     canBorrowLiveData = null;
                 }
@@ -540,7 +540,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             if (userFlags != 0L) {
                 LiveData<UserEntity> userLiveData;
                 if (viewModel != null) {
-                    userLiveData = viewModel.getUserLiveData();
+                    userLiveData = viewModel.getUser();
                 } else {
                     userLiveData = null;
                 }
@@ -607,15 +607,15 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             richMedia = 0;
         }
         boolean showVipPrice;
-        if ((dirtyFlags & 0x200000000L) != 0L && (bookDetail != null ? bookDetail.getVipDiscount() : 0.0) < 1.0) {
+        if ((dirtyFlags & 0x200000000L) != 0L && (bookDetail != null ? bookDetail.getVipDiscountRate() : 0.0) < 1.0) {
             showVipPrice = true;
         } else {
             showVipPrice = false;
         }
         String specialPriceText = (dirtyFlags & 0x200000000000L) != 0L
-                ? DecimalFormatter.format(bookDetail != null ? bookDetail.getSpecialPrice() : 0.0)
+                ? DecimalFormatter.formatDouble(bookDetail != null ? bookDetail.getSpecialPrice() : 0.0)
                 : null;
-        String priceText = (dirtyFlags & 0x100000000000L) != 0L ? DecimalFormatter.format(price) : null;
+        String priceText = (dirtyFlags & 0x100000000000L) != 0L ? DecimalFormatter.formatDouble(price) : null;
         String subtitle = (dirtyFlags & 0x2000000000L) != 0L && bookDetail != null ? bookDetail.getSubtitle() : null;
         long buyFlags = dirtyFlags & 0x2803L;
         int buyVisibility;

@@ -1,22 +1,24 @@
 package com.oblazo.ui.reader.viewmode
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.book.entitys.BookAbleBorrowEntity
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import kotlinx.coroutines.launch
-import unnamed.BookRepository
+import unnamed.BookRepository7
 import unnamed.PageQuery
 import unnamed.TitleBarViewModel
-import unnamed.ValueHolder
+import unnamed.ContentType
 
 open class TryReadFinishVieModel(application: Application): BaseListViewModel(application) {
 
-    private val service by lazy { BookRepository(application) }
+    private val service by lazy { BookRepository7(application) }
 
-    var detailState = ValueHolder<BookDetailEntity>() //书籍的详情
+    var detailState = MutableLiveData<BookDetailEntity>() //书籍的详情
         private set
 
     var borrowableBooks : List<BookAbleBorrowEntity>? = null  //可借阅书籍
@@ -26,7 +28,10 @@ open class TryReadFinishVieModel(application: Application): BaseListViewModel(ap
 
     val messageHolder = TitleBarViewModel()
 
-    var visibleState = ValueHolder(false)
+    /** The page state under the name the layout binds */
+    val contentLiveData: LiveData<ContentType> get() = stateData
+
+    var visibleState = MutableLiveData(false)
         private set
 
     init {
@@ -35,18 +40,18 @@ open class TryReadFinishVieModel(application: Application): BaseListViewModel(ap
         }
     }
 
-    override fun shouldShowLoading()= detailState.get() == null
+    override fun shouldShowLoading()= detailState.value == null
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val u = service.fetchBookDetail(document.bookId,document.layout)
             if (u.isSuccess) {
                 u.data?.let {
-                    detailState.set(it)
+                    detailState.value = it
                     loadBorrowableBooks()
                 }
             }
-            detailState.get().let {
+            detailState.value.let {
                 val hasData = it != null
                 dispatchResult(
                     u,hasData,hasData)
@@ -59,13 +64,13 @@ open class TryReadFinishVieModel(application: Application): BaseListViewModel(ap
      * 获取可借书籍
      */
     private suspend fun loadBorrowableBooks() {
-        val entity = detailState.get() ?: return
+        val entity = detailState.value ?: return
         val pressBookNo = entity.pressBookNo ?: return
         val u = service.fetchBorrowableBooks(pressBookNo)
         if (u.isSuccess) {
             u.data?.let {
                 if (it.size > 0) {
-                    visibleState.set(true)
+                    visibleState.value = true
                     borrowableBooks = it
                 }
             }

@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookBorrowFragments
-import unnamed.ManagePayKindEvent
+import unnamed.ManagePayEvent
 import unnamed.SettleAccountNavigator
 import unnamed.StringDecoder
-import unnamed.start
+import unnamed.MainActivityLauncher
 import unnamed.show
 
 class TryReadFinishActivity : BaseMvvmActivity<ActivityTryReadFinishBinding, TryReadFinishVieModel>(),
@@ -24,7 +24,7 @@ class TryReadFinishActivity : BaseMvvmActivity<ActivityTryReadFinishBinding, Try
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(msgEvent: ManagePayKindEvent) {
+    fun handleManagePay(msgEvent: ManagePayEvent) {
         when (msgEvent.type) {
             0 -> {
                 viewModel.loadData()
@@ -75,7 +75,7 @@ class TryReadFinishActivity : BaseMvvmActivity<ActivityTryReadFinishBinding, Try
                     (viewModel.detailState.value?.bookId ?: "").toString(),
                     viewModel.detailState.value?.bookName ?: ""
                 )
-                start(this@TryReadFinishActivity, target = StringDecoder.decode("", ""))
+                MainActivityLauncher.startMainWithDefaultAndValue(this@TryReadFinishActivity, StringDecoder.decode("", ""))
             }
             R.id.tv_borrow -> {
                 show(

@@ -1,5 +1,7 @@
 package com.oblazo.ui.cloud.viewmodel
 
+import unnamed.ContentType
+import androidx.lifecycle.LiveData
 import android.app.Application
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
@@ -18,11 +20,13 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
 
     var bookAdapter = BaseBindingAdapter<BraravikBookEntity, ItemBatchChoiceBookBinding>(
         R.layout.item_batch_choice_book
-    ).apply { setViewIds(R.id.cl_root_view, R.id.iv_batch_choice_book_cb) }
+    ).apply { addChildClickViewIds(R.id.cl_root_view, R.id.iv_batch_choice_book_cb) }
 
     val selectedBooks = MutableLiveData<ArrayList<BraravikBookEntity>>(arrayListOf())
     var selectedCount = MutableLiveData(0)
     var selectAll = MutableLiveData(false)
+    /** The page state under the name the layout binds */
+    val contentLiveData: LiveData<ContentType> get() = stateData
 
     override fun onLoad(pageQuery: PageQuery) {
         if (selectAll.value != true) {
@@ -35,10 +39,10 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
             selectedCount.setValue(selectedCount.getValue()?.plus(selectedBooks.getValue()?.size ?: 0))
         }
 
-        bookAdapter.extraData.ⲏ(selectAll.value)
+        bookAdapter.extraData.set(selectAll.value ?: false)
         bookAdapter.setItems(selectedBooks.value)
 
-        postResult(ApiResponse(0, ""))
+        dispatchResult(ApiResponse<Any>(0, ""))
     }
 
     suspend fun fetchAccount(): ApiResponse<AccountEntity> = service.getAccount()

@@ -12,7 +12,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository8
 import unnamed.PageQuery
-import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 
 class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(application) {
     private val serviceLazy = lazy { BookRepository8(application) }
@@ -22,9 +22,9 @@ class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(app
         R.layout.item_batch_choice_book
     ).apply { addChildClickViewIds(R.id.cl_root_view, R.id.iv_batch_choice_book_cb) }
 
-    val selectedBooks = MutableLiveData<ArrayList<BraravikBookEntity>>(arrayListOf())
-    var selectedCount = MutableLiveData(0)
-    var selectAll = MutableLiveData(false)
+    val selectedBooks = ObservableData<ArrayList<BraravikBookEntity>>(arrayListOf())
+    var selectedCount = ObservableData<Int?>(0)
+    var selectAll = ObservableData(false)
     /** The page state under the name the layout binds */
     val contentLiveData: LiveData<ContentType> get() = stateData
 

@@ -44,7 +44,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implements PositionClickListener.ClickCallback, LoadMoreCallback.LoadMoreListener {
+public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implements PositionClickListener.ClickCallback, unnamed.RefreshCallback.RefreshListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -186,7 +186,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
         setRootTag(root);
         // listeners
         mCallback634 = new PositionClickListener(this, 1);
-        mCallback635 = new LoadMoreCallback(this, 2);
+        mCallback635 = new unnamed.RefreshCallback(this, 2);
         invalidateAll();
     }
 
@@ -733,7 +733,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
             if (bannerFlags != 0L) {
                 LiveData bannerAdLiveData;
                 if (viewModel != null) {
-                    bannerAdLiveData = viewModel.getBannerAdLiveData();
+                    bannerAdLiveData = viewModel.getInfoLiveData();
                 } else {
                     bannerAdLiveData = null;
                 }
@@ -758,7 +758,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
             }
             if ((dirtyFlags & 0xfe2a0L) != 0L) {
                 if (viewModel != null) {
-                    userLiveData = viewModel.getUserLiveData();
+                    userLiveData = viewModel.getUser();
                 } else {
                     userLiveData = null;
                 }
@@ -905,7 +905,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
         long openStatusFlags = dirtyFlags & 0x40000000000L;
         boolean notOpened;
         if (openStatusFlags != 0L) {
-            LiveData<UserEntity> currentUserLiveData = viewModel != null ? viewModel.getUserLiveData() : userLiveData;
+            LiveData<UserEntity> currentUserLiveData = viewModel != null ? viewModel.getUser() : userLiveData;
             updateLiveDataRegistration(5, currentUserLiveData);
             if (currentUserLiveData != null) {
                 user = currentUserLiveData.getValue();
@@ -937,7 +937,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding implement
         String uploadCover1 = (dirtyFlags_1 & 0x2000L) != 0L && bookUploadCovers != null ? ViewDataBinding.getFromList(bookUploadCovers, 1) : null;
         boolean useBannerPadding;
         if ((dirtyFlags & 0x8000000000000000L) != 0L) {
-            useBannerPadding = !(bannerAd != null ? bannerAd.isClosed() : false);
+            useBannerPadding = !(bannerAd != null ? bannerAd.getClosed() : false);
         } else {
             useBannerPadding = false;
         }

@@ -11,13 +11,13 @@ import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
 import unnamed.LibraryRepository
-import unnamed.ObservableValue
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.libraryInfo
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class LibraryViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -25,13 +25,13 @@ class LibraryViewModel(application: Application) : BaseListViewModel(application
 
     val libraryRepository get() = repositoryLazy.value
 
-    val infoLiveData = ObservableValue<AdvertisementEntity>()
+    val infoLiveData = ObservableData<AdvertisementEntity?>()
 
     val clickHandler = StatusItem().also {
         it.retryClickListener = View.OnClickListener { loadData() }
     }
 
-    val visibleLiveData = ObservableValue<Boolean>()
+    val visibleLiveData = ObservableData<Boolean>()
 
     init {
         //加载广告,已加载时跳过
@@ -61,8 +61,8 @@ class LibraryViewModel(application: Application) : BaseListViewModel(application
             }
             pageQuery.loading = true
             pageQuery.isLoadedAll = true
-            defaultState.update(pageQuery)
-            postResult(ApiResponse(0, ""), true)
+            defaultState.value = pageQuery
+            dispatchResult(ApiResponse<Any>(0, ""), true)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.oblazo.ui.cloud.viewmodel
 
+import unnamed.ContentType
+import androidx.lifecycle.LiveData
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -13,7 +15,7 @@ import unnamed.PageQuery
 import unnamed.Scopes
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.po2
+import unnamed.MultiTypeAdapter
 
 class RelativesAndFriendsPartLibraryViewModel(application: Application) :
     BaseListViewModel(application) {
@@ -22,6 +24,8 @@ class RelativesAndFriendsPartLibraryViewModel(application: Application) :
     var keyword: String = ""
     private val repository = ApiRepository3(application)
     val clickCommand: StatusItem = StatusItem()
+    /** The page state under the name the layout binds */
+    val contentLiveData: LiveData<ContentType> get() = stateData
     init {
         clickCommand.setRetryClickListener(::onButtonClick)
     }
@@ -30,13 +34,13 @@ class RelativesAndFriendsPartLibraryViewModel(application: Application) :
         onInit()
     }
 
-    val adapterData: po2<ItemTypeProvider> =
-        po2(mutableListOf())
+    val adapterData: MultiTypeAdapter<ItemTypeProvider> =
+        MultiTypeAdapter(mutableListOf())
 
     init {
         // Each item type is registered with its own layout
-        adapterData.ⳓ(R.layout.item_book_a, R.layout.item_book_a)
-        adapterData.ⳓ(R.layout.item_book_b, R.layout.item_book_b)
+        adapterData.addItemType2(R.layout.item_book_a, R.layout.item_book_a)
+        adapterData.addItemType2(R.layout.item_book_b, R.layout.item_book_b)
 
     }
 
@@ -49,13 +53,13 @@ class RelativesAndFriendsPartLibraryViewModel(application: Application) :
 
 
     override fun shouldShowLoading(): Boolean {
-        return adapterData.ⲛ().isNullOrEmpty()
+        return adapterData.data.isNullOrEmpty()
     }
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch(Scopes.mainDispatcher) {
             val result = repository.searchBooks(pageQuery,keyword,sortOrder, filter)
-            updateList(pageQuery, result, adapterData)
+            applyListResult(pageQuery, result, adapterData)
             clickCommand.setMessage(result.message)
         }
     }

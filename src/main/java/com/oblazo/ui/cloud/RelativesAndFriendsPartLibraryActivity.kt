@@ -27,31 +27,31 @@ class RelativesAndFriendsPartLibraryActivity :
             finish()
             return
         }
-        viewModel.setKeyword(intent.getStringExtra(StringDecoder.decode("", "")) ?: "")
+        viewModel.keyword = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
         bindingParams.setTitle(intent.getStringExtra(StringDecoder.decode("", "")))
-        viewModel.setSortOrder(sort)
-        viewModel.setFilter(filter)
+        viewModel.sortOrder = sort
+        viewModel.filter = filter
         val searchKeyword = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
 
-        viewModel.getAdapterData().setOnItemClickListener { adapter, view, position ->
+        viewModel.adapterData.setOnItemClickListener { adapter, view, position ->
             when (val item = adapter.getItem(position)) {
                 is BookInfo5 -> {
                     if (item.getCanBorrow() == 1) {
                         CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
-                            viewModel.getToggleData().value = true
+                            viewModel.toggleData.value = true
                             val result =
                                 viewModel.fetchPartLibrary(item.getBookId(), item.getCopyNo(), searchKeyword)
-                            viewModel.getToggleData().value = false
+                            viewModel.toggleData.value = false
                             if (result.isSuccess()) {
                                 // 请求成功，刷新书架并打开主页
                                 if (item.getSeries() == 1) {
-                                    postBookShelfState(
+                                    postEvent(
                                         BookShelfState(
                                             6
                                         )
                                     )
                                 } else {
-                                    postBookShelfState(
+                                    postEvent(
                                         BookShelfState(
                                             7,
                                             copyNo = item.getCopyNo()

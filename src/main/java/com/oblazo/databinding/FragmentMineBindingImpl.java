@@ -634,7 +634,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
             if ((dirtyFlags & 0x80010002l) != 0) {
                 PagingListLiveData<PageQuery> viewModelResultLiveData;
                 if (viewModel != null) {
-                    viewModelResultLiveData = viewModel.getResultLiveData();
+                    viewModelResultLiveData = viewModel.getPagingData();
                 } else {
                     viewModelResultLiveData = null;
                 }
@@ -1027,7 +1027,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         boolean showPrice;
         if ((dirtyFlags & 0x800000000000l) != 0) {
             if (appParamEntityValue != null) {
-                appParamEntityValuePrice = appParamEntityValue.getPrice();
+                appParamEntityValuePrice = appParamEntityValue.getVipPrice();
             } else {
                 appParamEntityValuePrice = 0.0f;
             }
@@ -1112,8 +1112,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements unna
         }
         String validityWithPriceText;
         if ((dirtyFlags & 0x8000000000000l) != 0) {
-            String priceText = AppUtilsKt.formatPrice(appParamEntityValue != null
-                    ? appParamEntityValue.getPrice() : appParamEntityValuePrice);
+            String priceText = AppUtilsKt.formatFloat(appParamEntityValue != null
+                    ? appParamEntityValue.getVipPrice() : appParamEntityValuePrice);
             validityWithPriceText = this.mboundView26.getResources().getString(2131823852,
                     Integer.valueOf(viewModelUserLiveDataValueSurplusDays), priceText);
         } else {

@@ -27,6 +27,7 @@ import unnamed.LoginNavigation
 import unnamed.BaseItem
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableField
 import unnamed.Observer2
 import unnamed.StringDecoder
@@ -67,7 +68,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         CategoryRepository(application)
     }
 
-    val articlesLiveData = ObservableField<List<ActivityInfo>>()
+    val userActiveList = MutableLiveData<List<ActivityInfo>>()
 
     private val userLiveData = ObservableField<String>()
 
@@ -75,7 +76,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = BookRepository7(application)
 
-    val titleLiveData = ObservableField(StringDecoder.decode("", ""))
+    val monthRead = MutableLiveData(StringDecoder.decode("", ""))
 
     init {
         pagingData.get().hasNext = true
@@ -133,13 +134,13 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         getViewModelScope(this).launch {
             val userInfo = apiService.loadCategories(2)
             if (userInfo.isSuccess() && userInfo.data != null) {
-                articlesLiveData.set(userInfo.data!!)
+                userActiveList.postValue(userInfo.data!!)
             }
             val chapterResult = repository.fetchReadCycles(DateUtils3.formatToday(StringDecoder.decode("", "")), 2)
             if (chapterResult.isSuccess()) {
                 chapterResult.data?.items?.forEach {
                     if (Integer.parseInt(DateUtils3.formatToday(StringDecoder.decode("", ""))) == it.num) {
-                        titleLiveData.set(it.duration.toString())
+                        monthRead.postValue(it.duration.toString())
                     }
                 }
             }
@@ -219,14 +220,14 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         super.onInit()
     }
 
-    fun onFeedbackClick(view: View) {
+    fun onReadTimeClick(view: View) {
         reportEventWithMap(StringDecoder.decode("", ""), view.context.toString())
         if (checkLogin(view.context)) {
             startExperienceNew(view.context)
         }
     }
 
-    fun onHelpClick(v: View) {
+    fun onShellClick(v: View) {
         reportEventWithMap(StringDecoder.decode("", ""), v.context.toString())
         if (checkLogin(v.context)) {
             WalletNavigator.openMyWallet(v.context)
@@ -256,16 +257,16 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun onSettingsClick(context: Context) {
+    fun openMineCenter(context: Context) {
         reportEventWithMap(StringDecoder.decode("", ""), context.toString())
         ClickTracker.openUrl(context, StringDecoder.decode("", ""))
     }
 
-    fun onLinkClick(v: View, url: String) {
+    fun onCoinClick(v: View, url: String) {
         onShareClick(v, url, "")
     }
 
-    fun onVipClick(v: View) {
+    fun onVipCardClick(v: View) {
         if (!user.get()?.expireTime.isNullOrEmpty()) {
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
         }

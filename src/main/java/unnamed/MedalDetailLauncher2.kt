@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import androidx.core.app.ActivityOptionsCompat
 import com.oblazo.ui.my.mine.MedalDetailsActivity
 
 object MedalDetailLauncher2 {
@@ -13,7 +14,7 @@ object MedalDetailLauncher2 {
         intent.putExtra(StringDecoder.decode("", ""), gainTime)
         intent.putExtra(StringDecoder.decode("", ""), index)
         if (profileView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val options = TransitionOptions.makeSceneTransition(activity, profileView, StringDecoder.decode("", ""))
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, profileView, StringDecoder.decode("", ""))
             activity.startActivity(intent, options.toBundle())
         } else {
             activity.startActivity(intent)

@@ -10,7 +10,7 @@ import unnamed.ItemTypeProvider
 @BindingAdapter(value = ["childAdapter", "viewModel"], requireAll = true)
 fun RecyclerView.setMineChildAdapter(item: ItemTypeProvider, model: MineViewModel) {
     // other item types keep their current adapter
-    when (item.itemType) {
+    when (item.getItemType()) {
         1 -> {
             this.adapter = model.userMenu
         }

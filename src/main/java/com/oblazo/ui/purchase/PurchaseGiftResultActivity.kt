@@ -13,7 +13,7 @@ class PurchaseGiftResultActivity : BaseMvvmActivity<ActivityPurchaseGiftResultBi
     override fun initViews() {
         super.initViews()
         val binding = binding
-        bindingParams.setNavIcon(R.drawable.icon_man_black)
+        bindingParams.setBackResId(R.drawable.icon_man_black)
         binding.clyGift.setOnClickListener {
             ActivityLauncher2.start(this, Intent(this, MyGiftActivity::class.java))
             finish()

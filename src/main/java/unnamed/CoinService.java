@@ -4,84 +4,88 @@ import com.oblazo.ui.gold.entity.GoldGoodEntity;
 
 import java.util.Map;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 import kotlin.coroutines.Continuation;
 
 public interface CoinService {
-    @Post("user/account/balance")
+    @POST("user/account/balance")
     @Authorized
-    Object getBalance(@Query Map<String, String> params, Continuation<? super ApiResponse<WithdrawRecord>> cont);
+    Object getBalance(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<WithdrawRecord>> cont);
 
-    @Post("user/account/coin/seq/page")
+    @POST("user/account/coin/seq/page")
     @Authorized
-    Object getCoinSequencePage(@Query Map<String, String> params, Continuation<? super ApiResponse<PageResult<GoldEntity,Object>>> cont);
+    Object getCoinSequencePage(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<GoldEntity,Object>>> cont);
 
-    @Post("task/coin/complete-task")
+    @POST("task/coin/complete-task")
     @Authorized
-    Object completeTask(@Query Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
+    Object completeTask(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
 
-    @Post("task/coin/task/status")
+    @POST("task/coin/task/status")
     @Authorized
-    Object getTaskStatus(@Query Map<String, String> params, Continuation<? super ApiResponse<AppConfig>> cont);
+    Object getTaskStatus(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<AppConfig>> cont);
 
-    @Post("user/coin/coin-give")
+    @POST("user/coin/coin-give")
     @Authorized
-    Object giveCoin(@Query Map<String, String> params, Continuation<? super ApiResponse<CoinGiveRecord>> cont);
+    Object giveCoin(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<CoinGiveRecord>> cont);
 
     /**
      * Unlike most paths in this interface, this one starts with "/"; the same holds for
      * createOrder and getCategoryList.
      */
-    @Post("/user/coin/getLoseCoin")
+    @POST("/user/coin/getLoseCoin")
     @Authorized
-    Object getLoseCoin(@Query Map<String, String> params, Continuation<? super ApiResponse<Integer>> cont);
+    Object getLoseCoin(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<Integer>> cont);
 
-    @Post("promotion/exchange-goods/app/get-exchange-goods")
+    @POST("promotion/exchange-goods/app/get-exchange-goods")
     @Authorized
-    Object getExchangeGoods(@Query Map<String, String> params, Continuation<? super ApiResponse<GoldGoodEntity>> cont);
+    Object getExchangeGoods(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<GoldGoodEntity>> cont);
 
-    @Post("promotion/user/daily-clock-in")
+    @POST("promotion/user/daily-clock-in")
     @Authorized
-    Object dailyClockIn(@Query Map<String, String> params, Continuation<? super ApiResponse<RewardDetail>> cont);
+    Object dailyClockIn(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<RewardDetail>> cont);
 
-    @Post("/promotion/exchange/createOrder")
+    @POST("/promotion/exchange/createOrder")
     @Authorized
-    Object createOrder(@Query Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
+    Object createOrder(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
 
-    @Post("task/coin/task-list")
+    @POST("task/coin/task-list")
     @Authorized
-    Object getTaskList(@Query Map<String, String> params, Continuation<? super ApiResponse<PageResult<TaskModel,Object>>> cont);
+    Object getTaskList(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<TaskModel,Object>>> cont);
 
-    @Get("/basis/static-text/getStaticText")
-    Object getStaticText(@Query2 Map<String, String> params, Continuation<? super ApiResponse<LoginState>> cont);
+    @GET("/basis/static-text/getStaticText")
+    Object getStaticText(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<LoginState>> cont);
 
-    @Post("promotion/exchange-goods/app/query-exchange-goods")
+    @POST("promotion/exchange-goods/app/query-exchange-goods")
     @Authorized
-    Object queryExchangeGoods(@Query Map<String, String> params, Continuation<? super ApiResponse<PageResult<GoldGoodEntity,Object>>> cont);
+    Object queryExchangeGoods(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<GoldGoodEntity,Object>>> cont);
 
-    @Post("task/coin/wx/mp-follow")
+    @POST("task/coin/wx/mp-follow")
     @Authorized
-    Object followWechatMp(@Query Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
+    Object followWechatMp(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
 
-    @Post("task/coin/my-adv/info")
+    @POST("task/coin/my-adv/info")
     @Authorized
-    Object getMyAdvInfo(@Query Map<String, String> params, Continuation<? super ApiResponse<TaskModel>> cont);
+    Object getMyAdvInfo(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<TaskModel>> cont);
 
-    @Post("/promotion/goods-category/getCategoryList")
+    @POST("/promotion/goods-category/getCategoryList")
     @Authorized
-    Object getCategoryList(@Query Map<String, String> params, Continuation<? super ApiResponse<PageResult<OrderItem,Object>>> cont);
+    Object getCategoryList(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<OrderItem,Object>>> cont);
 
-    @Get("promotion/user/clock-info")
+    @GET("promotion/user/clock-info")
     Object getClockInfo(Continuation<? super ApiResponse<TaskState>> cont);
 
-    @Post("user/extend-info/change-clock-notify")
+    @POST("user/extend-info/change-clock-notify")
     @Authorized
-    Object changeClockNotify(@Query Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
+    Object changeClockNotify(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<Object>> cont);
 
-    @Post("task/coin/my-tasks")
+    @POST("task/coin/my-tasks")
     @Authorized
-    Object getMyTasks(@Query Map<String, String> params, Continuation<? super ApiResponse<PageResult<TaskModel,Object>>> cont);
+    Object getMyTasks(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<TaskModel,Object>>> cont);
 
-    @Post("vip/code/redeem")
+    @POST("vip/code/redeem")
     @Authorized
-    Object redeemVip(@Query Map<String, String> params,Continuation<? super ApiResponse<Object>> cont);
+    Object redeemVip(@QueryMap Map<String, String> params,Continuation<? super ApiResponse<Object>> cont);
 }

@@ -1,6 +1,7 @@
 package com.oblazo.ui.coupon.viewmodel
 
 import android.app.Application
+import android.view.View
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.coupon.entity.CouponEntity
@@ -38,7 +39,7 @@ class CouponListViewModel(application: Application) :
         super.onLoad(request)
         CoroutineLauncher.launch(getViewModelScope(this)) {
             val result = repository.fetchCouponsForGoods(request, orderGoods!!, couponPageSize, couponType)
-            applyResult(request, result, adapter)
+            applyPagedResult(request, result, adapter)
             if (!result.isSuccess()) {
                 state.message = result.message
                 ToastUtils.showToast(result.message)
@@ -47,7 +48,7 @@ class CouponListViewModel(application: Application) :
     }
 
     val state = StatusItem().apply {
-        retryClickListener = { loadData() }
+        retryClickListener = View.OnClickListener { loadData() }
     }
 
     fun applyCoupon(coupon: CouponEntity) {

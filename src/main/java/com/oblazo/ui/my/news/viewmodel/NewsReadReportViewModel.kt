@@ -35,7 +35,7 @@ class NewsReadReportViewModel(application: Application) : BaseListViewModel
     override fun onLoad(pageRequest: PageRequest) {
         viewModelScope.launch {
             val response = repository.getMessagesByPage(pageRequest, 3)
-            processPageResult(pageRequest, response, adapter)
+            applyPagedResult(pageRequest, response, adapter)
             clickHandler.message = response.message
         }
     }

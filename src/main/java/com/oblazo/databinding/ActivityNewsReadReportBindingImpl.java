@@ -236,7 +236,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
                     viewModelPagingListLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.pageList
-                        viewModelPagingListLiveData = viewModel.getPageList();
+                        viewModelPagingListLiveData = viewModel.getPagingListLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelPagingListLiveData);
 

@@ -17,7 +17,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.ContentType;
-import unnamed.CouponListAdapter;
+import unnamed.MultiTypeAdapter;
+import com.oblazo.ui.coupon.entity.CouponEntity;
 import unnamed.LayoutConfigurator;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.LoadMoreCallback;
@@ -29,7 +30,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
-import unnamed.ViewKt;
+import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -222,7 +223,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         CouponListViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataValue = null;
-        CouponListAdapter viewModelAdapter = null;
+        MultiTypeAdapter<CouponEntity> viewModelAdapter = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         StatusItem viewModelErrorUIEntity = null;
         LiveData<ContentType> viewModelContentLiveData = null;
@@ -287,7 +288,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
 
             RefreshLayoutKt.setRefreshHeader(this.smartRefresh, this.headerCallback);
             RefreshLayoutKt.setRefreshFooter(this.smartRefresh, this.footerCallback);
-            ViewKt.setBold(this.tvConfirm, true);
+            ViewUtils2.setBold(this.tvConfirm, true);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

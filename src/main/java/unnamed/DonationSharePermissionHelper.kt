@@ -21,7 +21,7 @@ object DonationSharePermissionHelper {
         shareType: ShareChannel,
         type: Int
     ) {
-        if (i93.ⲁ(
+        if (PermissionUtils.hasSelfPermissions(
                 fragment.requireActivity(),
                 *permissions
             )
@@ -43,10 +43,10 @@ object DonationSharePermissionHelper {
         grantResults: IntArray
     ) {
         if (requestCode == REQUEST_SHARE_PERMISSION) {
-            if (i93.ⲅ(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 pendingCallback?.execute()
             } else {
-                if (!i93.Ⲅ(
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         fragment,
                         *permissions
                     )

@@ -14,17 +14,17 @@ object ReadPlanPermissions {
     private const val REQ_SECOND = 53
     private const val REQ_THIRD = 54
 
-    private val openPermissions: Array<out String> = arrayOf(
+    private val openPermissions: Array<String> = arrayOf(
         zo4.Ⲁ("", ""),
         zo4.Ⲁ("", "")
     )
 
-    private val secondPermissions: Array<out String> = arrayOf(
+    private val secondPermissions: Array<String> = arrayOf(
         zo4.Ⲁ("", ""),
         zo4.Ⲁ("", "")
     )
 
-    private val thirdPermissions: Array<out String> = arrayOf(
+    private val thirdPermissions: Array<String> = arrayOf(
         zo4.Ⲁ("", ""),
         zo4.Ⲁ("", "")
     )

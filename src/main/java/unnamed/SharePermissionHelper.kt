@@ -22,10 +22,10 @@ object SharePermissionHelper {
         grantResults: IntArray
     ) {
         if (requestCode == 0x2d) {
-            if (i93.ⲅ(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 pendingCallback?.execute()
             } else {
-                if (!i93.Ⲅ(fragment, *permissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, *permissions)) {
                     // 权限被拒绝且不再询问
                     fragment.closeDialog()
                 } else {
@@ -45,7 +45,7 @@ object SharePermissionHelper {
         shareChannel: ShareChannel,
         shareType: Int
     ) {
-        if (i93.ⲁ(fragment.requireActivity(), *permissions)) {
+        if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), *permissions)) {
             fragment.shareScreenshot(activity, shareChannel, shareType)
         } else {
             pendingCallback =

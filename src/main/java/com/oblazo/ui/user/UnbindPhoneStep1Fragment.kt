@@ -72,7 +72,7 @@ class UnbindPhoneStep1Fragment : BaseAppFragment<FragmentUnbindPhoneStep1Binding
             if (response.isSuccess) {
                 val countdown = fragment.resources
                     .getInteger(R.integer.passport_resend_otp_countdown)
-                fragment.viewModel.form.setCountdown(countdown)
+                fragment.viewModel.form.verifyCodeInterval = countdown
                 fragment.handler.postDelayed(fragment.countDownTimer, 1000)
             } else {
                 ToastUtils.showToast(response.message)

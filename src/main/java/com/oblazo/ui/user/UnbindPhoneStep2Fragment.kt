@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel
 import unnamed.ConfirmDialog
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.getClipboardManager
+import unnamed.ActivityLauncher2
 import unnamed.show
 
 /**
@@ -34,7 +34,7 @@ class UnbindPhoneStep2Fragment : BaseAppFragment<FragmentUnbindPhoneStep2Binding
             }
             viewModel.submitUnbind().observe(this) { result ->
                 if (result.isSuccess()) {
-                    viewModel.stepState.setStep(2)
+                    viewModel.countdownSeconds.value = 2
                     viewModel.loadUserInfo()
 
                     // 解绑成功后弹出确认对话框，确认后关闭页面
@@ -61,7 +61,7 @@ class UnbindPhoneStep2Fragment : BaseAppFragment<FragmentUnbindPhoneStep2Binding
         // 复制账号
         binding.tvCopy.setOnClickListener { view ->
             val context = view.context
-            val clipboard = context.getClipboardManager()
+            val clipboard = ActivityLauncher2.getClipboardManager(context)
             val clip = ClipData.newPlainText(null, binding.tvBraravikNo.text.toString())
             clipboard.setPrimaryClip(clip)
             ToastUtils.showToast(StringDecoder.decode("", ""))

@@ -31,7 +31,7 @@ class UnbindPhoneStep3Fragment : BaseAppFragment<FragmentUnbindPhoneStep3Binding
             }
             viewModel.submitUnbind().observe(this) { result ->
                 if (result.isSuccess()) {
-                    viewModel.stepState.setStep(2)
+                    viewModel.countdownSeconds.value = 2
                     viewModel.loadUserInfo()
 
                     // 解绑成功后弹出确认对话框，确认后关闭页面

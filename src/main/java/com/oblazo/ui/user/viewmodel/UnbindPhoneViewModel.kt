@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import kotlinx.coroutines.launch
+import unnamed.launch
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter

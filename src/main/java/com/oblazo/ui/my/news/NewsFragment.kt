@@ -14,7 +14,7 @@ import unnamed.PushMessageHandler
 import unnamed.StringDecoder
 import unnamed.TrackedEventListener
 import unnamed.UserDashboard
-import unnamed.showToastMsg
+import unnamed.ToastUtils
 
 /**
  * 通讯中心
@@ -31,7 +31,7 @@ class NewsFragment : BaseAppFragment<FragmentNewsCenterBinding, NewsViewModel>()
         val binding = binding ?: return
         binding.appLiveData = UserDashboard
         binding.tvOpenNews.setOnClickListener {
-            viewModel.setUnread(true)
+            viewModel.unread = true
             if (!AppPreferences.isOpenNews(requireContext())) {
                 PushMessageHandler.setPushEnabled(
                     requireActivity().application,
@@ -40,7 +40,7 @@ class NewsFragment : BaseAppFragment<FragmentNewsCenterBinding, NewsViewModel>()
                         override fun onTrackedEvent(event: String?, code: Int, data: String?) {
                             super.onTrackedEvent(event, code, data)
                             if (code != 0) {
-                                showToastMsg(StringDecoder.decode("", ""))
+                                ToastUtils.showToast(StringDecoder.decode("", ""))
                             } else {
                                 AppPreferences.setOpenNews(requireActivity().application, true)
                                 if (!NotificationChannelHelper.areNotificationsEnabled(requireActivity().application)) {

@@ -12,7 +12,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.NetworkRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.openUrl
+import unnamed.ClickTracker
 
 class ActivityNewsViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -22,12 +22,12 @@ class ActivityNewsViewModel(application: Application) : BaseListViewModel(applic
         addChildClickViewIds(R.id.view_root)
         setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as MessageEntity
-            view.context.openUrl(entity.openUrl)
+            ClickTracker.openUrl(view.context, entity.openUrl)
         }
     }
 
     override fun shouldShowLoading(): Boolean {
-        val itemCollection = adapter.getData()
+        val itemCollection = adapter.items
         return itemCollection.isNullOrEmpty()
     }
 

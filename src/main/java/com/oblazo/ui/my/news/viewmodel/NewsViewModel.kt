@@ -11,11 +11,11 @@ import com.oblazo.ui.my.news.NewFansActivity
 import com.oblazo.ui.my.news.SystemMessageListActivity
 import unnamed.ActivityLauncher2
 import unnamed.NetworkRepository
-import unnamed.ObservableState
+import androidx.databinding.ObservableField
 
 class NewsViewModel(application: Application) : BaseViewModel(application) {
 
-    val unreadState = ObservableState<Boolean>(false)
+    val unreadState = ObservableField<Boolean>(false)
     var unread: Boolean = false
     val repository = lazy { NetworkRepository(application) }
 

@@ -10,7 +10,7 @@ import unnamed.RewardDetail
 import unnamed.TaskState
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class SignDialogViewModel(application: Application) : BaseViewModel(application) {
 
@@ -24,7 +24,7 @@ class SignDialogViewModel(application: Application) : BaseViewModel(application)
             repository.getSignList().let {
                 if (it.isSuccess() && it.data != null) {
                     signInfo.setValue(it.data)
-                    signAdapter.setItems(it.data?.getItems())
+                    signAdapter.setItems(it.data?.rewardItems)
                 }
                 handleResult(it, signAdapter.getItems().isNullOrEmpty().not())
             }

@@ -33,7 +33,7 @@ class WelfareSignDialog : BaseDialogFragment<DialogWelfareSignBinding, GoldExcha
 
         // 签到按钮点击
         binding.tvClockIn.setOnClickListener {
-            val signResp = viewModel.result.get()
+            val signResp = viewModel.welfareEntity.value
 
             if (signResp != null && signResp.hasItems()) {
                 return@setOnClickListener

@@ -7,6 +7,7 @@ import com.oblazo.databinding.ItemSignWelfareBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import unnamed.RewardDetail
 import unnamed.TaskState
 import unnamed.ToastUtils
@@ -14,7 +15,7 @@ import unnamed.WalletRepository
 import androidx.lifecycle.viewModelScope
 
 class GoldExchangeViewModel(application: Application) : BaseViewModel(application) {
-    val result = ObservableField<TaskState>()
+    val welfareEntity = MutableLiveData<TaskState>()
 
     val welfareAdapter = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(
         R.layout.item_sign_welfare
@@ -31,7 +32,7 @@ class GoldExchangeViewModel(application: Application) : BaseViewModel(applicatio
             toggleData.set(false)
             response.data?.let {
                 if (response.isSuccess() && it != null) {
-                    result.set(it)
+                    welfareEntity.value = it
                     welfareAdapter.setItems(it.list)
                     fetchUser()
                 }

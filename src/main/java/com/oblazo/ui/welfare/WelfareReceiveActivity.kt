@@ -13,7 +13,7 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WelfareFreeBookLauncher
 import unnamed.WindowUtils
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.newInstance
 import unnamed.show
@@ -34,7 +34,7 @@ class WelfareReceiveActivity :
             R.id.receive_reward_2 -> {
                 lifecycleScope.launch {
                     // Only a reward that has not been received yet can be claimed
-                    val status = viewModel.secondaryItems.value?.receive ?: return@launch
+                    val status = viewModel.secondaryItems.get()?.receiveStatus ?: return@launch
                     if (status != 0) {
                         return@launch
                     }
@@ -49,7 +49,7 @@ class WelfareReceiveActivity :
             R.id.receive_reward_1 -> {
                 lifecycleScope.launch {
                     // Only a reward that has not been received yet can be claimed
-                    val status = viewModel.primaryItems.value?.receive ?: return@launch
+                    val status = viewModel.primaryItems.get()?.receiveStatus ?: return@launch
                     if (status != 0) {
                         return@launch
                     }
@@ -84,7 +84,7 @@ class WelfareReceiveActivity :
 
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val borrowPageEntity = adapter.getItem(position) as BorrowPageEntity
-            BorrowDetailLauncher.open(
+            BorrowDetailLauncher.startBorrowDetail(
                 this,
                 borrowPageEntity.elibBookId,
                 2,

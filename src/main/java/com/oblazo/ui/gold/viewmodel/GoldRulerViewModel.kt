@@ -5,7 +5,7 @@ import android.view.View
 import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.ContentType
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.WalletRepository
 import unnamed.LoginState
@@ -16,7 +16,7 @@ class GoldRulerViewModel(application: Application) : BaseViewModel(application) 
     /**异常重试时使用*/
     val status = StatusItem()
 
-    val rulerData = ObservableField<LoginState>()
+    val rulerData = ObservableData<LoginState>()
 
     init {
         status.retryClickListener = View.OnClickListener {
@@ -32,7 +32,7 @@ class GoldRulerViewModel(application: Application) : BaseViewModel(application) 
         viewModelScope.launch {
             val response = repository.getRulerInfo()
             if (response.isSuccess()) {
-                rulerData.set(response.data)
+                response.data?.let { rulerData.set(it) }
             } else {
                 status.message = response.message
             }

@@ -11,7 +11,7 @@ import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LiveField;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;
@@ -166,21 +166,21 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCustomDays((LiveField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCustomDays((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectCurrentItem((LiveField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectCurrentItem((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectReadPlanTime((LiveField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectReadPlanTime((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelSaveSelectPushReadPlanTime((LiveField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSaveSelectPushReadPlanTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCustomDays(LiveField<java.lang.String> ViewModelCustomDays, int fieldId) {
+    private boolean onChangeViewModelCustomDays(MutableLiveData<java.lang.String> ViewModelCustomDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectCurrentItem(LiveField<java.lang.Integer> ViewModelSelectCurrentItem, int fieldId) {
+    private boolean onChangeViewModelSelectCurrentItem(MutableLiveData<java.lang.Integer> ViewModelSelectCurrentItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectReadPlanTime(LiveField<java.lang.Integer> ViewModelSelectReadPlanTime, int fieldId) {
+    private boolean onChangeViewModelSelectReadPlanTime(MutableLiveData<java.lang.Integer> ViewModelSelectReadPlanTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
         }
         return false;
     }
-    private boolean onChangeViewModelSaveSelectPushReadPlanTime(LiveField<java.lang.String> ViewModelSaveSelectPushReadPlanTime, int fieldId) {
+    private boolean onChangeViewModelSaveSelectPushReadPlanTime(MutableLiveData<java.lang.String> ViewModelSaveSelectPushReadPlanTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
                 LiveData viewModelCustomDays = null;
                 if (viewModel != null) {
                     // read viewModel.customDays
-                    viewModelCustomDays = viewModel.getCustomDays();
+                    viewModelCustomDays = viewModel.getCustomDaysText();
                 }
                 updateLiveDataRegistration(0, viewModelCustomDays);
                 if (viewModelCustomDays != null) {
@@ -282,7 +282,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
                 LiveData viewModelSelectCurrentItem = null;
                 if (viewModel != null) {
                     // read viewModel.selectCurrentItem
-                    viewModelSelectCurrentItem = viewModel.getSelectCurrentItem();
+                    viewModelSelectCurrentItem = viewModel.getSelectedIndex();
                 }
                 updateLiveDataRegistration(1, viewModelSelectCurrentItem);
                 int viewModelSelectCurrentItemGetValue = ViewDataBinding.safeUnbox(viewModelSelectCurrentItem != null ? (java.lang.Integer) viewModelSelectCurrentItem.getValue() : null);
@@ -296,7 +296,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
                 LiveData viewModelSelectReadPlanTime = null;
                 if (viewModel != null) {
                     // read viewModel.selectReadPlanTime
-                    viewModelSelectReadPlanTime = viewModel.getSelectReadPlanTime();
+                    viewModelSelectReadPlanTime = viewModel.getPagesPerDay();
                 }
                 updateLiveDataRegistration(3, viewModelSelectReadPlanTime);
                 java.lang.Integer viewModelSelectReadPlanTimeGetValue = viewModelSelectReadPlanTime != null ? (java.lang.Integer) viewModelSelectReadPlanTime.getValue() : null;
@@ -306,7 +306,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
                 LiveData viewModelSaveSelectPushReadPlanTime = null;
                 if (viewModel != null) {
                     // read viewModel.saveSelectPushReadPlanTime
-                    viewModelSaveSelectPushReadPlanTime = viewModel.getSaveSelectPushReadPlanTime();
+                    viewModelSaveSelectPushReadPlanTime = viewModel.getPlanName();
                 }
                 updateLiveDataRegistration(4, viewModelSaveSelectPushReadPlanTime);
                 if (viewModelSaveSelectPushReadPlanTime != null) {

@@ -2,6 +2,7 @@
 // registry): sets a TextView's text when it differs from what the view shows.
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -23,6 +24,15 @@ public class TextViewBindingAdapter {
       return;
     }
     view.setText(text);
+  }
+
+  /** Sets the bottom compound drawable at its intrinsic size, keeping the other three. */
+  public static void setDrawableBottom(TextView view, Drawable drawable) {
+    if (drawable != null) {
+      drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+    Drawable[] drawables = view.getCompoundDrawables();
+    view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawable);
   }
 
   private static boolean contentsDiffer(CharSequence a, CharSequence b) {

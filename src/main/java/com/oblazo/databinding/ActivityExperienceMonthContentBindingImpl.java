@@ -308,10 +308,10 @@ public class ActivityExperienceMonthContentBindingImpl extends ActivityExperienc
                 if (viewModelExperienceReadBookEntity != null) {
                     viewModelExperienceReadBookEntityDigestContent = viewModelExperienceReadBookEntity.getDigestContent();
                     readPeople = viewModelExperienceReadBookEntity.getReadPeople();
-                    dateName = viewModelExperienceReadBookEntity.getDateName();
+                    dateName = viewModelExperienceReadBookEntity.getMDateName();
                     bookId = viewModelExperienceReadBookEntity.getBookId();
                     viewModelExperienceReadBookEntityBookCover = viewModelExperienceReadBookEntity.getBookCover();
-                    viewModelExperienceReadBookEntityAuthorOrUnknown = viewModelExperienceReadBookEntity.getAuthorOrUnknown();
+                    viewModelExperienceReadBookEntityAuthorOrUnknown = viewModelExperienceReadBookEntity.getBookAuthor();
                     duration = viewModelExperienceReadBookEntity.getDuration();
                     viewModelExperienceReadBookEntityBookName = viewModelExperienceReadBookEntity.getBookName();
                 }

@@ -322,7 +322,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
                 LiveData viewModelExperienceEntity = null;
                 if (viewModel != null) {
                     // read viewModel.experienceEntity
-                    viewModelExperienceEntity = viewModel.getExperienceEntity();
+                    viewModelExperienceEntity = viewModel.getEntityData();
                 }
                 updateLiveDataRegistration(1, viewModelExperienceEntity);
 
@@ -333,7 +333,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
                 }
                 if (viewModel != null) {
                     // read viewModel.formatWeeklyAverage
-                    viewModelFormatWeeklyAverage = viewModel.formatWeeklyAverage(viewModelExperienceEntityGetValue);
+                    viewModelFormatWeeklyAverage = viewModel.averageMinutes(viewModelExperienceEntityGetValue);
                 }
 
                 int viewModelExperienceEntityGetValueGetReadDay = 0;
@@ -411,7 +411,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
                 updateRegistration(6, viewModelEmptyUIEntity);
             }
             if ((dirtyFlags & 0x900L) != 0 && viewModel != null) {
-                viewModelWeekTime = viewModel.getWeekTime();
+                viewModelWeekTime = viewModel.getTitle();
             }
         }
 

@@ -282,7 +282,7 @@ public class ActivityArchivesSelectSearchBindingImpl extends ActivityArchivesSel
 
                         if (viewModel != null) {
                             // read viewModel.confirmEnableLiveData
-                            viewModelConfirmEnableLiveData = viewModel.getConfirmEnableLiveData();
+                            viewModelConfirmEnableLiveData = viewModel.getEmptyFlag();
                         }
                     updateLiveDataRegistration(5, viewModelConfirmEnableLiveData);
 

@@ -232,7 +232,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.bannerAdLiveData
-                            viewModelBannerAdLiveData = viewModel.getBannerAdLiveData();
+                            viewModelBannerAdLiveData = viewModel.getCollectData();
                         }
                         // Called even with a null LiveData, so the observer on a previous view
                         // model's LiveData is removed.

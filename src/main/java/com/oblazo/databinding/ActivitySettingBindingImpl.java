@@ -243,7 +243,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     if ((dirtyFlags & 0x61L) != 0) {
       if (viewModel != null) {
         // read viewModel.fileCacheSize
-        viewModelFileCacheSize = viewModel.getFileCacheSize();
+        viewModelFileCacheSize = viewModel.getCacheSize();
       }
       updateLiveDataRegistration(0, viewModelFileCacheSize);
 

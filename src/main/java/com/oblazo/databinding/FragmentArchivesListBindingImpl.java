@@ -244,7 +244,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
             if (((dirtyFlags & 0x185L) != 0)) {
                 if (viewModel != null) {
                     // read ViewModel.bannerAdLiveData
-                    ViewModelBannerAdLiveData = viewModel.getBannerAdLiveData();
+                    ViewModelBannerAdLiveData = viewModel.getPageState();
                 }
                 updateLiveDataRegistration(0, ViewModelBannerAdLiveData);
 
@@ -315,7 +315,7 @@ public class FragmentArchivesListBindingImpl extends FragmentArchivesListBinding
 
                     if (viewModel != null) {
                         // read ViewModel.hasData
-                        ViewModelHasData = viewModel.getHasData();
+                        ViewModelHasData = viewModel.getEmptyState();
                     }
                     updateLiveDataRegistration(1, ViewModelHasData);
 

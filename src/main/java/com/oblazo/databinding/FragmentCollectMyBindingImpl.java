@@ -232,7 +232,7 @@ public class FragmentCollectMyBindingImpl extends FragmentCollectMyBinding imple
                 if((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pagingList
-                        viewModelPagingList = viewModel.getPagingList();
+                        viewModelPagingList = viewModel.getPagingListLiveData();
                     }
                     // Observing pagingList means each new PageQuery value sets bit 0x2 and
                     // reapplies the refresh state.

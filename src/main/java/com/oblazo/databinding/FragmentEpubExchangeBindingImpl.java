@@ -207,7 +207,7 @@ public class FragmentEpubExchangeBindingImpl extends FragmentEpubExchangeBinding
 
                     if (ViewModel != null) {
                         // read ViewModel.classifyContentLiveData
-                        ViewModelClassifyContentLiveData = ViewModel.getClassifyContentLiveData();
+                        ViewModelClassifyContentLiveData = ViewModel.getStatusLiveData();
                     }
                     // Index 0 must match case 0 of onFieldChange. A swapped LiveData moves the
                     // observer to the new one.

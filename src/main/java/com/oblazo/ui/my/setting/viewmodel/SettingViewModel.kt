@@ -5,7 +5,6 @@ import android.os.Build
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import android.webkit.WebView
-import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -15,6 +14,7 @@ import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ObservableData
 import unnamed.AccountRepository
 import unnamed.ApiResult
 import unnamed.AppPreferences
@@ -29,7 +29,7 @@ class SettingViewModel(application: Application) :
 
     private val repository: AccountRepository by lazy { AccountRepository(application) }
     private val cache: BookRepository8 by lazy { BookRepository8(application) }
-    val cacheSize = ObservableField<String>()
+    val cacheSize = ObservableData<String>()
     val messageEnabled = MutableLiveData<Boolean>(AppPreferences.isOpenNews(getApplication()))
 
     fun clearAllCache() {

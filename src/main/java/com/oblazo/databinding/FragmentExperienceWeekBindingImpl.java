@@ -406,7 +406,7 @@ public class FragmentExperienceWeekBindingImpl extends FragmentExperienceWeekBin
 
                         if (viewModel != null) {
                             // read viewModel != null ? viewModel.emptyUIEntity : null
-                            viewModelEmptyUIEntity = viewModel.getPageState();
+                            viewModelEmptyUIEntity = viewModel.getMessageState();
                         }
                     updateRegistration(3, viewModelEmptyUIEntity);
                 }

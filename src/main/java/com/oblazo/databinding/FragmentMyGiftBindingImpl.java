@@ -304,7 +304,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
                 viewModelAdapter = viewModel != null ? viewModel.getAdapter() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                viewModelEmptyUIEntity = viewModel != null ? viewModel.getEmptyUIEntity() : null;
+                viewModelEmptyUIEntity = viewModel != null ? viewModel.getEmptyMessage() : null;
                 updateRegistration(4, viewModelEmptyUIEntity);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {

@@ -200,7 +200,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
                         viewModelBookSaleDetailEntityGetBookAuthor = viewModelBookSaleDetailEntityGetValue.getBookAuthor();
                         viewModelBookSaleDetailEntityGetBookName = viewModelBookSaleDetailEntityGetValue.getBookName();
                         viewModelBookSaleDetailEntityGetPrice = viewModelBookSaleDetailEntityGetValue.getPrice();
-                        viewModelBookSaleDetailEntityIsSeries = viewModelBookSaleDetailEntityGetValue.isSeries();
+                        viewModelBookSaleDetailEntityIsSeries = viewModelBookSaleDetailEntityGetValue.isLabelVisible();
                         viewModelBookSaleDetailEntityGetResellIntro = viewModelBookSaleDetailEntityGetValue.getResellIntro();
                         viewModelBookSaleDetailEntityGetPostTime = viewModelBookSaleDetailEntityGetValue.getPostTime();
                         viewModelBookSaleDetailEntityGetIsRichMedia = viewModelBookSaleDetailEntityGetValue.isRichMedia();

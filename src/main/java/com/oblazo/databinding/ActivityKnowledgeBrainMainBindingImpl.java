@@ -29,7 +29,7 @@ import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EnergyOrder;
-import unnamed.EnglishUtils;
+import unnamed.BookBindingAdapters;
 import unnamed.ItemsPagerAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PagingListLiveData;
@@ -1130,7 +1130,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
             this.clyRecommendBook.setVisibility(recommendBookVisibility);
         }
         if ((dirtyFlags & 0X1801088000L) != 0X0L) {
-            EnglishUtils.loadImage(this.ivAvatar, avatar);
+            BookBindingAdapters.loadImage(this.ivAvatar, avatar);
         }
         if ((dirtyFlags & 0X1000400000L) != 0X0L) {
             this.ivFinger.setVisibility(ivFingerVisibility);

@@ -16,7 +16,7 @@ import com.oblazo.widget.PileLayout;
 
 import java.util.List;
 
-import unnamed.ImageLoader3;
+import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
@@ -287,7 +287,7 @@ public class ItemTopicSquareBindingImpl extends ItemTopicSquareBinding implement
       this.mboundView0.setOnClickListener(mCallback300);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageLoader3.loadResource(this.mboundView1, backgroundDrawable);
+      ImageLoadKt.loadResource(this.mboundView1, backgroundDrawable);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.mboundView3.setVisibility(recommendVisibility);

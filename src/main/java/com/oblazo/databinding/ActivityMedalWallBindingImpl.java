@@ -24,7 +24,8 @@ import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RecyclerViewBindingAdapter;
+import unnamed.MultiItemAdapter;
+import unnamed.ItemTypeProvider;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
@@ -272,7 +273,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         android.view.View.OnClickListener navigationEntityOnBackClickListener = null;
         java.lang.String navigationEntityTitle = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        RecyclerViewBindingAdapter viewModelMedalWallAdapter = null;
+        MultiItemAdapter<ItemTypeProvider> viewModelMedalWallAdapter = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         StatusItem viewModelErrorUIEntity = null;
         java.lang.String viewModelUserEntityAvatar = null;
@@ -321,7 +322,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
                 // read viewModel.userEntity
                 LiveData viewModelUserEntity = null;
                 if (viewModel != null) {
-                    viewModelUserEntity = viewModel.getUserEntity();
+                    viewModelUserEntity = viewModel.getUserList();
                 }
                 // The observer is re-registered on every pass, so replacing the view model moves
                 // the observation to its new LiveData.
@@ -369,7 +370,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
                 // read viewModel.lightMedalCnt
                 PagingListLiveData<java.lang.Integer> viewModelLightMedalCnt = null;
                 if (viewModel != null) {
-                    viewModelLightMedalCnt = viewModel.getLightMedalCnt();
+                    viewModelLightMedalCnt = viewModel.getMedalCount();
                 }
                 updateLiveDataRegistration(4, viewModelLightMedalCnt);
                 // A missing count or a null value unboxes to 0. For example, no LiveData gives the

@@ -15,6 +15,15 @@ class PhoneVerifyViewModel(var countryCode: String, phone: String) : BaseObserva
         }
 
     var verifyCode: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.nextEnabled)
+        }
+
+    /** The next button is live once the four-digit code is typed (the screen checks the same before it sends it). */
+    @get:Bindable
+    val isNextEnabled: Boolean
+        get() = isFourDigitCode(verifyCode)
 
     @get:Bindable
     var verifyCodeInterval: Int = 0

@@ -334,8 +334,8 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
     float typeViewModelofChangePasswordStateeqtypesViewModelofChangePasswordStateGetSecondTypeTopMargin = 0;
 
     if ((dirtyFlags & 0x809L) != 0) {
-            typesViewModelofChangePasswordStateGetSecondType = ChangePasswordState.getSecondType();
-            typesViewModelofChangePasswordStateGetDefaultType = ChangePasswordState.getDefaultType();
+            typesViewModelofChangePasswordStateGetSecondType = ChangePasswordState.getTypePhone();
+            typesViewModelofChangePasswordStateGetDefaultType = ChangePasswordState.getTypePassword();
     }
 
     if ((dirtyFlags & 0xff9L) != 0) {

@@ -142,8 +142,8 @@ public class DialogOrderPayBindingImpl extends DialogOrderPayBinding {
         com.oblazo.ui.order.viewmodel.OrderDetailViewModel vIPViewModel = mViewModel;
         unnamed.OrderItem vipViewModelOrderEntityGetValue = null;
         LiveData<OrderItem> vIPViewModelOrderEntity = null;
-        java.lang.Integer vIPViewModelOrderEntityGetValuePayAmount1 = null;
-        int androidXDataBindingViewDataBindingSafeUnboxVIPViewModelOrderEntityGetValuePayAmount = 0;
+        java.lang.Double vIPViewModelOrderEntityGetValuePayAmount1 = null;
+        double androidXDataBindingViewDataBindingSafeUnboxVIPViewModelOrderEntityGetValuePayAmount = 0;
         BaseBindingAdapter<PayChannel, ItemContinuePayBinding> vIPViewModelContinuePayAdapter = null;
 
         // 0x19 covers a full refresh, a view model change or an orderEntity change, since any of
@@ -151,7 +151,7 @@ public class DialogOrderPayBindingImpl extends DialogOrderPayBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             if (vIPViewModel != null) {
                 // read vIPViewModel.orderEntity
-                vIPViewModelOrderEntity = vIPViewModel.getOrderEntity();
+                vIPViewModelOrderEntity = vIPViewModel.getOrderDetail();
             }
             // This runs with a null LiveData too, so replacing or clearing the view model stops
             // observing the old LiveData.

@@ -16,6 +16,7 @@ import unnamed.ClickTracker
 import unnamed.HotCourseRepository
 import unnamed.MainActivityLauncher
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.OrderDetailEntity
 import unnamed.OrderItem
 import unnamed.PageQuery
@@ -61,7 +62,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
         }
     }
 
-    var orderDetail: ObservableField<OrderItem?> = ObservableField()
+    var orderDetail: ObservableData<OrderItem?> = ObservableData()
 
     val actionHandler = StatusItem().apply {
         setRetryClickListener { loadData() }

@@ -212,7 +212,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderEntity((MutableLiveData<OrderDetailEntity>) object, fieldId);
+                return onChangeViewModelOrderEntity((MutableLiveData<OrderItem>) object, fieldId);
             case 1 :
                 return onChangeViewModelSurplusTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -228,7 +228,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOrderEntity(MutableLiveData<OrderDetailEntity> ViewModelOrderEntity, int fieldId) {
+    private boolean onChangeViewModelOrderEntity(MutableLiveData<OrderItem> ViewModelOrderEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -302,8 +302,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         com.oblazo.ui.order.viewmodel.OrderDetailViewModel viewModel = mViewModel;
-        BaseBindingAdapter<OrderItem, ItemOrderDetailBinding> viewModelOrderAdapter = null;
-        OrderDetailEntity orderEntity = null;
+        BaseBindingAdapter<OrderDetailEntity, ItemOrderDetailBinding> viewModelOrderAdapter = null;
+        OrderItem orderEntity = null;
         java.lang.String orderEntityCompleteTime = null;
         int orderEntityPayType = 0;
         int orderEntityOrderStatus = 0;
@@ -333,7 +333,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             if ((dirtyFlags & 0x300L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.orderAdapter
-                        viewModelOrderAdapter = viewModel.getOrderAdapter();
+                        viewModelOrderAdapter = viewModel.getOrderListAdapter();
                     }
             }
 
@@ -341,13 +341,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                     LiveData viewModelOrderEntity = null;
                     if (viewModel != null) {
                         // read viewModel.orderEntity
-                        viewModelOrderEntity = viewModel.getOrderEntity();
+                        viewModelOrderEntity = viewModel.getOrderDetail();
                     }
                     updateLiveDataRegistration(0, viewModelOrderEntity);
 
                     if (viewModelOrderEntity != null) {
                         // read viewModel.orderEntity.getValue()
-                        orderEntity = (OrderDetailEntity) viewModelOrderEntity.getValue();
+                        orderEntity = (OrderItem) viewModelOrderEntity.getValue();
                     }
 
                     java.lang.String orderEntityCreateTime = null;
@@ -598,12 +598,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             this.promotionView.setVisibility(promotionVisibility);
             PriceTextBinder.setPriceOrPlaceholder(this.tvAmount, orderEntityPayAmount, 2131822672);
             this.tvCancelOrder.setVisibility(pendingPaymentVisibility);
-            ViewBindingsKt.bindCommitButton(this.tvCommit, orderEntity);
+            ViewBindingsKt.bindActionText(this.tvCommit, orderEntity);
             this.tvContinuePay.setVisibility(pendingPaymentVisibility);
             this.tvCouponDiscount.setVisibility(couponVisibility);
             this.tvDiscount.setVisibility(promotionVisibility);
             TextBindingAdapter.setText(this.tvOrderNo, orderNoSpanned);
-            ViewBindingsKt.bindOrderStatus(this.tvOrderStatus, orderEntity);
+            ViewBindingsKt.bindStatusDetailText(this.tvOrderStatus, orderEntity);
             TextBindingAdapter.setText(this.tvOrderTime, orderTimeSpanned);
             PriceTextBinder.setStatusLabel(this.tvPayType, orderEntityPayType, orderEntityOrderStatus);
             this.tvStatus.setTextColor(orderStatusColor);

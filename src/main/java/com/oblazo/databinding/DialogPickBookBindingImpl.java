@@ -188,7 +188,7 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.checkBooks
-                        viewModelCheckBooks = viewModel.getCheckBooks();
+                        viewModelCheckBooks = viewModel.getSelectedBooks();
                     }
                     // Registration also runs with null, so a previous view model's LiveData stops
                     // being observed.
@@ -211,9 +211,9 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
             LiveData<Integer> viewModelBookSelectedGold = null;
             if (viewModel != null) {
                 // read viewModel.bookLeftGold
-                viewModelBookLeftGold = viewModel.getBookLeftGold();
+                viewModelBookLeftGold = viewModel.getCoins();
                 // read viewModel.bookSelectedGold
-                viewModelBookSelectedGold = viewModel.getBookSelectedGold();
+                viewModelBookSelectedGold = viewModel.getCost();
             }
             updateLiveDataRegistration(1, viewModelBookLeftGold);
             updateLiveDataRegistration(2, viewModelBookSelectedGold);
@@ -253,7 +253,7 @@ public class DialogPickBookBindingImpl extends DialogPickBookBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.checkBooks
-                    viewModelCheckBooks = viewModel.getCheckBooks();
+                    viewModelCheckBooks = viewModel.getSelectedBooks();
                 }
                 updateLiveDataRegistration(0, viewModelCheckBooks);
 

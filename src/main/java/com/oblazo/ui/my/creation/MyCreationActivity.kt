@@ -30,7 +30,7 @@ class MyCreationActivity : BaseMvvmActivity<ActivityCreationMyBinding, CreationV
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun creationEvent(ve: TitledIndex) {
-        tabs[ve.index].setTitle(ve.title)
+        tabs[ve.index].title = ve.title
         binding.pagerSlidingTabStrip.notifyDataSetChanged()
     }
 
@@ -77,8 +77,8 @@ class MyCreationActivity : BaseMvvmActivity<ActivityCreationMyBinding, CreationV
                     NoteAndArchivesActivity.startWithOptions(
                         activity,
                         2,
-                        isEdit = false,
-                        isAggPresentation = true
+                        tabConfig = false,
+                        stepConfig = true
                     )
                 }
             }

@@ -33,8 +33,8 @@ class MyCreationDigestActivity : BaseMvvmActivity<ActivityCreateDigestBinding, B
                 NoteAndArchivesActivity.startWithOptions(
                     activity,
                     2,
-                    isEdit = false,
-                    isAggPresentation = true
+                    tabConfig = false,
+                    stepConfig = true
                 )
             }
         }
@@ -48,7 +48,7 @@ class MyCreationDigestActivity : BaseMvvmActivity<ActivityCreateDigestBinding, B
         titleBar.setNavigationIcon(R.drawable.icon_add)
         titleBar.setNavigationClickListener { onCreateClick(this@MyCreationDigestActivity, it) }
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.ⲑ(R.id.page, MyCreationDigestFragment())
-        transaction.Ⲋ()
+        transaction.replace(R.id.page, MyCreationDigestFragment())
+        transaction.commit()
     }
 }

@@ -88,7 +88,7 @@ class MyCreationFragment : BaseAppFragment<FragmentCreationMyBinding, CreationVi
         })
         viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, pos: Int ->
             val entity = viewModel.adapter.getItem(pos) as BooklistEntity
-            BookListDetailActivity.start(view.context, entity.booklistId, type = 2)
+            BookListDetailActivity.start(view.context, entity.booklistId, fromLc = 2)
         }
     }
 

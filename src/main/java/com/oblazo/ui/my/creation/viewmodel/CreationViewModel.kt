@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemBooklistMyBinding
 import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
-import unnamed.ContentRepository
+import unnamed.ContentRepository2
 import unnamed.ImageLoader
 import unnamed.PageQuery
 import unnamed.QuickAdapter
@@ -25,7 +25,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
 
     val emptyView: StatusItem = StatusItem().apply { setRetryClickListener { loadData() } }
 
-    private val repository by lazy { ContentRepository(application) }
+    private val repository by lazy { ContentRepository2(application) }
 
 
     override fun shouldShowLoading() = adapter.items.isNullOrEmpty()
@@ -51,7 +51,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
             if (pageData.value == null) {
                 val screenWidth = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
                 pageData.setValue(
-                    ImageLoader.loadThumbnail(
+                    ImageLoader.fetchAd(
                         getApplication(),
                         1025,
                         screenWidth

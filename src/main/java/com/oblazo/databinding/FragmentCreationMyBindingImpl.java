@@ -221,7 +221,7 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
             if ((dirtyFlags & 0x63L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.bannerAdLiveData
-                        viewModelBannerAdLiveData1 = viewModel.getBannerAdLiveData();
+                        viewModelBannerAdLiveData1 = viewModel.getPageData();
                     }
                     // Runs even when viewModel is null and passes null in that case, which drops
                     // the observer from the previous holder.
@@ -239,7 +239,7 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pagingList
-                        viewModelPagingListLiveData1 = viewModel.getPagingList();
+                        viewModelPagingListLiveData1 = viewModel.getPagingListLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelPagingListLiveData1);
 
@@ -261,7 +261,7 @@ public class FragmentCreationMyBindingImpl extends FragmentCreationMyBinding imp
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 

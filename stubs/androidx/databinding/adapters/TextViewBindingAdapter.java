@@ -3,6 +3,7 @@
 package androidx.databinding.adapters;
 
 import android.text.InputFilter;
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -45,6 +46,13 @@ public class TextViewBindingAdapter {
     System.arraycopy(filters, 0, more, 0, filters.length);
     more[filters.length] = new InputFilter.LengthFilter(value);
     view.setFilters(more);
+  /** Sets the bottom compound drawable at its intrinsic size, keeping the other three. */
+  public static void setDrawableBottom(TextView view, Drawable drawable) {
+    if (drawable != null) {
+      drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+    Drawable[] drawables = view.getCompoundDrawables();
+    view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawable);
   }
 
   private static boolean contentsDiffer(CharSequence a, CharSequence b) {

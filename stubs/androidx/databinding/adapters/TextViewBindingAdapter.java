@@ -46,6 +46,8 @@ public class TextViewBindingAdapter {
     System.arraycopy(filters, 0, more, 0, filters.length);
     more[filters.length] = new InputFilter.LengthFilter(value);
     view.setFilters(more);
+  }
+
   /** Sets the bottom compound drawable at its intrinsic size, keeping the other three. */
   public static void setDrawableBottom(TextView view, Drawable drawable) {
     if (drawable != null) {

@@ -10,7 +10,6 @@ import com.oblazo.R;
 import com.oblazo.ui.main.MainActivity;
 import com.oblazo.ui.splash.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,21 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(sdk = 35)
 public class AppStartTest {
 
-    private Thread.UncaughtExceptionHandler jvmHandler;
-
     /**
      * Accepting the agreement starts the crash reporter, which ends the process on an uncaught exception of a
-     * background thread unless a handler was there before it: the JVM's printing handler stands there for the tests.
+     * background thread unless a handler was there before it: a printing handler stands there for the tests. It
+     * stays after them, as the reporter starts on a background thread and may install itself after a test ends.
      */
     @Before
     public void keepTheProcessOnBackgroundErrors() {
-        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
-
-    @After
-    public void restoreHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }
 
     /** The app's background work runs in real time while the main looper's clock is Robolectric's. */

@@ -600,6 +600,9 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
             continue
         done.add(name)
         include_slots = {slot: (parent, lid) for parent, slot, lid in b.includes}
+        # a view cast to a short name is of the class the Impl imports under that name
+        imports = dict((m.rsplit(".", 1)[1], m) for m in
+                       re.findall(r'^\s*import\s+([\w.]+)\s*;', read(os.path.join(SRC, rel)), re.M))
         id_slots = {}
         for idexpr, slot in b.with_ids:
             m = re.search(r'R\.id\.(\w+)', idexpr)
@@ -618,7 +621,7 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
                     attrs.insert(1, ("android:id", "@+id/" + id_slots[slot]))
                 children[parent].append(("include", attrs))
                 continue
-            tag = xml_class(b.casts.get(slot)) or "View"
+            tag = xml_class(b.casts.get(slot), imports) or "View"
             attrs = list(SIZE)
             if slot in id_slots:
                 attrs.insert(0, ("android:id", "@+id/" + id_slots[slot]))
@@ -627,7 +630,7 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
             if tag == "ViewStub":
                 attrs.append(("android:layout", "@layout/" + name + "_stub"))
             children[0].append((tag, attrs, slot))
-        root_tag = xml_class(b.casts.get(0)) or "FrameLayout"
+        root_tag = xml_class(b.casts.get(0), imports) or "FrameLayout"
 
         tags = {0: root_tag}
         tags.update({item[2]: item[0] for item in children[0] if item[0] != "include"})

@@ -29,7 +29,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
     override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
         if (holder.isBound()) {
             val binding = holder.binding
-            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.entity, item)
             binding.setVariable(BR.presenter, presenter)
             binding.setVariable(BR.position, holder.layoutPosition - headerCount)
             binding.setVariable(BR.adapter, this)

@@ -63,7 +63,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: T) {
         if (holder.isBound()) {
             val dataBinding = holder.binding
-            dataBinding.setVariable(BR.item, item)
+            dataBinding.setVariable(BR.entity, item)
             dataBinding.setVariable(BR.item, item)
             dataBinding.setVariable(BR.data, data)
             dataBinding.setVariable(BR.position, holder.layoutPosition - headerCount)

@@ -16,6 +16,5 @@ data class FindHotCourseEntity(
     @SerializedName("isRichMedia") val richMedia: Int = 0,
 ) : ItemTypeProvider {
 
-    override val itemType: Int
-        get() = R.layout.find_item_hot_course_top
+    override fun getItemType(): Int = R.layout.find_item_hot_course_top
 }

@@ -14,10 +14,10 @@ import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.HotCourseEntity;
+import unnamed.FindHotCourseEntity;
 
 /**
- * Binding for item_find_hot_course_item, which shows a HotCourseEntity's cover, name, tag, intro
+ * Binding for item_find_hot_course_item, which shows a FindHotCourseEntity's cover, name, tag, intro
  * and play count.
  */
 public abstract class ItemFindHotCourseItemBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class ItemFindHotCourseItemBinding extends ViewDataBinding {
    * Assign through setEntity. A direct write schedules no rebind.
    */
   @Bindable
-  public HotCourseEntity mEntity;
+  public FindHotCourseEntity mEntity;
 
   public ItemFindHotCourseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DefaultBookCoverView imgBook, TextView tvBookName, TextView tvType) {
@@ -47,10 +47,10 @@ public abstract class ItemFindHotCourseItemBinding extends ViewDataBinding {
   /**
    * Implementations must mark the views dirty and request a rebind.
    */
-  public abstract void setEntity(@Nullable HotCourseEntity entity);
+  public abstract void setEntity(@Nullable FindHotCourseEntity entity);
 
   @Nullable
-  public HotCourseEntity getEntity() {
+  public FindHotCourseEntity getEntity() {
     return mEntity;
   }
 

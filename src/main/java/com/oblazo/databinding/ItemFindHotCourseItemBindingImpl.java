@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.HotCourseEntity;
+import unnamed.FindHotCourseEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings2;
 import androidx.databinding.DataBindingComponent;
@@ -77,7 +77,7 @@ public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (135 == variableId) {
-      setEntity((HotCourseEntity) variable);
+      setEntity((FindHotCourseEntity) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +86,7 @@ public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBindi
   }
 
   @Override
-  public void setEntity(@Nullable HotCourseEntity Entity) {
+  public void setEntity(@Nullable FindHotCourseEntity Entity) {
     // The entity is never registered for observation, so changes inside it are not tracked.
     this.mEntity = Entity;
     synchronized(this) {
@@ -113,7 +113,7 @@ public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBindi
     java.lang.String entityCourseCover = null;
     java.lang.String entityCourseIntro = null;
     java.lang.String entityTagName = null;
-    HotCourseEntity entity = mEntity;
+    FindHotCourseEntity entity = mEntity;
     java.lang.String entityCourseName = null;
     int entityRichMedia = 0;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.WelfareEntity;
+import unnamed.TypedItem3;
 
 /**
  * Binding for a welfare block of six ConstraintLayout sections (activity, coin, gift card, shell,
  * VIP change, welfare), each with its own TextViews.
  */
 public abstract class ItemMineWelfareBinding extends ViewDataBinding {
-  public WelfareEntity mEntity;
+  public TypedItem3 mEntity;
 
   @NonNull
   public final ConstraintLayout clActivity;
@@ -115,10 +115,10 @@ public abstract class ItemMineWelfareBinding extends ViewDataBinding {
   /**
    * Implementations store the entity. In this class, mEntity is only read back through getEntity.
    */
-  public abstract void setEntity(@Nullable WelfareEntity entity);
+  public abstract void setEntity(@Nullable TypedItem3 entity);
 
   @Nullable
-  public WelfareEntity getEntity() {
+  public TypedItem3 getEntity() {
     return mEntity;
   }
 

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ClickListener;
+import unnamed.ItemClickListener2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BaseBindingAdapter;
-import unnamed.SearchResultBook;
+import unnamed.BookInfo4;
 
 public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
   @NonNull
@@ -38,10 +38,10 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
   public BaseBindingAdapter mAdapter;
 
   @Bindable
-  public SearchResultBook mEntity;
+  public BookInfo4 mEntity;
 
   @Bindable
-  public ClickListener mListener;
+  public ItemClickListener2 mListener;
 
   @Bindable
   public int mPosition;
@@ -64,17 +64,17 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setEntity(@Nullable SearchResultBook Entity);
+  public abstract void setEntity(@Nullable BookInfo4 Entity);
 
   @Nullable
-  public SearchResultBook getEntity() {
+  public BookInfo4 getEntity() {
     return mEntity;
   }
 
-  public abstract void setListener(@Nullable ClickListener Listener);
+  public abstract void setListener(@Nullable ItemClickListener2 Listener);
 
   @Nullable
-  public ClickListener getListener() {
+  public ItemClickListener2 getListener() {
     return mListener;
   }
 

@@ -257,7 +257,7 @@ import unnamed.RefreshLayoutKt;
 
                         if (viewModel != null) {
                             // read viewModel.pagingList
-                            viewModelPagingListLiveData = viewModel.getPagingList();
+                            viewModelPagingListLiveData = viewModel.getPagingListLiveData();
                         }
                         updateLiveDataRegistration(2, viewModelPagingListLiveData);
 
@@ -280,7 +280,7 @@ import unnamed.RefreshLayoutKt;
 
                         if (viewModel != null) {
                             // read viewModel.contentData
-                            viewModelContentLiveData = viewModel.getContentData();
+                            viewModelContentLiveData = viewModel.getStateData();
                         }
                         updateLiveDataRegistration(4, viewModelContentLiveData);
 

@@ -1,6 +1,7 @@
 package com.oblazo.databinding;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import unnamed.FascicleChapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A series book's detail lists its volumes: the fascicle row binds one row per volume, each showing its name. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +49,17 @@ public class FascicleBookBindingTest {
         binding.executePendingBindings();
 
         assertEquals(2, fascicle.recyclerView.getAdapter().getItemCount());
-        fascicle.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        fascicle.recyclerView.layout(0, 0, 1080, 1920);
+        activity.setContentView(binding.getRoot()); // on screen, the rows are laid out and bound
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<String> shown = new ArrayList<>();
         collectTexts(fascicle.recyclerView, shown);
         assertTrue(shown.toString(), shown.contains("Volume one"));
+
+        fascicle.recyclerView.scrollToPosition(1); // each row fills the list's height here
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        collectTexts(fascicle.recyclerView, shown);
         assertTrue(shown.toString(), shown.contains("Volume two"));
     }
 

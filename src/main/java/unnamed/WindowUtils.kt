@@ -98,3 +98,6 @@ object WindowUtils {
         }
     }
 }
+
+/** [WindowUtils.setTransparentStatusBar] on this window */
+fun Window.setTransparentStatusBar() = WindowUtils.setTransparentStatusBar(this)

@@ -34,8 +34,8 @@ class HotTopicViewModel(application: Application): BaseListViewModel(application
         viewModelScope.launch {
             // 未选择标签时不加载
             selectedTag ?: return@launch
-            val response = topicRepository.loadTopics(type = selectedTag?.type,tagId =
-                selectedTag?.tagId,pageRequest=pageRequest)
+            val response = topicRepository.loadTopics(s1 = selectedTag?.type,s =
+                selectedTag?.tagId,page=pageRequest)
             clickCommand.message = response.message
             applyListResult(pageRequest, response,topicAdapter)
         }

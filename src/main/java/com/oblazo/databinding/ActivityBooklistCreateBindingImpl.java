@@ -211,7 +211,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
                 }
                 if (viewModel != null) {
                     // read viewModel.getSelectedNum()
-                    viewModelSelectedNum2 = viewModel.getSelectedNum();
+                    viewModelSelectedNum2 = viewModel.getCount();
                 }
 
                 updateLiveDataRegistration(2, viewModelSelectedNum2);

@@ -342,7 +342,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
 
                     if (viewModel != null) {
                         // read viewModel.getDynamicEntity()
-                        viewModelDynamicEntity = viewModel.getDynamicEntity();
+                        viewModelDynamicEntity = viewModel.getDynamicData();
                     }
                     updateLiveDataRegistration(4, viewModelDynamicEntity);
 
@@ -356,7 +356,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
 
                     if (viewModel != null) {
                         // read viewModel.getUserLiveData()
-                        viewModelUserLiveData = viewModel.getUserLiveData();
+                        viewModelUserLiveData = viewModel.getUser();
                     }
                     updateLiveDataRegistration(5, viewModelUserLiveData);
 
@@ -374,7 +374,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
 
                     if (viewModel != null) {
                         // read viewModel.getDynamicNoteEntity()
-                        viewModelDynamicNoteEntity = viewModel.getDynamicNoteEntity();
+                        viewModelDynamicNoteEntity = viewModel.getNoteData();
                     }
                     updateLiveDataRegistration(8, viewModelDynamicNoteEntity);
 
@@ -469,7 +469,7 @@ public class ActivityCoreadingNodeDetailHeaderBindingImpl extends ActivityCoread
             this.imgDigest.setOnClickListener(mCallback454);
         }
         if ((dirtyFlags & 0x21984L) != 0) {
-            ViewBindings.loadAvatar(this.imgDigest, viewModelDynamicNoteEntityUserAvatar);
+            unnamed.BookBindingAdapters.loadAvatar(this.imgDigest, viewModelDynamicNoteEntityUserAvatar);
         }
         if ((dirtyFlags & 0x20906L) != 0) {
             BookBindingAdapters.loadRoundedImage(this.imgDigestBook, viewModelDynamicNoteEntityBookInfoVOBookCover, this.imgDigestBook.getResources().getDimension(2131165688));

@@ -282,7 +282,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
 
 
                     // read viewModel != null ? viewModel.getAdapterEmpty() : null
-                    LiveData viewModelAdapterEmptyLiveData = viewModel != null ? viewModel.getAdapterEmpty() : null;
+                    LiveData viewModelAdapterEmptyLiveData = viewModel != null ? viewModel.isEmpty() : null;
                     updateLiveDataRegistration(4, viewModelAdapterEmptyLiveData);
 
 

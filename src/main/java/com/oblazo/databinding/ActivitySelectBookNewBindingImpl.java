@@ -244,7 +244,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel.selectedBookSize
-                    viewModelSelectedBookSize = viewModel != null ? viewModel.getSelectedBookSize() : null;
+                    viewModelSelectedBookSize = viewModel != null ? viewModel.getSelectedCount() : null;
                     updateLiveDataRegistration(0, viewModelSelectedBookSize);
                     // read viewModel.selectedBookSize.getValue()
                     viewModelSelectedBookSizeGet = viewModelSelectedBookSize != null ? viewModelSelectedBookSize.getValue() : null;

@@ -201,7 +201,7 @@ public class FragmentCommentListBindingImpl extends FragmentCommentListBinding i
                     LiveData<Integer> viewModelCommentTotal = null;
                     if (viewModel != null) {
                         // read viewModel.commentTotal
-                        viewModelCommentTotal = viewModel.getCommentTotal();
+                        viewModelCommentTotal = viewModel.getCommentCount();
                     }
                     // Moves the observer from the previous LiveData to this one. A null model
                     // drops the observer, and the text is then formatted from a null total.

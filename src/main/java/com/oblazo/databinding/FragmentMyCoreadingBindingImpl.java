@@ -220,7 +220,7 @@ public class FragmentMyCoreadingBindingImpl extends FragmentMyCoreadingBinding i
         StatusItem errorUIEntity;
         PageQuery pageQuery;
         if ((0x6bL & dirtyFlags) != 0L) {
-            adapter = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.getAdapter() : null;
+            adapter = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.getPlanAdapter() : null;
             if ((dirtyFlags & 0x61L) != 0L) {
                 PagingListLiveData<PageQuery> pagingListLiveData;
                 if (viewModel != null) {

@@ -195,7 +195,7 @@ public class FragmentTeachTeacherBookBindingImpl extends FragmentTeachTeacherBoo
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.contentState
-                    viewModelContentLiveData = viewModel.getContentState();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemBookCommentBinding
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.comment.entity.CommentEntity
 import kotlinx.coroutines.launch
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.QuickAdapter
@@ -55,7 +55,7 @@ class BookCommentViewModel(application: Application) : BaseListViewModel(applica
 
     lateinit var bookDetail: BookDetailEntity
 
-    val commentCount = ObservableField<Int>(0)
+    val commentCount = ObservableData<Int>(0)
 
     val adapter: QuickAdapter<CommentEntity, ItemBookCommentBinding> by lazy {
         QuickAdapter<CommentEntity, ItemBookCommentBinding>(R.layout.item_book_comment)

@@ -12,7 +12,7 @@ import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.DispatcherProvider
 import androidx.lifecycle.LifecycleOwner
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.ReviewShareSource
@@ -32,13 +32,13 @@ class TogetherReadingNoteDetailViewModel(app: Application) :
     /**
      * 共读笔记详情信息
      */
-    var noteData = ObservableField<ReviewShareSource>()
+    var noteData = ObservableData<ReviewShareSource>()
         private set
 
     /**
      * 共读笔记动态信息
      */
-    var dynamicData = ObservableField<DynamicEntity>()
+    var dynamicData = ObservableData<DynamicEntity>()
         private set
 
     //数据仓库

@@ -347,7 +347,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
 
                 if (viewModel != null) {
                     // read viewModel.dynamicEntity
-                    viewModelDynamicEntity = viewModel.getDynamicEntity();
+                    viewModelDynamicEntity = viewModel.getViewPoint();
                 }
                 updateLiveDataRegistration(4, viewModelDynamicEntity);
 
@@ -374,7 +374,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
 
                 if (viewModel != null) {
                     // read viewModel.getDetailSuccess
-                    viewModelGetDetailSuccess = viewModel.getGetDetailSuccess();
+                    viewModelGetDetailSuccess = viewModel.getLoading17();
                 }
                 updateLiveDataRegistration(8, viewModelGetDetailSuccess);
 

@@ -161,11 +161,11 @@ public class ItemFindMasterCourseBindingImpl extends ItemFindMasterCourseBinding
             if (entityHeader != null) {
 
                 entityAuthorInfo = entityHeader.getAuthorInfo();
-                entityPlayCount = entityHeader.getPlayCount();
+                entityPlayCount = entityHeader.getPlayCnt();
                 entityCourseName = entityHeader.getCourseName();
                 entityTagName = entityHeader.getTagName();
                 entityCourseIntro = entityHeader.getCourseIntro();
-                entityHeaderRichMedia = entityHeader.getRichMedia();
+                entityHeaderRichMedia = entityHeader.isRichMedia();
                 entityHeaderCourseCover = entityHeader.getCourseCover();
 
             }

@@ -124,10 +124,10 @@ public class ItemFindMasterItemBindingImpl extends ItemFindMasterItemBinding {
 
                 entityAuthorInfo = entity.getAuthorInfo();
                 entityTagName = entity.getTagName();
-                entityPlayCount = entity.getPlayCount();
+                entityPlayCount = entity.getPlayCnt();
                 entityCourseCover = entity.getCourseCover();
                 entityCourseIntro = entity.getCourseIntro();
-                entityRichMedia = entity.getRichMedia();
+                entityRichMedia = entity.isRichMedia();
                 entityCourseName = entity.getCourseName();
 
             }

@@ -125,9 +125,9 @@ public class ItemSearchCircleBindingImpl extends ItemSearchCircleBinding {
       // With a null entity, all three values stay null and are still pushed, which clears the
       // views.
       if (entityFlags != 0L && entity != null) {
-         name = entity.getName();
-         cover = entity.getCover();
-         description = entity.getDescription();
+         name = entity.getCircleName();
+         cover = entity.getCircleAvatar();
+         description = entity.getCircleIntro();
       }
 
       if (entityFlags != 0L) {

@@ -119,7 +119,7 @@ public class ItemSearchCircleHeaderBindingImpl extends ItemSearchCircleHeaderBin
       // A null entity leaves name null, and the text is still written with it, which clears the
       // view.
       if (entityFlags != 0L && entity != null) {
-         name = entity.getName();
+         name = entity.getCircleName();
       }
 
       if (entityFlags != 0L) {

@@ -118,7 +118,7 @@ public class ItemSearchCircleHeaderNormalBindingImpl extends ItemSearchCircleHea
       String name = null;
       // When the entity is null, name stays null and the text view is cleared.
       if (entityFlags != 0L && entity != null) {
-         name = entity.getName();
+         name = entity.getCircleName();
       }
 
       if (entityFlags != 0L) {

@@ -174,7 +174,7 @@ public class ItemWelfareFreeBookBindingImpl extends ItemWelfareFreeBookBinding {
                     // read entity.bookCover
                     entityBookCover = entity.getBookCover();
                     // read entity.showRichMedia
-                    showRichMedia = entity.getShowRichMedia();
+                    showRichMedia = entity.getRichMedia();
             }
         }
 

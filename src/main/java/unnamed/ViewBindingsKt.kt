@@ -1047,3 +1047,9 @@ val defaultText: String = zo4.Ⲁ("", "")
 
 @JvmField
 val defaultTextAlt: String = zo4.Ⲁ("", "")
+
+/** The medal a user wears, beside the name; hidden when there is none. */
+fun bindMedal(textView: TextView, medal: String?) {
+    textView.text = medal
+    textView.visibility = if (medal.isNullOrEmpty()) View.GONE else View.VISIBLE
+}

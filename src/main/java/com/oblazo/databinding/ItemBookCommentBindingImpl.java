@@ -236,11 +236,11 @@ public class ItemBookCommentBindingImpl extends ItemBookCommentBinding {
       this.llyReplyContent.setVisibility(replyContentVisibility);
       TextBindingAdapter.setText(this.tvReplyCount, replyCountText);
       this.tvReplyCount.setVisibility(replyCountVisibility);
-      ViewBindingsKt.setImages(this.ninelayout, entityImages);
+      ViewBindingsKt.bindNineGridMedia(this.ninelayout, entityImages);
       this.rbStart.setStarMark(entityScore);
       TextBindingAdapter.setText(this.tvContent, entityContent);
-      ViewBindingsKt.setReplies(this.tvReplyContent, entityReplies);
-      ViewBindingsKt.setScoreDescription(this.tvStartDes, entityScore);
+      ViewBindingsKt.bindReplyPreview(this.tvReplyContent, entityReplies);
+      ViewBindingsKt.bindRankText(this.tvStartDes, entityScore);
       // Entity-level views are only reset together, through bit 0x1 or 0x80.
       TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
     }
@@ -249,7 +249,7 @@ public class ItemBookCommentBindingImpl extends ItemBookCommentBinding {
       ViewUtils2.setSelected(this.tvUserName, entityUserIsVip);
     }
     if ((dirtyFlags & 0xc3L) != 0) {
-      ViewBindingsKt.setMedal(this.tvMedal, entityUserMedal);
+      ViewBindingsKt.bindMedal(this.tvMedal, entityUserMedal);
     }
     if ((dirtyFlags & 0x89L) != 0) {
       TextBindingAdapter.setText(this.tvPraise, entityPraiseCnt);

@@ -377,7 +377,7 @@ public class ItemBookReplyBindingImpl extends ItemBookReplyBinding {
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            ViewBindingsKt.loadNineGridImage(this.ninelayout, EntityImages);
+            ViewBindingsKt.bindNineGridMedia(this.ninelayout, EntityImages);
             // Receives the whole entity, possibly null, rather than the content string.
             ViewBindingsKt.bindReplyContent(this.tvReplyContent, Entity);
             this.tvReplyContent.setVisibility(tvReplyContentEntityContentEmptyViewGONEViewVISIBLE);

@@ -272,7 +272,7 @@ public class ItemCommentDynamicBindingImpl extends ItemCommentDynamicBinding {
                 long entityReplyCnt = 0L;
                 if (entity != null) {
                     // read entity.replyCnt
-                    entityReplyCnt = entity.getReplyCnt();
+                    entityReplyCnt = entity.getReplyCount();
                     entityGetContent = entity.getContent();
                     // read entity.replies
                     entityReply = entity.getReplies();
@@ -281,7 +281,7 @@ public class ItemCommentDynamicBindingImpl extends ItemCommentDynamicBinding {
                     // read entity.createTime
                     entityCreateTime = entity.getCreateTime();
                     // read entity.media
-                    entityMedia = entity.getMediaFiles();
+                    entityMedia = entity.getImages();
                 }
 
                 // read entity.replyCnt > 2
@@ -358,9 +358,9 @@ public class ItemCommentDynamicBindingImpl extends ItemCommentDynamicBinding {
             this.llyReplyContent.setVisibility(entityReplyCntLONGZeroViewGONEViewVISIBLE);
             TextBindingAdapter.setText(this.mboundView9, replyCountParams);
             this.mboundView9.setVisibility(entityReplyCntInt2VISIBLEViewGONE);
-            ViewBindingsKt.setMediaFiles(this.ninelayout, entityMedia);
+            ViewBindingsKt.bindNineGridMedia(this.ninelayout, entityMedia);
             TextBindingAdapter.setText(this.tvContent, entityGetContent);
-            ViewBindingsKt.setReplies(this.tvReplyContent, entityReply);
+            ViewBindingsKt.bindReplyPreview(this.tvReplyContent, entityReply);
             TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime,
                     this.tvTime.getResources().getString(2131822936), entityIpRegionText);
         }
@@ -371,7 +371,7 @@ public class ItemCommentDynamicBindingImpl extends ItemCommentDynamicBinding {
         }
         // The medal follows user field 247 (0x10).
         if ((dirtyFlags & 0x93L) != 0) {
-            ViewBindingsKt.setMedal(this.mboundView4, entityMedal);
+            ViewBindingsKt.bindMedal(this.mboundView4, entityMedal);
         }
         // The praise count follows entity field 335 (0x40); the praise state at imgPraise follows
         // field 334 (0x20).

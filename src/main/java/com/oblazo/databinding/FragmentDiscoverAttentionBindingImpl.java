@@ -317,7 +317,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
             }
             if ((dirtyFlags & 0x900L) != 0) {
                 // read viewModel.itemAdapter.getItemCount() > 0
-                itemAdapter = viewModel != null ? viewModel.getItemAdapter() : null;
+                itemAdapter = viewModel != null ? viewModel.getAdapter() : null;
                 hasItems = (itemAdapter != null ? itemAdapter.getItemCount() : 0) > 0;
             } else {
                 itemAdapter = null;
@@ -437,7 +437,7 @@ public class FragmentDiscoverAttentionBindingImpl extends FragmentDiscoverAttent
 
         if ((dirtyFlags & 0x2000000L) != 0) {
             // read viewModel.topicAdapterSize.getValue() > 0
-            LiveData viewModelTopicAdapterSize = viewModel != null ? viewModel.getTopicAdapterSize() : null;
+            LiveData viewModelTopicAdapterSize = viewModel != null ? viewModel.getTopicCount() : null;
             updateLiveDataRegistration(1, viewModelTopicAdapterSize);
             if (ViewDataBinding.safeUnbox(viewModelTopicAdapterSize != null ? (Integer) viewModelTopicAdapterSize.getValue() : null) <= 0) {
                 hasTopics = false;

@@ -122,7 +122,7 @@ public class FragmentDiscoverAttentionHeaderBindingImpl extends FragmentDiscover
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onLoadMoreClick(callbackArg_0);
+            viewModel.onMyFollowClick(callbackArg_0);
         }
     }
     // bit 0: viewModel changed, bit 1: full rebind

@@ -44,7 +44,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
     var currentPosition = ObservableField(-1)//当前点击位置
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_maybe_interest_topic)
-    val topicCount = ObservableField(0)//话题数目
+    val topicCount = ObservableData(0)//话题数目
     val userAdapter: BaseBindingAdapter<UserEntity, ItemMaybeAttentionUserBinding> by lazy {
         BaseBindingAdapter<UserEntity, ItemMaybeAttentionUserBinding>(R.layout.item_maybe_attention_user).apply {
             addChildClickViewIds(R.id.v_clear, R.id.btn_attention)

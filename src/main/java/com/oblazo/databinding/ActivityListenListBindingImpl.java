@@ -232,13 +232,13 @@ public class ActivityListenListBindingImpl extends ActivityListenListBinding imp
         if (((dirtyFlags & 0x60L)) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.rvAdapter
-                    RvAdapter = viewModel.getRvAdapter();
+                    RvAdapter = viewModel.getListAdapter();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
             updateLiveDataRegistration(4, viewModelContentLiveData);
 

@@ -195,7 +195,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.topicErrorUIEntity
-                        viewModelErrorUIEntity = viewModel.getTopicErrorUIEntity();
+                        viewModelErrorUIEntity = viewModel.getClickCommand();
                     }
                     // A null model registers null, so the old entity stops reporting changes.
                     updateRegistration(0, viewModelErrorUIEntity);
@@ -204,7 +204,7 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     // Registers first so later updates reach onFieldChange, then reads the current
                     // value. The value stays null if the LiveData is null.

@@ -110,7 +110,7 @@ public void executeBindings() {
         if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getMessage()
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getClickHandler();
                 }
             // Runs even when the view model is null, so slot 0 moves off the previous object.
             updateRegistration(0, viewModelMessage);
@@ -133,7 +133,7 @@ public void executeBindings() {
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getPages()
-                    viewModelPages = viewModel.getPages();
+                    viewModelPages = viewModel.getPagingListLiveData();
                 }
             updateLiveDataRegistration(2, viewModelPages);
 

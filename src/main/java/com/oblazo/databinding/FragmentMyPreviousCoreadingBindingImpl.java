@@ -109,7 +109,7 @@ public void executeBindings() {
         if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getErrorMessage()
-                    viewModelMessage = viewModel.getErrorMessage();
+                    viewModelMessage = viewModel.getMessage();
                 }
             // Registers even a null value, so slot 0 releases the old object when the view model
             // is cleared.
@@ -133,7 +133,7 @@ public void executeBindings() {
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getPages()
-                    viewModelPages = viewModel.getPages();
+                    viewModelPages = viewModel.getPagingListLiveData();
                 }
             updateLiveDataRegistration(2, viewModelPages);
 

@@ -364,7 +364,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
       }
       if ((dirtyFlags & 0x2002L) != 0 && navigationEntity != null) {
         // read navigationEntity's operation and back click listeners
-        navigationEntityOperationClickListener = navigationEntity.getOperationClickListener();
+        navigationEntityOperationClickListener = navigationEntity.getOnOperationClickListener();
         navigationEntityOnBackClickListener = navigationEntity.getOnBackClickListener();
       } else {
         navigationEntityOperationClickListener = null;
@@ -425,7 +425,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
         LiveData viewModelBookEntity;
         if (viewModel != null) {
           // read viewModel.bookEntity
-          viewModelBookEntity = viewModel.getBookEntity();
+          viewModelBookEntity = viewModel.getBookDetail();
         } else {
           viewModelBookEntity = null;
         }

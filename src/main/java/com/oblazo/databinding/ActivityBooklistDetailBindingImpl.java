@@ -602,7 +602,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
                 if ((dirtyFlags & 0x441000L) != 0) {
                     LiveData<ContentType> viewModelContent = null;
                         if (viewModel != null) {
-                            viewModelContent = viewModel.getContent();
+                            viewModelContent = viewModel.getStateData();
                         }
                     updateLiveDataRegistration(12, viewModelContent);
 
@@ -680,7 +680,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         if ((dirtyFlags & 0x10000000L) != 0) {
             LiveData<Boolean> viewModelIsShowClickPurchase = null;
                 if (viewModel != null) {
-                    viewModelIsShowClickPurchase = viewModel.getIsShowClickPurchase();
+                    viewModelIsShowClickPurchase = viewModel.getVisible();
                 }
             updateLiveDataRegistration(3, viewModelIsShowClickPurchase);
 

@@ -300,7 +300,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.getGetDynamicSuccess()
-                        viewModelGetDynamicSuccess = viewModel.getGetDynamicSuccess();
+                        viewModelGetDynamicSuccess = viewModel.getRefreshing();
                     }
                     updateLiveDataRegistration(1, viewModelGetDynamicSuccess);
 
@@ -329,7 +329,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.getContent()
-                        viewModelContentLiveData = viewModel.getContent();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(6, viewModelContentLiveData);
 

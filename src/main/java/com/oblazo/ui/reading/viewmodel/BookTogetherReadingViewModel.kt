@@ -28,7 +28,7 @@ class BookTogetherReadingViewModel(application: Application) : BaseListViewModel
     val actionButton = StatusItem()
     val loadingState = MessageItemModel()
 
-    var bookDetail = ObservableField<BookDetailEntity>()
+    var bookDetail = unnamed.ObservableData<BookDetailEntity>()
 
     private val planRepository by lazy { ReadingRepository(application) }
 

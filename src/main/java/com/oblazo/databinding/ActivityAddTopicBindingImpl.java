@@ -300,7 +300,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
             PagingListLiveData<Integer> viewModelHistoryTopicTotal;
             if (viewModel != null) {
                 // read viewModel.getHistoryTopicTotal()
-                viewModelHistoryTopicTotal = viewModel.getHistoryTopicTotal();
+                viewModelHistoryTopicTotal = viewModel.getLoadedCount();
             }
             else {
                 viewModelHistoryTopicTotal = null;
@@ -327,7 +327,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
             PagingListLiveData<Integer> viewModelSelectedTopicTotal;
             if (viewModel != null) {
                 // read viewModel.getSelectedTopicTotal()
-                viewModelSelectedTopicTotal = viewModel.getSelectedTopicTotal();
+                viewModelSelectedTopicTotal = viewModel.getSelectedCount();
             }
             else {
                 viewModelSelectedTopicTotal = null;

@@ -152,7 +152,7 @@ public class ItemCourselistCourseBindingImpl extends ItemCourselistCourseBinding
 
       if (Item != null) {
         // read Item.courseBigImage
-        ItemCourseBigImage1 = Item.getCourseBigImage();
+        ItemCourseBigImage1 = Item.getCourseCover();
       }
     }
     // batch finished

@@ -177,7 +177,7 @@ public class ItemPlayerListBindingImpl extends ItemPlayerListBinding  {
                 if (Entity != null) {
                     entityPlayTotalNum = Entity.getPlayTotalNum();
                     entityChapterName = Entity.getChapterName();
-                    entityDuration = Entity.getDuration();
+                    entityDuration = Entity.getMediaTime();
                 }
                 // String.valueOf turns a null duration or play count, including the null-entity
                 // case, into the text "null". The chapter name is passed on unchanged.

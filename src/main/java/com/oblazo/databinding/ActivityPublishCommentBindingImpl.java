@@ -249,7 +249,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 // read viewModel != null ? viewModel.getPicAdapterNull() : null
-                LiveData viewModelPicAdapterNullLiveData = viewModel != null ? viewModel.getPicAdapterNull() : null;
+                LiveData viewModelPicAdapterNullLiveData = viewModel != null ? viewModel.getPictureListEmpty() : null;
                 updateLiveDataRegistration(2, viewModelPicAdapterNullLiveData);
 
 
@@ -274,7 +274,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
                     // read viewModel.getContent()
                     viewModelContent = viewModel.getContent();
                     // read viewModel.getPicAdapter()
-                    viewModelPicAdapter = viewModel.getPicAdapter();
+                    viewModelPicAdapter = viewModel.getAdapter();
                     // read viewModel.getPictureCount()
                     viewModelPictureCount = viewModel.getPictureCount();
                 }

@@ -38,7 +38,7 @@ import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
-import unnamed.WishListAdapter;
+import unnamed.MultiTypeAdapter;
 
 public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -296,7 +296,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
         MyWishListViewModel viewModel = mViewModel;
         int managerViewVISIBLEViewGONE = 0;
         int managerViewGONEViewVISIBLE = 0;
-        WishListAdapter viewModelWishAdapter = null;
+        MultiTypeAdapter viewModelWishAdapter = null;
         StatusItem viewModelErrorUIEntity = null;
         MutableLiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
@@ -374,7 +374,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
             if((dirtyFlags & 0xc20L) != 0) {
                     if(viewModel != null) {
                         // read ViewModel.SeletedNum
-                        viewModelSeletedNum = viewModel.getSeletedNum();
+                        viewModelSeletedNum = viewModel.getSelectedCountLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelSeletedNum);
 
@@ -416,7 +416,7 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding imp
                 if ((dirtyFlags & 0xc40L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.SelectAll
-                            viewModelSelectAll = viewModel.getSelectAll();
+                            viewModelSelectAll = viewModel.getSelectAllLiveData();
                         }
                     updateLiveDataRegistration(6, viewModelSelectAll);
 

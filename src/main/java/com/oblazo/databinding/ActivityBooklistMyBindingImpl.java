@@ -155,7 +155,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         // viewModel.getEmptyState()
         MessageItemModel viewModelEmptyState = null;
         // viewModel.getBooklists()
-        BaseBindingAdapter viewModelBooklists = null;
+        unnamed.DataBindingItemBinder viewModelBooklists = null;
         // viewModel.getLoading4()
         LiveData<Boolean> viewModelLoading4 = null;
         // viewModel.getLoading4()

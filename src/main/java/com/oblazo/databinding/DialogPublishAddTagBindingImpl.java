@@ -157,7 +157,7 @@ public class DialogPublishAddTagBindingImpl extends DialogPublishAddTagBinding  
 
                 if (viewModel != null) {
                     // read viewModel.loading11
-                    viewModelEnable = viewModel.getLoading11();
+                    viewModelEnable = viewModel.getCannotDragHorizontal();
                 }
                 // With a null view model this passes null, which drops the observer on any
                 // previous LiveData.

@@ -168,7 +168,7 @@ public class DialogTogetherAddTopicBindingImpl extends DialogTogetherAddTopicBin
 
                 if (viewModel != null) {
                     // read viewModel.confirmEnable
-                    viewModelConfirmEnable = viewModel.getConfirmEnable();
+                    viewModelConfirmEnable = viewModel.getRefreshing();
                 }
                 // Moves slot 0 to the current LiveData and drops the previous one. Updates arrive
                 // only once a lifecycle owner is set on the binding.
@@ -197,7 +197,7 @@ public class DialogTogetherAddTopicBindingImpl extends DialogTogetherAddTopicBin
 
                 if (viewModel != null) {
                     // read viewModel.topicName
-                    viewModelTopicName1 = viewModel.getTopicName();
+                    viewModelTopicName1 = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(1, viewModelTopicName1);
 

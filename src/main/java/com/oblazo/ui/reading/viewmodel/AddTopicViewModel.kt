@@ -51,7 +51,7 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
     /**
      * 标题
      */
-    var titleText = ObservableField("")
+    var titleText = unnamed.ObservableData("")
 
     /**
      * 选中的数量
@@ -75,7 +75,7 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     //是否正在刷新
-    val refreshing = ObservableField(false)
+    val refreshing = unnamed.ObservableData(false)
 
     //选中的列表适配器
     val selectedAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_selected_add_topic)

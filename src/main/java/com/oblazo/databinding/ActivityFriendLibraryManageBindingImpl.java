@@ -357,7 +357,7 @@ public class ActivityFriendLibraryManageBindingImpl extends ActivityFriendLibrar
 
                 if (viewModel != null) {
                     // read viewModel.detailLiveData
-                    viewModelDetailLiveData1 = viewModel.getDetailLiveData();
+                    viewModelDetailLiveData1 = viewModel.getEntityData();
                 }
                 updateLiveDataRegistration(5, viewModelDetailLiveData1);
 

@@ -260,7 +260,7 @@ public class ActivityWantReadBookBindingImpl extends ActivityWantReadBookBinding
 
                     if (viewModelContentLiveData != null) {
                         // read viewModel.contentLiveData.getValue()
-                        viewModelContentLiveDataGetValue = (ContentType) viewModelContentLiveData.ⲅ();
+                        viewModelContentLiveDataGetValue = (ContentType) viewModelContentLiveData.getValue();
                     }
                 }
         }

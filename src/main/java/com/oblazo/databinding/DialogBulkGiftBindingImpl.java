@@ -189,7 +189,7 @@ public class DialogBulkGiftBindingImpl extends DialogBulkGiftBinding {
                 }
                 if (entity != null) {
                     selectedNum = entity.getSelectedNum();
-                    entityRichMediaList = entity.getRichMediaList();
+                    entityRichMediaList = entity.getCopyNoList();
                 }
                 else {
                     selectedNum = 0;

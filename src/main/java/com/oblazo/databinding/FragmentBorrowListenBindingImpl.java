@@ -274,7 +274,7 @@ public class FragmentBorrowListenBindingImpl extends FragmentBorrowListenBinding
             if ((localBorrowedListenDirtyFlags & 387) != 0) {
                 LiveData listenBannerAdLiveData = null;
                 if (viewModel != null) {
-                    listenBannerAdLiveData = viewModel.getListenBannerAdLiveData();
+                    listenBannerAdLiveData = viewModel.getBanner();
                 }
 
                 // Registering slot 1 with the current LiveData, or null, moves the observer off

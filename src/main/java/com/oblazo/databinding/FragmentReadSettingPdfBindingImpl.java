@@ -271,7 +271,7 @@ public class FragmentReadSettingPdfBindingImpl extends FragmentReadSettingPdfBin
 
                 if (viewModel != null) {
                     // read viewModel.getFilp()
-                    viewModelFilpLiveData = viewModel.getFilp();
+                    viewModelFilpLiveData = viewModel.getProgress();
                 }
                 // This runs even when viewModel is null. Registering null drops the observer on a
                 // previous view model's filp, so later changes there no longer mark this binding

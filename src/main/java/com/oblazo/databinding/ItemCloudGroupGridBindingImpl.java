@@ -144,7 +144,7 @@ public class ItemCloudGroupGridBindingImpl extends ItemCloudGroupGridBinding {
 
                 if (entity != null) {
                     // read entity.series
-                    entityIsSeries = entity.isSeries();
+                    entityIsSeries = entity.isSeriesBook();
                     // read entity.resCnt
                     entityResCnt = entity.getResCnt();
                     // read entity.richMedia

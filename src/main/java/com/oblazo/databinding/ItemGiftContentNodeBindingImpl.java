@@ -140,7 +140,7 @@ public class ItemGiftContentNodeBindingImpl extends ItemGiftContentNodeBinding  
 
                 if (entity != null) {
                     // read entity.isSeries
-                    entityIsSeries = entity.isSeries();
+                    entityIsSeries = entity.isSeriesBook();
                     // read entity.richMedia
                     entityRichMedia = entity.isRichMedia();
                     // read entity.bookName

@@ -144,7 +144,7 @@ public class ItemOneGiftDetailNodeBindingImpl extends ItemOneGiftDetailNodeBindi
                             // read entity.richMedia
                             entityRichMedia = entity.isRichMedia();
                             // read entity.series
-                            entityGetSeries = entity.isSeries();
+                            entityGetSeries = entity.isSeriesBook();
                             // read entity.bookName
                             entityBookName = entity.getBookName();
                             // read entity.bookCover
@@ -191,7 +191,7 @@ public class ItemOneGiftDetailNodeBindingImpl extends ItemOneGiftDetailNodeBindi
 
                         if (entity != null) {
                             // read entity.limitOnePerPerson
-                            entityLimitOnePerPerson = entity.getLimitOnePerPerson();
+                            entityLimitOnePerPerson = entity.getLimitRule();
                         }
 
                         // read entityLimitOnePerPerson==1

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
@@ -29,6 +30,9 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
     var isChecked = ObservableField(false)
 
     var noteCount = ObservableField(0)
+
+    /** Whether the note order popup is open (the header's sort arrow turns with it) */
+    val orderPopupShow = MutableLiveData(false)
 
     val repository by lazy { ReaderRepository(application) }
 

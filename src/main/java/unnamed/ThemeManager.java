@@ -159,6 +159,15 @@ public final class ThemeManager {
         return prefs.getBoolean("keep_screen_on", false);
     }
 
+    /** The interval picked in the reader's more-settings screen, in minutes (0: none). */
+    public long getInterval() {
+        return prefs.getLong("reader_interval", 0L);
+    }
+
+    public void setInterval(long minutes) {
+        prefs.edit().putLong("reader_interval", minutes).apply();
+    }
+
     /** Seconds per page while the reader flips pages by itself. */
     public int getAutoFlipSpeed() {
         return prefs.getInt("auto_flip_speed", 30);

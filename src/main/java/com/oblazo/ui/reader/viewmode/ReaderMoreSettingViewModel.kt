@@ -3,7 +3,7 @@ package com.oblazo.ui.reader.viewmode
 import android.app.Application
 import com.oblazo.R
 import com.oblazo.base.BaseViewModel
-import unnamed.ObservableValue
+import unnamed.ObservableData
 import unnamed.StringDecoder
 import unnamed.createDefaultLabels
 
@@ -11,8 +11,8 @@ class ReaderMoreSettingViewModel(application: Application) : BaseViewModel(appli
 
     var options: MutableList<String> = mutableListOf()
     var labels: MutableList<String> = mutableListOf()
-    var summary = ObservableValue(StringDecoder.decode("", ""))
-    var title = ObservableValue(application.getString(R.string.reader_setting))
+    var summary = ObservableData(StringDecoder.decode("", ""))
+    var title = ObservableData(application.getString(R.string.reader_setting))
 
     init {
 

@@ -8,14 +8,14 @@ import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFacto
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 
-import unnamed.AppGlideModuleBase
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * 自定义Glide配置
  */
-class MyAppGlideMode : AppGlideModuleBase() {
+class MyAppGlideMode : AppGlideModule() {
 
-    override fun shouldParseManifest(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         //禁用清单文件解析
         return false;
     }
@@ -24,7 +24,7 @@ class MyAppGlideMode : AppGlideModuleBase() {
 
         //设置内存缓存大小
         val calculator = MemorySizeCalculator.Builder(context)
-        calculator.ⲁ(2f)
+        calculator.setMemoryCacheScreens(2f)
         builder.setMemorySizeCalculator(calculator.build())
 
         // 设置磁盘缓存：外部存储可用时优先外部缓存，否则使用50MB内部缓存

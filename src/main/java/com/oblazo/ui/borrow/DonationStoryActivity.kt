@@ -20,8 +20,8 @@ class DonationStoryActivity : BaseMvvmActivity<ActivityDonationBinding, Donation
     override fun initViews() {
         super.initViews()
         bindingParams.title =StringDecoder.decode("", "")
-        viewModel.articleAdapter.set_OnItemClickListener { adapter, v, pos ->
-            val data =  adapter.getData<ArticleEntity>(pos)
+        viewModel.articleAdapterQuickAdapter.setOnItemClickListener { adapter, v, pos ->
+            val data =  adapter.getItem(pos) as ArticleEntity
             ArticleDetailActivity.start(this@DonationStoryActivity, data.subjectId)
         }
     }

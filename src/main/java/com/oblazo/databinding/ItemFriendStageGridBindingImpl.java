@@ -201,7 +201,7 @@ public class ItemFriendStageGridBindingImpl extends ItemFriendStageGridBinding  
                 if (entityBook != null) {
                     entityBookBookName = entityBook.getBookName();
                     entityBookResCnt = entityBook.getResCnt();
-                    entityBookShowRichMedia = entityBook.getShowRichMedia();
+                    entityBookShowRichMedia = entityBook.isRichMedia();
                     entityBookBookCover = entityBook.getBookCover();
                 } else {
                     entityBookBookName = null;
@@ -686,7 +686,7 @@ public class ItemFriendStageGridBindingImpl extends ItemFriendStageGridBinding  
         long borrowDirty = dirtyFlags & 0x2dL;
         String borrowText = borrowDirty != 0 ? (entityBookOwner ? ownerText : otherText) : null;
         if (borrowDirty != 0) {
-            ImageLoadKt.loadResource(this.btnBorrowBooks, borrowBackground);
+            this.btnBorrowBooks.setBackground(borrowBackground);
             this.btnBorrowBooks.setEnabled(borrowEnabled);
             TextBindingAdapter.setText(this.btnBorrowBooks, borrowText);
         }

@@ -216,7 +216,7 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
 
                     if (viewModel != null) {
                         // read viewModel.pendingSortOrder
-                        viewModelPendingSortOrder = viewModel.getPendingSortOrder();
+                        viewModelPendingSortOrder = viewModel.getPendingSortKey();
                     }
                     // Runs even when the source is null. Passing null drops the old observer, so a
                     // cleared or replaced view model stops triggering rebinds.
@@ -247,7 +247,7 @@ public class DialogUploadSortPopupBindingImpl extends DialogUploadSortPopupBindi
 
                     if (viewModel != null) {
                         // read viewModel.pendingFilter
-                        viewModelPendingFilter = viewModel.getPendingFilter();
+                        viewModelPendingFilter = viewModel.getFilterType();
                     }
                     // Same as slot 0: null unregisters the previous filter source.
                     updateLiveDataRegistration(1, viewModelPendingFilter);

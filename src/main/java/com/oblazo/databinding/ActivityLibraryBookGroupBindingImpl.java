@@ -30,7 +30,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import unnamed.RecyclerListAdapter;
+import unnamed.SelectModeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.SearchViewModel;
@@ -281,7 +281,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         int hideMenuViewVisibleViewGone = 0;
         SearchViewModel viewModelUiLiveDataGetValue = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        RecyclerListAdapter viewModelAdapter = null;
+        SelectModeAdapter viewModelAdapter = null;
         boolean viewModelManagerEnable = false;
         int managerEnableTextColor = 0;
         Drawable managerEnableDrawable = null;
@@ -305,7 +305,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
                         PagingListLiveData<SearchViewModel> viewModelUiLiveData = null;
                         if (viewModel != null) {
                                 // read viewModel.uiLiveData
-                                viewModelUiLiveData = viewModel.getUiLiveData();
+                                viewModelUiLiveData = viewModel.getFilterState();
                         }
                         updateLiveDataRegistration(0, viewModelUiLiveData);
                         if (viewModelUiLiveData != null) {

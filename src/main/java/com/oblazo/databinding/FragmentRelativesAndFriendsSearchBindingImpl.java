@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.ItemsAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -218,7 +218,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         StatusItem viewModelErrorUIEntity = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        ItemsAdapter viewModelItemsTaoxianAround = null;
+        MultiTypeAdapter viewModelItemsTaoxianAround = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         LiveData viewModelContentLiveData = null;
 

@@ -14,6 +14,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
  */
 object BookBindingAdapters {
 
+    /** A cloud book's download bar: shown (or waiting) while its download task runs, at the task's progress. */
+    @JvmStatic
+    fun bindBraravikBook(view: com.oblazo.base.widget.BGAProgressBar, book: com.oblazo.ui.cloud.entities.BraravikBookEntity?) {
+        val task = book?.downloadTask
+        view.visibility = if (task != null && task.isDownloadingOrWaiting) View.VISIBLE else View.GONE
+        view.progress = task?.progress ?: 0
+    }
+
     @JvmStatic
     fun loadImageRounded(view: ImageView, url: String?, radius: Float) = loadRounded(view, url, radius, 0)
 

@@ -284,7 +284,7 @@ public class ItemCloudBookListBindingImpl extends ItemCloudBookListBinding  {
                             // read mEntity.isSingleResourceUsed
                             entityIsSingleResourceUsed = entity.isSingleResourceUsed();
                             // read mEntity.isShowRichMedia
-                            entityShowRichMedia = entity.isShowRichMedia();
+                            entityShowRichMedia = entity.isRichMedia();
                             // read mEntity.isEnabled
                             entityIsEnabled = entity.getEnabled();
                             // read mEntity.getBookName
@@ -449,7 +449,7 @@ public class ItemCloudBookListBindingImpl extends ItemCloudBookListBinding  {
                 boolean entityIsSeries;
                         if (entity != null) {
                             // read mEntity.isSeries
-                            entityIsSeries = entity.isSeries();
+                            entityIsSeries = entity.isSeriesBook();
                         }
                         else {
                             entityIsSeries = false;

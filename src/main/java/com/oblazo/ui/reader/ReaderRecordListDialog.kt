@@ -20,7 +20,7 @@ import unnamed.DateFormatter
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.NoteItemViewModel
-import unnamed.ReaderRecordFactory
+import unnamed.toRecordEntity
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 
@@ -59,7 +59,7 @@ class ReaderRecordListDialog: BaseDialogFragment<FragmentReaderRecordListBinding
             displayMode: Int
         ): AppDialogFragment {
             val list = records.map {
-                ReaderRecordFactory.toRecordEntity(it)
+                toRecordEntity(it)
             }
             return ReaderRecordListDialog().also {
                 it.document = document

@@ -23,8 +23,8 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     private final List<T> datas = new ArrayList<>();
     private View headView;
     private View footView;
-    private BasicRecyViewHolder.OnItemClickListener itemClickListener;
-    private BasicRecyViewHolder.OnItemLongClickListener itemLongClickListener;
+    protected BasicRecyViewHolder.OnItemClickListener clickListener;
+    protected BasicRecyViewHolder.OnItemLongClickListener longClickListener;
 
     public HFSingleTypeRecyAdapter(int layoutId) {
         this.layoutId = layoutId;
@@ -79,8 +79,8 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
-                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    itemClickListener.OnItemClick(v, position);
+                if (clickListener != null && position != RecyclerView.NO_POSITION) {
+                    clickListener.OnItemClick(v, position);
                 }
             }
         });
@@ -88,10 +88,10 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
             @Override
             public boolean onLongClick(View v) {
                 int position = holder.getAdapterPosition();
-                if (itemLongClickListener == null || position == RecyclerView.NO_POSITION) {
+                if (longClickListener == null || position == RecyclerView.NO_POSITION) {
                     return false;
                 }
-                itemLongClickListener.OnItemLongClick(v, position);
+                longClickListener.OnItemLongClick(v, position);
                 return true;
             }
         });
@@ -202,11 +202,11 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     }
 
     public void setItemClickListener(BasicRecyViewHolder.OnItemClickListener listener) {
-        itemClickListener = listener;
+        clickListener = listener;
     }
 
     public void setItemLongClickListener(BasicRecyViewHolder.OnItemLongClickListener listener) {
-        itemLongClickListener = listener;
+        longClickListener = listener;
     }
 
     public void setLongClickListener(BasicRecyViewHolder.OnItemLongClickListener listener) {

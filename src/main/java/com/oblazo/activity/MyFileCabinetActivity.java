@@ -774,8 +774,8 @@ public class MyFileCabinetActivity extends BaseActivity {
             // The cabinet id links the saved passage to the cabinet chosen here. docId stays 0 for
             // a new record.
             mbook_readoc.setDocLabelid(id);
-            mbook_readoc.setCreateTime(Timer.nowTime());
-            mbook_readoc.setModifyTime(Timer.nowTime());
+            mbook_readoc.setCreateTime(Long.valueOf(Timer.nowTime()));
+            mbook_readoc.setModifyTime(Long.valueOf(Timer.nowTime()));
             mbook_readoc.setIsDelete(0);
             mbook_readoc.setDocOpen(1);
             // The screen closes only when the save returns a non-negative result. Otherwise it

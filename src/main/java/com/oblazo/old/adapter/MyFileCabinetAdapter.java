@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.activity.MyFileCabinetActivity;
 import com.oblazo.old.bean.MyFileCabinet;
-import com.oblazo.old.listerner.MyOnItemClickListener;
+import com.oblazo.lisetener.MyOnItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;

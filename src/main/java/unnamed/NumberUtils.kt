@@ -4,10 +4,10 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-fun Double.formatFloor(): String {
+fun formatFloor(number: Double): String {
   val decimalFormat: NumberFormat = DecimalFormat(StringDecoder.decode("", ""))
   decimalFormat.roundingMode = RoundingMode.FLOOR
-  return decimalFormat.format(this)
+  return decimalFormat.format(number)
 }
 
 fun String?.parseIntOrDefault(default: Int): Int = try {

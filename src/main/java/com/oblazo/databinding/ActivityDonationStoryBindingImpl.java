@@ -255,7 +255,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
 
                     if (viewModel != null) {
                         // read viewModel.articleAdapter
-                        viewModelArticleAdapter = viewModel.getArticleAdapter();
+                        viewModelArticleAdapter = viewModel.getArticleAdapterQuickAdapter();
                     }
             }
         }

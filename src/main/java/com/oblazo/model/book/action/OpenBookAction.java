@@ -31,7 +31,7 @@ import com.oblazo.widget.dialog.SureDialog;
 import com.core.common.CopyVersionInfo;
 import com.core.common.util.BookDescriptor;
 import com.core.common.util.IGiveback;
-import com.braravik.entity.SecretKey;
+import com.braravik.reader.core.entities.SecretKey;
 import com.braravik.read.controller.BeldeTecMgr;
 import com.braravik.utils.BeldeTecLoader;
 import com.braravik.utils.UIUtil;

@@ -16,7 +16,7 @@ import unnamed.StatusItem
 class DonationStoryViewModel(application: Application) : BaseListViewModel(application) {
 
     val emptyView = StatusItem()
-    val articleAdapter = QuickAdapter<ArticleEntity, ItemDonationStoryBinding>(R.layout.item_donation_story)
+    val articleAdapterQuickAdapter = QuickAdapter<ArticleEntity, ItemDonationStoryBinding>(R.layout.item_donation_story)
     private val repository = ArticleRepository(application)
 
     override val pageSize: Int get() {
@@ -33,7 +33,7 @@ class DonationStoryViewModel(application: Application) : BaseListViewModel(appli
         super.onLoad(pageQuery)
         viewModelScope.launch {
             val result = repository.loadArticles(pageQuery, 3)
-            applyPagedResult(pageQuery, result, articleAdapter)
+            applyPagedResult(pageQuery, result, articleAdapterQuickAdapter)
             emptyView.setMessage(result.message)
         }
     }
@@ -43,6 +43,6 @@ class DonationStoryViewModel(application: Application) : BaseListViewModel(appli
     }
 
     override fun shouldShowLoading(): Boolean {
-        return articleAdapter.items.isNotEmpty()
+        return articleAdapterQuickAdapter.items.isNotEmpty()
     }
 }

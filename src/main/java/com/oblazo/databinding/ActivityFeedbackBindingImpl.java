@@ -20,7 +20,7 @@ import unnamed.PagingListLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHolder;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarViewModel2;
 import unnamed.ViewUtils2;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
@@ -118,7 +118,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             setQqNumber((String) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.mine.viewmodel.FeedbackViewModel) variable);
@@ -139,7 +139,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -168,7 +168,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 2 :
@@ -180,7 +180,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String qqNumber = mQqNumber;
-        TitleBarViewModel navigationEntity = mNavigationEntity;
+        TitleBarViewModel2 navigationEntity = mNavigationEntity;
         FeedbackViewModel viewModel = mViewModel;
         BaseBindingAdapter<TextHolder, ItemReportContentBinding> viewModelReasonAdapter;
         MultiTypeAdapter<MediaEntity> viewModelMediaList;
@@ -291,7 +291,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 PagingListLiveData<Integer> viewModelCurrentItem = null;
                 if (viewModel != null) {
                     // read viewModel.currentItem
-                    viewModelCurrentItem = viewModel.getCurrentItem();
+                    viewModelCurrentItem = viewModel.getReasonIndex();
                 }
                 updateLiveDataRegistration(4, viewModelCurrentItem);
                 // read viewModel.currentItem.getValue()

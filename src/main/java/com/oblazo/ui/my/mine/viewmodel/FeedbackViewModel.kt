@@ -11,7 +11,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.ContentUploader
 import unnamed.MineRepository
-import unnamed.MultiLayoutAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.PagingListLiveData
 import unnamed.StringDecoder
 import unnamed.TextHolder
@@ -24,7 +24,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     var content = StringDecoder.decode("", "")
     var canSubmit = false
     var reasonIndex = PagingListLiveData(0)
-    val mediaList = MultiLayoutAdapter<MediaEntity>(ArrayList())
+    val mediaList = MultiTypeAdapter<MediaEntity>(ArrayList())
     val reasonAdapter = BaseBindingAdapter<TextHolder, ItemReportContentBinding>(R.layout.item_report_content)
 
     init {

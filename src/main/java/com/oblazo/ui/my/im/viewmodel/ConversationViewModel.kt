@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.ConversationRepository
+import unnamed.NetworkChecker
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
@@ -29,20 +30,20 @@ class ConversationViewModel(application: Application) : BaseListViewModel(applic
             if (!response.isSuccess) {
                 clickListener.setMessage(response.message)
             }
-            loadEnd(pageQuery, response, adapter)
+            applyPagedResult(pageQuery, response, adapter)
         }
     }
 
     val clickListener = StatusItem().apply {
         // Retry only reloads when the network check passes
         setRetryClickListener { view ->
-            if (this@ConversationViewModel.checkNetwork(view.context)) {
-                this@ConversationViewModel.refresh()
+            if (NetworkChecker.isNetworkAvailable()) {
+                this@ConversationViewModel.loadData()
             }
         }
     }
     override fun shouldShowLoading(): Boolean {
-        val data = adapter.getDataList()
+        val data = adapter.items
         return data == null || data.isEmpty()
     }
 
@@ -67,12 +68,12 @@ class ConversationViewModel(application: Application) : BaseListViewModel(applic
             repository.updateConversation(item)
             adapter.remove(item)
             if (adapter.itemCount <= 0) {
-                showEmpty(ApiResponse(0, ""), false)
+                handleResult(ApiResponse(0, ""), false)
             }
             UserDashboard.userInfo().imChatCount = UserDashboard.userInfo().imChatCount - unreadCount
             ToastUtils.showToast(checkResult.message)
         }
     }
 
-    suspend fun getConversation(oppositeId: String): Conversation = repository.findConversation(oppositeId)
+    suspend fun getConversation(oppositeId: String): Conversation? = repository.findConversation(oppositeId)
 }

@@ -68,7 +68,7 @@ class ConversationViewModel(application: Application) : BaseListViewModel(applic
             repository.updateConversation(item)
             adapter.remove(item)
             if (adapter.itemCount <= 0) {
-                handleResult(ApiResponse(0, ""), false)
+                handleResult(ApiResponse<Any>(0, ""), false)
             }
             UserDashboard.userInfo().imChatCount = UserDashboard.userInfo().imChatCount - unreadCount
             ToastUtils.showToast(checkResult.message)

@@ -209,12 +209,12 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
             if ((dirtyFlags & 0x21L) != 0) {
                 double entityAtLeastAmount = 0.0;
                 if (entity != null) {
-                    entityAmount = entity.getAmount();
+                    entityAmount = entity.getReduceAmount();
                     entityAtLeastAmount = entity.getAtLeastAmount();
                     entityCouponName = entity.getCouponName();
                     entityIntro = entity.getIntro();
                 }
-                String atLeastAmountText = DecimalFormatter.format(entityAtLeastAmount);
+                String atLeastAmountText = DecimalFormatter.formatDouble(entityAtLeastAmount);
                 priceTipText = tvPriceTip.getResources().getString(2131821358, atLeastAmountText);
             }
             if ((dirtyFlags & 0x29L) != 0) {

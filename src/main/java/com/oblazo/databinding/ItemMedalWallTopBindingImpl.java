@@ -109,9 +109,9 @@ public class ItemMedalWallTopBindingImpl extends ItemMedalWallTopBinding {
                 // rebuilt. The arguments go in the order itemOfMedal, highLightMedal, medalCount.
                 if (entity != null) {
                     // read entity.itemOfMedal
-                    entityItemOfMedal = entity.getItemOfMedal();
+                    entityItemOfMedal = entity.getMedalCategoryText();
                     // read entity.highLightMedal
-                    entityHighLightMedal = entity.getHighLightMedal();
+                    entityHighLightMedal = entity.getLightMedalCount();
                     // read entity.medalCount
                     entityMedalCount = entity.getMedalCount();
                 }

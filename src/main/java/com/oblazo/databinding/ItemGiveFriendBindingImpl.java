@@ -192,11 +192,11 @@ public class ItemGiveFriendBindingImpl extends ItemGiveFriendBinding {
 
                 if (entity != null) {
                     // read entity.bookName
-                    entityBookName = entity.getBookName();
+                    entityBookName = entity.getGoodsName();
                     // read entity.logoPath
-                    entityLogoPath = entity.getLogoPath();
+                    entityLogoPath = entity.getGoodsCover();
                     // read entity.richMediaBook
-                    entityRichMediaBook = entity.getRichMediaBook();
+                    entityRichMediaBook = entity.getRichMedia();
                 }
         }
         // Example: goodsCnt 3 puts "3" into tvNum.

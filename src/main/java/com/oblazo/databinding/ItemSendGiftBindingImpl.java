@@ -161,11 +161,11 @@ public class ItemSendGiftBindingImpl extends ItemSendGiftBinding {
                 // tvNum and the cover style on.
                 if (entity != null) {
                     entityRichMedia = entity.isRichMedia();
-                    entityGiftCnt = entity.giftCnt();
-                    entityGiftStatus = entity.giftStatus();
-                    entityGiftInfoCreateTime = entity.giftInfoCreateTime();
+                    entityGiftCnt = entity.getGiftCnt();
+                    entityGiftStatus = entity.getGiftStatus();
+                    entityGiftInfoCreateTime = entity.getGiftInfoCreateTime();
                     entityIsTypeTwo = entity.isTypeTwo();
-                    entityGiftImg = entity.giftImg();
+                    entityGiftImg = entity.getGiftImg();
                     entityIsSeries = entity.isSeries();
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -239,7 +239,7 @@ public class ItemSendGiftBindingImpl extends ItemSendGiftBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             if ((dirtyFlags & 0x4L) != 0) {
                 if (entity != null) {
-                    entityGiftStatus = entity.giftStatus();
+                    entityGiftStatus = entity.getGiftStatus();
                 }
                 entityGiftStatusIsThree = entityGiftStatus == 3;
                 if((dirtyFlags & 0x4L) != 0) {
@@ -255,7 +255,7 @@ public class ItemSendGiftBindingImpl extends ItemSendGiftBinding {
             // mode otherwise.
             if ((dirtyFlags & 0x20L) != 0) {
                 if (entity != null) {
-                    entityGiftMode = entity.giftMode();
+                    entityGiftMode = entity.getBookSame();
                 }
                 entityGiftModeIsZero = entityGiftMode == 0;
             }
@@ -291,7 +291,7 @@ public class ItemSendGiftBindingImpl extends ItemSendGiftBinding {
         // formatted only for the branch that was taken.
         if ((dirtyFlags & 0xC00L) != 0) {
                 if (entity != null) {
-                    entityGiftName = entity.giftName();
+                    entityGiftName = entity.getGiftName();
                 }
             if((dirtyFlags & 0x400L) != 0) {
                 tvBookNameSingleText = tvBookName.getResources().getString(2131822582, entityGiftName);

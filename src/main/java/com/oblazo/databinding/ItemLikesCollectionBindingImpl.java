@@ -249,7 +249,7 @@ public class ItemLikesCollectionBindingImpl extends ItemLikesCollectionBinding {
       this.tvContent.setVisibility(tvContentVisibility);
       // The send time is shown as relative time, with a fixed resource string and the region
       // prefix.
-      TimeTextUtils.setRelativeTimeWithPrefix(this.userTime, entitySendTime, this.userTime.getResources().getString(2131822936), userTimePrefix);
+      TimeTextUtils.setRelativeTime(this.userTime, entitySendTime, this.userTime.getResources().getString(2131822936), userTimePrefix);
     }
     if ((dirtyFlags & 0xfL) != 0) {
       // Uses the widest mask, so a user swap or an avatar change alone still reloads the image.

@@ -141,8 +141,8 @@ public class ItemNoteForReadSileBindingImpl extends ItemNoteForReadSileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (entity != null) {
                 entityModifyTime = entity.getModifyTime();
-                entityContent = entity.getContent();
-                entityTitle = entity.getTitle();
+                entityContent = entity.getNoteContent();
+                entityTitle = entity.getOriginContent();
                 entityNoteType = entity.getNoteType();
                 entityChapterName = entity.getChapterName();
                 entityNightMode = entity.isNightMode();

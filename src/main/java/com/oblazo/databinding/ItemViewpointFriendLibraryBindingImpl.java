@@ -378,7 +378,7 @@ public class ItemViewpointFriendLibraryBindingImpl extends ItemViewpointFriendLi
                 DynamicEntity entity = mEntity;
 
                 if (entity!= null) {
-                    entity.onViewClick(callbackArg_0);
+                    entity.onItemClick(callbackArg_0);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.PriceTextBinder;
-import unnamed.StrikePriceBinder;
+import unnamed.ViewBindingAdaptersKt;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
@@ -283,7 +283,7 @@ public class ItemDiscountVipPackageBindingImpl extends ItemDiscountVipPackageBin
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBackgroundBindingAdapter.setBackground(this.mboundView1, selectedBackgroundDrawable);
             ViewUtils2.setSelectedState(this.mboundView1, VipPriceEntitySelected);
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView5, ColorDrawableFactory.fromColor(selectedBackgroundColor));
+            ViewBackgroundBindingAdapter.setBackground(this.mboundView5, ColorDrawableFactory.createColorDrawable(selectedBackgroundColor));
             this.mboundView5.setTextColor(selectedTextColor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -291,7 +291,7 @@ public class ItemDiscountVipPackageBindingImpl extends ItemDiscountVipPackageBin
             this.mboundView5.setVisibility(priceDescVisibility);
             this.tvOriginalPrice.setVisibility(originalPriceVisibility);
             // The raw doubles are handed to the binder helpers, which do the formatting.
-            StrikePriceBinder.setStrikePrice(this.tvOriginalPrice, VipPriceEntityGetOriginalPrice);
+            ViewBindingAdaptersKt.setStrikePrice(this.tvOriginalPrice, VipPriceEntityGetOriginalPrice);
             PriceTextBinder.setPriceFormatted(this.tvPrice, VipPriceEntityGetPrice);
             TextBindingAdapter.setText(this.tvVipPackageName, VipPriceEntityGetProductName);
         }

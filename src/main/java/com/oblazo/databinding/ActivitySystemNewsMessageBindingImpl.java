@@ -25,7 +25,7 @@ import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
-import unnamed.RecyclerAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -221,7 +221,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     StatusItem viewModelErrorUIEntity = null;
     LiveData viewModelContentLiveData = null;
     PageQuery viewModelPagingListLiveDataPageList = null;
-    RecyclerAdapter viewModelAdapter = null;
+    BaseBindingAdapter<?, ?> viewModelAdapter = null;
     ContentType viewModelContentLiveDataT = null;
 
       long sum2 = dirtyFlags & 0x7cL;

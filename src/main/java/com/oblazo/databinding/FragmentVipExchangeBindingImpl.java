@@ -10,7 +10,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.gold.viewmodel.VipExchangeViewModel;
 
 import unnamed.ContentType;
-import unnamed.ItemListAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.LoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
@@ -199,7 +199,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     }
     PageQuery viewModelPagingListLiveDataValue = null;
     PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
-    ItemListAdapter recyclerAdapter = null;
+    BaseBindingAdapter<?, ?> recyclerAdapter = null;
     // Read once, so a concurrent setViewModel cannot mix two view models in one pass.
     com.oblazo.ui.gold.viewmodel.VipExchangeViewModel viewModel = mViewModel;
     StatusItem viewModelErrorUIEntity = null;

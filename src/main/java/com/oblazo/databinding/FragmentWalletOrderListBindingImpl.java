@@ -10,7 +10,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.my.wallet.viewmodel.WalletOrderViewModel;
 
 import unnamed.ContentType;
-import unnamed.ItemListAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.LoadMoreListener;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
@@ -176,7 +176,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
     androidx.lifecycle.LiveData<?> viewModelContentLiveData = null;
     androidx.lifecycle.LiveData<?> viewModelErrorUILiveData = null;
     ContentType viewModelContentLiveDataValue = null;
-    ItemListAdapter recyclerViewAdapter = null;
+    BaseBindingAdapter<?, ?> recyclerViewAdapter = null;
     // Local copy, so every read in this pass sees the same view model.
     com.oblazo.ui.my.wallet.viewmodel.WalletOrderViewModel viewModel = mViewModel;
     PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
@@ -188,7 +188,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
 
             if (viewModel != null) {
                 // read viewModel.adapter
-                recyclerViewAdapter = viewModel.getAdapter();
+                recyclerViewAdapter = viewModel.getItemBinding();
             }
     }
     if ((dirtyFlags & 0x19L) != 0) {
@@ -230,7 +230,7 @@ public class FragmentWalletOrderListBindingImpl extends FragmentWalletOrderListB
 
             if (viewModel != null) {
                 // read viewModel.errorUILiveData
-                viewModelErrorUILiveData = viewModel.getErrorUILiveData();
+                viewModelErrorUILiveData = viewModel.getEventData();
             }
         // Error values are untyped Object and passed to the view without conversion.
         updateLiveDataRegistration(INDEX_VIEWMODEL_ERRORUILIVEDATA, viewModelErrorUILiveData);

@@ -261,7 +261,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.orderBy
-                        viewModelOrderBy1 = viewModel.getOrderBy();
+                        viewModelOrderBy1 = viewModel.getSelectedType();
                     }
                     // Registers even when null, so slot 0 drops its observer on the previous
                     // orderBy.
@@ -317,7 +317,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.emptyUIEntity
-                        viewModelEmptyUIEntity = viewModel.getEmptyUIEntity();
+                        viewModelEmptyUIEntity = viewModel.getBottomButton();
                     }
                     // Slot 4 observes the SendBookEntity object itself, so a BR._all change
                     // rebinds the empty view.

@@ -230,7 +230,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
         com.oblazo.ui.gift.entity.GiftThemeEntity viewModelSelectedDigestTemplateGetValue = null;
         com.oblazo.entities.GiveParamEntity viewModelParamGetValue = null;
         java.lang.String viewModelParamGetValueSendWord = null;
-        unnamed.TypedListAdapter<unnamed.ItemTypeProvider> viewModelSecondaryAdapter = null;
+        unnamed.MultiTypeAdapter<unnamed.ItemTypeProvider> viewModelSecondaryAdapter = null;
 
         // 0xef is every bit except the listener's, so a change to the listener alone skips all
         // view-model reads.
@@ -297,7 +297,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
                         // read viewModel.param
                         viewModelParamGetValue = viewModel.getParam();
                         // read viewModel.secondaryAdapter
-                        viewModelSecondaryAdapter = viewModel.getSecondaryAdapter();
+                        viewModelSecondaryAdapter = viewModel.getAdapter();
                     }
 
 
@@ -309,7 +309,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
         }
         if ((dirtyFlags & 0xa5L) != 0) {
 
-            unnamed.unnamed.BookBindingAdapters.loadRoundedImage(this.ivTemplatePic, viewModelSelectedDigestTemplateGetValueThemePic, this.ivTemplatePic.getResources().getDimension(2131165517));
+            unnamed.BookBindingAdapters.loadRoundedImage(this.ivTemplatePic, viewModelSelectedDigestTemplateGetValueThemePic, this.ivTemplatePic.getResources().getDimension(2131165517));
         }
         // All three share-target rows get the same listener, so it must tell them apart by view.
         if ((dirtyFlags & 0x90L) != 0) {

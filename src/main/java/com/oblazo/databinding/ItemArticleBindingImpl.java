@@ -289,8 +289,8 @@ public class ItemArticleBindingImpl extends ItemArticleBinding implements Positi
 
       if ((dirtyFlags & 0x803L) != 0) {
           if (entity != null) {
-            // read entity.toBookDetail()
-            entityToBookDetailEntity = entity.toBookDetail();
+            // read entity.toBookDetailEntity()
+            entityToBookDetailEntity = entity.toBookDetailEntity();
           }
         updateRegistration(1, entityToBookDetailEntity);
       }
@@ -492,7 +492,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding implements Positi
 
         if (entityNotNull) {
 
-          entity.onViewClick(view);
+          entity.onItemClick(view);
         }
         break;
       }

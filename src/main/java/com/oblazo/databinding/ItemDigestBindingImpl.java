@@ -281,9 +281,9 @@ public class ItemDigestBindingImpl extends ItemDigestBinding implements Position
 
                 if ((dirtyFlags & 0x803L) != 0) {
 
-                        // read entity.toBookDetail()
+                        // read entity.toBookDetailEntity()
                         if (entity != null) {
-                            entityToBookDetailEntity = entity.toBookDetail();
+                            entityToBookDetailEntity = entity.toBookDetailEntity();
                         }
                         updateRegistration(1, entityToBookDetailEntity);
                 }
@@ -469,7 +469,7 @@ public class ItemDigestBindingImpl extends ItemDigestBinding implements Position
                 mEntityNull = (mEntity) != (null);
                 if (mEntityNull) {
 
-                    ((com.oblazo.entities.DynamicEntity) mEntity).onViewClick(callbackArg_0);
+                    ((com.oblazo.entities.DynamicEntity) mEntity).onItemClick(callbackArg_0);
                 }
                 break;
             }

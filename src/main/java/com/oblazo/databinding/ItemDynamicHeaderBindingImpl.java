@@ -283,7 +283,7 @@ public class ItemDynamicHeaderBindingImpl extends ItemDynamicHeaderBinding imple
         }
         if ((dirtyFlags & 0x33L) != 0) {
             this.llyMedal.setVisibility(entityUserMedalEmptyViewGONEViewVISIBLE);
-            ViewBindingsKt.bindActionText(this.tvMedal, entityUserMedal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, entityUserMedal);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             this.mboundView2.setVisibility(entityUserVipEq0ViewGONEViewVISIBLE);

@@ -154,12 +154,12 @@ public class ItemCommentsResponsesBindingImpl extends ItemCommentsResponsesBindi
                 if (entity != null) {
                     // read Entity.sendTime
                     userTimeTimeUtilsTime1 = entity.getSendTime();
-                    entityContent = entity.getContent();
-                    entityRichMedia = entity.getRichMediaType();
+                    entityContent = entity.getMsgContent();
+                    entityRichMedia = entity.isRichMedia();
                     // read Entity.msgType
                     entityMsgType = entity.getMsgType();
                     // read Entity.bookPic
-                    entityBookChapterName = entity.getBookCover();
+                    entityBookChapterName = entity.getRefContent();
                 }
 
                 // Only msgType exactly 1 takes the text path; every other value, including 0 from

@@ -353,7 +353,7 @@ public class ItemBooklistWithBookNewBindingImpl extends ItemBooklistWithBookNewB
                     ipRegion = Entity.getIpRegion();
                     booklistName = Entity.getBooklistName();
                     topics = Entity.getTopics();
-                    intro = Entity.getIntro();
+                    intro = Entity.getBooklistIntro();
                 }
                 ipRegionEmpty = TextUtils.isEmpty(ipRegion);
                 boolean introEmpty = TextUtils.isEmpty(intro);
@@ -714,14 +714,14 @@ public class ItemBooklistWithBookNewBindingImpl extends ItemBooklistWithBookNewB
         }
         if ((dirtyFlags & 0x305L) != 0) {
                 this.llyMedal.setVisibility(medalVisibility);
-                ViewBindingsKt.setMedal(this.tvMedal, medal);
+                ViewBindingsKt.bindFirstSegment(this.tvMedal, medal);
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 this.mboundView10.setVisibility(book1Visibility);
                 this.mboundView14.setVisibility(book2Visibility);
                 this.mboundView18.setVisibility(book3Visibility);
                 this.mboundView22.setVisibility(book4Visibility);
-                ViewBindingsKt.setTopics(this.tableTopic, topics);
+                ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, topics);
                 TextBindingAdapter.setText(this.tvBookNum, bookNumText);
                 TextBindingAdapter.setText(this.tvContent, booklistName);
                 TextBindingAdapter.setText(this.tvIntroduce, intro);

@@ -27,7 +27,8 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.CollectionUtils;
 import unnamed.DynamicPostItem2;
 import unnamed.PositionClickListener;
-import unnamed.TagBindings;
+import unnamed.ViewBindingsKt;
+import unnamed.ViewUtils2;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
@@ -886,15 +887,15 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             this.bookSeparator4.setVisibility(fourthBookSeriesVisibility);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            ViewBindings.setSelected(imgCollection, entityCollected);
-            ViewBindings.setSelected(tvCollection, entityCollected);
+            ViewUtils2.setSelected(imgCollection, entityCollected);
+            ViewUtils2.setSelected(tvCollection, entityCollected);
         }
         if ((dirtyFlags & 0x1205L) != 0) {
             ViewBindings.loadImage(imgPhoto, userAvatar);
         }
         if ((dirtyFlags & 0x1805L) != 0) {
             this.llyMedal.setVisibility(userMedalVisibility);
-            TagBindings.bindMedal(this.tvMedal, userMedal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, userMedal);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -912,7 +913,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             this.bookContainer2.setVisibility(booklistSizeInt2Visibility);
             this.bookContainer3.setVisibility(booklistSizeInt3Visibility);
             this.bookContainer0.setVisibility(booklistSizeInt0Visibility);
-            TagBindings.bindTopics(this.tableTopic, entityTopics);
+            ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, entityTopics);
             TextBindingAdapter.setText(this.tvBookNum, bookNumText);
             TextBindingAdapter.setText(this.tvContent, entityRefName);
             TextBindingAdapter.setText(this.tvIntroduce, entityPostContent);

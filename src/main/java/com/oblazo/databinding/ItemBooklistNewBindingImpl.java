@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import unnamed.BindingsKt;
+import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
@@ -277,7 +277,7 @@ public class ItemBooklistNewBindingImpl extends ItemBooklistNewBinding implement
                 if (entity != null) {
                     entityGetTopics = entity.getTopics();
                     entityIpRegion = entity.getIpRegion();
-                    entityContent = entity.getContent();
+                    entityContent = entity.getBooklistIntro();
                     entityCreateTime = entity.getCreateTime();
                 }
                 entityIpRegionIsEmpty = TextUtils.isEmpty(entityIpRegion);
@@ -305,13 +305,13 @@ public class ItemBooklistNewBindingImpl extends ItemBooklistNewBinding implement
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             this.llyMedal.setVisibility(entityMedalVisibility);
-            BindingsKt.bindFirstSegment(this.tvMedal, entityUserMedal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, entityUserMedal);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
             this.mboundView2.setVisibility(entityVipVisibility);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingsKt.bindDefaultTopicTags(this.tableTopic, entityGetTopics);
+            ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, entityGetTopics);
             TextBindingAdapter.setText(this.tvContent, entityContent);
             TimeTextUtils.setRelativeTime(this.tvTime, entityCreateTime, this.tvTime.getResources().getString(2131822936), entityIpRegionLabel);
         }
@@ -330,7 +330,7 @@ public class ItemBooklistNewBindingImpl extends ItemBooklistNewBinding implement
 
         entityJavaLangObjectNull = (entity) != (null);
         if (entityJavaLangObjectNull) {
-            entity.onPhotoClick(callbackArg_0);
+            entity.openUserInfo(callbackArg_0);
         }
     }
 }

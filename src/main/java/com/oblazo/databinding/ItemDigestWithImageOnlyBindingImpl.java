@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import unnamed.BindingAdapters;
+import unnamed.ViewBindingsKt;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TimeTextUtils;
@@ -304,8 +304,8 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
             }
 
             if ((dirtyFlags & 0x803L) != 0) {
-                // read entity.toBookDetail()
-                entityToBookDetail = (entity != null) ? entity.toBookDetail() : null;
+                // read entity.toBookDetailEntity()
+                entityToBookDetail = (entity != null) ? entity.toBookDetailEntity() : null;
                 updateRegistration(1, entityToBookDetail);
             }
             if ((dirtyFlags & 0x841L) != 0) {
@@ -394,10 +394,10 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
         // batch finished
         if ((dirtyFlags & 0x801L) != 0) {
             clyBook.getRoot().setVisibility(entityBookIdGT0ViewVISIBLEViewGONE);
-            BindingAdapters.bindImageWithPlaceholder(imgPicture, entityFirstPictureUrl, imgPicture.getResources().getDimension(2131165577));
-            BindingAdapters.bindDefaultTopicTags(tableTopic, entityTopics);
+            ViewBindingsKt.bindImageWithPlaceholder(imgPicture, entityFirstPictureUrl, imgPicture.getResources().getDimension(2131165577));
+            ViewBindingsKt.bindDefaultTopicTags(tableTopic, entityTopics);
             tvContent.setVisibility(entityPostContentEmptyViewGONEViewVISIBLE);
-            BindingAdapters.bindDynamicEntityContent(tvContent, entity, false);
+            ViewBindingsKt.bindDynamicEntityContent(tvContent, entity, false);
             TimeTextUtils.setRelativeTime(tvTime, entityPostTime, tvTime.getResources().getString(2131822936), ipRegionDesc);
         }
         if ((dirtyFlags & 0x803L) != 0) {
@@ -416,10 +416,10 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
         }
         if ((dirtyFlags & 0xc05L) != 0) {
             llyMedal.setVisibility(entityUserMedalEmptyViewGONEViewVISIBLE);
-            BindingAdapters.bindFirstSegment(tvMedal, entityUserMedal);
+            ViewBindingsKt.bindFirstSegment(tvMedal, entityUserMedal);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            BindingAdapters.showImage(mboundView13, entityPostType);
+            ViewBindingsKt.showImage(mboundView13, entityPostType);
         }
         if ((dirtyFlags & 0xa05L) != 0) {
             mboundView2.setVisibility(entityUserVipViewGONEViewVISIBLE);
@@ -453,7 +453,7 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
                 DynamicEntity entity1 = mEntity;
                 // callback = entity.onViewClick
                 if (entity1 != null) {
-                    entity1.onViewClick(callbackArg_0);
+                    entity1.onItemClick(callbackArg_0);
                 }
                 break;
             }

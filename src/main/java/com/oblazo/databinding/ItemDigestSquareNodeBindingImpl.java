@@ -282,7 +282,7 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
 
                 // first media file is the template picture
                 MediaFileEntity EntityMediaFilesFirst = (EntityMediaFiles != null) ? EntityMediaFiles.get(0) : null;
-                EntityMediaFileUrl = (EntityMediaFilesFirst != null) ? EntityMediaFilesFirst.getUrl() : null;
+                EntityMediaFileUrl = (EntityMediaFilesFirst != null) ? EntityMediaFilesFirst.getThumbnailPic() : null;
             } else {
                 EntityIpRegion = null;
                 EntityMediaFileUrl = null;
@@ -391,16 +391,16 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
         }
         if ((dirtyFlags & 0x183L) != 0) {
             llyMedal.setVisibility(EntityUserMedalVisibility);
-            ViewBindingsKt.bindMedal(tvMedal, EntityUserMedal);
+            ViewBindingsKt.bindFirstSegment(tvMedal, EntityUserMedal);
         }
         if ((dirtyFlags & 0x143L) != 0) {
             mboundView2.setVisibility(EntityUserVipVisibility);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            ViewBindingsKt.loadBigCount(tvComment, EntityCommentCnt);
+            ViewBindingsKt.bindFormattedCount(tvComment, EntityCommentCnt);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            ViewBindingsKt.loadBigCount(tvFavor, EntityLikeCnt);
+            ViewBindingsKt.bindFormattedCount(tvFavor, EntityLikeCnt);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             TextViewBindingAdapter.setText(tvUserName, EntityUserNickname);
@@ -418,7 +418,7 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
                 // whole item clicked
                 com.oblazo.entities.DynamicEntity Entity = mEntity;
                 if (Entity != null) {
-                    Entity.onViewClick(callbackArg_0);
+                    Entity.onItemClick(callbackArg_0);
                 }
                 break;
             }

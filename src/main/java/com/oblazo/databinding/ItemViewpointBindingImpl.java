@@ -17,6 +17,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -312,8 +313,8 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
                 long bookId = 0L;
                 if (entity != null) {
                     bookId = entity.getBookId();
-                    location = entity.getLocation();
-                    createTime = entity.getCreateTime();
+                    location = entity.getIpRegion();
+                    createTime = entity.getPostTime();
                     topics = entity.getTopics();
                 }
                 boolean hasBook = bookId > 0L;
@@ -325,7 +326,7 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
             }
             if ((dirtyFlags & 0x1003L) != 0) {
                 if (entity != null) {
-                    bookDetailEntity = entity.getToBookDetailEntity();
+                    bookDetailEntity = entity.toBookDetailEntity();
                 }
                 updateRegistration(1, bookDetailEntity);
             }
@@ -373,15 +374,15 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
         if ((dirtyFlags & 0x1001L) != 0) {
             this.clyBook.getRoot().setVisibility(bookVisibility);
             ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, topics);
-            ViewBindingsKt.bindContent(this.tvContent, entity, false);
+            ViewBindingsKt.bindDynamicEntityContent(this.tvContent, entity, false);
             TimeTextUtils.setRelativeTime(this.tvTime, createTime, this.tvTime.getResources().getString(2131822936), timeSuffix);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
             this.clyBook.setEntity(bookDetailEntity);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            ViewBindings.setSelected(this.imgFavor, praised);
-            ViewBindings.setSelected(this.tvFavor, praised);
+            ViewUtils2.setSelected(this.imgFavor, praised);
+            ViewUtils2.setSelected(this.tvFavor, praised);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
             this.imgMore.setVisibility(moreVisibility);
@@ -395,10 +396,10 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
         }
         if ((dirtyFlags & 0x1805L) != 0) {
             this.llyMedal.setVisibility(medalVisibility);
-            ViewBindingsKt.bindMedal(this.tvMedal, medal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, medal);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            ViewBindingsKt.bindPostType(this.mboundView13, postType);
+            ViewBindingsKt.showImage(this.mboundView13, postType);
         }
         if ((dirtyFlags & 0x1405L) != 0) {
             this.mboundView2.setVisibility(vipVisibility);
@@ -429,7 +430,7 @@ public class ItemViewpointBindingImpl extends ItemViewpointBinding implements Po
             case 2: {
                 DynamicEntity entity = mEntity;
                 if (entity != null) {
-                    entity.onAvatarClick(callbackArg_0);
+                    entity.openUserInfo(callbackArg_0);
                 }
             }
             break;

@@ -71,7 +71,7 @@ public class ItemFindNoteBindingImpl extends ItemFindNoteBinding implements Posi
                 com.oblazo.entities.DynamicEntity entity = mEntity;
                 boolean entityJavaLangObjectNull = (entity) != (null);
                 if (entityJavaLangObjectNull) {
-                    entity.onAvatarClick(callbackArg_0);
+                    entity.openUserInfo(callbackArg_0);
                 }
                 break;
             }
@@ -347,8 +347,8 @@ public class ItemFindNoteBindingImpl extends ItemFindNoteBinding implements Posi
                 if (entity != null) {
                     entityNoteContent = entity.getNoteContent();
                     entityIpRegion = entity.getIpRegion();
-                    entityTime = entity.getTime();
-                    entityContent = entity.getContent();
+                    entityTime = entity.getPostTime();
+                    entityContent = entity.getPostContent();
                     entityMediaFiles = entity.getMediaFiles();
                     entityTopics = entity.getTopics();
                 }
@@ -462,7 +462,7 @@ public class ItemFindNoteBindingImpl extends ItemFindNoteBinding implements Posi
                 firstMediaFile = entityMediaFiles.get(0);
             }
             if (firstMediaFile != null) {
-                firstMediaFileUrl = firstMediaFile.getUrl();
+                firstMediaFileUrl = firstMediaFile.getThumbnailPic();
             }
         }
         java.lang.String ipRegionText = null;
@@ -498,15 +498,15 @@ public class ItemFindNoteBindingImpl extends ItemFindNoteBinding implements Posi
         }
         if ((dirtyFlags & 0x1001L) != 0) {
             imgTemplate.setVisibility(templateVisibility);
-            ViewBindings.loadImage(imgTemplate, templateUrl, imgTemplate.getResources().getDimension(2131165577));
-            ViewBindings.setTopics(tableTopic, entityTopics);
+            unnamed.BookBindingAdapters.loadImage(imgTemplate, templateUrl, imgTemplate.getResources().getDimension(2131165577));
+            unnamed.ViewBindingsKt.bindDefaultTopicTags(tableTopic, entityTopics);
             TextBindingAdapter.setText(tvContent, entityContent);
             TextBindingAdapter.setText(tvNoteContent, entityNoteContent);
             TimeTextUtils.setRelativeTime(tvTime, entityTime, tvTime.getResources().getString(2131822936), timeSuffix);
         }
         if ((dirtyFlags & 0x1809L) != 0) {
             llyMedal.setVisibility(medalVisibility);
-            ViewBindings.setMedal(tvMedal, userMedal);
+            unnamed.ViewBindingsKt.bindFirstSegment(tvMedal, userMedal);
         }
         if ((dirtyFlags & 0x1409L) != 0) {
             boundImageView.setVisibility(vipVisibility);

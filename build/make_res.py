@@ -609,6 +609,14 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
             idname = m.group(1) if m else resolve("id", int(idexpr)) if idexpr.isdigit() else None
             if idname:
                 id_slots[slot] = idname
+        # a bound view that is a field of the binding had an id, which the field is named after: it keeps the id
+        # where the code names it (iv_add_book or ivAddBook for the field ivAddBook)
+        field_ids = {}
+        for field, slot in b.field_slots.items():
+            for cand in (snake(field), field):
+                if cand in names["id"]:
+                    field_ids[slot] = cand
+                    break
         children = defaultdict(list)
         for slot in range(1, b.count):
             if slot in include_slots:
@@ -627,6 +635,8 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
                 attrs.insert(0, ("android:id", "@+id/" + id_slots[slot]))
             else:
                 attrs.insert(0, ("android:tag", f"binding_{slot}"))
+                if slot in field_ids:
+                    attrs.insert(0, ("android:id", "@id/" + field_ids[slot]))
             if tag == "ViewStub":
                 attrs.append(("android:layout", "@layout/" + name + "_stub"))
             children[0].append((tag, attrs, slot))
@@ -651,7 +661,8 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
             return out
         # includes under a non-root parent go inside that parent's element
         body = render(0, "    ")
-        write_layout(name, root_tag, [("android:tag", "")], body)
+        write_layout(name, root_tag, ([("android:id", "@id/" + field_ids[0])] if 0 in field_ids else []) +
+                     [("android:tag", "")], body)
         if "ViewStub" in body:
             write_layout(name + "_stub", "FrameLayout", [], "")
     return done

@@ -65,7 +65,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_share_wechat -> {
+            R.id.tv_wechat -> {
                 val context = v.context
                 if (!AppInstallChecker.isWeChatInstalled(context)) {
                     ToastUtils.showToastRes(R.string.wechat_not_install)
@@ -74,7 +74,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
                 shareEntity.platform = ShareChannel.WECHAT
             }
 
-            R.id.tv_share_circle -> {
+            R.id.tv_wechat_circle -> {
                 val context = v.context
                 if (!AppInstallChecker.isWeChatInstalled(context)) {
                     ToastUtils.showToastRes(R.string.wechat_not_install)
@@ -83,7 +83,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
                 shareEntity.platform = ShareChannel.WECHAT_CIRCLE
             }
 
-            R.id.tv_share_qq -> {
+            R.id.tv_qq -> {
                 val context = v.context
                 if (!AppInstallChecker.isQqInstalled(context)) {
                     ToastUtils.showToastRes(R.string.qq_not_install)
@@ -92,7 +92,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
                 shareEntity.platform = ShareChannel.QQ
             }
 
-            R.id.tv_share_sina -> {
+            R.id.tv_sina -> {
                 val context = v.context
                 if (!AppInstallChecker.isWeiboInstalled(context)) {
                     ToastUtils.showToastRes(R.string.weibo_not_install)
@@ -101,7 +101,7 @@ class ShareDialogFragment2 : BaseDialogFragment<ShareDialogBinding, ShareDialogV
                 shareEntity.platform = ShareChannel.SINA
             }
 
-            R.id.btn_cancel -> {
+            R.id.tv_cancel -> {
                 dismissQuietly()
                 return
             }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.oblazo.R;
 import com.oblazo.ui.main.MainActivity;
 import com.oblazo.ui.splash.SplashActivity;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStartTest {
 
     /**
-     * Accepting the agreement starts the crash reporter, which ends the process on an uncaught exception of a
-     * background thread unless a handler was there before it: a printing handler stands there for the tests. It
-     * stays after them, as the reporter starts on a background thread and may install itself after a test ends.
+     * Accepting the agreement starts the crash reporter (Bugly), which ends the process when a second uncaught
+     * exception comes from a thread of the same name as an earlier one: here, the host's request threads, stopped by
+     * the hidden texts. The tests run with the reporter off, and with a printing handler for background errors.
      */
     @Before
     public void keepTheProcessOnBackgroundErrors() {
+        CrashReport.enableBugly(false);
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
     }
 

@@ -679,6 +679,10 @@ FIND = [
     re.compile(r'@BindView\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|lateinit|var|@\w+)\s+)*(?:\w+\s*:\s*)?(?P<a>[\w.]+)'),
 ]
 
+FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;', re.M)
+PROPERTY = re.compile(r'(?:val|var)\s+(\w+)\s*:\s*([A-Z][\w.]*)\??')
+ASSIGN = re.compile(r'\b(\w+)\s*=\s*(?:[\w.()?!]+\.)?(?:findViewById|requireViewById)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*\)')
+
 
 def write_plain_layouts(layouts, per_file, by_id, resolve):
     """A layout no binding class describes holds the views its users look up by id, of the cast types."""
@@ -710,6 +714,13 @@ def write_plain_layouts(layouts, per_file, by_id, resolve):
                     name = resolve("id", int(num))
                 if name:
                     found.setdefault(name, xml_class(typ, imports) or "View")
+        # a view assigned by id to a field or property declared with its type (`pager = findViewById(R.id.x)`)
+        declared = dict((m.group(2), m.group(1)) for m in FIELD.finditer(text))
+        declared.update((m.group(1), m.group(2)) for m in PROPERTY.finditer(text))
+        for m in ASSIGN.finditer(text):
+            name = resolve("id", int(m.group(3))) if m.group(3) else m.group(2)
+            if name and m.group(1) in declared:
+                found.setdefault(name, xml_class(declared[m.group(1)], imports) or "View")
         for name in re.findall(r'R\.id\.(\w+)', text):
             found.setdefault(name, "View")
         for v in re.findall(r'\b(21\d{8})\b', text):

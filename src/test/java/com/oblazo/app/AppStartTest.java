@@ -39,10 +39,15 @@ public class AppStartTest {
      * Accepting the agreement starts the crash reporter (Bugly), which ends the process when a second uncaught
      * exception comes from a thread of the same name as an earlier one: here, the host's request threads, stopped by
      * the hidden texts. The tests run with the reporter off, and with a printing handler for background errors.
+     * Turning it off does not keep its start from installing its handler, so the start is marked done beforehand
+     * (the reporter's own "initialised more than once" flag, which makes a later start return at once).
      */
     @Before
-    public void keepTheProcessOnBackgroundErrors() {
+    public void keepTheProcessOnBackgroundErrors() throws Exception {
         CrashReport.enableBugly(false);
+        java.lang.reflect.Field started = Class.forName("com.tencent.bugly.proguard.p").getDeclaredField("e");
+        started.setAccessible(true);
+        started.setBoolean(null, true);
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
     }
 

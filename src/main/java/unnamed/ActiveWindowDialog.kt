@@ -29,7 +29,7 @@ class ActiveWindowDialog : BaseDialogFragment<DialogActiveWindowBinding, BaseVie
         }
 
         binding.setOnClickListener {
-            if (it.id == R.id.btn_active) {
+            if (it.id == R.id.img_active) {
                 val params = hashMapOf<String, String>()
                 params[StringDecoder.decode("", "")] = entity.jumpUrl
                 params[StringDecoder.decode("", "")] = getSourceName(entity.popupPage)

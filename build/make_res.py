@@ -654,8 +654,8 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
                     tag, attrs, s = item
                     out += view_element(tag, attrs, indent, render(s, indent + "    "))
             kids = children.get(slot, [])
-            if len(kids) > 1 and all(k[0] != "include" for k in kids) and tags.get(slot, "").endswith("ScrollView"):
-                # a scroll view holds one child
+            if len(kids) > 1 and all(k[0] != "include" for k in kids) and tags.get(slot, "").endswith(("ScrollView", "MultiStateView")):
+                # a scroll view holds one child; so does a MultiStateView (its content)
                 out = view_element("LinearLayout", ROOT_SIZE[:1] + SIZE[1:] + [("android:orientation", "vertical")],
                                    indent, out.replace("\n" + indent, "\n    " + indent).replace(indent + "<", "    " + indent + "<", 1))
             return out

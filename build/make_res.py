@@ -149,6 +149,19 @@ def snake(name):
     return re.sub(r'(?<=[a-z0-9])([A-Z])|(?<=[A-Z])([A-Z])(?=[a-z])', r'_\1\2', name).lower()
 
 
+def array_values(expr, text):
+    """The elements of an array argument: written in place, or a local array filled beforehand."""
+    m = re.match(r'new [\w.]+\[\]\s*\{([^}]*)\}$', expr)
+    if m:
+        return split_args(m.group(1))
+    if re.match(r'\w+$', expr):
+        m = re.search(r'\b' + expr + r'\s*=\s*new [\w.]+\[\]\s*\{([^}]*)\}', text)
+        if m:
+            return split_args(m.group(1))
+        return [v.strip() for v in re.findall(r'\b' + expr + r'\[\s*\w+\s*\]\s*=\s*([^;]+);', text)]
+    return []
+
+
 def split_args(text):
     out, depth, cur = [], 0, ""
     for ch in text:
@@ -217,11 +230,11 @@ def parse_bindings(per_file):
         b.cls, b.layout_expr, b.params = m.group(2), ab.layout_expr, ab.params
         cm = re.search(r'mapBindings\([^,]+,[^,]+,\s*(\d+)', text)
         b.count = int(cm.group(1)) if cm else 1
-        for parent, slots, ids in re.findall(
-                r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{[^}]*\}\s*,\s*new int\[\]\s*\{([^}]*)\}\s*,'
-                r'\s*new int\[\]\s*\{([^}]*)\}', text):
-            for slot, lid in zip(split_args(slots), split_args(ids)):
-                b.includes.append((int(parent), int(slot), lid))
+        for parent, args in re.findall(r'setIncludes\(\s*(\d+)\s*,(.*?)\);', text, re.S):
+            args = split_args(args)
+            if len(args) == 3:
+                for slot, lid in zip(array_values(args[1], text), array_values(args[2], text)):
+                    b.includes.append((int(parent), int(slot), lid))
         for idexpr, slot in re.findall(r'sViewsWithIds\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', text):
             b.with_ids.append((idexpr, int(slot)))
         for typ, slot in re.findall(r'\(\s*([\w.$]+)\s*\)\s*bindings\[(\d+)\]', text):
@@ -630,6 +643,8 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
                 children[parent].append(("include", attrs))
                 continue
             tag = xml_class(b.casts.get(slot), imports) or "View"
+            if tag == "View" and any(parent == slot for parent, _, _ in b.includes):
+                tag = "FrameLayout"  # it holds included layouts
             attrs = list(SIZE)
             if slot in id_slots:
                 attrs.insert(0, ("android:id", "@+id/" + id_slots[slot]))
@@ -654,8 +669,8 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
                     tag, attrs, s = item
                     out += view_element(tag, attrs, indent, render(s, indent + "    "))
             kids = children.get(slot, [])
-            if len(kids) > 1 and all(k[0] != "include" for k in kids) and tags.get(slot, "").endswith(("ScrollView", "MultiStateView")):
-                # a scroll view holds one child; so does a MultiStateView (its content)
+            if len(kids) > 1 and all(k[0] != "include" for k in kids) and tags.get(slot, "").endswith(("ScrollView", "MultiStateView", "SmartRefreshLayout")):
+                # a scroll view holds one child; so do a MultiStateView and a SmartRefreshLayout (their content)
                 out = view_element("LinearLayout", ROOT_SIZE[:1] + SIZE[1:] + [("android:orientation", "vertical")],
                                    indent, out.replace("\n" + indent, "\n    " + indent).replace(indent + "<", "    " + indent + "<", 1))
             return out

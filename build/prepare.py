@@ -186,6 +186,27 @@ def make_r(res_dirs, packages):
     cmd += ["--extra-packages", ":".join(sorted(packages)), "-I", FRAMEWORK,
             "-J", "target/generated-sources/r", "-F", "target/resources.ap_"]
     subprocess.run(cmd, check=True)
+    for path in glob.glob("target/generated-sources/r/**/R.java", recursive=True):
+        add_newer_styleable_fields(path)
+
+
+def add_newer_styleable_fields(path):
+    """The libraries read framework attributes newer than the framework aapt links against (android:lStar, ...),
+    which strip_newer takes out: each such styleable index names the library's own attribute of that name."""
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+
+    def add(m):
+        indent, styleable, attr, index = m.groups()
+        twin = f"{styleable}_android_{attr}"
+        if re.search(rf"\b{twin}\b", text):
+            return m.group(0)
+        return m.group(0) + f"\n{indent}public static final int {twin} = {index};"
+    new = re.sub(r"^( *)public static final int (\w+)_(lStar|fontVariationSettings|ttcIndex) = (\d+);", add, text,
+                 flags=re.M)
+    if new != text:
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(new)
 
 
 def main():

@@ -5,6 +5,8 @@ package unnamed;
  */
 public interface BookDao {
 
+    void insert(UploadTask item);
+
     void delete(UploadTask item);
 
     void update(UploadTask item);

@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
@@ -24,12 +25,48 @@ public final class BookDaoImpl2 implements BookDao {
 
   public final RoomDatabase __db;
 
+  public final EntityInsertionAdapter<UploadTask> __insertAdapter;
+
   public final EntityDeletionOrUpdateAdapter<UploadTask> __deleteAdapter;
 
   public final EntityDeletionOrUpdateAdapter<UploadTask> __updateAdapter;
 
   public BookDaoImpl2(final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertAdapter = new EntityInsertionAdapter<UploadTask>(__db) {
+      @Override
+      public void bind(final SupportSQLiteStatement stmt, final UploadTask value) {
+        stmt.bindString(1, value.getTaskKey());
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
+        }
+        stmt.bindLong(3, value.getUserId());
+        if (value.getFileName() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getFileName());
+        }
+        if (value.getFileUrl() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getFileUrl());
+        }
+        if (value.getBookId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, value.getBookId());
+        }
+        stmt.bindLong(7, value.getCreateTime());
+        stmt.bindLong(8, new UploadTask.StateCodec().toInt(value.getState()));
+      }
+
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO " + TABLE + " (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?)";
+      }
+    };
     this.__deleteAdapter = new EntityDeletionOrUpdateAdapter<UploadTask>(__db) {
       @Override
       public void bind(final SupportSQLiteStatement stmt, final UploadTask value) {
@@ -77,6 +114,18 @@ public final class BookDaoImpl2 implements BookDao {
             + "`fileUrl` = ?,`bookId` = ?,`createTime` = ?,`state` = ? WHERE `taskKey` = ?";
       }
     };
+  }
+
+  @Override
+  public void insert(final UploadTask item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertAdapter.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -29,7 +29,7 @@ class LocalBookWorker(context: Context, workerParams: WorkerParameters) : Corout
             val overwrite = inputData.getBoolean(StringDecoder.decode("", ""), false)
             if (shelfs != null) {
                 for (book in shelfs) {
-                    book.uploadTask = BookDataBase.Companion.getInstance(applicationContext).uploadTaskDao().findUploadTask(userId, book.id)
+                    book.uploadTask = BookDataBase.Companion.getInstance(applicationContext).getBookDao().findBookByKey(userId, book.id)
                 }
             }
             val items: List<BookShelfItem>? = UserSession.getShelf().getItems()
@@ -47,9 +47,9 @@ class LocalBookWorker(context: Context, workerParams: WorkerParameters) : Corout
                         item.fileHash = hash
                         item.localId = userId
                         item.id = userId.toString() + "-" + hash
-                        BookDataBase.Companion.getInstance(applicationContext).bookShelfDao().insertBookShelfItem(item)
+                        BookDataBase.Companion.getInstance(applicationContext).getAnnotationStore().insert(item)
                         val task = UploadTask(item.path, userId, hash)
-                        BookDataBase.Companion.getInstance(applicationContext).uploadTaskDao().insertUploadTask(task)
+                        BookDataBase.Companion.getInstance(applicationContext).getBookDao().insert(task)
                     }
                 }
             } else {
@@ -66,9 +66,9 @@ class LocalBookWorker(context: Context, workerParams: WorkerParameters) : Corout
                                 }
                                 book.uploadTask?.title = item.path
                                 book.uploadTask?.let { task ->
-                                    BookDataBase.Companion.getInstance(applicationContext).uploadTaskDao().updateUploadTask(task)
+                                    BookDataBase.Companion.getInstance(applicationContext).getBookDao().update(task)
                                 }
-                                BookDataBase.Companion.getInstance(applicationContext).bookShelfDao().updateBookShelfItem(book)
+                                BookDataBase.Companion.getInstance(applicationContext).getAnnotationStore().update(book)
                             }
                         }
                     } else {
@@ -84,9 +84,9 @@ class LocalBookWorker(context: Context, workerParams: WorkerParameters) : Corout
                             item.localId = userId
                             item.id = UserProfileManager.userEntityLiveData.getValue()!!.userId.toString() + "-" + hash
                             if (!shelfs.contains(item)) {
-                                BookDataBase.Companion.getInstance(applicationContext).bookShelfDao().insertBookShelfItem(item)
+                                BookDataBase.Companion.getInstance(applicationContext).getAnnotationStore().insert(item)
                                 val task = UploadTask(item.path, userId, item.fileHash)
-                                BookDataBase.Companion.getInstance(applicationContext).uploadTaskDao().insertUploadTask(task)
+                                BookDataBase.Companion.getInstance(applicationContext).getBookDao().insert(task)
                             }
                         }
                     }
@@ -94,7 +94,7 @@ class LocalBookWorker(context: Context, workerParams: WorkerParameters) : Corout
             }
             UserSession.getShelf().setItems(repository.queryBookLabels(userId))
             for (item in UserSession.getShelf().getItems().orEmpty()) {
-                item.uploadTask = BookDataBase.Companion.getInstance(applicationContext).uploadTaskDao().findUploadTask(userId, item.id)
+                item.uploadTask = BookDataBase.Companion.getInstance(applicationContext).getBookDao().findBookByKey(userId, item.id)
                 if (overwrite && item.uploadTask?.state === UploadState.Uploading) {
                     item.uploadTask?.state = UploadState.Normal
                 }

@@ -247,7 +247,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
                     // read viewModel.unUsedGold
                     LiveData<java.lang.Integer> viewModelUnUsedGold1 = null;
                     if (viewModel != null) {
-                        viewModelUnUsedGold1 = viewModel.getUnUsedGold();
+                        viewModelUnUsedGold1 = viewModel.getCount();
                     }
                     updateLiveDataRegistration(3, viewModelUnUsedGold1);
 

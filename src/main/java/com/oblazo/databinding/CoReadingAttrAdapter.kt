@@ -14,7 +14,7 @@ import com.oblazo.ui.reading.model.entity.CertificateEntity
 
 import unnamed.DateUtils3
 import unnamed.ColorResolver
-import unnamed.ItemConfig
+import unnamed.NoteItemEntity
 import unnamed.ReadingProgress
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
@@ -127,7 +127,7 @@ fun setIsCompleteCertificate(
         textView.text = ""
     } else {
         // 获得证书的用户
-        val nickName = item.userNickName
+        val nickName = item.nickName
         val context = textView.context
         val endTime = DateUtils3.parseDate(item.endDate, StringDecoder.decode("", ""))
         // 达成时间
@@ -304,7 +304,7 @@ fun setIsCompleteCertificate(
 
 fun setMaxWidth(
     textView: TextView,
-    itemConfig: ItemConfig?
+    itemConfig: NoteItemEntity?
 ) {
     val parent = textView.parent
     if (parent == null) return
@@ -316,7 +316,7 @@ fun setMaxWidth(
             val action = parent.findViewById<TextView>(R.id.tv_result_button)
 
             // 父布局剩余宽度作为最大宽度，稳定后移除监听
-            val availableSpace = parent.width - image.width - action.width
+            val availableSpace = parent.width - (image?.width ?: 0) - (action?.width ?: 0)
             if (availableSpace > 0) {
                 if (availableSpace == textView.maxWidth) {
                     parent.viewTreeObserver.removeOnGlobalLayoutListener(this)

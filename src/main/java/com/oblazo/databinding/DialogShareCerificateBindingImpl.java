@@ -259,7 +259,7 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
                             // read viewModel.entity.getValue().bookName
                             viewModelEntityGetBookName = viewModelEntityGet.getBookName();
                             // read viewModel.entity.getValue().isRichMedia
-                            isRichMediaViewModelEntityGet = viewModelEntityGet.getIsRichMedia();
+                            isRichMediaViewModelEntityGet = viewModelEntityGet.isRichMedia();
                             // read viewModel.entity.getValue().bookCover
                             viewModelEntityGetBookCover = viewModelEntityGet.getBookCover();
                         }

@@ -215,7 +215,7 @@ public class FragmentCoReadingCertificateConfirmBindingImpl extends FragmentCoRe
                     // read certificateEntity.bookName
                     bookName = certificateEntity.getBookName();
                     // read certificateEntity.isRichMedia
-                    isRichMedia = certificateEntity.getIsRichMedia();
+                    isRichMedia = certificateEntity.isRichMedia();
                 }
         }
         if ((dirtyFlags & 0x73L) != 0) {

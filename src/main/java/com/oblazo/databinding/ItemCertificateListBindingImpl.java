@@ -138,7 +138,7 @@ public class ItemCertificateListBindingImpl extends ItemCertificateListBinding  
             // read entity.certificateId
             entityCertificateId = entity.getCertificateId();
             // read entity.isRichMedia
-            entityIsRichMedia = entity.getIsRichMedia();
+            entityIsRichMedia = entity.isRichMedia();
             // read entity.bookName
             entityBookName = entity.getBookName();
             // read entity.bookCover

@@ -139,8 +139,8 @@ public class ItemDonationZoneBindingImpl extends ItemDonationZoneBinding {
                 if (entity != null) {
                     bookAuthor = entity.getBookAuthor();
                     bookStock = entity.getStock();
-                    isRichMedia = entity.getIsRichMedia();
-                    readNum = entity.getReadNum();
+                    isRichMedia = entity.isRichMedia();
+                    readNum = entity.getReadCnt();
                     bookName = entity.getBookName();
                     bookCover = entity.getBookCover();
                     bookIntro = entity.getBookIntro();

@@ -117,7 +117,7 @@ public class ItemDonationZoneSelectBindingImpl extends ItemDonationZoneSelectBin
                 if (entity != null) {
                     bookAuthor = entity.getBookAuthor();
                     bookStock = entity.getStock();
-                    isRichMedia = entity.getIsRichMedia();
+                    isRichMedia = entity.isRichMedia();
                     bookName = entity.getBookName();
                     bookCover = entity.getBookCover();
                     donatePrice = entity.getDonatePrice();

@@ -10,7 +10,7 @@ import com.oblazo.R
 
 import unnamed.DecimalFormat
 import unnamed.resolveColor
-import unnamed.resolveDrawable
+import unnamed.ColorResolver.resolveDrawable
 
 @BindingAdapter(value = ["chooseType", "shopState", "controlColor"], requireAll = false)
 fun TextView.bindGoodsColor(type: Int, status: Int, @ColorRes controlColor: Int = R.color.color_grey_64) {

@@ -22,7 +22,7 @@ class GoldExchangeViewModel(application: Application) : BaseViewModel(applicatio
     )
 
     private val repository = WalletRepository(application)
-    val userData = ObservableField(0)
+    val unUsedGold = MutableLiveData(0)
 
     override fun onInit() {
         super.onInit()
@@ -42,7 +42,7 @@ class GoldExchangeViewModel(application: Application) : BaseViewModel(applicatio
     suspend fun fetchUser() {
         val response = repository.getUserInfo()
         if (response.isSuccess()) {
-            userData.set(response.data)
+            unUsedGold.value = response.data
         }
     }
 

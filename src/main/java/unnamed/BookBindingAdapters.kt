@@ -12,6 +12,7 @@ import com.oblazo.databinding.ItemBookCopyRightInfoBinding
 import com.oblazo.databinding.ItemDetailsBookListChildBinding
 import com.oblazo.databinding.ItemFascicleBookChildBinding
 import com.oblazo.databinding.ItemPublishChildBinding
+import com.oblazo.databinding.ItemRelatedWorkChildBinding
 import com.oblazo.base.widget.BGAProgressBar
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -147,6 +148,11 @@ object BookBindingAdapters {
     @JvmStatic
     fun setItemList(view: RecyclerView, items: List<KeyValuePair>?) =
         showRows<KeyValuePair, ItemBookCopyRightInfoBinding>(view, R.layout.item_book_copy_right_info, items)
+
+    /** A book's related works, one row each (item_related_work_child). */
+    @JvmStatic
+    fun setMindMapList(view: RecyclerView, works: List<RelatedWork>?) =
+        showRows<RelatedWork, ItemRelatedWorkChildBinding>(view, R.layout.item_related_work_child, works)
 
     /**
      * Shows [items] in [view], each row a [layoutId] binding given its item as `entity`; a list without a layout

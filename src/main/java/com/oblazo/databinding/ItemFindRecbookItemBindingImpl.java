@@ -10,7 +10,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.DrawableResolver;
 import unnamed.MediaItem;
-import unnamed.MyBindingAdapter;
+import unnamed.ViewBindings;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
@@ -265,7 +265,7 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-                MyBindingAdapter.loadImage(this.imgHead, entityUserAvatar);
+                ViewBindings.loadImage(this.imgHead, entityUserAvatar);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 

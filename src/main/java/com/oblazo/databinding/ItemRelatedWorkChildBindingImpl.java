@@ -109,7 +109,7 @@ public class ItemRelatedWorkChildBindingImpl extends ItemRelatedWorkChildBinding
 
                 if (entity != null) {
                     // read entity.isRichMedia
-                    entityIsRichMedia = entity.getIsRichMedia();
+                    entityIsRichMedia = entity.isRichMedia();
                     // read entity.bookName
                     entityBookName = entity.getBookName();
                     // read entity.bookCover

@@ -22,7 +22,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.po2;
+import unnamed.ItemAdapter;
 
 /**
  * Connects the view model to the status view, the list and the refresh layout. It also receives
@@ -232,7 +232,7 @@ public class FragmentCircleRecommendBindingImpl extends FragmentCircleRecommendB
         // viewModel
         com.oblazo.ui.circle.viewmodel.CircleRecommendViewModel viewModel = mViewModel;
         // viewModelAdapter
-        po2 viewModelAdapter = null;
+        ItemAdapter viewModelAdapter = null;
         // viewModelContentLiveData
         LiveData viewModelContentLiveData = null;
         // viewModelContentLiveDataGetValueMContentType

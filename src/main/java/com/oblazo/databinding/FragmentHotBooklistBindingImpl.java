@@ -183,7 +183,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
     unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
     unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
     unnamed.StatusItem viewModelErrorUIEntity = null;
-    unnamed.po2 viewModelAdapter = null;
+    unnamed.ItemAdapter viewModelAdapter = null;
     LiveData viewModelContentLiveData = null;
     unnamed.ContentType viewModelContentLiveDataGetValue = null;
 

@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BookItem2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
-import unnamed.po2;
+import unnamed.ItemAdapter;
 
 /**
  * This is the base binding for a book search result row. It exposes the five id'd views and holds
@@ -40,7 +40,7 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
 
   public ItemClickListener2 mListener;
 
-  public po2 mAdapter;
+  public ItemAdapter mAdapter;
 
   public ItemCompositeBookSearchResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DefaultBookCoverView bookCover, ConstraintLayout clyContent,
@@ -71,9 +71,9 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
     return mListener;
   }
 
-  public abstract void setAdapter(po2 adapter);
+  public abstract void setAdapter(ItemAdapter adapter);
 
-  public po2 getAdapter() {
+  public ItemAdapter getAdapter() {
     return mAdapter;
   }
 

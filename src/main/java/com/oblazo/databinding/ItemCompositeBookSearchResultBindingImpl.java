@@ -13,7 +13,7 @@ import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
-import unnamed.po2;
+import unnamed.ItemAdapter;
 
 /**
  * Dirty bits: 0x1 is the entity and 0x2 is the position, while 0x10 is a full invalidate. 0x11
@@ -94,7 +94,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
             setListener((ItemClickListener2) variable);
         }
         else if (7 == variableId) {
-            setAdapter((po2) variable);
+            setAdapter((ItemAdapter) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
         super.requestRebind();
     }
     @Override
-    public void setAdapter(po2 Adapter) {
+    public void setAdapter(ItemAdapter Adapter) {
         // The adapter and listener are stored only. They set no dirty bit and request no rebind,
         // and no view is updated from them in executeBindings.
         this.mAdapter = Adapter;
@@ -202,11 +202,11 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
         if ((dirtyFlags & 0x11L) != 0) {
                     if (entity != null) {
                         // read entity.displayName
-                        entityDisplayName = entity.getDisplayName();
+                        entityDisplayName = entity.getBookName1();
                         // read entity.author
                         entityAuthor = entity.getAuthor();
                         // read entity.channelName
-                        entityChannelName = entity.getChannelName();
+                        entityChannelName = entity.getChannelName1();
                         // read entity.richMedia
                         entityRichMedia = entity.isRichMedia();
                         // read entity.bookCover

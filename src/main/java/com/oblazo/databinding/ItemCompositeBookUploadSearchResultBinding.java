@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BookItem2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
-import unnamed.po2;
+import unnamed.ItemAdapter;
 
 /**
  * This is the base binding for an uploaded-book search result row. It has the same four variables
@@ -45,7 +45,7 @@ public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDat
 
   public ItemClickListener2 mListener;
 
-  public po2 mAdapter;
+  public ItemAdapter mAdapter;
 
   public ItemCompositeBookUploadSearchResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DefaultBookCoverView bookCover, ConstraintLayout clyContent,
@@ -79,9 +79,9 @@ public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDat
     return mListener;
   }
 
-  public abstract void setAdapter(po2 adapter);
+  public abstract void setAdapter(ItemAdapter adapter);
 
-  public po2 getAdapter() {
+  public ItemAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -19,7 +19,7 @@ import unnamed.BookItem2;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.ItemClickListener2;
-import unnamed.MultiTypeAdapter;
+import unnamed.ItemAdapter;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -115,7 +115,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
             setListener((ItemClickListener2) variable);
         }
         else if (7 == variableId) {
-            setAdapter((MultiTypeAdapter) variable);
+            setAdapter((ItemAdapter) variable);
         }
         else if (328 == variableId) {
             // A null value throws on unboxing to int.
@@ -151,7 +151,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable MultiTypeAdapter Adapter) {
+    public void setAdapter(@Nullable ItemAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -227,11 +227,11 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
             // With a null entity every value keeps its default: texts null, flags false, price
             // 0.0.
             if (entity != null) {
-                entityDisplayName = entity.getDisplayName();
+                entityDisplayName = entity.getBookName1();
                 entityIsOnSale = entity.isOnSale();
                 entityRichMedia = entity.isRichMedia();
-                entityPrice = entity.getPrice();
-                entitySpecialStatus = entity.getSpecialStatus();
+                entityPrice = entity.getPrice1();
+                entitySpecialStatus = entity.getSpecialStatus1();
                 entityAuthor = entity.getAuthor();
                 entityIsSeries = entity.isSeries();
                 entityBookCover = entity.getBookCover();
@@ -364,7 +364,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         int position = mPosition;
         // Values are read at click time, so a click uses the current position, adapter and
         // listener. When no listener is set the click is dropped.
-        MultiTypeAdapter adapter = mAdapter;
+        ItemAdapter adapter = mAdapter;
         ItemClickListener2 listener = mListener;
         boolean listenerJavaLangObjectNull = false;
 
@@ -374,7 +374,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onViewClick(adapter, view, position);
+            listener.onItemClick(adapter, view, position);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookListAdapter;
+import unnamed.ItemAdapter;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
   public final TextView tvState;
 
   @Bindable
-  public BookListAdapter mAdapter;
+  public ItemAdapter mAdapter;
 
   @Bindable
   public BookDetailEntity mEntity;
@@ -79,10 +79,10 @@ public abstract class ItemBooklistBookProviderBinding extends ViewDataBinding {
     this.tvState = tvState;
   }
 
-  public abstract void setAdapter(@Nullable BookListAdapter adapter);
+  public abstract void setAdapter(@Nullable ItemAdapter adapter);
 
   @Nullable
-  public BookListAdapter getAdapter() {
+  public ItemAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
 import unnamed.BookBindingAdapters;
-import unnamed.BookListAdapter;
+import unnamed.ItemAdapter;
 import unnamed.ViewUtils2;
 import unnamed.PriceTextBinder;
 import unnamed.ViewBindingAdaptersKt;
@@ -97,7 +97,7 @@ public class ItemBooklistBookProviderBindingImpl extends ItemBooklistBookProvide
             setEntity((BookDetailEntity) variable);
         }
         else if (7 == variableId) {
-            setAdapter((BookListAdapter) variable);
+            setAdapter((ItemAdapter) variable);
         }
         else if (328 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -123,7 +123,7 @@ public class ItemBooklistBookProviderBindingImpl extends ItemBooklistBookProvide
         super.requestRebind();
     }
     @Override
-    public void setAdapter(BookListAdapter Adapter) {
+    public void setAdapter(ItemAdapter Adapter) {
         // Only stores the adapter. No dirty bit is set and no rebind is requested, so views do not
         // refresh from this call alone.
         this.mAdapter = Adapter;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.entities.BookDetailEntity;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookListAdapter;
+import unnamed.ItemAdapter;
 
 /**
  * Base binding for the selected book item layout. It exposes the bound views and the variables
@@ -32,7 +32,7 @@ public abstract class ItemBooklistBookSelectedProviderBinding extends ViewDataBi
     public final android.widget.TextView tvReason;
     public final android.widget.TextView tvState;
     public BookDetailEntity mEntity;
-    public BookListAdapter mAdapter;
+    public ItemAdapter mAdapter;
 
     public ItemBooklistBookSelectedProviderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clyContent
@@ -65,11 +65,11 @@ public abstract class ItemBooklistBookSelectedProviderBinding extends ViewDataBi
     }
 
     public abstract void setEntity(BookDetailEntity Entity);
-    public BookListAdapter getAdapter() {
+    public ItemAdapter getAdapter() {
         return mAdapter;
     }
 
-    public abstract void setAdapter(BookListAdapter Adapter);
+    public abstract void setAdapter(ItemAdapter Adapter);
     public abstract void setPosition(int Position);
     public int getPosition() {
         return mPosition;

@@ -18,7 +18,7 @@ import com.oblazo.entities.BookDetailEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BookBindingAdapters;
-import unnamed.BooklistAdapter;
+import unnamed.ItemAdapter;
 import unnamed.DecimalFormatter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
@@ -115,7 +115,7 @@ public class ItemBooklistBookSelectedProviderBindingImpl extends ItemBooklistBoo
             setEntity((BookDetailEntity) variable);
         }
         else if (7 == variableId) {
-            setAdapter((BooklistAdapter) variable);
+            setAdapter((ItemAdapter) variable);
         }
         else if (328 == variableId) {
             setPosition((Integer) variable);
@@ -141,7 +141,7 @@ public class ItemBooklistBookSelectedProviderBindingImpl extends ItemBooklistBoo
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable BooklistAdapter Adapter) {
+    public void setAdapter(@Nullable ItemAdapter Adapter) {
         // Only stored: no dirty bit and no rebind, and executeBindings never reads it.
         this.mAdapter = Adapter;
     }

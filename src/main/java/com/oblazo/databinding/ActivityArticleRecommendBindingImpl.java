@@ -9,7 +9,7 @@ import com.oblazo.base.BaseListViewModel;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ListItemAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -204,7 +204,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
         PageQuery viewModelPagingListLiveDataValue = null;
         ContentType viewModelContentLiveDataValue = null;
         StatusItem viewModelErrorUIEntity = null;
-        ListItemAdapter viewModelAdapter = null;
+        MultiTypeAdapter viewModelAdapter = null;
 
         if ((dirtyFlags & 0x7cL) != 0) {
 

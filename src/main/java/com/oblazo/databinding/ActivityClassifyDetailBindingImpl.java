@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.RecyclerAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -205,7 +205,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         ContentType viewModelContentLiveDataGetValue = null;
-        RecyclerAdapter viewModelLabelList = null;
+        MultiTypeAdapter viewModelLabelList = null;
         LiveData viewModelContentLiveData = null;
         com.oblazo.ui.find.classify.viewmodel.ClassifyDetailViewModel viewModel = mViewModel;
         LiveData viewModelBannerAdLiveData = null;

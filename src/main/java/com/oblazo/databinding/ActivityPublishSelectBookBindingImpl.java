@@ -192,7 +192,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
             mDirtyFlags = 0;
         }
         unnamed.StatusItem viewModelErrorUIEntityGet = null;
-        unnamed.ShelfAdapter viewModelShelfAdapterGet = null;
+        unnamed.BaseBindingAdapter viewModelShelfAdapterGet = null;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveDataDefaultState = null;
         androidx.lifecycle.LiveData viewModelContentLiveData = null;
         unnamed.PageQuery viewModelPagingListLiveDataDefaultStateGet = null;

@@ -21,7 +21,7 @@ import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
-import unnamed.TopicAdapter;
+import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
 import unnamed.StringDecoder;
@@ -199,7 +199,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
         }
         LiveData viewModelContentLiveDataGet = null;
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
-        TopicAdapter viewModelTopics = null;
+        MultiTypeAdapter viewModelTopics = null;
         com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;

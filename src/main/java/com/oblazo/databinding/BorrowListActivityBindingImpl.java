@@ -26,7 +26,7 @@ import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.BorrowCategory;
-import unnamed.ListItemAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -346,7 +346,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         ContentType classifyContent = null;
         Object classifyAdapterExtendValue = null;
         StatusItem classifyErrorUIEntity = null;
-        ListItemAdapter itemAdapter = null;
+        MultiTypeAdapter itemAdapter = null;
         int onlyEnableBorrowVisibility = 0;
         Drawable onlyEnableBorrowDrawable = null;
         PageQuery pagingListValue = null;

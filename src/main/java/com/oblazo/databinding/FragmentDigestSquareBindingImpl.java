@@ -22,7 +22,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
-import unnamed.ListItemAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -207,7 +207,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
         // viewModel
         DigestSquareViewModel viewModel = mViewModel;
         // viewModel.getAdapter()
-        ListItemAdapter viewModelAdapter = null;
+        MultiTypeAdapter viewModelAdapter = null;
         // viewModel.getPagingListLiveData().getValue()
         PageQuery viewModelPagingListLiveDataValue = null;
         // viewModel.getContentLiveData().getValue()

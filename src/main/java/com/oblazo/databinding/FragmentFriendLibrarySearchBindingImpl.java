@@ -149,7 +149,7 @@ public class FragmentFriendLibrarySearchBindingImpl extends FragmentFriendLibrar
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         unnamed.PageQuery viewModelPagingListLiveDataGet = null;
         LiveData viewModelContentLiveData = null;
-        unnamed.SearchAdapter viewModelItems = null;
+        unnamed.NodeAdapter viewModelItems = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

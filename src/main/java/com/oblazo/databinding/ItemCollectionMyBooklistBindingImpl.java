@@ -167,15 +167,15 @@ public class ItemCollectionMyBooklistBindingImpl extends ItemCollectionMyBooklis
 
                 if (entity != null) {
                     // read entity.bookCover
-                    entityBookCover = entity.getBookCover();
+                    entityBookCover = entity.getRefCover();
                     // read entity.richMedia
                     AgeEntityRichMedia = entity.getRichMedia();
                     // read entity.bookCount
-                    entityBookCount = entity.getBookCount();
+                    entityBookCount = entity.getCourseCount();
                     // read entity.isSeries()
                     entityIsSeries = entity.isSeries();
                     // read entity.bookName
-                    entityBookName = entity.getBookName();
+                    entityBookName = entity.getRefName();
                     // read entity.createTime
                     entityCreateTime = entity.getCreateTime();
                 }

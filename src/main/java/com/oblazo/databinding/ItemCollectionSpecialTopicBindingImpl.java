@@ -168,13 +168,13 @@ public class ItemCollectionSpecialTopicBindingImpl extends ItemCollectionSpecial
                     // read entity.playCount
                     AgeEntityPlayCount = entity.getPlayCount();
                     // read entity.bookName
-                    entityBookName = entity.getBookName();
+                    entityBookName = entity.getRefName();
                     // read entity.richMedia
                     entityRichMedia = entity.getRichMedia();
                     // read entity.bookCount
-                    entityBookCount = entity.getBookCount();
+                    entityBookCount = entity.getCourseCount();
                     // read entity.bookCover
-                    entityBookCover = entity.getBookCover();
+                    entityBookCover = entity.getRefCover();
                 }
 
                 // read String.valueOf(entity.playCount)

@@ -115,7 +115,7 @@ public class ItemListenDtBindingImpl extends ItemListenDtBinding {
         }
         // localize variables for thread safety
         final CourselistDtEntity.CoursesBean entity = mEntity;
-        CourselistDtEntity.CoursesBean.AuthorInfoBean authorInfo = null;
+        CourselistDtEntity.CoursesBean.AuthorInfo authorInfo = null;
         int isRichMedia = 0;
         String entityCourseCover = null;
         String entityCourseName = null;

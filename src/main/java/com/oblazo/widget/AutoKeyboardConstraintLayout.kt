@@ -118,7 +118,7 @@ class AutoKeyboardConstraintLayout(context: Context) : ConstraintLayout(context)
             }
         }
 
-        if (id != 0) viewIds.add(id) else Logger2.log(StringDecoder.decode("", ""), "Could not find id of \"$sanitizedName\"")
+        if (id != 0) viewIds.add(id) else Logger2.warn(StringDecoder.decode("", ""), "Could not find id of \"$sanitizedName\"")
     }
 
     fun onKeyboardShown(keyboardHeight: Int) {

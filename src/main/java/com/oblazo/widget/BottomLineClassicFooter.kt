@@ -22,9 +22,9 @@ class BottomLineClassicFooter @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        leftIcon = findViewById(R.id.srl_classics_arrow)
-        rightIcon = findViewById(R.id.srl_classics_progress)
-        label = findViewById(R.id.srl_classics_title)
+        leftIcon = findViewById<ImageView>(R.id.srl_classics_arrow)!!
+        rightIcon = findViewById<ImageView>(R.id.srl_classics_progress)!!
+        label = findViewById<TextView>(R.id.srl_classics_title)!!
 
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),

@@ -71,9 +71,9 @@ class CardPriorityRefreshLayout @JvmOverloads constructor(
     fun dispatchToPager(ev: MotionEvent): Boolean {
         return pager?.dispatchTouchEvent(ev)?.let { ev1 ->
             if (!ev1) {
-                ⲃ(false)
+                setEnableRefresh(false)
                 super.dispatchTouchEvent(ev).also {
-                    ⲃ(true)
+                    setEnableRefresh(true)
                 }
             } else {
                 true

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.OverScroller
-import unnamed.DragDetector
 import unnamed.Logger2
 import unnamed.StringDecoder
 
@@ -21,7 +20,7 @@ class FantongScrollView @JvmOverloads constructor(
     ScaleGestureDetector.OnScaleGestureListener {
     private var offsetX = 0f
     private var offsetY = 0f
-    private val dragDetector = DragDetector(context, this)
+    private val dragDetector = GestureDetector(context, this)
     private val flingRunnable = FlingRunnable(context)
     private var scaleFactor = 0f
     private val mScaleDetector: ScaleGestureDetector = ScaleGestureDetector(context, this)
@@ -196,7 +195,7 @@ class FantongScrollView @JvmOverloads constructor(
     }
 
     override fun onFling(
-        e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float
+        e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float
     ): Boolean {
         val child = getChildAt(0)
         val widthScale = child.width * (1-  scaleFactor)
@@ -254,7 +253,7 @@ class FantongScrollView @JvmOverloads constructor(
         return null
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float
     ): Boolean {
         moveContent(distanceX, distanceY)
         return true

@@ -18,7 +18,7 @@ import kotlin.math.abs
 import unnamed.ColorResolver
 import unnamed.Logger
 import unnamed.StringDecoder
-import unnamed.TreeNode
+import unnamed.TreeNode2
 
 /**
  * 思维图
@@ -48,7 +48,7 @@ class MindMapGraphicView : ConstraintLayout {
       }
       field = value
     }
-  var rootMindMapEntity: MutableList<TreeNode> = mutableListOf()
+  var rootMindMapEntity: MutableList<TreeNode2> = mutableListOf()
     set(value) {
       field = value
       measureAllNodes()
@@ -114,7 +114,7 @@ class MindMapGraphicView : ConstraintLayout {
     for (i in 1 until childCount) {
       val childView = getChildAt(i)
       val layoutParams = childView.layoutParams as LayoutParams
-      val parentView = findViewById<View>(layoutParams.Ⲅ)
+      val parentView = findViewById<View>(layoutParams.startToEnd)
       if (parentView != null) {
         drawConnector(parentView, childView, canvas)
       }
@@ -152,13 +152,13 @@ class MindMapGraphicView : ConstraintLayout {
       LayoutParams.WRAP_CONTENT
     )
     titleViewParam.leftMargin = horizontalGap
-    titleViewParam.ⲇ = LayoutParams.PARENT_ID
-    titleViewParam.Ⲋ = LayoutParams.PARENT_ID
-    titleViewParam.ⲃ = LayoutParams.PARENT_ID
+    titleViewParam.topToTop = LayoutParams.PARENT_ID
+    titleViewParam.bottomToBottom = LayoutParams.PARENT_ID
+    titleViewParam.startToStart = LayoutParams.PARENT_ID
     addView(titleView, titleViewParam)
   }
 
-  fun createNodeView(treeNode: TreeNode, parentViewId: Int): TextView {
+  fun createNodeView(treeNode: TreeNode2, parentViewId: Int): TextView {
     val contentView = AppCompatTextView(context)
     contentView.setBackgroundResource(2131231631)
     contentView.maxWidth = maxTextWidth
@@ -168,15 +168,15 @@ class MindMapGraphicView : ConstraintLayout {
       LayoutParams.WRAP_CONTENT,
       LayoutParams.WRAP_CONTENT
     )
-    childViewLayoutParam.Ⲅ = parentViewId
+    childViewLayoutParam.startToEnd = parentViewId
     contentView.id = View.generateViewId()
     contentView.setTextColor(Color.WHITE)
     contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     childViewLayoutParam.leftMargin = horizontalGap
-    contentView.text = treeNode.getContent()
+    contentView.text = treeNode.content
     contentView.layoutParams = childViewLayoutParam
-    childViewLayoutParam.ⲇ = LayoutParams.PARENT_ID
-    treeNode.setVisibleIndex(contentView.id)
+    childViewLayoutParam.topToTop = LayoutParams.PARENT_ID
+    treeNode.visibleIndex = contentView.id
     return contentView
   }
 
@@ -275,13 +275,13 @@ class MindMapGraphicView : ConstraintLayout {
 
   // 递归插入子view
   fun addChildViews(
-    parentNode: TreeNode,
+    parentNode: TreeNode2,
     parentViewId: Int,
     parentMarginTop: Int,
     parentNodeHeight: Int,
     parentNodeItemHeight: Int
   ) {
-    val childNodeList = parentNode.getChildNodes()
+    val childNodeList = parentNode.childNodes
     val childNodesHeight = parentNode.computeChildrenHeight(verticalGap)
     val parentItemHeight = parentNode.computeHeight(verticalGap)
     var marginTop = parentMarginTop
@@ -294,15 +294,15 @@ class MindMapGraphicView : ConstraintLayout {
       val itemChildLayoutParam = itemChildView.layoutParams as LayoutParams
       val itemChildNodesHeight = itemChildNode.computeChildrenHeight(verticalGap)
       // 第一种情况, 当自身的view高度，小于孩子节点的总高度的时候，在孩子节点的高度范围内居中
-      if (itemChildNode.getMeasuredHeight() < itemChildNodesHeight) { // 偏移到正中间
+      if (itemChildNode.measuredHeight < itemChildNodesHeight) { // 偏移到正中间
         itemChildLayoutParam.topMargin = (
             marginTop +
-                (itemChildNodesHeight - itemChildNode.getMeasuredHeight()) / 2
+                (itemChildNodesHeight - itemChildNode.measuredHeight) / 2
         )
 
         Logger.debug(
           StringDecoder.decode("", ""),
-          "recursionAddChildView2 itemChildMarginTop $marginTop childNodesHeight $itemChildNodesHeight measuredHeight ${itemChildNode.getMeasuredHeight()} content=${itemChildNode.getContent()}"
+          "recursionAddChildView2 itemChildMarginTop $marginTop childNodesHeight $itemChildNodesHeight measuredHeight ${itemChildNode.measuredHeight} content=${itemChildNode.content}"
         )
       } // 当子节点的高度，小于父节点的高度
       else if (childNodesHeight < parentItemHeight) {
@@ -311,13 +311,13 @@ class MindMapGraphicView : ConstraintLayout {
             )
         Logger.debug(
           StringDecoder.decode("", ""),
-          "recursionAddChildView3 itemChildMarginTop $marginTop content=${itemChildNode.getContent()}"
+          "recursionAddChildView3 itemChildMarginTop $marginTop content=${itemChildNode.content}"
         )
       } else {
         itemChildLayoutParam.topMargin = marginTop
         Logger.debug(
           StringDecoder.decode("", ""),
-          "recursionAddChildView4 itemChildMarginTop $marginTop content=${itemChildNode.getContent()}"
+          "recursionAddChildView4 itemChildMarginTop $marginTop content=${itemChildNode.content}"
         )
       }
       addView(itemChildView)
@@ -334,15 +334,15 @@ class MindMapGraphicView : ConstraintLayout {
   }
 
   // 测量所有节点的高度
-  fun measureNode(treeNode: TreeNode) {
-    measureTextView.text = if (TextUtils.isEmpty(treeNode.getContent())) context.getString(2131822558) else treeNode.getContent()
+  fun measureNode(treeNode: TreeNode2) {
+    measureTextView.text = if (TextUtils.isEmpty(treeNode.content)) context.getString(2131822558) else treeNode.content
     measureTextView.measure(
       MeasureSpec.makeMeasureSpec(maxTextWidth, MeasureSpec.AT_MOST),
       MeasureSpec.UNSPECIFIED
     )
     val measureHeight = measureTextView.measuredHeight
-    treeNode.setMeasuredHeight(measureHeight)
-    val childNodesList = treeNode.getChildNodes()
+    treeNode.measuredHeight = measureHeight
+    val childNodesList = treeNode.childNodes
     childNodesList.forEach { childNode ->
       measureNode(childNode)
     }
@@ -380,8 +380,8 @@ class MindMapGraphicView : ConstraintLayout {
       val childNodesHeight = treeNode.computeHeight(verticalGap)
       val childView = createNodeView(treeNode, titleView.id)
       val childViewLayoutParam = childView.layoutParams as LayoutParams
-      childViewLayoutParam.topMargin = if (treeNode.getMeasuredHeight() < childNodesHeight) {
-        marginTop + (childNodesHeight - treeNode.getMeasuredHeight()) / 2
+      childViewLayoutParam.topMargin = if (treeNode.measuredHeight < childNodesHeight) {
+        marginTop + (childNodesHeight - treeNode.measuredHeight) / 2
       } else {
         marginTop
       }

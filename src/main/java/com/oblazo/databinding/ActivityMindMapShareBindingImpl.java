@@ -340,7 +340,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
                 }
                 if ((dirtyFlags & 0x1208L) != 0) {
                         if (viewModel != null) {
-                            viewModelContentLiveData = viewModel.getContentLiveData();
+                            viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(3, viewModelContentLiveData);
 
@@ -351,7 +351,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
                 }
                 if ((dirtyFlags & 0x1aa0L) != 0) {
                         if (viewModel != null) {
-                            viewModelUserLiveData = viewModel.getUserLiveData();
+                            viewModelUserLiveData = viewModel.getUser();
                     }
                     updateLiveDataRegistration(5, viewModelUserLiveData);
 
@@ -386,7 +386,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
                 }
                 if ((dirtyFlags & 0x1200L) != 0) {
                         if (viewModel != null) {
-                            uploadOK = viewModel.isUploadOK();
+                            uploadOK = viewModel.getUploaded();
                     }
                     if ((dirtyFlags & 0x1200L) != 0) {
                         if(uploadOK) {

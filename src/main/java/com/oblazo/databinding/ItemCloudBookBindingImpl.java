@@ -291,7 +291,7 @@ public class ItemCloudBookBindingImpl extends ItemCloudBookBinding {
             if ((dirtyFlags & 0x17L) != 0) {
                 boolean isSeries;
                 if (entity != null) {
-                    isSeries = entity.isSeries();
+                    isSeries = entity.isSeries() == 1;
                 } else {
                     isSeries = false;
                 }

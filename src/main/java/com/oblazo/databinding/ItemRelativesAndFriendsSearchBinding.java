@@ -22,7 +22,7 @@ public abstract class ItemRelativesAndFriendsSearchBinding extends ViewDataBindi
     public final TextView tvBookName;
     @NonNull
     public final TextView tvState;
-    public unnamed.SearchResultAdapter mAdapter;
+    public unnamed.ItemAdapter mAdapter;
     public unnamed.SearchBookEntity mEntity;
     public int mPosition;
 
@@ -41,9 +41,9 @@ public abstract class ItemRelativesAndFriendsSearchBinding extends ViewDataBindi
         this.tvState = tvState;
     }
 
-    public abstract void setAdapter(@Nullable unnamed.SearchResultAdapter Adapter);
+    public abstract void setAdapter(@Nullable unnamed.ItemAdapter Adapter);
     @Nullable
-    public unnamed.SearchResultAdapter getAdapter() {
+    public unnamed.ItemAdapter getAdapter() {
         return mAdapter;
     }
 

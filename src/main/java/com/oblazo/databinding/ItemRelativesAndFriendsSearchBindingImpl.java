@@ -74,7 +74,7 @@ public class ItemRelativesAndFriendsSearchBindingImpl extends ItemRelativesAndFr
             setEntity((unnamed.SearchBookEntity) variable);
         }
         else if (7 == variableId) {
-            setAdapter((unnamed.SearchResultAdapter) variable);
+            setAdapter((unnamed.ItemAdapter) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemRelativesAndFriendsSearchBindingImpl extends ItemRelativesAndFr
     }
 
     @Override
-    public void setAdapter(@Nullable unnamed.SearchResultAdapter Adapter) {
+    public void setAdapter(@Nullable unnamed.ItemAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickListener2;
 
 /**
  * Holds the vip_center_course views plus adapter, listener and position variables read by its
@@ -24,7 +24,7 @@ public abstract class VipCenterCourseBinding extends ViewDataBinding {
   @Bindable
   public ItemAdapter mAdapter;
   @Bindable
-  public ItemClickListener mListener;
+  public ItemClickListener2 mListener;
   @Bindable
   public int mPosition;
     @NonNull
@@ -62,8 +62,8 @@ public abstract class VipCenterCourseBinding extends ViewDataBinding {
   public ItemAdapter getAdapter() {
     return mAdapter;
   }
-  public abstract void setListener(ItemClickListener listener);
-  public ItemClickListener getListener() {
+  public abstract void setListener(ItemClickListener2 listener);
+  public ItemClickListener2 getListener() {
     return mListener;
   }
   @NonNull

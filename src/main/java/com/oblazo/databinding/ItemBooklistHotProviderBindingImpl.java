@@ -160,7 +160,7 @@ public class ItemBooklistHotProviderBindingImpl extends ItemBooklistHotProviderB
                     // user, or none.
                     updateRegistration(0, entityUser);
                     // read entity.user.userName
-                    entityUserUserName = entityUser != null ? entityUser.getUserName() : null;
+                    entityUserUserName = entityUser != null ? entityUser.getNickname() : null;
 
 
             // Mask 0x6 leaves out the user bit, so a change to the user alone refreshes only the
@@ -170,9 +170,9 @@ public class ItemBooklistHotProviderBindingImpl extends ItemBooklistHotProviderB
                         // read entity.ownByMe
                         entityOwnByMe = entity != null ? entity.isOwnByMe() : false;
                         // read entity.images
-                        entityBookImages = entity != null ? entity.getImages() : null;
+                        entityBookImages = entity != null ? entity.getBooklistCover() : null;
                         // read entity.title
-                        entityBookBookTitle = entity != null ? entity.getTitle() : null;
+                        entityBookBookTitle = entity != null ? entity.getBooklistName() : null;
                 if((dirtyFlags & 0x6L) != 0) {
                     if(entityOwnByMe) {
                             dirtyFlags |= 0x10L;

@@ -147,13 +147,13 @@ public class ItemBooklistMyBindingImpl extends ItemBooklistMyBinding  {
                     // read entity.createTime
                     entityCreateTime = entity.getCreateTime();
                     // read entity.title
-                    entityTitle = entity.getTitle();
+                    entityTitle = entity.getBooklistName();
                     // read entity.ownByMe
                     entityOwnByMe = entity.isOwnByMe();
                     // read entity.booksCount
-                    entityBookBooksCount = entity.getBooksCount();
+                    entityBookBooksCount = entity.getBookCount();
                     // read entity.images
-                    entityBookImages = entity.getImages();
+                    entityBookImages = entity.getBooklistCover();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(entityOwnByMe) {

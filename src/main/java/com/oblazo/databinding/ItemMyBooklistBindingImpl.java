@@ -263,7 +263,7 @@ public class ItemMyBooklistBindingImpl extends ItemMyBooklistBinding  {
                     // read entity.getBookCount()
                     entityBookCount = Entity.getBookCount();
                     // read entity.getLabel()
-                    entityLabel = Entity.getLabel();
+                    entityLabel = Entity.getBooklistName();
                 } else {
                     entityLabel = null;
                     entityBookCount = 0;
@@ -470,7 +470,7 @@ public class ItemMyBooklistBindingImpl extends ItemMyBooklistBinding  {
             // observer on the previous item.
             updateRegistration(0, thirdBook);
             if ((dirtyFlags & 0x20000L) != 0 && thirdBook != null) {
-                thirdBookRichMediaType = thirdBook.getRichMediaType();
+                thirdBookRichMediaType = thirdBook.getRichMedia();
             } else {
                 thirdBookRichMediaType = 0;
             }
@@ -498,7 +498,7 @@ public class ItemMyBooklistBindingImpl extends ItemMyBooklistBinding  {
             }
             updateRegistration(2, fourthBook);
             if ((dirtyFlags & 0x80000000L) != 0 && fourthBook != null) {
-                fourthBookRichMediaType = fourthBook.getRichMediaType();
+                fourthBookRichMediaType = fourthBook.getRichMedia();
             } else {
                 fourthBookRichMediaType = 0;
             }
@@ -530,7 +530,7 @@ public class ItemMyBooklistBindingImpl extends ItemMyBooklistBinding  {
                 firstBookCover = null;
             }
             if ((dirtyFlags & 0x8000000L) != 0 && firstBook != null) {
-                firstBookRichMediaType = firstBook.getRichMediaType();
+                firstBookRichMediaType = firstBook.getRichMedia();
             } else {
                 firstBookRichMediaType = 0;
             }
@@ -558,7 +558,7 @@ public class ItemMyBooklistBindingImpl extends ItemMyBooklistBinding  {
                 secondBookCover = null;
             }
             if ((dirtyFlags & 0x80000L) != 0 && secondBook != null) {
-                secondBookRichMediaType = secondBook.getRichMediaType();
+                secondBookRichMediaType = secondBook.getRichMedia();
             } else {
                 secondBookRichMediaType = 0;
             }

@@ -11,6 +11,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.google.gson.annotations.SerializedName
 import unnamed.ItemTypeProvider
 import unnamed.ListUtils
+import unnamed.UserProfileManager
 
 class BooklistEntity(
     @SerializedName(value = "booklistId", alternate = ["bookListId", "themeBooklistId"]) var booklistId: Long = 0,
@@ -95,6 +96,10 @@ class BooklistEntity(
             }
             return count
         }
+
+    /** true when the list belongs to the signed-in user */
+    val isOwnByMe: Boolean
+        get() = user != null && user?.userId == UserProfileManager.userEntityLiveData.value?.userId
 
     override fun getItemType(): Int {
         if (bookCount <= 0 && !addBooklist) {

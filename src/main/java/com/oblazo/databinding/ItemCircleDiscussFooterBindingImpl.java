@@ -236,13 +236,13 @@ public class ItemCircleDiscussFooterBindingImpl extends ItemCircleDiscussFooterB
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            unnamed.ViewBindingsKt.setSelectedState(this.imgFavor, flag);
-            unnamed.ViewBindingsKt.setSelectedState(this.tvFavor, flag);
+            unnamed.ViewUtils2.setSelectedState(this.imgFavor, flag);
+            unnamed.ViewUtils2.setSelectedState(this.tvFavor, flag);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            unnamed.ViewBindingsKt.setTopMargin(this.tableTopic, tableTopicTopMargin);
-            unnamed.TopicTagBindings.bindDefaultTopicTags(this.tableTopic, entityTopics);
+            unnamed.ViewUtils2.setTopMargin(this.tableTopic, tableTopicTopMargin);
+            unnamed.ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, entityTopics);
             unnamed.TimeTextUtils.setRelativeTime(this.tvTime, entityIpRegionEntityPostTime, this.tvTime.getResources().getString(2131822936), stringValBoolTvTimeAndroidStringCircleFindPublishTime);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -230,7 +230,7 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding {
                     // read entity.price
                     entityPrice = entity.getPrice();
                     // read entity.name
-                    entityName = entity.getName();
+                    entityName = entity.getProductName();
                 }
                 // read TextUtils.isEmpty(entity.iconDesc)
                 boolean entityIconDescEmpty = TextUtils.isEmpty(entityIconDesc);
@@ -278,12 +278,12 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding {
         // values that were not recomputed.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdaptersKt.setLayoutStartMargin(this.mboundView0, positionStartMargin);
+            ViewUtils2.setMarginStart(this.mboundView0, positionStartMargin);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             ViewBackgroundBindingAdapter.setBackground(this.mboundView1, entitySelectedBackground);
-            ViewBindingAdaptersKt.setSelectedState(this.mboundView1, entitySelected);
+            ViewUtils2.setSelectedState(this.mboundView1, entitySelected);
             ViewBackgroundBindingAdapter.setBackground(this.mboundView6, ColorDrawableFactory.createColorDrawable(entitySelectedBackgroundColor));
             this.mboundView6.setTextColor(entitySelectedTextColor);
             this.mboundView7.setVisibility(entitySelectedVisibility);
@@ -294,7 +294,7 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding {
             this.mboundView2.setVisibility(entityIconDescVisibility);
             TextBindingAdapter.setText(this.mboundView6, entityPriceDesc);
             this.tvOriginalPrice.setVisibility(entityOriginalPriceVisibility);
-            ViewUtils2.setStrikePrice(this.tvOriginalPrice, entityOriginalPrice);
+            ViewBindingAdaptersKt.setStrikePrice(this.tvOriginalPrice, entityOriginalPrice);
             PriceTextBinder.setPriceFormatted(this.tvPrice, entityPrice);
             TextBindingAdapter.setText(this.tvVipPackageName, entityName);
         }

@@ -4,7 +4,10 @@ package androidx.databinding.adapters;
 
 import android.text.InputFilter;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextWatcher;
+import androidx.databinding.InverseBindingListener;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
@@ -55,6 +58,71 @@ public class TextViewBindingAdapter {
     }
     Drawable[] drawables = view.getCompoundDrawables();
     view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawable);
+  }
+
+  /** The view's text as a String (the value a two-way text binding reads back). */
+  public static String getTextString(TextView view) {
+    return view.getText().toString();
+  }
+
+  /**
+   * Puts one text watcher on the view that calls the given callbacks and tells [textAttrChanged] after each
+   * change; the watcher set before by this adapter is taken off first (none when all four are null).
+   */
+  public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+    final TextWatcher newValue;
+    if (before == null && after == null && on == null && textAttrChanged == null) {
+      newValue = null;
+    } else {
+      newValue = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+          if (before != null) {
+            before.beforeTextChanged(s, start, count, after1);
+          }
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before1, int count) {
+          if (on != null) {
+            on.onTextChanged(s, start, before1, count);
+          }
+          if (textAttrChanged != null) {
+            textAttrChanged.onChange();
+          }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+          if (after != null) {
+            after.afterTextChanged(s);
+          }
+        }
+      };
+    }
+    Object oldValue = TEXT_WATCHERS.put(view, newValue);
+    if (oldValue instanceof TextWatcher) {
+      view.removeTextChangedListener((TextWatcher) oldValue);
+    }
+    if (newValue != null) {
+      view.addTextChangedListener(newValue);
+    }
+  }
+
+  /** The watcher this adapter put on each view (weakly keyed, so views are not kept alive). */
+  private static final java.util.Map<TextView, TextWatcher> TEXT_WATCHERS = new java.util.WeakHashMap<>();
+
+  public interface BeforeTextChanged {
+    void beforeTextChanged(CharSequence s, int start, int count, int after);
+  }
+
+  public interface OnTextChanged {
+    void onTextChanged(CharSequence s, int start, int before, int count);
+  }
+
+  public interface AfterTextChanged {
+    void afterTextChanged(Editable s);
   }
 
   private static boolean contentsDiffer(CharSequence a, CharSequence b) {

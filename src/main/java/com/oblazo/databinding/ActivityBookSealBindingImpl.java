@@ -13,8 +13,6 @@ import com.oblazo.ui.cloud.viewmodel.BookSealViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.BookSealSaveEntity;
 import unnamed.ContentType;
-import unnamed.OnClickListener;
-import unnamed.OnRefresh;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
@@ -397,7 +395,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
                     viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId = ((viewModelTemplatePickerGetEnabled) ?
                             2131231221 : 2131231328);
                     viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableIdInlineSegmengetEnabledTvCommitDrawableResIdTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableInlineSegmengetEnabledTvCommitDrawableResId = AppCompatResources
-                            .ⲃ(this.tvCommit.getContext(), viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId);
+                            .getDrawable(this.tvCommit.getContext(), viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId);
                 }
                 if ((dirtyFlags & 0xaa0L) != 0) {
 

@@ -478,7 +478,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             if ((ComposedDirtyFlags & 0x1010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.agreementText
-                    viewModelAgreementText = viewModel.getAgreementText();
+                    viewModelAgreementText = viewModel.buildAgreementText();
                 }
             }
         }

@@ -337,15 +337,15 @@ public class FragmentShareDonationSchoolBindingImpl extends FragmentShareDonatio
         if ((dirtyFlags & 0xdL) != 0) {
             // These views depend only on the view model's value, so a DonationBookRank change
             // alone skips them.
-            DonationViewBinder.loadImage(this.ivPersonalHead, viewModelSchoolRankLiveDataGetValueGetSchoolLogo, 2131232584);
+            DonationViewBinder.setImageOrPlaceholder(this.ivPersonalHead, viewModelSchoolRankLiveDataGetValueGetSchoolLogo, 2131232584);
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
-            PriceTextBinder.setFormattedCount(this.mboundView5, viewModelSchoolRankLiveDataGetValueGetTotalCopyCnt, 2131821469);
-            DonationViewBinder.setText(this.tvName, viewModelSchoolRankLiveDataGetValueGetUserName);
+            PriceTextBinder.setCountWithDefault(this.mboundView5, viewModelSchoolRankLiveDataGetValueGetTotalCopyCnt, 2131821469);
+            DonationViewBinder.setTextOrDefault(this.tvName, viewModelSchoolRankLiveDataGetValueGetUserName);
             TextViewBindingAdapter.setText(this.tvShareName, tvShareNameText);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
-            PriceTextBinder.setFormattedCount(this.mboundView6, mboundView6Count, mboundView6Format);
+            PriceTextBinder.setCountWithDefault(this.mboundView6, mboundView6Count, mboundView6Format);
         }
         // These labels depend only on DonationBookRank, so a view model or value change alone
         // leaves them as they are.

@@ -234,11 +234,11 @@ public class FragmentShareInviteSchoolBindingImpl extends FragmentShareInviteSch
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // Every view here depends on the live data value, so any input bit rebinds them all.
-            DonationViewBinder.loadImage(this.ivPersonalHead, viewModelInviteSchoolLiveDataGetValueGetValueGetAvatar, 2131232463);
-            PriceTextBinder.setCount(this.mboundView3, viewModelInviteSchoolLiveDataGetValueGetValueGetTotalCopyCnt);
-            PriceTextBinder.setCount(this.mboundView4, viewModelInviteSchoolLiveDataGetValueGetValueGetTotalSchoolCnt);
-            PriceTextBinder.setCount(this.mboundView5, viewModelInviteSchoolLiveDataGetValueGetValueGetTotalUserCnt);
-            DonationViewBinder.setText(this.tvName, viewModelInviteSchoolLiveDataGetValueGetValueGetUserName);
+            DonationViewBinder.setImageOrPlaceholder(this.ivPersonalHead, viewModelInviteSchoolLiveDataGetValueGetValueGetAvatar, 2131232463);
+            PriceTextBinder.setIntegerText(this.mboundView3, viewModelInviteSchoolLiveDataGetValueGetValueGetTotalCopyCnt);
+            PriceTextBinder.setIntegerText(this.mboundView4, viewModelInviteSchoolLiveDataGetValueGetValueGetTotalSchoolCnt);
+            PriceTextBinder.setIntegerText(this.mboundView5, viewModelInviteSchoolLiveDataGetValueGetValueGetTotalUserCnt);
+            DonationViewBinder.setTextOrDefault(this.tvName, viewModelInviteSchoolLiveDataGetValueGetValueGetUserName);
         }
         // Only invalidateAll sets 0x4, so the listeners and the HTML text are set once per full
         // invalidation. Clicks read mViewModel when they happen, so a new view model needs no

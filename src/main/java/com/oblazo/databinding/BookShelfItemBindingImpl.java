@@ -497,14 +497,14 @@ public class BookShelfItemBindingImpl extends BookShelfItemBinding implements Po
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
-            TextHighlighter.setText(this.bookName, entityBookName, textSize);
+            TextHighlighter.setLeadingMargin(this.bookName, entityBookName, textSize);
             this.ivTogetherReadingLabel.setVisibility(coreadingVisibility);
         }
         // Bit 0x2000 appears only from invalidateAll, so the loading image, renew click listener
         // and preparing drawable are set once per full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            ImageLoadKt.loadImage(this.ivLoadingBook, 2131232116);
+            ImageLoadKt.loadResource(this.ivLoadingBook, 2131232116);
             this.llBookRenew.setOnClickListener(mCallback229);
             this.mboundView4.setPreparingDrawable(DrawableResolver.getDrawable(this.mboundView4.getContext(), 2131232407));
         }
@@ -514,7 +514,7 @@ public class BookShelfItemBindingImpl extends BookShelfItemBinding implements Po
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            TimeTextUtils.setTimeLeftText(this.mboundView13, entityExpireTime);
+            TimeTextUtils.setDaysOrHoursLeft(this.mboundView13, entityExpireTime);
         }
         if ((dirtyFlags & 0x2023L) != 0) {
 

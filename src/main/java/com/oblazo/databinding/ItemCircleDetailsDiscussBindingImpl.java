@@ -277,7 +277,7 @@ public class ItemCircleDetailsDiscussBindingImpl extends ItemCircleDetailsDiscus
     }
     if ((dirtyFlags & 0x22L) != 0) {
         this.mboundView01.setEntity(entity);
-        TimeTextUtils.setTimeText(this.tvTime, entityPostTime, this.tvTime.getResources().getString(2131822936), tvTimeText);
+        TimeTextUtils.setRelativeTime(this.tvTime, entityPostTime, this.tvTime.getResources().getString(2131822936), tvTimeText);
     }
     if ((dirtyFlags & 0x23L) != 0) {
         TextBindingAdapter.setText(this.tvUserName, entityUserDisplayNickname);

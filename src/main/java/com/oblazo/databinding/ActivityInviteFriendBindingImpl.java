@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.InviteOpenCloudEntity;
-import unnamed.InviteUserAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 
@@ -295,7 +295,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
             userLoginViewGONEViewVISIBLE = 0;
         }
 
-        InviteUserAdapter viewModelInviteAdapter;
+        BaseBindingAdapter viewModelInviteAdapter;
         java.lang.Object viewModelErrorUILiveDataGetValue;
         InviteOpenCloudEntity viewModelInviteOpenCloudEntityGetValue;
         ContentType viewModelContentLiveDataGetValue;

@@ -22,7 +22,7 @@ import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.RecommendLikeItem;
+import unnamed.ClassifyItem;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
@@ -340,7 +340,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
 
         StatusItem viewModelErrorUIEntity;
         ContentType viewModelContentLiveDataValue;
-        BaseBindingAdapter<RecommendLikeItem, ItemRecommendLikeBinding> viewModelAdapter;
+        BaseBindingAdapter<ClassifyItem, ItemRecommendLikeBinding> viewModelAdapter;
         PageQuery viewModelPagingListLiveDataValue;
         if ((dirtyFlags & 0x316L) != 0) {
             if ((dirtyFlags & 0x302L) != 0) {

@@ -26,7 +26,7 @@ import unnamed.GiftOrderDetail;
 import unnamed.ContentType;
 import unnamed.TypefaceCache;
 import unnamed.ItemTypeProvider;
-import unnamed.ItemTypeAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TitleBarViewModel2;
@@ -372,7 +372,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         java.lang.String mboundView8AndroidStringCountText;
         java.lang.String sendGiftEntityRemark;
         java.lang.String sendGiftEntitySendWord;
-        ItemTypeAdapter<ItemTypeProvider> viewModelAdapter;
+        MultiTypeAdapter<ItemTypeProvider> viewModelAdapter;
         int viewModelAllGiftsReceivedViewVISIBLEViewGONE;
         int viewModelShowCanceledStatusViewVISIBLEViewGONE;
         ContentType viewModelContentLiveDataGetValue;

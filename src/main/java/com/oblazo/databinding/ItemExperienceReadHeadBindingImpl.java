@@ -102,7 +102,7 @@ public class ItemExperienceReadHeadBindingImpl extends ItemExperienceReadHeadBin
                 // A null entity leaves headTitle null, and null is still applied to the view.
                 if (entity != null) {
                     // read entity.headTitle
-                    entityHeadTitle = entity.getHeadTitle();
+                    entityHeadTitle = entity.getFormattedReadDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

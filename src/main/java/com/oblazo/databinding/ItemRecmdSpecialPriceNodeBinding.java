@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookItem5;
+import unnamed.BookItem;
 
 /**
  * Base binding for a special-price node: cover, book name and price views, with the entity stored
@@ -21,7 +21,7 @@ public abstract class ItemRecmdSpecialPriceNodeBinding extends ViewDataBinding {
     public final TextView tvBookName;
     public final TextView tvPrice;
 
-    public BookItem5 mEntity;
+    public BookItem mEntity;
 
     public ItemRecmdSpecialPriceNodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DefaultBookCoverView imgBook0, TextView tvBookName, TextView tvPrice) {
@@ -30,12 +30,12 @@ public abstract class ItemRecmdSpecialPriceNodeBinding extends ViewDataBinding {
         this.tvBookName = tvBookName;
         this.tvPrice = tvPrice;
     }
-    public abstract void setEntity(BookItem5 Entity);
+    public abstract void setEntity(BookItem Entity);
 
     /**
      * Returns the stored entity, which is null until one is set.
      */
-    public BookItem5 getEntity() {
+    public BookItem getEntity() {
         return mEntity;
     }
 

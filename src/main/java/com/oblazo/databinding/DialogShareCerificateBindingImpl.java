@@ -160,7 +160,7 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEntity((MutableLiveData<com.oblazo.ui.reading.model.entity.CertificateEntity>) object, fieldId);
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.oblazo.ui.reading.model.entity.CertificateEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
@@ -168,7 +168,7 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(MutableLiveData<com.oblazo.ui.reading.model.entity.CertificateEntity> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.oblazo.ui.reading.model.entity.CertificateEntity> ViewModelEntity, int fieldId) {
         // fieldId 0 means the whole value changed. Any other id is ignored here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -227,7 +227,7 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
         com.oblazo.ui.user.viewmodel.entities.UserEntity viewModelUserLiveDataGetValue = null;
         java.lang.String viewModelEntityGetBookCover = null;
         com.oblazo.ui.reading.viewmodel.CertificateDetailViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<com.oblazo.ui.reading.model.entity.CertificateEntity> viewModelEntity = null;
+        androidx.databinding.ObservableField<com.oblazo.ui.reading.model.entity.CertificateEntity> viewModelEntity = null;
         java.lang.String viewModelUserLiveDataValueNickname = null;
 
         // 0x77 is every flag except the listener bit 0x8. A listener-only change skips all
@@ -240,16 +240,16 @@ public class DialogShareCerificateBindingImpl extends DialogShareCerificateBindi
 
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.getEntity();
+                            viewModelEntity = viewModel.getCertificate();
                         }
                         // This runs even when viewModelEntity is null, so the observer on a
                         // previous entity LiveData is dropped.
-                        updateLiveDataRegistration(0, viewModelEntity);
+                        updateRegistration(0, viewModelEntity);
 
 
                         if (viewModelEntity != null) {
                             // read viewModel.entity.getValue()
-                            viewModelEntityGet = viewModelEntity.getValue();
+                            viewModelEntityGet = viewModelEntity.get();
                         }
 
 

@@ -388,7 +388,7 @@ public class FragmentTeachRecommendBindingImpl extends FragmentTeachRecommendBin
                         // Slot 2. Emptiness here comes from getThemes() rather than getRecords().
                         updateLiveDataRegistration(2, viewModelThemeList);
                         viewModelThemeListValue = viewModelThemeList != null ? viewModelThemeList.getValue() : null;
-                        viewModelThemeListValueThemes = viewModelThemeListValue != null ? viewModelThemeListValue.getThemes() : null;
+                        viewModelThemeListValueThemes = viewModelThemeListValue != null ? viewModelThemeListValue.getRecords() : null;
                         viewModelThemeListEmpty = (viewModelThemeListValueThemes != null ? viewModelThemeListValueThemes.size() : 0) == 0;
                         if ((dirtyFlags & 0x184L) != 0) {
                             if (viewModelThemeListEmpty) {

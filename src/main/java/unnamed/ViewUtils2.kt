@@ -12,6 +12,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -31,6 +32,16 @@ object ViewUtils2 {
             v.setTextColor(ContextCompat.getColor(v.context, R.color.reader_text_color_in_night_mode))
         } else {
             v.setTextColor(dayColors)
+        }
+    }
+
+    /** Reader icons: night mode tints the icon in the night reading colour, day mode shows it untinted. */
+    @JvmStatic
+    fun nightMode(v: ImageView, nightMode: Boolean) {
+        if (nightMode) {
+            v.setColorFilter(ContextCompat.getColor(v.context, R.color.reader_text_color_in_night_mode))
+        } else {
+            v.clearColorFilter()
         }
     }
 

@@ -166,7 +166,7 @@ public class FragmentCloudLibraryBindingImpl extends FragmentCloudLibraryBinding
         int clyHeaderVisibility = 0;
         boolean museumInfoStatusNotNull = false;
         boolean museumInfoIsPublic = false;
-        java.lang.String museumInfoGetId = null;
+        java.lang.Long museumInfoGetId = null;
         boolean museumInfoHasId = false;
         java.lang.String tvMuseumActionText = null;
         java.lang.String tvMuseumTitleText = null;
@@ -281,7 +281,7 @@ public class FragmentCloudLibraryBindingImpl extends FragmentCloudLibraryBinding
             museumInfoHasId = false;
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            java.lang.String museumInfoId = (museumInfo != null) ? museumInfo.getId() : museumInfoGetId;
+            java.lang.Long museumInfoId = (museumInfo != null) ? museumInfo.getId() : museumInfoGetId;
             tvMuseumIdText = StringDecoder.decode("", "") + museumInfoId;
         }
         if ((dirtyFlags & 0x14L) != 0) {

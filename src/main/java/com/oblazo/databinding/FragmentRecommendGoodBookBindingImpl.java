@@ -347,7 +347,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
       }
       long limitWishListFlags = dirtyFlags & 0x520L;
       if (limitWishListFlags != 0) {
-        LiveData viewModelLimitWishList;
+        androidx.databinding.ObservableField<Boolean> viewModelLimitWishList;
         if (viewModel != null) {
           viewModelLimitWishList = viewModel.getLoginRequired();
         } else {

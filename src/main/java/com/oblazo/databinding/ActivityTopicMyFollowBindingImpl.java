@@ -17,6 +17,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
@@ -100,7 +101,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
             setViewModel((com.oblazo.ui.discover.topic.viewmodel.TopicMyFollowViewModel) variable);
         }
         else if (297 == variableId) {
-            setOnRefreshListener((OnLoadMoreListener) variable);
+            setOnRefreshListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
         super.requestRebind();
     }
     @Override
-    public void setOnRefreshListener(OnLoadMoreListener OnRefreshListener) {
+    public void setOnRefreshListener(OnRefreshListener OnRefreshListener) {
         this.mOnRefreshListener = OnRefreshListener;
     }
 

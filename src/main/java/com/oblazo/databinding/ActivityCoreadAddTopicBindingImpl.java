@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.PageQuery;
-import unnamed.MultiStateEntity;
+import unnamed.StatusItem;
 import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
@@ -151,7 +151,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
             case 0 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorUIEntity((MultiStateEntity) object, fieldId);
+                return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -170,7 +170,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(MultiStateEntity ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(StatusItem ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
         }
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         com.oblazo.ui.reading.viewmodel.CoReadAddTopicViewModel viewModel = mViewModel;
-        MultiStateEntity viewModelErrorUIEntity = null;
+        StatusItem viewModelErrorUIEntity = null;
         BaseBindingAdapter<TopicEntity, ViewDataBinding> viewModelSelectedAdapter = null;
         BaseBindingAdapter<TopicEntity, ViewDataBinding> viewModelTopicAdapter = null;
         ContentType viewModelPagingListLiveDataIsEmpty = null;

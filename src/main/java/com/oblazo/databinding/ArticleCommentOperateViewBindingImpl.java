@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.article.entity.ArticleEntity;
 import com.huawei.hms.ads.base.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.CountTextAdapter;
+import unnamed.PriceTextBinder;
 import unnamed.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
@@ -293,7 +293,7 @@ public class ArticleCommentOperateViewBindingImpl extends ArticleCommentOperateV
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            CountTextAdapter.setCount(this.tvComment, entityCommentCnt);
+            PriceTextBinder.setIntegerText(this.tvComment, entityCommentCnt);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

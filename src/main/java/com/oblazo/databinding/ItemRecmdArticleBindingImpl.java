@@ -11,7 +11,7 @@ import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
-import unnamed.FindStructureEntity;
+import unnamed.StructureSection;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
@@ -165,7 +165,7 @@ public class ItemRecmdArticleBindingImpl extends ItemRecmdArticleBinding {
             mDirtyFlags = 0;
         }
         FindItem entity = mEntity;
-        FindStructureEntity entity1Structure = null;
+        StructureSection entity1Structure = null;
         java.lang.String entity1StructureTitle = null;
         java.lang.String entity1StructureName = null;
         java.lang.String entity1MoreTitle = null;
@@ -201,7 +201,7 @@ public class ItemRecmdArticleBindingImpl extends ItemRecmdArticleBinding {
                     // read entity.findEntity.structureName
                     entity1StructureName = entity1Structure.getStructureName();
                     // read entity.findEntity.displayMore
-                    entity1DisplayMore = entity1Structure.getDisplayMore();
+                    entity1DisplayMore = entity1Structure.isDisplayMore();
                     // read entity.findEntity.moreTitle
                     entity1MoreTitle = entity1Structure.getMoreTitle();
                 }

@@ -28,7 +28,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingAdaptersKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CollectionUtils;
@@ -622,13 +621,13 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
             this.clyBook.getRoot().setVisibility(bookVisibility);
             this.imgPicture.setVisibility(pictureVisibility);
             WidthImageView imgPicture = this.imgPicture;
-            BindingAdaptersKt.bindImageWithPlaceholder(imgPicture, pictureUrl, imgPicture.getResources().getDimension(2131165787));
+            unnamed.ViewBindingsKt.bindImageWithPlaceholder(imgPicture, pictureUrl, imgPicture.getResources().getDimension(2131165787));
             this.mboundView10.setVisibility(gridVisibility);
             this.recycler.setVisibility(recyclerVisibility);
-            BindingAdaptersKt.bindDefaultTopicTags(this.tableTopic, topicItems);
+            unnamed.ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, topicItems);
             ViewUtils2.setTopMargin(this.tableTopic, topicMargin);
             this.tvContent.setVisibility(contentVisibility);
-            BindingAdaptersKt.bindDynamicTextContent(this.tvContent, discussEntity, true);
+            unnamed.ViewBindingsKt.bindDynamicTextContent(this.tvContent, discussEntity, true);
             TextView tvTime = this.tvTime;
             TimeTextUtils.setRelativeTime(tvTime, time, tvTime.getResources().getString(2131822936), timeSuffix);
         }
@@ -650,7 +649,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
         }
         if ((dirtyFlags & 0x8913L) != 0) {
             this.llyMedal.setVisibility(medalVisibility);
-            BindingAdaptersKt.bindFirstSegment(this.tvMedal, medal);
+            unnamed.ViewBindingsKt.bindFirstSegment(this.tvMedal, medal);
         }
         if ((dirtyFlags & 0x8100L) != 0) {
             this.mboundView10.setAdapter(gridPictureAdapter);

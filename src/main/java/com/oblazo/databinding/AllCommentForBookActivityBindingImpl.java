@@ -25,7 +25,6 @@ import com.oblazo.ui.comment.viewmodel.CommentListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingAdaptersKt;
 import unnamed.PositionClickListener;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
@@ -497,7 +496,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.divider.setVisibility(viewModelRefTypeEq1Visibility);
-            BindingAdaptersKt.setBottomMargin(this.recycler, recyclerDimension);
+            unnamed.ViewUtils2.setBottomMargin(this.recycler, recyclerDimension);
             this.tvPublishComment.setVisibility(viewModelRefTypeEq1Visibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -525,11 +524,11 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
             // Background and selected state come from the same orderBy comparisons, so each tab's
             // highlight and selection are updated together.
             ViewBindingAdapter.setBackground(this.tvHot, tvHotBackground);
-            BindingAdaptersKt.setSelectedState(this.tvHot, viewModelOrderByEq1);
+            unnamed.ViewUtils2.setSelectedState(this.tvHot, viewModelOrderByEq1);
             ViewBindingAdapter.setBackground(this.tvMine, tvMineBackground);
-            BindingAdaptersKt.setSelectedState(this.tvMine, viewModelOrderByEq2);
+            unnamed.ViewUtils2.setSelectedState(this.tvMine, viewModelOrderByEq2);
             ViewBindingAdapter.setBackground(this.tvNew, tvNewBackground);
-            BindingAdaptersKt.setSelectedState(this.tvNew, viewModelOrderByEq0);
+            unnamed.ViewUtils2.setSelectedState(this.tvNew, viewModelOrderByEq0);
         }
     }
     // callback impls

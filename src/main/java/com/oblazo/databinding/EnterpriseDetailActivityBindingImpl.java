@@ -39,7 +39,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.KeyValuePair;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
-import unnamed.MarginBindingAdapter;
 import unnamed.MessageItemModel;
 import unnamed.TitleBarViewModel2;
 import unnamed.PageQuery;
@@ -1120,7 +1119,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             TextBindingAdapter.setText(this.tvClassify, classifyText);
             this.tvClassify.setVisibility(classifyVisibility);
             ViewBindingsKt.bindExpandableText(this.tvIntroduce, bookIntro);
-            MarginBindingAdapter.setRightMargin(this.tvLeft, leftButtonMargin);
+            unnamed.ViewUtils2.setRightMargin(this.tvLeft, leftButtonMargin);
             TextBindingAdapter.setText(this.tvSeries, seriesText);
             this.tvSeries.setVisibility(seriesVisibility);
             this.tvSeriesTip.setVisibility(borrowedVisibility);
@@ -1156,7 +1155,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         }
         if ((dirtyFlags & 0x8800001L) != 0) {
             this.llyFascicle.setVisibility(fascicleVisibility);
-            MarginBindingAdapter.setTopMargin(this.mboundView17, fascicleTopMargin);
+            unnamed.ViewUtils2.setTopMargin(this.mboundView17, fascicleTopMargin);
         }
         if ((dirtyFlags & 0x8802000L) != 0) {
             this.mboundView0.setContentType(viewModelContentValue);
@@ -1181,7 +1180,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             ImageViewBindingAdapter.setImageDrawable(this.mboundView16, fascicleDrawable);
         }
         if ((dirtyFlags & 0x8800010L) != 0) {
-            MarginBindingAdapter.setTopMargin(this.mboundView18, introductionTopMargin);
+            unnamed.ViewUtils2.setTopMargin(this.mboundView18, introductionTopMargin);
         }
         if ((dirtyFlags & 0x8800008L) != 0) {
             TextBindingAdapter.setText(this.mboundView25, publishInfoText);

@@ -21,7 +21,6 @@ import unnamed.BackgroundBindingHelper;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
-import unnamed.DrawableLoader;
 import unnamed.StatusItem;
 import unnamed.FriendLibraryItem;
 import unnamed.MuseumInfo;
@@ -267,7 +266,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
                 }
             }
             museumStatusColor = ViewDataBinding.getColorFromResource(tvMuseumStatus, museumStatusOpen ? 2131100117 : 2131100062);
-            museumStatusDrawable = DrawableLoader.getDrawable(tvMuseumStatus.getContext(), museumStatusOpen ? 2131232543 : 2131232544);
+            museumStatusDrawable = unnamed.DrawableResolver.getDrawable(tvMuseumStatus.getContext(), museumStatusOpen ? 2131232543 : 2131232544);
         } else {
             museumInfoStatus = null;
             museumStatusOpen = false;
@@ -304,9 +303,9 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
                     dirtyFlags |= onlyOpenChecked ? 0x1000000L : 0x800000L;
                 }
                 if (onlyOpenChecked) {
-                    onlyOpenDrawable = DrawableLoader.getDrawable(tvOnlyOpen.getContext(), 2131232135);
+                    onlyOpenDrawable = unnamed.DrawableResolver.getDrawable(tvOnlyOpen.getContext(), 2131232135);
                 } else {
-                    onlyOpenDrawable = DrawableLoader.getDrawable(tvOnlyOpen.getContext(), 2131232134);
+                    onlyOpenDrawable = unnamed.DrawableResolver.getDrawable(tvOnlyOpen.getContext(), 2131232134);
                 }
             } else {
                 onlyOpenDrawable = null;

@@ -20,7 +20,6 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DynamicBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
@@ -435,9 +434,9 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
             this.clyBook.getRoot().setVisibility(clyBookVisibility);
             this.recyclerPictureMax4.setMediaFiles(entityMediaFiles);
             ViewBindingAdapter.setTopMargin(this.recyclerPictureMax4, recyclerPictureMax4TopMargin);
-            DynamicBindingAdapter.bindDefaultTopicTags(this.tableTopic, entityTopics);
+            unnamed.ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, entityTopics);
             this.tvContent.setVisibility(tvContentVisibility);
-            DynamicBindingAdapter.bindDynamicEntityContent(this.tvContent, entity, false);
+            unnamed.ViewBindingsKt.bindDynamicEntityContent(this.tvContent, entity, false);
             TimeTextUtils.setRelativeTime(this.tvTime, entityPostTime, tvTime.getResources().getString(2131822936), entityIpRegionText);
         }
         if ((dirtyFlags & 0x803L) != 0) {
@@ -456,19 +455,19 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
         }
         if ((dirtyFlags & 0xc05L) != 0) {
             this.llyMedal.setVisibility(llyMedalVisibility);
-            DynamicBindingAdapter.bindTintedIcon(this.tvMedal, userMedal);
+            unnamed.ViewBindingsKt.bindTintedIcon(this.tvMedal, userMedal);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            DynamicBindingAdapter.showImage(this.mboundView13, entityPostType);
+            unnamed.ViewBindingsKt.showImage(this.mboundView13, entityPostType);
         }
         if ((dirtyFlags & 0xa05L) != 0) {
             this.mboundView2.setVisibility(mboundView2Visibility);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            DynamicBindingAdapter.bindFormattedCount(this.tvComment, entityCommentCnt);
+            unnamed.ViewBindingsKt.bindFormattedCount(this.tvComment, entityCommentCnt);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            DynamicBindingAdapter.bindFormattedCount(this.tvFavor, entityLikeCnt);
+            unnamed.ViewBindingsKt.bindFormattedCount(this.tvFavor, entityLikeCnt);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             TextBindingAdapter.bindText(this.tvUserName, userDisplayNickname);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.CommentItem;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewSizeBindings;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemFindModuleBindingImpl extends ItemFindModuleBinding {
@@ -107,7 +106,7 @@ public class ItemFindModuleBindingImpl extends ItemFindModuleBinding {
         if ((dirtyFlags & 3L) != 0L) {
 
             FindAttrAdapter.loadAvatar(this.ivIcon, entityIconUrl);
-            ViewSizeBindings.setWidth(this.mboundView0, entityModuleWidth);
+            unnamed.ViewUtils2.setWidth(this.mboundView0, entityModuleWidth);
             TextBindingAdapter.bindText(this.mboundView2, entityModuleName);
 
         }

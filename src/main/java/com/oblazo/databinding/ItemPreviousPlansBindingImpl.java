@@ -6,7 +6,6 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DateConverter;
 import unnamed.PreviousPlanEntity;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -163,9 +162,9 @@ public class ItemPreviousPlansBindingImpl extends ItemPreviousPlansBinding  {
                 }
 
                 readerTimeText = String.valueOf(entityReaderTime);
-                java.lang.String startDateText = DateConverter.convertDateFormat(entityStartDate, StringDecoder.decode("", ""),
+                java.lang.String startDateText = unnamed.DateFormatter.convertDateFormat(entityStartDate, StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
-                java.lang.String endDateText = DateConverter.convertDateFormat(entityEndDate, StringDecoder.decode("", ""),
+                java.lang.String endDateText = unnamed.DateFormatter.convertDateFormat(entityEndDate, StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 readerDayText = String.valueOf(entityCompletedDays);
                 termOfValidityText = tvTermOfValidity.getResources().getString(2131822989, endDateText, startDateText);

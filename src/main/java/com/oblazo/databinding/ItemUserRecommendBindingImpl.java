@@ -275,9 +275,9 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
             this.followBg.setOnClickListener(mCallback555);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            CommonBindingAdapter.setSelected(this.followBg, followSelected);
+            unnamed.ViewUtils2.setSelected(this.followBg, followSelected);
             UserBindingAdapter.setFollowStatus(this.tvFollow, entityStatus);
-            CommonBindingAdapter.setSelected(this.tvFollow, followSelected);
+            unnamed.ViewUtils2.setSelected(this.tvFollow, followSelected);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             UserBindingAdapter.loadAvatar(this.ivHeadPhoto, entityAvatar);

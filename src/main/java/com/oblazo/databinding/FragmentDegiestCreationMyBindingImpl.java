@@ -125,7 +125,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
         // Slot n sets dirty bit 1 << n. Unknown slots return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBannerAdLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
+                return onChangeViewModelBannerAdLiveData((androidx.databinding.ObservableField<unnamed.AdvertisementEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 2 :
@@ -137,7 +137,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
         }
         return false;
     }
-    private boolean onChangeViewModelBannerAdLiveData(androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
+    private boolean onChangeViewModelBannerAdLiveData(androidx.databinding.ObservableField<unnamed.AdvertisementEntity> ViewModelBannerAdLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the slot dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -198,7 +198,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
         com.oblazo.ui.my.creation.viewmodel.CreationDigestViewModel viewModel = mViewModel;
         boolean viewModelIsRefreshing = false;
         unnamed.AdvertisementEntity viewModelBannerAdLiveDataGetValue1 = null;
-        androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity> viewModelBannerAdLiveData1 = null;
+        androidx.databinding.ObservableField<unnamed.AdvertisementEntity> viewModelBannerAdLiveData1 = null;
         unnamed.ContentType viewModelContentLiveDataGetValue = null;
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData1 = null;
@@ -211,14 +211,14 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
             if ((dirtyFlags & 0x63L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.bannerAdLiveData
-                        viewModelBannerAdLiveData1 = viewModel.getBannerAdLiveData();
+                        viewModelBannerAdLiveData1 = viewModel.getPageState();
                     }
-                    updateLiveDataRegistration(0, viewModelBannerAdLiveData1);
+                    updateRegistration(0, viewModelBannerAdLiveData1);
 
 
                     if (viewModelBannerAdLiveData1 != null) {
                         // read viewModel.bannerAdLiveData.getValue()
-                        viewModelBannerAdLiveDataGetValue1 = viewModelBannerAdLiveData1.getValue();
+                        viewModelBannerAdLiveDataGetValue1 = viewModelBannerAdLiveData1.get();
                     }
                     updateRegistration(1, viewModelBannerAdLiveDataGetValue1);
             }
@@ -252,7 +252,7 @@ public class FragmentDegiestCreationMyBindingImpl extends FragmentDegiestCreatio
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pagingList
-                        viewModelPagingListLiveData1 = viewModel.getPagingList();
+                        viewModelPagingListLiveData1 = viewModel.getPagingListLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelPagingListLiveData1);
 

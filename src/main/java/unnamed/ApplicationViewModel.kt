@@ -24,7 +24,7 @@ class ApplicationViewModel(application: Application) : SignInterceptor(applicati
         }
     }
 
-    override fun isVerbose(): Boolean {
-        return verboseEnabled
-    }
+    override var isVerbose: Boolean
+        get() = verboseEnabled
+        set(value) { verboseEnabled = value }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.oblazo.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,25 +90,25 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingIds.textSize == variableId) {
+        if (BR.textSize == variableId) {
             this.setTextSize(((Integer) (variable)));
-        } else if (BindingIds.tablet == variableId) {
+        } else if (BR.tablet == variableId) {
             this.setTablet(((Boolean) (variable)));
-        } else if (BindingIds.listener == variableId) {
+        } else if (BR.listener == variableId) {
             this.setListener(((View.OnClickListener) (variable)));
-        } else if (BindingIds.clickTurnPage == variableId) {
+        } else if (BR.clickTurnPage == variableId) {
             this.setClickTurnPage(((Boolean) (variable)));
-        } else if (BindingIds.background == variableId) {
+        } else if (BR.background == variableId) {
             this.setBackground(((Integer) (variable)));
-        } else if (BindingIds.filp == variableId) {
+        } else if (BR.filp == variableId) {
             this.setFilp(((Integer) (variable)));
-        } else if (BindingIds.zoomOutEnabled == variableId) {
+        } else if (BR.zoomOutEnabled == variableId) {
             this.setZoomOutEnabled(((Boolean) (variable)));
-        } else if (BindingIds.horizontal == variableId) {
+        } else if (BR.horizontal == variableId) {
             this.setHorizontal(((Boolean) (variable)));
-        } else if (BindingIds.zoomInEnabled == variableId) {
+        } else if (BR.zoomInEnabled == variableId) {
             this.setZoomInEnabled(((Boolean) (variable)));
-        } else if (BindingIds.lineSpace == variableId) {
+        } else if (BR.lineSpace == variableId) {
             this.setLineSpace(((Float) (variable)));
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.textSize);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.tablet);
+        notifyPropertyChanged(BR.tablet);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.clickTurnPage);
+        notifyPropertyChanged(BR.clickTurnPage);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.background);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.filp);
+        notifyPropertyChanged(BR.filp);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.zoomOutEnabled);
+        notifyPropertyChanged(BR.zoomOutEnabled);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.horizontal);
+        notifyPropertyChanged(BR.horizontal);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.zoomInEnabled);
+        notifyPropertyChanged(BR.zoomInEnabled);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.lineSpace);
+        notifyPropertyChanged(BR.lineSpace);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 class IntCounter(initValue: Int) : Typed(initValue) {
     var value = initValue
-     override fun getType(): Int {
+    override val type: Int get() {
         return value
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.oblazo.BR;
 import androidx.databinding.DataBindingComponent;
 import android.net.Uri;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.oblazo.BR;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.net.Uri;

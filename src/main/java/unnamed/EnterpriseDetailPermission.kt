@@ -13,10 +13,10 @@ fun EnterpriseDetailActivity.onRequestPermissionsResult(requestCode: Int, grantR
     when (requestCode) {
         // 权限请求码
         21 -> {
-            if (PermissionChecks.allGranted(*grantResults)) {
+            if (PermissionUtils.allGranted(*grantResults)) {
                 pendingCallback?.execute()
             } else {
-                if (!PermissionChecks.shouldShowRationale(this, *REQUIRED_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRationale(this, *REQUIRED_PERMISSIONS)) {
                     this.showPermissionDenied()
                 } else {
                     this.showPermissionRationale()
@@ -32,7 +32,7 @@ fun EnterpriseDetailActivity.onRequestPermissionsResult(requestCode: Int, grantR
  * 跳转需要权限
  */
 fun EnterpriseDetailActivity.jump(entity: BorrowPageEntity) {
-    if (PermissionChecks.isPermissionGranted(this, *REQUIRED_PERMISSIONS)) {
+    if (PermissionUtils.isPermissionGranted(this, *REQUIRED_PERMISSIONS)) {
         showEntity(entity)
     } else {
         pendingCallback = EnterpriseDetailActivityShowEntityPermissionRequest(this, entity)

@@ -13,10 +13,10 @@ fun NoteDetailActivity.onRequestPermissionsResult(requestCode: Int, grantResults
     when (requestCode) {
         // 权限请求码
         44 -> {
-            if (PermissionChecks.allGranted(*grantResults)) {
+            if (PermissionUtils.allGranted(*grantResults)) {
                 pendingCallback?.execute()
             } else {
-                if (!PermissionChecks.shouldShowRationale(this, *REQUIRED_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRationale(this, *REQUIRED_PERMISSIONS)) {
                     this.showErrorDialog()
                 } else {
                     this.showLoadFailure()
@@ -32,10 +32,10 @@ fun NoteDetailActivity.onRequestPermissionsResult(requestCode: Int, grantResults
  * 跳转需要权限
  */
 fun NoteDetailActivity.jump(entity: NoteBookEntity) {
-    if (PermissionChecks.isPermissionGranted(this, *REQUIRED_PERMISSIONS)) {
+    if (PermissionUtils.isPermissionGranted(this, *REQUIRED_PERMISSIONS)) {
         addToBookshelf(entity)
     } else {
-        pendingCallback = NoteDetailActivityAddToBookshelfPermissionRequest(this, entity)
+        pendingCallback = NoteDetailCallback(this, entity)
         PermissionRequester.requestPermissionFragment(this, REQUIRED_PERMISSIONS, 44)
     }
 }

@@ -16,7 +16,7 @@ object PartLibraryPermissionHelper {
     )
 
     fun startWithPermission(activity: BraravikPartLibraryActivity, context: Context, entity: BraravikBookEntity) {
-        if (PermissionChecks.hasSelfPermissions(activity, *requiredPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *requiredPermissions)) {
             activity.handleBookWithPermission(context, entity)
         } else {
             pendingCallback = PartLibraryTask(activity, context, entity)
@@ -26,12 +26,12 @@ object PartLibraryPermissionHelper {
 
     fun onPermissionResult(activity: BraravikPartLibraryActivity, requestCode: Int, grantResults: IntArray) {
         if (requestCode == 27) {
-            if (PermissionChecks.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 // 权限已授予,执行之前的操作
                 pendingCallback?.execute()
             } else {
                 // 如果用户之前勾选了"不再提醒"
-                if (!PermissionChecks.shouldShowRequestPermissionRationale(activity, *requiredPermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, *requiredPermissions)) {
                     activity.onPermissionNeverAskAgain()
                 } else {
                     activity.onPermissionDenied()

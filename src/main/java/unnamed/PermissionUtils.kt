@@ -21,6 +21,10 @@ object PermissionUtils {
     }
 
     @JvmStatic
+    fun isPermissionGranted(context: Context, vararg permissions: String): Boolean =
+        hasPermissions(context, *permissions)
+
+    @JvmStatic
     fun hasSelfPermissions(context: Context, vararg permissions: String): Boolean =
         hasPermissions(context, *permissions)
 

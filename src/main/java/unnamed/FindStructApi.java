@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import com.oblazo.ui.find.entity.FindSubjectEntity;
 
 import java.util.HashMap;
@@ -20,120 +23,120 @@ public interface FindStructApi {
    * 模块推荐接口
    */
   @Authorized
-  @e53("find/struct/module")
-  Object getModuleStructs(@i31 HashMap<String, String> queryParams,
+  @GET("find/struct/module")
+  Object getModuleStructs(@QueryMap HashMap<String, String> queryParams,
                           Continuation<? super ApiResponse<PageResult<CommentItem, Object>>> continuation);
 
   /**
    * 分类推荐
    */
   @Authorized
-  @e53("find/struct/cat")
-  Object getCategoryStructs(@i31 Map<String, String> params,
+  @GET("find/struct/cat")
+  Object getCategoryStructs(@QueryMap Map<String, String> params,
                             Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
 
   /**
    * 精选推荐
    */
   @Authorized
-  @e53("find/struct/best")
-  Object getBestStructs(@i31 HashMap<String, String> queryParams,
+  @GET("find/struct/best")
+  Object getBestStructs(@QueryMap HashMap<String, String> queryParams,
                         Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
 
   /**
    * 客户端公告推荐
    */
   @Authorized
-  @e53("find/struct/notice")
-  Object getNoticeStructs(@i31 HashMap<String, String> queryParams,
+  @GET("find/struct/notice")
+  Object getNoticeStructs(@QueryMap HashMap<String, String> queryParams,
                           Continuation<? super ApiResponse<PageResult<FindNoticeEntity, Object>>> continuation);
 
   /**
    * 客户端推荐结构
    */
   @Authorized
-  @e53("find/homepage/structure")
-  Object getHomepageStructure(@i31 HashMap<String, String> queryParams,
+  @GET("find/homepage/structure")
+  Object getHomepageStructure(@QueryMap HashMap<String, String> queryParams,
                               Continuation<? super ApiResponse<PageResult<StructureSection, Object>>> continuation);
 
   /**
    * 排行推荐
    */
   @Authorized
-  @e53("find/struct/rank")
-  Object getRankStructs(@i31 Map<String, String> queryParams,
+  @GET("find/struct/rank")
+  Object getRankStructs(@QueryMap Map<String, String> queryParams,
                         Continuation<? super ApiResponse<InfoItem>> continuation);
 
   /**
    * VIP推荐
    */
   @Authorized
-  @e53("find/struct/vip")
-  Object getVipStructs(@i31 HashMap<String, String> queryParams,
+  @GET("find/struct/vip")
+  Object getVipStructs(@QueryMap HashMap<String, String> queryParams,
                        Continuation<? super ApiResponse<PageResult<VipCourseEntity, Object>>> continuation);
 
   /**
    * 热门推荐
    */
   @Authorized
-  @e53("find/struct/hot")
-  Object getHotStructs(@i31 HashMap<String, String> queryParams,
-                       Continuation<? super ApiResponse<PageResult<HotCourseEntity, Object>>> continuation);
+  @GET("find/struct/hot")
+  Object getHotStructs(@QueryMap HashMap<String, String> queryParams,
+                       Continuation<? super ApiResponse<PageResult<FindHotCourseEntity, Object>>> continuation);
 
   /**
    * 书籍推荐
    */
   @Authorized
-  @e53("find/struct/rcmdbook")
-  Object getRecommendBookStructs(@i31 HashMap<String, String> queryParams,
+  @GET("find/struct/rcmdbook")
+  Object getRecommendBookStructs(@QueryMap HashMap<String, String> queryParams,
                                  Continuation<? super ApiResponse<PageResult<MediaItem, Object>>> continuation);
 
   /**
    * 商城推荐
    */
   @Authorized
-  @e53("find/struct/mall")
+  @GET("find/struct/mall")
   Object getMallStructs(
-      @i31 Map<String, String> params,
+      @QueryMap Map<String, String> params,
       Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
 
   /**
    * 专题推荐
    */
   @Authorized
-  @e53("find/struct/subject")
+  @GET("find/struct/subject")
   Object getSubjectStructs(
-      @i31 HashMap<String, String> queryParams,
+      @QueryMap HashMap<String, String> queryParams,
       Continuation<? super ApiResponse<PageResult<FindSubjectEntity, Object>>> continuation);
 
   /**
    * 大师推荐
    */
   @Authorized
-  @e53("find/struct/master")
+  @GET("find/struct/master")
   Object getMasterStructs(
-      @i31 HashMap<String, String> queryParams,
+      @QueryMap HashMap<String, String> queryParams,
       Continuation<? super ApiResponse<PageResult<FindCourseEntity, Object>>> continuation);
 
   /**
    * 书单推荐
    */
   @Authorized
-  @e53("find/struct/booklist")
+  @GET("find/struct/booklist")
   Object getBookListStructs(
-      @i31 HashMap<String, String> queryParams,
+      @QueryMap HashMap<String, String> queryParams,
       Continuation<? super ApiResponse<PageResult<DynamicPostItem2, Object>>> continuation);
 
   /**
    * 看看推荐
    */
   @Authorized
-  @e53("find/struct/look")
-  Object getLookStructs(@i31 HashMap<String, String> queryParams,
+  @GET("find/struct/look")
+  Object getLookStructs(@QueryMap HashMap<String, String> queryParams,
                         Continuation<? super ApiResponse<PageResult<FindBookEntity, Object>>> continuation);
 
   @Authorized
-  @e53("comment/praise/like")
-  Object praiseComment(@i31 HashMap<String, String> queryParams,
+  @GET("comment/praise/like")
+  Object praiseComment(@QueryMap HashMap<String, String> queryParams,
                        Continuation<? super ApiResponse<Integer>> continuation);
 }

@@ -5,10 +5,10 @@ import java.io.File
 
 class JsonFileLoader10(private val repository: LookingRepository, private val fileName: String) {
 
-    suspend operator fun invoke(scope: CoroutineScopeOwner): ApiResponse<PageResult<HotCourseEntity, Any>> {
+    suspend operator fun invoke(scope: CoroutineScopeOwner): ApiResponse<PageResult<FindHotCourseEntity, Any>> {
         val file = File(repository.getCacheDir(), fileName)
         val type =
-            object : TypeToken<ApiResponse<PageResult<HotCourseEntity, Any>>>() {}.type
+            object : TypeToken<ApiResponse<PageResult<FindHotCourseEntity, Any>>>() {}.type
         return repository.readCacheOf(file, type)
     }
 }

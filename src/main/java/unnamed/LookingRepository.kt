@@ -89,7 +89,7 @@ class LookingRepository(private val application: Application) {
         }
     }
 
-    suspend fun fetchTags(id: String, isRefresh: Boolean): ApiResponse<PageResult<HotCourseEntity, Any>> {
+    suspend fun fetchTags(id: String, isRefresh: Boolean): ApiResponse<PageResult<FindHotCourseEntity, Any>> {
         val map = ShareQrCodeHelper.buildBaseParams(application)
         map[StringDecoder.decode("", "")] = id
 
@@ -100,9 +100,9 @@ class LookingRepository(private val application: Application) {
             resp
         } else if (isRefresh) {
             withContext(Dispatchers.IO) {
-                readCache<ApiResponse<PageResult<HotCourseEntity, Any>>>(
+                readCache<ApiResponse<PageResult<FindHotCourseEntity, Any>>>(
                     File(cacheDir, id),
-                    object : TypeToken<ApiResponse<PageResult<HotCourseEntity, Any>>>() {}.type
+                    object : TypeToken<ApiResponse<PageResult<FindHotCourseEntity, Any>>>() {}.type
                 )
             } ?: resp
         } else {
@@ -154,15 +154,15 @@ class LookingRepository(private val application: Application) {
 
     suspend fun toggleLike(item: DynamicPostItem2, action: Int): ApiResponse<Int> {
         val map = ShareQrCodeHelper.buildBaseParams(application)
-        map[StringDecoder.decode("", "")] = item.postId.toString()
+        map[StringDecoder.decode("", "")] = item.getPostId().toString()
         map[StringDecoder.decode("", "")] = action.toString()
         map[StringDecoder.decode("", "")] =
-            if (item.praise == 0) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+            if (item.getPraise() == 0) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         val resp = safeApiCall(application) { api.praiseComment(map) }
         if (resp.isSuccess && (resp.data == 0 || resp.data == 1)) {
-            item.likeCnt = if (item.praise == 0) item.likeCnt + 1 else item.likeCnt - 1
-            item.praise = if (item.praise == 0) 1 else 0
-            if (item.praise == 1) {
+            item.setLikeCount(if (item.getPraise() == 0) item.getLikeCnt() + 1 else item.getLikeCnt() - 1)
+            item.setPraise(if (item.getPraise() == 0) 1 else 0)
+            if (item.getPraise() == 1) {
                 UserStats.getInstance(application).likeCount = UserStats.getInstance(application).likeCount + 1
             }
         }
@@ -412,8 +412,13 @@ class LookingRepository(private val application: Application) {
     }
 
     private fun writeCache(file: File, resp: Any) {
-        FileHelper.writeText(file, JsonHelper.toJson(resp))
+        FileUtils2.writeText(file, JsonUtils.toJson2(resp))
     }
 
-    private fun <T> readCache(file: File, type: Type): T? = JsonHelper.fromJson(FileHelper.readText(file), type)
+    fun getCacheDir(): String = cacheDir
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> readCacheOf(file: File, type: Type): T = readCache<T>(file, type) as T
+
+    private fun <T> readCache(file: File, type: Type): T? = JsonUtils.fromJson2(FileUtils2.readText(file), type)
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.oblazo.ui.user.viewmodel.entities.UserEntity
+
+/**
+ * A recommended book of the find page with the reader who recommends it: the book (its id, part
+ * flag, name, cover and count), the recommendation text and viewpoint, its likes and whether the
+ * current user liked it.
+ */
+data class MediaItem(
+    val bookId: Long = 0,
+    val bookPart: Int = 0,
+    val name: String? = null,
+    val coverUrl: String? = null,
+    val count: Int = 0,
+    val recommend: String? = null,
+    val viewPointId: Long = 0,
+    val user: UserEntity? = null,
+    var likeCnt: Int = 0,
+    var praise: Int = 0,
+)

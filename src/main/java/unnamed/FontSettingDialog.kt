@@ -48,7 +48,7 @@ class FontSettingDialog : BindingFragment<DialogReaderFontBinding>() {
         binding!!.viewModel = viewModel
         val isTablet = DeviceUtils.isTablet(requireContext())
         val layoutParams = binding!!.clyContent.layoutParams
-        layoutParams.width = if (isTablet) DeviceUtils.getTabletWidth() else -1
+        layoutParams.width = if (isTablet) DeviceUtils.getPanelWidth() else -1
         binding!!.clyContent.layoutParams = layoutParams
         if (!MediaHelper.isAndroidQOrLater()) {
             showDialog()
@@ -70,9 +70,9 @@ class FontSettingDialog : BindingFragment<DialogReaderFontBinding>() {
             if (fontItem.isDefaultFont) {
                 ThemeManager.getInstance(context).fontPath = fontItem.fontPath
                 for (item in viewModel.fontAdapter.items) {
-                    item.isSelected = false
+                    item.selected = false
                 }
-                fontItem.isSelected = true
+                fontItem.selected = true
                 viewModel.selectedFontLiveData.value = fontItem
                 return@setOnItemClickListener
             }
@@ -87,20 +87,20 @@ class FontSettingDialog : BindingFragment<DialogReaderFontBinding>() {
                                 StringCipher.decrypt("", "") to fontItem.fontName
                             )
                             viewModel.postEventWithMap(eventName, requireActivity(), map1)
-                            BaseOpenPageHelper.start(requireActivity(), false, StringCipher.decrypt("", ""))
+                            start(requireActivity(), false, StringCipher.decrypt("", ""))
                         }
                         return@setOnItemClickListener
                     }
 
                 }
-                if (FontItem.isDownloaded(fontItem.savePath, fontItem.fontName)
+                if (FontItem.isFileExists(fontItem.savePath, fontItem.fontName)
                 ) {
                     ThemeManager.getInstance(context).fontPath =
                         File(fontItem.savePath, fontItem.fontName).path
                     for (item in viewModel.fontAdapter.items) {
-                        item.isSelected = false
+                        item.selected = false
                     }
-                    fontItem.isSelected = true
+                    fontItem.selected = true
                     viewModel.selectedFontLiveData.value = fontItem
                     return@setOnItemClickListener
                 }
@@ -119,11 +119,11 @@ class FontSettingDialog : BindingFragment<DialogReaderFontBinding>() {
                     if (viewModel.fontId == fontItem.fontId) {
                         ThemeManager.getInstance(context).fontPath =
                             File(fontItem.savePath, fontItem.fontName).path
-                        fontItem.isSelected = true
+                        fontItem.selected = true
                         viewModel.fontId = -1
                         viewModel.selectedFontLiveData.value = fontItem
                     } else {
-                        fontItem.isSelected = false
+                        fontItem.selected = false
                     }
                 }
             }

@@ -26,7 +26,7 @@ class ListenMoreDialog : BaseDialogFragment<DialogListenMoreBinding, ListenMoreV
 
     override fun initViews() {
         super.initViews()
-        viewModel.setCourse(requireArguments().getParcelable(ARG_COURSE)!!)
+        viewModel.course = requireArguments().getParcelable(ARG_COURSE)!!
     }
 
     override fun adjustWidth(screenWidth: Int): Int {

@@ -38,7 +38,7 @@ class MyJoinDialog : BaseDialogFragment<DialogMyJoinBinding, MyJoinDialogViewMod
         private fun onTopClick(wq: MyJoinDialog, view: View) {
             getViewModelScope(wq.viewModel).launch {
                 wq.viewModel.circle?.let { item ->
-                    wq.viewModel.fetchCircleInfo(circleId = item.circleId)
+                    wq.viewModel.fetchCircleInfo(item.circleId)
                     wq.dismissQuietly()
                 }
             }
@@ -55,7 +55,7 @@ class MyJoinDialog : BaseDialogFragment<DialogMyJoinBinding, MyJoinDialogViewMod
                     override fun onConfirm(fc: CoupleButtonDialog) {
                         getViewModelScope(wq.viewModel).launch {
                             wq.viewModel.circle?.let { item ->
-                                wq.viewModel.requestExit(circleId = item.circleId)
+                                wq.viewModel.requestExit(item.circleId)
                                 FragmentDialogHelper.showDialog(wq.activity?.supportFragmentManager, fc)
                                 wq.dismissQuietly()
                             }

@@ -38,7 +38,7 @@ class ReaderMoreOperatorDialog : BaseDialogFragment<FragmentReaderMoreOperatorBi
                 binding.nightMode =
                     ThemeManager.getInstance(
                         context
-                    ).nightMode
+                    ).isNightMode
                 shareEntity = ShareBuilder.buildItemShare(
                     requireContext(),
                     viewModel.user.value?.userId,

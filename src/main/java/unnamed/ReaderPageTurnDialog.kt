@@ -20,9 +20,9 @@ class ReaderPageTurnDialog : BindingFragment<DialogReaderPageTurnBinding>(), Vie
         super.initView()
         val binding = binding ?: return
         binding.setListener(this)
-        binding. setClickTurnPage(viewModel.isClickTurnPage)
-        binding.setFilp(viewModel.flip)
-        binding.setNightMode(viewModel.nightMode)
+        binding. setClickTurnPage(viewModel.clickTurnPage())
+        binding.setFilp(viewModel.flip())
+        binding.setNightMode(viewModel.isNightMode)
     }
 
     override fun onClick(view: View) {

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.braravik.reader.R;
 import com.braravik.reader.view.OverScrollView;
 
@@ -119,7 +121,7 @@ public class ReaderPhotoDialog extends FullScreenDialogFragment {
 
             @Override
             public void onLongPress(final float x) {
-                ScrollListenerDefaults.onLongPress(this, x);
+                OverScrollView.OnScrollListener.super.onLongPress(x);
             }
         });
 

@@ -21,7 +21,8 @@ public class OverScrollView extends FrameLayout {
 
         boolean onDown();
 
-        void onLongPress(float x);
+        default void onLongPress(float x) {
+        }
 
         boolean onScrollDelta(float deltaX, float deltaY);
 

@@ -34,6 +34,10 @@ public class GifElement extends Element {
         return gifModel != 0;
     }
 
+    public ElementListener getListener() {
+        return getOnElementOperationListener();
+    }
+
     /** How many times the GIF plays; 0 as the kernel gives it means without end. */
     public int getLoopCount() {
         return playTimes;

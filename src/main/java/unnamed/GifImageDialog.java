@@ -67,7 +67,7 @@ public class GifImageDialog extends FullScreenDialogFragment {
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         binding = (ReaderLargeGifViewBinding) DataBindingUtil.inflate(inflater, R.layout.reader_large_gif_view, container, false);
         binding.gifView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ImageLoaderHelper.getInstance().loadImageAndAnimate(binding.gifView, pageItem.getUri(), pageItem.isAnimate(), -1);
+        ImageLoaderHelper.getInstance().loadImageAndAnimate(binding.gifView, pageItem.getUri(), pageItem.isAnimated(), -1);
 
         // Example: a 200x100 source on a 1080-pixel-wide screen gives a final size of 1080x540. A
         // zero-width source rect makes the ratio infinite.

@@ -8,9 +8,11 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.AnimationCallback;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import unnamed.GestureHelper;
-import unnamed.GifDrawable;
 
 /**
  * Image view that routes touches through a gesture helper and keeps one animation callback on its
@@ -67,11 +69,11 @@ public class GifImageView extends AppCompatImageView {
      */
     public void setAnimationCallback(AnimationCallback animationCallback) {
         if (gifDrawable != null && this.animationCallback != null) {
-            gifDrawable.removeAnimationCallback(this.animationCallback);
+            gifDrawable.unregisterAnimationCallback(this.animationCallback);
         }
         this.animationCallback = animationCallback;
         if (gifDrawable != null) {
-            gifDrawable.addAnimationCallback(this.animationCallback);
+            gifDrawable.registerAnimationCallback(this.animationCallback);
         }
     }
 
@@ -80,7 +82,7 @@ public class GifImageView extends AppCompatImageView {
      */
     public void clearAnimationCallback(AnimationCallback callback) {
         if (gifDrawable != null) {
-            gifDrawable.removeAnimationCallback(animationCallback);
+            gifDrawable.unregisterAnimationCallback(animationCallback);
         }
         animationCallback = null;
     }
@@ -90,12 +92,17 @@ public class GifImageView extends AppCompatImageView {
         // The callback moves from the previous GIF drawable to the new one.
         super.setImageDrawable(drawable);
         if (gifDrawable != null) {
-            gifDrawable.removeAnimationCallback(animationCallback);
+            gifDrawable.unregisterAnimationCallback(animationCallback);
         }
         if (drawable instanceof GifDrawable) {
             gifDrawable = (GifDrawable) drawable;
-            gifDrawable.addAnimationCallback(animationCallback);
+            gifDrawable.registerAnimationCallback(animationCallback);
         }
+    }
+
+    /** Whether the GIF drawable set here is playing. */
+    public boolean isRunning() {
+        return gifDrawable != null && gifDrawable.isRunning();
     }
 
     /**

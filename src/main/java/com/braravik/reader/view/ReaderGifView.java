@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 
 import com.braravik.reader.R;
 
-import unnamed.AnimationCallback;
 import unnamed.BindingAdapters;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DeviceUtils;
@@ -25,14 +25,14 @@ import unnamed.DialogFragmentUtils;
 import unnamed.GestureHelper;
 import unnamed.GifElement;
 import unnamed.GifImageDialog;
-import unnamed.GifViewBinding;
+import unnamed.ReaderGifViewBinding;
 import unnamed.ImageLoaderHelper;
 
 /**
  * Renders an animated GIF.
  */
 public class ReaderGifView extends RelativeLayout {
-    public GifViewBinding binding;
+    public ReaderGifViewBinding binding;
     public GestureHelper touchHandler;
     public GifElement gifElement;
 
@@ -51,7 +51,7 @@ public class ReaderGifView extends RelativeLayout {
         // Inflate from data binding
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToParent true, so the layout becomes this view's child.
-        binding = (GifViewBinding) DataBindingUtil.inflate(inflater, R.layout.reader_gif_view, this, true);
+        binding = (ReaderGifViewBinding) DataBindingUtil.inflate(inflater, R.layout.reader_gif_view, this, true);
 
         if (gifElement != null && gifElement.getType() == 17) {
             binding.gifImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -93,13 +93,13 @@ public class ReaderGifView extends RelativeLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registered per attach and removed on detach so the callback never outlives the window.
-        binding.gifImage.registerAnimationCallback(animationListener);
+        binding.gifImage.setAnimationCallback(animationListener);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        binding.gifImage.unregisterAnimationCallback(animationListener);
+        binding.gifImage.clearAnimationCallback(animationListener);
     }
 
     /**
@@ -145,14 +145,14 @@ public class ReaderGifView extends RelativeLayout {
         // scale 1.5 gives 36 px.
         BindingAdapters.setSize(binding.icon, (int) (res.getDimensionPixelOffset(R.dimen.ic_gif_icon_width) * scale),
                 (int) (res.getDimensionPixelOffset(R.dimen.ic_gif_icon_height) * scale));
-        BindingAdapters.setMarginStart(binding.icon, res.getDimensionPixelOffset(R.dimen.ic_gif_icon_margin) * scale);
-        BindingAdapters.setMarginEnd(binding.icon, res.getDimensionPixelOffset(R.dimen.ic_gif_icon_margin) * scale);
+        BindingAdapters.setStartMargin(binding.icon, res.getDimensionPixelOffset(R.dimen.ic_gif_icon_margin) * scale);
+        BindingAdapters.setEndSpacing(binding.icon, res.getDimensionPixelOffset(R.dimen.ic_gif_icon_margin) * scale);
     }
 
     private void onIconClicked(GifElement element, View v) {
         // Playable elements only sync the animating flag to the drawable's running state; the
         // others open the full dialog.
-        if (element.isPlayable()) {
+        if (element.isAnimated()) {
             binding.setAnimating(binding.gifImage.isRunning());
         } else {
             showGifDialog();

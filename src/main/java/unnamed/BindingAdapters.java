@@ -60,6 +60,15 @@ public final class BindingAdapters {
         }
     }
 
+    /** The selected dot of a page indicator, whose diameter is the indicator's height. */
+    public static void setSelectedRadius(View view, int radius) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.height != radius * 2) {
+            params.height = radius * 2;
+            view.setLayoutParams(params);
+        }
+    }
+
     /** The margin before the view's start edge. */
     public static void setStartMargin(View view, float margin) {
         ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -90,7 +90,7 @@ public class ImageGalleryDialog extends FullScreenDialogFragment {
 				LinearLayoutManager.HORIZONTAL, false);
 		binding.pageList.setLayoutManager(layoutManager);
 
-		binding.pageIndicator.bindRecyclerView(binding.pageList);
+		binding.pageIndicator.attachRecyclerView(binding.pageList);
 		PagerSnapHelper snapHelper = new PagerSnapHelper();
 		snapHelper.attachToRecyclerView(binding.pageList);
 		// The stored resourceId is used as the adapter position of the first page shown.

@@ -24,13 +24,14 @@ import com.braravik.reader.core.entities.BookPosition;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PageGalleryView extends FrameLayout {
 
     public static final String TAG = PageGalleryView.class.getSimpleName();
     public PageViewBinding binding;
-    public GestureTracker gestureDetector;
+    public GestureHelper gestureDetector;
     public GalleryElement galleryData;
 
     /**
@@ -45,18 +46,18 @@ public class PageGalleryView extends FrameLayout {
     public PageGalleryView(Context context, GalleryElement galleryElement) {
         super(context);
 
-        this.gestureDetector = new GestureTracker(context, null);
+        this.gestureDetector = new GestureHelper(context, null);
 
         galleryData = galleryElement;
 
-        binding = DataBindingUtil.Ⲇ(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.reader_gallery, this, true);
 
         Rect bound = galleryData.getImageBound();
-        Rect sourceBound = galleryData.getBound();
+        Rect sourceBound = galleryData.getBounds();
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.pageList.getLayoutParams();
-        binding.pageList.setLayoutParams(ReaderLayoutHelper.applyBounds(layoutParams, bound, 0, galleryData.getScale()));
+        binding.pageList.setLayoutParams(ReaderLayoutHelper.applyRectLayout(layoutParams, bound, 0, galleryData.getScale()));
 
         Rect titleBound = galleryData.getTitleBound();
         Rect descriptionBound = galleryData.getDescriptionBound();
@@ -74,7 +75,7 @@ public class PageGalleryView extends FrameLayout {
             ViewGroup.MarginLayoutParams imageLayoutParams = (ViewGroup.MarginLayoutParams) binding.fourthImage.getLayoutParams();
 
             binding.fourthImage
-                    .setLayoutParams(ReaderLayoutHelper.applyBounds(imageLayoutParams, firstRect, 0, galleryData.getScale()));
+                    .setLayoutParams(ReaderLayoutHelper.applyRectLayout(imageLayoutParams, firstRect, 0, galleryData.getScale()));
         } else {
             binding.fourthImage.setVisibility(View.GONE);
         }
@@ -91,7 +92,7 @@ public class PageGalleryView extends FrameLayout {
             ViewGroup.MarginLayoutParams imageLayoutParams = (ViewGroup.MarginLayoutParams) binding.secondImage.getLayoutParams();
 
             binding.secondImage
-                    .setLayoutParams(ReaderLayoutHelper.applyBounds(imageLayoutParams, secondRect, 0, galleryData.getScale()));
+                    .setLayoutParams(ReaderLayoutHelper.applyRectLayout(imageLayoutParams, secondRect, 0, galleryData.getScale()));
 
         } else {
             binding.secondImage.setVisibility(View.GONE);
@@ -158,7 +159,7 @@ public class PageGalleryView extends FrameLayout {
 
         adapter.setOnItemClickListener((holder, position) -> onPageClicked(subElements, holder, position));
 
-        binding.pageIndicator.attachTo(binding.pageList);
+        binding.pageIndicator.attachRecyclerView(binding.pageList);
 
         ViewGroup.MarginLayoutParams pageIndicatorLayoutParams = (ViewGroup.MarginLayoutParams) binding
                 .pageIndicator.getLayoutParams();
@@ -168,7 +169,7 @@ public class PageGalleryView extends FrameLayout {
         BindingAdapters.setSelectedRadius(binding.pageIndicator, (int) (getResources()
                 .getDimensionPixelOffset(R.dimen.page_indicator_selected_radius) *
                 galleryData.getScale()));
-        BindingAdapters.setMarginBottom(binding.pageIndicator, getResources()
+        BindingAdapters.setBottomMargin(binding.pageIndicator, getResources()
                         .getDimensionPixelOffset(R.dimen.page_indicator_margin_bottom) *
                 galleryData.getScale());
     }
@@ -251,8 +252,8 @@ public class PageGalleryView extends FrameLayout {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.POSTING)
-    public void onGalleryEvent(GalleryEvent galleryEvent) {
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onGalleryEvent(GalleryPositionEvent galleryEvent) {
         GalleryElement element = galleryEvent.getGallery();
 
         // Only events for this exact gallery instance, compared by identity, are acted on.
@@ -288,7 +289,7 @@ public class PageGalleryView extends FrameLayout {
 
         // A jump position is recorded only if it exists and its index is non-negative. Otherwise
         // nothing is posted.
-        if (bookPosition == null || bookPosition.getIndex() < 0) {
+        if (bookPosition == null || bookPosition.getChapterIndex() < 0) {
             return;
         }
 
@@ -328,7 +329,7 @@ public class PageGalleryView extends FrameLayout {
 
                     ViewGroup.MarginLayoutParams imageLayoutParams = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
 
-                    imageView.setLayoutParams(ReaderLayoutHelper.applyBounds(imageLayoutParams, boundRect, 0, galleryData.getScale()));
+                    imageView.setLayoutParams(ReaderLayoutHelper.applyRectLayout(imageLayoutParams, boundRect, 0, galleryData.getScale()));
 
                     imageView.setVisibility(View.VISIBLE);
 
@@ -358,7 +359,7 @@ public class PageGalleryView extends FrameLayout {
 
                     ViewGroup.MarginLayoutParams imageLayoutParams = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
 
-                    imageView.setLayoutParams(ReaderLayoutHelper.applyBounds(imageLayoutParams, boundRect, 0, galleryData.getScale()));
+                    imageView.setLayoutParams(ReaderLayoutHelper.applyRectLayout(imageLayoutParams, boundRect, 0, galleryData.getScale()));
 
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setBackground(new BitmapDrawable(getResources(), titleBitmap));
@@ -450,7 +451,7 @@ public class PageGalleryView extends FrameLayout {
 
                     ViewGroup.MarginLayoutParams imageLayoutParams = (ViewGroup.MarginLayoutParams) secondView.getLayoutParams();
 
-                    secondView.setLayoutParams(ReaderLayoutHelper.applyBounds(imageLayoutParams, secondRect, 0, galleryData.getScale()));
+                    secondView.setLayoutParams(ReaderLayoutHelper.applyRectLayout(imageLayoutParams, secondRect, 0, galleryData.getScale()));
 
                     secondView.setVisibility(View.VISIBLE);
                     secondView.setBackground(new BitmapDrawable(secondView.getContext()
@@ -469,7 +470,7 @@ public class PageGalleryView extends FrameLayout {
 
                     ViewGroup.MarginLayoutParams imageLayoutParams = (ViewGroup.MarginLayoutParams) firstView.getLayoutParams();
 
-                    firstView.setLayoutParams(ReaderLayoutHelper.applyBounds(imageLayoutParams, firstRect, 0, galleryData.getScale()));
+                    firstView.setLayoutParams(ReaderLayoutHelper.applyRectLayout(imageLayoutParams, firstRect, 0, galleryData.getScale()));
 
                     firstView.setVisibility(View.VISIBLE);
                     firstView.setBackground(new BitmapDrawable(firstView.getContext()

@@ -5,30 +5,30 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public class ImageItem extends BaseItem {
+public class ImageItem extends Element {
     public ImageView imageView;
 
     public ImageItem(Uri imageUri) {
         super(null);
-        this.setUri(imageUri);
+        this.setFileContentUri(imageUri);
     }
 
     @Override
-    public void attach(ViewGroup viewGroup) {
-        super.attach(viewGroup);
+    public void onAttach(ViewGroup viewGroup) {
+        super.onAttach(viewGroup);
         // A new ImageView is built on every attach. Detach removes it but keeps the field, so a
         // later attach replaces it.
         this.imageView = new ImageView(viewGroup.getContext());
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoaderHelper.getInstance().loadImage(this.imageView, this.getUri());
+        ImageLoaderHelper.getInstance().loadImage(this.imageView, this.getFileContentUri());
         // -1 means MATCH_PARENT in both directions, so the image fills the container and
         // CENTER_CROP trims the overflow.
         viewGroup.addView(this.imageView, new ViewGroup.LayoutParams(-1, -1));
     }
 
     @Override
-    public void detach(ViewGroup viewGroup) {
-        super.detach(viewGroup);
+    public void onDetach(ViewGroup viewGroup) {
+        super.onDetach(viewGroup);
         viewGroup.removeView(this.imageView);
     }
 

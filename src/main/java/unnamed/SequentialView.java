@@ -170,7 +170,7 @@ public class SequentialView extends RelativeLayout {
 
         @Override
         public void handleMessage(Message msg) {
-            DebugLog2.debug(getTag(), "handleMessage start");
+            DebugLog2.debug(getLogTag(), "handleMessage start");
             if (msg.what == 3) {
                 // quitSafely, from API 18, still delivers messages already due; quit drops all
                 // pending ones.
@@ -215,7 +215,7 @@ public class SequentialView extends RelativeLayout {
                 // The ImageView is updated on the main thread.
                 mainHandler.post(() -> showBitmap(bitmap));
             }
-            DebugLog2.debug(getTag(), "handleMessage end");
+            DebugLog2.debug(getLogTag(), "handleMessage end");
         }
     }
 
@@ -237,7 +237,7 @@ public class SequentialView extends RelativeLayout {
         return _this.readerInfo;
     }
 
-    public static String getTag() {
+    public static String getLogTag() {
         return TAG;
     }
 

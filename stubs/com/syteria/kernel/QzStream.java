@@ -17,6 +17,12 @@ public class QzStream {
         this.data = data != null ? data : new byte[0];
     }
 
+    /** Opens the stream in the given mode; the bytes are already here, so it opens at once: 0 (success). */
+    public int open(int mode) throws java.io.IOException {
+        position = 0;
+        return 0;
+    }
+
     public long getLength() {
         return data.length;
     }

@@ -1278,11 +1278,11 @@ public class EpubPageProvider extends BookTypesetter {
             DebugLog2.debug(LOG_TAG2, "sequential " + qzeSequentials[i]);
             QzeSequential sequential = qzeSequentials[i];
             final int cellCount = sequential.getCellCount();
-            ArrayList<SequentialElement.CellImage> cellImageList = new ArrayList<>(cellCount);
+            ArrayList<SequentialElement.Frame> cellImageList = new ArrayList<>(cellCount);
             for (int j = 0; j < cellCount; j++) {
                 QzeHitTestInfo qzeHitTestInfo = sequential.getCellImageInfo(j);
                 DebugLog2.debug(LOG_TAG2, "sequential " + qzeHitTestInfo.mSrcImagePath);
-                cellImageList.add(new SequentialElement.CellImage(Uri.parse(resourcePrefix + qzeHitTestInfo.mSrcImagePath), qzeHitTestInfo.mMainTitle, qzeHitTestInfo.mSubTitle));
+                cellImageList.add(new SequentialElement.Frame(Uri.parse(resourcePrefix + qzeHitTestInfo.mSrcImagePath), qzeHitTestInfo.mMainTitle, qzeHitTestInfo.mSubTitle));
             }
             DebugLog2.debug(LOG_TAG2, "sequential " + cellCount);
             elements.add(new SequentialElement(cellImageList, PositionConverter.toRect(sequential.getImageBoundary()),

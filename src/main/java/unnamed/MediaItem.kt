@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.databinding.BaseObservable
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 
 /**
  * A recommended book of the find page with the reader who recommends it: the book (its id, part
  * flag, name, cover and count), the recommendation text and viewpoint, its likes and whether the
- * current user liked it.
+ * current user liked it. Observable, as its list item binds it.
  */
 data class MediaItem(
     val bookId: Long = 0,
@@ -18,4 +19,4 @@ data class MediaItem(
     val user: UserEntity? = null,
     var likeCnt: Int = 0,
     var praise: Int = 0,
-)
+) : BaseObservable()

@@ -9,7 +9,7 @@ import com.oblazo.databinding.DialogSortPopupBinding
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel
 
 class SortOptionDialog(host: AppCompatActivity) :
-    BaseDialog<DialogSortPopupBinding, BraravikListViewModel>(
+    BaseBindingPopupWindow<DialogSortPopupBinding, BraravikListViewModel>(
         host
     ) {
 
@@ -23,7 +23,7 @@ class SortOptionDialog(host: AppCompatActivity) :
     }
 
     override fun setupBinding() {
-        viewModel.setLoading(true)
+        getViewModel().setLoading(true)
         super.setupBinding()
         val b = binding ?: return
 
@@ -31,20 +31,20 @@ class SortOptionDialog(host: AppCompatActivity) :
         b.setOnClickListener {
             when (it.id) {
                 R.id.sort_option_recent_added -> {
-                    if (viewModel.getFilterType().value != 0) {
-                        viewModel.applyFilterType(0)
+                    if (getViewModel().filterType.value != 0) {
+                        getViewModel().applyFilterType(0)
                     }
                 }
 
                 R.id.sort_option_product_count -> {
-                    if (viewModel.getFilterType().value != 1) {
-                        viewModel.applyFilterType(1)
+                    if (getViewModel().filterType.value != 1) {
+                        getViewModel().applyFilterType(1)
                     }
                 }
 
                 R.id.sort_option_stream_count -> {
-                    if (viewModel.getFilterType().value != 2) {
-                        viewModel.applyFilterType(2)
+                    if (getViewModel().filterType.value != 2) {
+                        getViewModel().applyFilterType(2)
                     }
                 }
             }

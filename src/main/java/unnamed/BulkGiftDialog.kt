@@ -12,7 +12,7 @@ import com.oblazo.databinding.DialogBulkGiftBinding
 import com.oblazo.entities.GiveParamEntity
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel
-import com.braravik.utils.ClientInfo
+import com.braravik.utils.PendingIntentFlags
 import kotlinx.coroutines.launch
 
 class BulkGiftDialog : BaseDialogFragment<DialogBulkGiftBinding, BraravikListViewModel>(), View.OnClickListener {
@@ -81,7 +81,7 @@ class BulkGiftDialog : BaseDialogFragment<DialogBulkGiftBinding, BraravikListVie
                             // 转化json
                             val ids = JsonUtils.toJson2(pressBookRequestList)
                             val context = requireContext()
-                            val appId = ClientInfo.clientId(requireActivity().application)
+                            val appId = PendingIntentFlags.clientId(requireActivity().application)
                             val selectLibraryUrl =
                                 ShareUrlBuilder.buildSelectLibraryUrl(context, ids, 0, appId, getAccount.data!!.accessToken!!)
                             CommonWebViewIntents.startWebView(activity, StringDecoder.decode("", ""), selectLibraryUrl)
@@ -138,13 +138,13 @@ class BulkGiftDialog : BaseDialogFragment<DialogBulkGiftBinding, BraravikListVie
 
     override fun getLayoutId(): Int = R.layout.dialog_bulk_gift
 
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun adjustWidth(screenWidth: Int): Int = getScreenWidth()
 
     override fun getWindowAnimations(): Int = R.style.BottomDialogAnimationStyle
 
-    override fun createViewModel(): BraravikListViewModel? =
+    override fun createViewModel(): BraravikListViewModel =
         ViewModelProvider(requireActivity()).get(BraravikListViewModel::class.java)
 
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * The Continuation parameter makes this a Kotlin suspend function returning a paged result.
  */
 public interface BookDonateApi {
-    @ApiPath("book/donateBookInfo/page")
+    @GET("book/donateBookInfo/page")
     @Authorized
-    Object postDonateBookPage(@QueryParams HashMap<String, String> hashMap, Continuation<? super ApiResponse<PageResult<CartBookItem, Object>>> continuation);
+    Object postDonateBookPage(@QueryMap HashMap<String, String> hashMap, Continuation<? super ApiResponse<PageResult<CartBookItem, Object>>> continuation);
 }

@@ -70,15 +70,15 @@ class CartBookItem : BaseObservable(), ItemTypeProvider {
     fun toShopCartEntity(): ShopCartEntity {
         val entity = ShopCartEntity()
         entity.goodsId = bookId.toLong()
-        entity.goodsName = bookName
-        entity.goodsCover = bookCover
+        entity.setGoodsName(bookName)
+        entity.setGoodsCover(bookCover)
         entity.goodsPrice = donatePrice
         entity.specialPrice = donatePrice
         entity.goodsCnt = selectNum
         entity.goodsType = 1
-        entity.stockCnt = stock
-        entity.richMedia = isRichMedia
-        entity.goodsDesc = bookAuthor
+        entity.setStockCnt(stock)
+        entity.setRichMedia(isRichMedia)
+        entity.setGoodsDesc(bookAuthor)
         return entity
     }
 

@@ -31,7 +31,7 @@ class DonationBookRepository(private val app: Application) {
         id: Int,
         isIdle: Int
     ): ApiResponse<PageResult<CartBookItem, Any>> {
-        val params = ShareQrCodeHelper.getBaseParams(app)
+        val params = ShareQrCodeHelper.buildBaseParams(app)
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = isIdle.toString()
@@ -44,7 +44,7 @@ class DonationBookRepository(private val app: Application) {
 
     // 保存到本地
     suspend fun saveBooks(books: List<CartBookItem>?) {
-        launchCaptured(Scopes.applicationScope) {
+        withScope(Scopes.applicationScope) {
             if (books == null || books.isEmpty()) {
                 FileUtils2.writeText(File(filePath), "")
             } else {

@@ -79,7 +79,7 @@ class ReaderLetterDialog : BaseDialogFragment<DialogReaderLetterBinding, ReaderF
     override fun onDestroy() {
         super.onDestroy()
         player?.let {
-            ElementReleaser.release(AudioStopEvent(2))
+            EventBus2.post(AudioStopEvent(2))
             it.stop()
         }
     }

@@ -48,7 +48,7 @@ public class ReaderGalleryVideoView extends FrameLayout {
         if (!active || ListUtils.isEmpty(videoElements)) {
             return;
         }
-        EventBus2.releaseAll(videoElements);
+        EventBus2.post(videoElements);
         // Cleared so a second call returns early instead of releasing the same elements twice.
         videoElements = null;
     }

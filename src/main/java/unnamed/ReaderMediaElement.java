@@ -47,7 +47,7 @@ public class ReaderMediaElement extends Element {
     public AlertElementHandler alertHandler;
     public NoAudioHandler noAudioHandler;
 
-    public ReaderElementView pageView;
+    public AutoLoadLinkView pageView;
     //视频内列集视频
     public ReaderGalleryVideoView videoView;
     //列集显示的视频集合
@@ -116,8 +116,8 @@ public class ReaderMediaElement extends Element {
                         VideoElement videoElement = new VideoElement(
                                 Uri.parse(videoEntities.get(i).getImageUrl()),
                                 videoEntities.get(i).getVideoUri(),
-                                videoEntities.get(i).getBookPosition().getValue(),
-                                videoEntities.get(i).getBookPosition().getValue(),
+                                videoEntities.get(i).getBookPosition().getChapterIndex(),
+                                videoEntities.get(i).getBookPosition().getChapterIndex(),
                                 videoEntities.get(i).getSubtitle(),
                                 new Rect(0, 0, 0, 0),
                                 true,
@@ -137,7 +137,7 @@ public class ReaderMediaElement extends Element {
                     } else {
                         layout.addView(videoView);
                         ViewGroup.MarginLayoutParams curParams = (ViewGroup.MarginLayoutParams) videoView.getLayoutParams();
-                        videoView.setLayoutParams(LayoutUtils.applyRectLayout(curParams, boundingBox,
+                        videoView.setLayoutParams(ReaderLayoutHelper.applyRectLayout(curParams, boundingBox,
                                 getOffsetY(), getScale()));
                     }
                 }
@@ -145,14 +145,14 @@ public class ReaderMediaElement extends Element {
                 e.printStackTrace();
             }
         } else {
-            pageView = new ReaderElementView(layout.getContext(), this);
+            pageView = new AutoLoadLinkView(layout.getContext(), this);
             if (boundingBox == null) {
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layout.addView(pageView, params);
             } else {
                 layout.addView(pageView);
                 ViewGroup.MarginLayoutParams curParams = (ViewGroup.MarginLayoutParams) pageView.getLayoutParams();
-                pageView.setLayoutParams(LayoutUtils.applyRectLayout(curParams, boundingBox,
+                pageView.setLayoutParams(ReaderLayoutHelper.applyRectLayout(curParams, boundingBox,
                         getOffsetY(), getScale()));
             }
 
@@ -211,13 +211,13 @@ public class ReaderMediaElement extends Element {
         super.onHide();
         // Handlers are released, but the references stay set until onShow or onDetach clears them.
         if (fireHandler != null) {
-            ElementReleaser.release(fireHandler);
+            EventBus2.post(fireHandler);
         }
         if (alertHandler != null) {
-            ElementReleaser.release(alertHandler);
+            EventBus2.post(alertHandler);
         }
         if (noAudioHandler != null) {
-            ElementReleaser.release(noAudioHandler);
+            EventBus2.post(noAudioHandler);
         }
 
         //视频列集停止播放

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import unnamed.StringDecoder.decode as DECODE_BASE64
 
 object PermissionHelper3 {
     private val permissions = arrayOf(

@@ -1,15 +1,24 @@
 package unnamed
 
-/** A row of the find page's best books (item_find_best_book3 / item_find_best_book5): up to five books. */
-class RecordItem {
+/**
+ * One row of the find page's book grid: the books of a best/look/category recommendation grouped
+ * five to a row on a tablet and three on a phone (the last two then stay null). The row bindings
+ * (item_find_best_book3 / item_find_best_book5) read the same books as bookOne … bookFive.
+ */
+data class RecordItem(
+    val findBookEntity1: FindBookEntity,
+    val findBookEntity2: FindBookEntity,
+    val findBookEntity3: FindBookEntity,
+    val findBookEntity4: FindBookEntity?,
+    val findBookEntity5: FindBookEntity?,
+) {
+    val bookOne: FindBookEntity get() = findBookEntity1
 
-    var bookOne: FindBookEntity? = null
+    val bookTwo: FindBookEntity get() = findBookEntity2
 
-    var bookTwo: FindBookEntity? = null
+    val bookThree: FindBookEntity get() = findBookEntity3
 
-    var bookThree: FindBookEntity? = null
+    val bookFour: FindBookEntity? get() = findBookEntity4
 
-    var bookFour: FindBookEntity? = null
-
-    var bookFive: FindBookEntity? = null
+    val bookFive: FindBookEntity? get() = findBookEntity5
 }

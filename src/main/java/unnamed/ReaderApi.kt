@@ -44,4 +44,14 @@ interface ReaderApi {
     @FormUrlEncoded
     @POST("fetchSettings")
     suspend fun fetchSettings(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<FontItem, Any>>
+
+    // ReaderRepository.queryResembleBooks (the read-finish screen's chosen similar book)
+    @FormUrlEncoded
+    @POST("postResembleBook")
+    suspend fun postResembleBook(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<StatisticsEntity>
+
+    // ReaderRepository.queryResembleList (the read-finish screen's similar books, a page at a time)
+    @FormUrlEncoded
+    @POST("postResembleList")
+    suspend fun postResembleList(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 }

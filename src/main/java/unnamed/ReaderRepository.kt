@@ -291,4 +291,31 @@ class ReaderRepository(private val application: Application) {
         NoteSyncWorker.enqueueSyncWithParams(application, noteId, 3)
         return noteId
     }
+
+    /** The similar book the read-finish screen offers for the book [bookId] just finished. */
+    suspend fun queryResembleBooks(bookId: Long, words: Int, layout: Int): ApiResponse<StatisticsEntity> {
+        val data = CommonParams.buildBaseParams(application)
+        data[StringDecoder.decode("", "")] = bookId.toString()
+        data[StringDecoder.decode("", "")] = words.toString()
+        data[StringDecoder.decode("", "")] = layout.toString()
+        return safeApiCall(application) { apiService.postResembleBook(data) }
+    }
+
+    /** A page of the books similar to the book [bookId] (the read-finish screen's list). */
+    suspend fun queryResembleList(
+        query: PageQuery,
+        bookId: Long,
+        words: Int,
+        layout: Int,
+        publisher: String?
+    ): ApiResponse<PageResult<BookDetailEntity, Any>> {
+        val data = CommonParams.buildBaseParams(application)
+        data[StringDecoder.decode("", "")] = bookId.toString()
+        data[StringDecoder.decode("", "")] = words.toString()
+        data[StringDecoder.decode("", "")] = layout.toString()
+        data[StringDecoder.decode("", "")] = publisher ?: ""
+        data[StringDecoder.decode("", "")] = query.current.toString()
+        data[StringDecoder.decode("", "")] = query.size.toString()
+        return safeApiCall(application) { apiService.postResembleList(data) }
+    }
 }

@@ -203,7 +203,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(0, viewModelContentLiveData);
 
@@ -234,7 +234,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
             if ((dirtyFlags & 0x66L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isShowRecommend
-                    viewModelIsShowRecommend = viewModel.isShowRecommend();
+                    viewModelIsShowRecommend = viewModel.getHasMoreData();
                 }
                 updateLiveDataRegistration(2, viewModelIsShowRecommend);
 
@@ -263,7 +263,7 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.errorUILiveData
-                    viewModelErrorUILiveData = viewModel.getErrorUILiveData();
+                    viewModelErrorUILiveData = viewModel.getEventData();
                 }
                 updateLiveDataRegistration(3, viewModelErrorUILiveData);
 
@@ -274,11 +274,11 @@ public class ActivityNewReaderFinishBindingImpl extends ActivityNewReaderFinishB
             }
         }
         // read viewModel.document.documentType == 1, only when chapterCount is not 1
-        viewModelDocumentTypeInt1 = ((dirtyFlags & 0x8000L) != 0) && (viewModelDocument != null ? viewModelDocument.getDocumentType() : 0) == 1;
+        viewModelDocumentTypeInt1 = ((dirtyFlags & 0x8000L) != 0) && (viewModelDocument != null ? viewModelDocument.getLayout() : 0) == 1;
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isChange
-                viewModelIsChange = viewModel.isChange();
+                viewModelIsChange = viewModel.getProgressData();
             }
             updateLiveDataRegistration(1, viewModelIsChange);
 

@@ -415,7 +415,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
             TextBindingAdapter.setText(this.tvAuthor, viewModelStatisticsEntityLiveDataAuthorCl);
             TextBindingAdapter.setText(this.tvBookName, viewModelStatisticsEntityLiveDataTitleCl);
             TextBindingAdapter.setText(this.tvDuration, viewModelStatisticsEntityLiveDataDurationCl);
-            ViewUtils2.setSizeSpanText(this.tvReadFinishNum, viewModelStatisticsEntityLiveDataReadFinishCl, viewModelStatisticsEntityLiveDataReadCountCl, tvReadFinishNum.getResources().getDimension(2131166552));
+            ViewUtils2.setSpanTextSize(this.tvReadFinishNum, viewModelStatisticsEntityLiveDataReadFinishCl, viewModelStatisticsEntityLiveDataReadCountCl, tvReadFinishNum.getResources().getDimension(2131166552));
     }
     if ((dirtyFlags & 0x100L) != 0) {
             // Static text, so it is bound only on a full refresh.

@@ -56,7 +56,7 @@ class BorrowLabelView @JvmOverloads constructor(
             R.layout.popupwindow_borrow_classify, this, true
         )
         viewModel = ViewModelProvider(activity!!).get(BorrowListModel::class.java)
-        viewModel.getLoadingFlag()
+        viewModel.loadingFlag
             .observe(activity!!, object : Observer2<Boolean> {
                 override fun onChanged(flag: Boolean?) {
                     dataBinding.isSort = flag!!

@@ -14,7 +14,7 @@ import com.oblazo.worker.ReadLogWorker
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookItem
+import unnamed.StatisticsEntity
 import unnamed.BookRepository4
 import unnamed.ContentType
 import androidx.lifecycle.LifecycleOwner
@@ -34,7 +34,7 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
     private val messageBar = StatusItem()
     var document: BraravikDocumentEntity? = null
     // 选中的数据
-    val selectedBookData = MutableLiveData<BookItem>()
+    val selectedBookData = MutableLiveData<StatisticsEntity>()
     val positionData = MutableLiveData(0)
     val progressData = MutableLiveData(true)
     val hasMoreData = MutableLiveData(true)
@@ -54,13 +54,13 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
 
     private fun observeReadLog(owner: LifecycleOwner) {
         document?.let {
-            val data = ReadLogWorker.find(getApplication<Application>(), it.bookId)
+            val data = ReadLogWorker.enqueueForUser(getApplication<Application>(), it.bookId)
             data.observe(owner) { work ->
                 if (work == null) {
                     stateData.value = ContentType.ERROR
                     return@observe
                 }
-                when (work.status) {
+                when (work.state) {
                     WorkStatus.State.SUCCEEDED -> {
                         loadResembleBooks(it.bookId, it.chapterCount, it.layout)
                     }
@@ -107,11 +107,11 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
                 result.data?.cover = document?.cover?:""
                 result.data?.let {
                     selectedBookData.value = it
-                    positionData.value == selectedBookData.value?.id
+                    positionData.value?.toLong() == selectedBookData.value?.id
                 }
             }
             messageBar.message = result.message
-            result.result(selectedBookData.value != null)
+            handleResult(result, selectedBookData.value != null)
         }
     }
 
@@ -132,7 +132,7 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
                 )
                 if (result.isSuccess) {
                     defaultState.value = query
-                    resembleAdapter.updateItems(result.data?.items)
+                    resembleAdapter.setItems(result.data?.items)
                     if (query.current == result.data?.total) {
                         progressData.value = false
                     } else {

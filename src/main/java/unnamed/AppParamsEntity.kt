@@ -18,5 +18,9 @@ data class AppParamsEntity(
     /** the publish screens' check value: 0 sends the user to the main screen after a booklist is published */
     val adultComCheck: Int = 0,
     /** the renewal discount shown on the VIP expiry line (TimeTextUtils); 0 shows none */
-    val vipDiscount: Float = 0f
+    val vipDiscount: Float = 0f,
+    /** the invite-to-open screens: the reward for inviting (coins, rules), how many invites it takes, shares */
+    val userRewardInfo: UserRewardInfo? = null,
+    val inviteCount: Int = 0,
+    val shareCount: Int = 0
 )

@@ -16,6 +16,12 @@ public final class UserRewardInfo {
     @SerializedName("inviteNum")
     private int inviteNum;
 
+    @SerializedName("ruleFirstValue")
+    private int ruleFirstValue;
+
+    @SerializedName("ruleSecondValue")
+    private int ruleSecondValue;
+
     public final int getActivityCycle() {
         return this.activityCycle;
     }
@@ -26,6 +32,14 @@ public final class UserRewardInfo {
 
     public final int getInviteNum() {
         return this.inviteNum;
+    }
+
+    public final int getRuleFirstValue() {
+        return this.ruleFirstValue;
+    }
+
+    public final int getRuleSecondValue() {
+        return this.ruleSecondValue;
     }
 
 }

@@ -537,7 +537,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             // full invalidation, a new view model, or a change to secondLiveData.
             if ((dirtyFlags & 0x10402L) != 0L) {
                 // read viewModel.secondLiveData
-                LiveData<String> secondLiveData = viewModel != null ? viewModel.getSecondLiveData() : null;
+                LiveData<String> secondLiveData = viewModel != null ? viewModel.getSeconds() : null;
                 // Registration is redone on every pass, so a new view model moves the observer to
                 // its LiveData. A null LiveData drops the observer for slot 1.
                 updateLiveDataRegistration(1, secondLiveData);
@@ -545,14 +545,14 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             }
             if ((dirtyFlags & 0x10404L) != 0L) {
                 // read viewModel.dayLiveData
-                LiveData<String> dayLiveData = viewModel != null ? viewModel.getDayLiveData() : null;
+                LiveData<String> dayLiveData = viewModel != null ? viewModel.getDays() : null;
                 updateLiveDataRegistration(2, dayLiveData);
                 dayText = dayLiveData != null ? dayLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0x10408L) != 0L) {
                 // read viewModel.inviteOpenCloudEntity
                 LiveData<InviteOpenCloudEntity> inviteOpenCloudLiveData =
-                        viewModel != null ? viewModel.getInviteOpenCloudEntity() : null;
+                        viewModel != null ? viewModel.getCloudInfo() : null;
                 updateLiveDataRegistration(3, inviteOpenCloudLiveData);
                 InviteOpenCloudEntity inviteOpenCloudEntity =
                         inviteOpenCloudLiveData != null ? inviteOpenCloudLiveData.getValue() : null;
@@ -576,7 +576,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             if ((dirtyFlags & 0x10411L) != 0L) {
                 // read viewModel.libraryInfoEntity
                 LiveData<LibraryInfoEntity> libraryInfoLiveData =
-                        viewModel != null ? viewModel.getLibraryInfoEntity() : null;
+                        viewModel != null ? viewModel.getLibraryInfo() : null;
                 updateLiveDataRegistration(4, libraryInfoLiveData);
                 LibraryInfoEntity libraryInfo = libraryInfoLiveData != null ? libraryInfoLiveData.getValue() : null;
                 // Slot 0 watches the entity itself as well as its LiveData in slot 4, so a
@@ -589,13 +589,13 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
                 // A null entity leaves every count at 0 and every cover list null, which shows all
                 // three empty labels and hides all nine cover views.
                 if (libraryInfo != null) {
-                    listenCovers = libraryInfo.getListenCovers();
-                    bookNum = libraryInfo.getBookNum();
-                    uploadNum = libraryInfo.getUploadNum();
-                    bookCovers = libraryInfo.getBookCovers();
-                    uploadCovers = libraryInfo.getUploadCovers();
+                    listenCovers = libraryInfo.getCourseCovers();
+                    bookNum = libraryInfo.getBuyBookNum();
+                    uploadNum = libraryInfo.getBookUploadNum();
+                    bookCovers = libraryInfo.getBuyBookCovers();
+                    uploadCovers = libraryInfo.getBookUploadCovers();
                     total = libraryInfo.getTotal();
-                    listenNum = libraryInfo.getListenNum();
+                    listenNum = libraryInfo.getCourseNum();
                 }
                 if (listenCovers != null) {
                     listenCoversSize = listenCovers.size();
@@ -760,13 +760,13 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             }
             if ((dirtyFlags & 0x10420L) != 0L) {
                 // read viewModel.hourLiveData
-                LiveData<String> hourLiveData = viewModel != null ? viewModel.getHourLiveData() : null;
+                LiveData<String> hourLiveData = viewModel != null ? viewModel.getHours() : null;
                 updateLiveDataRegistration(5, hourLiveData);
                 hourText = hourLiveData != null ? hourLiveData.getValue() : null;
             }
             if ((dirtyFlags & 0x10440L) != 0L) {
                 // read viewModel.minuteLiveData
-                LiveData<String> minuteLiveData = viewModel != null ? viewModel.getMinuteLiveData() : null;
+                LiveData<String> minuteLiveData = viewModel != null ? viewModel.getMinutes() : null;
                 updateLiveDataRegistration(6, minuteLiveData);
                 minuteText = minuteLiveData != null ? minuteLiveData.getValue() : null;
             }
@@ -775,7 +775,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             // avatar.
             if ((dirtyFlags & 0x1f580L) != 0L) {
                 // read viewModel.userLiveData
-                userLiveData = viewModel != null ? viewModel.getUserLiveData() : null;
+                userLiveData = viewModel != null ? viewModel.getUser() : null;
                 updateLiveDataRegistration(7, userLiveData);
                 user = userLiveData != null ? userLiveData.getValue() : null;
                 // Slot 8 observes the current user object so its individual property changes reach
@@ -806,7 +806,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
             // not observed, so replacing it inside the view model does not reach the RecyclerView.
             if ((dirtyFlags & 0x10400L) != 0L && viewModel != null) {
                 // read viewModel.inviteRecordAdapter
-                inviteRecordAdapter = viewModel.getInviteRecordAdapter();
+                inviteRecordAdapter = viewModel.getRecordAdapter();
             }
         }
 
@@ -868,7 +868,7 @@ public class ActivityInviteOpenCloudBindingImpl extends ActivityInviteOpenCloudB
         if (openStatusFlags != 0L) {
             // This re-reads the same LiveData and re-registers slots 7 and 8, keeping one observer
             // per slot while fetching the open status of the user already known to be non-null.
-            LiveData<UserEntity> userLiveDataForStatus = viewModel != null ? viewModel.getUserLiveData() : userLiveData;
+            LiveData<UserEntity> userLiveDataForStatus = viewModel != null ? viewModel.getUser() : userLiveData;
             updateLiveDataRegistration(7, userLiveDataForStatus);
             if (userLiveDataForStatus != null) {
                 user = userLiveDataForStatus.getValue();

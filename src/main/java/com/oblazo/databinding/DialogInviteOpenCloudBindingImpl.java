@@ -444,12 +444,12 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
             // then show, the counts read "0" and every cover is hidden.
             if (libraryInfoEntity != null) {
                 // read libraryInfoEntity counts and cover lists
-                uploadBookNum = libraryInfoEntity.getUploadBookNum();
-                uploadBookCovers = libraryInfoEntity.getUploadBookCovers();
-                bookNum = libraryInfoEntity.getBookNum();
-                listenBookCovers = libraryInfoEntity.getListenBookCovers();
-                listenBookNum = libraryInfoEntity.getListenBookNum();
-                bookCovers = libraryInfoEntity.getBookCovers();
+                uploadBookNum = libraryInfoEntity.getBookUploadNum();
+                uploadBookCovers = libraryInfoEntity.getBookUploadCovers();
+                bookNum = libraryInfoEntity.getBuyBookNum();
+                listenBookCovers = libraryInfoEntity.getCourseCovers();
+                listenBookNum = libraryInfoEntity.getCourseNum();
+                bookCovers = libraryInfoEntity.getBuyBookCovers();
             }
             uploadBookNumString = String.valueOf(uploadBookNum);
             hasUploadBooks = uploadBookNum > 0;
@@ -686,7 +686,7 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
                 LiveData<LibraryInfoEntity> viewModelLibraryInfoEntity = null;
                 if (viewModel != null) {
                     // read viewModel.libraryInfoEntity
-                    viewModelLibraryInfoEntity = viewModel.getLibraryInfoEntity();
+                    viewModelLibraryInfoEntity = viewModel.getLibraryInfo();
                 }
                 // Every pass re-registers slot 2 with the current LiveData, so replacing the view
                 // model moves the observer over to the new one. A null view model leaves nothing
@@ -705,7 +705,7 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
             if ((dirtyFlags & 0x1f98L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(3, viewModelUserLiveData);
                 if (viewModelUserLiveData != null) {
@@ -783,7 +783,7 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
         // bit is the only path that reaches this block.
         if ((dirtyFlags & 0x8000000000L) != 0) {
             if (viewModel != null) {
-                viewModelUserLiveData = viewModel.getUserLiveData();
+                viewModelUserLiveData = viewModel.getUser();
             }
             updateLiveDataRegistration(3, viewModelUserLiveData);
             if (viewModelUserLiveData != null) {
@@ -868,7 +868,7 @@ public class DialogInviteOpenCloudBindingImpl extends DialogInviteOpenCloudBindi
         }
         // batch finished
         if ((dirtyFlags & 0x1898L) != 0) {
-            ViewBindings.loadAvatar(this.imgAvatar, userAvatar);
+            BookBindingAdapters.loadAvatar(this.imgAvatar, userAvatar);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
             this.ivCover.setVisibility(coverVisibility);

@@ -47,7 +47,7 @@ class InviteOpenCloudViewModel(application: Application) : BaseViewModel(applica
     override fun onInit() {
         super.onInit()
         CoroutineLaunchers2.launch(viewModelScope) {
-            if (AppConfigHolder.config.appParams == null) {
+            if (AppConfigHolder.publicParams == null) {
                 AppWorkScheduler.schedule(getApplication())
             }
             service.getLibraryInfo().also {
@@ -69,7 +69,7 @@ class InviteOpenCloudViewModel(application: Application) : BaseViewModel(applica
 
                     val items = arrayListOf<UserEntity>()
                     val serverCount = it.data!!.users?.size ?: 0
-                    val createCount = AppConfigHolder.config.appParams?.rewardInfo?.inviteNum ?: 0
+                    val createCount = AppConfigHolder.publicParams?.userRewardInfo?.inviteNum ?: 0
 
                     it.data!!.users?.let(items::addAll)
 

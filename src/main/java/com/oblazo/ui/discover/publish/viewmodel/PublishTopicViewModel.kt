@@ -11,18 +11,18 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository2
 import unnamed.ContentType
-import unnamed.FlowLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PageQuery
 import unnamed.PageResult
-import unnamed.StateData
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.ToastHelper
 
 class PublishTopicViewModel(application: Application) : BaseListViewModel(application) {
     val stateView = StatusItem()
-    val selectedCount = StateData(0)
-    val loading: StateData<Boolean> = StateData(false)
+    val selectedCount = ObservableData(0)
+    val loading12: ObservableData<Boolean> = ObservableData(false)
 
     val selectedAdapter: BaseBindingAdapter<TopicEntity, ViewDataBinding> by lazy {
         BaseBindingAdapter<TopicEntity, ViewDataBinding>(2131559613).apply {
@@ -45,7 +45,7 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
     var keyword: String = ""
 
     init {
-        getStateData().set(ContentType.DATA)
+        stateData.set(ContentType.DATA)
     }
 
     private val repositoryLazy = lazy { BookRepository2(application) }
@@ -54,16 +54,16 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
         get() = repositoryLazy.value
 
     override val pageSize: Int get() {
-        return getAppContext().resources.getInteger(2131427373)
+        return getContext().resources.getInteger(2131427373)
     }
 
     fun selectTopic(topic: TopicEntity) {
         if (selectedAdapter.data.size >= 3) {
-            val string = getAppContext().getString(2131823241)
+            val string = getContext().getString(2131823241)
             ToastHelper.showToast(string)
         } else {
             if (!selectedAdapter.data.contains(topic)) {
-                selectedAdapter.addData(topic)
+                selectedAdapter.addItem(topic)
                 selectedCount.set(selectedCount.get()?.plus(1))
             }
         }
@@ -73,31 +73,31 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
      * 搜索结果
      */
     fun refreshTopics(owner: LifecycleOwner) {
-        val pageQuery = PageQuery(getPageSize())
+        val pageQuery = PageQuery(pageSize)
         if (TextUtils.isEmpty(keyword)) {
             topicAdapter.setList(null)
-            bindPageResult(pageQuery, ApiResponse(0, ""), topicAdapter)
-            getStateData().set(ContentType.DATA)
+            applyPageResult(pageQuery, ApiResponse<PageResult<TopicEntity, Any>>(0, ""), topicAdapter)
+            stateData.set(ContentType.DATA)
         } else {
             loadPage(pageQuery, owner)
         }
     }
 
     fun addTopics(selectedTopics: List<TopicEntity>) {
-        selectedAdapter.addAll(selectedTopics)
+        selectedAdapter.addData(selectedTopics)
         selectedCount.set(selectedCount.get()?.plus(selectedTopics.size))
     }
 
     /**
      * 请求话题，成功时加入候选列表并选中
      */
-    fun searchTopics(name: String, bookId: String): LiveData<ApiResponse<TopicEntity>> {
-        return FlowLiveData.map(repository.loadTopics(name, bookId)) { response: ApiResponse<TopicEntity>? ->
+    fun searchTopics(name: String, bookId: String): LiveData<ApiResponse<TopicEntity>?> {
+        return repository.loadTopics(name, bookId).map { response: ApiResponse<TopicEntity>? ->
             if (response != null) {
                 if (response.isSuccess()) {
                     val entity = response.data as TopicEntity?
                     entity?.let {
-                        candidateAdapter.addData(it)
+                        candidateAdapter.addItem(it)
                         selectTopic(it)
                     }
                 } else {
@@ -111,29 +111,29 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
     fun loadPage(pageQuery: PageQuery, owner: LifecycleOwner) {
         if (pageQuery.isFirstPage) {
             if (pageQuery.keyword != keyword) {
-                getStateData().set(ContentType.LOADING)
+                stateData.set(ContentType.LOADING)
                 pageQuery.keyword = keyword
             } else {
                 if (topicAdapter.data.isNullOrEmpty()) {
-                    getStateData().set(ContentType.LOADING)
+                    stateData.set(ContentType.LOADING)
                     pageQuery.keyword = keyword
                 }
             }
         }
         repository.loadTopicDetail(pageQuery.keyword!!, pageQuery)
-            .observeWith(owner) { response ->
+            .observe(owner) { response ->
                 if (!response.isSuccess()) {
                     stateView.message = response.message
                     stateView.retryClickListener = View.OnClickListener {
                         loadPage(pageQuery, owner)
                     }
                 }
-                bindPageResult(pageQuery, response, topicAdapter)
+                applyPageResult(pageQuery, response, topicAdapter)
             }
     }
 
     fun loadTopicList(owner: LifecycleOwner) {
-        repository.loadTopicList().observeWith(owner) { response: ApiResponse<PageResult<TopicEntity>> ->
+        repository.loadTopicList().observe(owner) { response: ApiResponse<PageResult<TopicEntity, Any>> ->
             if (response.isSuccess()) {
                 candidateAdapter.setList(response.data?.list)
             }

@@ -6,6 +6,10 @@ import android.text.InputFilter;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import androidx.databinding.InverseBindingListener;
+import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
   private TextViewBindingAdapter() {
@@ -73,5 +77,69 @@ public class TextViewBindingAdapter {
       }
     }
     return false;
+  }
+
+  /** android:text's two-way getter: the text the view shows. */
+  public static String getTextString(TextView view) {
+    return view.getText().toString();
+  }
+
+  public interface BeforeTextChanged {
+    void beforeTextChanged(CharSequence s, int start, int count, int after);
+  }
+
+  public interface OnTextChanged {
+    void onTextChanged(CharSequence s, int start, int before, int count);
+  }
+
+  public interface AfterTextChanged {
+    void afterTextChanged(Editable s);
+  }
+
+  private static final WeakHashMap<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+
+  /**
+   * Puts one text watcher on the view (replacing the one set here before) that hands each change on to the
+   * given callbacks and tells [textAttrChanged] that the text changed; none when all are null.
+   */
+  public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+    final TextWatcher newValue;
+    if (before == null && after == null && on == null && textAttrChanged == null) {
+      newValue = null;
+    } else {
+      newValue = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
+          if (before != null) {
+            before.beforeTextChanged(s, start, count, after2);
+          }
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before2, int count) {
+          if (on != null) {
+            on.onTextChanged(s, start, before2, count);
+          }
+          if (textAttrChanged != null) {
+            textAttrChanged.onChange();
+          }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+          if (after != null) {
+            after.afterTextChanged(s);
+          }
+        }
+      };
+    }
+    final TextWatcher oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
+    if (oldValue != null) {
+      view.removeTextChangedListener(oldValue);
+    }
+    if (newValue != null) {
+      view.addTextChangedListener(newValue);
+    }
   }
 }

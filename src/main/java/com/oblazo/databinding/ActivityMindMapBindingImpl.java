@@ -19,7 +19,7 @@ import com.oblazo.ui.mind.viewmodel.MindMapViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.DrawableResolver;
-import unnamed.ImageViewBindings;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PagingListLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
@@ -310,7 +310,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ImageViewBindings.setImageDrawable(this.ivSwitchMode, viewModelInEditModeLiveDataIvSwitchModeAndroidDrawableIc_mind_edit_mode);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSwitchMode, viewModelInEditModeLiveDataIvSwitchModeAndroidDrawableIc_mind_edit_mode);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -106,7 +106,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
                 LiveData<ContentType> viewModelContentLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(2, viewModelContentLiveData);
 
@@ -121,7 +121,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
                 CourselistDtEntity viewModelDtEntityValue = null;
                 if (viewModel != null) {
                     // read viewModel.dtEntity
-                    viewModelDtEntity = viewModel.getDtEntity();
+                    viewModelDtEntity = viewModel.getEntityData();
                 }
                 updateLiveDataRegistration(3, viewModelDtEntity);
 

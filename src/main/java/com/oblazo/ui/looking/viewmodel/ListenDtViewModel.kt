@@ -43,19 +43,18 @@ class ListenDtViewModel(application: Application) : BaseListViewModel(applicatio
                 super.bindItem(holder, item)
                 val binding = holder.binding
 
-                setEllipsizedText(
-                        application,
+                application.setEllipsizedText(
                         binding.tvContent,
                         2,
                         "${item.rcmdWord}",
-                        context.getString(R.string.full_text),
+                        application.getString(R.string.full_text),
                         R.color.color_primary,
                         false
                 )
             }
 
         }.apply {
-            setChildViewId(R.id.tv_content)
+            addChildClickViewIds(R.id.tv_content)
             setEmptyView(LayoutInflater.from(application).inflate(R.layout.item_listen_dt_header, null))
         }
     }
@@ -92,7 +91,7 @@ class ListenDtViewModel(application: Application) : BaseListViewModel(applicatio
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val result = repo.loadCourseListing(
-                pageQuery.keyword2
+                pageQuery.keyword ?: ""
             )
 
             if (result.isSuccess && null != result.data && !result.data!!.courses.isNullOrEmpty()) {

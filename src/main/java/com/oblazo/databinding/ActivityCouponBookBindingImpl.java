@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarViewModel2;
 
 public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
@@ -108,7 +108,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel) variable);
+            setNavigationEntity((TitleBarViewModel2) variable);
         }
         else if (501 == variableId) {
             setViewModel((CouponBooksViewModel) variable);
@@ -120,7 +120,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -149,7 +149,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
+                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -236,7 +236,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel nullNavigationEntity = mNavigationEntity;
+        TitleBarViewModel2 nullNavigationEntity = mNavigationEntity;
         CouponBooksViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;
         LiveData<ContentType> viewModelContentLiveData = null;
@@ -256,12 +256,12 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         if ((dirtyFlags & 0x1f6L) != 0) {
             if ((dirtyFlags & 0x182L) != 0) {
                     // read viewModel != null ? viewModel.errorUiEntity : null
-                viewModelErrorUIEntity = ((viewModel != null) ? viewModel.getErrorUiEntity() : null);
+                viewModelErrorUIEntity = ((viewModel != null) ? viewModel.getRefreshCommand() : null);
                 updateRegistration(1, viewModelErrorUIEntity);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel != null ? viewModel.contentLiveData : null
-                viewModelContentLiveData = ((viewModel != null) ? viewModel.getContentLiveData() : null);
+                viewModelContentLiveData = ((viewModel != null) ? viewModel.getStateData() : null);
                 updateLiveDataRegistration(2, viewModelContentLiveData);
 
                 if (viewModelContentLiveData != null) {
@@ -275,12 +275,12 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     // read viewModel != null ? viewModel.emptyUiEntity : null
-                viewModelEmptyUIEntity = ((viewModel != null) ? viewModel.getEmptyUiEntity() : null);
+                viewModelEmptyUIEntity = ((viewModel != null) ? viewModel.getEmptyState() : null);
                 updateRegistration(4, viewModelEmptyUIEntity);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // read viewModel != null ? viewModel.shoppingCount : null
-                viewModelShoppingCount = ((viewModel != null) ? viewModel.getShoppingCount() : null);
+                viewModelShoppingCount = ((viewModel != null) ? viewModel.getCartCount() : null);
                 updateLiveDataRegistration(5, viewModelShoppingCount);
 
                     // read viewModel.shoppingCount.value

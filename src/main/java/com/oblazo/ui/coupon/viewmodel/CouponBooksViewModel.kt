@@ -9,7 +9,7 @@ import com.oblazo.ui.shop.entity.ShopCartEntity
 import unnamed.BaseBindingAdapter
 import unnamed.CoroutineLaunchers2
 import unnamed.MessageItemModel
-import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ShopRepository
@@ -32,14 +32,13 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
     private val bookRepository = ShopRepository(application)
     var searchKeyword = ""
     private val cartRepository = ShopRepository2(application)
-    val cartCount = MutableLiveData(0)
+    val cartCount = ObservableData(0)
     var shopCartList: List<ShopCartEntity>? = null
 
     override val pageSize: Int
         get() = 10
 
-    override val shouldShowLoading: Boolean
-        get() = bookAdapter.data.isNullOrEmpty()
+    override fun shouldShowLoading(): Boolean = bookAdapter.data.isNullOrEmpty()
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
@@ -48,7 +47,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
                 val result = cartRepository.loadShopCart()
                 if (result.isSuccess) {
                     shopCartList =
-                        (result.data as PageResult<ShopCartEntity>?)?.list ?: arrayListOf()
+                        result.data?.list ?: arrayListOf()
                     cartCount.set(shopCartList?.size ?: 0)
                 }
             }
@@ -56,7 +55,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
             if (!result.isSuccess) {
                 refreshCommand.message = result.message
             } else {
-                val page = result.data as PageResult<BookDetailEntity>?
+                val page = result.data
                 page?.list?.forEach { book ->
                     shopCartList?.forEach {
                         if (it.goodsId == book.bookId) {
@@ -65,7 +64,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
                     }
                 }
             }
-            handleResult(pageQuery, result, bookAdapter, showLoadEnd = true)
+            handleResult(pageQuery, result, bookAdapter)
         }
     }
 

@@ -14,6 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookMindMapRepository
 import unnamed.Logger2
 import unnamed.ObservableValue
+import unnamed.set
 import unnamed.PageResult
 import unnamed.StatusItem
 import unnamed.StringDecoder
@@ -59,25 +60,29 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
         setLoading(true)
         viewModelScope.launch {
             val entity: UserEntity = user.get() ?: return@launch
-            val result: ApiResult<PageResult<TreeNode2>> = repository.loadMindMap(
-                document.bookId, entity.userId, document.chapterCount, document.layout
+            val result: ApiResult<PageResult<TreeNode2, BookMindMapEntity>> = repository.loadMindMapData(
+                BookMindMapEntity().apply {
+                    bookId = document.bookId
+                    upload = document.chapterCount
+                    bookPart = document.layout
+                }, entity.userId
             )
 
             setLoading(result.isSuccess)
 
             if (result.isSuccess) {
-                val p: PageResult<TreeNode2>? = result.data
+                val p: PageResult<TreeNode2, BookMindMapEntity>? = result.data
                 if (p != null) {
-                    val mindMap = p.mindMap
+                    val mindMap = p.entity
                     if (mindMap != null) {
                         mindMapData.set(mindMap)
                     }
                     val tree: MutableList<TreeNode2> = mutableListOf()
 
-                    val nightMode = ThemeManager.getInstance(getAppContext()).isNightMode()
+                    val nightMode = ThemeManager.getInstance(getContext()).isNightMode()
 
-                    p.nodes?.forEach { node ->
-                        node.nightMode = nightMode
+                    p.items?.forEach { node ->
+                        node.isNightMode = nightMode
                         tree.add(node)
                         addChildNodes(node, tree, nightMode)
                     }
@@ -87,7 +92,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
 
             state.message = result.message
 
-            done(result, result.data != null)
+            handleResult(result, result.data != null)
         }
     }
 
@@ -108,7 +113,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
     private fun addChildNodes(item: TreeNode2, list: MutableList<TreeNode2>, nightMode: Boolean) {
         if (item.expanded) {
             item.childNodes.forEach { child ->
-                child.nightMode = nightMode
+                child.isNightMode = nightMode
                 list.add(child)
                 addChildNodes(child, list, nightMode)
             }

@@ -305,7 +305,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
 
                 if (viewModel != null) {
                     // read viewModel.booklistEntity
-                    viewModelBooklistEntity = viewModel.getBooklistEntity();
+                    viewModelBooklistEntity = viewModel.getBooklist();
                 }
                 updateLiveDataRegistration(0, viewModelBooklistEntity);
                 if (viewModelBooklistEntity != null) {
@@ -326,7 +326,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
 
                 if (viewModel != null) {
                     // read viewModel.hasCover
-                    viewModelHasCover = viewModel.getHasCover();
+                    viewModelHasCover = viewModel.getLoading5();
                 }
                 updateLiveDataRegistration(1, viewModelHasCover);
                 viewModelHasCoverGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasCover != null ? viewModelHasCover.getValue() : null);
@@ -351,7 +351,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
 
                 if (viewModel != null) {
                     // read viewModel.errorUIEntity
-                    viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                    viewModelErrorUIEntity = viewModel.getProgressMessage();
                 }
                 updateRegistration(3, viewModelErrorUIEntity);
             }
@@ -360,7 +360,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(4, viewModelContentLiveData);
                 if (viewModelContentLiveData != null) {
@@ -374,7 +374,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
 
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getUser();
                 }
                 updateLiveDataRegistration(5, viewModelUserLiveData);
                 if (viewModelUserLiveData != null) {
@@ -401,7 +401,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
 
                 if (viewModel != null) {
                     // read viewModel.emptyUIEntity
-                    viewModelEmptyUIEntity = viewModel.getEmptyUIEntity();
+                    viewModelEmptyUIEntity = viewModel.getToastMessage();
                 }
                 updateRegistration(6, viewModelEmptyUIEntity);
             }
@@ -461,7 +461,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , unnamed.LayoutConfigurator callbackArg_1) {
+    public final void _internalCallbackOnLoadMore(int sourceId , unnamed.LayoutConfigurator callbackArg_1) {
         // verifyViewModel
         com.oblazo.ui.booklist.viewmodel.UserBooklistDetailViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

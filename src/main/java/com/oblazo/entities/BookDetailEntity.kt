@@ -156,6 +156,10 @@ open class BookDetailEntity : BaseObservable, Parcelable, ItemTypeProvider {
     @SerializedName("tagIds")
     var tagIds: String? = null
 
+    /** the ids of the book's entries in a user's book list (what removing it from the list names) */
+    @SerializedName("bookshelfIds")
+    var bookshelfIds: String = ""
+
     @SerializedName("pressName")
     var pressName: String? = null
 

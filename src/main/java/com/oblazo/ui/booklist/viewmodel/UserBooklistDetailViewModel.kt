@@ -18,6 +18,7 @@ import unnamed.FileEntity
 import unnamed.MessageItemModel
 import unnamed.ModeValue
 import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -28,10 +29,10 @@ class UserBooklistDetailViewModel(application: Application) : BaseViewModel(appl
     val toastMessage = MessageItemModel()
     private val booklistRepository = BooklistRepository(application)
 
-    var booklist: ObservableField<BooklistEntity?> = ObservableField(null)
+    var booklist: ObservableData<BooklistEntity?> = ObservableData(null)
     val bookAdapter =
         BaseBindingAdapter<BookDetailEntity, ItemUserBooklistBinding>(R.layout.item_user_booklist)
-    val loading5 = ObservableField(false)
+    val loading5 = ObservableData(false)
     val uploader = ContentUploader(application)
     private val apiServiceLazy = lazy {
         BookRepository2(application)
@@ -48,9 +49,9 @@ class UserBooklistDetailViewModel(application: Application) : BaseViewModel(appl
             val booklistEntity = booklist.get() ?: return@launch
             val result = booklistRepository.getBooklistById(booklistEntity.booklistId)
             if (result.isSuccess()) {
-                booklist.set(result.data)
+                booklist.set(result.data as BooklistEntity?)
             }
-            bookAdapter.setBookRelas(booklist.get()?.bookRelas)
+            bookAdapter.setItems(booklist.get()?.bookRelas)
             if (result.code == 93004) {
                 progressMessage.message = result.message
                 result.code = 0
@@ -89,7 +90,7 @@ class UserBooklistDetailViewModel(application: Application) : BaseViewModel(appl
                 ToastUtils.showToast(r.message)
                 if (r.isSuccess()) {
                     bookAdapter.removeItem(bookDetail)
-                    sendMessage(ModeValue(ModeValue.modeOne.value))
+                    sendMessage(ModeValue(ModeValue.one))
                 }
             }
         }

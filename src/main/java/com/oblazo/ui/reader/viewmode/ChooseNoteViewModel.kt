@@ -30,7 +30,7 @@ class ChooseNoteViewModel(application: Application) : BaseListViewModel(applicat
         val userId = user.value?.userId
         if (userId != null) {
             viewModelScope.launch {
-                val result = repository.fetchNotes(userId,bookId,page,pageSize6,request)
+                val result = repository.queryNotes(bookId,userId,page,pageSize6,request)
                 applyListResult(request,result,adapter)
             }
         }

@@ -234,8 +234,17 @@ interface BookApi3 {
     fun getTopicDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<PageResult<TopicEntity, Any>>>
 }
 
-/** The payload of a chapter's detail page: the page of its books (BookRepository9 keeps the whole payload as the page's extra). */
+/**
+ * The payload of a chapter's detail page: the chapter's title and background picture and the page of its books
+ * (BookRepository9 keeps the whole payload as the page's extra).
+ */
 class ChapterDetailPage {
+    @com.google.gson.annotations.SerializedName("title")
+    var title: String? = null
+
+    @com.google.gson.annotations.SerializedName("backgroundUrl")
+    var backgroundUrl: String? = null
+
     @com.google.gson.annotations.SerializedName("pageResult")
     var pageResult: PageResult<BookDetailEntity, Any?>? = null
 }

@@ -85,10 +85,10 @@ class HighScoreWithBgActivity :
         viewModel.detailLiveData.observe(this) {
             bindingParams.title = it.title
             binding.toolbarLayout.loadRoundedWithPlaceholder(
-                url = it.backgroundUrl,
+                path = it.backgroundUrl,
                 radius = 1,
                 placeholder = R.drawable.book_mask_default_detail_bg,
-                error = R.drawable.book_mask_default_detail_bg
+                errorPlaceholder = R.drawable.book_mask_default_detail_bg
             )
         }
     }

@@ -9,7 +9,7 @@ import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository9
-import unnamed.ChapterEntity2
+import unnamed.ChapterDetailPage
 import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -26,7 +26,7 @@ class HighScoreWithBgViewModel(application: Application) : BaseListViewModel(app
     private val repository: BookRepository9 = BookRepository9(application)
 
     var page: Int = 1
-    var detailLiveData = MutableLiveData<ChapterEntity2>()
+    var detailLiveData = MutableLiveData<ChapterDetailPage>()
 
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)
@@ -36,8 +36,8 @@ class HighScoreWithBgViewModel(application: Application) : BaseListViewModel(app
             handleResponse(query, response, bookAdapter)
             messageState.message = response.message
 
-            if (response.isSuccess && response.getData()?.data != null) {
-                detailLiveData.value = response.getData()!!.data!!
+            if (response.isSuccess && response.data?.extra != null) {
+                detailLiveData.value = response.data!!.extra as ChapterDetailPage
             }
         }
     }

@@ -35,7 +35,7 @@ class RichMediaBookViewModel(application: Application) : BaseListViewModel(appli
 
     override fun onLoad(pageQuery: PageQuery) {
         CoroutineLaunchers2.launch(viewModelScope) {
-            val result = repository.fetchClassifyBooks(pageQuery, null, 1, 1)
+            val result = repository.fetchBookList(pageQuery, null, 1, 1)
             handlePageResult(pageQuery, result, bookAdapter)
             message.setMessage(result.message)
         }

@@ -32,26 +32,26 @@ class FriendLibraryLendActivity : BaseMvvmActivity<ActivityFriendLibraryLendBind
     }
 
     override fun initViews() {
-        getBindingParams().setTitle(getString(R.string.friend_lend_management))
+        bindingParams.setTitle(getString(R.string.friend_lend_management))
         val tabs = arrayListOf(
             TabInfo(
                 title = getString(R.string.lend_tab_lending),
-                clazz = FriendLibraryLendListFragment::class.java,
+                fragmentClass = FriendLibraryLendListFragment::class.java,
                 args = Bundle().apply { putInt(tabIndexKey, 1) }
             ),
             TabInfo(
                 title = getString(R.string.lend_tab_applying),
-                clazz = FriendLibraryLendListFragment::class.java,
+                fragmentClass = FriendLibraryLendListFragment::class.java,
                 args = Bundle().apply { putInt(tabIndexKey, 2) }
             ),
             TabInfo(
                 title = getString(R.string.lend_tab_applied),
-                clazz = FriendLibraryLendListFragment::class.java,
+                fragmentClass = FriendLibraryLendListFragment::class.java,
                 args = Bundle().apply { putInt(tabIndexKey, 3) }
             ),
             TabInfo(
                 title = getString(R.string.lend_tab_receive),
-                clazz = FriendLibraryLendListFragment::class.java,
+                fragmentClass = FriendLibraryLendListFragment::class.java,
                 args = Bundle().apply { putInt(tabIndexKey, 4) }
             )
         )

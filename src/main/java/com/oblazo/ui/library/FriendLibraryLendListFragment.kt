@@ -20,12 +20,12 @@ class FriendLibraryLendListFragment : BaseAppLazyFragment<FragmentFriendLibraryL
 		val binding = binding ?: return
 		binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
 		binding.refreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout -> onLoadMore(refreshLayout) }
-		binding.recyclerView.setAdapter(viewModel.getAdapter())
-		viewModel.getAdapter()
+		binding.recyclerView.setAdapter(viewModel.adapter)
+		viewModel.adapter
 			.addChildClickViewIds(R.id.deny_borrow, R.id.approve_borrow, R.id.reject_borrow)
-		viewModel.getAdapter()
+		viewModel.adapter
 			.setOnItemChildClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
-				val o = viewModel.getAdapter().getItem(position)
+				val o = viewModel.adapter.getItem(position)
 				val recordItem =
 					if (o is LendRecordEntity) o else null
 				if (recordItem == null) {
@@ -53,7 +53,7 @@ class FriendLibraryLendListFragment : BaseAppLazyFragment<FragmentFriendLibraryL
 
 	override fun createViewModel(): FriendLibraryLendListViewModel {
 		val viewModel = ViewModelProvider(this)[FriendLibraryLendListViewModel::class.java]
-		viewModel.setTargetStatus(arguments?.getInt(ARG_KEY) ?: 1)
+		viewModel.targetStatus = arguments?.getInt(ARG_KEY) ?: 1
 		return viewModel
 	}
 

@@ -17,7 +17,7 @@ import unnamed.PageQuery
 import unnamed.StateLiveData
 import unnamed.StatusItem
 
-class FriendLibraryAddBookViewModel(application: Application) : BaseListViewModel<PageQuery, BraravikBookEntity>(application) {
+class FriendLibraryAddBookViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository: LibraryRepository by lazy { LibraryRepository(application) }
     val addButton = StatusItem()
@@ -73,9 +73,9 @@ class FriendLibraryAddBookViewModel(application: Application) : BaseListViewMode
         defaultState.get().current = 1
         defaultState.get().keyword = text
         if (text.isNullOrEmpty()) {
-            messageDialog.setMessageTip(getApplication<Application>().resources.getString(R.string.book_list_message))
+            messageDialog.messageTip = getApplication<Application>().resources.getString(R.string.book_list_message)
         } else {
-            messageDialog.setMessageTip(getApplication<Application>().resources.getString(R.string.book_search_result_empty))
+            messageDialog.messageTip = getApplication<Application>().resources.getString(R.string.book_search_result_empty)
         }
         super.loadData()
     }

@@ -18,14 +18,14 @@ import unnamed.ToastUtils.showToast
 import unnamed.BaseBindingAdapter
 
 class FriendLibraryLendListViewModel(application: Application) :
-    BaseListViewModel<LendRecordEntity>(application) {
+    BaseListViewModel(application) {
     private val repository by lazy { LibraryRepository(application) }
     val emptyView = StatusItem()
     val adapter = BaseBindingAdapter<LendRecordEntity, ItemFriendLibraryLendBinding>(R.layout.item_friend_library_lend)
     var targetStatus = 1
 
     init {
-        emptyView.setOnRetryClickListener(View.OnClickListener {
+        emptyView.setRetryClickListener(View.OnClickListener {
             loadData()
         })
     }

@@ -56,7 +56,7 @@ class FriendLibraryAddBookActivity :
         viewModel.keyword = keyword
         viewModel.loadData()
 
-        viewModel.messageDialog.setEmptyClickListener { view: View -> onSearchClick(this, view) }
+        viewModel.messageDialog.emptyClickListener = View.OnClickListener { view: View -> onSearchClick(this, view) }
 
         binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(this, refreshLayout) }
         binding.refreshLayout.setOnLoadMoreListener { refreshLayout: RefreshLayout -> onLoadMore(this, refreshLayout) }
@@ -74,7 +74,7 @@ class FriendLibraryAddBookActivity :
     }
 
     fun finishWithResult() {
-        val selectedBooks: ArrayList<BraravikBookEntity> = viewModel.selectedBookList
+        val selectedBooks: ArrayList<BraravikBookEntity> = viewModel.getSelectedBookList()
 
         val intent = Intent()
         intent.putParcelableArrayListExtra(
@@ -84,7 +84,7 @@ class FriendLibraryAddBookActivity :
         // 把取消勾选的id也传回去
         intent.putExtra(
             StringDecoder.decode("", ""),
-            viewModel.deselectedBookIds
+            viewModel.getDeselectedBookIds()
         )
 
         setResult(Activity.RESULT_OK, intent)

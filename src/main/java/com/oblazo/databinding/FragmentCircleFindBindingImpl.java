@@ -15,7 +15,7 @@ import com.oblazo.ui.circle.entity.CircleEntity;
 import com.oblazo.ui.circle.viewmodel.CircleFindViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.CircleClassEntity;
+import unnamed.ClassEntity;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StatusItem;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
@@ -190,14 +190,14 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowClassListInt0 = false;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
-        QuickAdapter<CircleEntity, ItemCircleFindBinding> viewModelCircleAdapter = null;
+        BaseBindingAdapter<CircleEntity, ItemCircleFindBinding> viewModelCircleAdapter = null;
         CircleFindViewModel viewModel = mViewModel;
         LiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGet = null;
         StatusItem viewModelErrorUIEntity = null;
         int viewModelIsShowClassListInt1Int0 = 0;
         PageQuery viewModelPagingListLiveDataGetValue = null;
-        QuickAdapter<CircleClassEntity, ItemCircleFindClassBinding> viewModelClassAdapter = null;
+        BaseBindingAdapter<ClassEntity, ItemCircleFindClassBinding> viewModelClassAdapter = null;
         LiveData<Boolean> viewModelIsShowClassList = null;
         Boolean viewModelIsShowClassListGet = null;
 
@@ -238,7 +238,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(2, viewModelContentLiveData);
 
@@ -249,7 +249,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding imp
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsShowClassList = viewModel.getIsShowClassList();
+                        viewModelIsShowClassList = viewModel.getEmptyFlag();
                     }
                     updateLiveDataRegistration(3, viewModelIsShowClassList);
 

@@ -25,20 +25,20 @@ public abstract class ItemCircleFindClassBinding extends ViewDataBinding {
      * Public field; assigning it directly skips whatever setEntity does in the subclass.
      */
     @Nullable
-    public unnamed.CircleClassEntity mEntity;
-    public abstract void setEntity(@Nullable unnamed.CircleClassEntity Entity);
+    public unnamed.ClassEntity mEntity;
+    public abstract void setEntity(@Nullable unnamed.ClassEntity Entity);
     @Nullable
-    public unnamed.CircleClassEntity getEntity() { return mEntity; }
+    public unnamed.ClassEntity getEntity() { return mEntity; }
     /**
      * LiveData updates reach bound views only while the binding has a lifecycle owner set.
      */
     @Nullable
-    public androidx.lifecycle.LiveData<unnamed.CircleClassEntity> mExtend;
+    public androidx.lifecycle.LiveData<unnamed.ClassEntity> mExtend;
 
-    public abstract void setExtend(@Nullable androidx.lifecycle.LiveData<unnamed.CircleClassEntity> extend);
+    public abstract void setExtend(@Nullable androidx.lifecycle.LiveData<unnamed.ClassEntity> extend);
 
     @Nullable
-    public androidx.lifecycle.LiveData<unnamed.CircleClassEntity> getExtend() { return mExtend; }
+    public androidx.lifecycle.LiveData<unnamed.ClassEntity> getExtend() { return mExtend; }
     /**
      * Subclasses pass the three views in this exact order.
      */

@@ -11,7 +11,7 @@ import com.oblazo.ui.circle.viewmodel.CircleFindViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.CircleClassEntity
+import unnamed.ClassEntity
 import unnamed.ContentType
 import unnamed.StringDecoder
 import unnamed.TimedRecord
@@ -71,17 +71,16 @@ class CircleFindFragment : BaseAppLazyFragment<FragmentCircleFindBinding, Circle
         super.initViews()
         val bindingNonNull = binding ?: return
         bindingNonNull.rvCircle.recycledViewPool.setMaxRecycledViews(0, 20)
-        viewModel.classAdapter.setOnItemClickListener(this@CircleFindFragment)
         viewModel.classAdapter.setOnItemClickListener { adapter, _, position ->
             viewModel.stateData.value = ContentType.LOADING
-            val entity = adapter.getItem(position) as CircleClassEntity
-            viewModel.classAdapter.selectedCategory.value = entity
-            viewModel.circleAdapter.setNewItems(mutableListOf())
+            val entity = adapter.getItem(position) as ClassEntity
+            viewModel.classAdapter.extraData.value = entity
+            viewModel.circleAdapter.setItems(mutableListOf())
             val query = viewModel.defaultState.value
             query.keyword = entity.id.toString()
             query.current = 1
             viewModel.loadCircles(query)
-            viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleFindFragment, hashMapOf(StringDecoder.decode("", "") to entity.name.orEmpty()))
+            viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@CircleFindFragment, hashMapOf(StringDecoder.decode("", "") to entity.className.orEmpty()))
         }
         viewModel.circleAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as CircleEntity

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ItemCircleFindClassBinding
 import com.oblazo.ui.circle.entity.CircleEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.ClassItem
+import unnamed.ClassEntity
 import unnamed.ContentType
 import unnamed.PageRequest
 import unnamed.QuickAdapter
@@ -28,7 +28,7 @@ class CircleFindViewModel(application: Application) : BaseListViewModel(applicat
             toggleData.value = true
             val result = repository.followUser(dt.circleId)
             if (result.isSuccess()) {
-                val message = TimedRecord<Long>(8)
+                val message = TimedRecord(8)
                 message.endOffset = dt.circleId
                 message.zoom = 1
                 sendMessage(message)
@@ -42,11 +42,11 @@ class CircleFindViewModel(application: Application) : BaseListViewModel(applicat
     val emptyFlag = BaseViewModel2(false)
     val messageState = StatusItem()
     val classAdapter =
-        QuickAdapter<ClassItem, ItemCircleFindClassBinding>(R.layout.item_circle_find_class)
+        QuickAdapter<ClassEntity, ItemCircleFindClassBinding>(R.layout.item_circle_find_class)
     val circleAdapter = QuickAdapter<CircleEntity, ItemCircleFindBinding>(
         R.layout.item_circle_find
     ).apply {
-        setEmptyLayoutId(R.id.loading_state_empty_layout)
+        emptyLayoutId = R.id.loading_state_empty_layout
     }
 
     override fun shouldShowLoading(): Boolean {
@@ -91,7 +91,7 @@ class CircleFindViewModel(application: Application) : BaseListViewModel(applicat
     fun loadCircles(page: PageRequest) {
         viewModelScope.launch {
             val result = repository.fetchUserCircles(page.keyword?.toLong() ?: -1L)
-            handleListResult(page, result, circleAdapter)
+            handleResult(page, result, circleAdapter)
             messageState.message = result.message
             // Retrying restarts from the class list, not just the circle page
             messageState.retryClickListener =

@@ -232,7 +232,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       LiveData viewModelSelectTopicNum = null;
       if (viewModel != null) {
         // read viewModel.selectTopicNum
-        viewModelSelectTopicNum = viewModel.getSelectTopicNum();
+        viewModelSelectTopicNum = viewModel.getTopicCount();
       }
       updateLiveDataRegistration(3, viewModelSelectTopicNum);
 

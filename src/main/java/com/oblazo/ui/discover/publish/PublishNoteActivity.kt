@@ -29,20 +29,19 @@ class PublishNoteActivity :
                 data.getParcelableArrayListExtra<TopicEntity>(topicsKey)
             }
             topics?.let {
-                mViewModel.updateTopics(it)
+                viewModel.updateTopics(it)
             }
         }
     }
 
     override fun initViews() {
         super.initViews()
-        val binding = mBinding
-        mBindingParams.leftIcon = R.drawable.close
-        mBindingParams.rightText = getString(R.string.publish_)
-        mBindingParams.title = getString(R.string.publish_note)
-        binding.viewModel = mViewModel
+        bindingParams.setBackResId(R.drawable.close)
+        bindingParams.setRightText(getString(R.string.publish_))
+        bindingParams.title = getString(R.string.publish_note)
+        binding.viewModel = viewModel
 
-        mViewModel.setEditMode(intent.getBooleanExtra(StringDecoder.decode("", ""), true))
+        viewModel.editMode = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
 
         val topicKey = StringDecoder.decode("", "")
         val topic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -51,7 +50,7 @@ class PublishNoteActivity :
             intent?.getParcelableExtra<Parcelable>(topicKey) as? TopicEntity
         }
         topic?.let {
-            mViewModel.updateTopics(mutableListOf(it))
+            viewModel.updateTopics(mutableListOf(it))
         }
 
         val noteKey = StringDecoder.decode("", "")
@@ -62,7 +61,7 @@ class PublishNoteActivity :
         }
         note?.let {
             binding.entity = it
-            mViewModel.setNote(it)
+            viewModel.note = it
         }
 
         binding.edContent.addTextChangedListener(object : TextWatcher {
@@ -77,14 +76,14 @@ class PublishNoteActivity :
             }
         })
 
-        mBindingParams.rightClickListener = View.OnClickListener {
-            if (mViewModel.checkLogin(it.context)) mViewModel.publish(binding.edContent.text.toString().trim(), this)
-        }
+        bindingParams.setOnRightClickListener(View.OnClickListener {
+            if (viewModel.checkLogin(it.context)) viewModel.publish(binding.edContent.text.toString().trim(), this)
+        })
 
         binding.tvAddTopic.setOnClickListener {
             @Suppress("UNCHECKED_CAST")
             addTopicLauncher.launch(
-                AddTopicIntents.newIntent(this, mViewModel.getTopicAdapter().getSelectedTopics() as ArrayList<TopicEntity>)
+                AddTopicIntents.newIntent(this, ArrayList(viewModel.topicAdapter.data))
             )
         }
     }

@@ -17,7 +17,9 @@ import unnamed.ObservableValue
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TopicTagsState
-import unnamed.UserState
+import unnamed.AppConfig
+import unnamed.get
+import unnamed.set
 
 class PublishNoteViewModel(application: Application) : BaseViewModel(application) {
 
@@ -38,11 +40,11 @@ class PublishNoteViewModel(application: Application) : BaseViewModel(application
 
     fun updateTopics(list: List<TopicEntity>?) {
         if (list.isNullOrEmpty()) {
-            topicAdapter.setNewData(null)
+            topicAdapter.setItems(null)
             topicCount.set(0)
         } else {
             list.forEach {
-                if (!topicAdapter.getData().contains(it)) {
+                if (!topicAdapter.data.contains(it)) {
                     topicAdapter.add(it)
                     topicCount.set(topicCount.get()?.plus(1))
                 }
@@ -52,7 +54,7 @@ class PublishNoteViewModel(application: Application) : BaseViewModel(application
 
     fun encodeTopics(): String {
         val buffer = StringBuffer()
-        topicAdapter.getData().forEach {
+        topicAdapter.data.forEach {
             buffer.append("${it.topicId},${it.topicName}|")
         }
         return if (buffer.isNotEmpty()) {
@@ -80,7 +82,7 @@ class PublishNoteViewModel(application: Application) : BaseViewModel(application
                     ToastUtils.showToast(message)
                     if (editMode) {
                         sendMessage(TopicTagsState(5))
-                        if (UserState.getState() == 0) {
+                        if (AppConfig.getAdultComCheck() == 0) {
                             MainActivityLauncher.startMainAtFirst(activity)
                         }
                     } else {

@@ -15,7 +15,7 @@ public final class ProgressState extends StatusItem {
     }
 
     public ProgressState() {
-        super(0, 1, null);
+        super();
         this.visible = true;
     }
 

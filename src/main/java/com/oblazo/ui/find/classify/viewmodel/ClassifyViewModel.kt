@@ -11,6 +11,7 @@ import unnamed.ClassifyItem
 import unnamed.ClassifyRepository
 import unnamed.ContentType
 import unnamed.ObservableValue
+import unnamed.set
 import unnamed.StatusItem
 
 class ClassifyViewModel(application: Application) : BaseViewModel(application) {
@@ -27,12 +28,12 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onInit() {
         if (null == primaryItemBinding.items || primaryItemBinding.items.isNullOrEmpty()) {
-            pageState.set(ContentType.LOADING)
+            stateData.set(ContentType.LOADING)
         }
         viewModelScope.launch {
-            val response = repository.loadBookItems()
+            val response = repository.getClassifyList()
             if (response.isSuccess) {
-                primaryItemBinding.items = response.data?.list
+                primaryItemBinding.setItems(response.data)
                 if (!primaryItemBinding.items.isNullOrEmpty()) {
                     val item = primaryItemBinding.items[0] as ClassifyItem
                     item.selected = true
@@ -42,14 +43,14 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
             } else {
                 refreshCommand.message = response.message
             }
-            applyResult(response, !primaryItemBinding.items.isNullOrEmpty())
+            handleResult(response, !primaryItemBinding.items.isNullOrEmpty())
         }
     }
 
     val secondaryItemBinding = BaseBindingAdapter<ClassifyItem, ViewDataBinding>(R.layout.rv_item_classify2)
 
     fun loadSubCategories(catId: String) {
-        secondaryItemBinding.items = null
+        secondaryItemBinding.setItems(null)
         loadState.set(ContentType.LOADING)
     }
 

@@ -24,7 +24,7 @@ import unnamed.CourseCategory
 import unnamed.CourseDataRepository
 import unnamed.CourseInfo
 import unnamed.DecimalFormatter
-import unnamed.LiveField
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.StatusItem
@@ -34,8 +34,8 @@ class TeachMasterTeachViewModel(application: Application) : BaseListViewModel(ap
     var headBinding: ItemMasterTeachHeadBinding? = null
     private val courseRepository: CourseDataRepository by lazy { CourseDataRepository(application) }
     var firstLoad = true
-    val categoryResult = LiveField<ApiResponse<PageResult<CourseCategory, Any>>>()
-    var refreshSignal = LiveField<Boolean>()
+    val categoryResult = ObservableData<ApiResponse<PageResult<CourseCategory, Any>>>()
+    var refreshSignal = ObservableData<Boolean>()
     val statusItem = StatusItem()
     val classAdapter: BaseBindingAdapter<CourseCategory, ItemMasterClassBinding> by lazy { BaseBindingAdapter(R.layout.item_master_class) }
     val teachAdapter: BaseBindingAdapter<CourseInfo, ItemMasterTeachBinding> by lazy {
@@ -88,9 +88,9 @@ class TeachMasterTeachViewModel(application: Application) : BaseListViewModel(ap
     }
 
     fun loadCourseOrdersPage(query: PageQuery) {
-        refreshSignal = LiveField()
+        refreshSignal = ObservableData()
         viewModelScope.launch {
-            val uiModel = courseRepository.loadCourseOrders(query.keyword, query)
+            val uiModel = courseRepository.loadCourseOrders(query.keyword ?: "", query)
             handleResult(query, uiModel, teachAdapter)
             if (uiModel.isSuccess) {
                 if (uiModel.data != null) {
@@ -118,12 +118,12 @@ class TeachMasterTeachViewModel(application: Application) : BaseListViewModel(ap
                     run {
                         uiModel.data?.list?.get(0)?.select = true
                         query.keyword = uiModel.data?.list?.get(0)?.catCode
-                        classAdapter.replaceItems(uiModel.data!!.list!!)
+                        classAdapter.setItems(uiModel.data!!.list!!)
                         loadCourseOrdersPage(query)
                     }
                 }
             }
-            showResponse(uiModel, !(classAdapter.items == null || classAdapter.items!!.isEmpty()))
+            handleResult(uiModel, !(classAdapter.items == null || classAdapter.items!!.isEmpty()))
             statusItem.message = uiModel.message
             statusItem.retryClickListener = View.OnClickListener {
                 stateData.value = ContentType.LOADING

@@ -13,8 +13,10 @@ import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.SubjectRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.cb4
-import unnamed.u1e62
+import unnamed.AdManager
+import unnamed.ScreenUtils
+import unnamed.get
+import unnamed.set
 
 class SubjectDetailViewModel(application: Application) : BaseListViewModel(application) {
     val stateView: StatusItem = StatusItem()
@@ -36,8 +38,8 @@ class SubjectDetailViewModel(application: Application) : BaseListViewModel(appli
             if (res.isSuccess) {
                 subjectData.set(res.data)
                 val application = getApplication<Application>()
-                val width = cb4.getScreenWidthDp(application).toInt()
-                detailData.set(u1e62.loadAd(application, 1013, width))
+                val width = ScreenUtils.getScreenWidthDp(application).toInt()
+                detailData.set(AdManager.loadAd(application, 1013, width))
             } else {
                 stateView.message = res.message
             }

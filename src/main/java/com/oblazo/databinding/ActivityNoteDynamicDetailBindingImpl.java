@@ -412,14 +412,14 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         if ((dirtyFlags & 0x1f8f79L) != 0) {
             if ((dirtyFlags & 0x108008L) != 0) {
                 // read viewModel.errorUIEntity
-                viewModelErrorUIEntity = viewModel != null ? viewModel.getErrorUIEntity() : null;
+                viewModelErrorUIEntity = viewModel != null ? viewModel.getStatusItem() : null;
                 updateRegistration(3, viewModelErrorUIEntity);
             } else {
                 viewModelErrorUIEntity = null;
             }
             if ((dirtyFlags & 0x108020L) != 0) {
                 // read viewModel.contentLiveData
-                LiveData<ContentType> viewModelContentLiveData = viewModel != null ? viewModel.getContentLiveData() : null;
+                LiveData<ContentType> viewModelContentLiveData = viewModel != null ? viewModel.getStateData() : null;
                 updateLiveDataRegistration(5, viewModelContentLiveData);
                 viewModelContentLiveDataGetValue = viewModelContentLiveData != null ? viewModelContentLiveData.getValue() : null;
             } else {
@@ -427,7 +427,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             }
             if ((dirtyFlags & 0x118051L) != 0) {
                 // read viewModel.dynamicEntity
-                LiveData<DynamicEntity> viewModelDynamicEntity = viewModel != null ? viewModel.getDynamicEntity() : null;
+                LiveData<DynamicEntity> viewModelDynamicEntity = viewModel != null ? viewModel.getDynamicData() : null;
                 updateLiveDataRegistration(6, viewModelDynamicEntity);
                 viewModelDynamicEntityGetValue = viewModelDynamicEntity != null ? viewModelDynamicEntity.getValue() : null;
                 updateRegistration(4, viewModelDynamicEntityGetValue);
@@ -473,7 +473,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             long viewModelUserLiveDataGetValueUserId;
             if ((dirtyFlags & 0x1c8f00L) != 0) {
                 // read viewModel.userLiveData
-                LiveData<UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUserLiveData() : null;
+                LiveData<UserEntity> viewModelUserLiveData = viewModel != null ? viewModel.getUser() : null;
                 updateLiveDataRegistration(8, viewModelUserLiveData);
                 UserEntity viewModelUserLiveDataGetValue = viewModelUserLiveData != null ? viewModelUserLiveData.getValue() : null;
                 updateRegistration(11, viewModelUserLiveDataGetValue);
@@ -483,7 +483,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             }
             if ((dirtyFlags & 0x1e8f00L) != 0) {
                 // read viewModel.dynamicNoteEntity
-                LiveData<DynamicNoteEntity> viewModelDynamicNoteEntity = viewModel != null ? viewModel.getDynamicNoteEntity() : null;
+                LiveData<DynamicNoteEntity> viewModelDynamicNoteEntity = viewModel != null ? viewModel.getNoteData() : null;
                 updateLiveDataRegistration(10, viewModelDynamicNoteEntity);
                 viewModelDynamicNoteEntityGetValue = viewModelDynamicNoteEntity != null ? viewModelDynamicNoteEntity.getValue() : null;
                 long noteDirtyFlags = dirtyFlags & 0x108400L;
@@ -596,7 +596,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         NoteDynamicDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData<DynamicEntity> viewModelDynamicEntity = viewModel.getDynamicEntity();
+            LiveData<DynamicEntity> viewModelDynamicEntity = viewModel.getDynamicData();
             if (viewModelDynamicEntity != null) {
                 DynamicEntity viewModelDynamicEntityGetValue = viewModelDynamicEntity.getValue();
                 if (viewModelDynamicEntityGetValue != null) {

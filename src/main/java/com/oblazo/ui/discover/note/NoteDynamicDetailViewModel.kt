@@ -35,7 +35,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
     fun observeFollow(owner: LifecycleOwner) {
         noteData.value?.user?.let { user ->
             accountRepository.toggleFollowLive(user)
-                .Ⲉ(owner) { }
+                .observe(owner) { }
         }
     }
 
@@ -75,7 +75,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
                 statusItem.message = response.message
                 statusItem.retryClickListener = View.OnClickListener {
                     if (response.code == 90017) {
-                        countData.ⲏ(response.code)
+                        countData.set(response.code)
                     } else {
                         loadData()
                     }

@@ -8,13 +8,13 @@ import com.oblazo.databinding.ItemReadPlanLastReadBinding
 import com.oblazo.entities.BookShelfEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiRepository
-import unnamed.BookShelfRepository
+import unnamed.BookRepository6
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.PreviousPlanEntity
 import unnamed.QuickAdapter
 import unnamed.TitleBarViewModel
-import unnamed.WishBookRepository
+import unnamed.BookRepository5
 import androidx.lifecycle.MutableLiveData
 
 class ReadPlanDetailViewModel(application: Application) :
@@ -29,7 +29,7 @@ class ReadPlanDetailViewModel(application: Application) :
     // 1: books from the shelf, 2: books from the wish list, 3: nothing to show
     var currentPage = MutableLiveData(1)
 
-    private val dataSource by lazy { WishBookRepository(application) }
+    private val dataSource by lazy { BookRepository5(application) }
     var bookAdapter =
         QuickAdapter<BookShelfEntity, ItemReadPlanLastReadBinding>(R.layout.item_read_plan_last_read)
     var bookId = -1L
@@ -62,7 +62,7 @@ class ReadPlanDetailViewModel(application: Application) :
     }
 
     private suspend fun loadBookList() {
-        if (BookShelfRepository.bookState.books.isNullOrEmpty()) {
+        if (BookRepository6.getInstance().books().isNullOrEmpty()) {
             dataSource.fetchWishBookList(PageQuery(8)).let {
                 if (it.isSuccess && !it.data?.items.isNullOrEmpty()) {
                     currentPage.setValue(2)
@@ -88,15 +88,15 @@ class ReadPlanDetailViewModel(application: Application) :
             }
         } else {
             currentPage.setValue(1)
-            if (BookShelfRepository.bookState.books.size > 8) {
+            if (BookRepository6.getInstance().books().size > 8) {
                 bookAdapter.setData(
-                    BookShelfRepository.bookState.books.subList(
+                    BookRepository6.getInstance().books().subList(
                         0,
                         8
                     )
                 )
             } else {
-                bookAdapter.setData(BookShelfRepository.bookState.books)
+                bookAdapter.setData(BookRepository6.getInstance().books())
             }
         }
     }

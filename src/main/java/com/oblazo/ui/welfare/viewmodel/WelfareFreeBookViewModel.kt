@@ -6,12 +6,12 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemWelfareFreeBookBinding
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
 import unnamed.BaseBindingAdapter
-import unnamed.FreeBookRepository
+import unnamed.BookRepository9
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.WelfareRepository
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.viewModelScope
 
 class WelfareFreeBookViewModel(
@@ -22,10 +22,10 @@ class WelfareFreeBookViewModel(
     private val bookRepository = WelfareRepository(application)
     val adapter: BaseBindingAdapter<BookClassifyEntity, ItemWelfareFreeBookBinding> =
         BaseBindingAdapter<BookClassifyEntity, ItemWelfareFreeBookBinding>(R.layout.item_welfare_free_book).apply {
-            setEmptyLayoutId(R.id.btn_receive_book)
+            emptyLayoutId = R.id.btn_receive_book
         }
 
-    val freeBookRepository = FreeBookRepository(application)
+    val freeBookRepository = BookRepository9(application)
 
     init {
         clickEvent.setRetryClickListener {
@@ -37,7 +37,7 @@ class WelfareFreeBookViewModel(
         super.onLoad(query)
         viewModelScope.launch {
             val response = freeBookRepository.fetchBookClassifies(false)
-            adapter.items = response.data
+            adapter.setItems(response.data)
             clickEvent.setMessage(response.message)
             handleResult(response, !adapter.items.isNullOrEmpty())
             clickEvent.setMessage(response.message)

@@ -238,7 +238,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
 
                 if (viewModel != null) {
                     // read viewModel.bookMindMapEntityLiveData
-                    viewModelBookMindMapEntityLiveData = viewModel.getMindMapData();
+                    viewModelBookMindMapEntityLiveData = viewModel.getBookMindMapEntityLiveData();
                 }
 
                 // Registering again on each pass moves observation to whatever LiveData the
@@ -265,7 +265,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
 
                     if (viewModel != null) {
                         // read viewModel.defaultErrorUIEntity
-                        viewModelDefaultErrorUIEntity = viewModel.getState();
+                        viewModelDefaultErrorUIEntity = viewModel.getDefaultErrorUIEntity();
                     }
                 updateRegistration(2, viewModelDefaultErrorUIEntity);
             }
@@ -273,7 +273,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getStateData();
+                        viewModelContentLiveData = viewModel.getContentLiveData();
                     }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
 

@@ -240,7 +240,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.masterTeachAdapter
-                    viewModelMasterTeachAdapter = viewModel.getTeachAdapter();
+                    viewModelMasterTeachAdapter = viewModel.getMasterTeachAdapter();
                     // read viewModel.classAdapter
                     viewModelClassAdapter = viewModel.getClassAdapter();
                 }
@@ -249,7 +249,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.errorUIEntity
-                    viewModelErrorUIEntity = viewModel.getStatusItem();
+                    viewModelErrorUIEntity = viewModel.getErrorUIEntity();
                 }
                 // Runs with null too, which drops the previous observer when the view model is
                 // cleared.
@@ -260,7 +260,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getStateData();
+                    viewModelContentLiveData = viewModel.getContentLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
 
@@ -278,7 +278,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUser = viewModel.getUser();
+                    viewModelUser = viewModel.getUserLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelUser);
 
@@ -333,7 +333,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.talentCatEntity
-                    viewModelTalentCat = viewModel.getCategoryResult();
+                    viewModelTalentCat = viewModel.getTalentCatEntity();
                 }
                 updateLiveDataRegistration(4, viewModelTalentCat);
 

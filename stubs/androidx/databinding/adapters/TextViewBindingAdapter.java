@@ -9,6 +9,9 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import androidx.databinding.InverseBindingListener;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import androidx.databinding.InverseBindingListener;
 
 public class TextViewBindingAdapter {
   private TextViewBindingAdapter() {

@@ -213,7 +213,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.errorUIEntity
-                        viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                        viewModelErrorUIEntity = viewModel.getClickEvent();
                     }
                     updateRegistration(3, viewModelErrorUIEntity);
                 }
@@ -232,7 +232,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                     updateLiveDataRegistration(4, viewModelContentLiveData);
 

@@ -238,7 +238,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
 
                 if (viewModel != null) {
                     // read viewModel.bookMindMapEntityLiveData
-                    viewModelBookMindMapEntityLiveData = viewModel.getBookMindMapEntityLiveData();
+                    viewModelBookMindMapEntityLiveData = viewModel.getMindMapData();
                 }
 
                 // Registering again on each pass moves observation to whatever LiveData the
@@ -265,7 +265,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
 
                     if (viewModel != null) {
                         // read viewModel.defaultErrorUIEntity
-                        viewModelDefaultErrorUIEntity = viewModel.getDefaultErrorUIEntity();
+                        viewModelDefaultErrorUIEntity = viewModel.getState();
                     }
                 updateRegistration(2, viewModelDefaultErrorUIEntity);
             }
@@ -273,7 +273,7 @@ public class FragmentReaderMindMapBindingImpl extends FragmentReaderMindMapBindi
 
                     if (viewModel != null) {
                         // read viewModel.contentLiveData
-                        viewModelContentLiveData = viewModel.getContentLiveData();
+                        viewModelContentLiveData = viewModel.getStateData();
                     }
                 updateLiveDataRegistration(3, viewModelContentLiveData);
 

@@ -240,7 +240,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.masterTeachAdapter
-                    viewModelMasterTeachAdapter = viewModel.getMasterTeachAdapter();
+                    viewModelMasterTeachAdapter = viewModel.getTeachAdapter();
                     // read viewModel.classAdapter
                     viewModelClassAdapter = viewModel.getClassAdapter();
                 }
@@ -249,7 +249,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.errorUIEntity
-                    viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                    viewModelErrorUIEntity = viewModel.getStatusItem();
                 }
                 // Runs with null too, which drops the previous observer when the view model is
                 // cleared.
@@ -260,7 +260,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(1, viewModelContentLiveData);
 
@@ -278,7 +278,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUser = viewModel.getUserLiveData();
+                    viewModelUser = viewModel.getUser();
                 }
                 updateLiveDataRegistration(2, viewModelUser);
 
@@ -333,7 +333,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
                 if (viewModel != null) {
                     // read viewModel.talentCatEntity
-                    viewModelTalentCat = viewModel.getTalentCatEntity();
+                    viewModelTalentCat = viewModel.getCategoryResult();
                 }
                 updateLiveDataRegistration(4, viewModelTalentCat);
 

@@ -144,7 +144,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
             case 0 :
                 return onChangeViewModelGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrder((MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOrder((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onChangeViewModelSecondGroupRecyclerExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -163,7 +163,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         }
         return false;
     }
-    private boolean onChangeViewModelOrder(MutableLiveData<java.lang.Integer> ViewModelOrder, int fieldId) {
+    private boolean onChangeViewModelOrder(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
         LiveData<?> viewModelSecondGroupAdapterExtend = null;
         boolean viewModelSecondGroupAdapterExtendIsNull = false;
         int secondGroupVisibility = 0;
-        LiveData<Integer> viewModelOrder = null;
+        androidx.databinding.ObservableField<Integer> viewModelOrder = null;
         int viewModelOrderValue = 0;
         boolean viewModelOrderIsNew = false;
         boolean viewModelOrderIsBestSale = false;
@@ -296,14 +296,14 @@ public class ActivityBookClassifyHeaderBindingImpl extends ActivityBookClassifyH
 
                     if (viewModel != null) {
                         // read viewModel.order
-                        viewModelOrder = viewModel.getPageSize3();
+                        viewModelOrder = viewModel.getRequestPageSize();
                     }
-                    updateLiveDataRegistration(1, viewModelOrder);
+                    updateRegistration(1, viewModelOrder);
 
 
                     // A null order unboxes to 0. Since 0 matches none of 3, 2 or 4, no tab gets
                     // the highlight background.
-                    viewModelOrderValue = ViewDataBinding.safeUnbox(viewModelOrder != null ? viewModelOrder.getValue() : null);
+                    viewModelOrderValue = ViewDataBinding.safeUnbox(viewModelOrder != null ? viewModelOrder.get() : null);
 
 
                     // At most one of the three flags can be true for a single value. For example,

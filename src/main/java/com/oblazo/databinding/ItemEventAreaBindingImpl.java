@@ -192,7 +192,7 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
           // read entity.richMedia
           entityRichMedia = entity.getRichMedia();
           // read entity.introHtml
-          entityIntroHtml = entity.getIntroHtml();
+          entityIntroHtml = entity.getBookIntro();
           // read entity.limitReadTime
           limitReadTime = entity.getLimitReadTime();
           // read entity.price

@@ -1,6 +1,7 @@
 // Stand-in for igeek hfrecyleviewlib's HFSingleTypeRecyAdapter (library not served): a RecyclerView
 // adapter over one list of items of one layout, with an optional header view and footer view.
-// Adapter positions count the header; getPositon turns one into a data position.
+// Adapter positions count the header; getPositon turns one into a data position. addSubViewListener
+// wires a click listener to a view of each row by id.
 package com.igeek.hfrecyleviewlib;
 
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     private final List<T> datas = new ArrayList<>();
     private View headView;
     private View footView;
+    private final android.util.SparseArray<View.OnClickListener> subViewListeners = new android.util.SparseArray<>();
     protected BasicRecyViewHolder.OnItemClickListener clickListener;
     protected BasicRecyViewHolder.OnItemLongClickListener longClickListener;
 
@@ -84,6 +86,12 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 }
             }
         });
+        for (int i = 0; i < subViewListeners.size(); i++) {
+            View subView = view.findViewById(subViewListeners.keyAt(i));
+            if (subView != null) {
+                subView.setOnClickListener(subViewListeners.valueAt(i));
+            }
+        }
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -179,6 +187,20 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     public void setHeadView(View view) {
         headView = view;
         notifyDataSetChanged();
+    }
+
+    /** Removes all items. */
+    public void clear() {
+        datas.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Sets the click listener of the view with this id in every row made from now on; the row's
+     * bindDataToHolder tags the view with what the listener needs.
+     */
+    public void addSubViewListener(int viewId, View.OnClickListener listener) {
+        subViewListeners.put(viewId, listener);
     }
 
     public void setFootView(View view) {

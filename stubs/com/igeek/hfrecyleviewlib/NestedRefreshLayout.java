@@ -24,4 +24,9 @@ public class NestedRefreshLayout extends SwipeRefreshLayout {
     public void refreshFinish() {
         setRefreshing(false);
     }
+
+    /** Whether pulling down starts a refresh. */
+    public void setPull(boolean pull) {
+        setEnabled(pull);
+    }
 }

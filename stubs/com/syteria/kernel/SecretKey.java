@@ -16,4 +16,20 @@ public class SecretKey {
         this.model = model;
         this.deviceSn = deviceSn;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getFactory() {
+        return factory;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public String getDeviceSn() {
+        return deviceSn;
+    }
 }

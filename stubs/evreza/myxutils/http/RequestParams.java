@@ -107,6 +107,14 @@ public class RequestParams {
         bodyParams.add(new KeyValue(name, value));
     }
 
+    /**
+     * A file part with its content type and file name; HttpManager sends a file part under the
+     * file's own name and a generic content type, so both are not kept.
+     */
+    public void addBodyParameter(String name, Object value, String contentType, String fileName) {
+        bodyParams.add(new KeyValue(name, value));
+    }
+
     public List<KeyValue> getQueryStringParams() {
         return queryParams;
     }

@@ -27,4 +27,13 @@ public class FileUtils {
         }
         return path;
     }
+
+    /** Makes the directory at this path (and its parents) if it is missing, and returns it. */
+    public static File createFile(String path) {
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
 }

@@ -106,7 +106,7 @@ public class WindowUtils {
      * Removes the current popup, then shows the next item until the last one is done. With 3
      * items, flag goes 0, 1, 2, and hiding the third shows nothing more.
      */
-    private static void hidePopupWindow() {
+    public static void hidePopupWindow() {
         LogUtil.i(LOG_TAG, "hide " + isShown + ", " + mView);
         if (isShown && null != mView) {
             LogUtil.i(LOG_TAG, "hidePopupWindow");

@@ -51,4 +51,14 @@ public class ActivityUtils {
             }
         }
     }
+
+    /** Whether a book-details screen of the second kind (BookDetailsAct2) is on the stack. */
+    public static synchronized boolean hasBookDetailsAct2() {
+        for (Activity a : activityStack) {
+            if ("BookDetailsAct2".equals(a.getClass().getSimpleName())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

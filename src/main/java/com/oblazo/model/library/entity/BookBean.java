@@ -69,7 +69,7 @@ public class BookBean implements Serializable {
     @Column(name = "status")
     private int status;
     @Column(name = "holdStatus")
-    private int holdStatus;
+    private Integer holdStatus;
     @Column(name = "resStatus")
     private int resStatus;
     @Column(name = "isApply")
@@ -119,6 +119,16 @@ public class BookBean implements Serializable {
     private transient boolean cloudLongCheck;
     private transient boolean libraryCheck;
     private transient BookBean libBook;
+    // Filled from the server's book data (search results, book details); not stored in the table.
+    private String nickname;
+    private int totalLendnum;
+    private String sysSeriesId;
+    private String isbn;
+    private String pubTotal;
+    private String pubNo;
+    private double totalWord;
+    private Integer bookScore;
+    private boolean myBook;
 
     public BookBean() {
         downloadStateEnum = DownloadStateEnum.NUll;
@@ -346,11 +356,11 @@ public class BookBean implements Serializable {
         this.status = status;
     }
 
-    public int getHoldStatus() {
+    public Integer getHoldStatus() {
         return holdStatus;
     }
 
-    public void setHoldStatus(int holdStatus) {
+    public void setHoldStatus(Integer holdStatus) {
         this.holdStatus = holdStatus;
     }
 
@@ -568,5 +578,45 @@ public class BookBean implements Serializable {
 
     public void setLibBook(BookBean libBook) {
         this.libBook = libBook;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getTotalLendnum() {
+        return totalLendnum;
+    }
+
+    public String getSysSeriesId() {
+        return sysSeriesId;
+    }
+
+    public void setSysSeriesId(String sysSeriesId) {
+        this.sysSeriesId = sysSeriesId;
+    }
+
+    public String getIsbn() {
+        return isbn;
+    }
+
+    public String getPubTotal() {
+        return pubTotal;
+    }
+
+    public String getPubNo() {
+        return pubNo;
+    }
+
+    public double getTotalWord() {
+        return totalWord;
+    }
+
+    public Integer getBookScore() {
+        return bookScore;
+    }
+
+    public void setMyBook(boolean myBook) {
+        this.myBook = myBook;
     }
 }

@@ -73,7 +73,7 @@ import com.oblazo.model.qz.action.BookReadOperateAction;
 import com.oblazo.model.qz.action.QzOpenBooksAction;
 import com.oblazo.utils.CheckUpdateUtil;
 import com.oblazo.utils.ResourcesUtils;
-import com.oblazo.utils.WindowUtils;
+import com.oblazo.old.AchievementDetails.WindowUtils;
 import com.oblazo.utils.appUtils.ActivityUtils;
 import com.oblazo.utils.appUtils.LogUtils;
 import com.oblazo.utils.appUtils.StoredData;

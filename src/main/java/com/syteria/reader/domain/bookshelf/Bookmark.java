@@ -1,0 +1,13 @@
+package com.syteria.reader.domain.bookshelf;
+
+/**
+ * A bookmark at a position in a book.
+ */
+public class Bookmark extends Annotation
+{
+  @Override
+  public AnnotationType getType()
+  {
+    return AnnotationType.BOOKMARK;
+  }
+}

@@ -129,6 +129,7 @@ public class BookBean implements Serializable {
     private double totalWord;
     private Integer bookScore;
     private boolean myBook;
+    private long createTime;
 
     public BookBean() {
         downloadStateEnum = DownloadStateEnum.NUll;
@@ -618,5 +619,13 @@ public class BookBean implements Serializable {
 
     public void setMyBook(boolean myBook) {
         this.myBook = myBook;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 }

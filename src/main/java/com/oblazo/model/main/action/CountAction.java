@@ -30,7 +30,7 @@ public class CountAction extends GBAction {
 
 	@Override
 	protected void run(Object... params) {
-		RequestParams Params = new RequestParams(RequestUrl.COUNT_INIT);
+		RequestParams Params = new RequestParams(RequestUrl.COUNT_LOGIN_START);
 		// The empty-string prefix turns the numeric account id into a text body parameter.
 		Params.addBodyParameter("optlogUserId",
 				"" + Account.Instance(mContext).getmUserBean().getAccountId());

@@ -8,7 +8,6 @@ import evreza.myxutils.http.RequestParams;
 import com.oblazo.app.RequestUrl;
 import com.oblazo.base.action.GBAction;
 import com.oblazo.base.entity.ReturnMsg;
-import com.oblazo.model.my.action.Account;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.utils.xutils3.Xutils3Http;
 
@@ -17,7 +16,8 @@ import cn.jpush.android.api.JPushInterface;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Reports that the app was activated (opened from the splash) for the current account and channel, fire and forget.
+ * Reports that the app was activated (opened from the splash): the channel and log type 1, fire and
+ * forget.
  */
 public class CountActivateAction extends GBAction {
     private Context mContext;
@@ -29,8 +29,8 @@ public class CountActivateAction extends GBAction {
     @Override
     protected void run(Object... obj) {
         RequestParams params = new RequestParams(RequestUrl.COUNT_ACTIVATE);
-        params.addBodyParameter("optlogUserId", "" + Account.Instance(mContext).getmUserBean().getAccountId());
         params.addBodyParameter("optlogChannel", AppConfig.getUMENG_CHANNEL());
+        params.addBodyParameter("optlogType", "1");
         Xutils3Http.RequestPost(mContext, false, false, HttpMethod.POST, params, new Xutils3Http.IRequestResult() {
             @Override
             public void onRequestSuccess(ReturnMsg result) {

@@ -13,7 +13,7 @@ import com.oblazo.base.entity.ReturnMsg;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.library.entity.BookBean;
 import com.oblazo.model.main.entity.DownloadPermissionBean;
-import com.oblazo.utils.NetWorkUtils;
+import com.oblazo.utils.NetUtils;
 import com.oblazo.utils.ToastUtil;
 import com.oblazo.utils.xutils3.Xutils3Http;
 
@@ -169,7 +169,7 @@ public class DownloadAction {
 	 * or an Integer id; any other type fails the cast.
 	 */
 	public DownloadAction run(Object... object) {
-		if (!NetWorkUtils.isConnected(mContext)) {
+		if (!NetUtils.isConnected(mContext)) {
 			ToastUtil.showToast((BaseActivity) mContext, mContext,
 					mContext.getString(R.string.network_error));
 			return null;

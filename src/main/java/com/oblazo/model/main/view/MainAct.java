@@ -139,7 +139,7 @@ public class MainAct extends BaseMusicActivity implements View.OnClickListener {
      * shown.
      */
     public static SelectTab selectTab = SelectTab.BORROW;
-    private static BookBean bookBean;//外部获取实体。进行外部阅读
+    public static BookBean bookBean;//外部获取实体。进行外部阅读
 
     public static BookBean getBookBean() {
         // Never returns null: when no book has been set, callers get a new BookBean built with -1,

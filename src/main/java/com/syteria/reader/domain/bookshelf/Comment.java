@@ -10,6 +10,12 @@ public class Comment extends Annotation
   private String noteText = "";
   private int highlightColor = HighlightColors.getInstance().getCurrentColor();
 
+  /** A plain note (type COMMENT). */
+  public Comment()
+  {
+    this(AnnotationType.COMMENT);
+  }
+
   public Comment(AnnotationType type)
   {
     this.type = type;

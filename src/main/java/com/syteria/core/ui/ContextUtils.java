@@ -1,8 +1,13 @@
 package com.syteria.core.ui;
 
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+
 /**
  * Process-wide UI helpers of the reader: {@link #bitmapMemory}, the budget of bytes that the
- * reader's page bitmaps may take.
+ * reader's page bitmaps may take, and drawing a drawable at its own size inside a rectangle.
  */
 public class ContextUtils
 {
@@ -22,5 +27,16 @@ public class ContextUtils
     {
       return limit;
     }
+  }
+
+  /** Draws the drawable at its intrinsic size, placed in bounds by the gravity. */
+  public static void drawDrawable(Canvas canvas, Drawable drawable, Rect bounds, int gravity)
+  {
+    int width = drawable.getIntrinsicWidth() < 0 ? bounds.width() : drawable.getIntrinsicWidth();
+    int height = drawable.getIntrinsicHeight() < 0 ? bounds.height() : drawable.getIntrinsicHeight();
+    Rect out = new Rect();
+    Gravity.apply(gravity, width, height, bounds, out);
+    drawable.setBounds(out);
+    drawable.draw(canvas);
   }
 }

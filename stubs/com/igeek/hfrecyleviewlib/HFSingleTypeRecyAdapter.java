@@ -4,6 +4,7 @@
 package com.igeek.hfrecyleviewlib;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     private View footView;
     protected BasicRecyViewHolder.OnItemClickListener clickListener;
     protected BasicRecyViewHolder.OnItemLongClickListener longClickListener;
+    private final SparseArray<View.OnClickListener> subViewListeners = new SparseArray<>();
 
     public HFSingleTypeRecyAdapter(int layoutId) {
         this.layoutId = layoutId;
@@ -75,6 +77,12 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     public BasicRecyViewHolder createViewTypeHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         final VH holder = buildViewHolder(view);
+        for (int i = 0; i < subViewListeners.size(); i++) {
+            View sub = view.findViewById(subViewListeners.keyAt(i));
+            if (sub != null) {
+                sub.setOnClickListener(subViewListeners.valueAt(i));
+            }
+        }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,6 +131,11 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
         bindDataToHolder((VH) holder, item, dataPosition);
     }
 
+    /** Clicks on the view of the given id in each row go to the listener (rows made from now on). */
+    public void addSubViewListener(int viewId, View.OnClickListener listener) {
+        subViewListeners.put(viewId, listener);
+    }
+
     /** The data position of an adapter position. */
     public int getPositon(int adapterPosition) {
         return adapterPosition - getHeadCount();
@@ -138,6 +151,12 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
 
     public int getDataCount() {
         return datas.size();
+    }
+
+    /** Removes all the items. */
+    public void clear() {
+        datas.clear();
+        notifyDataSetChanged();
     }
 
     /** Replaces the items. */

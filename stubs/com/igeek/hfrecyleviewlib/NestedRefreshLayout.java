@@ -21,6 +21,11 @@ public class NestedRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
+    /** Turns pulling to refresh on or off. */
+    public void setPull(boolean pull) {
+        setEnabled(pull);
+    }
+
     public void refreshFinish() {
         setRefreshing(false);
     }

@@ -31,7 +31,7 @@ public class FeedBackPop extends PopupWindow implements View.OnClickListener {
 
     private static Activity act;
     private static AddImgCallBack callBack;
-    private static String name = "";
+    protected static String name = "";
 
     /**
      * Each new instance replaces the static activity, callback and file name, so results go to the

@@ -11,7 +11,7 @@ import com.oblazo.app.RequestUrl;
 import com.oblazo.base.action.GBAction;
 import com.oblazo.base.entity.ReturnMsg;
 import com.oblazo.model.book.entity.BookReadNote;
-import com.oblazo.model.book.entity.UpNotesIds;
+import com.oblazo.presenter.bean.UpNotesIds;
 import com.oblazo.model.library.entity.LocationBookBean;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.utils.JsonUtil;

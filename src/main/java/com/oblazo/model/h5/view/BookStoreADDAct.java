@@ -26,7 +26,7 @@ import com.oblazo.model.h5.event.BookStoreEvent;
 import com.oblazo.model.library.event.MakeOrderEvent;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.view.LoginAct;
-import com.oblazo.utils.JsCallBackUtils.BookStoreJSCallback;
+import com.oblazo.JSCallback.BookStoreJSCallback;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
 import com.umeng.analytics.MobclickAgent;

@@ -26,7 +26,7 @@ import com.oblazo.utils.JsonUtil;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
-import com.oblazo.widget.webview.CustomWebView;
+import com.oblazo.widget.CustomWebView;
 
 import java.io.File;
 

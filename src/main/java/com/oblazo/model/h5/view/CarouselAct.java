@@ -30,7 +30,7 @@ import com.oblazo.utils.JsCallBackUtils.BorrowJSCallback;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
-import com.oblazo.widget.webview.CustomWebView;
+import com.oblazo.widget.CustomWebView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;

@@ -107,6 +107,11 @@ public class RequestParams {
         bodyParams.add(new KeyValue(name, value));
     }
 
+    /** A file part of a multipart body (sent under the file's own name, as application/octet-stream). */
+    public void addBodyParameter(String name, java.io.File value, String contentType, String fileName) {
+        bodyParams.add(new KeyValue(name, value));
+    }
+
     public List<KeyValue> getQueryStringParams() {
         return queryParams;
     }

@@ -34,7 +34,7 @@ public class BookReadOperateAction extends GBAction {
         requestParams.addBodyParameter("partInd", "" + bookBean.getPartInd());
         requestParams.addBodyParameter("elementInd", "" + bookBean.getElementInd());
         requestParams.addBodyParameter("characterInd", "" + bookBean.getChapterId());
-        requestParams.addBodyParameter("lastReadtime", "" + bookBean.getLastReadtime());
+        requestParams.addBodyParameter("lastReadtime", "" + bookBean.getLastReadTime());
         requestParams.addBodyParameter("deleteList", "[]");
         requestParams.addBodyParameter("addList", "[]");
 

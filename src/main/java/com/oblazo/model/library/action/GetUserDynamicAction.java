@@ -12,7 +12,7 @@ import com.oblazo.base.action.GBAction;
 import com.oblazo.base.entity.PageMsg;
 import com.oblazo.model.library.event.DynamicForUserEvent;
 import com.oblazo.model.my.entity.DynamicBean;
-import com.oblazo.utils.NetWorkUtils;
+import com.oblazo.utils.appUtils.NetUtils;
 import com.oblazo.utils.Page;
 import com.google.gson.reflect.TypeToken;
 
@@ -73,7 +73,7 @@ public class GetUserDynamicAction extends GBAction {
         int hisId = (int) params[1];
         // Checks run in this order: offline (6), already loading (4), last page reached on a
         // follow-up (5). A request starts only when all of them pass.
-        if (!NetWorkUtils.isConnected(mContext)) {
+        if (!NetUtils.isConnected(mContext)) {
             mBus.post(new DynamicForUserEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else if (mIsRunning) {
             mBus.post(new DynamicForUserEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));

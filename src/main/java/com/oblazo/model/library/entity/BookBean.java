@@ -569,4 +569,41 @@ public class BookBean implements Serializable {
     public void setLibBook(BookBean libBook) {
         this.libBook = libBook;
     }
+
+    // Fields of the server's book lists (search, book team, likes); not stored in the table.
+    private String nickname;//持有者昵称
+    private int totalLendnum;//总借阅数
+    private int rbookId;//读书会书籍ID
+    private Integer slibbookId;//书库书籍ID
+    private Integer bookScore;//评分
+    private boolean myBook;//是否我的书
+    private String sysSeriesId;//系列ID
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getTotalLendnum() {
+        return totalLendnum;
+    }
+
+    public int getRbookId() {
+        return rbookId;
+    }
+
+    public Integer getSlibbookId() {
+        return slibbookId;
+    }
+
+    public Integer getBookScore() {
+        return bookScore;
+    }
+
+    public void setMyBook(boolean myBook) {
+        this.myBook = myBook;
+    }
+
+    public String getSysSeriesId() {
+        return sysSeriesId;
+    }
 }

@@ -27,4 +27,12 @@ public class FileUtils {
         }
         return path;
     }
+
+    /** Deletes the file at the path, if there is one. */
+    public static void delTempFile(String path) {
+        File file = new File(path);
+        if (file.exists()) {
+            file.delete();
+        }
+    }
 }

@@ -51,4 +51,14 @@ public class ActivityUtils {
             }
         }
     }
+
+    /** Whether a book details screen (model.library.view.BookDetailsAct2) is on the stack. */
+    public static synchronized boolean hasBookDetailsAct2() {
+        for (Activity a : activityStack) {
+            if (a.getClass().getSimpleName().equals("BookDetailsAct2")) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -69,7 +69,7 @@ public class BookBean implements Serializable {
     @Column(name = "status")
     private int status;
     @Column(name = "holdStatus")
-    private int holdStatus;
+    private Integer holdStatus;
     @Column(name = "resStatus")
     private int resStatus;
     @Column(name = "isApply")
@@ -346,11 +346,11 @@ public class BookBean implements Serializable {
         this.status = status;
     }
 
-    public int getHoldStatus() {
+    public Integer getHoldStatus() {
         return holdStatus;
     }
 
-    public void setHoldStatus(int holdStatus) {
+    public void setHoldStatus(Integer holdStatus) {
         this.holdStatus = holdStatus;
     }
 

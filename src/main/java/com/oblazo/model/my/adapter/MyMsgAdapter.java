@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.app.ConfigApp;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.h5.view.CarouselAct;
-import com.oblazo.model.h5.view.SpecialTopicWebAct;
+import com.oblazo.activity.SpecialTopicWebActivity;
 import com.oblazo.model.library.view.BookDetailsAct;
 import com.oblazo.model.library.view.CloudAct;
 import com.oblazo.model.library.view.UserHomeAct;
@@ -176,7 +176,7 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
                     @Override
                     public void onClick(View v) {
                         // busiId is turned into a String for the topic page.
-                        SpecialTopicWebAct.actionView((Activity) mContext, msg.getBusiId() + "", 0);
+                        SpecialTopicWebActivity.actionView((Activity) mContext, msg.getBusiId() + "", 0);
                     }
                 });
                 break;
@@ -389,7 +389,7 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
                         holder.herfTv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SpecialTopicWebAct.actionView((Activity) mContext, finalMsgBusiConentBean3.getUrl() + "", 2);
+                                SpecialTopicWebActivity.actionView((Activity) mContext, finalMsgBusiConentBean3.getUrl() + "", 2);
                             }
                         });
                     }

@@ -118,7 +118,7 @@ public class MyNotesAct extends BaseActivity {
 
         // The guard keeps the adapter and its rows if initView runs again.
         if (adapter == null) {
-            adapter = new MyNotesAdapter(this, parent, R.layout.it_notes);
+            adapter = new MyNotesAdapter(this, R.layout.it_notes);
             adapter.setFootView(footLoadingView);
             adapter.setItemClickListener(new BasicRecyViewHolder.OnItemClickListener() {
                 @Override

@@ -21,7 +21,7 @@ import com.oblazo.model.library.entity.BookTopSortBean;
 import com.oblazo.model.library.event.GetBookTopEvent;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
-import com.oblazo.widget.PagerSlidingTabStrip;
+import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

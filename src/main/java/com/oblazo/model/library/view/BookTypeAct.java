@@ -22,7 +22,7 @@ import com.oblazo.model.library.entity.BookSortBean;
 import com.oblazo.model.library.event.GetBookSortEvent;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
-import com.oblazo.widget.PagerSlidingTabStrip;
+import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

@@ -77,12 +77,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     public BasicRecyViewHolder createViewTypeHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         final VH holder = buildViewHolder(view);
-        for (int i = 0; i < subViewListeners.size(); i++) {
-            View sub = view.findViewById(subViewListeners.keyAt(i));
-            if (sub != null) {
-                sub.setOnClickListener(subViewListeners.valueAt(i));
-            }
-        }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,6 +97,23 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 return true;
             }
         });
+        for (int i = 0; i < subViewListeners.size(); i++) {
+            View sub = view.findViewById(subViewListeners.keyAt(i));
+            if (sub == null) {
+                continue;
+            }
+            final View.OnClickListener listener = subViewListeners.valueAt(i);
+            sub.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        v.setTag(position);
+                        listener.onClick(v);
+                    }
+                }
+            });
+        }
         return holder;
     }
 
@@ -129,11 +140,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
         int dataPosition = getPositon(position);
         T item = dataPosition >= 0 && dataPosition < datas.size() ? datas.get(dataPosition) : null;
         bindDataToHolder((VH) holder, item, dataPosition);
-    }
-
-    /** Clicks on the view of the given id in each row go to the listener (rows made from now on). */
-    public void addSubViewListener(int viewId, View.OnClickListener listener) {
-        subViewListeners.put(viewId, listener);
     }
 
     /** The data position of an adapter position. */
@@ -230,5 +236,13 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
 
     public void setLongClickListener(BasicRecyViewHolder.OnItemLongClickListener listener) {
         setItemLongClickListener(listener);
+    }
+
+    /**
+     * Listens to clicks on the view of the given id inside each item (holders made from now on); the clicked
+     * view then carries its adapter position as tag.
+     */
+    public void addSubViewListener(int viewId, View.OnClickListener listener) {
+        subViewListeners.put(viewId, listener);
     }
 }

@@ -108,7 +108,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        v.setTag(position);
                         listener.onClick(v);
                     }
                 }
@@ -139,6 +138,13 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
         }
         int dataPosition = getPositon(position);
         T item = dataPosition >= 0 && dataPosition < datas.size() ? datas.get(dataPosition) : null;
+        // Each listened view carries its adapter position as tag; an adapter may set its own in bindDataToHolder.
+        for (int i = 0; i < subViewListeners.size(); i++) {
+            View sub = holder.itemView.findViewById(subViewListeners.keyAt(i));
+            if (sub != null) {
+                sub.setTag(position);
+            }
+        }
         bindDataToHolder((VH) holder, item, dataPosition);
     }
 
@@ -239,8 +245,8 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     }
 
     /**
-     * Listens to clicks on the view of the given id inside each item (holders made from now on); the clicked
-     * view then carries its adapter position as tag.
+     * Listens to clicks on the view of the given id inside each item (holders made from now on); the view
+     * carries its adapter position as tag, unless the adapter tags it itself when it binds the item.
      */
     public void addSubViewListener(int viewId, View.OnClickListener listener) {
         subViewListeners.put(viewId, listener);

@@ -1,10 +1,10 @@
 // Stand-in for igeek hfrecyleviewlib's HFSingleTypeRecyAdapter (library not served): a RecyclerView
 // adapter over one list of items of one layout, with an optional header view and footer view.
-// Adapter positions count the header; getPositon turns one into a data position.
+// Adapter positions count the header; getPositon turns one into a data position. addSubViewListener
+// wires a click listener to a view of each row by id.
 package com.igeek.hfrecyleviewlib;
 
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +24,9 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     private final List<T> datas = new ArrayList<>();
     private View headView;
     private View footView;
+    private final android.util.SparseArray<View.OnClickListener> subViewListeners = new android.util.SparseArray<>();
     protected BasicRecyViewHolder.OnItemClickListener clickListener;
     protected BasicRecyViewHolder.OnItemLongClickListener longClickListener;
-    private final SparseArray<View.OnClickListener> subViewListeners = new SparseArray<>();
 
     public HFSingleTypeRecyAdapter(int layoutId) {
         this.layoutId = layoutId;
@@ -86,6 +86,12 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 }
             }
         });
+        for (int i = 0; i < subViewListeners.size(); i++) {
+            View subView = view.findViewById(subViewListeners.keyAt(i));
+            if (subView != null) {
+                subView.setOnClickListener(subViewListeners.valueAt(i));
+            }
+        }
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -97,22 +103,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 return true;
             }
         });
-        for (int i = 0; i < subViewListeners.size(); i++) {
-            View sub = view.findViewById(subViewListeners.keyAt(i));
-            if (sub == null) {
-                continue;
-            }
-            final View.OnClickListener listener = subViewListeners.valueAt(i);
-            sub.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int position = holder.getAdapterPosition();
-                    if (position != RecyclerView.NO_POSITION) {
-                        listener.onClick(v);
-                    }
-                }
-            });
-        }
         return holder;
     }
 
@@ -138,13 +128,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
         }
         int dataPosition = getPositon(position);
         T item = dataPosition >= 0 && dataPosition < datas.size() ? datas.get(dataPosition) : null;
-        // Each listened view carries its adapter position as tag; an adapter may set its own in bindDataToHolder.
-        for (int i = 0; i < subViewListeners.size(); i++) {
-            View sub = holder.itemView.findViewById(subViewListeners.keyAt(i));
-            if (sub != null) {
-                sub.setTag(position);
-            }
-        }
         bindDataToHolder((VH) holder, item, dataPosition);
     }
 
@@ -163,12 +146,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
 
     public int getDataCount() {
         return datas.size();
-    }
-
-    /** Removes all the items. */
-    public void clear() {
-        datas.clear();
-        notifyDataSetChanged();
     }
 
     /** Replaces the items. */
@@ -212,6 +189,20 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
         notifyDataSetChanged();
     }
 
+    /** Removes all items. */
+    public void clear() {
+        datas.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Sets the click listener of the view with this id in every row made from now on; the row's
+     * bindDataToHolder tags the view with what the listener needs.
+     */
+    public void addSubViewListener(int viewId, View.OnClickListener listener) {
+        subViewListeners.put(viewId, listener);
+    }
+
     public void setFootView(View view) {
         footView = view;
         notifyDataSetChanged();
@@ -242,13 +233,5 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
 
     public void setLongClickListener(BasicRecyViewHolder.OnItemLongClickListener listener) {
         setItemLongClickListener(listener);
-    }
-
-    /**
-     * Listens to clicks on the view of the given id inside each item (holders made from now on); the view
-     * carries its adapter position as tag, unless the adapter tags it itself when it binds the item.
-     */
-    public void addSubViewListener(int viewId, View.OnClickListener listener) {
-        subViewListeners.put(viewId, listener);
     }
 }

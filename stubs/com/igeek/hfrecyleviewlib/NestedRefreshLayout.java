@@ -21,12 +21,12 @@ public class NestedRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
-    /** Turns pulling to refresh on or off. */
-    public void setPull(boolean pull) {
-        setEnabled(pull);
-    }
-
     public void refreshFinish() {
         setRefreshing(false);
+    }
+
+    /** Whether pulling down starts a refresh. */
+    public void setPull(boolean pull) {
+        setEnabled(pull);
     }
 }

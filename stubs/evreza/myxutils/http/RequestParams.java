@@ -107,8 +107,11 @@ public class RequestParams {
         bodyParams.add(new KeyValue(name, value));
     }
 
-    /** A file part of a multipart body (sent under the file's own name, as application/octet-stream). */
-    public void addBodyParameter(String name, java.io.File value, String contentType, String fileName) {
+    /**
+     * A file part with its content type and file name; HttpManager sends a file part under the
+     * file's own name and a generic content type, so both are not kept.
+     */
+    public void addBodyParameter(String name, Object value, String contentType, String fileName) {
         bodyParams.add(new KeyValue(name, value));
     }
 

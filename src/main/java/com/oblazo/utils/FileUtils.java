@@ -28,11 +28,12 @@ public class FileUtils {
         return path;
     }
 
-    /** Deletes the file at the path, if there is one. */
-    public static void delTempFile(String path) {
-        File file = new File(path);
-        if (file.exists()) {
-            file.delete();
+    /** Makes the directory at this path (and its parents) if it is missing, and returns it. */
+    public static File createFile(String path) {
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
+        return dir;
     }
 }

@@ -8,13 +8,12 @@ import android.view.MotionEvent;
 import com.igeek.hfrecyleviewlib.NestedRefreshLayout;
 
 /**
- * A horizontal list inside a pull-to-refresh layout: while a finger drags the list, the refresh
- * layout around it does not take the gesture.
+ * A horizontal list inside a vertical, pull-to-refresh one: while the user drags it, the parent
+ * refresh layout is not pulled.
  */
 public class CustomHRecyclerView extends RecyclerView {
 
     private NestedRefreshLayout nestParent;
-    private boolean parentEnabled;
 
     public CustomHRecyclerView(Context context) {
         super(context);
@@ -24,29 +23,22 @@ public class CustomHRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public CustomHRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    public void setNestParent(NestedRefreshLayout nestParent) {
-        this.nestParent = nestParent;
+    public void setNestParent(NestedRefreshLayout parent) {
+        nestParent = parent;
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (nestParent != null) {
-            switch (ev.getAction()) {
+            switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    parentEnabled = nestParent.isEnabled();
                     nestParent.setEnabled(false);
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                    break;
-                case MotionEvent.ACTION_MOVE:
-                    getParent().requestDisallowInterceptTouchEvent(true);
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    nestParent.setEnabled(parentEnabled);
+                    nestParent.setEnabled(true);
+                    break;
+                default:
                     break;
             }
         }

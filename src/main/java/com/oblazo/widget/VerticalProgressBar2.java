@@ -2,19 +2,18 @@ package com.oblazo.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A progress shown as a veil over a cover: the part not yet done (from the top down) stays
- * darkened, the part done (0-100, from the bottom up) is clear.
+ * A progress bar that fills from bottom to top: a translucent cover over the part not yet done
+ * (progress 0 to 100), as a download's progress over a book cover.
  */
 public class VerticalProgressBar2 extends View {
 
-    private float progress;
     private final Paint paint = new Paint();
+    private float progress;
 
     public VerticalProgressBar2(Context context) {
         this(context, null);
@@ -22,18 +21,19 @@ public class VerticalProgressBar2 extends View {
 
     public VerticalProgressBar2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.parseColor("#99000000"));
+        paint.setColor(0x99000000);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     public void setProgress(float progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0f, Math.min(100f, progress));
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float undone = getHeight() * (100 - progress) / 100f;
-        canvas.drawRect(0, 0, getWidth(), undone, paint);
+        float remaining = getHeight() * (100f - progress) / 100f;
+        canvas.drawRect(0, 0, getWidth(), remaining, paint);
     }
 }

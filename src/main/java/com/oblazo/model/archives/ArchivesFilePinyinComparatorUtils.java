@@ -5,19 +5,24 @@ import com.oblazo.model.archives.bean.MyArchivesFileBean;
 import java.util.Comparator;
 
 /**
- * Orders the rows by their sort letter (the first letter of the name's pinyin): A to Z, and the
- * rows under "#" (names that start with neither a letter nor a Chinese character) last.
+ * Orders archive files by their sort letters, A to Z, with "#" (names that do not start with a
+ * letter) last.
  */
 public class ArchivesFilePinyinComparatorUtils implements Comparator<MyArchivesFileBean> {
 
     @Override
-    public int compare(MyArchivesFileBean o1, MyArchivesFileBean o2) {
-        if (o1.getSortLetters().equals("#") && !o2.getSortLetters().equals("#")) {
-            return 1;
-        } else if (!o1.getSortLetters().equals("#") && o2.getSortLetters().equals("#")) {
-            return -1;
-        } else {
-            return o1.getSortLetters().compareTo(o2.getSortLetters());
+    public int compare(MyArchivesFileBean a, MyArchivesFileBean b) {
+        String la = a.getSortLetters() == null ? "#" : a.getSortLetters();
+        String lb = b.getSortLetters() == null ? "#" : b.getSortLetters();
+        if (la.equals(lb)) {
+            return 0;
         }
+        if ("#".equals(la)) {
+            return 1;
+        }
+        if ("#".equals(lb)) {
+            return -1;
+        }
+        return la.compareTo(lb);
     }
 }

@@ -52,10 +52,10 @@ public class ActivityUtils {
         }
     }
 
-    /** Whether a book details screen (model.library.view.BookDetailsAct2) is on the stack. */
+    /** Whether a book-details screen of the second kind (BookDetailsAct2) is on the stack. */
     public static synchronized boolean hasBookDetailsAct2() {
         for (Activity a : activityStack) {
-            if (a.getClass().getSimpleName().equals("BookDetailsAct2")) {
+            if ("BookDetailsAct2".equals(a.getClass().getSimpleName())) {
                 return true;
             }
         }

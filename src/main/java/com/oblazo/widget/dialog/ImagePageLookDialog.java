@@ -8,7 +8,7 @@ import com.oblazo.photo.image.ImagePagerActivity;
 import java.util.ArrayList;
 
 /**
- * Shows pictures one page each, to swipe through, from the first one.
+ * Shows pictures full screen, one page each, from the first: the app's ImagePagerActivity.
  */
 public class ImagePageLookDialog {
 

@@ -1,8 +1,8 @@
 package com.oblazo.widget.tag;
 
 /**
- * The colours of one tag of a {@link TagGroup}.
+ * The colour of one tag's text in a TagGroup.
  */
 public class TagColor {
-    public int textColor;
+    public int textColor = 0xFF999999;
 }

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Tags (short texts) laid out in rows that wrap; a click on a tag gives its text to the listener.
+ * Shows tags (texts) that wrap over lines, each in its own colour; a tap on a tag tells the
+ * listener its text.
  */
 public class TagGroup extends ViewGroup {
 
@@ -30,30 +31,32 @@ public class TagGroup extends ViewGroup {
         spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
     }
 
-    public void setOnTagClickListener(OnTagClickListener l) {
-        onTagClickListener = l;
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        onTagClickListener = listener;
     }
 
-    /** Shows the given tags, the i-th in the text colour of the i-th colour. */
-    public void setTags(List<TagColor> colors, String... tags) {
+    /** Shows these tags; colors.get(i) colours tags[i] (a tag without a colour keeps the default). */
+    public void setTags(List<TagColor> colors, String[] tags) {
         removeAllViews();
         for (int i = 0; i < tags.length; i++) {
-            final String tag = tags[i];
-            TextView tv = new TextView(getContext());
-            tv.setText(tag);
-            tv.setPadding(spacing, spacing / 2, spacing, spacing / 2);
-            if (colors != null && i < colors.size()) {
-                tv.setTextColor(colors.get(i).textColor);
+            if (tags[i] == null) {
+                continue;
             }
-            tv.setOnClickListener(new OnClickListener() {
+            final TextView tagView = new TextView(getContext());
+            tagView.setText(tags[i]);
+            tagView.setPadding(spacing, spacing / 2, spacing, spacing / 2);
+            if (colors != null && i < colors.size() && colors.get(i) != null) {
+                tagView.setTextColor(colors.get(i).textColor);
+            }
+            tagView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onTagClickListener != null) {
-                        onTagClickListener.onTagClick(tag);
+                        onTagClickListener.onTagClick(tagView.getText().toString());
                     }
                 }
             });
-            addView(tv);
+            addView(tagView);
         }
     }
 
@@ -61,21 +64,25 @@ public class TagGroup extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int maxWidth = widthSize - getPaddingLeft() - getPaddingRight();
-        int x = 0, y = 0, rowHeight = 0, usedWidth = 0;
+        int lineWidth = 0;
+        int lineHeight = 0;
+        int height = 0;
+        int usedWidth = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > 0 && x + w > maxWidth) {
-                x = 0;
-                y += rowHeight + spacing;
-                rowHeight = 0;
+            int w = child.getMeasuredWidth();
+            int h = child.getMeasuredHeight();
+            if (lineWidth > 0 && lineWidth + w > maxWidth) {
+                height += lineHeight + spacing;
+                lineWidth = 0;
+                lineHeight = 0;
             }
-            x += w + spacing;
-            usedWidth = Math.max(usedWidth, x - spacing);
-            rowHeight = Math.max(rowHeight, h);
+            lineWidth += w + spacing;
+            lineHeight = Math.max(lineHeight, h);
+            usedWidth = Math.max(usedWidth, lineWidth);
         }
-        int height = y + rowHeight + getPaddingTop() + getPaddingBottom();
+        height += lineHeight + getPaddingTop() + getPaddingBottom();
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? widthSize
                 : usedWidth + getPaddingLeft() + getPaddingRight();
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
@@ -83,19 +90,22 @@ public class TagGroup extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
-        int x = 0, y = 0, rowHeight = 0;
+        int maxRight = r - l - getPaddingRight();
+        int x = getPaddingLeft();
+        int y = getPaddingTop();
+        int lineHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > 0 && x + w > maxWidth) {
-                x = 0;
-                y += rowHeight + spacing;
-                rowHeight = 0;
+            int w = child.getMeasuredWidth();
+            int h = child.getMeasuredHeight();
+            if (x > getPaddingLeft() && x + w > maxRight) {
+                x = getPaddingLeft();
+                y += lineHeight + spacing;
+                lineHeight = 0;
             }
-            child.layout(getPaddingLeft() + x, getPaddingTop() + y, getPaddingLeft() + x + w, getPaddingTop() + y + h);
+            child.layout(x, y, x + w, y + h);
             x += w + spacing;
-            rowHeight = Math.max(rowHeight, h);
+            lineHeight = Math.max(lineHeight, h);
         }
     }
 }

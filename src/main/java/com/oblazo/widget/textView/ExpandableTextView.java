@@ -1,18 +1,19 @@
 package com.oblazo.widget.textView;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A text that shows its first lines only and opens to the whole text on a click (a second click closes it).
+ * A text shown in its first lines only; a tap shows it all, another tap folds it again.
  */
-public class ExpandableTextView extends TextView implements View.OnClickListener {
+public class ExpandableTextView extends LinearLayout implements View.OnClickListener {
 
+    private final TextView content;
     private int collapsedLines = Integer.MAX_VALUE;
-    private boolean expanded;
+    private boolean collapsed = true;
 
     public ExpandableTextView(Context context) {
         this(context, null);
@@ -20,21 +21,23 @@ public class ExpandableTextView extends TextView implements View.OnClickListener
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
+        content = new TextView(context);
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setOnClickListener(this);
     }
 
-    /** Shows the text closed to the given number of lines. */
-    public void setText(CharSequence text, int lines) {
-        collapsedLines = lines;
-        expanded = false;
-        setEllipsize(TextUtils.TruncateAt.END);
-        setMaxLines(lines);
-        setText(text);
+    /** Shows the text folded to its first collapsedLines lines. */
+    public void setText(CharSequence text, int collapsedLines) {
+        this.collapsedLines = collapsedLines;
+        collapsed = true;
+        content.setText(text);
+        content.setMaxLines(collapsedLines);
     }
 
     @Override
     public void onClick(View v) {
-        expanded = !expanded;
-        setMaxLines(expanded ? Integer.MAX_VALUE : collapsedLines);
+        collapsed = !collapsed;
+        content.setMaxLines(collapsed ? collapsedLines : Integer.MAX_VALUE);
     }
 }

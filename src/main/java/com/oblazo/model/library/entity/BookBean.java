@@ -119,6 +119,16 @@ public class BookBean implements Serializable {
     private transient boolean cloudLongCheck;
     private transient boolean libraryCheck;
     private transient BookBean libBook;
+    // Filled from the server's book data (search results, book details); not stored in the table.
+    private String nickname;
+    private int totalLendnum;
+    private String sysSeriesId;
+    private String isbn;
+    private String pubTotal;
+    private String pubNo;
+    private double totalWord;
+    private Integer bookScore;
+    private boolean myBook;
 
     public BookBean() {
         downloadStateEnum = DownloadStateEnum.NUll;
@@ -570,15 +580,6 @@ public class BookBean implements Serializable {
         this.libBook = libBook;
     }
 
-    // Fields of the server's book lists (search, book team, likes); not stored in the table.
-    private String nickname;//持有者昵称
-    private int totalLendnum;//总借阅数
-    private int rbookId;//读书会书籍ID
-    private Integer slibbookId;//书库书籍ID
-    private Integer bookScore;//评分
-    private boolean myBook;//是否我的书
-    private String sysSeriesId;//系列ID
-
     public String getNickname() {
         return nickname;
     }
@@ -587,12 +588,28 @@ public class BookBean implements Serializable {
         return totalLendnum;
     }
 
-    public int getRbookId() {
-        return rbookId;
+    public String getSysSeriesId() {
+        return sysSeriesId;
     }
 
-    public Integer getSlibbookId() {
-        return slibbookId;
+    public void setSysSeriesId(String sysSeriesId) {
+        this.sysSeriesId = sysSeriesId;
+    }
+
+    public String getIsbn() {
+        return isbn;
+    }
+
+    public String getPubTotal() {
+        return pubTotal;
+    }
+
+    public String getPubNo() {
+        return pubNo;
+    }
+
+    public double getTotalWord() {
+        return totalWord;
     }
 
     public Integer getBookScore() {
@@ -601,9 +618,5 @@ public class BookBean implements Serializable {
 
     public void setMyBook(boolean myBook) {
         this.myBook = myBook;
-    }
-
-    public String getSysSeriesId() {
-        return sysSeriesId;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The list of users I follow: the same rows as the fans list (photo, name, signature and the
- * follow button by the follow state), see {@link MyFansAdapter}.
+ * The users one follows: the same rows as the fans list (MyFansAdapter, layout it_follow), whose
+ * button shows the follow state and follows or unfollows.
  */
 public class MyFollowAdapter extends MyFansAdapter {
 

@@ -2,41 +2,21 @@ package com.oblazo.model.my.entity;
 
 import java.io.Serializable;
 
-//分享标签图片
+/**
+ * What a share image shows: the book (name, author, cover, star rating), the shared note or
+ * text, and the user who shares it with the time. Passed between screens as the "bean" extra.
+ */
 public class ShareLabelImgBean implements Serializable {
-    private String bookAuthor;//书的作者
-    private String bookImg;//书的封面
-    private String bookName;//书名
-    private String userName;//用户昵称
-    private String userPhoto;//用户头像
-    private long userTime;//时间
-    private String shareContent;//分享内容
-    private String shareNoteStr;//笔记内容
-    private Float bookStar;//评分
 
-    public String getBookAuthor() {
-        return bookAuthor;
-    }
-
-    public void setBookAuthor(String bookAuthor) {
-        this.bookAuthor = bookAuthor;
-    }
-
-    public String getBookImg() {
-        return bookImg;
-    }
-
-    public void setBookImg(String bookImg) {
-        this.bookImg = bookImg;
-    }
-
-    public String getBookName() {
-        return bookName;
-    }
-
-    public void setBookName(String bookName) {
-        this.bookName = bookName;
-    }
+    private String userName;
+    private String userPhoto;
+    private long userTime;
+    private String bookName;
+    private String bookAuthor;
+    private String bookImg;
+    private Float bookStar;
+    private String shareNoteStr;
+    private String shareContent;
 
     public String getUserName() {
         return userName;
@@ -62,12 +42,36 @@ public class ShareLabelImgBean implements Serializable {
         this.userTime = userTime;
     }
 
-    public String getShareContent() {
-        return shareContent;
+    public String getBookName() {
+        return bookName;
     }
 
-    public void setShareContent(String shareContent) {
-        this.shareContent = shareContent;
+    public void setBookName(String bookName) {
+        this.bookName = bookName;
+    }
+
+    public String getBookAuthor() {
+        return bookAuthor;
+    }
+
+    public void setBookAuthor(String bookAuthor) {
+        this.bookAuthor = bookAuthor;
+    }
+
+    public String getBookImg() {
+        return bookImg;
+    }
+
+    public void setBookImg(String bookImg) {
+        this.bookImg = bookImg;
+    }
+
+    public Float getBookStar() {
+        return bookStar;
+    }
+
+    public void setBookStar(Float bookStar) {
+        this.bookStar = bookStar;
     }
 
     public String getShareNoteStr() {
@@ -78,11 +82,11 @@ public class ShareLabelImgBean implements Serializable {
         this.shareNoteStr = shareNoteStr;
     }
 
-    public Float getBookStar() {
-        return bookStar;
+    public String getShareContent() {
+        return shareContent;
     }
 
-    public void setBookStar(Float bookStar) {
-        this.bookStar = bookStar;
+    public void setShareContent(String shareContent) {
+        this.shareContent = shareContent;
     }
 }

@@ -3,10 +3,8 @@ package com.oblazo.model.my.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,38 +19,31 @@ import com.oblazo.model.my.event.FeedBackEvent;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
-import com.oblazo.utils.xutils3.Xutils3Img;
-import com.oblazo.widget.pop.FeedBackPop;
+
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 意见反馈: a text and, if wanted, a picture from the album (FeedBackPop), sent by FeedBackAction;
- * on success the screen closes.
+ * Sends the user's feedback (a text) through FeedBackAction; on success the screen closes, else it
+ * shows the server's message.
  */
 @ContentView(R.layout.ac_feed_back)
 public class FeedBackAct extends BaseActivity {
 
+    @ViewInject(R.id.title)
+    private TextView tv_title;
     @ViewInject(R.id.statusBar)
     private TextView statusBar;
     @ViewInject(R.id.returnIvRl)
     private RelativeLayout returnIvRl;
-    @ViewInject(R.id.title)
-    private TextView title;
     @ViewInject(R.id.ll)
     private LinearLayout ll;
-    @ViewInject(R.id.feedEt)
-    private EditText feedEt;
-    @ViewInject(R.id.addImg)
-    private ImageView addImg;
-    @ViewInject(R.id.sure)
-    private TextView sure;
-
-    private final List<String> imgPaths = new ArrayList<>();
+    @ViewInject(R.id.feedBackEt)
+    private EditText feedBackEt;
+    @ViewInject(R.id.submintBtn)
+    private TextView submintBtn;
 
     public static void actionView(Activity mContext) {
         mContext.startActivity(new Intent(mContext, FeedBackAct.class));
@@ -60,25 +51,23 @@ public class FeedBackAct extends BaseActivity {
 
     @Override
     protected void initView() {
-        parent = getLayoutInflater().inflate(R.layout.ac_feed_back, null);
         StatusBarUtils.setStatusView(this, statusBar);
+        tv_title.setText(getString(R.string.feed_back_title));
         returnIvRl.setVisibility(View.VISIBLE);
         returnIvRl.setOnClickListener(this);
-        title.setText("意见反馈");
-        ResourcesUtils.changeFonts(ll, this);
-        addImg.setOnClickListener(this);
-        sure.setOnClickListener(this);
+        submintBtn.setOnClickListener(this);
         registerEventBusView(this);
+        ResourcesUtils.changeFonts(ll, this);
     }
 
     @Override
     protected void initAction() {
-        addAction("feedback", new FeedBackAction(this, mEventBus));
+        addAction("feed_back", new FeedBackAction(this, mEventBus));
     }
 
     @Override
     protected void removeAction() {
-        removeAction("feedback");
+        removeAction("feed_back");
     }
 
     @Override
@@ -87,43 +76,26 @@ public class FeedBackAct extends BaseActivity {
             case R.id.returnIvRl:
                 finish();
                 break;
-            case R.id.addImg:
-                FeedBackPop pop = new FeedBackPop(this, new FeedBackPop.AddImgCallBack() {
-                    @Override
-                    public void addImg(String path) {
-                        imgPaths.clear();
-                        imgPaths.add(path);
-                        Xutils3Img.getCropImg(addImg, path, 3);
-                    }
-                });
-                pop.showAtLocation(parent, Gravity.CENTER, 0, 0);
-                break;
-            case R.id.sure:
-                String content = feedEt.getText().toString().trim();
+            case R.id.submintBtn:
+                String content = feedBackEt.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtil.show(this, "请输入反馈内容");
-                    return;
+                    ToastUtil.showToast(this, this, "请输入反馈内容");
+                } else {
+                    doAction("feed_back", new ArrayList<String>(), content);
                 }
-                doAction("feedback", imgPaths, content);
                 break;
         }
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        FeedBackPop.onActivityResult(requestCode, resultCode, data);
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void feedBackEventBus(FeedBackEvent event) {
+    public void FeedBackEventBus(FeedBackEvent event) {
         switch (event.state) {
             case 1:
-                ToastUtil.show(this, "反馈成功");
+                ToastUtil.showToast(this, this, "反馈成功");
                 finish();
                 break;
             case 2:
-                ToastUtil.show(this, event.msg);
+                ToastUtil.showToast(this, this, event.msg);
                 break;
         }
     }

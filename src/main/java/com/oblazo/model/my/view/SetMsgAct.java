@@ -23,26 +23,25 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 消息设置: the account's site settings that SetMesAction reads and changes, whether others may
- * borrow my books after reading (ubookBorrow) and whether the system messages stay on top
- * (sysIstop). A box is checked where the setting is 0; each change is sent at once and the
- * settings are read again.
+ * Message settings: whether borrow messages and system messages are received. Reads the settings
+ * with SetMesAction (GET) and changes them with BORROW and NONE, after which it reads them again.
+ * A setting value of 0 means the messages are received.
  */
 @ContentView(R.layout.ac_set_msg)
 public class SetMsgAct extends BaseActivity {
 
+    @ViewInject(R.id.title)
+    private TextView tv_title;
     @ViewInject(R.id.statusBar)
     private TextView statusBar;
     @ViewInject(R.id.returnIvRl)
     private RelativeLayout returnIvRl;
-    @ViewInject(R.id.title)
-    private TextView title;
     @ViewInject(R.id.ll)
     private LinearLayout ll;
-    @ViewInject(R.id.borrowCb)
-    private CheckBox borrowCb;
-    @ViewInject(R.id.topCb)
-    private CheckBox topCb;
+    @ViewInject(R.id.borrowMsgCb)
+    private CheckBox borrowMsgCb;
+    @ViewInject(R.id.systemMsgCb)
+    private CheckBox systemMsgCb;
 
     public static void actionView(Activity mContext) {
         mContext.startActivity(new Intent(mContext, SetMsgAct.class));
@@ -51,13 +50,13 @@ public class SetMsgAct extends BaseActivity {
     @Override
     protected void initView() {
         StatusBarUtils.setStatusView(this, statusBar);
+        tv_title.setText(getString(R.string.set_msg_title));
         returnIvRl.setVisibility(View.VISIBLE);
         returnIvRl.setOnClickListener(this);
-        title.setText("消息设置");
-        ResourcesUtils.changeFonts(ll, this);
-        borrowCb.setOnClickListener(this);
-        topCb.setOnClickListener(this);
+        borrowMsgCb.setOnClickListener(this);
+        systemMsgCb.setOnClickListener(this);
         registerEventBusView(this);
+        ResourcesUtils.changeFonts(ll, this);
         doAction("set_message", SetMesAction.Type.GET);
     }
 
@@ -77,26 +76,26 @@ public class SetMsgAct extends BaseActivity {
             case R.id.returnIvRl:
                 finish();
                 break;
-            case R.id.borrowCb:
-                doAction("set_message", SetMesAction.Type.BORROW, borrowCb.isChecked());
+            case R.id.borrowMsgCb:
+                doAction("set_message", SetMesAction.Type.BORROW, borrowMsgCb.isChecked());
                 break;
-            case R.id.topCb:
-                doAction("set_message", SetMesAction.Type.NONE, topCb.isChecked());
+            case R.id.systemMsgCb:
+                doAction("set_message", SetMesAction.Type.NONE, systemMsgCb.isChecked());
                 break;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setMsgEventBus(SetMsgEvent event) {
+    public void SetMsgEventBus(SetMsgEvent event) {
         switch (event.state) {
             case 1:
                 if (event.gbUserSiteBean != null) {
-                    borrowCb.setChecked(event.gbUserSiteBean.getUbookBorrow() == 0);
-                    topCb.setChecked(event.gbUserSiteBean.getSysIstop() == 0);
+                    borrowMsgCb.setChecked(event.gbUserSiteBean.getUbookBorrow() == 0);
+                    systemMsgCb.setChecked(event.gbUserSiteBean.getSysIstop() == 0);
                 }
                 break;
             case 2:
-                ToastUtil.show(this, event.msg);
+                ToastUtil.showToast(this, this, event.msg);
                 break;
         }
     }

@@ -1,98 +1,85 @@
 package com.oblazo.model.note.adapter;
 
-import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.oblazo.R;
 import com.oblazo.model.note.bean.MyNoteBooksBean;
-import com.oblazo.utils.ResourcesUtils;
-import com.oblazo.utils.TimeUtils;
-import com.oblazo.utils.xutils3.Xutils3Img;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 描述: 我的笔记书籍列表（按首字母分组）: the books with notes, sorted by the first letter of their
- * name, each group headed by its letter; the side bar finds a group by its letter.
+ * The note books (books with notes) under their sort letters: each row shows the book's name,
+ * author and number of notes, and the first row of a letter shows the letter above it. The list
+ * must be sorted by sort letter (see NoteBooksPinyinComparatorUtils).
  */
 public class MyNoteBooksLetterAdapter extends BaseAdapter implements SectionIndexer {
 
     private List<MyNoteBooksBean> list = new ArrayList<MyNoteBooksBean>();
-    private Activity mContext;
+    private final Context mContext;
 
-    public MyNoteBooksLetterAdapter(Activity context) {
+    public MyNoteBooksLetterAdapter(Context context) {
         mContext = context;
     }
 
-    /**
-     * 当ListView数据发生变化时,调用此方法来更新ListView
-     */
+    /** Shows the given list (kept by reference). */
     public void updateListView(List<MyNoteBooksBean> list) {
-        this.list = list;
+        this.list = list == null ? new ArrayList<MyNoteBooksBean>() : list;
         notifyDataSetChanged();
     }
 
+    @Override
     public int getCount() {
         return list.size();
     }
 
+    @Override
     public Object getItem(int position) {
         return list.get(position);
     }
 
+    @Override
     public long getItemId(int position) {
         return position;
     }
 
+    @Override
     public View getView(int position, View view, ViewGroup parent) {
         ViewHolder holder;
         if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.it_notes2, null);
+            view = LayoutInflater.from(mContext).inflate(R.layout.it_notebooks_letter, parent, false);
             holder = new ViewHolder();
-            holder.ll = (RelativeLayout) view.findViewById(R.id.ll);
             holder.tv = (TextView) view.findViewById(R.id.tv);
-            holder.bookImg = (ImageView) view.findViewById(R.id.bookImg);
             holder.bookName = (TextView) view.findViewById(R.id.bookName);
             holder.bookAuthor = (TextView) view.findViewById(R.id.bookAuthor);
-            holder.lastTime = (TextView) view.findViewById(R.id.lastTime);
             holder.noteNum = (TextView) view.findViewById(R.id.noteNum);
-            //更换全局字体
-            ResourcesUtils.changeFonts(holder.ll, mContext);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        MyNoteBooksBean s = list.get(position);
-        // The letter heads only the first row of its group.
+        MyNoteBooksBean bean = list.get(position);
         if (position == getPositionForSection(getSectionForPosition(position))) {
             holder.tv.setVisibility(View.VISIBLE);
-            holder.tv.setText(s.getSortLetters());
+            holder.tv.setText(bean.getSortLetters());
         } else {
             holder.tv.setVisibility(View.GONE);
         }
-        Xutils3Img.getBookImg(holder.bookImg, s.getCOVER_PATH(), 3);
-        holder.bookName.setText(s.getBOOK_NAME());
-        holder.bookAuthor.setText(s.getAUTHOR());
-        holder.noteNum.setText("笔记：" + s.getNoteNum() + "条");
-        holder.lastTime.setText("上次记录：" + TimeUtils.HomeLong("" + s.getMODIFY_TIME()));
+        holder.bookName.setText(bean.getBOOK_NAME());
+        holder.bookAuthor.setText(bean.getAUTHOR());
+        holder.noteNum.setText(String.valueOf(bean.getNoteNum()));
         return view;
     }
 
-    static final class ViewHolder {
-        RelativeLayout ll;
+    static class ViewHolder {
         TextView tv;
-        ImageView bookImg;
         TextView bookName;
         TextView bookAuthor;
-        TextView lastTime;
         TextView noteNum;
     }
 
@@ -102,15 +89,17 @@ public class MyNoteBooksLetterAdapter extends BaseAdapter implements SectionInde
     }
 
     /** The char code of the row's sort letter. */
+    @Override
     public int getSectionForPosition(int position) {
         return list.get(position).getSortLetters().charAt(0);
     }
 
-    /** The first row whose sort letter is the given char, or -1. */
+    /** The first row whose sort letter is this char, or -1. */
+    @Override
     public int getPositionForSection(int section) {
         for (int i = 0; i < getCount(); i++) {
-            char firstChar = list.get(i).getSortLetters().toUpperCase().charAt(0);
-            if (firstChar == section) {
+            String sortStr = list.get(i).getSortLetters();
+            if (sortStr != null && sortStr.length() > 0 && sortStr.toUpperCase().charAt(0) == section) {
                 return i;
             }
         }

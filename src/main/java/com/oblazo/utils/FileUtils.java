@@ -36,4 +36,12 @@ public class FileUtils {
         }
         return dir;
     }
+
+    /** Deletes the file at the path, if there is one. */
+    public static void delTempFile(String path) {
+        File file = new File(path);
+        if (file.exists()) {
+            file.delete();
+        }
+    }
 }

@@ -129,6 +129,8 @@ public class BookBean implements Serializable {
     private double totalWord;
     private Integer bookScore;
     private boolean myBook;
+    private int rbookId;//读书会书籍ID
+    private Integer slibbookId;//书库书籍ID
 
     public BookBean() {
         downloadStateEnum = DownloadStateEnum.NUll;
@@ -618,5 +620,13 @@ public class BookBean implements Serializable {
 
     public void setMyBook(boolean myBook) {
         this.myBook = myBook;
+    }
+
+    public int getRbookId() {
+        return rbookId;
+    }
+
+    public Integer getSlibbookId() {
+        return slibbookId;
     }
 }

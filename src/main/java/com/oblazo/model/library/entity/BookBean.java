@@ -131,6 +131,7 @@ public class BookBean implements Serializable {
     private boolean myBook;
     private int rbookId;//读书会书籍ID
     private Integer slibbookId;//书库书籍ID
+    private long createTime;
 
     public BookBean() {
         downloadStateEnum = DownloadStateEnum.NUll;
@@ -628,5 +629,13 @@ public class BookBean implements Serializable {
 
     public Integer getSlibbookId() {
         return slibbookId;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 }

@@ -63,7 +63,7 @@ public class LibraryNetBookModel {
             @Override
             public void onDataChanged(UpReadLogIds upReadLogIds, int reqId) {
                 if (upReadLogIds != null && upReadLogIds.getData() != null) {
-                    List<Integer> upList = upReadLogIds.getData().getList();
+                    List<UpReadLogIds.DataBean.ListBean> upList = upReadLogIds.getData().getList();
                     if (upList != null) {
                         DBReadLog.Instance().updatereadlog(upList, list);
                     }

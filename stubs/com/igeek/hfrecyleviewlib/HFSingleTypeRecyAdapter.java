@@ -4,6 +4,7 @@
 package com.igeek.hfrecyleviewlib;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     private View footView;
     protected BasicRecyViewHolder.OnItemClickListener clickListener;
     protected BasicRecyViewHolder.OnItemLongClickListener longClickListener;
+    private final SparseArray<View.OnClickListener> subViewListeners = new SparseArray<>();
 
     public HFSingleTypeRecyAdapter(int layoutId) {
         this.layoutId = layoutId;
@@ -95,6 +97,23 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 return true;
             }
         });
+        for (int i = 0; i < subViewListeners.size(); i++) {
+            View sub = view.findViewById(subViewListeners.keyAt(i));
+            if (sub == null) {
+                continue;
+            }
+            final View.OnClickListener listener = subViewListeners.valueAt(i);
+            sub.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        v.setTag(position);
+                        listener.onClick(v);
+                    }
+                }
+            });
+        }
         return holder;
     }
 
@@ -211,5 +230,13 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
 
     public void setLongClickListener(BasicRecyViewHolder.OnItemLongClickListener listener) {
         setItemLongClickListener(listener);
+    }
+
+    /**
+     * Listens to clicks on the view of the given id inside each item (holders made from now on); the clicked
+     * view then carries its adapter position as tag.
+     */
+    public void addSubViewListener(int viewId, View.OnClickListener listener) {
+        subViewListeners.put(viewId, listener);
     }
 }

@@ -37,11 +37,22 @@ public class BookFriendChatDetailBean extends BaseBean {
         }
 
         public static class ListBean {
+            private int accountId;
+            /** The account replied to, as text (empty for a message that replies to no one). */
+            private String reaccount;
             private String nickname;
             private String photo;
             private String renickname;
             private String tobjContent;
             private long createTime;
+
+            public int getAccountId() {
+                return accountId;
+            }
+
+            public String getReaccount() {
+                return reaccount;
+            }
 
             public String getNickname() {
                 return nickname;

@@ -48,6 +48,8 @@ public class ReviewListsBean extends BaseBean {
 
         public static class ListBean {
             private int accountId;
+            /** The account replied to (0 for a comment that replies to no one). */
+            private int reaccountId;
             private String nickname;
             private String photo;
             private String content;
@@ -57,6 +59,10 @@ public class ReviewListsBean extends BaseBean {
 
             public int getAccountId() {
                 return accountId;
+            }
+
+            public int getReaccountId() {
+                return reaccountId;
             }
 
             public void setAccountId(int accountId) {

@@ -32,7 +32,7 @@ import com.oblazo.R;
 import com.oblazo.old.adapter.FindReadingsArticleDetailsListAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
-import com.oblazo.bean.ArticleCommentListBean;
+import com.oblazo.old.bean.ArticleCommentListBean;
 import com.oblazo.bean.ArtileDetailsBean;
 import com.oblazo.old.bean.FindReadingsContentListBean;
 import com.oblazo.bean.GoodNiceListBean;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.bean.NewMsgBean;
+import com.oblazo.old.bean.NewMsgBean;
 import com.oblazo.old.bean.NewMsgContentBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;

@@ -25,7 +25,7 @@ import com.oblazo.old.adapter.FindReadDynamicDetailsNewHeadAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.old.bean.CoverPathBean;
-import com.oblazo.bean.NewMsgBean;
+import com.oblazo.old.bean.NewMsgBean;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.UIDataListener;

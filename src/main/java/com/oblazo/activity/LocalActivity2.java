@@ -17,7 +17,7 @@ import com.oblazo.R;
 import com.oblazo.base.BaseFragmentActivity;
 import com.oblazo.db.DBLibBook;
 import com.oblazo.utils.AppUtils;
-import com.oblazo.view.PagerSlidingTabStrip;
+import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import java.io.File;
 import java.util.ArrayList;

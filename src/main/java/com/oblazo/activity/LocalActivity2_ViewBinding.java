@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.oblazo.R;
-import com.oblazo.view.PagerSlidingTabStrip;
+import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 public class LocalActivity2_ViewBinding<T extends LocalActivity2> implements Unbinder {
   protected T target;

@@ -24,6 +24,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private final Paint rectPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager pager;
+    /** The pager when it is one of the support library (the older screens' own). */
+    private android.support.v4.view.ViewPager supportPager;
     private int currentPosition;
     private float currentPositionOffset;
     private int selectedPosition;
@@ -59,6 +61,19 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         }
     };
 
+    private final android.support.v4.view.ViewPager.OnPageChangeListener supportPageListener =
+            new android.support.v4.view.ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            pageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            pageListener.onPageSelected(position);
+        }
+    };
+
     public PagerSlidingTabStrip(Context context) {
         this(context, null);
     }
@@ -89,9 +104,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager pager) {
-        if (this.pager != null) {
-            this.pager.removeOnPageChangeListener(pageListener);
-        }
+        detachPager();
         this.pager = pager;
         if (pager.getAdapter() == null) {
             throw new IllegalStateException("ViewPager does not have adapter instance.");
@@ -101,15 +114,44 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         notifyDataSetChanged();
     }
 
+    /** The same for a pager of the support library. */
+    public void setViewPager(android.support.v4.view.ViewPager pager) {
+        detachPager();
+        this.supportPager = pager;
+        if (pager.getAdapter() == null) {
+            throw new IllegalStateException("ViewPager does not have adapter instance.");
+        }
+        pager.addOnPageChangeListener(supportPageListener);
+        selectedPosition = currentPosition = pager.getCurrentItem();
+        notifyDataSetChanged();
+    }
+
+    private void detachPager() {
+        if (this.pager != null) {
+            this.pager.removeOnPageChangeListener(pageListener);
+            this.pager = null;
+        }
+        if (this.supportPager != null) {
+            this.supportPager.removeOnPageChangeListener(supportPageListener);
+            this.supportPager = null;
+        }
+    }
+
     /** Builds the tabs again from the adapter's pages and titles. */
     public void notifyDataSetChanged() {
         tabsContainer.removeAllViews();
-        if (pager == null || pager.getAdapter() == null) {
+        if (supportPager != null && supportPager.getAdapter() != null) {
+            android.support.v4.view.PagerAdapter adapter = supportPager.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                addTab(i, adapter.getPageTitle(i));
+            }
+        } else if (pager != null && pager.getAdapter() != null) {
+            PagerAdapter adapter = pager.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                addTab(i, adapter.getPageTitle(i));
+            }
+        } else {
             return;
-        }
-        PagerAdapter adapter = pager.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            addTab(i, adapter.getPageTitle(i));
         }
         updateTabStyles();
         post(new Runnable() {
@@ -145,6 +187,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             public void onClick(View v) {
                 if (pager != null) {
                     pager.setCurrentItem(position);
+                } else if (supportPager != null) {
+                    supportPager.setCurrentItem(position);
                 }
             }
         });
@@ -236,7 +280,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     public void setShouldExpand(boolean shouldExpand) {
         this.shouldExpand = shouldExpand;
-        if (pager != null) {
+        if (pager != null || supportPager != null) {
             notifyDataSetChanged();
         }
     }

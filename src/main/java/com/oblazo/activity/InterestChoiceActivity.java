@@ -24,7 +24,7 @@ import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;
 import com.oblazo.utils.Xutils3Img;
-import com.oblazo.view.BeehiveGroup;
+import com.oblazo.old.widget.BeehiveGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.oblazo.R;
 import com.oblazo.activity.InterestChoiceActivity;
-import com.oblazo.old.listerner.OnCheckedChangeListener;
+import com.oblazo.lisetener.OnCheckedChangeListener;
 import com.oblazo.utils.GBToast;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class BeehiveGroup extends ViewGroup {
 		this.isAdd = isAdd;
 	}
 
-	public com.oblazo.old.listerner.OnCheckedChangeListener onCheckedChangeListener;
+	public OnCheckedChangeListener onCheckedChangeListener;
 
 	public void setOnCheckedChangeListener(
 			OnCheckedChangeListener onCheckedChangeListener) {

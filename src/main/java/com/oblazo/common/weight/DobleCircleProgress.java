@@ -100,7 +100,7 @@ public class DobleCircleProgress extends ImageView {
     private void initAttributes(Context context, AttributeSet attrs) {
         // Attributes are read by index: radius, ring stroke (default 2), arc stroke (default 10),
         // progress color, circle color, then image resource (-1 for none). Defaults are in pixels.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.oblazo.Styleables.DobleCircleProgress,0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.oblazo.Styleable.DobleCircleProgress,0, 0);
         circleRadius =
 				 typedArray.getDimension(0, 0);
         strokeWidth = typedArray.getDimension(1, 2);

@@ -58,7 +58,7 @@ import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.GBLog;
 import com.oblazo.utils.GBToast;
 import com.oblazo.listener.NoDoubleClickListener;
-import com.oblazo.old.widget.ArrowProgressBar;
+import com.oblazo.view.ArrowProgressBar;
 import com.oblazo.utils.AppUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.ToastUtil;

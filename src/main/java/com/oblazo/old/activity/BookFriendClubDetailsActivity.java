@@ -44,7 +44,7 @@ import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.bean.BookFriendClubAccount;
 import com.oblazo.old.bean.BookFriendClubBook;
 import com.oblazo.old.bean.BookFriendClubDetailsBean;
-import com.oblazo.old.bean.BookFriendClubDetailsBookBean;
+import com.oblazo.bean.BookFriendClubDetailsBookBean;
 import com.oblazo.old.bean.BookFriendClubLeader;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;

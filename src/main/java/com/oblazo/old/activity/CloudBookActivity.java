@@ -39,7 +39,7 @@ import com.oblazo.app.ConfigApp;
 import com.oblazo.app.RequestUrl;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.action.Account;
-import com.oblazo.old.adapter.CreatGroupPopAdapter;
+import com.oblazo.adapter.CreatGroupPopAdapter;
 import com.oblazo.old.adapter.GridRecyclerviewAdapter;
 import com.oblazo.old.adapter.ListRecyclerviewAdapter;
 import com.oblazo.old.bean.Book;

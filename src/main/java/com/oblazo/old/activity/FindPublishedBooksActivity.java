@@ -28,7 +28,7 @@ import com.oblazo.old.bean.BooksListBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.photo.util.Bimp;
+import com.oblazo.photo.util.Bimp;
 import com.oblazo.utils.DialogHelp;
 import com.oblazo.utils.FaceUtils;
 import com.oblazo.utils.GBToast;

@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.base.view.BaseActivity;
-import com.oblazo.old.adapter.CreatGroupPopAdapter;
+import com.oblazo.adapter.CreatGroupPopAdapter;
 import com.oblazo.old.adapter.PrivateBookRecyclerviewAdapter;
 import com.oblazo.old.bean.Book;
 import com.oblazo.old.bean.CloundBookBean;

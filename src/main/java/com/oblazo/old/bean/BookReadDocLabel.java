@@ -80,7 +80,6 @@ public boolean isSelect=false;
        this.libName=libName;
    }
 
-    @Override
     public ContentValues convertToContentValues() {
         ContentValues cv = new ContentValues();
         cv.put("libId", libId);

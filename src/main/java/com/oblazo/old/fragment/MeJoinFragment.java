@@ -158,7 +158,7 @@ public class MeJoinFragment extends BaseFragment implements BaseQuickAdapter.Req
         param.put("onePageCount", "" + onePageCount);
         param.put("type", "2");
         param.put("partyType", "0");
-        httpRequest.post(isInto,RequestUrl.GET_MY_READTEAM_LIST_NEW, param);
+        httpRequest.post(isInto,AppConfig.GET_MY_READTEAM_LIST_NEW, param);
     }
 
     @Override

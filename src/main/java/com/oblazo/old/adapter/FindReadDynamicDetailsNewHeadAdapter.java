@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
 import com.oblazo.old.bean.CoverPathBean;
-import com.oblazo.old.bean.NewMsgBean;
+import com.oblazo.bean.NewMsgBean;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.utils.SmileyParser;

@@ -54,6 +54,8 @@ public class ReviewListsBean extends BaseBean {
             private String renickname;
             private String dyreContent;
             private String createTime;
+            /** The account the reply answers; 0 for a reply to the dynamic itself. */
+            private int reaccountId;
 
             public int getAccountId() {
                 return accountId;
@@ -109,6 +111,10 @@ public class ReviewListsBean extends BaseBean {
 
             public void setCreateTime(String createTime) {
                 this.createTime = createTime;
+            }
+
+            public int getReaccountId() {
+                return reaccountId;
             }
 
         }

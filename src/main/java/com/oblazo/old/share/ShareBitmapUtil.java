@@ -19,7 +19,7 @@ import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.old.bean.ShareListMeunBean;
 import com.oblazo.config.AppConfig;
-import com.oblazo.share.QQ.QQShareReadingsUtil;
+import com.oblazo.old.share.QQ.QQShareReadingsUtil;
 import com.oblazo.old.share.sina.SinaShareCloundUtil;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.ToastUtil;

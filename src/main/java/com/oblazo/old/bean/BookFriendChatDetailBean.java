@@ -42,6 +42,10 @@ public class BookFriendChatDetailBean extends BaseBean {
             private String renickname;
             private String tobjContent;
             private long createTime;
+            /** The account that wrote the reply. */
+            private int accountId;
+            /** The account the reply answers, empty for a reply to the talk itself. */
+            private String reaccount;
 
             public String getNickname() {
                 return nickname;
@@ -81,6 +85,14 @@ public class BookFriendChatDetailBean extends BaseBean {
 
             public void setCreateTime(long createTime) {
                 this.createTime = createTime;
+            }
+
+            public int getAccountId() {
+                return accountId;
+            }
+
+            public String getReaccount() {
+                return reaccount;
             }
 
         }

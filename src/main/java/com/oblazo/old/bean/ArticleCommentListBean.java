@@ -36,6 +36,10 @@ public class ArticleCommentListBean extends BaseBean {
             private String dyreContent;
             private String rnickname;
             private String reContent;
+            /** The account that wrote the comment. */
+            private int accountId;
+            /** The account the comment answers; 0 for a comment on the article itself. */
+            private int raccountId;
 
             public String getNickname() {
                 return nickname;
@@ -83,6 +87,14 @@ public class ArticleCommentListBean extends BaseBean {
 
             public void setReContent(String reContent) {
                 this.reContent = reContent;
+            }
+
+            public int getAccountId() {
+                return accountId;
+            }
+
+            public int getRaccountId() {
+                return raccountId;
             }
         }
     }

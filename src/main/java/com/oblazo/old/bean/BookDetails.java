@@ -48,6 +48,8 @@ public class BookDetails extends BaseBean {
             private int goodNum;
             private int isGood;
             private int reviewNum;
+            /** The review's own id, which its likes and replies name as the dynamic. */
+            private int detailId;
 
             public ListBean() {
             }
@@ -62,6 +64,7 @@ public class BookDetails extends BaseBean {
                 goodNum = in.readInt();
                 isGood = in.readInt();
                 reviewNum = in.readInt();
+                detailId = in.readInt();
             }
 
             @Override
@@ -75,6 +78,7 @@ public class BookDetails extends BaseBean {
                 dest.writeInt(goodNum);
                 dest.writeInt(isGood);
                 dest.writeInt(reviewNum);
+                dest.writeInt(detailId);
             }
 
             @Override
@@ -156,6 +160,10 @@ public class BookDetails extends BaseBean {
 
             public void setIsGood(int isGood) {
                 this.isGood = isGood;
+            }
+
+            public int getDetailId() {
+                return detailId;
             }
 
             public int getReviewNum() {

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.view.MyMsgAct;
 import com.oblazo.old.bean.BaseBean;
-import com.oblazo.old.bean.FindReadingsDetailsBean;
+import com.oblazo.bean.FindReadingsDetailsBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.old.listerner.UIDataListener;

@@ -20,6 +20,11 @@ public class ArticleCommentListBean extends BaseBean {
 
     public static class DataBean {
         private List<ListBean> list;
+        private int totalCount;
+
+        public int getTotalCount() {
+            return totalCount;
+        }
 
         public List<ListBean> getList() {
             return list;

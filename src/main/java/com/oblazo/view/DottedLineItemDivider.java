@@ -1,0 +1,46 @@
+package com.oblazo.view;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * A dotted grey line under every row of a vertical list but the last, drawn across the list's
+ * padded width in the one-pixel gap the decoration leaves below the row.
+ */
+public class DottedLineItemDivider extends RecyclerView.ItemDecoration {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path path = new Path();
+
+    public DottedLineItemDivider() {
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.LTGRAY);
+        paint.setStrokeWidth(1);
+        paint.setPathEffect(new DashPathEffect(new float[] { 4, 4 }, 0));
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.bottom = 1;
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+            View child = parent.getChildAt(i);
+            float y = child.getBottom() + 0.5f;
+            path.reset();
+            path.moveTo(left, y);
+            path.lineTo(right, y);
+            c.drawPath(path, paint);
+        }
+    }
+}

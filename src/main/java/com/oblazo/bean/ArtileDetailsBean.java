@@ -3,10 +3,11 @@ package com.oblazo.bean;
 import com.oblazo.base.BaseBean;
 
 /**
- * The server's answer for one reading-party article: next to BaseBean's status fields, data holds the
- * article's address and title, its like count and whether the reader has liked it (1) or not (0).
+ * The server's page of one recommended article: its title, the address of its text, its like count and
+ * whether the account liked it (isGood 1 = yes).
  */
 public class ArtileDetailsBean extends BaseBean {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -18,10 +19,26 @@ public class ArtileDetailsBean extends BaseBean {
     }
 
     public static class DataBean {
+        private String recoTitle;
+        private String url;
         private int goodNum;
         private int isGood;
-        private String url;
-        private String recoTitle;
+
+        public String getRecoTitle() {
+            return recoTitle;
+        }
+
+        public void setRecoTitle(String recoTitle) {
+            this.recoTitle = recoTitle;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
 
         public int getGoodNum() {
             return goodNum;
@@ -37,14 +54,6 @@ public class ArtileDetailsBean extends BaseBean {
 
         public void setIsGood(int isGood) {
             this.isGood = isGood;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public String getRecoTitle() {
-            return recoTitle;
         }
     }
 }

@@ -5,10 +5,10 @@ import com.oblazo.base.BaseBean;
 import java.util.List;
 
 /**
- * The server's list of book categories: next to BaseBean's status fields, data holds one entry per
- * category with its id and name.
+ * The server's list of book categories (id and name of each), shown as the tabs of the category screen.
  */
 public class BookSort extends BaseBean {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -38,8 +38,16 @@ public class BookSort extends BaseBean {
                 return sortId;
             }
 
+            public void setSortId(int sortId) {
+                this.sortId = sortId;
+            }
+
             public String getSortName() {
                 return sortName;
+            }
+
+            public void setSortName(String sortName) {
+                this.sortName = sortName;
             }
         }
     }

@@ -5,10 +5,10 @@ import com.oblazo.base.BaseBean;
 import java.util.List;
 
 /**
- * The server's list of the readers who liked an article: next to BaseBean's status fields, data holds
- * one entry per reader with the reader's photo.
+ * The server's list of the accounts that liked an article (their photos head the like row).
  */
 public class GoodNiceListBean extends BaseBean {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -35,6 +35,10 @@ public class GoodNiceListBean extends BaseBean {
 
             public String getPhoto() {
                 return photo;
+            }
+
+            public void setPhoto(String photo) {
+                this.photo = photo;
             }
         }
     }

@@ -5,10 +5,11 @@ import com.oblazo.base.BaseBean;
 import java.util.List;
 
 /**
- * The server's list of borrowing notices: next to BaseBean's status fields, data holds one entry per
- * notice with its id and its content, a JSON text that the notices screen reads.
+ * The server's borrow notices for the account: each has its message id and its content as a JSON text (the
+ * book, the sender, the time).
  */
 public class NewsRemindBorrow extends BaseBean {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -31,15 +32,23 @@ public class NewsRemindBorrow extends BaseBean {
         }
 
         public static class ListBean {
-            private long MESS_ID;
+            private int MESS_ID;
             private String MESS_CONTENT;
 
-            public long getMESS_ID() {
+            public int getMESS_ID() {
                 return MESS_ID;
+            }
+
+            public void setMESS_ID(int MESS_ID) {
+                this.MESS_ID = MESS_ID;
             }
 
             public String getMESS_CONTENT() {
                 return MESS_CONTENT;
+            }
+
+            public void setMESS_CONTENT(String MESS_CONTENT) {
+                this.MESS_CONTENT = MESS_CONTENT;
             }
         }
     }

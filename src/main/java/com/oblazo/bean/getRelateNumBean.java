@@ -3,10 +3,10 @@ package com.oblazo.bean;
 import com.oblazo.base.BaseBean;
 
 /**
- * The server's count of new notices in the reading circle: next to BaseBean's status fields, data
- * holds the number of notices not yet seen.
+ * The server's count of new reading-circle notices for the account (the red dot on the find tab).
  */
 public class getRelateNumBean extends BaseBean {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -22,6 +22,10 @@ public class getRelateNumBean extends BaseBean {
 
         public int getNum() {
             return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
         }
     }
 }

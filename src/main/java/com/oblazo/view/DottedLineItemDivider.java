@@ -10,33 +10,34 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * A dotted grey line under every row of a vertical list but the last, drawn across the list's
- * padded width in the one-pixel gap the decoration leaves below the row.
+ * A dotted grey line under each row of a vertical list but the last.
  */
 public class DottedLineItemDivider extends RecyclerView.ItemDecoration {
 
+    private static final int HEIGHT = 2;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
     public DottedLineItemDivider() {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.LTGRAY);
-        paint.setStrokeWidth(1);
-        paint.setPathEffect(new DashPathEffect(new float[] { 4, 4 }, 0));
+        paint.setStrokeWidth(HEIGHT);
+        paint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.bottom = 1;
+        outRect.bottom = HEIGHT;
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        int count = parent.getChildCount();
+        for (int i = 0; i < count - 1; i++) {
             View child = parent.getChildAt(i);
-            float y = child.getBottom() + 0.5f;
+            float y = child.getBottom() + HEIGHT / 2f;
             path.reset();
             path.moveTo(left, y);
             path.lineTo(right, y);

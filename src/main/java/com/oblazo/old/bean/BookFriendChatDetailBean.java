@@ -37,15 +37,22 @@ public class BookFriendChatDetailBean extends BaseBean {
         }
 
         public static class ListBean {
+            private int accountId;
+            /** The account replied to, as text (empty for a message that replies to no one). */
+            private String reaccount;
             private String nickname;
             private String photo;
             private String renickname;
             private String tobjContent;
             private long createTime;
-            /** The account that wrote the reply. */
-            private int accountId;
-            /** The account the reply answers, empty for a reply to the talk itself. */
-            private String reaccount;
+
+            public int getAccountId() {
+                return accountId;
+            }
+
+            public String getReaccount() {
+                return reaccount;
+            }
 
             public String getNickname() {
                 return nickname;
@@ -85,14 +92,6 @@ public class BookFriendChatDetailBean extends BaseBean {
 
             public void setCreateTime(long createTime) {
                 this.createTime = createTime;
-            }
-
-            public int getAccountId() {
-                return accountId;
-            }
-
-            public String getReaccount() {
-                return reaccount;
             }
 
         }

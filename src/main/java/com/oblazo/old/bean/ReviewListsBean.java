@@ -48,17 +48,21 @@ public class ReviewListsBean extends BaseBean {
 
         public static class ListBean {
             private int accountId;
+            /** The account replied to (0 for a comment that replies to no one). */
+            private int reaccountId;
             private String nickname;
             private String photo;
             private String content;
             private String renickname;
             private String dyreContent;
             private String createTime;
-            /** The account the reply answers; 0 for a reply to the dynamic itself. */
-            private int reaccountId;
 
             public int getAccountId() {
                 return accountId;
+            }
+
+            public int getReaccountId() {
+                return reaccountId;
             }
 
             public void setAccountId(int accountId) {
@@ -111,10 +115,6 @@ public class ReviewListsBean extends BaseBean {
 
             public void setCreateTime(String createTime) {
                 this.createTime = createTime;
-            }
-
-            public int getReaccountId() {
-                return reaccountId;
             }
 
         }

@@ -1,17 +1,14 @@
-package com.oblazo.bean;
-
-import com.oblazo.base.BaseBean;
-import com.oblazo.old.bean.NewMsgContentBean;
-import com.oblazo.old.bean.ReviewListsBean;
+package com.oblazo.old.bean;
 
 import java.util.List;
 
 /**
- * The server's page of new messages about dynamics (posts): next to BaseBean's status fields, data
- * holds the total count, this page's messages and the likes. Each message carries its details as a
- * JSON text (content), which the screens parse into a NewMsgContentBean and keep on the message.
+ * The server's page of new reading-circle notices: each has its poster, kind (dynamicSort), whether the
+ * dynamic it concerns was deleted (isDel 1) and its content as a JSON text, which the screen parses into
+ * contentBean.
  */
 public class NewMsgBean extends BaseBean {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -25,7 +22,6 @@ public class NewMsgBean extends BaseBean {
     public static class DataBean {
         private int totalCount;
         private List<ListBean> list;
-        private List<ReviewListsBean.DataBean.GoodsBean> goods;
 
         public int getTotalCount() {
             return totalCount;
@@ -43,22 +39,13 @@ public class NewMsgBean extends BaseBean {
             this.list = list;
         }
 
-        public List<ReviewListsBean.DataBean.GoodsBean> getGoods() {
-            return goods;
-        }
-
-        public void setGoods(List<ReviewListsBean.DataBean.GoodsBean> goods) {
-            this.goods = goods;
-        }
-
         public static class ListBean {
             private int accountId;
             private int dynamicSort;
-            private String content;
-            /** 0 while the dynamic the message is about still exists. */
             private int isDel;
-            /** Parsed from content by the screen; not part of the server's answer. */
-            private transient NewMsgContentBean contentBean;
+            private String content;
+            /** content parsed; filled in by the screen, not by the server. */
+            private NewMsgContentBean contentBean;
 
             public int getAccountId() {
                 return accountId;
@@ -78,6 +65,10 @@ public class NewMsgBean extends BaseBean {
 
             public int getIsDel() {
                 return isDel;
+            }
+
+            public void setIsDel(int isDel) {
+                this.isDel = isDel;
             }
 
             public String getContent() {

@@ -26,7 +26,7 @@ import com.oblazo.old.bean.FindPassWordBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
-import com.oblazo.old.regist.GetCheckCodeNewAction;
+import com.oblazo.regist.GetCheckCodeNewAction;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;

@@ -24,7 +24,7 @@ import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.old.listerner.UIDataListener;
-import com.oblazo.old.manager.CloudBookManager;
+import com.oblazo.manager.CloudBookManager;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.StatusBarUtils;

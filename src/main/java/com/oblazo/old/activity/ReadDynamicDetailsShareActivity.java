@@ -24,7 +24,7 @@ import com.oblazo.old.bean.BookDetails;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.share.ShareListMeunUtil;
+import com.oblazo.share.ShareListMeunUtil;
 import com.oblazo.old.thirdlogin.MM.LibBook;
 import com.oblazo.old.thirdlogin.MM.ShareUtil;
 import com.oblazo.utils.SmileyParser;

@@ -33,6 +33,7 @@ import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.BookFriendAttentionFans;
 import com.oblazo.config.AppConfig;
+import com.oblazo.fragment.share.ShareGoodFriendSeachActivity;
 import com.oblazo.network.GBRequest;
 import com.oblazo.utils.DeviceInfoUtils;
 import com.oblazo.utils.StatusBarUtils;

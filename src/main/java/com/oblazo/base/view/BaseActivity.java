@@ -272,4 +272,9 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
             }
         }
     }
+
+    /** Whether the Weibo app is installed, which the screens' Weibo share needs. */
+    protected boolean isWeiBoInstalled() {
+        return com.oblazo.config.AppConfig.isWeiBoInstalled(this);
+    }
 }

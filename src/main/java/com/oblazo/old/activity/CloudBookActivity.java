@@ -48,7 +48,7 @@ import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.old.bean.CloundBookStatuesBean;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.db.DBLibBook;
+import com.oblazo.old.db.DBLibBook;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.manager.CloudBookManager;

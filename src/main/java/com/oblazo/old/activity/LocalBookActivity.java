@@ -33,7 +33,7 @@ import com.oblazo.old.adapter.LocalbookListAdapter;
 import com.oblazo.old.bean.Book;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.db.DBLibBook;
+import com.oblazo.old.db.DBLibBook;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.manager.CloudBookManager;
 import com.oblazo.pop.ShowSharePopwindow;

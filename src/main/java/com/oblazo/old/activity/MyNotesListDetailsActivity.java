@@ -25,7 +25,7 @@ import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.bean.Book;
 import com.oblazo.old.bean.MyNotesList;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.db.DBLibBook;
+import com.oblazo.old.db.DBLibBook;
 import com.oblazo.old.listerner.UIDataListener;
 import com.oblazo.old.network.HttpRequest;
 import com.oblazo.old.presenter.action.BookNetClickAction;

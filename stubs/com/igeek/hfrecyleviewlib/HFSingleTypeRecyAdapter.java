@@ -5,7 +5,6 @@
 package com.igeek.hfrecyleviewlib;
 
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
     private final android.util.SparseArray<View.OnClickListener> subViewListeners = new android.util.SparseArray<>();
     protected BasicRecyViewHolder.OnItemClickListener clickListener;
     protected BasicRecyViewHolder.OnItemLongClickListener longClickListener;
-    private final SparseArray<View.OnClickListener> subViewListeners = new SparseArray<>();
 
     public HFSingleTypeRecyAdapter(int layoutId) {
         this.layoutId = layoutId;
@@ -105,23 +103,6 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
                 return true;
             }
         });
-        for (int i = 0; i < subViewListeners.size(); i++) {
-            View sub = view.findViewById(subViewListeners.keyAt(i));
-            if (sub == null) {
-                continue;
-            }
-            final View.OnClickListener listener = subViewListeners.valueAt(i);
-            sub.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int position = holder.getAdapterPosition();
-                    if (position != RecyclerView.NO_POSITION) {
-                        v.setTag(position);
-                        listener.onClick(v);
-                    }
-                }
-            });
-        }
         return holder;
     }
 
@@ -252,13 +233,5 @@ public abstract class HFSingleTypeRecyAdapter<T, VH extends BasicRecyViewHolder>
 
     public void setLongClickListener(BasicRecyViewHolder.OnItemLongClickListener listener) {
         setItemLongClickListener(listener);
-    }
-
-    /**
-     * Listens to clicks on the view of the given id inside each item (holders made from now on); the clicked
-     * view then carries its adapter position as tag.
-     */
-    public void addSubViewListener(int viewId, View.OnClickListener listener) {
-        subViewListeners.put(viewId, listener);
     }
 }

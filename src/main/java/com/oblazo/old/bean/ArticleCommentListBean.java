@@ -20,6 +20,11 @@ public class ArticleCommentListBean extends BaseBean {
 
     public static class DataBean {
         private List<ListBean> list;
+        private int totalCount;
+
+        public int getTotalCount() {
+            return totalCount;
+        }
 
         public List<ListBean> getList() {
             return list;
@@ -36,6 +41,10 @@ public class ArticleCommentListBean extends BaseBean {
             private String dyreContent;
             private String rnickname;
             private String reContent;
+            /** The account that wrote the comment. */
+            private int accountId;
+            /** The account the comment answers; 0 for a comment on the article itself. */
+            private int raccountId;
 
             public String getNickname() {
                 return nickname;
@@ -83,6 +92,14 @@ public class ArticleCommentListBean extends BaseBean {
 
             public void setReContent(String reContent) {
                 this.reContent = reContent;
+            }
+
+            public int getAccountId() {
+                return accountId;
+            }
+
+            public int getRaccountId() {
+                return raccountId;
             }
         }
     }

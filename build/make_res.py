@@ -692,6 +692,7 @@ FIND = [
     re.compile(r'findViewById\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*as\??\s+(?P<a>[\w.]+)'),
     re.compile(r'set(?P<a>TextView|ImageView)\w*\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))'),
     re.compile(r'@BindView\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|lateinit|var|@\w+)\s+)*(?:\w+\s*:\s*)?(?P<a>[\w.]+)'),
+    re.compile(r'@ViewInject\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|static|final)\s+)*(?P<a>[\w.]+)'),
 ]
 
 FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;', re.M)

@@ -158,6 +158,8 @@ public class AppContext extends QzReader {
         x.Ext.setDebug(ConfigApp.isDebu); // 输出debug日志
         //获取版本号
         new ConfigApp(this);
+        // the counting actions read the channel through the shared AppConfig, which needs the context
+        com.oblazo.old.config.AppConfig.init(this);
         //初始化文件操作路径
         configPath = new ConfigPath(this);
         //手机相关信息

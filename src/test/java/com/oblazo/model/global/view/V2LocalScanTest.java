@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,8 +53,6 @@ public class V2LocalScanTest {
 
     @Test
     public void scanListsBooksInSizeRange() throws Exception {
-        // The V2 start's count action reads the old AppConfig's context, which nothing in AppContext sets.
-        AppConfig.mContext = RuntimeEnvironment.getApplication();
         File root = Environment.getExternalStorageDirectory();
         file(root, "short.txt", 15);
         file(root, "long.txt", 40);

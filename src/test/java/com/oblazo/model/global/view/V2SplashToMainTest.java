@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -35,8 +34,6 @@ public class V2SplashToMainTest {
 
     @Before
     public void setUp() {
-        // The V2 start's count action reads the old AppConfig's context, which nothing in AppContext sets.
-        AppConfig.mContext = RuntimeEnvironment.getApplication();
         // Frames advance the clock only when the test idles it, so the splash animations do not run it past 3 s.
         ShadowChoreographer.setPaused(true);
     }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -35,8 +34,6 @@ public class V2MainTabsTest {
 
     @Before
     public void setUp() {
-        // The V2 start's count action reads the old AppConfig's context, which nothing in AppContext sets.
-        AppConfig.mContext = RuntimeEnvironment.getApplication();
         MainAct.selectTab = MainAct.SelectTab.BORROW;
     }
 

@@ -16,10 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.os.Looper;
+
+import unnamed.MediaItem;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A layout inflates through the app's own mapper into its binding, and a set variable reaches the bound view. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +68,23 @@ public class BindingInflationTest {
         assertTrue(dialog instanceof DialogCoupleButtonBindingImpl);
         assertNotNull(dialog.clProgress);
         assertNotNull(dialog.tvDescription);
+    }
+
+    /** An observable item's change reaches its row: the binding re-reads the changed property. */
+    @Test
+    public void aChangedObservablePropertyUpdatesTheBoundView() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemFindRecbookItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_find_recbook_item, null, false);
+        activity.setContentView(row.getRoot());
+        MediaItem item = new MediaItem(7L, 0, "Walden", null, 1, "worth it", 0L, null, 3, 0);
+
+        row.setEntity(item);
+        row.executePendingBindings();
+        assertEquals("3", row.tvFavor.getText().toString());
+
+        item.setLikeCnt(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4", row.tvFavor.getText().toString());
     }
 }

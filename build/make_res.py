@@ -762,7 +762,7 @@ ANDROID_BASES = {
     "provider": {"ContentProvider", "FileProvider"},
 }
 AAR_DEFINED = set()
-OWN = ("com.oblazo.", "unnamed.", "com.braravik.")
+OWN = ("com.oblazo.", "unnamed.", "com.braravik.", "com.syteria.", "org.prinelix.")
 
 
 def write_manifest(per_file):

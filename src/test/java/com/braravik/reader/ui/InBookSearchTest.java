@@ -1,0 +1,118 @@
+package com.braravik.reader.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.braravik.reader.core.entities.BookPosition;
+import com.braravik.reader.core.entities.RenderingParams;
+import com.braravik.reader.core.entities.SearchResultEntity;
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.BookCacheCleaner;
+import unnamed.BookIndex;
+import unnamed.BookTypesetter;
+import unnamed.EventRequest;
+import unnamed.ReaderRegistry;
+
+/**
+ * P3.6: searching inside an open book lists the places found, and tapping one sends the reader there and closes
+ * the search. The reading kernel that finds the places is not in the host, so the places are the ones the book's
+ * engine already holds for that keyword (its search cache).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class InBookSearchTest {
+
+    @Test
+    public void searchListsPlacesAndTapJumpsThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "book/s1.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "By the river.\n".getBytes("UTF-8"));
+        BraravikDocumentEntity document = new BraravikDocumentEntity();
+        document.setBookUuid("s1");
+        document.setPath(file.getPath());
+        document.setWorkDir(file.getParent());
+        RenderingParams params = new RenderingParams(app);
+        BookTypesetter engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
+        List<SearchResultEntity> found = new ArrayList<>();
+        found.add(new SearchResultEntity("river", "By the river.", new BookPosition(0, 0, 7), new BookPosition(0, 0, 12)));
+        engine.searchResultCache.put("river", found);
+        engine.searchDoneCache.put("river", true);
+
+        Posts posts = new Posts();
+        EventBus.getDefault().register(posts);
+        ActivityController<ReadSearchActivity> controller = null;
+        try {
+            // the reader screen opens the search for its book
+            ActivityController<AppCompatActivity> reader = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            ReadSearchActivity.start(reader.get(), document, " river ");
+            Intent started = shadowOf(reader.get()).getNextStartedActivity();
+            reader.destroy();
+            assertEquals(ReadSearchActivity.class.getName(), started.getComponent().getClassName());
+            controller = Robolectric.buildActivity(ReadSearchActivity.class, started).setup();
+            ReadSearchActivity screen = controller.get();
+            assertEquals("river", screen.keyword);
+            for (int i = 0; i < 100 && screen.resultAdapter.getItemCount() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, screen.resultAdapter.getItemCount());
+
+            if (screen.binding.resultList.getLayoutManager() == null) {
+                screen.binding.resultList.setLayoutManager(new LinearLayoutManager(screen));
+            }
+            screen.binding.resultList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.binding.resultList.layout(0, 0, 1080, 1920);
+            screen.binding.resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(1, posts.requests.size());
+            assertEquals(5, posts.requests.get(0).eventType); // go to the search result
+            assertEquals("s1", posts.requests.get(0).bookUuid);
+            assertEquals(0, posts.requests.get(0).pageIndex);
+            assertTrue(screen.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(posts);
+            if (controller != null) controller.destroy();
+            // the engine's typesetting thread has stopped at the kernel (not in the host); drop the rest of it
+            ReaderRegistry.remove(document.getBookUuid());
+            engine.renderHandler.getLooper().quit();
+        }
+    }
+
+    public static class Posts {
+        final List<EventRequest> requests = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventRequest request) {
+            requests.add(request);
+        }
+    }
+}

@@ -35,7 +35,6 @@ public class SyncWorkersOfflineTest {
         Application app = RuntimeEnvironment.getApplication();
         ExecutorService background = Executors.newSingleThreadExecutor();
         try {
-
             AppWorker settings = new AppWorker(app, parameters(background));
             Object settingsResult = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> settings.doWork(cont));
             assertEquals(ListenableWorker.Result.retry(), settingsResult);

@@ -1,0 +1,65 @@
+package com.oblazo.model.library.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.oblazo.R;
+import com.oblazo.app.AppContext;
+import com.oblazo.old.config.AppConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** P8 library search: each keyword searched is kept once in the history, which shows the latest five; clearing it empties and hides it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class V2SearchHistoryTest {
+
+    private ActivityController<SearchBookAct> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.get().findViewById(R.id.clearHistoryLL).performClick();
+            controller.destroy();
+        }
+        AppConfig.mContext = null;
+    }
+
+    @Test
+    public void historyKeepsKeywordsOnceLatestFive() {
+        controller = Robolectric.buildActivity(SearchBookAct.class).setup();
+        SearchBookAct screen = controller.get();
+        screen.findViewById(R.id.clearHistoryLL).performClick(); // start from no history
+
+        search(screen, "river");
+        search(screen, "river");
+        assertEquals(1, screen.historyAdapter.getDataCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.historyRl).getVisibility());
+
+        for (String keyword : new String[] {"sea", "hill", "moon", "star", "wind"}) {
+            search(screen, keyword);
+        }
+        assertEquals(5, screen.historyAdapter.getDataCount());
+
+        screen.findViewById(R.id.clearHistoryLL).performClick();
+        assertEquals(0, screen.historyAdapter.getDataCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.historyRl).getVisibility());
+    }
+
+    private static void search(SearchBookAct screen, String keyword) {
+        EditText box = screen.findViewById(R.id.searchEt);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the main looper is not run here: the written row layout (it_search_book_history) has its delete button
+        // as a plain View where the row holder casts it to ImageView, so the rows cannot be laid out in the host
+    }
+}

@@ -186,8 +186,6 @@ public class ReadSearchActivity extends BaseBindingActivity<BindingBase2, Androi
                 cancelSearch();
                 keyword = inputKey.trim();
                 searchedKeyword = keyword;
-
-                keyword = binding.editText.getText().toString();
                 resultAdapter.clearItems();
                 searchPage(new PageInfo(20));
                 binding.stateLayout.setContentType(LoadState.LOADING);

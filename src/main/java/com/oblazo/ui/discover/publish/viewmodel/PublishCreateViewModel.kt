@@ -137,8 +137,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             return
         }
         tagAdapter.setItems(selected)
-        if (tagAdapter.data.size >= 3)
-            footerBinding.tvAddTag.visibility = View.GONE
+        footerBinding.tvAddTag.visibility = if (tagAdapter.data.size >= 3) View.GONE else View.VISIBLE
     }
 
     fun setSelectedTopics(selected: List<TopicEntity>?) {
@@ -148,8 +147,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             return
         }
         topicAdapter.setList(selected)
-        if (topicAdapter.data.size >= 3)
-            footerBinding.tvAddTopic.visibility = View.GONE
+        footerBinding.tvAddTopic.visibility = if (topicAdapter.data.size >= 3) View.GONE else View.VISIBLE
     }
 
     /**

@@ -31,6 +31,10 @@ public class UserBean implements Serializable {
     private int sayNum;
     private int attNum;
     private int attbyNum;
+    private int friendNum;
+    private String lastLoginip;
+    private long regTime;
+    private int auditStatus;
 
     public UserBean() {
     }
@@ -214,5 +218,33 @@ public class UserBean implements Serializable {
 
     public void setAttbyNum(int attbyNum) {
         this.attbyNum = attbyNum;
+    }
+
+    public int getFriendNum() {
+        return friendNum;
+    }
+
+    public void setFriendNum(int friendNum) {
+        this.friendNum = friendNum;
+    }
+
+    public String getLastLoginip() {
+        return lastLoginip;
+    }
+
+    public void setLastLoginip(String lastLoginip) {
+        this.lastLoginip = lastLoginip;
+    }
+
+    public long getRegTime() {
+        return regTime;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus) {
+        this.auditStatus = auditStatus;
     }
 }

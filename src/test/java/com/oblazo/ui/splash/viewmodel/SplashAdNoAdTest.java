@@ -17,10 +17,12 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -32,6 +34,12 @@ import unnamed.SplashAd;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class SplashAdNoAdTest {
+
+    @After
+    public void forgetTheAgreement() {
+        // the app keeps its preferences store for the whole process: the next test starts as a first run again
+        AppPreferences.INSTANCE.setTutorialFlag(RuntimeEnvironment.getApplication(), false);
+    }
 
     @Test
     public void unservedSplashAdEndsWithNoAd() throws Exception {

@@ -294,7 +294,19 @@ def xml_class(typ, imports=None):
     return typ
 
 
+# lists whose code sets no layout manager show nothing without one: each RecyclerView gets a linear one
+LISTS = ("androidx.recyclerview.widget.RecyclerView", "com.yanzhenjie.recyclerview.SwipeRecyclerView",
+         "com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView", "com.oblazo.widget.MaxHeightScrollRecyclerView",
+         "com.oblazo.widget.MaxHeightRecyclerView", "com.oblazo.widget.CustomHRecyclerView",
+         "com.oblazo.widget.MeasuredRecyclerView", "com.oblazo.widget.AutoPollRecyclerView",
+         "com.braravik.reader.view.ReaderRecyclerView")
+LIST_MANAGER = ("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager")
+
+
 def view_element(tag, attrs, indent="    ", children=""):
+    if tag in LISTS:
+        k = sum(1 for a in attrs if a[0].startswith("xmlns"))
+        attrs = list(attrs[:k]) + [LIST_MANAGER] + list(attrs[k:])
     attr_text = "".join(f'\n{indent}    {k}="{v}"' for k, v in attrs)
     if "$" in tag or (tag[:1].islower() and "." in tag and tag.split(".")[-1][:1].isupper() and
                       re.search(r'\.[A-Z]\w*\.[A-Z]', tag)):
@@ -317,6 +329,8 @@ NS = ('xmlns:android="http://schemas.android.com/apk/res/android"')
 
 def write_layout(name, root_tag, root_attrs, children):
     attrs = [(NS.split("=")[0], NS.split("=")[1].strip('"'))] + ROOT_SIZE + root_attrs
+    if LIST_MANAGER[0] in children or root_tag in LISTS:
+        attrs = [("xmlns:app", "http://schemas.android.com/apk/res-auto")] + attrs
     text = '<?xml version="1.0" encoding="utf-8"?>\n' + view_element(root_tag, attrs, "", children)
     with open(os.path.join(RES, "layout", name + ".xml"), "w", encoding="utf-8") as f:
         f.write(text)

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braravik.reader.core.entities.BookPosition;
 import com.braravik.reader.core.entities.RenderingParams;
@@ -84,9 +83,6 @@ public class InBookSearchTest {
             }
             assertEquals(1, screen.resultAdapter.getItemCount());
 
-            if (screen.binding.resultList.getLayoutManager() == null) {
-                screen.binding.resultList.setLayoutManager(new LinearLayoutManager(screen));
-            }
             screen.binding.resultList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             screen.binding.resultList.layout(0, 0, 1080, 1920);

@@ -59,7 +59,5 @@ public class V2SearchHistoryTest {
         EditText box = screen.findViewById(R.id.searchEt);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // the main looper is not run here: the written row layout (it_search_book_history) has its delete button
-        // as a plain View where the row holder casts it to ImageView, so the rows cannot be laid out in the host
     }
 }

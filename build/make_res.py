@@ -844,7 +844,8 @@ def write_manifest(per_file):
         for name in auth_strings:   # the string the code reads the authority from (epub_files_provider)
             if "provider" in name and name.split("_")[0] in fq.rsplit(".", 1)[1].lower():
                 auth = "@string/" + name
-        out.append(f'    <provider android:name="{fq}" android:authorities="{auth}" android:exported="false"/>')
+        grant = ' android:grantUriPermissions="true"'   # FileProvider (EpubFileProvider's base) refuses to attach without it
+        out.append(f'    <provider android:name="{fq}" android:authorities="{auth}" android:exported="false"{grant}/>')
     out += ['    <provider android:name="androidx.core.content.FileProvider"',
             f'        android:authorities="{file_auth}" android:exported="false"',
             '        android:grantUriPermissions="true">',

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import com.braravik.reader.core.entities.BookPosition
 import com.braravik.reader.core.entities.DocumentEntity
 import com.braravik.reader.core.entities.RenderingParams
@@ -74,6 +76,17 @@ object BookCacheCleaner {
         val path = document?.path ?: return null
         return if (path.lowercase().endsWith(".txt")) BookPageEngine(context, document, bookIndex, renderingParams)
         else null
+    }
+
+    /**
+     * Opens a resource of an open book (content://authority/<bookUuid>?assert=<path in the book>) through the
+     * book's typesetter; null when the book is not open or the resource cannot be read.
+     */
+    @JvmStatic
+    fun openFileDescriptor(uri: Uri?): ParcelFileDescriptor? {
+        val bookUuid = uri?.pathSegments?.firstOrNull() ?: return null
+        val path = UriHelper.getFilePath(uri) ?: return null
+        return ReaderRegistry.get(bookUuid)?.openFileDescriptor(path)
     }
 
     /** Follows a link to a place in a book: the open reader of that book goes to the position. */

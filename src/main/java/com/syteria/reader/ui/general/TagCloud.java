@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.syteria.util.ViewBounds;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +30,7 @@ public class TagCloud extends FrameLayout {
         tagList = new ArrayList();
         // 50 is used as raw pixels, while the spacing is converted from dip.
         tagHeight = Math.round(50.0f);
-        tagSpacing = ViewBounds.dip2px(context, 10.0f);
+        tagSpacing = DisplayUtil.dip2px(context, 10.0f);
     }
 
     @Override

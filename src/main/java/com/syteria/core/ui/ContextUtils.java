@@ -4,14 +4,54 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import android.view.View;
+
+import java.util.ArrayDeque;
 
 /**
  * Process-wide UI helpers of the reader: {@link #bitmapMemory}, the budget of bytes that the
- * reader's page bitmaps may take, and drawing a drawable at its own size inside a rectangle.
+ * reader's page bitmaps may take, drawing a drawable at its own size inside a rectangle, a pool of
+ * rectangles ({@link #rectPool}) and moving rectangles between a view's and the screen's coordinates.
  */
 public class ContextUtils
 {
   public static final MemoryBudget bitmapMemory = new MemoryBudget();
+
+  public static final RectPool rectPool = new RectPool();
+
+  /** Rectangles to borrow (acquire) and give back (release); a returned one is emptied. */
+  public static class RectPool
+  {
+    private final ArrayDeque<Rect> free = new ArrayDeque<Rect>();
+
+    public synchronized Object acquire()
+    {
+      Rect rect = free.poll();
+      return rect != null ? rect : new Rect();
+    }
+
+    public synchronized void release(Object rect)
+    {
+      ((Rect) rect).setEmpty();
+      free.push((Rect) rect);
+    }
+  }
+
+  /** Moves a rectangle from the view's coordinates to the screen's. */
+  public static void transformRectToScreen(Rect rect, View view)
+  {
+    int[] location = new int[2];
+    view.getLocationOnScreen(location);
+    rect.offset(location[0], location[1]);
+  }
+
+  /** Moves a rectangle from the screen's coordinates to the view's. */
+  public static void transformRectFromScreen(Rect rect, View view)
+  {
+    int[] location = new int[2];
+    view.getLocationOnScreen(location);
+    rect.offset(-location[0], -location[1]);
+  }
 
   /** A number of bytes that may be in use, and how many are. */
   public static class MemoryBudget

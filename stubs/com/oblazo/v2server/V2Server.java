@@ -1,0 +1,586 @@
+// Stand-in for the app's V2 back end (the "librarys/*.go" service that com.oblazo.app.RequestUrl names, reached
+// through Xutils3Http and x.http()): a small working server on the JDK's com.sun.net.httpserver, answering the
+// plain-text endpoints of the V2 jobs (shelf and cloud books, search, borrowing, uploads, messages, my info,
+// follows, notes and archive bags) from the in-memory state of V2Store. Answers are the service's ReturnMsg
+// ({flag, message, messageName, data}) written as a JSON string, as Xutils3Http reads them.
+//
+// The V2 code's address is fixed (RequestUrl's private TAG picks it); the host's HTTP proxy setting
+// (http.proxyHost / http.proxyPort, the setting Android takes from the device's proxy and OkHttp reads through
+// the default ProxySelector) points its requests at this server, which answers each one itself by its path and
+// forwards nothing. Start: new V2Server(new V2Store()).start(0) in a test, or `java com.oblazo.v2server.V2Server
+// PORT` (README "Start the program").
+package com.oblazo.v2server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class V2Server {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private final Gson gson = new Gson();
+    private final V2Store store;
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public V2Server(V2Store store) {
+        this.store = store;
+    }
+
+    public V2Store store() {
+        return store;
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0: a free one); returns the port. */
+    public synchronized int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(2);
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public synchronized int port() {
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        V2Store store = new V2Store();
+        store.addAccount(1, "reader", "13800000001", "secret");
+        store.addAccount(2, "bookworm", "13800000002", "secret");
+        store.addBook(2, "Moby Dick", "Herman Melville", "EPUB", true);
+        store.addBook(2, "Walden", "Henry David Thoreau", "PDF", true);
+        store.addBook(1, "Dubliners", "James Joyce", "TXT", true);
+        int port = new V2Server(store).start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("V2 back-end stand-in on 127.0.0.1:" + port
+                + " (accounts 1 and 2; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port + ")");
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            int root = path.indexOf("/librarys/");
+            String endpoint = root >= 0 ? path.substring(root + "/librarys/".length()) : path.replaceFirst("^/+", "");
+            Map<String, String> p = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), p);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            byte[] body = readAll(ex.getRequestBody());
+            if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), p);
+            } else if (type.startsWith("multipart/form-data")) {
+                parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type, p);
+            }
+            Map<String, Object> answer = route(endpoint, p);
+            if (answer == null) {
+                send(ex, 404, "no such endpoint: " + endpoint);
+            } else {
+                // Xutils3Http reads the body as a JSON string holding the ReturnMsg's JSON.
+                send(ex, 200, gson.toJson(gson.toJson(answer)));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, String.valueOf(e));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(decode(k), decode(v));
+        }
+    }
+
+    private static void parseMultipart(String body, String type, Map<String, String> into) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) return;
+        String boundary = "--" + type.substring(b + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int nameAt = part.indexOf("name=\"");
+            int head = part.indexOf("\r\n\r\n");
+            if (nameAt < 0 || head < 0 || part.substring(0, head).contains("filename=")) continue;
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            String value = part.substring(head + 4).replaceFirst("\r\n$", "");
+            into.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    // ---- answers ----
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("flag", 1);
+        m.put("message", 0);
+        m.put("messageName", "成功");
+        m.put("data", data);
+        return m;
+    }
+
+    private static Map<String, Object> fail(int message, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("flag", 0);
+        m.put("message", message);
+        m.put("messageName", name);
+        m.put("data", "");
+        return m;
+    }
+
+    /** One page of a list: nowPage counts from 1 (0 reads as the first page too). */
+    private static Map<String, Object> page(List<?> all, Map<String, String> p, int defaultSize) {
+        int size = Math.max(1, intOf(p.get("onePageCount"), defaultSize));
+        int now = Math.max(1, intOf(p.get("nowPage"), 1));
+        int from = Math.min(all.size(), (now - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", new ArrayList<>(all.subList(from, to)));
+        m.put("totalCount", all.size());
+        m.put("totalPage", (all.size() + size - 1) / size);
+        return m;
+    }
+
+    private static int intOf(String s, int def) {
+        try {
+            return s == null ? def : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The search words come URL-encoded by the app (StringUtils.enUTFCode) inside the form. */
+    private static String word(String s) {
+        return s == null ? "" : decode(s).trim();
+    }
+
+    private Map<String, Object> bookJson(V2Store.Book b, int viewer) {
+        V2Store.Account owner = store.account(b.ownerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("libbookId", b.libbookId);
+        m.put("mylibbookId", b.libbookId);
+        m.put("bookId", b.libbookId);
+        m.put("accountId", b.ownerId);
+        m.put("yyName", b.name);
+        m.put("bookName", b.name);
+        m.put("yyAuthor", b.author);
+        m.put("yyCoverPath", "");
+        m.put("fileFormat", b.format);
+        m.put("bookType", 1);
+        m.put("status", b.status);
+        // 2: held on loan (with its timeout), 1: the owner's own copy
+        m.put("holdStatus", b.ownerId == viewer ? 1 : (b.holderId == viewer ? 2 : 0));
+        m.put("timeout", b.timeout);
+        m.put("lendsDay", b.lendsDay);
+        m.put("lendNum", b.isLent(System.currentTimeMillis()) ? 1 : 0);
+        m.put("totalLendnum", b.totalLendnum);
+        m.put("nickname", owner == null ? "" : owner.nickname);
+        m.put("sortId", b.folderId);
+        m.put("createTime", b.createTime);
+        m.put("modifyTime", b.createTime);
+        return m;
+    }
+
+    private List<Object> booksJson(List<V2Store.Book> books, int viewer) {
+        List<Object> out = new ArrayList<>();
+        for (V2Store.Book b : books) out.add(bookJson(b, viewer));
+        return out;
+    }
+
+    private Map<String, Object> userJson(V2Store.Account a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("accountId", a.accountId);
+        m.put("nickname", a.nickname);
+        m.put("phone", a.phone);
+        m.put("gender", a.gender);
+        m.put("signature", a.signature);
+        m.put("photo", "");
+        m.put("sayNum", a.sayNum);
+        m.put("friendNum", store.friends(a.accountId));
+        m.put("attNum", a.follows.size());
+        m.put("attbyNum", store.followers(a.accountId));
+        return m;
+    }
+
+    private Map<String, Object> route(String endpoint, Map<String, String> p) {
+        int me = intOf(p.get("accountId"), 0);
+        V2Store.Account account = store.account(me);
+        boolean signedIn = account != null && (account.password == null || account.password.equals(p.get("password")));
+        if (endpoint.startsWith("channelAnalyse/") || endpoint.startsWith("system/cSysOptLog")
+                || endpoint.equals("login/cGoRegOrLoginPageAction.go")) {
+            store.count(endpoint);
+            return ok("");
+        }
+        switch (endpoint) {
+            case "cLogin.go":
+                return login(p);
+            case "library/cGetHotSearchListAction.go":
+            case "library/cGetNewHotSearchListAction.go":
+                return hotWords(p);
+            case "library/cGetSearchBorrowListAction.go":
+                return borrowTop(p, me);
+        }
+        if (!signedIn) {
+            return fail(999, "登录失效，重新登录");
+        }
+        synchronized (store) {
+            switch (endpoint) {
+                case "library/cSearchMyLibbookByNameAction.go": {
+                    String w = word(p.get("bookName"));
+                    store.countSearch(w);
+                    List<V2Store.Book> mine = new ArrayList<>();
+                    for (V2Store.Book b : store.shelf(me)) if (V2Store.matches(b, w)) mine.add(b);
+                    return ok(page(booksJson(mine, me), p, 80));
+                }
+                case "library/cSearchHisLibbookByNameAction.go":
+                    return ok(page(booksJson(store.othersOpenBooks(me, word(p.get("bookName"))), me), p, 10));
+                case "library/cGetMyLibBookNewAction.go":
+                    return cloudCover(p, me);
+                case "library/cGetMyLibBookAction.go": {
+                    List<V2Store.Book> hidden = new ArrayList<>();
+                    for (V2Store.Book b : store.shelf(me)) if (b.ownerId == me && b.status == 1) hidden.add(b);
+                    return ok(page(booksJson(hidden, me), p, 10));
+                }
+                case "library/cSetLibBookStatus.go":
+                    return setStatus(p, me);
+                case "library/cDelLibBookAction.go":
+                    return deleteBooks(p, me);
+                case "library/cCreateGroupsAction.go": {
+                    String name = word(p.get("folderName"));
+                    if (name.isEmpty()) name = word(p.get("name"));
+                    V2Store.Folder f = store.addFolder(me, name);
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("sortId", f.id);
+                    m.put("folderName", f.name);
+                    return ok(m);
+                }
+                case "library/cBorrowLibBook.go":
+                case "library/cNewBorrowLibBook.go":
+                    return borrow(p, account);
+                case "sync/cGetUploadId.go":
+                    return uploadStart(p, me);
+                case "sync/cSaveUploadinfo.go":
+                    return uploadFinish(p, me);
+                case "mess/cGetMessageListAction.go":
+                    return messages(me);
+                case "cGetSelfInfoAction.go":
+                case "login/cGetAccountByAccountId.go":
+                    return ok(userJson(account));
+                case "cModifyUserMessAction.go":
+                    if (p.containsKey("nickname")) account.nickname = p.get("nickname");
+                    if (p.containsKey("gender")) account.gender = intOf(p.get("gender"), account.gender);
+                    if (p.containsKey("signature")) account.signature = p.get("signature");
+                    return ok(userJson(account));
+                case "bookfriend/cAttentionAction.go":
+                    return follow(p, account);
+                case "find/cCasual.go":
+                    account.sayNum++;
+                    return ok("");
+                case "library/cGetMyNotesAction.go":
+                    return notes(p, me);
+                case "library/cGetArchiveBagList.go":
+                    return bags(p, me);
+                case "library/cAddDocLib.go": {
+                    V2Store.ArchiveBag bag = store.addBag(me, word(p.get("libName")));
+                    return ok(bagJson(bag));
+                }
+                case "library/cUpdateReadDocLibName.go": {
+                    for (V2Store.ArchiveBag bag : store.bags) {
+                        if (bag.accountId == me && bag.id == intOf(p.get("libId"), -1)) {
+                            bag.name = word(p.get("libName"));
+                            return ok(bagJson(bag));
+                        }
+                    }
+                    return fail(157, "档案袋不存在");
+                }
+                default:
+                    return null;
+            }
+        }
+    }
+
+    private Map<String, Object> login(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (phone == null) phone = p.get("email");
+        for (V2Store.Account a : new ArrayList<>(store.accounts.values())) {
+            if (a.phone != null && a.phone.equals(phone) && a.password.equals(p.get("password"))) {
+                Map<String, Object> user = userJson(a);
+                user.put("password", a.password);
+                return ok(user);
+            }
+        }
+        return fail(101, "账号或密码错误");
+    }
+
+    private Map<String, Object> hotWords(Map<String, String> p) {
+        String key = word(p.get("searchKey"));
+        List<Object> list = new ArrayList<>();
+        for (String w : store.hotWords()) {
+            if (key.isEmpty() || w.contains(key)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("swords", w);
+                list.add(m);
+            }
+        }
+        return ok(page(list, p, 6));
+    }
+
+    private Map<String, Object> borrowTop(Map<String, String> p, int me) {
+        List<V2Store.Book> open;
+        synchronized (store) {
+            open = store.othersOpenBooks(-1, "");
+        }
+        open.sort((a, b) -> Integer.compare(b.totalLendnum, a.totalLendnum));
+        return ok(page(booksJson(open, me), p, 10));
+    }
+
+    private Map<String, Object> cloudCover(Map<String, String> p, int me) {
+        List<V2Store.Book> open = new ArrayList<>();
+        List<V2Store.Book> hidden = new ArrayList<>();
+        for (V2Store.Book b : store.shelf(me)) {
+            if (b.ownerId == me && b.status == 1) hidden.add(b);
+            else open.add(b);
+        }
+        Map<String, Object> cover = new LinkedHashMap<>();
+        cover.put("openBook", page(booksJson(open, me), p, 10));
+        cover.put("privateBookList", booksJson(hidden, me));
+        List<Object> dsort = new ArrayList<>();
+        for (V2Store.Folder f : store.folders) {
+            if (f.accountId != me) continue;
+            int n = 0;
+            for (V2Store.Book b : store.shelf(me)) if (b.folderId == f.id) n++;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sortId", f.id);
+            m.put("folderName", f.name);
+            m.put("bookNum", n);
+            m.put("folderType", 1);
+            m.put("coverPath", "");
+            dsort.add(m);
+        }
+        cover.put("dsortList", dsort);
+        cover.put("repeatList", new ArrayList<>());
+        int notes = 0;
+        for (V2Store.Note n : store.notes) if (n.accountId == me) notes++;
+        cover.put("postilNum", notes);
+        cover.put("summaryNum", 0);
+        return ok(cover);
+    }
+
+    private List<V2Store.Book> ownBooks(Map<String, String> p, int me) {
+        List<V2Store.Book> out = new ArrayList<>();
+        String ids = p.get("libbookIds");
+        if (ids == null) ids = p.get("libbookId");
+        if (ids == null) return out;
+        for (String id : ids.split(",")) {
+            V2Store.Book b = store.book(intOf(id, -1));
+            if (b != null && b.ownerId == me) out.add(b);
+        }
+        return out;
+    }
+
+    private Map<String, Object> setStatus(Map<String, String> p, int me) {
+        List<V2Store.Book> books = ownBooks(p, me);
+        if (books.isEmpty()) return fail(157, "图书不存在");
+        int status = intOf(p.get("status"), 1);
+        for (V2Store.Book b : books) b.status = status;
+        return ok(booksJson(books, me));
+    }
+
+    private Map<String, Object> deleteBooks(Map<String, String> p, int me) {
+        List<V2Store.Book> books = ownBooks(p, me);
+        if (books.isEmpty()) return fail(157, "图书不存在");
+        store.books.removeAll(books);
+        return ok(books.size());
+    }
+
+    private Map<String, Object> borrow(Map<String, String> p, V2Store.Account me) {
+        V2Store.Book b = store.book(intOf(p.get("libbookId"), -1));
+        long now = System.currentTimeMillis();
+        if (b == null) return fail(157, "图书已经不存在");
+        if (b.ownerId == me.accountId) return fail(339, "这是你自己的书");
+        if (b.status != 2) return fail(339, "这本书是私藏的");
+        if (b.isLent(now) && b.holderId != me.accountId) return fail(339, "这本书已被借出");
+        if (b.holderId != me.accountId || !b.isLent(now)) {
+            b.holderId = me.accountId;
+            b.timeout = now + b.lendsDay * DAY;
+            b.totalLendnum++;
+            store.sendMessage(b.ownerId, me.accountId, "借阅通知",
+                    me.nickname + " 借阅了《" + b.name + "》", 0, b.libbookId);
+        }
+        V2Store.Account owner = store.account(b.ownerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("friendAccountid", b.ownerId);
+        m.put("result", 1);
+        m.put("gbLibLibbook", bookJson(b, me.accountId));
+        m.put("nickname", owner == null ? "" : owner.nickname);
+        m.put("photo", "");
+        m.put("lendsDay", b.lendsDay);
+        m.put("timeout", b.timeout);
+        return ok(m);
+    }
+
+    private Map<String, Object> uploadStart(Map<String, String> p, int me) {
+        String name = word(p.get("fileName"));
+        for (V2Store.Book b : store.shelf(me)) {
+            if (b.ownerId == me && b.name.equals(name)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("selfhave", 1);
+                m.put("uploadId", 0);
+                m.put("filePath", "");
+                m.put("libBook", bookJson(b, me));
+                return ok(m);
+            }
+        }
+        V2Store.Upload u = store.addUpload(me, name, p.get("fileSize"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("selfhave", 0);
+        m.put("uploadId", u.id);
+        m.put("filePath", "upload/" + u.id);
+        return ok(m);
+    }
+
+    private Map<String, Object> uploadFinish(Map<String, String> p, int me) {
+        V2Store.Upload u = store.takeUpload(intOf(p.get("uploadId"), -1), me);
+        if (u == null) return fail(135, "上传不存在");
+        String name = word(p.get("name"));
+        String lower = u.name.toLowerCase(java.util.Locale.ROOT);
+        String format = lower.endsWith("pdf") ? "PDF" : lower.endsWith("txt") ? "TXT" : "EPUB";
+        V2Store.Book b = store.addBook(me, name.isEmpty() ? u.name : name, word(p.get("author")), format,
+                intOf(p.get("status"), 2) == 2);
+        return ok(bookJson(b, me));
+    }
+
+    private Map<String, Object> messages(int me) {
+        List<Object> list = new ArrayList<>();
+        for (V2Store.Message m : store.messages) {
+            if (m.toAccountId != me || m.delivered) continue;
+            m.delivered = true;
+            V2Store.Account from = store.account(m.fromAccountId);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", m.id);
+            bean.put("busiId", m.busiId);
+            bean.put("messName", m.title);
+            bean.put("messTime", m.time);
+            bean.put("nickname", from == null ? "" : from.nickname);
+            bean.put("messAccount", m.fromAccountId);
+            bean.put("content", m.content);
+            bean.put("busiType", m.busiType);
+            bean.put("titleType", m.busiType);
+            bean.put("account", m.toAccountId);
+            bean.put("isRead", 1);
+            bean.put("busiContent", "");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("MESS_ID", m.id);
+            row.put("MESS_CONTENT", gson.toJson(bean));
+            list.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return ok(data);
+    }
+
+    private Map<String, Object> follow(Map<String, String> p, V2Store.Account me) {
+        int friend = intOf(p.get("friendAccountid"), -1);
+        V2Store.Account other = store.account(friend);
+        if (other == null || friend == me.accountId) return fail(157, "用户不存在");
+        boolean follow = intOf(p.get("status"), 1) == 1;
+        if (follow && !me.follows.contains(friend)) {
+            me.follows.add(friend);
+            store.sendMessage(friend, me.accountId, "新的关注", me.nickname + " 关注了你", 2, me.accountId);
+        } else if (!follow) {
+            me.follows.remove(Integer.valueOf(friend));
+        }
+        return ok(userJson(me));
+    }
+
+    /** The books the account made notes in, each with its number of notes (newest note first). */
+    private Map<String, Object> notes(Map<String, String> p, int me) {
+        Map<Integer, Map<String, Object>> byBook = new LinkedHashMap<>();
+        for (int i = store.notes.size() - 1; i >= 0; i--) {
+            V2Store.Note n = store.notes.get(i);
+            if (n.accountId != me) continue;
+            Map<String, Object> m = byBook.get(n.libbookId);
+            if (m == null) {
+                V2Store.Book b = store.book(n.libbookId);
+                m = new LinkedHashMap<>();
+                m.put("SLIBBOOK_ID", n.libbookId);
+                m.put("noteNum", 0);
+                m.put("STATUS", b == null ? 0 : b.status);
+                m.put("BOOK_NAME", b == null ? "" : b.name);
+                m.put("COVER_PATH", "");
+                m.put("AUTHOR", b == null ? "" : b.author);
+                m.put("CREATE_TIME", n.time);
+                m.put("MODIFY_TIME", n.time);
+                byBook.put(n.libbookId, m);
+            }
+            m.put("noteNum", (Integer) m.get("noteNum") + 1);
+        }
+        return ok(page(new ArrayList<>(byBook.values()), p, 10));
+    }
+
+    private Map<String, Object> bagJson(V2Store.ArchiveBag bag) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("LIB_ID", bag.id);
+        m.put("LIB_NAME", bag.name);
+        m.put("docNum", 0);
+        return m;
+    }
+
+    private Map<String, Object> bags(Map<String, String> p, int me) {
+        List<Object> list = new ArrayList<>();
+        for (V2Store.ArchiveBag bag : store.bags) if (bag.accountId == me) list.add(bagJson(bag));
+        return ok(page(list, p, 10));
+    }
+}

@@ -1,0 +1,301 @@
+// Stand-in for the app's V2 back end (the "librarys/*.go" service that com.oblazo.app.RequestUrl names): the
+// in-memory state that V2Server's endpoints read and change. Accounts, the books they hold (their own, private
+// or public, and the ones they borrowed from others), the messages waiting for each account, the search words
+// asked for, the follows, notes and archive bags. Nothing is canned: every answer is computed from this state.
+package com.oblazo.v2server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class V2Store {
+
+    /** One account of the service. */
+    public static final class Account {
+        public final int accountId;
+        public String nickname;
+        public String phone;
+        public String password;
+        public int gender;
+        public String signature = "";
+        public int sayNum;
+        public final List<Integer> follows = new ArrayList<>();
+
+        Account(int accountId, String nickname, String phone, String password) {
+            this.accountId = accountId;
+            this.nickname = nickname;
+            this.phone = phone;
+            this.password = password;
+        }
+    }
+
+    /** One book on an account's cloud shelf. status: 1 private, 2 public. holder: the borrower, 0 for none. */
+    public static final class Book {
+        public final int libbookId;
+        public final int ownerId;
+        public String name;
+        public String author;
+        public String format;
+        public int status;
+        public int lendsDay = 30;
+        public int holderId;
+        public long timeout;
+        public int totalLendnum;
+        public int folderId;
+        public final long createTime = System.currentTimeMillis();
+
+        Book(int libbookId, int ownerId, String name, String author, String format, int status) {
+            this.libbookId = libbookId;
+            this.ownerId = ownerId;
+            this.name = name;
+            this.author = author;
+            this.format = format;
+            this.status = status;
+        }
+
+        /** A loan counts while its time has not run out. */
+        public boolean isLent(long now) {
+            return holderId != 0 && timeout > now;
+        }
+    }
+
+    /** A message waiting for (or delivered to) an account. */
+    public static final class Message {
+        public final long id;
+        public final int toAccountId;
+        public final int fromAccountId;
+        public final String title;
+        public final String content;
+        public final int busiType;
+        public final int busiId;
+        public final long time = System.currentTimeMillis();
+        public boolean delivered;
+
+        Message(long id, int toAccountId, int fromAccountId, String title, String content, int busiType, int busiId) {
+            this.id = id;
+            this.toAccountId = toAccountId;
+            this.fromAccountId = fromAccountId;
+            this.title = title;
+            this.content = content;
+            this.busiType = busiType;
+            this.busiId = busiId;
+        }
+    }
+
+    /** A reading note an account made in a book. */
+    public static final class Note {
+        public final int id;
+        public final int accountId;
+        public final int libbookId;
+        public final String text;
+        public final String note;
+        public final long time = System.currentTimeMillis();
+
+        Note(int id, int accountId, int libbookId, String text, String note) {
+            this.id = id;
+            this.accountId = accountId;
+            this.libbookId = libbookId;
+            this.text = text;
+            this.note = note;
+        }
+    }
+
+    /** An archive bag (a named folder of reading documents) of an account. */
+    public static final class ArchiveBag {
+        public final int id;
+        public final int accountId;
+        public String name;
+        public final long time = System.currentTimeMillis();
+
+        ArchiveBag(int id, int accountId, String name) {
+            this.id = id;
+            this.accountId = accountId;
+            this.name = name;
+        }
+    }
+
+    /** A custom shelf folder (group) of an account. */
+    public static final class Folder {
+        public final int id;
+        public final int accountId;
+        public final String name;
+
+        Folder(int id, int accountId, String name) {
+            this.id = id;
+            this.accountId = accountId;
+            this.name = name;
+        }
+    }
+
+    /** An upload announced with its name and size, waiting for its finish report. */
+    public static final class Upload {
+        public final int id;
+        public final int accountId;
+        public final String name;
+        public final String size;
+
+        Upload(int id, int accountId, String name, String size) {
+            this.id = id;
+            this.accountId = accountId;
+            this.name = name;
+            this.size = size;
+        }
+    }
+
+    final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    final List<Book> books = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+    final List<Note> notes = new ArrayList<>();
+    final List<ArchiveBag> bags = new ArrayList<>();
+    final List<Folder> folders = new ArrayList<>();
+    final List<Upload> uploads = new ArrayList<>();
+    /** How often each word was searched; the hot words are the most asked. */
+    final Map<String, Integer> searchCounts = new LinkedHashMap<>();
+    /** Counting reports (start, end, clicks) by their path. */
+    final Map<String, Integer> counts = new LinkedHashMap<>();
+    private int nextBookId = 1000;
+    private long nextMessageId = 1;
+    private int nextId = 1;
+
+    public synchronized Account addAccount(int accountId, String nickname, String phone, String password) {
+        Account a = new Account(accountId, nickname, phone, password);
+        accounts.put(accountId, a);
+        return a;
+    }
+
+    public synchronized Account account(int accountId) {
+        return accounts.get(accountId);
+    }
+
+    public synchronized Book addBook(int ownerId, String name, String author, String format, boolean open) {
+        Book b = new Book(nextBookId++, ownerId, name, author, format, open ? 2 : 1);
+        books.add(b);
+        return b;
+    }
+
+    public synchronized Book book(int libbookId) {
+        for (Book b : books) {
+            if (b.libbookId == libbookId) return b;
+        }
+        return null;
+    }
+
+    public synchronized Message sendMessage(int toAccountId, int fromAccountId, String title, String content,
+                                            int busiType, int busiId) {
+        Message m = new Message(nextMessageId++, toAccountId, fromAccountId, title, content, busiType, busiId);
+        messages.add(m);
+        return m;
+    }
+
+    public synchronized Note addNote(int accountId, int libbookId, String text, String note) {
+        Note n = new Note(nextId++, accountId, libbookId, text, note);
+        notes.add(n);
+        return n;
+    }
+
+    public synchronized ArchiveBag addBag(int accountId, String name) {
+        ArchiveBag b = new ArchiveBag(nextId++, accountId, name);
+        bags.add(b);
+        return b;
+    }
+
+    synchronized Folder addFolder(int accountId, String name) {
+        Folder f = new Folder(nextId++, accountId, name);
+        folders.add(f);
+        return f;
+    }
+
+    synchronized Upload addUpload(int accountId, String name, String size) {
+        Upload u = new Upload(nextId++, accountId, name, size);
+        uploads.add(u);
+        return u;
+    }
+
+    synchronized Upload takeUpload(int id, int accountId) {
+        for (Upload u : uploads) {
+            if (u.id == id && u.accountId == accountId) {
+                uploads.remove(u);
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The books an account sees on its own shelf: the ones it owns and the ones it has borrowed. */
+    public synchronized List<Book> shelf(int accountId) {
+        long now = System.currentTimeMillis();
+        List<Book> out = new ArrayList<>();
+        for (Book b : books) {
+            if (b.ownerId == accountId || (b.holderId == accountId && b.isLent(now))) out.add(b);
+        }
+        return out;
+    }
+
+    /** The public books of other accounts whose name holds the word (any case). */
+    public synchronized List<Book> othersOpenBooks(int accountId, String word) {
+        List<Book> out = new ArrayList<>();
+        for (Book b : books) {
+            if (b.ownerId != accountId && b.status == 2 && matches(b, word)) out.add(b);
+        }
+        return out;
+    }
+
+    static boolean matches(Book b, String word) {
+        if (word == null || word.isEmpty()) return true;
+        String w = word.toLowerCase(Locale.ROOT);
+        return b.name.toLowerCase(Locale.ROOT).contains(w)
+                || (b.author != null && b.author.toLowerCase(Locale.ROOT).contains(w));
+    }
+
+    synchronized void countSearch(String word) {
+        if (word == null || word.trim().isEmpty()) return;
+        String w = word.trim();
+        Integer n = searchCounts.get(w);
+        searchCounts.put(w, n == null ? 1 : n + 1);
+    }
+
+    /** The searched words, most asked first (ties: first asked first). */
+    public synchronized List<String> hotWords() {
+        List<String> words = new ArrayList<>(searchCounts.keySet());
+        final List<String> order = new ArrayList<>(words);
+        Collections.sort(words, (a, b) -> {
+            int c = Integer.compare(searchCounts.get(b), searchCounts.get(a));
+            return c != 0 ? c : Integer.compare(order.indexOf(a), order.indexOf(b));
+        });
+        return words;
+    }
+
+    synchronized void count(String what) {
+        Integer n = counts.get(what);
+        counts.put(what, n == null ? 1 : n + 1);
+    }
+
+    public synchronized int countOf(String what) {
+        Integer n = counts.get(what);
+        return n == null ? 0 : n;
+    }
+
+    /** Accounts that follow the given one. */
+    public synchronized int followers(int accountId) {
+        int n = 0;
+        for (Account a : accounts.values()) {
+            if (a.follows.contains(accountId)) n++;
+        }
+        return n;
+    }
+
+    /** Friends: accounts that follow each other with the given one. */
+    public synchronized int friends(int accountId) {
+        Account me = accounts.get(accountId);
+        if (me == null) return 0;
+        int n = 0;
+        for (Integer other : me.follows) {
+            Account o = accounts.get(other);
+            if (o != null && o.follows.contains(accountId)) n++;
+        }
+        return n;
+    }
+}

@@ -35,6 +35,16 @@ import java.util.concurrent.Executors;
 public final class V2Server {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
+    /** The endpoints that answer a signed-in account only (accountId and password in the form). */
+    private static final java.util.Set<String> SIGNED_IN = new java.util.HashSet<>(java.util.Arrays.asList(
+            "library/cSearchMyLibbookByNameAction.go", "library/cSearchHisLibbookByNameAction.go",
+            "library/cGetMyLibBookNewAction.go", "library/cGetMyLibBookAction.go", "library/cSetLibBookStatus.go",
+            "library/cDelLibBookAction.go", "library/cCreateGroupsAction.go", "library/cBorrowLibBook.go",
+            "library/cNewBorrowLibBook.go", "sync/cGetUploadId.go", "sync/cSaveUploadinfo.go",
+            "mess/cGetMessageListAction.go", "cGetSelfInfoAction.go", "login/cGetAccountByAccountId.go",
+            "cModifyUserMessAction.go", "bookfriend/cAttentionAction.go", "find/cCasual.go",
+            "library/cGetMyNotesAction.go", "library/cGetArchiveBagList.go", "library/cAddDocLib.go",
+            "library/cUpdateReadDocLibName.go"));
     private final Gson gson = new Gson();
     private final V2Store store;
     private HttpServer server;
@@ -99,6 +109,7 @@ public final class V2Server {
                 parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type, p);
             }
             Map<String, Object> answer = route(endpoint, p);
+            System.out.println("V2DEBUG " + endpoint + " " + p + " -> " + (answer == null ? "404" : gson.toJson(answer)));
             if (answer == null) {
                 send(ex, 404, "no such endpoint: " + endpoint);
             } else {
@@ -271,6 +282,9 @@ public final class V2Server {
                 return hotWords(p);
             case "library/cGetSearchBorrowListAction.go":
                 return borrowTop(p, me);
+        }
+        if (!SIGNED_IN.contains(endpoint)) {
+            return null;
         }
         if (!signedIn) {
             return fail(999, "登录失效，重新登录");

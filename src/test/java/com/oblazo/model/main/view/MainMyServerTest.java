@@ -7,6 +7,7 @@ import com.oblazo.app.AppContext;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.old.config.AppConfig;
+import com.oblazo.utils.appUtils.StoredData;
 import com.oblazo.v2server.V2ServerHost;
 
 import org.junit.After;
@@ -26,10 +27,14 @@ public class MainMyServerTest {
 
     private V2ServerHost host;
     private ActivityController<MainAct> controller;
+    private int launchMode;
 
     @Before
     public void setUp() throws Exception {
         MainAct.selectTab = MainAct.SelectTab.ME;
+        // a later launch: the first one signs every account out before anyone signs in
+        launchMode = StoredData.getThis().getLaunchMode();
+        StoredData.getThis().setLaunchMode(3);
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw");
         host.store.addAccount(8, "friend", "13800000008", "pw").follows.add(7);
@@ -44,6 +49,7 @@ public class MainMyServerTest {
     public void tearDown() {
         if (controller != null) controller.destroy();
         MainAct.selectTab = MainAct.SelectTab.BORROW;
+        StoredData.getThis().setLaunchMode(launchMode);
         Account.Instance(RuntimeEnvironment.getApplication()).delLoginUser();
         host.close();
         AppConfig.mContext = null;

@@ -109,7 +109,6 @@ public final class V2Server {
                 parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type, p);
             }
             Map<String, Object> answer = route(endpoint, p);
-            System.out.println("V2DEBUG " + endpoint + " " + p + " -> " + (answer == null ? "404" : gson.toJson(answer)));
             if (answer == null) {
                 send(ex, 404, "no such endpoint: " + endpoint);
             } else {

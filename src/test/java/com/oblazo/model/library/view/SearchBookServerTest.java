@@ -66,7 +66,9 @@ public class SearchBookServerTest {
         List<String> others = names(act.myFriendsListAdapter.getDatas());
         assertEquals(1, others.size());
         assertEquals("Moby Dick", others.get(0));
-        assertEquals("friend", act.myFriendsListAdapter.getDatas().get(others.size()).getNickname());
+        for (BookBean b : act.myFriendsListAdapter.getDatas()) {
+            if (b.getLibbookId() != -1) assertEquals("friend", b.getNickname());
+        }
         assertEquals(1, act.myFriendsListAdapter.getMyBookList().size());
         assertEquals("Moby Handbook", act.myFriendsListAdapter.getMyBookList().get(0).getYyName());
     }

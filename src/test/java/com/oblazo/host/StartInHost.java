@@ -40,10 +40,28 @@ import static org.robolectric.Shadows.shadowOf;
  * Prints each screen's view tree (class, id name, text) and saves a PNG of the last one (-Dscreenshot=...).
  * Run: see README ("Start the program").
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartInHost.Host.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartInHost {
+
+    /** Robolectric's runner, creating the Application that -Dapplication=... names instead of the manifest's. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass, defaultInjector().bind(org.robolectric.pluginapi.config.GlobalConfigProvider.class,
+                    (org.robolectric.pluginapi.config.GlobalConfigProvider) Host::globalConfig).build());
+        }
+
+        private static Config globalConfig() {
+            String name = System.getProperty("application", "");
+            if (name.isEmpty()) return new Config.Builder().build();
+            try {
+                return new Config.Builder().setApplication(Class.forName(name).asSubclass(android.app.Application.class)).build();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException(name, e);
+            }
+        }
+    }
 
     public static void main(String[] args) {
         for (String name : new String[]{appClass(), System.getProperty("activity", "")}) {
@@ -62,8 +80,9 @@ public class StartInHost {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** The application class that the manifest names. */
+    /** The application class that -Dapplication=... or the manifest names. */
     static String appClass() {
+        if (!System.getProperty("application", "").isEmpty()) return System.getProperty("application");
         try {
             String manifest = new String(java.nio.file.Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()));
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);

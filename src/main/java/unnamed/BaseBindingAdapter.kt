@@ -17,6 +17,9 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
     fun getExtraData(): ObservableData<Any> = extraData
 
+    /** The same item under the name the layouts bind (`adapter.extend`). */
+    fun getExtend(): ObservableData<Any> = extraData
+
     private val selectedIndexData = ObservableData(0)
 
     /** The position of the chosen row (e.g. the chosen sort of a sort popup); rows bind to it. */

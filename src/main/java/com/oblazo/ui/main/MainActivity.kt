@@ -856,7 +856,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
     }
 
-    private fun showActivityPopup(binding: MainActivityBinding, position: Int) {
+    internal fun showActivityPopup(binding: MainActivityBinding, position: Int) {
         val window = viewModel.getLeftWindow(position)
         if (window == null) {
             postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))

@@ -5,6 +5,6 @@ import unnamed.FeatureFlags
 
 internal class MainActivityCancelListener() : ConfirmDialog.OnCancelListener {
     override fun onCancel(dialog: ConfirmDialog) {
-        FeatureFlags.setFlagSix(false)
+        FeatureFlags.INSTANCE.setFlagSix(false)
     }
 }

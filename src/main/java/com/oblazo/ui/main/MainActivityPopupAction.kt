@@ -8,6 +8,6 @@ internal class MainActivityPopupAction(
     val tab: Int,
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.showPopupForTab(binding, tab)
+        activity.showActivityPopup(binding, tab)
     }
 }

@@ -39,6 +39,9 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
     val classifyIdState = ObservableValue(2)
     val visibleFlag = ObservableValue(false)
     val secondVisibleFlag = ObservableValue(false)
+    // The sort header's names: whether the classify group is expanded, and the chosen sort (none chosen here).
+    val groupRecyclerExtend get() = visibleFlag
+    val order = ObservableValue<Int>()
 
     //二级分类列表
     val secondClassifyAdapter =

@@ -66,6 +66,15 @@ class BookListClassViewModel(application: Application) : BaseListViewModel(appli
     val classAdapter =
         BaseBindingAdapter<BooklistNodeEntity, ItemBooklistClassifyBinding>(R.layout.item_booklist_classify)
 
+    // The names the layouts bind: the classify list's load state, adapter and error row, the book list's adapter,
+    // the column count (6 or 12) as the sort order, and whether the classify group is expanded.
+    val classifyContentLiveData get() = loadStateLiveData
+    val classifyAdapter get() = classAdapter
+    val classifyErrorUIEntity get() = errorFooter
+    val adapter get() = typeAdapter
+    val order get() = spanCount
+    val groupRecyclerExtend get() = loadingVisible
+
 
 
     init {

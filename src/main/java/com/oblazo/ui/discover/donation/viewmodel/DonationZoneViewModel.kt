@@ -29,7 +29,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
-class DonationZoneViewModel(application: Application) : BaseListViewModel<CartBookItem>(application) {
+class DonationZoneViewModel(application: Application) : BaseListViewModel(application) {
 
     companion object
 

@@ -441,12 +441,12 @@ object ShareBuilder {
         return entity
     }
 
-    fun buildSubjectShare(subject: SubjectEntity, context: Context, authorId: Long?, userName: String? = ""): ShareEntity {
+    fun buildSubjectShare(subject: SubjectEntity, context: Context, userId: Long?, nickname: String? = ""): ShareEntity {
         val entity = ShareEntity.ofText(
-            ShareUrlBuilder.buildSubjectShareUrl(context, authorId, subject.subjectId, subject.subjectType)
+            ShareUrlBuilder.buildSubjectShareUrl(context, userId, subject.subjectId, subject.subjectType)
         )
         val title = subject.subjectTitle
-        val empty = context.getString(R.string.share_fmt_subject, userName)
+        val empty = context.getString(R.string.share_fmt_subject, nickname)
         entity.musicUrl = title
         entity.videoUrl = title
         entity.miniProgramPath = title

@@ -15,8 +15,8 @@ object ShareUrlBuilder {
         get() = this
 
     @JvmStatic
-    fun buildSubjectUrl( context: Context, userId: Long, classId: Int, str: String): String {
-        return getWebBaseUrl(context) + "pages/detail/subject?subjectId=" + userId + "&subjectType=" + classId + "&isDiscuss=1&appVersion=" + str
+    fun buildSubjectUrl( context: Context, userId: Long, type: Int, clientId: String): String {
+        return getWebBaseUrl(context) + "pages/detail/subject?subjectId=" + userId + "&subjectType=" + type + "&isDiscuss=1&appVersion=" + clientId
     }
     @JvmStatic
     fun buildGoodBookShareUrl(context: Context, otherUserId: Long?, subjectId: Long, subjectType: Int

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.ViewFlipper
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.R
 import com.oblazo.ui.book.BookDetailActivity
@@ -25,7 +26,7 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.VipCourseEntity
 import unnamed.loadCroppedWithPlaceholders
-import unnamed.openUrl
+import unnamed.ClickTracker
 
 @BindingAdapter("recommendListAdapter")
 fun PageViewFlipper.seRecommendListAdapter(list: List<FindNoticeEntity>?) {
@@ -66,7 +67,7 @@ fun ViewFlipper.setNoticeListAdapter(list: List<FindNoticeEntity>?) {
 
 @BindingAdapter("find_rank_course_list")
 fun RecyclerView.setRankCourseAdapter(list: List<FindCourseEntity>?) {
-    val adapter = BaseBindingAdapter<FindCourseEntity>(R.layout.item_find_rank_course_item)
+    val adapter = BaseBindingAdapter<FindCourseEntity, ItemFindRankCourseItemBinding>(R.layout.item_find_rank_course_item)
     list?.forEach {
         adapter.add(it)
     }
@@ -80,7 +81,7 @@ fun RecyclerView.setRankCourseAdapter(list: List<FindCourseEntity>?) {
 
 @BindingAdapter("find_vip_course_list")
 fun RecyclerView.setVipCourseAdapter(list: List<VipCourseEntity>?) {
-    val adapter = BaseBindingAdapter<VipCourseEntity>(R.layout.item_find_vip_course_item)
+    val adapter = BaseBindingAdapter<VipCourseEntity, ItemFindVipCourseItemBinding>(R.layout.item_find_vip_course_item)
     list?.forEach {
         adapter.add(it)
     }
@@ -93,7 +94,7 @@ fun RecyclerView.setVipCourseAdapter(list: List<VipCourseEntity>?) {
 }
 @BindingAdapter("find_subject_list")
 fun RecyclerView.setSubjectListAdapter(list: List<FindSubjectEntity>) {
-    val adapter = BaseBindingAdapter<FindSubjectEntity>(R.layout.item_find_subject_list_item)
+    val adapter = BaseBindingAdapter<FindSubjectEntity, ViewDataBinding>(R.layout.item_find_subject_list_item)
     list.forEach {
         adapter.add(it)
     }
@@ -107,7 +108,7 @@ fun RecyclerView.setSubjectListAdapter(list: List<FindSubjectEntity>) {
 
 @BindingAdapter("find_rank_book_list")
 fun RecyclerView.setRankBookAdapter(list: List<FindBookEntity>?) {
-    val adapter = BaseBindingAdapter<FindBookEntity>(R.layout.item_find_rank_books_item)
+    val adapter = BaseBindingAdapter<FindBookEntity, ViewDataBinding>(R.layout.item_find_rank_books_item)
     list?.forEach {
         adapter.add(it)
     }
@@ -126,7 +127,7 @@ fun ImageView.loadAvatar(url: String?) {
 
 @BindingAdapter("setAdapter")
 fun RecyclerView.setAdapter(data: MutableList<CommentItem>) {
-    val adapter = BaseBindingAdapter<CommentItem>(R.layout.item_comment_bottom)
+    val adapter = BaseBindingAdapter<CommentItem, ViewDataBinding>(R.layout.item_comment_bottom)
     data.forEach {
         // each item takes a quarter of the screen width
         it.width = context.resources.displayMetrics.widthPixels / 4
@@ -139,19 +140,19 @@ fun RecyclerView.setAdapter(data: MutableList<CommentItem>) {
         when (title) {
             itemView.context.getString(R.string.looking_write_comment) -> {
                 val map = hashMapOf<String, String>()
-                map[StringDecoder.decode("", "")] = item.title
+                map[StringDecoder.decode("", "")] = item.title ?: ""
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), itemView.context, map)
             }
             context.getString(R.string.share) -> {
                 AnalyticsReporter.logEvent(StringDecoder.decode("", ""), itemView.context)
-                CommonWebViewIntents.startWebView(this.context, StringDecoder.decode("", ""), ShareQrCodeHelper.getAppShareName(this.context), shareContent = StringDecoder.decode("", ""))
+                CommonWebViewIntents.startWebView(this.context, StringDecoder.decode("", ""), ShareQrCodeHelper.getAppShareName(this.context), subTitle = StringDecoder.decode("", ""))
                 return@setOnItemClickListener
             }
         }
         if(item.url.contains(itemView.context.getString(R.string.comment))){
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), itemView.context)
         }
-        itemView.context.openUrl(item.url)
+        ClickTracker.openUrl(itemView.context, item.url)
     }
     this.adapter = adapter
 }

@@ -72,6 +72,9 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     var currentPeriodFlag = PagingListLiveData(false)
     var joinPlanFlag = ObservableHolder(false)
     var periodFlag = ObservableHolder<Boolean>()
+    // The names the plan header binds: whether the current period is shown, and whether the user joined the plan.
+    val currentPeriod get() = currentPeriodFlag
+    val joinPlan get() = joinPlanFlag
     val dialogState = ObservableHolder<AdvertisementEntity?>()
     val planRepository by lazy { ReadingRepository(application) }
     private val userRepository =

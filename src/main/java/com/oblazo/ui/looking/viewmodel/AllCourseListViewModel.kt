@@ -63,7 +63,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
 
     val loadingFooter = LoadingFooterItem()
 
-    val loadState by lazy { ObservableField(ContentType.LOADING) }
+    val loadState by lazy { ObservableData(ContentType.LOADING) }
 
     val emptyStatus = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadCategories() }
@@ -90,6 +90,13 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
     }
 
     val categoryAdapter = QuickAdapter<CourseCategory, ItemCourseClassifyBinding>(R.layout.item_course_classify)
+
+    // The names the screen's layout binds: the header's click, the course list, and the category list's load
+    // state and error row.
+    val headerClickListener get() = clickListener
+    val courseAdapter get() = recommendAdapter
+    val classifyContentLiveData get() = loadState
+    val classifyErrorUIEntity get() = emptyStatus
 
     /** The course list's item bindings follow the screen's lifecycle. */
     fun bindLifecycle(owner: LifecycleOwner) {

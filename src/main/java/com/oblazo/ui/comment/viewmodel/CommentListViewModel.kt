@@ -72,6 +72,10 @@ class CommentListViewModel(application: Application) : BaseListViewModel(applica
     var sortType = PagingListLiveData(1)
     val commentCount = MutableLiveData<Int>(0)
     var showHeader = PagingListLiveData(true)
+    // The names the comment list layout binds: whether the send box shows, the sort, and the kind of comments.
+    val seedComment get() = showHeader
+    val orderBy get() = sortType
+    val refType get() = viewType
 
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {

@@ -30,6 +30,11 @@ data class CoreadingToadyRecord(
     @SerializedName("isBookPart")
     val bookPart: Int
 ) : Parcelable {
+    // The names the clock-in share card binds: today's score and reading time, and the days clocked in.
+    val readingUserScore get() = todayReadingUserScore
+    val readTime get() = todayReadTime
+    val totalAttendanceCount get() = totalAttendanceCnt
+
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(totalAttendanceCnt)

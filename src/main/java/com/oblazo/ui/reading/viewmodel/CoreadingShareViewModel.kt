@@ -20,6 +20,8 @@ class CoreadingShareViewModel(application: Application) : BaseViewModel(applicat
     var todayRecord = MutableLiveData<CoreadingToadyRecord>()
     private val repository by lazy { ReadingRepository(application) }
     var loading23 = MutableLiveData(true)
+    /** Whether the record is also posted as a dynamic (the card's push switch binds it). */
+    val selectDynamic get() = loading23
     var shareText: String? = ""
 
     private val uploader = ContentUploader(application)

@@ -208,9 +208,9 @@ public class ItemReceiveBindingImpl extends ItemReceiveBinding  {
 
                 if (mExtendGet != null) {
                     // read mExtend.getValue().avatar
-                    mExtendGetAvatar = mExtendGet.getAvatar();
+                    mExtendGetAvatar = mExtendGet.getFriendAvatar();
                     // read mExtend.getValue().nickName
-                    mExtendGetNickName = mExtendGet.getNickName();
+                    mExtendGetNickName = mExtendGet.getDisplayName();
                 }
         }
         // batch finished

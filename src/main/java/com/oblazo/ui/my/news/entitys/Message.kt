@@ -25,6 +25,10 @@ class Message() : ItemTypeProvider, Parcelable {
     var msgId = ""
         private set
 
+    // The names the chat rows bind.
+    val time get() = createTime
+    val content get() = msgContent
+
     constructor(parcel: Parcel) : this() {
         senderId = parcel.readString().toString()
         msgContent = parcel.readString()

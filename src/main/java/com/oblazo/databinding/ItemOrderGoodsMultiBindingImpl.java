@@ -201,7 +201,7 @@ public class ItemOrderGoodsMultiBindingImpl extends ItemOrderGoodsMultiBinding {
                 if (item2 != null) {
                     item2Title = item2.getTitle();
                     item2RichMediaType = item2.getRichMediaType();
-                    item2Visible = item2.isVisible();
+                    item2Visible = item2.isBookCoverVisible();
                     item2CoverUrl = item2.getCoverUrl();
                 }
 
@@ -218,7 +218,7 @@ public class ItemOrderGoodsMultiBindingImpl extends ItemOrderGoodsMultiBinding {
                 if (item1 != null) {
                     item1RichMediaType = item1.getRichMediaType();
                     item1CoverUrl = item1.getCoverUrl();
-                    item1Visible = item1.isVisible();
+                    item1Visible = item1.isBookCoverVisible();
                     item1Title = item1.getTitle();
                 }
 
@@ -233,7 +233,7 @@ public class ItemOrderGoodsMultiBindingImpl extends ItemOrderGoodsMultiBinding {
 
                 boolean item0Visible = false;
                 if (item0 != null) {
-                    item0Visible = item0.isVisible();
+                    item0Visible = item0.isBookCoverVisible();
                     item0CoverUrl = item0.getCoverUrl();
                     item0RichMediaType = item0.getRichMediaType();
                     item0Title = item0.getTitle();
@@ -289,7 +289,7 @@ public class ItemOrderGoodsMultiBindingImpl extends ItemOrderGoodsMultiBinding {
             PagingListLiveData<Integer> entityGoodsCntTotal = null;
             if (entity != null) {
                 // read entity.goodsCntTotal
-                entityGoodsCntTotal = entity.getGoodsCntTotal();
+                entityGoodsCntTotal = entity.getCounter();
             }
             // Registration runs on every pass, so a replaced entity or a new LiveData instance
             // swaps the observer, and null drops it. The LiveData is observed only while the

@@ -179,10 +179,10 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
                 String modifierName;
                 String circleName;
                 if (Entity != null) {
-                    modifierName = Entity.getModifierName();
+                    modifierName = Entity.getAuthorDisplayName();
                     circleName = Entity.getCircleName();
-                    time = Entity.getTime();
-                    avatarUrl = Entity.getAvatarUrl();
+                    time = Entity.getCreateTime();
+                    avatarUrl = Entity.getAvatar();
                 }
                 else {
                     modifierName = null;
@@ -199,7 +199,7 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
                 modifyNameText = null;
                 avatarUrl = null;
             }
-            if ((Entity != null ? Entity.getJoinStatus() : 0) != 0) {
+            if ((Entity != null ? Entity.getJoinedCircleFlag() : 0) != 0) {
                 notJoined = false;
             }
             if ((dirtyFlags & 0xdL) != 0) {

@@ -25,7 +25,7 @@ import com.oblazo.widget.ExoPlayerView;
 import com.braravik.reader.view.ReaderVideoView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.CardViewBindingAdapter;
+import unnamed.BookBindingAdapters;
 import unnamed.ContentType;
 import unnamed.CourseList;
 import unnamed.StatusItem;
@@ -310,13 +310,13 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         if ((dirtyFlags & 0xedL) != 0) {
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // read viewModel.mGuessAdapter
-                viewModelGuessAdapter = viewModel.getMGuessAdapter();
+                viewModelGuessAdapter = viewModel.getGuessAdapter();
                 // read viewModel.mChapterAdapter
-                viewModelChapterAdapter = viewModel.getMChapterAdapter();
+                viewModelChapterAdapter = viewModel.getChapterAdapter();
                 // read viewModel.mRelatedBookAdapter
-                viewModelRelatedBookAdapter = viewModel.getMRelatedBookAdapter();
+                viewModelRelatedBookAdapter = viewModel.getRelatedBookAdapter();
                 // read viewModel.mCourseTagAdapter
-                viewModelCourseTagAdapter = viewModel.getMCourseTagAdapter();
+                viewModelCourseTagAdapter = viewModel.getCourseTagAdapter();
             }
             else {
                 viewModelGuessAdapter = null;
@@ -362,7 +362,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
                 LiveData viewModelDtEntity;
                 if (viewModel != null) {
                     // read viewModel.dtEntity
-                    viewModelDtEntity = viewModel.getDtEntity();
+                    viewModelDtEntity = viewModel.getRecommendEntity();
                 }
                 else {
                     viewModelDtEntity = null;
@@ -406,7 +406,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         // batch finished
         if ((dirtyFlags & 0xe1L) != 0) {
             ImageView ivBookCover = this.ivBookCover;
-            CardViewBindingAdapter.loadNetImage(ivBookCover, viewModelDtEntityGetValueGetCourseCover, ivBookCover.getResources().getDimension(2131165829));
+            BookBindingAdapters.loadImage(ivBookCover, viewModelDtEntityGetValueGetCourseCover, ivBookCover.getResources().getDimension(2131165829));
             TextViewBindingAdapter.setText(this.tvCourseName, viewModelDtEntityGetValueGetCourseName);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

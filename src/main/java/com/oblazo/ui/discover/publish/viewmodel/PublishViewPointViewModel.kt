@@ -1,7 +1,7 @@
 package com.oblazo.ui.discover.publish.viewmodel
 
 import android.app.Application
-import androidx.databinding.ObservableField
+import unnamed.ObservableData
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
@@ -23,19 +23,19 @@ import kotlinx.coroutines.launch
 class PublishViewPointViewModel(application: Application) : BaseViewModel(application) {
     var content: String? = null
 
-    val selectedCount = ObservableField(0)
+    val selectedCount = ObservableData(0)
 
     val addEntity = MediaEntity()
 
     //图书对象
-    var bookDetail: ObservableField<BookDetailEntity> = ObservableField()
+    var bookDetail: ObservableData<BookDetailEntity> = ObservableData()
 
     private val repository = BookRepository2(application)
 
     var mode = 1
 
     //圈子对象
-    var circle: ObservableField<CircleEntity> = ObservableField()
+    var circle: ObservableData<CircleEntity> = ObservableData()
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic).apply {
         setOnItemChildClickListener { pa, view, position ->
@@ -54,7 +54,13 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    var publishEnabled = ObservableField<Boolean>(false)
+    var publishEnabled = ObservableData<Boolean>(false)
+
+    // The names the layout binds (it observes these as LiveData): publish enabled, the book, the topic count, the circle.
+    val canPublish get() = publishEnabled
+    val bookDetailEntity get() = bookDetail
+    val selectTopicNum get() = selectedCount
+    val circleEntity get() = circle
 
     // 添加媒体
     fun addMedia(entity: MediaEntity?) {

@@ -28,10 +28,9 @@ import java.util.List;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ClassifyItem;
-import unnamed.ContentAdapter;
+import unnamed.MultiTypeAdapter;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableBindingAdapter;
 import unnamed.DrawableResolver;
 import unnamed.ItemAdapter;
 import unnamed.LayoutConfigurator;
@@ -338,7 +337,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         Drawable defaultBackground = null;
         Drawable secondGroupExtendDrawable = null;
         ContentType classifyContent = null;
-        ContentAdapter listAdapter = null;
+        MultiTypeAdapter listAdapter = null;
         int secondGroupVisibility = 0;
         boolean secondGroupRecyclerExtend = false;
         Drawable hotBackground = null;
@@ -462,7 +461,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         }
         if ((dirtyFlags & 0xa04L) != 0) {
                     this.mboundView9.setVisibility(secondGroupMaskVisibility);
-                    DrawableBindingAdapter.setDrawableEnd(this.tvSecondGroupExtend, secondGroupExtendDrawable);
+                    androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tvSecondGroupExtend, secondGroupExtendDrawable);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
                     this.multiStateView.setContentType(classifyContent);
@@ -492,7 +491,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
                     ViewBackgroundBindingAdapter.setBackground(this.tvNew, newBackground);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-                    DrawableBindingAdapter.setDrawableEnd(this.tvGroupExtend, groupExtendDrawable);
+                    androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tvGroupExtend, groupExtendDrawable);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
                     TextBindingAdapter.setText(this.tvTitle, title);

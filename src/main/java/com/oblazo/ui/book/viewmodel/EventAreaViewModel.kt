@@ -39,9 +39,14 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
     val classifyIdState = ObservableValue(2)
     val visibleFlag = ObservableValue(false)
     val secondVisibleFlag = ObservableValue(false)
-    // The sort header's names: whether the classify group is expanded, and the chosen sort (none chosen here).
+    // The names the layouts bind: whether the classify groups are expanded, the chosen sort (none chosen here), the
+    // classify list's load state and error row, and the second-level classify list.
     val groupRecyclerExtend get() = visibleFlag
+    val secondGroupRecyclerExtend get() = secondVisibleFlag
     val order = ObservableValue<Int>()
+    val classifyContentLiveData get() = status
+    val classifyErrorUIEntity get() = errorMessage
+    val secondGroupAdapter get() = secondClassifyAdapter
 
     //二级分类列表
     val secondClassifyAdapter =

@@ -79,6 +79,8 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     // ── Data sources (lazy) ──────────────────────────────
     private val repository by lazy { BookRepository7(application) }
+    /** The shelf's local book store under the name the shelf helpers use. */
+    internal val bookRepository get() = repository
     private val apiRepository by lazy { ApiRepository(application) }
     private val localReadingRepository by lazy { ReadingRepository(application) }
 

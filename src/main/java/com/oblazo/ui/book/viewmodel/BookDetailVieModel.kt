@@ -184,6 +184,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     private val reservationRepository = ShopRepository2(application)
     private val authorRepository = BooklistRepository(application)
     private val searchRepo = BookRepository5(application)
+    internal fun getSearchRepo() = searchRepo
     private val bookService by lazy { LibraryRepository(application) }
 
     companion object {

@@ -31,7 +31,7 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 
 	var maxSelectCount = 100
 	val repository by lazy { BookRepository2(application) }
-	val loadState = ObservableField<ContentType>(ContentType.LOADING)
+	val loadState = ObservableData<ContentType>(ContentType.LOADING)
 	val searchTrigger = StatusItem().apply {
 		setRetryClickListener(View.OnClickListener { loadData() })
 	}
@@ -77,6 +77,11 @@ class PublishSelectBookViewModel(application: Application): BaseListViewModel(ap
 	val retryTrigger = StatusItem().apply {
 		setRetryClickListener(View.OnClickListener { loadData() })
 	}
+
+	// The names the search list's layout binds (it observes the state as LiveData): its paging, state and error row.
+	val pagingSearchListLiveData get() = bookRequest
+	val searchResultLiveData get() = loadState
+	val searchErrorUIEntity get() = retryTrigger
 
 	fun selectBook(entity: BookDetailEntity) {
 		val cid = selectedAdapter.data.size

@@ -23,7 +23,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.ViewAttachListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Binds the select-book screen: a MultiStateView root holding a SmartRefreshLayout and a
@@ -90,7 +90,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
         // The ids are BR constants: 296 onLoadMoreListener, 501 viewModel, 297 onRefreshListener.
         // An unknown id returns false so the caller knows nothing was set.
         if (296 == variableId) {
-            setOnLoadMoreListener((ViewAttachListener) variable);
+            setOnLoadMoreListener((OnLoadMoreListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((SelectBookNewViewModel) variable);
@@ -107,7 +107,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
     /**
      * Sets bit 3, so only the refresh-header binding (mask 0x48) runs again.
      */
-    public void setOnLoadMoreListener(@Nullable ViewAttachListener OnLoadMoreListener) {
+    public void setOnLoadMoreListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
         this.mOnLoadMoreListener = OnLoadMoreListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class FragmentSelectBookNewBindingImpl extends FragmentSelectBookNewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewAttachListener mOnLoadMoreListener = this.mOnLoadMoreListener;
+        OnLoadMoreListener mOnLoadMoreListener = this.mOnLoadMoreListener;
         SelectBookNewViewModel mViewModel = this.mViewModel;
         PageQuery viewModelPagingSearchListLiveDataValue = null;
         StatusItem viewModelSearchErrorUIEntity = null;

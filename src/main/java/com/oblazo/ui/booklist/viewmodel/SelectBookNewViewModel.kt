@@ -176,6 +176,12 @@ class SelectBookNewViewModel(application: Application) : BaseListViewModel(appli
 
     val errorMessage = StatusItem()
 
+    // The names the search list's layout binds: its paging, its adapter, state and error row.
+    val pagingSearchListLiveData get() = pagingRequest
+    val adapterEmpty get() = chosenAdapter
+    val searchResultLiveData get() = loadState
+    val searchErrorUIEntity get() = errorMessage
+
     init {
 
         emptyMessage.setRetryClickListener {

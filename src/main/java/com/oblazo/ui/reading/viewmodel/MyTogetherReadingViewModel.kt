@@ -47,6 +47,11 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
     val hotAdapter =
         BaseBindingAdapter<CoreadingEntity, ItemHotTogetherReadingBinding>(layoutId = R.layout.item_hot_together_reading)
 
+    // The names the recommendation header binds: its list, the books and the page the pager shows (its dots).
+    val recommendAdapter get() = hotAdapter
+    val coReadingRecommendEntities get() = items
+    val coReadingSelectedItem get() = count
+
     override val pageSize: Int get() {
         return getApplication<Application>().resources.getInteger(R.integer.togetherPageSize)
     }

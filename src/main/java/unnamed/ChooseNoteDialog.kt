@@ -38,7 +38,7 @@ class ChooseNoteDialog : BaseDialogFragment<DialogChooseNoteBinding, ChooseNoteV
     override fun adjustHeight(mode: Int): Int =
         requireContext().resources.getDimensionPixelOffset(R.dimen.dimens_390_dp)
 
-    override fun adjustWidth(mode: Int): Int = getDefaultWidth()
+    override fun adjustWidth(mode: Int): Int = getScreenWidth()
 
     override fun createViewModel(): ChooseNoteViewModel =
         ViewModelProvider(this)[ChooseNoteViewModel::class.java]
@@ -63,7 +63,7 @@ class ChooseNoteDialog : BaseDialogFragment<DialogChooseNoteBinding, ChooseNoteV
 
             viewModel.page = page
 
-            viewModel.pageSize = pageSize
+            viewModel.pageSize6 = pageSize
 
             viewModel.adapter.setOnItemClickListener { _, _, position ->
                 listener?.onNoteSelected(viewModel.adapter.getItem(position) as NoteEntity?)

@@ -65,7 +65,7 @@ class PublishTopicDialog : BindingDialogFragment2<DialogPublishAddTopicBinding>(
             })
             //关闭按钮
             it.imgClose.setOnClickListener {
-                dismiss(activity?.supportFragmentManager, this)
+                DialogUtils.dismiss(activity?.supportFragmentManager, this)
             }
 
         }
@@ -85,15 +85,15 @@ class PublishTopicDialog : BindingDialogFragment2<DialogPublishAddTopicBinding>(
     }
 
     override fun adjustWidth(screenWidth: Int): Int {
-        return defaultWidth()
+        return getScreenWidth()
     }
 
     /**
      * 关闭弹窗
      */
-    private fun dismissOnSuccess(response: ApiResponse<*>) {
-        if (response.isSuccess()) {
-            dismiss(activity?.supportFragmentManager, this)
+    private fun dismissOnSuccess(response: ApiResponse<*>?) {
+        if (response?.isSuccess() == true) {
+            DialogUtils.dismiss(activity?.supportFragmentManager, this)
         }
     }
 }

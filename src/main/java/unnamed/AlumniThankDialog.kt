@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniThankViewModel>() {
 
     override fun onDestroy() {
-        viewModel.adapter.fragment = null
+        viewModel.adapter.lifecycleOwner = null
         super.onDestroy()
     }
 
@@ -27,9 +27,9 @@ class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniTha
         setImmersiveMode()
         isCancelable = false
         super.initViews()
-        this.viewModel.adapter.fragment = this
-        this.viewModel.adapter.onItemClickListener =
-            OnItemClickListener { itemAdapter, _, position ->
+        this.viewModel.adapter.lifecycleOwner = this
+        this.viewModel.adapter.setOnItemClickListener(
+            ItemAdapter.OnItemClickListener { itemAdapter, _, position ->
                 // Blocks further clicks until the current request has finished
                 if (!viewModel.hasMore) return@OnItemClickListener
                 viewModel.hasMore = false
@@ -40,7 +40,7 @@ class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniTha
                     viewModel.adapter.items.add(thankingListEntity)
                     viewModel.fetchThankings(
                         viewModel.keyword,
-                        thankingListEntity.word
+                        thankingListEntity.word ?: ""
                     ).observe(
                         this@AlumniThankDialog,
                         Observer { u ->
@@ -78,7 +78,7 @@ class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniTha
                         }
                     )
                 }
-            }
+            })
     }
 
     override fun createViewModel(): AlumniThankViewModel {
@@ -93,7 +93,7 @@ class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniTha
             ), ""
         ) ?: ""
         val arguments2 = this.arguments
-        viewModel.thankingList = if (arguments2 != null) if (Build.VERSION.SDK_INT >= 33) arguments2.getParcelableArrayList(
+        viewModel.thankingList = (if (arguments2 != null) if (Build.VERSION.SDK_INT >= 33) arguments2.getParcelableArrayList(
             StringDecoder.decode(
                 "",
                 ""
@@ -103,7 +103,7 @@ class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniTha
                 "",
                 ""
             )
-        ) else null
+        ) else null) ?: ArrayList()
         val arguments3 = this.arguments
         viewModel.author = arguments3?.getString(
             StringDecoder.decode(

@@ -20,7 +20,7 @@ class RankItemBinder : BaseBindingAdapter<InfoItem, ItemFindRankBinding>(R.layou
         }
 
         // 课程列表右边缘越过滚动视图中线时显示吸附状态
-        holder.binding.horizontalScrollView.setOnScrollListener { _, _, _, _, _ ->
+        holder.binding.horizontalScrollView.onScrollListener = { _, _, _, _, _ ->
             holder.binding.setSnapVisible(holder.binding.courseRecycler.right - holder.binding.horizontalScrollView.scrollX < holder.binding.horizontalScrollView.width / 2 )
         }
     }

@@ -1,8 +1,7 @@
 package unnamed
 
-class DualValueIndicatorItem(val id: Int, val value: Int) : BaseItem(id) {
-
-    override fun getType() = id
+/** The event a teach tab posts to its activity: [type] 0 asks to show the tab at [secondaryValue]. */
+class DualValueIndicatorItem(val type: Int, val secondaryValue: Int) {
 
     companion object
 }

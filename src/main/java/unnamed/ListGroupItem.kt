@@ -1,8 +1,11 @@
 package unnamed
 
 class ListGroupItem(
-    override val itemType: Int
-) :ListItem2 {
+    @JvmField
+    val itemType: Int
+) :ItemTypeProvider {
+    override fun getItemType() = itemType
+
     companion object
 
     var nodeList : List<DigestTemplate>? = null

@@ -5,7 +5,7 @@ class StatusTypeMapper {
         return when (status) {
             is DefaultDispatcher2 -> 0
             is LoadingState2 -> 1
-            is PlaceholderItem -> 2
+            is DownloadingState -> 2
             is EmptyCoroutineScope2 -> 3
             is DefaultPlaceholder -> 4
             is UnknownErrorHolder -> 5

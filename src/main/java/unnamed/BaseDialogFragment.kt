@@ -112,7 +112,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
         dismissAllowingStateLoss()
     }
 
-    fun dismissDialog() {
+    open fun dismissDialog() {
         dismissAllowingStateLoss()
     }
 

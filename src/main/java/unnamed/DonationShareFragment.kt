@@ -23,11 +23,9 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
    // 背景压暗程度
-    override val dimAmount: Float
-        get() = 0.9f
+    override fun getDimAmount(): Float = 0.9f
 
     override fun onPause() {
         super.onPause()
@@ -140,7 +138,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         if (MediaHelper.isAndroidQOrLater()) {
             shareToPlatform(activity, finalChannel, finalShareMode)
         } else {
-            showPendingDialog()
+            showDialog()
             SharePermissionHelper2.requestSharePermission(this, activity, channel, shareMode )
         }
 
@@ -151,7 +149,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         CoroutineLaunchers.launch(lifecycleScope) {
             val viewBinding = binding ?: return@launch
             val achievement =  viewModel.achievementLiveData.get() ?: return@launch
-            viewBinding.ivDownloadQrCore.loadBitmapIntoView(
+            loadBitmapIntoView(viewBinding.ivDownloadQrCore,
                 ShareQrCodeHelper.buildDonateShareQrUrl(
                     activity,
                     achievement.shareType,
@@ -159,12 +157,12 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
                 ), ShareQrCodeHelper.getHeaders(activity), 2131232076
             )
 
-            val dstFile = getExternalCacheFile(
+            val dstFile = FileUtils2.getExternalCacheFile(
                 activity,
                 StringDecoder.decode("", "")
             ) ?: return@launch
             if (shareMode == 1 || shareMode == 4) {
-                ShareBuilder.buildAlumnusShare(achievement, activity, channel).dispatchShare(activity)
+                ShareBuilder.dispatchShare(ShareBuilder.buildAlumnusShare(achievement, activity, channel), activity)
                 return@launch
             } else if (shareMode == 9) {
                 //保存到本地相册
@@ -194,16 +192,16 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
                 if (shareMode == 3) {
                     achievement.shareIcon = dstFile.path
 
-                    ShareBuilder.buildAlumnusShare(achievement, activity, channel).dispatchShare(activity)
+                    ShareBuilder.dispatchShare(ShareBuilder.buildAlumnusShare(achievement, activity, channel), activity)
                 } else {
-                    ShareBuilder.buildImageFileShare(
+                    ShareBuilder.dispatchShare(ShareBuilder.buildImageFileShare(
                         dstFile,
                         getString(
                             R.string.tips_achievement_share_content,
                             achievement.shareTitle,
                             achievement.shareDesc
                         ), channel
-                    ).dispatchShare(activity)
+                    ), activity)
                 }
             }
         }
@@ -216,7 +214,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())
     }
 
-   fun dismissDialog() {
+   override fun dismissDialog() {
         dismissPendingDialog()
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())
     }

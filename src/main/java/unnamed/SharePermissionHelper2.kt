@@ -17,7 +17,7 @@ object SharePermissionHelper2 {
      * 请求分享权限
      */
     fun requestSharePermission(fragment: DonationShareFragment, activity: Activity, channel: ShareChannel, shareMode: Int) {
-        if (fragment.requireActivity().hasPermissions(*permissions)) {
+        if (PermissionUtils.hasPermissions(fragment.requireActivity(), *permissions)) {
             fragment.shareToPlatform(activity, channel, shareMode)
         } else {
             pendingCallback = PendingShareAction(fragment, activity, channel, shareMode)
@@ -30,10 +30,10 @@ object SharePermissionHelper2 {
      */
     fun onPermissionResult(fragment: DonationShareFragment, requestCode: Int, grantResults: IntArray) {
         if (requestCode == 0) {
-            if (allGranted(*grantResults)) {
+            if (PermissionUtils.allGranted(*grantResults)) {
                 pendingCallback?.execute()
             } else {
-                if (fragment.shouldShowRationale(*permissions)) {
+                if (PermissionUtils.shouldShowRationale(fragment, *permissions)) {
                     fragment.showPermissionDeniedMessage()
                 } else {
                     fragment.dismissDialog()

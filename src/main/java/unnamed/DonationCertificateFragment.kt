@@ -85,14 +85,14 @@ class DonationCertificateFragment :
             if (donationCertificateEntity == null) {
                 return@launch
             }
-            loadImageWithHeaders(
+            loadBitmapIntoView(
                 value.ivDownloadQrCore,
-                DonateShareHelper.buildDonateShareQrUrl(
+                ShareQrCodeHelper.buildDonateShareQrUrl(
                     activity,
                     donationCertificateEntity.shareType,
                     donationCertificateEntity.shareUri
                 ),
-                DonateShareHelper.getHeaders(activity),
+                ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.place_holder
             )
             val externalCacheFile =
@@ -101,8 +101,8 @@ class DonationCertificateFragment :
                 return@launch
             }
             if (type == 1 || type == 4) {
-                dispatchShare(
-                    buildAlumnusShare(
+                ShareBuilder.dispatchShare(
+                    ShareBuilder.buildAlumnusShare(
                         donationCertificateEntity,
                         activity,
                         shareChannel
@@ -114,7 +114,7 @@ class DonationCertificateFragment :
                 // Rendering the screenshot may run out of memory; the save is skipped then
                 val createBitmap = try {
                     withContext(Dispatchers.IO) {
-                        toBitmap(value.clyScreenshot, Bitmap.Config.RGB_565)
+                        value.clyScreenshot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {
                     return@launch
@@ -131,16 +131,15 @@ class DonationCertificateFragment :
                 }
                 return@launch
             }
-            if (saveViewAsBitmap(
-                    value.clyScreenshot,
+            if (value.clyScreenshot.saveViewAsBitmap(
                     resolveColor(activity, R.color.bg_main_primary),
                     externalCacheFile
                 )
             ) {
                 if (type == 3) {
-                    donationCertificateEntity.setShareIcon(externalCacheFile.getPath())
-                    dispatchShare(
-                        buildAlumnusShare(
+                    donationCertificateEntity.shareIcon = externalCacheFile.getPath()
+                    ShareBuilder.dispatchShare(
+                        ShareBuilder.buildAlumnusShare(
                             donationCertificateEntity,
                             activity,
                             shareChannel
@@ -148,8 +147,8 @@ class DonationCertificateFragment :
                     )
                     return@launch
                 }
-                dispatchShare(
-                    buildImageFileShare(
+                ShareBuilder.dispatchShare(
+                    ShareBuilder.buildImageFileShare(
                         externalCacheFile,
                         getString(
                             R.string.share_message,
@@ -167,12 +166,12 @@ class DonationCertificateFragment :
         val activity: FragmentActivity = getActivity() ?: return
         ToastUtils.showToastMessage(activity.getString(R.string.str_has_no_permission))
         dismissPendingDialog()
-        showDialogByName(getActivity()?.getSupportFragmentManager(), PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(getActivity()?.getSupportFragmentManager(), PermissionNeverAskDialog())
     }
 
     fun closeSelf() {
         dismissPendingDialog()
-        showDialogByName(getActivity()?.getSupportFragmentManager(), PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(getActivity()?.getSupportFragmentManager(), PermissionNeverAskDialog())
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_share_donation_certificate
@@ -240,10 +239,10 @@ class DonationCertificateFragment :
                     return
                 }
             }
-            if (isAndroidQOrLater()) {
+            if (MediaHelper.isAndroidQOrLater()) {
                 ip.shareToPlatform(requireActivity, shareChannel2, type)
             } else {
-                ip.prepareRequest()
+                ip.showDialog()
                 FragmentPermissionHelper.checkAndRun(ip, requireActivity, shareChannel2, type)
             }
         }

@@ -13,10 +13,10 @@ object PermissionHelper7 {
         grantResults: IntArray,
     ) {
         if (requestCode != 57) return
-        if (isAllGranted(*grantResults)) {
+        if (PermissionUtils.isAllGranted(*grantResults)) {
             pendingCallback?.execute()
         } else {
-            if (!shouldShowRationale(dialog, *permissions)) {
+            if (!PermissionUtils.shouldShowRationale(dialog, *permissions)) {
                 dialog.closeDialog()
             } else {
                 dialog.showErrorAndDismiss()
@@ -27,7 +27,7 @@ object PermissionHelper7 {
 
     fun shareWithPermission(dialog: ReadFinishDialog, view: View) {
         val activity = dialog.requireActivity()
-        if (hasPermissions(activity, *permissions)) {
+        if (PermissionUtils.hasPermissions(activity, *permissions)) {
             dialog.shareTo(view)
         } else {
             pendingCallback = WeakViewTask(dialog, view)

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.oblazo.R
 import com.oblazo.databinding.DialogReaderFinishBinding
 import com.oblazo.ui.reader.viewmode.ReadFinishViewModel
@@ -15,7 +16,7 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
 
     override fun getLayoutId() = R.layout.dialog_reader_finish
 
-    override fun adjustWidth(screenWidth: Int) = getDialogWidth()
+    override fun adjustWidth(screenWidth: Int) = getScreenWidth()
 
     override fun createViewModel(): ReadFinishViewModel {
         return ViewModelProvider(requireActivity()).get(ReadFinishViewModel::class.java)
@@ -23,7 +24,7 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
 
     override fun initViews() {
         super.initViews()
-        lifecycleScope.launchInBackground {
+        CoroutineLaunchers.launch(lifecycleScope) {
             applyBitmapToView(binding.ivCoverBg, viewModel.document?.cover ?: "")
         }
         binding.setOnShareClickListener(shareClickListener)
@@ -38,8 +39,8 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
         if (MediaHelper.isAndroidQOrLater()) {
             shareTo(view)
         } else {
-            resetState()
-            PermissionHelper7.requestStoragePermission(this@ReadFinishDialog, view)
+            showDialog()
+            PermissionHelper7.shareWithPermission(this@ReadFinishDialog, view)
         }
     }
 
@@ -93,17 +94,17 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
             StringDecoder.decode("", "") to shareChannelName
         )
         AnalyticsReporter.trackEvent(activity, StringDecoder.decode("", ""), param)
-        lifecycleScope.launchInBackground {
-            loadImageWithHeaders(binding.ivDownloadQrCore,
+        CoroutineLaunchers.launch(lifecycleScope) {
+            loadBitmapIntoView(binding.ivDownloadQrCore,
                 ShareQrCodeHelper.buildQrUrlWithoutUri(activity, 6, shareType),
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.erweima_qudao
             )
             val outPath = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
-                ?: return@launchInBackground
+                ?: return@launch
             // 系统分享时将截图保存到相册，其它渠道生成图片文件后分享
             if (shareType != 9) {
-                val success = saveViewAsBitmap(binding.clyRoot, getColor(activity, R.color.color_1f1f1f), outPath)
+                val success = binding.clyRoot.saveViewAsBitmap(resolveColor(activity, R.color.color_1f1f1f), outPath)
                 if (success) {
                     val shareIntent = ShareBuilder.buildImageFileShare(
                         outPath, getString(R.string.discover_rich_media_share, "", ""), shareChannel
@@ -116,24 +117,24 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
                         binding.clyRoot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {
-                    return@launchInBackground
+                    return@launch
                 }
                 val result = BitmapGalleryUtils.saveToGallery(bitmap, binding.clyRoot.context, Bitmap.CompressFormat.PNG)
                 if (result != null) {
-                    showToast(getString(R.string.cmm_save_to_dir) + result)
+                    ToastUtils.showToastMessage(getString(R.string.cmm_save_to_dir) + result)
                 }
             }
         }
     }
 
     fun showErrorAndDismiss() {
-        showToast(getString(R.string.cmm_permission_gallery))
+        ToastUtils.showToastMessage(getString(R.string.cmm_permission_gallery))
         dismissPendingDialog()
-        showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())
     }
 
     fun closeDialog() {
         dismissPendingDialog()
-        showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())
     }
 }

@@ -7,6 +7,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.oblazo.R
 import com.oblazo.databinding.FragmentShareInviteSchoolBinding
 import com.oblazo.ui.share.entities.InviteSchoolEntity
@@ -32,7 +34,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                 if (MediaHelper.isAndroidQOrLater()) {
                     shareWithPlatform(activity, shareType, 1)
                 } else {
-                    showPendingDialog()
+                    showDialog()
                     PermissionHelper2.requestShareWithPermission(this, activity, shareType, 1)
                 }
             }
@@ -47,7 +49,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                 if (MediaHelper.isAndroidQOrLater()) {
                     shareWithPlatform(activity, shareType, 2)
                 } else {
-                    showPendingDialog()
+                    showDialog()
                     PermissionHelper2.requestShareWithPermission(this, activity, shareType, 2)
                 }
             }
@@ -62,7 +64,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                 if (MediaHelper.isAndroidQOrLater()) {
                     shareWithPlatform(activity, shareType, 4)
                 } else {
-                    showPendingDialog()
+                    showDialog()
                     PermissionHelper2.requestShareWithPermission(this, activity, shareType, 4)
                 }
             }
@@ -79,7 +81,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                 if (MediaHelper.isAndroidQOrLater()) {
                     shareWithPlatform(activity, shareType, 3)
                 } else {
-                    showPendingDialog()
+                    showDialog()
                     PermissionHelper2.requestShareWithPermission(this, activity, shareType, 3)
                 }
             }
@@ -89,7 +91,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                 if (MediaHelper.isAndroidQOrLater()) {
                     shareWithPlatform(activity, shareType, 9)
                 } else {
-                    showPendingDialog()
+                    showDialog()
                     PermissionHelper2.requestShareWithPermission(this, activity, shareType, 9)
                 }
             }
@@ -117,14 +119,14 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
 
     override fun initViews() {
         super.initViews()
-        viewModel.amount.observe(this, shareClickObserver)
+        viewModel.amountLiveData.observe(this, shareClickObserver)
     }
 
     override fun createViewModel(): DonationShareViewModel {
         val activity = requireActivity()
         val virewodel = ViewModelProvider(activity)[DonationShareViewModel::class.java]
         val intentData = this.arguments?.getParcelable<InviteSchoolEntity>(StringDecoder.decode("", ""))
-        virewodel.inviteSchool.set(intentData)
+        virewodel.inviteSchoolLiveData.set(intentData)
         return virewodel
     }
 
@@ -132,8 +134,8 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
         dismissPendingDialog()
         lifecycleScope.launch {
             val binding = getBinding()?:return@launch
-            val inviteSchool = viewModel.inviteSchool.get()?:return@launch
-            binding.ivDownloadQrCore.loadBitmapIntoView(
+            val inviteSchool = viewModel.inviteSchoolLiveData.get()?:return@launch
+            loadBitmapIntoView(binding.ivDownloadQrCore,
                 ShareQrCodeHelper.buildDonateShareQrUrl(
                     activity,
                     inviteSchool.shareType,
@@ -215,7 +217,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
         inviteSchool: InviteSchoolEntity
     ) {
         val saved = clyScreenshot.saveViewAsBitmap(
-            activity.getColorCompat(R.color.excellent_secondary_white),
+            activity.resolveColor(R.color.excellent_secondary_white),
             shareFile
         )
         if (!saved) return

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 class ArchiveDetailRunnable(
     activity: ArchivesDigestDetailActivity,
     val entity: ArchiveDetailEntity
-) : Callback {
+) : ActionCallback {
 
     val activity: WeakReference<ArchivesDigestDetailActivity> = WeakReference(activity)
 

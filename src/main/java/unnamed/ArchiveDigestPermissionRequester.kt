@@ -8,7 +8,7 @@ object ArchiveDigestPermissionRequester {
   private var pendingCallback: ActionCallback? = null
 
   fun requestPermissionThen(activity: ArchivesDigestDetailActivity, data: ArchiveDetailEntity) {
-    if (hasPermissions(activity,
+    if (PermissionUtils.hasPermissions(activity,
         *permissions
       )
     ) {
@@ -21,10 +21,10 @@ object ArchiveDigestPermissionRequester {
 
   fun onPermissionsResult(activity: ArchivesDigestDetailActivity, requestCode: Int, grantResults: IntArray) {
     if (requestCode != 2) return
-    if (allGranted(*grantResults)) {
+    if (PermissionUtils.allGranted(*grantResults)) {
       pendingCallback?.execute()
     } else {
-      if (shouldShowRationale(activity, *permissions)) {
+      if (PermissionUtils.shouldShowRationale(activity, *permissions)) {
         activity.showToastAndDismiss()
       } else {
         activity.showLoadingDialog()

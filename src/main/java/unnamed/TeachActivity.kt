@@ -49,7 +49,7 @@ class TeachActivity : BaseMvvmActivity<ActivityTeachBinding, BaseViewModel?>() {
 
         bindingParams.setTitle(getString(R.string.studyNote_teach))
 
-        val tabs = ArrayList<TabInfo?>()
+        val tabs = ArrayList<TabInfo>()
         tabs.add(TabInfo(getString(R.string.old_words_recommend), TeachRecommendFragment::class.java, createTabArgs(TypedMessage.TYPE_DEFAULT)))
         tabs.add(TabInfo(getString(R.string.find_master), TeachMasterTeachFragment::class.java, createTabArgs(TypedMessage.TYPE_PENDING)))
         tabs.add(TabInfo(getString(R.string.teacher_book), TeachTeacherBookFragment::class.java, createTabArgs(TypedMessage.TYPE_DEFAULT)))
@@ -77,8 +77,8 @@ class TeachActivity : BaseMvvmActivity<ActivityTeachBinding, BaseViewModel?>() {
 
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    1 -> viewModel.postEvent("", this@TeachActivity)
-                    2 -> viewModel.postEvent("", this@TeachActivity)
+                    1 -> viewModel?.postEvent("", this@TeachActivity)
+                    2 -> viewModel?.postEvent("", this@TeachActivity)
                 }
             }
 
@@ -104,7 +104,7 @@ class TeachActivity : BaseMvvmActivity<ActivityTeachBinding, BaseViewModel?>() {
     private fun setupSingleTab(binding: ActivityTeachBinding) {
         val tabType: Int = getIntent().getIntExtra(EXTRA_TAB_TYPE, TAB_TYPE_MASTER_TEACH)
 
-        val tabs = ArrayList<TabInfo?>()
+        val tabs = ArrayList<TabInfo>()
         when (tabType) {
             TAB_TYPE_MASTER_TEACH -> {
                 bindingParams.setTitle(getString(R.string.find_master))

@@ -39,7 +39,7 @@ internal object FragmentPermissions {
             if (allGranted) {
                 pendingCallback?.execute()
             } else if (!PermissionUtils.isPermanentlyDenied(
-                            fragment, *permissions)) {
+                            fragment.requireActivity(), *permissions)) {
                     fragment.showShareFailure()
             } else {
                 fragment.dismissDialog()

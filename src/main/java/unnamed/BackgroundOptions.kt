@@ -25,4 +25,7 @@ object BackgroundOptions {
 
     /** The picture of background [level], or null when the library has none of these backgrounds. */
     fun get(level: Int): Int? = pictures.getOrNull(level - 1)
+
+    /** Whether background [level] is one of the dark ones shown with the white theme. */
+    fun isWhiteTheme(level: Int): Boolean = level == 1 || level == 4 || level == 6
 }

@@ -10,7 +10,7 @@ object LibraryDonationPermissions {
         arrayOf(DigitsUtil.getDigitsString("", ""))
 
     @JvmStatic
-    fun requestPermission(fragment: LibraryDonationWebViewFragment, action: WebAction) {
+    fun requestPermission(fragment: LibraryDonationWebViewFragment, action: ChannelShareSource) {
         if (PermissionUtils.hasPermissions(
                 fragment.requireActivity(),
                 *PERMISSIONS

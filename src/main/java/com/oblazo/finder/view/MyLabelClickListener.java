@@ -1,0 +1,20 @@
+package com.oblazo.finder.view;
+
+import android.view.View;
+
+/** A chosen label on the label screen: a tap moves it back to the candidates. */
+public class MyLabelClickListener implements View.OnClickListener {
+
+	private final ReadTeamLabelActivity activity;
+	private final String labelName;
+
+	public MyLabelClickListener(ReadTeamLabelActivity activity, String labelName) {
+		this.activity = activity;
+		this.labelName = labelName;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.moveLabel(0, labelName);
+	}
+}

@@ -1,7 +1,10 @@
 package com.braravik.utils;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -58,6 +61,67 @@ public final class ToastUtils {
         dialog.setTitle(title);
         dialog.setContentView(content);
         dialog.setCanceledOnTouchOutside(true);
+        return dialog;
+    }
+
+    /** The work behind a progress dialog: doInBackground on a worker thread, then onSuccess on the main thread. */
+    public interface ProgressCallback {
+        void doInBackground() throws Exception;
+
+        void onSuccess();
+    }
+
+    /** What runs on the main thread when the work behind a progress dialog failed. */
+    public interface FailureCallback {
+        void onFailure(Exception e);
+    }
+
+    public static Dialog showProgress(Context context, int resId, ProgressCallback callback, FailureCallback failure) {
+        return showProgress(context, context.getString(resId), callback, failure, false);
+    }
+
+    public static Dialog showProgress(Context context, int resId, ProgressCallback callback, FailureCallback failure,
+            boolean cancelable) {
+        return showProgress(context, context.getString(resId), callback, failure, cancelable);
+    }
+
+    /**
+     * Shows a progress dialog with the text while the callback's work runs on a worker thread; when it
+     * ends the dialog closes and the callback's onSuccess, or the failure callback (if any), runs on the
+     * main thread.
+     */
+    public static Dialog showProgress(Context context, CharSequence text, final ProgressCallback callback,
+            final FailureCallback failure, boolean cancelable) {
+        final ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setMessage(text);
+        dialog.setCancelable(cancelable);
+        dialog.show();
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Exception error = null;
+                try {
+                    callback.doInBackground();
+                } catch (Exception e) {
+                    error = e;
+                }
+                final Exception result = error;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        if (result == null) {
+                            callback.onSuccess();
+                        } else if (failure != null) {
+                            failure.onFailure(result);
+                        }
+                    }
+                });
+            }
+        }).start();
         return dialog;
     }
 }

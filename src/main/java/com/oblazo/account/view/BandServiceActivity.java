@@ -20,7 +20,7 @@ import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.kernel.event.EventBus;
-import com.braravik.crypto.PasswordEncoder;
+import com.braravik.md5.Md5;
 import com.braravik.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -202,11 +202,11 @@ public class BandServiceActivity extends BaseActivity implements View.OnClickLis
 					Map<String, String> map = new HashMap<String, String>();
 					// The new password is sent encoded in both new fields; the current one is sent
 					// as AccountManager returns it.
-					map.put("newpassword", PasswordEncoder.encode(pass1));
+					map.put("newpassword", Md5.toMd5(pass1));
 					map.put("password", AccountManager.getInstance().getPassword());
 					map.put("accountId", AccountManager.getInstance()
 							.getAccountId());
-					map.put("newpasswordagain", PasswordEncoder.encode(pass2));
+					map.put("newpasswordagain", Md5.toMd5(pass2));
 					map.put("terminalType", ApiConstants.TERMINAL_TYPE);
 					ToastUtils.showProgress(
 							this,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.oblazo.R;
 import com.oblazo.common.BaseActivity;
-import com.oblazo.common.Constants;
+import com.oblazo.common.ApiConstants;
 import com.oblazo.utils.NetUtils;
 import com.braravik.utils.UiUtils;
 
@@ -75,9 +75,9 @@ public class ChangeMailActivity extends BaseActivity implements
 				return;
 			}
 			inputEmail = emailEdit.getText().toString().trim();
-			// String.matches has to match the whole trimmed input against Constants.EMAIL_REGEX.
+			// String.matches has to match the whole trimmed input against ApiConstants.EMAIL_REGEX.
 			// If it fails, the method returns before any progress dialog is shown.
-			if (!inputEmail.matches(Constants.EMAIL_REGEX)) {
+			if (!inputEmail.matches(ApiConstants.EMAIL_REGEX)) {
 				UiUtils.showToast(this,
 						"请输入正确的邮箱地址");
 				return;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.BaseActivity;
-import com.oblazo.common.Constants;
-import com.braravik.crypto.Encryptor;
+import com.oblazo.common.ApiConstants;
+import com.braravik.md5.Md5;
 import com.oblazo.utils.NetUtils;
 import com.braravik.utils.UiUtils;
 
@@ -134,11 +134,11 @@ public class ChangePassWordActivity extends BaseActivity implements
 			// All three passwords go through Encryptor.encrypt before they are put in the map. The
 			// old password is only checked for being non-empty, not for format.
 			Map<String, Object> ht = new HashMap<String, Object>();
-			ht.put("newpassword", Encryptor.encrypt(pass1));
-			ht.put("password", Encryptor.encrypt(oldPass));
+			ht.put("newpassword", Md5.toMd5(pass1));
+			ht.put("password", Md5.toMd5(oldPass));
 			ht.put("accountId", AccountManager.getInstance().getAccountId());
-			ht.put("newpasswordagain", Encryptor.encrypt(pass2));
-			ht.put("terminalType", Constants.TERMINAL_TYPE);
+			ht.put("newpasswordagain", Md5.toMd5(pass2));
+			ht.put("terminalType", ApiConstants.TERMINAL_TYPE);
 
             UiUtils.showProgress(this, "正在提交..",
 					new ChangePasswordTask(this, ht, pass2),

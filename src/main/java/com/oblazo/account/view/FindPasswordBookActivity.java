@@ -17,7 +17,7 @@ import com.oblazo.account.callback.BookListCallback;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.common.Constants;
 import com.oblazo.kernel.task.TaskManager;
-import com.braravik.crypto.Encryptor;
+import com.braravik.md5.Md5;
 import com.braravik.utils.UiUtils;
 
 import java.util.HashMap;
@@ -176,10 +176,10 @@ public class FindPasswordBookActivity extends BaseActivity implements
 			Map<String, Object> ht = new HashMap<String, Object>();
 			// The new passwords are encrypted, but oldPassword is put in the map without going
 			// through Encryptor.
-			ht.put("newpassword", Encryptor.encrypt(pass1));
+			ht.put("newpassword", Md5.toMd5(pass1));
 			ht.put("password", oldPassword);
 			ht.put("accountId", accountId);
-			ht.put("newpasswordagain", Encryptor.encrypt(pass2));
+			ht.put("newpasswordagain", Md5.toMd5(pass2));
 			ht.put("terminalType", Constants.TERMINAL_TYPE);
 
             UiUtils.showProgress(this, "正在提交..",

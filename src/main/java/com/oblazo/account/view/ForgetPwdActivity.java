@@ -20,7 +20,7 @@ import com.oblazo.account.model.entity.User;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.kernel.event.EventBus;
-import com.braravik.crypto.PasswordEncoder;
+import com.braravik.md5.Md5;
 import com.braravik.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -195,10 +195,10 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
 			// Both new password fields are sent encoded. "password" and "accountId" come from
 			// user, which must be non-null here.
 			Map params = new HashMap<>();
-			params.put("newpassword", PasswordEncoder.encode(pass));
+			params.put("newpassword", Md5.toMd5(pass));
 			params.put("password", user.getPassword());
 			params.put("accountId", user.getAccountId());
-			params.put("newpasswordagain", PasswordEncoder.encode(repass));
+			params.put("newpasswordagain", Md5.toMd5(repass));
 			params.put("terminalType", ApiConstants.terminalType);
 			ToastUtils.showProgress(this, "正在提交..", new PassSubmitCallback(this, params),
 					new PassSubmitFailureCallback(this), false);

@@ -26,6 +26,7 @@ import com.oblazo.common.db.DBLibBook;
 import com.oblazo.common.db.entity.LibBook;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.log.Logger;
+import com.oblazo.ui.wifi.IJettyService;
 import com.tracking.agent.Analytics;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;

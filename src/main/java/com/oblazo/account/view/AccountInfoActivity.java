@@ -22,7 +22,7 @@ import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.common.DialogFactory;
 import com.oblazo.common.img.ImageLoader;
-import com.oblazo.common.img.ImagePathHelper;
+import com.oblazo.utils.PicSelector;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.me.controller.MeActionIds;
 import com.oblazo.me.view.SettingLabelActivity;
@@ -98,7 +98,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 		if (uri != null) {
 			// The crop intent is given a file Uri, so a gallery content Uri is first resolved to a
 			// file path.
-			String str = ImagePathHelper.getPath(AccountInfoActivity.this, uri);
+			String str = PicSelector.getPath(AccountInfoActivity.this, uri);
 			// 启动裁剪程序
 			Intent intent = new Intent("com.android.camera.action.CROP");
 			intent.setDataAndType(Uri.fromFile(new File(str)), "image/jpeg");

@@ -18,7 +18,7 @@ import com.oblazo.R;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.common.DialogFactory;
-import com.oblazo.common.img.ImagePathHelper;
+import com.oblazo.utils.PicSelector;
 import com.oblazo.common.img.cache.ImageCacheHelper;
 import com.oblazo.finder.controller.SendTalkHandler;
 import com.oblazo.kernel.network.Http;
@@ -165,7 +165,7 @@ public class FindSendJustSayActivity extends BaseActivity implements
 		if (Intent.ACTION_SEND.equals(action)
 				&& extras.containsKey(Intent.EXTRA_STREAM)) {
 			Uri uri = (Uri) extras.getParcelable(Intent.EXTRA_STREAM);
-			String imagePath = ImagePathHelper.getPath(this, uri);
+			String imagePath = PicSelector.getPath(this, uri);
 			AppLogger.log("--------------path::" + imagePath);
 			File copyTo = new File(ApiConstants.CACHE_DIR + "pic/"
 					+ imageId + ".jpg");
@@ -338,7 +338,7 @@ public class FindSendJustSayActivity extends BaseActivity implements
 			// 拍照回调
 			case 1:
 				// 封装成uri对象
-				imagePath = ImagePathHelper.getPath(this,Uri.fromFile(new File(ApiConstants.CACHE_DIR,imageId+".jpg")));
+				imagePath = PicSelector.getPath(this,Uri.fromFile(new File(ApiConstants.CACHE_DIR,imageId+".jpg")));
 				copyTo = new File(ApiConstants.CACHE_DIR + "pic/"
 						+ imageId + ".jpg");
 				boolean result = FileUtils.copyFile(imagePath,

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.common.DialogFactory;
-import com.oblazo.common.img.ImagePathHelper;
+import com.oblazo.utils.PicSelector;
 import com.oblazo.tafriend.view.MyGridView;
 import com.braravik.utils.FileUtils;
 import com.braravik.utils.NetworkUtils;
@@ -176,7 +176,7 @@ public class WriteLaughActivity extends BaseActivity implements View.OnClickList
 			// starting this request and receiving its result. Copies get negative ids counting
 			// down from -1.
 			case 1:
-				String path = ImagePathHelper.getPath(
+				String path = PicSelector.getPath(
 						this,
 						Uri.fromFile(new File(ApiConstants.STORAGE_DIR,
 								photoCount + ".jpg")));

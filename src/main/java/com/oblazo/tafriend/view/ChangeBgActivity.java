@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;
-import com.oblazo.common.img.ImagePathHelper;
+import com.oblazo.utils.PicSelector;
 import com.oblazo.common.img.ImageLoader;
 import com.oblazo.tafriend.model.entity.TaFriend;
 import com.braravik.utils.FileUtils;
@@ -119,7 +119,7 @@ public class ChangeBgActivity extends BaseActivity implements View.OnClickListen
 	@SuppressWarnings("deprecation")
 	private void startCrop(Uri uri) {
 		if (uri != null) {
-			String fileName = ImagePathHelper.getPath(this, uri);
+			String fileName = PicSelector.getPath(this, uri);
 			// The output size 400x300 keeps the 4:3 aspect. Setting return-data to true returns
 			// the cropped bitmap in the "data" extra, which handleCropResult reads.
 			Intent intent = new Intent("com.android.camera.action.CROP");
@@ -160,7 +160,7 @@ public class ChangeBgActivity extends BaseActivity implements View.OnClickListen
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			ToastUtils.showLoading(ChangeBgActivity.this, "加载中...", new LoadingCallback(this), new CancelCallback(this), false);
+			ToastUtils.showProgress(ChangeBgActivity.this, "加载中...", new LoadingCallback(this), new CancelCallback(this), false);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.entity.PlatformInfo;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.kernel.log.Logger;
-import com.oblazo.kernel.task.TaskManager;
+import com.oblazo.kernel.event.EventBus;
 import com.braravik.read.view.widget.MapListAdapter;
 import com.braravik.utils.UiUtils;
 
@@ -96,7 +96,7 @@ public class BindAccountListActivity extends BaseActivity implements View.OnClic
 
 				if (resultCode == RESULT_OK) {
 					UiUtils.showToast(this, "登录成功");
-					TaskManager.getInstance().execute("sync");
+					EventBus.getInstance().execute("sync");
 					updateBindState();
 				}
 			}

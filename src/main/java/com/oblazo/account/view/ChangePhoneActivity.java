@@ -18,7 +18,7 @@ import com.oblazo.account.callback.GetCodeCallback;
 import com.oblazo.account.callback.MessageCallback;
 import com.oblazo.account.callback.OldPhoneCodeCallback;
 import com.oblazo.common.BaseActivity;
-import com.oblazo.kernel.task.TaskManager;
+import com.oblazo.kernel.event.EventBus;
 import com.oblazo.utils.NetUtils;
 import com.braravik.utils.UiUtils;
 
@@ -63,10 +63,10 @@ public class ChangePhoneActivity extends BaseActivity implements
 		initViews();
 		// Both callbacks are registered under task names before any click can run them. onClick
 		// executes them by the same strings, so the names here and in onClick must stay identical.
-		TaskManager.getInstance().register("fix_phone_get_old_code",
+		EventBus.getInstance().register("fix_phone_get_old_code",
 				new OldPhoneCodeCallback(this,
 						oldPhoneEdit, this));
-		TaskManager.getInstance().register("fix_phone_get_new_code",
+		EventBus.getInstance().register("fix_phone_get_new_code",
 				new GetCodeCallback(this,
 						newPhoneEdit, this, 1));
 	}
@@ -126,7 +126,7 @@ public class ChangePhoneActivity extends BaseActivity implements
 						"网络无连接");
 				return;
 			}
-			TaskManager.getInstance().execute("fix_phone_get_old_code");
+			EventBus.getInstance().execute("fix_phone_get_old_code");
 			Log.i("after", "获取验证码");
 
 			// Disabled as soon as the request is queued, so another tap cannot start a second
@@ -199,7 +199,7 @@ public class ChangePhoneActivity extends BaseActivity implements
 						"网络无连接");
 				return;
 			}
-			TaskManager.getInstance().execute("fix_phone_get_new_code");
+			EventBus.getInstance().execute("fix_phone_get_new_code");
 
 			Log.i("after", "获取验证码");
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.account.callback.BookListCallback;
 import com.oblazo.common.BaseActivity;
-import com.oblazo.common.Constants;
-import com.oblazo.kernel.task.TaskManager;
+import com.oblazo.common.ApiConstants;
+import com.oblazo.kernel.event.EventBus;
 import com.braravik.md5.Md5;
 import com.braravik.utils.UiUtils;
 
@@ -70,7 +70,7 @@ public class FindPasswordBookActivity extends BaseActivity implements
 		initViews();
 		// Registered before any click can happen, under the same name that bt_ok_account executes.
 		// Results from that task go to bookAdapter.
-		TaskManager.getInstance().register("fix_password_get_book",
+		EventBus.getInstance().register("fix_password_get_book",
 				new BookListCallback(this,
 						bookAdapter));
 	}
@@ -109,7 +109,7 @@ public class FindPasswordBookActivity extends BaseActivity implements
 						"请输入正确的帐号信息");
 				return;
 			} else {
-				TaskManager.getInstance().executeWithArgs("fix_password_get_book",
+				EventBus.getInstance().execute("fix_password_get_book",
 						accountEdit.getText().toString().trim());
 				bookListLayout.setVisibility(View.VISIBLE);
 			}
@@ -180,7 +180,7 @@ public class FindPasswordBookActivity extends BaseActivity implements
 			ht.put("password", oldPassword);
 			ht.put("accountId", accountId);
 			ht.put("newpasswordagain", Md5.toMd5(pass2));
-			ht.put("terminalType", Constants.TERMINAL_TYPE);
+			ht.put("terminalType", ApiConstants.TERMINAL_TYPE);
 
             UiUtils.showProgress(this, "正在提交..",
 					new ResetPasswordTask(this, ht), new ResetPasswordListener(this),

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblazo.R;
-import com.oblazo.account.controller.GetCodeCallback;
-import com.oblazo.account.controller.MessageCallback;
+import com.oblazo.account.callback.GetCodeCallback;
+import com.oblazo.account.callback.MessageCallback;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.BaseActivity;

@@ -1,0 +1,18 @@
+package com.oblazo.account.view;
+
+import com.braravik.utils.ToastUtils;
+
+/** A failed step of the password recovery is told with the server's text (or a plain one). */
+public class LoginFailureCallback implements ToastUtils.FailureCallback {
+
+	private final ForgetPwdActivity activity;
+
+	public LoginFailureCallback(ForgetPwdActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(Exception e) {
+		ToastUtils.show(activity, e.getMessage() == null ? "验证码不正确" : e.getMessage());
+	}
+}

@@ -78,11 +78,11 @@ public class RegistAgreementActivity extends BaseActivity implements View.OnClic
 			switch (temp_rtype) {
 			case 1:
 				DocNoteDetailActivity
-						.launch(this, 1, rid,
+						.start(this, 1, rid,
 								1);
 				break;
 			case 2:
-				DocNoteDetailActivity.launch(this,
+				DocNoteDetailActivity.start(this,
 						2, rid,
 						1);
 				break;
@@ -98,7 +98,7 @@ public class RegistAgreementActivity extends BaseActivity implements View.OnClic
 						1);
 				break;
 			default:
-				MainActivity.launch(this);
+				MainActivity.start(this);
 				break;
 
 			}

@@ -99,7 +99,7 @@ public class RegistSuccessWithWordActivity extends FragmentActivity implements
 			break;
 		// Back always opens MainActivity instead of returning to the previous screen.
 		case R.id.ll_back:
-			MainActivity.launch(this);
+			MainActivity.start(this);
 			finish();
 			break;
 		default:

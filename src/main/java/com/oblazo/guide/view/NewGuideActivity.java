@@ -29,7 +29,7 @@ public class NewGuideActivity extends BaseActivity
             ApiConstants.editor.putBoolean("isFirst212", false);
             ApiConstants.editor.commit();
          }
-         LoginActivity.start(this, true, true);
+         LoginActivity.startShowingSeeAfter(this, true, true);
       }
       finish();
    }

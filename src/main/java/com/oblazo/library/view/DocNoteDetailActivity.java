@@ -341,7 +341,7 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onBackPressed() {
 		if (fromMain==1) {
-			MainActivity.start5(this);
+			MainActivity.start(this);
 		}
 		super.onBackPressed();
 	}

@@ -132,7 +132,7 @@ public class PrizeLaughListActivity extends BaseActivity implements View.OnClick
 @Override
 public void onBackPressed() {
 	if (source == 1) {
-		MainActivity.start5(PrizeLaughListActivity.this);
+		MainActivity.start(PrizeLaughListActivity.this);
 	}
 	super.onBackPressed();
 }

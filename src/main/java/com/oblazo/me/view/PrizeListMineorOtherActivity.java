@@ -125,7 +125,7 @@ public class PrizeListMineorOtherActivity extends BaseActivity implements View.O
     public void onBackPressed() {
     	if(flag == 4 )
     	{
-    		MainActivity.start5(PrizeListMineorOtherActivity.this);
+    		MainActivity.start(PrizeListMineorOtherActivity.this);
     	}else {
 			super.onBackPressed();
 		}

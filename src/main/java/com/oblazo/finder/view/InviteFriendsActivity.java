@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.share.ShareContent;
-import com.oblazo.common.share.WeiboTokenStore;
+import com.oblazo.common.share.ShareTokenStore;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.wxapi.WXEntryActivity;
 import com.sina.weibo.sdk.api.WebpageObject;
@@ -118,7 +118,7 @@ public class InviteFriendsActivity extends Activity implements View.OnClickListe
 		} else {
 			com.sina.weibo.sdk.a.a_2 authInfo = new com.sina.weibo.sdk.a.a_2(this, "YOUR_WEIBO_APP_KEY", "http://www.bookshelf.example",
 					"email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
-			com.sina.weibo.sdk.a.b_2 accessToken = WeiboTokenStore.load(getApplicationContext());
+			com.sina.weibo.sdk.a.b_2 accessToken = ShareTokenStore.readToken(getApplicationContext());
 			String token = "";
 			if (accessToken != null) {
 				token = accessToken.c();

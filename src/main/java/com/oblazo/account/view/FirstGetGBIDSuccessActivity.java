@@ -122,7 +122,7 @@ public class FirstGetGBIDSuccessActivity extends BaseFragmentActivity implements
 		findViewById(R.id.rl_mail_regist).setOnClickListener(this);
 		findViewById(R.id.rl_phone_regist).setOnClickListener(this);
 		
-		viewPager.a(new PagerChangeListener(this));
+		viewPager.setOnPageChangeListener(new PagerChangeListener(this));
 
 		fragments = new ArrayList<Fragment>();
 		EmailRegistFragment emailFrag = new EmailRegistFragment();
@@ -130,8 +130,8 @@ public class FirstGetGBIDSuccessActivity extends BaseFragmentActivity implements
 		// One Bundle with libNum "-1" is shared by both fragments.
 		Bundle bundle = new Bundle();
 		bundle.putString("libNum", "-1");
-		emailFrag.b(bundle);
-		phoneFrag.b(bundle);
+		emailFrag.setArguments(bundle);
+		phoneFrag.setArguments(bundle);
 		fragments.add(phoneFrag);
 		fragments.add(emailFrag);
 	}
@@ -145,10 +145,10 @@ public class FirstGetGBIDSuccessActivity extends BaseFragmentActivity implements
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.rl_phone_regist:
-			viewPager.a(0);
+			viewPager.setCurrentItem(0);
 			break;
 		case R.id.rl_mail_regist:
-			viewPager.a(1);
+			viewPager.setCurrentItem(1);
 			break;
 		case R.id.btn_goon_use:
 			// An empty "isFirstGetCode" means the first continue. The value "first" is committed
@@ -191,8 +191,8 @@ public class FirstGetGBIDSuccessActivity extends BaseFragmentActivity implements
 		initViews();
 		
 		// The adapter uses the fragment list built in initViews, so this must run after it.
-		pagerAdapter = new RegistPagerAdapter(f(), fragments);
-		viewPager.a(pagerAdapter);
+		pagerAdapter = new RegistPagerAdapter(getSupportFragmentManager(), fragments);
+		viewPager.setAdapter(pagerAdapter);
 		// The callback is registered before the first dispatch, so the initial code request
 		// reaches it.
 		EventBus.getInstance().register("braravik_id_code", new GbCodeCallback(this, this, tipText, retryButton, loadingView, loadingLayout, noResultLayout, progressBar, noNetLayout));

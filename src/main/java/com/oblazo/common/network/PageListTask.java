@@ -79,6 +79,10 @@ public abstract class PageListTask<T> extends BackgroundTask {
 		return true;
 	}
 
+	/** Called after each page that came, with the list's total count as the server gives it. */
+	protected void onLoaded(int totalCount) {
+	}
+
 	/** Called with the answer of an empty first page; shows the no-result state. */
 	protected void onEmpty() {
 		visible(noResultLayout, true);
@@ -115,6 +119,7 @@ public abstract class PageListTask<T> extends BackgroundTask {
 			return;
 		}
 		rows.setData(list, firstPage);
+		onLoaded(page.getTotalCount());
 		if (firstPage && list.isEmpty()) {
 			onEmpty();
 		}

@@ -124,6 +124,26 @@ public class Http
       NetRequest.request(pActivity).setmDialog(pDialog).setParams2(pParams).byPost(pUrl, pListener);
    }
    
+   /** Posts the parameters; the action runs once the server took them (an error runs nothing). */
+   public static void aSyncPost(Context pActivity, Dialog pDialog, String pUrl,
+      java.util.Map<String, Object> pParams, final Runnable pOnSuccess)
+   {
+      aSyncPost(pActivity, pDialog, pUrl, pParams, new NetRequest.NetRequestListener()
+      {
+         @Override
+         public void onSuccess(String data)
+         {
+            pOnSuccess.run();
+         }
+
+         @Override
+         public void onError(String message)
+         {
+            Logger.error("HTTP", message);
+         }
+      });
+   }
+   
    public static void aSyncPost(Context pActivity, Dialog pDialog, String pUrl, String[] pParamNames,
       Object[] pParamValues, NetRequest.NetRequestListener pListener)
    {

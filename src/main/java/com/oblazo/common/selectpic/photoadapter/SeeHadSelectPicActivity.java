@@ -109,7 +109,7 @@ public class SeeHadSelectPicActivity extends BaseActivity implements
 		checkIcon.setOnClickListener(this);
 
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
-		viewPager.a(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new PageChangeListener(this));
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class SeeHadSelectPicActivity extends BaseActivity implements
 		pagerAdapter = new PhotoPagerAdapter(this, displayPaths, this);
 		
 
-		viewPager.a(pagerAdapter);
+		viewPager.setAdapter(pagerAdapter);
 		// -1 means stay on the first page.
 		if(startPosition!=-1)
 			viewPager.setCurrentItem(startPosition,false);

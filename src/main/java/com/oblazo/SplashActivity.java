@@ -29,7 +29,7 @@ import com.oblazo.library.view.IJetty;
 import com.oblazo.main.listener.InstallMessageListener;
 import com.oblazo.main.view.MainActivity;
 import com.oblazo.me.view.PrizeLaughListActivity;
-import com.braravik.utils.ZipExtractor;
+import com.braravik.utils.ZipParse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,8 +140,8 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
         is.close();
         os.close();
 
-        ZipExtractor zipper = new ZipExtractor(pkgFile);
-        zipper.extractTo(IJetty.jettyDir.getAbsolutePath() + "/webapps");
+        ZipParse zipper = new ZipParse(pkgFile);
+        zipper.unZip(IJetty.jettyDir.getAbsolutePath() + "/webapps");
         pkgFile.delete();
     }
 

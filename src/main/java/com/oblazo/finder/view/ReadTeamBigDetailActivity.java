@@ -106,7 +106,7 @@ public class ReadTeamBigDetailActivity extends BaseActivity implements
 	 * Only counts 1 to 3 change row visibility. Any other count leaves the inflated defaults, and
 	 * only the first three items get text and listeners.
 	 */
-	private void showMenu(RelativeLayout currView,
+	void showMenu(RelativeLayout currView,
 			List<ReadTeamMenu> menuMenusAll) {
 
 		View menuView = LayoutInflater.from(this).inflate(

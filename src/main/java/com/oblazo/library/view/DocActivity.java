@@ -26,6 +26,7 @@ import com.oblazo.kernel.network.Http;
 import com.braravik.read.model.book.Annotations;
 import com.braravik.utils.DateUtils2;
 import com.braravik.utils.ToastUtils;
+import com.common.async.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +100,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 
 	// 添加标签
 	@SuppressLint("ResourceAsColor")
-	private void addLabel(BookReadDocLabel label) {
+	void addLabel(BookReadDocLabel label) {
 		// The cap counts the book-name and author labels preset in onCreate. The "档案" label
 		// inserted on save is added without this check.
 		if (selectedLabels.size() < 10) {

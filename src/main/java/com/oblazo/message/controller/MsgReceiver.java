@@ -11,7 +11,7 @@ import android.util.Log;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.androidpn.client.NotificationHelper;
 import com.oblazo.common.ActivityStack;
-import com.oblazo.common.GlobalConfig;
+import com.oblazo.common.ApiConstants;
 import com.oblazo.common.db.DBMsg;
 import com.oblazo.message.model.entity.Msg;
 import com.oblazo.message.view.MsgSessionActivity;
@@ -89,12 +89,12 @@ public class MsgReceiver extends BroadcastReceiver {
 			// The preference key is per account, e.g. account 42 reads "42secret_msg". A missing
 			// key defaults to 1, which means enabled. These settings only gate the notification;
 			// the message is still saved below.
-			if (GlobalConfig.preferences.getInt(AccountManager.getInstance().getAccountId() + "secret_msg", 1) == 1)
+			if (ApiConstants.preferences.getInt(AccountManager.getInstance().getAccountId() + "secret_msg", 1) == 1)
 				showNotification(context, msg);
 		} else {
 			// TYPE_ACTIVE system messages never notify, but they are still saved and dispatched.
 			if (msg.getBusiType() != Msg.TYPE_ACTIVE) {
-				if (GlobalConfig.preferences.getInt(AccountManager.getInstance().getAccountId() + "sys_msg", 1) == 1)
+				if (ApiConstants.preferences.getInt(AccountManager.getInstance().getAccountId() + "sys_msg", 1) == 1)
 					showNotification(context, msg);
 			}
 		}

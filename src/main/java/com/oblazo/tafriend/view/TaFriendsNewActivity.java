@@ -171,7 +171,7 @@ public class TaFriendsNewActivity extends BaseFragmentActivity implements
 
 		dyncListView.setAdapter(dyncAdapter);
 
-		headPager.a(new HeadPageChangeListener(this));
+		headPager.setOnPageChangeListener(new HeadPageChangeListener(this));
 
 		attentionText = (TextView) findViewById(R.id.tv_attention);
 		attentionText.setOnClickListener(this);

@@ -79,6 +79,10 @@ public abstract class PageListTask<T> extends BackgroundTask {
 		return true;
 	}
 
+	/** Called with each page that came (after the rows took it). */
+	protected void onPage(List<T> list) {
+	}
+
 	/** Called after each page that came, with the list's total count as the server gives it. */
 	protected void onLoaded(int totalCount) {
 	}
@@ -119,6 +123,7 @@ public abstract class PageListTask<T> extends BackgroundTask {
 			return;
 		}
 		rows.setData(list, firstPage);
+		onPage(list);
 		onLoaded(page.getTotalCount());
 		if (firstPage && list.isEmpty()) {
 			onEmpty();

@@ -1,0 +1,24 @@
+package com.oblazo.me.view;
+
+import com.oblazo.kernel.network.NetRequest;
+import com.braravik.utils.ToastUtils;
+
+/** Once the server recorded the share of the prized idea, the share dialog opens. */
+public class PrizeLaughShareCallback implements NetRequest.NetRequestListener {
+
+	private final PrizeLaughListActivity activity;
+
+	public PrizeLaughShareCallback(PrizeLaughListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String data) {
+		activity.share();
+	}
+
+	@Override
+	public void onError(String message) {
+		ToastUtils.show(activity, message);
+	}
+}

@@ -1,6 +1,20 @@
 package com.oblazo.common.weight;
 
-/** A screen that a swipe to the right takes back. */
+/**
+ * A screen that a swipe to the right takes back. The screens name the step onSwipeBack, onBack or
+ * goBack; a screen gives one of them, and each of the others leads to it.
+ */
 public interface ScrollListener {
-	void onSwipeBack();
+
+	default void onSwipeBack() {
+		onBack();
+	}
+
+	default void onBack() {
+		goBack();
+	}
+
+	default void goBack() {
+		onSwipeBack();
+	}
 }

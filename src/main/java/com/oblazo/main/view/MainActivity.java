@@ -50,7 +50,7 @@ import com.oblazo.finder.controller.DynamicController;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.library.controller.BookClickHandler;
-import com.oblazo.library.controller.BookDownloadListener;
+import com.oblazo.library.listener.BookDownloadListener;
 import com.oblazo.library.controller.BookLocalClickController;
 import com.oblazo.library.controller.CheckLocalRoomController;
 import com.oblazo.library.controller.DirBookObserver;
@@ -212,7 +212,7 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 		borrowRadio.setOnClickListener(this);
 		meRadio.setOnClickListener(this);
 
-		pagerAdapter = new MainPagerAdapter(f());
+		pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
 		mainPager.setAdapter(pagerAdapter);
 		mainPager.setOnPageChangeListener(new MainPageChangeListener(this));
 

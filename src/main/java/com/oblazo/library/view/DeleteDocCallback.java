@@ -1,0 +1,25 @@
+package com.oblazo.library.view;
+
+import com.oblazo.kernel.network.NetRequest;
+import com.braravik.utils.ToastUtils;
+
+/** The end of deleting the record shown: told, and the screen closes; a failure is told. */
+public class DeleteDocCallback implements NetRequest.NetRequestListener {
+
+	private final DocNoteDetailActivity activity;
+
+	public DeleteDocCallback(DocNoteDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String data) {
+		ToastUtils.show(activity, "书摘已删除");
+		activity.finish();
+	}
+
+	@Override
+	public void onError(String message) {
+		ToastUtils.show(activity, message);
+	}
+}

@@ -127,7 +127,7 @@ public class LocalActivity extends BaseActivity implements
 	 * @param bookList
 	 */
 	@SuppressWarnings("deprecation")
-	private void uploadBooks(List<LibBook> bookList) {
+	void uploadBooks(List<LibBook> bookList) {
 		// Posted before any check, so it fires even for guests and when offline. Only logged-in
 		// users with a connection go on to upload. On Wi-Fi the upload starts at once, another
 		// connection asks for confirmation first, and with no connection the screen just closes.
@@ -244,7 +244,7 @@ public class LocalActivity extends BaseActivity implements
 			// failBooks is shared by both callbacks: the add callback fills it and the fail
 			// callback reads it. An empty selection only shows a tip.
 			if(!list.isEmpty()) {
-				ToastUtils.runWithProgress(this, R.string.add_book_ing, 
+				ToastUtils.showProgress(this, R.string.add_book_ing, 
 						new AddBookCallback(this,list,failBooks), new AddBookFailCallback(this,failBooks));
 			} else {
 				ToastUtils.showToast(this, R.string.no_select_file_tip);

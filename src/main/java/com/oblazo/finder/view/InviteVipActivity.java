@@ -223,12 +223,12 @@ public class InviteVipActivity extends FragmentActivity implements
 			switch (buttonView.getId()) {
 			case R.id.rb_bookfriend:
 				currentTab = 1;
-				viewPager.a(0);
+				viewPager.setCurrentItem(0);
 				switchTab(0);
 				break;
 			case R.id.rb_attention:
 				currentTab = 2;
-				viewPager.a(1);
+				viewPager.setCurrentItem(1);
 				switchTab(1);
 				// getAdapter may return null, so the list is refreshed only when an adapter
 				// exists.
@@ -238,7 +238,7 @@ public class InviteVipActivity extends FragmentActivity implements
 				break;
 			case R.id.rb_fans:
 				currentTab = 3;
-				viewPager.a(2);
+				viewPager.setCurrentItem(2);
 				switchTab(2);
 				if (FansFragment.getAdapter() != null) {
 					FansFragment.getAdapter().notifyDataSetChanged();
@@ -384,7 +384,7 @@ public class InviteVipActivity extends FragmentActivity implements
 			searchSoundImage.setVisibility(View.GONE);
 
 		// 设置当前tab
-		viewPager.a(currentTab);
+		viewPager.setCurrentItem(currentTab);
 		switchTab(currentTab);
 
 		// 邀请成功广播接收器
@@ -440,7 +440,7 @@ public class InviteVipActivity extends FragmentActivity implements
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Saves the pager's current page under "tab" so onCreate can restore the same tab.
-		outState.putInt("tab", viewPager.c());
+		outState.putInt("tab", viewPager.getCurrentItem());
 	}
 
 	// 切换tab，处理界面改变

@@ -1,0 +1,19 @@
+package com.oblazo.finder.view;
+
+import android.widget.BaseAdapter;
+
+/** The invite screen's tab of the user's 书友. */
+public class BookFriendFragment extends InviteListFragment {
+
+	private static BookFriendFragment current;
+
+	public BookFriendFragment() {
+		super(1);
+		current = this;
+	}
+
+	/** The rows of the tab made last; null before it showed. */
+	public static BaseAdapter getAdapter() {
+		return current == null ? null : current.adapter;
+	}
+}

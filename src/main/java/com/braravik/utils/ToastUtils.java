@@ -124,4 +124,11 @@ public final class ToastUtils {
         }).start();
         return dialog;
     }
+
+    /** A question (string resource) with OK and cancel buttons, shown at once; each runs its listener. */
+    public static Dialog showDialog(Context context, int resId, android.content.DialogInterface.OnClickListener ok,
+            android.content.DialogInterface.OnClickListener cancel) {
+        return new android.app.AlertDialog.Builder(context).setMessage(resId).setPositiveButton(android.R.string.ok, ok)
+                .setNegativeButton(android.R.string.cancel, cancel).show();
+    }
 }

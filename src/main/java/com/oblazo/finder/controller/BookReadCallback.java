@@ -25,7 +25,14 @@ public class BookReadCallback extends BackgroundTask {
 
 	@Override
 	protected void run(Object... params) {
-		int libbookId = (Integer) params[0];
+		int libbookId = 0;
+		// Posted with the shelf id first, or (from the book detail) with the book's number, then its shelf id.
+		for (Object param : params) {
+			if (param instanceof Integer) {
+				libbookId = (Integer) param;
+				break;
+			}
+		}
 		LibBook book = DBLibBook.Instance().findBookByLibBookId(libbookId);
 		if (book == null) {
 			ToastUtils.show(activity, "书架上没有这本书");

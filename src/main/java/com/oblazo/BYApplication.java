@@ -104,6 +104,7 @@ public class BYApplication extends Application {
 
 		super.onCreate();
 		networkChange = new NetworkChange();
+		registerReceiver(networkChange, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 		// A Handler built here binds to the main looper; the task runs about 30000 ms (30 s) after
 		// start.
 		new Handler().postDelayed(new StartupDelayedTask(this), 30000);

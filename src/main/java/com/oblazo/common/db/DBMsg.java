@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * The V1 message center's store (msg.db): every message received or sent, for the signed-in account.
- * Chat group "000000" holds the system messages; any other group is a private chat.
+ * Chat group "000000" holds the system messages; any other group is a private chat. A message not
+ * yet read has isRead 1 (the receiver stores it so while no conversation with its sender is open).
  */
 public class DBMsg extends SQLiteOpenHelper {
 
@@ -82,14 +83,15 @@ public class DBMsg extends SQLiteOpenHelper {
 	/** One row per private chat (its latest message) with its unread count ("count"), newest first. */
 	public Cursor getMsgGroupCursor(int type) {
 		return getReadableDatabase().rawQuery("select max(_id) as _id, chartGroup, messName, messPhoto, content,"
-				+ " messAccount, createTime, sum(case when isRead=0 then 1 else 0 end) as count from " + TABLE
+				+ " messAccount, createTime, sum(case when isRead=1 then 1 else 0 end) as count from " + TABLE
 				+ " where chartGroup<>? and accountId=? group by chartGroup order by _id desc",
 				new String[] { SYSTEM_GROUP, me() });
 	}
 
+	/** Marks the chat group's messages read (isRead 0; a new message is stored with 1). */
 	public void updateReaded(String chartGroup) {
 		ContentValues cv = new ContentValues();
-		cv.put("isRead", 1);
+		cv.put("isRead", 0);
 		getWritableDatabase().update(TABLE, cv, "chartGroup=? and accountId=?", new String[] { chartGroup, me() });
 	}
 
@@ -161,7 +163,7 @@ public class DBMsg extends SQLiteOpenHelper {
 
 	/** Unread messages: private ones (type 1), system ones (3), or all (any other). */
 	public int getAllUnreadNumber(int type) {
-		String where = "isRead=0 and accountId=?" + (type == 1 ? " and chartGroup<>?" : type == 3 ? " and chartGroup=?" : "");
+		String where = "isRead=1 and accountId=?" + (type == 1 ? " and chartGroup<>?" : type == 3 ? " and chartGroup=?" : "");
 		String[] args = type == 1 || type == 3 ? new String[] { me(), SYSTEM_GROUP } : new String[] { me() };
 		Cursor cursor = getReadableDatabase().rawQuery("select count(*) from " + TABLE + " where " + where, args);
 		try {

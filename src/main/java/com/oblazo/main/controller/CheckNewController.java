@@ -21,8 +21,8 @@ import org.json.JSONObject;
  */
 public class CheckNewController extends BackgroundTask {
 
-	private final Activity activity;
-	private final boolean askedByUser;
+	protected final Activity activity;
+	protected final boolean askedByUser;
 
 	public CheckNewController(Activity activity, boolean askedByUser) {
 		this.activity = activity;
@@ -37,6 +37,21 @@ public class CheckNewController extends BackgroundTask {
 		}
 	}
 
+	/** Told what the check found: whether a newer version is out (and its link); shows the offer by default. */
+	protected void onChecked(boolean newer, final String url, String notes) {
+		if (newer) {
+			new AlertDialog.Builder(activity).setTitle("发现新版本").setMessage(notes)
+					.setPositiveButton("下载", new DialogInterface.OnClickListener() {
+						@Override
+						public void onClick(DialogInterface dialog, int which) {
+							activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+						}
+					}).setNegativeButton("以后再说", null).show();
+		} else if (askedByUser) {
+			ToastUtils.show(activity, "已是最新版本");
+		}
+	}
+
 	@Override
 	protected void run(Object... params) {
 		Http.aSyncGet(activity, null, ApiConstants.BASE_URL + "v1/check_new", new String[] { "versionCode" },
@@ -45,23 +60,11 @@ public class CheckNewController extends BackgroundTask {
 					public void onSuccess(String data) {
 						try {
 							JSONObject answer = new JSONObject(data);
-							final String url = answer.optString("url");
-							if (answer.optInt("versionCode") > versionCode()
-									&& url.length() > 0) {
-								new AlertDialog.Builder(activity).setTitle("发现新版本").setMessage(answer.optString("notes"))
-										.setPositiveButton("下载", new DialogInterface.OnClickListener() {
-											@Override
-											public void onClick(DialogInterface dialog, int which) {
-												activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-											}
-										}).setNegativeButton("以后再说", null).show();
-							} else if (askedByUser) {
-								ToastUtils.show(activity, "已是最新版本");
-							}
+							String url = answer.optString("url");
+							onChecked(answer.optInt("versionCode") > versionCode() && url.length() > 0, url,
+									answer.optString("notes"));
 						} catch (Exception e) {
-							if (askedByUser) {
-								ToastUtils.show(activity, "已是最新版本");
-							}
+							onChecked(false, "", "");
 						}
 					}
 

@@ -36,9 +36,9 @@ public class ReadTeamActivity extends BaseFragmentActivity implements View.OnCli
 		backButton = (ImageView) findViewById(R.id.iv_back);
 		backButton.setOnClickListener(this);
 		viewPager = (ViewPager) findViewById(R.id.vp_main);
-		pagerAdapter = new ReadTeamPagerAdapter(f());
-		viewPager.a(pagerAdapter);
-		viewPager.a(new ReadTeamPageChangeListener(this));
+		pagerAdapter = new ReadTeamPagerAdapter(getSupportFragmentManager());
+		viewPager.setAdapter(pagerAdapter);
+		viewPager.setOnPageChangeListener(new ReadTeamPageChangeListener(this));
 		readTeamTab = (TextView) findViewById(R.id.tv_readteam);
 		readTeamTab.setOnClickListener(this);
 		myReadTeamTab = (TextView) findViewById(R.id.tv_my_readteam);
@@ -57,7 +57,7 @@ public class ReadTeamActivity extends BaseFragmentActivity implements View.OnCli
 		readTeamTab.setTextColor(Color.parseColor("#353e55"));
 		myReadTeamTab.setTextColor(Color.parseColor("#f9eaea"));
 		myReadTeamTab.setBackgroundColor(Color.parseColor("#343e55"));
-		viewPager.a(0);
+		viewPager.setCurrentItem(0);
 	}
 	
 	@Override
@@ -82,7 +82,7 @@ public class ReadTeamActivity extends BaseFragmentActivity implements View.OnCli
 			myReadTeamTab.setTextColor(Color.parseColor("#353e55"));
 			readTeamTab.setTextColor(Color.parseColor("#f9eaea"));
 			readTeamTab.setBackgroundColor(Color.parseColor("#343e55"));
-			viewPager.a(1);
+			viewPager.setCurrentItem(1);
 			break;
 		}
 		}

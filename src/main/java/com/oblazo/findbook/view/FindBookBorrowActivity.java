@@ -106,7 +106,7 @@ public class FindBookBorrowActivity extends BaseActivity implements View.OnClick
         
         // The loader is posted before the trigger that carries searchKeyword. Keep that order,
         // matching the other list screens.
-        EventBus.getInstance().post("get_findbook_borrowlist",
+        EventBus.getInstance().register("get_findbook_borrowlist",
                 new BorrowListLoader(this, listView, adapter, progressView, tipText, 
                         retryButton, noResultBar, loadingLayout, noResultLayout, noNetLayout));
         EventBus.getInstance().post("get_findbook_borrowlist", Boolean.valueOf(true), searchKeyword);

@@ -163,7 +163,7 @@ public class MeFindBookActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
-		EventBus.getInstance().unregister("get_mine_dyn");
+		EventBus.getInstance().unregister("get_mine_book");
 		super.onDestroy();
 	}
 

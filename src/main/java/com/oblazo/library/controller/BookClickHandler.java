@@ -3,6 +3,9 @@ package com.oblazo.library.controller;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.oblazo.common.db.entity.LibBook;
+import com.oblazo.kernel.action.BackgroundTask;
+import com.oblazo.kernel.event.EventBus;
 import com.braravik.utils.ToastUtils;
 
 import java.io.File;
@@ -10,11 +13,31 @@ import java.io.File;
 /**
  * Opens a shelf book's file in the reader of this generation (com.braravik.read.view.ReaderActivity,
  * given the book's id and path), where that reader is part of the build; else tells that the book
- * cannot be opened.
+ * cannot be opened. Registered for a list ("book_net_click_..."), it is posted with a tapped book: a
+ * downloaded book opens, one not yet downloaded is downloaded ("book_download").
  */
-public class BookClickHandler {
+public class BookClickHandler extends BackgroundTask {
 
 	private static final String READER = "com.braravik.read.view.ReaderActivity";
+
+	private final Activity activity;
+
+	public BookClickHandler(Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	protected void run(Object... params) {
+		if (params.length == 0 || !(params[0] instanceof LibBook)) {
+			return;
+		}
+		LibBook book = (LibBook) params[0];
+		if (book.yyFilePath != null && book.yyFilePath.length() > 0 && new File(book.yyFilePath).exists()) {
+			openBook(activity, book.getLibbookId(), book.yyFilePath);
+		} else {
+			EventBus.getInstance().post("book_download", book);
+		}
+	}
 
 	public static void openBook(Activity activity, int bookId, String path) {
 		if (path == null || !new File(path).exists()) {

@@ -64,6 +64,11 @@ public abstract class PageListTask<T> extends BackgroundTask {
 		};
 	}
 
+	/** Asks pages of this many rows (10 unless set). */
+	protected void setPageSize(int size) {
+		page.setPageSize(size);
+	}
+
 	/** The names of the request's own parameters for the posted arguments (none by default). */
 	protected String[] keys(Object... params) {
 		return new String[0];

@@ -6,6 +6,7 @@ package com.oblazo.message.view;
 public final class MessageClickIds {
 
     public static final String SEARCH = "search";
+    public static final String SEARCH_BOOK_FRIEND = "search_book_friend";
 
     private MessageClickIds() {
     }

@@ -75,7 +75,7 @@ public class MyBookFriendActivity extends BaseActivity implements
 			break;
 		case R.id.rl_btn:
 			startActivity(new Intent(this, MyBookFriendSearchActivity.class));
-			Analytics.onEvent(this, AnalyticsEvents.SEARCH_BOOK_FRIEND);
+			Analytics.onEvent(this, MessageClickIds.SEARCH_BOOK_FRIEND);
 			break;
 		case R.id.btn_go_to_next:
 			// Status 1 opens this same screen as fans and finishes. Unregistered users are sent to

@@ -96,7 +96,7 @@ public class BindAccountListActivity extends BaseActivity implements View.OnClic
 
 				if (resultCode == RESULT_OK) {
 					UiUtils.showToast(this, "登录成功");
-					EventBus.getInstance().execute("sync");
+					EventBus.getInstance().post("sync");
 					updateBindState();
 				}
 			}

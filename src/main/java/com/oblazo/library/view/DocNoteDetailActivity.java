@@ -34,8 +34,8 @@ import com.oblazo.finder.controller.DynamicController;
 import com.oblazo.finder.model.entity.SelectionDetail;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.network.Http;
-import com.oblazo.library.controller.BookDownloadListener;
-import com.oblazo.library.controller.LibraryBookListener;
+import com.oblazo.library.listener.BookDownloadListener;
+import com.oblazo.library.listener.LibraryBookListener;
 import com.oblazo.main.view.MainActivity;
 import com.braravik.utils.DateUtils2;
 import com.braravik.utils.FileSizeUtils;
@@ -341,7 +341,7 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onBackPressed() {
 		if (fromMain==1) {
-			MainActivity.start5(this);
+			MainActivity.start(this);
 		}
 		super.onBackPressed();
 	}

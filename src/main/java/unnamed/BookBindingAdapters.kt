@@ -11,6 +11,7 @@ import com.oblazo.BR
 import com.oblazo.databinding.ItemBookCopyRightInfoBinding
 import com.oblazo.databinding.ItemDetailsBookListChildBinding
 import com.oblazo.databinding.ItemFascicleBookChildBinding
+import com.oblazo.databinding.ItemFriendLibrarySquareBinding
 import com.oblazo.databinding.ItemPublishChildBinding
 import com.oblazo.databinding.ItemRelatedWorkChildBinding
 import com.oblazo.base.widget.BGAProgressBar
@@ -128,6 +129,17 @@ object BookBindingAdapters {
     fun bindProgress(bar: BGAProgressBar, item: BookShelfItem?) {
         bar.progress = item?.downloadTask?.progress ?: 0
     }
+
+    /** A mind map's download bar starts at its download task's progress (0 without a task). */
+    @JvmStatic
+    fun bindMindMap(bar: BGAProgressBar, entity: com.oblazo.ui.mind.entities.BookMindMapEntity?) {
+        bar.progress = entity?.downloadTask?.progress ?: 0
+    }
+
+    /** The friends' libraries that hold a book, one card each (item_friend_library_square). */
+    @JvmStatic
+    fun setFriendLibraries(view: RecyclerView, libraries: List<FriendLibraryPageEntity>?) =
+        showRows<FriendLibraryPageEntity, ItemFriendLibrarySquareBinding>(view, R.layout.item_friend_library_square, libraries)
 
     /** A fascicle's chapters, one row each (item_fascicle_book_child). */
     @JvmStatic

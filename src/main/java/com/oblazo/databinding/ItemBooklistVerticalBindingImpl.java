@@ -17,7 +17,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingOnClickListener;
+import unnamed.PositionClickListener;
 import unnamed.ListUtils;
 import unnamed.TextBindingAdapter;
 
@@ -90,9 +90,9 @@ public class ItemBooklistVerticalBindingImpl extends ItemBooklistVerticalBinding
         this.tvDes.setTag((Object) null);
         this.tvTitle.setTag((Object) null);
         setRootTag(root);
-        this.mCallback1 = new BindingOnClickListener(this, 1);
-        this.mCallback2 = new BindingOnClickListener(this, 2);
-        this.mCallback3 = new BindingOnClickListener(this, 3);
+        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 2);
+        this.mCallback3 = new PositionClickListener(this, 3);
         invalidateAll();
     }
 

@@ -365,7 +365,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             this.clyHead.setVisibility(clyHeadVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageViewBindingAdapter.updateImageView(this.ivNoteType, noteTypeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivNoteType, noteTypeDrawable);
             TextBindingAdapter.updateTextView(this.tvBookDetailSource, entityOriginContent);
             this.tvBookDetailSource.setVisibility(tvBookDetailSourceVisibility);
             // The annotation shows only for noteType 1; the source line is gone when originContent

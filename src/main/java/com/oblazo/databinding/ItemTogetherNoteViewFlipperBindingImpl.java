@@ -15,7 +15,7 @@ import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.NoteItemEntity;
 import unnamed.PagingListLiveData;
-import unnamed.ReaderThemes;
+import unnamed.ReaderBackgrounds;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -185,7 +185,7 @@ public class ItemTogetherNoteViewFlipperBindingImpl extends ItemTogetherNoteView
                 viewModelBackgroundColor = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveDataValue);
 
                 // true unless the background is the fourth theme colour
-                backgroundNotThemeColor = (viewModelBackgroundColor) != (ViewDataBinding.getFromArray(ReaderThemes.themeColors, 3));
+                backgroundNotThemeColor = (viewModelBackgroundColor) != (ViewDataBinding.getFromArray(ReaderBackgrounds.values, 3));
             if((dirtyFlags & 0xdL) != 0) {
                 if(backgroundNotThemeColor) {
                         dirtyFlags |= 0x20L;

@@ -11,10 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.CommonBindingAdapter;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
-import unnamed.UserBindingAdapter;
 
 /**
  * Binds a UserEntity into the recommend item and forwards follow clicks through
@@ -276,14 +274,14 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
         }
         if ((dirtyFlags & 0x181L) != 0) {
             unnamed.ViewUtils2.setSelected(this.followBg, followSelected);
-            UserBindingAdapter.setFollowStatus(this.tvFollow, entityStatus);
+            unnamed.ViewBindings.setStatusText(this.tvFollow, entityStatus);
             unnamed.ViewUtils2.setSelected(this.tvFollow, followSelected);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            UserBindingAdapter.loadAvatar(this.ivHeadPhoto, entityAvatar);
+            unnamed.BookBindingAdapters.loadAvatar(this.ivHeadPhoto, entityAvatar);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            CommonBindingAdapter.setPaddingBottom(this.mboundView0, rootDimension);
+            unnamed.ViewUtils2.setBottomPadding(this.mboundView0, rootDimension);
             TextBindingAdapter.setText(this.tvDescription, entitySignature);
             this.tvDescription.setVisibility(descriptionVisibility);
             TextBindingAdapter.setText(this.tvUserName, entityNickname);

@@ -136,6 +136,12 @@ object BookBindingAdapters {
         bar.progress = entity?.downloadTask?.progress ?: 0
     }
 
+    /** A noted book's download bar starts at its download task's progress (0 without a task). */
+    @JvmStatic
+    fun bindNoteBook(bar: BGAProgressBar, entity: com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity?) {
+        bar.progress = entity?.downloadTask?.progress ?: 0
+    }
+
     /** The friends' libraries that hold a book, one card each (item_friend_library_square). */
     @JvmStatic
     fun setFriendLibraries(view: RecyclerView, libraries: List<FriendLibraryPageEntity>?) =

@@ -33,7 +33,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
-import unnamed.RatingBindings;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
@@ -727,7 +727,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
 
             TextBindingAdapter.setText(this.mboundView15, commentEntityContent);
             ViewBindingsKt.bindNineGridMedia(this.ninelayout, commentEntityImages);
-            RatingBindings.setRating(this.rbStart, commentEntityScoreFloat);
+            RatingBarBindingAdapter.setRating(this.rbStart, commentEntityScoreFloat);
             TextBindingAdapter.setText(this.tvContent, commentEntityContent);
             ViewBindingsKt.bindRankText(this.tvStartDes, commentEntityScoreFloat);
         }

@@ -37,7 +37,6 @@ import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.UserBindingAdapter;
 import unnamed.ViewUtils2;
 
 public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscussHeaderBinding implements PositionClickListener.ClickCallback {
@@ -635,7 +634,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
             this.clyBook.setEntity(bookEntity);
         }
         if ((dirtyFlags & 0x8313L) != 0) {
-            UserBindingAdapter.loadImage(this.imgPhoto, avatar);
+            unnamed.ViewBindings.loadImage(this.imgPhoto, avatar);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             this.imgPhoto.setOnClickListener(mCallback20);
@@ -657,7 +656,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
         }
         if ((dirtyFlags & 0x9113L) != 0) {
             TextBindingAdapter.setText(this.tvAttention, attentionText);
-            UserBindingAdapter.setStatusText(this.tvAttention, status);
+            unnamed.ViewBindings.setStatusText(this.tvAttention, status);
             this.tvAttention.setSelected(attentionSelected);
         }
         if ((dirtyFlags & 0xe157L) != 0) {

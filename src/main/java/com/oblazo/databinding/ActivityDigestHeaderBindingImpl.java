@@ -833,7 +833,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
         // Mask 0x14918 adds the digest user's property 37 (0x4000), so the avatar reloads on that
         // property while the nickname does not.
         if ((dirtyFlags & 0x14918L) != 0) {
-            ViewBindingsKt.loadAvatar(this.imgPhoto, viewModelDigestEntityUserAvatar);
+            ViewBindings.loadImage(this.imgPhoto, viewModelDigestEntityUserAvatar);
         }
         if (dynamicDirtyFlags != 0) {
             ViewBindings.bindDynamic(this.mboundView14, viewModelDynamicEntityGetValue);
@@ -842,7 +842,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
         // Mask 0x11861 includes the dynamic user's property 445 (0x1000), so status and selection
         // follow that property as well as a replaced user object.
         if ((dirtyFlags & 0x11861L) != 0) {
-            ViewBindingsKt.setFollowStatus(this.tvAttention, viewModelDynamicEntityUserStatus);
+            ViewBindings.setStatusText(this.tvAttention, viewModelDynamicEntityUserStatus);
             ViewUtils2.setSelected(this.tvAttention, viewModelDynamicEntityUserFollowing);
         }
         // The external listener is attached only to tvAttention, and only when it or a full

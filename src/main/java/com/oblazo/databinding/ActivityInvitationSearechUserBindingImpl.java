@@ -208,7 +208,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.loadMore();
+            viewModel.loadDefault();
         }
     }
 
@@ -219,7 +219,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
 
@@ -282,7 +282,7 @@ public class ActivityInvitationSearechUserBindingImpl extends ActivityInvitation
                     if (viewModel != null) {
 
                             // read viewModel.getErrorUILiveData()
-                            viewModelErrorUILiveData = viewModel.getErrorUILiveData();
+                            viewModelErrorUILiveData = viewModel.getEventData();
                         }
                 updateLiveDataRegistration(4, viewModelErrorUILiveData);
 

@@ -314,7 +314,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
                 LiveData viewModelInviteOpenCloudEntity = null;
                 if (viewModel != null) {
                     // read viewModel.inviteOpenCloudEntity
-                    viewModelInviteOpenCloudEntity = viewModel.getInviteOpenCloudEntity();
+                    viewModelInviteOpenCloudEntity = viewModel.getInviteInfo();
                 }
 
                 // Runs even when the LiveData is null. It stops observing the previous LiveData
@@ -406,7 +406,7 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
                 LiveData viewModelErrorUILiveData = null;
                 if (viewModel != null) {
                     // read viewModel.errorUILiveData
-                    viewModelErrorUILiveData = viewModel.getErrorUILiveData();
+                    viewModelErrorUILiveData = viewModel.getEventData();
                 }
 
                 // The same observe-or-drop step, for local field 3.

@@ -430,7 +430,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
                 }
                 if ((dirtyFlags & 0x962L) != 0 && viewModelNoteEntityNoteBookEntity != null) {
                     noteBookEntityBookAuthor = viewModelNoteEntityNoteBookEntity.getBookAuthor();
-                    noteBookEntityIsShowRichMedia = viewModelNoteEntityNoteBookEntity.isShowRichMedia();
+                    noteBookEntityIsShowRichMedia = viewModelNoteEntityNoteBookEntity.getRichMedia();
                     noteBookEntityBookName = viewModelNoteEntityNoteBookEntity.getBookName();
                     noteBookEntityBookCover = viewModelNoteEntityNoteBookEntity.getBookCover();
                 }

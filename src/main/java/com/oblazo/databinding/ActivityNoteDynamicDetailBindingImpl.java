@@ -24,7 +24,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.CommonBindingAdapters;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -558,7 +557,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             this.mboundView01.getRoot().setVisibility(noteVisibility);
         }
         if ((dirtyFlags & 0x118051L) != 0) {
-            CommonBindingAdapters.setShapeCirImage(this.imgPhoto, viewModelDynamicEntityUserAvatar);
+            unnamed.ViewBindings.loadImage(this.imgPhoto, viewModelDynamicEntityUserAvatar);
         }
         if ((dirtyFlags & 0x100000L) != 0) {
             this.imgPhoto.setOnClickListener(mCallback363);
@@ -577,7 +576,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             this.navigationBar.setNavigationEntity(navigationEntity);
         }
         if ((dirtyFlags & 0x128600L) != 0) {
-            CommonBindingAdapters.setAttentionStatus(this.tvAttention, viewModelDynamicNoteEntityUserStatus);
+            unnamed.ViewBindings.setStatusText(this.tvAttention, viewModelDynamicNoteEntityUserStatus);
             ViewUtils2.setSelectedState(this.tvAttention, noteUserStatusSelected);
         }
         if ((dirtyFlags & 0x1c8f00L) != 0) {

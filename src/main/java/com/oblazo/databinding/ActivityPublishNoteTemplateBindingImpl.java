@@ -26,7 +26,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.CustomBindings;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -645,8 +644,8 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
 
                 this.clyBook.setVisibility(secondShow);
                 this.noteContent.setVisibility(secondVisibility);
-                CustomBindings.setText(this.tvContent, noteContent);
-                CustomBindings.setText(this.tvNoteContent, switchNoteText);
+                unnamed.TextBindingAdapter.setText(this.tvContent, noteContent);
+                unnamed.TextBindingAdapter.setText(this.tvNoteContent, switchNoteText);
         }
         if ((dirtyFlags & 0x5220L) != 0) {
 
@@ -662,8 +661,8 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         if ((dirtyFlags & 0x5403L) != 0) {
 
                 this.ivBookCover.setBookCover(viewModelSelectedBookGetBookCover);
-                CustomBindings.setText(this.tvBook, viewModelSelectedBookGetBookName);
-                CustomBindings.setText(this.tvBookAuthor, viewModelSelectedBookGetBookAuthor);
+                unnamed.TextBindingAdapter.setText(this.tvBook, viewModelSelectedBookGetBookName);
+                unnamed.TextBindingAdapter.setText(this.tvBookAuthor, viewModelSelectedBookGetBookAuthor);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
 
@@ -681,7 +680,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         if ((dirtyFlags & 0x7880L) != 0) {
 
-                CustomBindings.setText(this.noteTitleView, titleContent);
+                unnamed.TextBindingAdapter.setText(this.noteTitleView, titleContent);
         }
         if ((dirtyFlags & 0x4004L) != 0) {
 
@@ -697,7 +696,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         if ((dirtyFlags & 0x5003L) != 0) {
 
-                CustomBindings.setText(this.tvBookName, titleBookName);
+                unnamed.TextBindingAdapter.setText(this.tvBookName, titleBookName);
         }
         executeBindingsOn(navigationBar);
     }

@@ -15,7 +15,6 @@ import com.oblazo.ui.purchase.entitys.VipPriceEntity;
 import com.oblazo.ui.purchase.viewmodel.PurchaseVipViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.CommonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.NodeAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -517,7 +516,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
             }
         }
         if ((dirtyFlags & 0x112a0L) != 0) {
-            CommonBindingAdapter.loadImage(this.ivAvatar, viewModelUserLiveDataGetValueAvatar);
+            unnamed.ViewBindings.loadImage(this.ivAvatar, viewModelUserLiveDataGetValueAvatar);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
             this.llPreferential.setVisibility(viewModelPreferentialPriceViewVISIBLE);

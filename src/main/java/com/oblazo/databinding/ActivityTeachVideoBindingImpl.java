@@ -333,7 +333,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
                 int viewModelCurrentVideoGetAuditionSeconds = 0;
                 int viewModelCurrentVideoGetAuditionMinutes = 0;
                 if (viewModel != null) {
-                    viewModelCurrentVideo = viewModel.getCurrentVideo();
+                    viewModelCurrentVideo = viewModel.getChapterLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelCurrentVideo);
                 if (viewModelCurrentVideo != null) {
@@ -416,7 +416,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
 
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.loadData();
         }
     }
     /* flag mapping

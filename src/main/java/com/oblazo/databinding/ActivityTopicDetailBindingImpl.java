@@ -296,7 +296,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             }
         }
         if ((j & 2853) != 0) {
-            ViewBindings.loadAvatar(this.imgHead, headUrl);
+            ViewBindings.loadImage(this.imgHead, headUrl);
         }
         // The listener is attached only on full invalidation. The callback looks up the view model
         // itself when clicked.
@@ -325,7 +325,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             TextBindingAdapter.setText(this.tvTopicTitle, topicName);
         }
         if ((j & 3364) != 0) {
-            ViewBindings.bindFollowStatus(this.tvAttention, followStatus, this.tvAttention.getResources().getString(2131821648));
+            ViewBindings.setStatusText(this.tvAttention, followStatus, this.tvAttention.getResources().getString(2131821648));
         }
         if ((j & 2341) != 0) {
             TextBindingAdapter.setText(this.tvAuthor, nickname);

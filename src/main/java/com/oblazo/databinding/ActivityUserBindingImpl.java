@@ -998,7 +998,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             this.rvMedal.setAdapter(medalAdapter);
         }
         if ((dirtyFlags & 0x20048104L) != 0L) {
-            ViewBindings.setAttentionStatus(this.tvAttention, status);
+            ViewBindings.setStatusText(this.tvAttention, status);
             ViewUtils2.setSelected(this.tvAttention, attentionSelected);
             OperateBindings.setOperateStatus(this.tvOperate, status);
         }

@@ -29,7 +29,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.FriendLibraryPageEntity;
-import unnamed.UserBindingAdapters;
 import unnamed.BookBindingAdapters;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
@@ -835,7 +834,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             this.tvNoteContent.setVisibility(noteContentVisibility);
         }
         if ((dirtyFlags & 0x10441cL) != 0L) {
-            UserBindingAdapters.loadImage(this.imgPhoto, avatar);
+            unnamed.ViewBindings.loadImage(this.imgPhoto, avatar);
         }
         if ((dirtyFlags & 0x100200L) != 0L) {
             this.imgPicture.setOnClickListener(onClickListener);
@@ -873,7 +872,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         }
         if ((dirtyFlags & 0x12041cL) != 0L) {
             ViewUtils2.setSelectedState(this.tvAttention, followed);
-            UserBindingAdapters.setStatusText(this.tvAttention, status);
+            unnamed.ViewBindings.setStatusText(this.tvAttention, status);
         }
         if ((dirtyFlags & 0x1c055cL) != 0L) {
             this.tvAttention.setVisibility(attentionVisibility);

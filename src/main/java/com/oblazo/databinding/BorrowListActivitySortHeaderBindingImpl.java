@@ -12,9 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.huawei.hms.ads.base.R;
 
-import unnamed.CheckIconBindingAdapter;
-import unnamed.ExpandIconBindingAdapter;
-import unnamed.SortIndicatorBindingAdapter;
 
 /**
  * Binds the sort header row of the borrow list: the default, hot and new sort tabs, the group
@@ -377,14 +374,14 @@ public class BorrowListActivitySortHeaderBindingImpl extends BorrowListActivityS
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             rowSeparator.setVisibility(separatorVisibility);
-            ExpandIconBindingAdapter.setExpandIcon(tvGroupExtend, groupExtendDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(tvGroupExtend, groupExtendDrawable);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            SortIndicatorBindingAdapter.setSortIndicator(tvDefault, defaultIndicator);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(tvDefault, defaultIndicator);
             tvDefault.setTextColor(defaultTextColor);
-            SortIndicatorBindingAdapter.setSortIndicator(tvHot, hotIndicator);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(tvHot, hotIndicator);
             tvHot.setTextColor(hotTextColor);
-            SortIndicatorBindingAdapter.setSortIndicator(tvNew, newIndicator);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(tvNew, newIndicator);
             tvNew.setTextColor(newTextColor);
         }
         // One listener serves all five tabs, so it must tell them apart by view; a null listener
@@ -397,7 +394,7 @@ public class BorrowListActivitySortHeaderBindingImpl extends BorrowListActivityS
             tvOnlyEnableBorrow.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            CheckIconBindingAdapter.setCheckIcon(tvOnlyEnableBorrow, onlyEnableBorrowDrawable);
+            unnamed.TextBindingAdapter.setCompoundDrawable(tvOnlyEnableBorrow, onlyEnableBorrowDrawable);
         }
     }
 }

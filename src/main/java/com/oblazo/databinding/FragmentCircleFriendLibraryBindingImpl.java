@@ -17,7 +17,6 @@ import com.oblazo.ui.circle.viewmodel.CircleFriendLibraryViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BackgroundBindingHelper;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
@@ -28,9 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
 import unnamed.RefreshLayoutKt;
-import unnamed.SelectedBindingHelper;
 import unnamed.StringCodec;
-import unnamed.TextViewBindingHelper;
 
 public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriendLibraryBinding {
 
@@ -484,7 +481,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
-            BackgroundBindingHelper.setBackgroundRes(this.clMuseumBanner, 2131232733);
+            unnamed.ViewBackgroundBindingAdapter.setBackgroundRes(this.clMuseumBanner, 2131232733);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.clMuseumBanner.setOnClickListener(onClickListener);
@@ -506,22 +503,22 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
             RefreshLayoutKt.applyRefreshStateCompat(this.refreshLayout, viewModelPagingListLiveDataValue);
         }
         if (museumBindDirty != 0) {
-            TextViewBindingHelper.setText(this.tvMuseumAction, museumActionText);
-            TextViewBindingHelper.setText(this.tvMuseumId, museumIdText);
+            unnamed.TextBindingAdapter.setText(this.tvMuseumAction, museumActionText);
+            unnamed.TextBindingAdapter.setText(this.tvMuseumId, museumIdText);
             this.tvMuseumId.setVisibility(museumInfoVisibility);
-            TextViewBindingHelper.setText(this.tvMuseumStatus, museumStatusText);
+            unnamed.TextBindingAdapter.setText(this.tvMuseumStatus, museumStatusText);
             this.tvMuseumStatus.setTextColor(museumStatusColor);
             this.tvMuseumStatus.setVisibility(museumInfoVisibility);
-            TextViewBindingHelper.drawableCompoundDrawable(this.tvMuseumStatus, museumStatusDrawable);
-            TextViewBindingHelper.setText(this.tvMuseumTitle, museumTitleText);
+            unnamed.TextBindingAdapter.setCompoundDrawable(this.tvMuseumStatus, museumStatusDrawable);
+            unnamed.TextBindingAdapter.setText(this.tvMuseumTitle, museumTitleText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingHelper.drawableCompoundDrawable(this.tvOnlyOpen, onlyOpenDrawable);
+            unnamed.TextBindingAdapter.setCompoundDrawable(this.tvOnlyOpen, onlyOpenDrawable);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            SelectedBindingHelper.changeSelected(this.tvTabFollow, tabFollowSelected);
-            SelectedBindingHelper.changeSelected(this.tvTabHot, tabHotSelected);
-            SelectedBindingHelper.changeSelected(this.tvTabNew, tabNewSelected);
+            unnamed.ViewUtils2.setSelected(this.tvTabFollow, tabFollowSelected);
+            unnamed.ViewUtils2.setSelected(this.tvTabHot, tabHotSelected);
+            unnamed.ViewUtils2.setSelected(this.tvTabNew, tabNewSelected);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

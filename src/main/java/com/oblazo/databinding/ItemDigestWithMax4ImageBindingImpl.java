@@ -26,7 +26,7 @@ import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.ViewBindingAdapter;
+import unnamed.ViewUtils2;
 
 public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageBinding implements PositionClickListener.ClickCallback {
 
@@ -433,7 +433,7 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
         if ((dirtyFlags & 0x801L) != 0) {
             this.clyBook.getRoot().setVisibility(clyBookVisibility);
             this.recyclerPictureMax4.setMediaFiles(entityMediaFiles);
-            ViewBindingAdapter.setTopMargin(this.recyclerPictureMax4, recyclerPictureMax4TopMargin);
+            ViewUtils2.setTopMargin(this.recyclerPictureMax4, recyclerPictureMax4TopMargin);
             unnamed.ViewBindingsKt.bindDefaultTopicTags(this.tableTopic, entityTopics);
             this.tvContent.setVisibility(tvContentVisibility);
             unnamed.ViewBindingsKt.bindDynamicEntityContent(this.tvContent, entity, false);
@@ -443,8 +443,8 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
             this.clyBook.setEntity(entityToBookDetailEntity);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            ViewBindingAdapter.setSelectedState(this.imgFavor, entityPraised);
-            ViewBindingAdapter.setSelectedState(this.tvFavor, entityPraised);
+            ViewUtils2.setSelectedState(this.imgFavor, entityPraised);
+            ViewUtils2.setSelectedState(this.tvFavor, entityPraised);
         }
         if ((dirtyFlags & 0x905L) != 0) {
             ImageBindingAdapter.loadImage(this.imgPhoto, userAvatar);

@@ -278,7 +278,7 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
             unnamed.ViewUtils2.setSelected(this.tvFollow, followSelected);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            unnamed.BookBindingAdapters.loadAvatar(this.ivHeadPhoto, entityAvatar);
+            unnamed.ViewBindings.loadImage(this.ivHeadPhoto, entityAvatar);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             unnamed.ViewUtils2.setBottomPadding(this.mboundView0, rootDimension);

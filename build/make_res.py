@@ -709,56 +709,237 @@ FIND = [
     re.compile(r'@ViewInject\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|static|final)\s+)*(?P<a>[\w.]+)'),
 ]
 
+HELPERS = [(re.compile(r'\.(?:' + methods + r')\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*,'), typ) for methods, typ in (
+    ("setText|setTextColor", "TextView"), ("setImageResource|setImageBitmap|setImageDrawable", "ImageView"),
+    ("setProgress", "ProgressBar"))]
 FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;', re.M)
 PROPERTY = re.compile(r'(?:val|var)\s+(\w+)\s*:\s*([A-Z][\w.]*)\??')
 ASSIGN = re.compile(r'\b(\w+)\s*=\s*(?:[\w.()?!]+\.)?(?:findViewById|requireViewById)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*\)')
 
 
-def write_plain_layouts(layouts, per_file, by_id, resolve):
-    """A layout no binding class describes holds the views its users look up by id, of the cast types."""
+def found_views(text, resolve, by_id):
+    """id -> tag of the views a file looks up, by cast type (or the type of the field or property it goes to)."""
+    imports = dict((m.rsplit(".", 1)[1], m) for m in re.findall(r'^\s*import\s+([\w.]+)', text, re.M))
+    found = OrderedDict()
+    for pat in FIND:
+        for m in pat.finditer(text):
+            if "a" in pat.groupindex:
+                typ, name, num = m.group("a"), m.group("b"), m.group("c")
+            else:
+                typ, name, num = m.group(1), m.group(2), m.group(3)
+            if num:
+                name = resolve("id", int(num))
+            if name:
+                found.setdefault(name, xml_class(typ, imports) or "View")
+    for pat, typ in HELPERS:   # BRVAH's holder helpers cast the view they set
+        for m in pat.finditer(text):
+            name = resolve("id", int(m.group(2))) if m.group(2) else m.group(1)
+            if name:
+                found.setdefault(name, typ)
+    # a view assigned by id to a field or property declared with its type (`pager = findViewById(R.id.x)`)
+    declared = dict((m.group(2), m.group(1)) for m in FIELD.finditer(text))
+    declared.update((m.group(1), m.group(2)) for m in PROPERTY.finditer(text))
+    for m in ASSIGN.finditer(text):
+        name = resolve("id", int(m.group(3))) if m.group(3) else m.group(2)
+        if name and m.group(1) in declared:
+            found.setdefault(name, xml_class(declared[m.group(1)], imports) or "View")
+    for name in re.findall(r'R\.id\.(\w+)', text):
+        found.setdefault(name, "View")
+    for v in re.findall(r'\b(21\d{8})\b', text):
+        if int(v) in by_id and by_id[int(v)][0] == "id":
+            found.setdefault(by_id[int(v)][1], "View")
+    return found
+
+
+def class_index(per_file):
+    """simple class name -> [(file, package, super simple names)], nested classes included."""
+    index = defaultdict(list)
+    for rel, text in per_file.items():
+        pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+        pkg = pkg.group(1) if pkg else ""
+        for m in re.finditer(r'\bclass\s+(\w+)(?:\s*<[^>{]*>)?(?:\s*\([^){]*\))?([^{;]*)', text):
+            supers = [re.sub(r'\s', '', s).rsplit(".", 1)[-1] for s in
+                      re.findall(r'(?:extends|implements|:|,)\s*(\w+(?:\s*\.\s*\w+)*)', re.sub(r"<[^<>]*>", "", re.sub(r"<[^<>]*>", "", m.group(2))))]
+            index[m.group(1)].append((rel, pkg, supers))
+    return index
+
+
+def resolve_class(name, rel, text, index):
+    """The file that declares the class a file names `name` (itself, an import, its package, or the only one)."""
+    cands = index.get(name.rsplit(".", 1)[-1], [])
+    if not cands:
+        return None
+    files = {c[0] for c in cands}
+    if rel in files:
+        return rel
+    pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+    pkg = pkg.group(1) if pkg else ""
+    first = name.split(".")[0]
+    imp = re.search(r'^\s*import\s+([\w.]*\b' + re.escape(first) + r')\s*;?\s*$', text, re.M)
+    if imp:
+        path = imp.group(1).replace(".", "/")
+        for f in sorted(files):
+            if f.rsplit(".", 1)[0] == path or f.rsplit(".", 1)[0] == path.rsplit("/", 1)[0]:
+                return f
+        return None   # a library class of that name
+    same = sorted(c[0] for c in cands if c[1] == pkg)
+    if same:
+        return same[0]
+    return files.pop() if len(files) == 1 else None
+
+
+def is_kind(name, index, suffixes, depth=0):
+    """Whether the class (by simple name) or one of its supers has a name ending in one of suffixes."""
+    if name.endswith(suffixes):
+        return True
+    if depth > 12:
+        return False
+    return any(is_kind(s, index, suffixes, depth + 1) for c in index.get(name, []) for s in c[2] if s != name)
+
+
+ADAPTERS = ("Adapter",)
+HOLDERS = ("ViewHolder", "Holder")
+NEW_CALL = re.compile(r'(?:\bnew\s+([\w.]+)|(?<![\w.])([A-Z]\w*))\s*(?:<[^;{}()]*?>)?\s*\(')
+
+
+def call_args(text, start):
+    """The argument text of the call whose '(' is at start."""
+    depth = 0
+    for i in range(start, len(text)):
+        if text[i] == "(":
+            depth += 1
+        elif text[i] == ")":
+            depth -= 1
+            if depth == 0:
+                return text[start + 1:i]
+    return ""
+
+
+def layouts_in(expr, by_id):
+    out = re.findall(r'R\.layout\.(\w+)', expr)
+    out += [by_id[int(v)][1] for v in re.findall(r'\b(21\d{8})\b', expr)
+            if int(v) in by_id and by_id[int(v)][0] == "layout"]
+    return out
+
+
+def row_attribution(per_file, by_id, layouts):
+    """Row layouts and the files whose lookups they hold: a layout handed to an adapter's constructor holds the
+    views that adapter (and its holder classes) look up, not those of the file that names it; a layout an adapter
+    names itself (its rows) also holds its holder classes' views. Returns (layout -> files, file -> layouts that
+    file names only to hand to another file's adapter)."""
+    index = class_index(per_file)
+    handed = defaultdict(list)      # file -> layouts handed off (one per mention)
+    rows = defaultdict(list)        # layout -> files
+    extra_holders = defaultdict(set)
+
+    def add(lay, f):
+        if f not in rows[lay]:
+            rows[lay].append(f)
+
+    def holders_of(f, seen=None):
+        """Holder classes an adapter file builds or names in its type arguments, declared in other files; and the
+        adapter supers of its classes, declared in other files, with theirs."""
+        seen = seen or {f}
+        text = per_file[f]
+        out = []
+        names = set(re.findall(r'\bnew\s+([\w.]+)\s*\(', text)) | set(re.findall(r'<[^;{}()]*?>', text))
+        cand = set()
+        for n in names:
+            cand |= set(re.findall(r'[A-Z][\w]*(?:\.[A-Z]\w*)*', n))
+        supers = set()
+        for m in re.finditer(r'\bclass\s+\w+[^{;]*?(?:extends|:)\s*([\w.]+)', text):
+            if is_kind(m.group(1).rsplit(".", 1)[-1], index, ADAPTERS):
+                supers.add(m.group(1))
+        for n in sorted(cand | supers):
+            simple = n.rsplit(".", 1)[-1]
+            if n not in supers and (not is_kind(simple, index, HOLDERS) or is_kind(simple, index, ADAPTERS)):
+                continue
+            hf = resolve_class(n, f, text, index)
+            if hf and hf not in seen:
+                seen.add(hf)
+                out.append(hf)
+                if is_kind(simple, index, ADAPTERS):
+                    out += holders_of(hf, seen)
+        return out
+
+    # files whose own class (named as the file) is an adapter
+    adapter_files = {c[0] for n, cs in index.items() for c in cs
+                     if os.path.basename(c[0]).rsplit(".", 1)[0] == n and is_kind(n, index, ADAPTERS)}
+    for rel, text in per_file.items():
+        for m in NEW_CALL.finditer(text):
+            name = m.group(1) or m.group(2)
+            if m.group(2) and not rel.endswith(".kt"):
+                continue
+            args = call_args(text, m.end() - 1)
+            lays = [l for l in layouts_in(args, by_id) if l in layouts]
+            if not lays:
+                continue
+            simple = name.rsplit(".", 1)[-1]
+            if is_kind(simple, index, ADAPTERS):
+                target = resolve_class(name, rel, text, index)
+                if not target or target == rel:
+                    continue
+                for lay in lays:
+                    handed[rel].append(lay)
+                    for f in [target] + holders_of(target):
+                        add(lay, f)
+            elif is_kind(simple, index, HOLDERS) and re.search(r'inflate\(', args):
+                target = resolve_class(name, rel, text, index)   # a holder built on the row it is given
+                if target and target != rel:
+                    for lay in lays:
+                        extra_holders[lay].add(target)
+    for f in sorted(adapter_files):
+        mentions = layouts_in(per_file[f], by_id)
+        for lay in sorted(set(mentions) & layouts):
+            if mentions.count(lay) <= handed[f].count(lay):
+                continue   # it hands that layout to another adapter
+            for hf in [f] + holders_of(f):
+                add(lay, hf)
+    for lay, fs in extra_holders.items():
+        for f in sorted(fs):
+            add(lay, f)
+    return rows, handed
+
+
+def plain_layout_views(layouts, per_file, by_id, resolve):
+    """layout -> id -> tag for the layouts no binding class describes; and the row layouts (see row_attribution)."""
     uses = defaultdict(dict)    # layout -> id -> tag
     by_stem = {}
     for rel, text in per_file.items():
         by_stem[rel.rsplit(".", 1)[0]] = text
+    rows, handed = row_attribution(per_file, by_id, layouts)
+    found_of = {}
     for rel, text in per_file.items():
         stem = rel.rsplit(".", 1)[0]
-        lays = set(re.findall(r'R\.layout\.(\w+)', text))
-        for v in re.findall(r'\b(21\d{8})\b', text):
-            if int(v) in by_id and by_id[int(v)][0] == "layout":
-                lays.add(by_id[int(v)][1])
+        mentions = layouts_in(text, by_id)
+        lays = set(mentions)
+        # a layout a file names only to hand it to another file's adapter holds that adapter's views
+        lays -= {l for l in handed.get(rel, []) if mentions.count(l) <= handed[rel].count(l)}
         lays &= layouts
         if stem.endswith("_ViewBinding"):
             host = by_stem.get(stem[:-len("_ViewBinding")], "")
             lays |= set(re.findall(r'R\.layout\.(\w+)', host)) & layouts
         if not lays:
             continue
-        imports = dict((m.rsplit(".", 1)[1], m) for m in re.findall(r'^\s*import\s+([\w.]+)', text, re.M))
-        found = OrderedDict()
-        for pat in FIND:
-            for m in pat.finditer(text):
-                if "a" in pat.groupindex:
-                    typ, name, num = m.group("a"), m.group("b"), m.group("c")
-                else:
-                    typ, name, num = m.group(1), m.group(2), m.group(3)
-                if num:
-                    name = resolve("id", int(num))
-                if name:
-                    found.setdefault(name, xml_class(typ, imports) or "View")
-        # a view assigned by id to a field or property declared with its type (`pager = findViewById(R.id.x)`)
-        declared = dict((m.group(2), m.group(1)) for m in FIELD.finditer(text))
-        declared.update((m.group(1), m.group(2)) for m in PROPERTY.finditer(text))
-        for m in ASSIGN.finditer(text):
-            name = resolve("id", int(m.group(3))) if m.group(3) else m.group(2)
-            if name and m.group(1) in declared:
-                found.setdefault(name, xml_class(declared[m.group(1)], imports) or "View")
-        for name in re.findall(r'R\.id\.(\w+)', text):
-            found.setdefault(name, "View")
-        for v in re.findall(r'\b(21\d{8})\b', text):
-            if int(v) in by_id and by_id[int(v)][0] == "id":
-                found.setdefault(by_id[int(v)][1], "View")
+        found_of[rel] = found = found_views(text, resolve, by_id)
         for lay in lays:
+            if rel in rows.get(lay, ()):
+                continue   # added below, with the adapter's holders
             for name, tag in found.items():
                 uses[lay].setdefault(name, tag)
+    for lay, files in rows.items():
+        for f in files:
+            if f not in found_of:
+                found_of[f] = found_views(per_file[f], resolve, by_id)
+            for name, tag in found_of[f].items():
+                if uses[lay].get(name, "View") == "View":   # a holder's cast wins over a plain lookup
+                    uses[lay][name] = tag
+    return uses, rows
+
+
+def write_plain_layouts(layouts, per_file, by_id, resolve):
+    """A layout no binding class describes holds the views its users look up by id, of the cast types."""
+    uses, _ = plain_layout_views(layouts, per_file, by_id, resolve)
     for lay in sorted(layouts):
         if ("layout", lay) in AAR_DEFINED:
             continue

@@ -301,12 +301,14 @@ LISTS = ("androidx.recyclerview.widget.RecyclerView", "com.yanzhenjie.recyclervi
          "com.oblazo.widget.MeasuredRecyclerView", "com.oblazo.widget.AutoPollRecyclerView",
          "com.braravik.reader.view.ReaderRecyclerView")
 LIST_MANAGER = ("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager")
+SUPPORT_LISTS = {"com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView"}   # on the support RecyclerView
 
 
 def view_element(tag, attrs, indent="    ", children=""):
     if tag in LISTS:
         k = sum(1 for a in attrs if a[0].startswith("xmlns"))
-        attrs = list(attrs[:k]) + [LIST_MANAGER] + list(attrs[k:])
+        manager = (LIST_MANAGER[0], "android.support.v7.widget.LinearLayoutManager") if tag in SUPPORT_LISTS else LIST_MANAGER
+        attrs = list(attrs[:k]) + [manager] + list(attrs[k:])
     attr_text = "".join(f'\n{indent}    {k}="{v}"' for k, v in attrs)
     if "$" in tag or (tag[:1].islower() and "." in tag and tag.split(".")[-1][:1].isupper() and
                       re.search(r'\.[A-Z]\w*\.[A-Z]', tag)):

@@ -301,7 +301,7 @@ LISTS = ("androidx.recyclerview.widget.RecyclerView", "com.yanzhenjie.recyclervi
          "com.oblazo.widget.MeasuredRecyclerView", "com.oblazo.widget.AutoPollRecyclerView",
          "com.braravik.reader.view.ReaderRecyclerView")
 LIST_MANAGER = ("app:layoutManager", "androidx.recyclerview.widget.LinearLayoutManager")
-SUPPORT_LISTS = {"com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView"}   # on the support RecyclerView
+SUPPORT_LISTS = {"com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView", "com.oblazo.widget.CustomHRecyclerView"}   # on the support RecyclerView
 
 
 def view_element(tag, attrs, indent="    ", children=""):

@@ -10,6 +10,7 @@ import com.braravik.read.controller.BeldeTecMgr;
 import com.braravik.reader.core.entities.SecretKey;
 import com.core.common.util.BookDescriptor;
 import com.core.common.util.IGiveback;
+import com.core.file.GBPaths;
 
 /**
  * The engine's entry: the app gives it the book manager and an error listener, then asks it to open a TXT, PDF
@@ -25,7 +26,6 @@ public final class BeldeTecLoader {
     private static IGiveback<BeldeTecMgr> sBookMgrGiver;
     private static BeldeTecMgr sBookMgr;
     private static OnExceptionListener sExceptionListener;
-    private static String sCacheDirectory;
 
     private BeldeTecLoader() {
     }
@@ -47,7 +47,7 @@ public final class BeldeTecLoader {
     }
 
     public static void setCacheDirectory(String directory) {
-        sCacheDirectory = directory;
+        GBPaths.getCachePathOption().setValue(directory);
     }
 
 

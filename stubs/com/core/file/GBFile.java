@@ -5,6 +5,9 @@
 package com.core.file;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /** A file the engine reads, by path, with the format it is read as (null: from its name). */
 public class GBFile {
@@ -37,6 +40,14 @@ public class GBFile {
 
     public String getExtension() {
         return myExtension;
+    }
+
+    public boolean exists() {
+        return new File(myPath).exists();
+    }
+
+    public InputStream getInputStream() throws IOException {
+        return new FileInputStream(myPath);
     }
 
     /** The file on the device that holds this one, or null when there is none. */

@@ -15,6 +15,10 @@ public final class L {
         Log.e(tag, String.valueOf(msg));
     }
 
+    public static void i(String msg) {
+        Log.i("L", String.valueOf(msg));
+    }
+
     public static void i(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

@@ -13,10 +13,15 @@ import com.braravik.read.model.book.BookCollection;
 import com.braravik.read.model.book.Bookmark;
 import com.braravik.read.model.bookmodel.BookModel;
 import com.braravik.read.model.bookmodel.TOCTree;
+import com.braravik.read.view.GBAndroidLibrary;
 import com.braravik.read.view.ReadView;
 import com.braravik.utils.BeldeTecLoader;
 import com.core.domain.GBApplication;
+import com.core.object.GBColor;
+import com.core.options.GBColorOption;
 import com.core.options.GBIntegerOption;
+import com.core.text.widget.GBTextView;
+import com.core.view.GBViewWidget;
 
 /**
  * The reading application: the collection, the opened book's model and text view, the page margins and the
@@ -33,18 +38,19 @@ public class ReaderApplication extends GBApplication {
     public final GBIntegerOption TopMarginOption = new GBIntegerOption(20);
     public final GBIntegerOption BottomMarginOption = new GBIntegerOption(20);
     public final GBIntegerOption LightOption = new GBIntegerOption(50);
+    public final GBColorOption ImageViewBackgroundOption = new GBColorOption(new GBColor(0, 0, 0));
 
     public ColorProfile.DayModel mDayModel = ColorProfile.DayModel.DayKin;
     public int isEnableVolumeScrollPage;
     public boolean isFirstRead;
     public boolean isReadPdf;
-    public boolean isShowElec = true;
-    public boolean isShowPageNum = true;
-    public boolean isShowPercent = true;
-    public boolean isShowTime = true;
-    public boolean isShowTitle = true;
+    public int isShowElec = 1;
+    public int isShowPageNum = 1;
+    public int isShowPercent = 1;
+    public int isShowTime = 1;
+    public int isShowTitle = 1;
 
-    private final ColorProfile myColorProfile = new ColorProfile("defaultLight");
+    private ColorProfile myColorProfile = new ColorProfile("defaultLight");
     private String myBookTitle;
     private boolean myVolumePageEnabled;
     private int mCurrentChpIndex = -1;
@@ -63,6 +69,33 @@ public class ReaderApplication extends GBApplication {
 
     public String getColorProfileName() {
         return myColorProfile.Name;
+    }
+
+    public void setColorProfileName(String name, ColorProfile.DayModel dayModel) {
+        if (!name.equals(myColorProfile.Name)) {
+            myColorProfile = new ColorProfile(name);
+        }
+        mDayModel = dayModel;
+    }
+
+    /** The view on screen: the book's text view. */
+    public GBTextView getCurrentView() {
+        return BookTextView;
+    }
+
+    public void showBookTextView() {
+        GBViewWidget widget = getViewImp();
+        if (widget != null) {
+            widget.repaint();
+        }
+    }
+
+    /** The widget that shows the pages (the reading activity's), or null while none is shown. */
+    public GBViewWidget getViewImp() {
+        return (GBAndroidLibrary.Instance()).getWidget();
+    }
+
+    public void onRepaintFinished() {
     }
 
     public String getBookTitle() {
@@ -108,6 +141,18 @@ public class ReaderApplication extends GBApplication {
     }
 
     public void storePosition(boolean closeBook) {
+    }
+
+    /** Stores the current position as an invisible bookmark before a jump; no book is open, so none. */
+    public void addInvisibleBookmark() {
+    }
+
+    /** Puts the stored annotations of a chapter on the text view; no chapter is laid out, so nothing is put. */
+    public void loadAnnotation(int chpFileIndex, boolean reload) {
+    }
+
+    /** Shows the reading progress on the given menu; no book is laid out, so there is none to show. */
+    public void getReadProgress(Object menu) {
     }
 
     public void openBook(Activity activity, View loadingView, LinearLayout loadingLayout, Book book,

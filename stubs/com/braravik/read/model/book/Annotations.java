@@ -70,6 +70,10 @@ public class Annotations {
         return new GBTextAnnotation(_id, none, none, annotationText, annotationContent);
     }
 
+    public String getAnnotationContent() {
+        return annotationContent;
+    }
+
     public void set_id(int id) {
         _id = id;
     }

@@ -5,24 +5,49 @@
 package com.braravik.read.model.bookmodel;
 
 import com.core.object.GBTree;
-import com.core.text.widget.GBTextFixedPosition;
+import com.core.text.model.GBTextModel;
 
-/** A table-of-contents entry: its text and where it points in the book. */
+/** A table-of-contents entry: its level, text and where it points in the book. */
 public class TOCTree extends GBTree<TOCTree> {
-    private final String myText;
-    public final GBTextFixedPosition Reference;
+    /** Where an entry points: chapter file and paragraph of a text model. */
+    public static final class Reference {
+        public final GBTextModel Model;
+        public final int ChpFileIndex;
+        public final int ParagraphIndex;
 
-    public TOCTree(TOCTree parent, String text, GBTextFixedPosition reference) {
+        public Reference(GBTextModel model, int chpFileIndex, int paragraphIndex) {
+            Model = model;
+            ChpFileIndex = chpFileIndex;
+            ParagraphIndex = paragraphIndex;
+        }
+    }
+
+    public int Level;
+    private String myText;
+    private Reference myReference;
+
+    public TOCTree() {
+        super(null);
+    }
+
+    public TOCTree(TOCTree parent) {
         super(parent);
-        myText = text;
-        Reference = reference;
+        Level = parent == null ? 0 : parent.Level + 1;
     }
 
     public String getText() {
         return myText;
     }
 
-    public GBTextFixedPosition getReference() {
-        return Reference;
+    public void setText(String text) {
+        myText = text;
+    }
+
+    public Reference getReference() {
+        return myReference;
+    }
+
+    public void setReference(GBTextModel model, int chpFileIndex, int paragraphIndex) {
+        myReference = new Reference(model, chpFileIndex, paragraphIndex);
     }
 }

@@ -70,7 +70,7 @@ import com.braravik.read.view.action.ShareBookAction;
 import com.braravik.read.view.action.ShowMediaAction;
 import com.braravik.read.view.action.ShowMenuAction;
 import com.braravik.read.view.action.ShowNavigationAction;
-import com.braravik.read.view.action.ShowShareOptionMenuAction;
+import com.braravik.read.view.action.SelectionShareAction;
 import com.braravik.read.view.action.SinaWeiboShareAction;
 import com.braravik.read.view.action.SleepAction;
 import com.braravik.read.view.poppanel.AnimObjPopup;
@@ -209,7 +209,7 @@ public class ReaderActivity extends BaseMenuActivity implements
 		// earlier one.
 		mApplication.addAction("selectionCopyToClipboard",
 				new SelectionCopyAction(this, mApplication));
-		mApplication.addAction("selectionShare", new ShowShareOptionMenuAction(this,
+		mApplication.addAction("selectionShare", new SelectionShareAction(this,
 				mApplication));
 		mApplication.addAction("selectionNoteAnnotation",
 				new SelectionNotesAnnotationAction(this, mApplication));

@@ -41,7 +41,7 @@ import com.oblazo.activity.MyFileCabinetActivity;
 import com.oblazo.activity.ReadBookEndActivity;
 import com.oblazo.activity.ReadRemindActivity;
 import com.oblazo.old.bean.BaseBean;
-import com.oblazo.old.bean.Book;
+import com.oblazo.greendao.Book;
 import com.oblazo.old.bean.Book_bookmarks;
 import com.oblazo.old.bean.Book_readnotes;
 import com.oblazo.old.bean.GbUserAchieveInfoBean;
@@ -52,9 +52,11 @@ import com.oblazo.db.DBBookMark;
 import com.oblazo.db.DBLibBook;
 import com.oblazo.db.DBReadNote;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
-import com.oblazo.old.listerner.UIDataListener;
+import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.manager.CloudBookManager;
 import com.oblazo.network.HttpRequest;
+import com.oblazo.presenter.LibraryBookOperate;
+import com.oblazo.presenter.LibraryNetBookModel;
 import com.oblazo.presenter.action.BookNetClickAction;
 import com.oblazo.presenter.action.UpDataNotesAction;
 import com.oblazo.share.QQ.QQShareCloundUtil;
@@ -82,11 +84,11 @@ import com.braravik.read.model.book.Annotations;
 import com.braravik.read.model.book.Bookmark;
 import com.braravik.read.model.book.TypeFace;
 import com.braravik.read.view.AnnotationActivity;
-import com.braravik.read.view.FaceUtils;
+import com.oblazo.utils.FaceUtils;
 import com.braravik.read.view.GBAndroidLibrary;
 import com.braravik.read.view.ReaderActivity;
-import com.braravik.read.view.poppanel.GridViewFaceAdapter;
-import com.braravik.utils.ContextUtil;
+import com.oblazo.adapter.GridViewFaceAdapter;
+import com.oblazo.utils.NetUtils;
 import com.braravik.utils.BeldeTecLoader;
 import com.braravik.utils.Strings;
 import com.braravik.utils.Timer;
@@ -138,11 +140,11 @@ public class LibBookImpl extends BeldeTecMgr {
 			String fullName = mLibBook.yyFilePath;
 			String extension = fullName.trim().toLowerCase();
 			if (extension.endsWith("pdf")) {
-				int pageIndex = DBLibBook.Instance(mContext)
+				int pageIndex = DBLibBook.Instance()
 						.getPDFLastReadPosition(mLibBook.getLibbookId());
 				lastPosition = new GBTextFixedPosition(0, 0, 0, 0, pageIndex);
 			} else {
-				int[] last = DBLibBook.Instance(mContext).getLastReadPosition(
+				int[] last = DBLibBook.Instance().getLastReadPosition(
 						mLibBook.getLibbookId());
 				if (last == null) {
 					lastPosition = new GBTextFixedPosition(0, 0, 0, 0);
@@ -196,7 +198,7 @@ public class LibBookImpl extends BeldeTecMgr {
 		mLibBook.modifyTime = Timer.getCurrentTime("yyyyMMddHHmmss");
 
 		if (closeBook) {
-			DBLibBook.Instance(mContext).update(mLibBook);
+			DBLibBook.Instance().update(mLibBook);
 			if (Account.Instance(mContext).isLogin()
 					&& (mLibBook.bookType != 10)) {
 				new UpDataNotesAction(mContext, mLibBook.libbookId,
@@ -242,10 +244,10 @@ public class LibBookImpl extends BeldeTecMgr {
 		libBookMark.setCharacterInd(bookMark.getCharIndex());
 		libBookMark.setTerminalType(AppConfig.TERMINAL_TYPE);
 		libBookMark.setMarksTime(Timer.getCurrentTime("yyyyMMddHHmmss"));
-		libBookMark.setMac(ContextUtil.getMacAddress(context));
+		libBookMark.setMac(NetUtils.getMacAddress(context));
 		libBookMark.setChapterName(bookMark.getBookTitle());
 		libBookMark.setMarksContent(bookMark.getText());
-		libBookMark.setIp(ContextUtil.getIpAddress(context));
+		libBookMark.setIp(NetUtils.getIpAddress(context));
 		if (mLibBook == null) {
 			L.e(TAG, "mlibbook is null   from  method  saveBookmark");
 			return;
@@ -715,7 +717,7 @@ public class LibBookImpl extends BeldeTecMgr {
 
 
 	@Override
-	public void addNotes(ReaderApplication Reader,final ReaderActivity baseActivity, final String noteText,final int id) {
+	public void addNotes(ReaderApplication Reader,final Activity baseActivity, final String noteText,final int id) {
         Gson gosn=new Gson();
 		String who= Reader.getTextView().getSelectedText();
 		final GBTextPosition[] position = {Reader.getTextView().getSelectionStartPosition(), Reader.getTextView().getSelectionEndPosition()};
@@ -992,7 +994,7 @@ public class LibBookImpl extends BeldeTecMgr {
 	private String treeStr;
 
 	@Override
-	public void addNotesAnnotation(final ReaderApplication Reader,final ReaderActivity baseActivity, final int id,final int tag) {
+	public void addNotesAnnotation(final ReaderApplication Reader,final Activity baseActivity, final int id,final int tag) {
 		String who;
 		if(id==0){
 			who = Reader.getTextView().getSelectedText();

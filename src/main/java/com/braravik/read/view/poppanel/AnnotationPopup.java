@@ -15,7 +15,7 @@ import com.braravik.read.model.book.Annotations;
 import com.braravik.read.view.AnnotationActivity;
 import com.braravik.read.view.ReaderActivity;
 import com.braravik.utils.BeldeTecLoader;
-import com.braravik.utils.SmileyParser;
+import com.oblazo.utils.SmileyParser;
 import com.braravik.utils.TimeZoneUtil;
 
 /**

@@ -12,17 +12,18 @@ import java.io.Serializable;
 public class BookDescriptor implements Serializable {
     public String FilePath;
     public String Title;
-    public boolean IsEncrypted;
-    public int FontSize;
+    /** A trial book: only ReadRange percent of it may be read. */
+    public boolean IsPlay;
+    public int ReadRange;
     /** 1 when the book is opened as EPUB (chapter by chapter). */
     public int RealSuffer;
     private CopyVersionInfo mCopyVersionInfo;
 
-    public BookDescriptor(String filePath, String title, boolean isEncrypted, int fontSize) {
+    public BookDescriptor(String filePath, String title, boolean isPlay, int readRange) {
         FilePath = filePath;
         Title = title;
-        IsEncrypted = isEncrypted;
-        FontSize = fontSize;
+        IsPlay = isPlay;
+        ReadRange = readRange;
     }
 
     public CopyVersionInfo getmCopyVersionInfo() {

@@ -54,6 +54,7 @@ public class ReaderApplication extends GBApplication {
     private String myBookTitle;
     private boolean myVolumePageEnabled;
     private int mCurrentChpIndex = -1;
+    private View mPdfReaderView;
 
     public ReaderApplication(BookCollection collection) {
         Collection = collection;
@@ -113,6 +114,11 @@ public class ReaderApplication extends GBApplication {
 
     public void setVolumePageEnable(boolean enable) {
         myVolumePageEnabled = enable;
+    }
+
+    /** The PDF reader's page view, while a PDF is read. */
+    public void setmPdfReaderView(View pdfReaderView) {
+        mPdfReaderView = pdfReaderView;
     }
 
     public void setmCurrentChpIndex(int index) {

@@ -10,9 +10,9 @@ import com.core.text.widget.GBTextFixedPosition;
 
 /** A highlight, note or annotation of a book, as stored: who, when, the range (JSON) and the texts. */
 public class Annotations {
-    public static final String ANNOTATION = "annotation";
-    public static final String HIGHLIGHT = "highlight";
-    public static final String NOTE = "note";
+    public static final String ANNOTATION = "ANNOTATION";
+    public static final String HIGHLIGHT = "HIGHLIGHT";
+    public static final String NOTE = "NOTE";
 
     /** The JSON content of a highlight: the marked text and its colour. */
     public static class AnnotationContent {

@@ -20,6 +20,14 @@ public class Tencent {
     public static void setIsPermissionGranted(boolean granted) {
     }
 
+    /** A QQ sign-in: no QQ app is reached, so it reports cancel. */
+    public int login(Activity activity, String scope, IUiListener listener) {
+        if (listener != null) {
+            listener.onCancel();
+        }
+        return 0;
+    }
+
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         if (listener != null) {
             listener.onCancel();

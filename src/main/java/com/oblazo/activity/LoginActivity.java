@@ -405,8 +405,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 						if(data.getData().getGbUserAccount() != null){
 							AppConfig.setLoginStyle(2);
 							Account user = data.getData().getGbUserAccount();
-							GbUserAccount GbUserAccountuser=data.getData().getGbUserAccount();
-							user.setPhone(GbUserAccountuser.getMobile());
 							long nowTime = System.currentTimeMillis();
 							user.setLastLoginTime((int) nowTime);
 							List<Account> listaccount = DBAccount.Instance()

@@ -30,6 +30,23 @@ public abstract class BaseActivity extends AutoLayoutActivity {
      */
     public abstract int provideContentViewId();
 
+    /**
+     * 检查权限: asks for the storage and phone permissions that are not granted yet.
+     */
+    protected void CheckPermission() {
+        java.util.List<String> missing = new java.util.ArrayList<String>();
+        for (String permission : new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE}) {
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(this, permission)
+                    != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            android.support.v4.app.ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 0);
+        }
+    }
+
     /** Whether the Weibo app is installed (its share buttons act only then). */
     protected boolean isWeiBoInstalled() {
         return com.oblazo.config.AppConfig.isWeiBoInstalled(this);

@@ -54,8 +54,8 @@ import com.oblazo.utils.SPUtils;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ToastUtil;
 import com.core.common.util.Cookie;
-import com.braravik.crc32.CRC32;
-import com.braravik.utils.StreamTool;
+import com.oblazo.utils.CRC32Utils;
+import com.oblazo.utils.StreamTool;
 import com.braravik.utils.Strings;
 import com.braravik.utils.Timer;
 import com.google.gson.Gson;
@@ -376,7 +376,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         requestParams.addBodyParameter("password", AppConfig.getPassWord());
         requestParams.addBodyParameter("email", AppConfig.getEmail());
         requestParams.addBodyParameter("terminalType", "1");
-        requestParams.addBodyParameter("code", "" + CRC32.doChecksum(b.getYyFilePath()));
+        requestParams.addBodyParameter("code", "" + CRC32Utils.doChecksum(b.getYyFilePath()));
         requestParams.addBodyParameter("fileSize", "" + b.getYyFileSize());
         requestParams.addBodyParameter("fileName", StringUtils.enUTFCode(b.getYyName()));
 

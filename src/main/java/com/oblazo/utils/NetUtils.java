@@ -79,4 +79,16 @@ public class NetUtils {
         Arrays.sort(arr);
         return arr;
     }
+
+    /** The numbers joined with commas, e.g. [1, 3, 7] gives "1,3,7" (empty for none). */
+    public static StringBuffer array2string(Integer[] arr) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < arr.length; i++) {
+            if (i > 0) {
+                sb.append(",");
+            }
+            sb.append(arr[i]);
+        }
+        return sb;
+    }
 }

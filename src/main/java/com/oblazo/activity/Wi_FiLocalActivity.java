@@ -28,7 +28,7 @@ import com.oblazo.upload.UploadAction;
 import com.oblazo.utils.GBToast;
 import com.oblazo.utils.NetUtils;
 import com.oblazo.utils.TimeZoneUtil;
-import com.oblazo.view.IJettyService;
+import com.oblazo.ui.wifi.IJettyService;
 import com.oblazo.view.Installer;
 
 import java.io.File;

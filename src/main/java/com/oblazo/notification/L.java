@@ -11,6 +11,11 @@ public class L {
         Log.i(tag, msg);
     }
 
+    /** A message under the class's own tag. */
+    public static void i(String msg) {
+        Log.i("L", msg);
+    }
+
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }

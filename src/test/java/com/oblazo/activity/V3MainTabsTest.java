@@ -1,0 +1,60 @@
+package com.oblazo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.oblazo.R;
+import com.oblazo.config.AppConfig;
+import com.oblazo.fragment.BorrowFragment;
+import com.oblazo.fragment.MeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** P9 main screen: with no book on the shelf it opens on the borrow tab; the me tab shows its page and hides the borrow page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class V3MainTabsTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        MainActivity.instance = null;
+    }
+
+    private static List<Class<?>> shown(MainActivity a) {
+        List<Class<?>> out = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.content && !f.isHidden()) out.add(f.getClass());
+        }
+        return out;
+    }
+
+    @Test
+    public void tabShowsItsPage() {
+        AppConfig.mContext = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainActivity a = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(BorrowFragment.class), shown(a));
+
+        a.findViewById(R.id.rl_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(MeFragment.class), shown(a));
+    }
+}

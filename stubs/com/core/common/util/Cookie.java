@@ -18,4 +18,8 @@ public class Cookie {
     public boolean getBool(String key) {
         return myPreferences.getBoolean(key, false);
     }
+
+    public long getLong(String key) {
+        return myPreferences.getLong(key, 0L);
+    }
 }

@@ -47,8 +47,7 @@ public class ImportLocalFilesTest {
         int[] panels = {R.id.cl_local, R.id.cl_computer, R.id.cl_other};
         Class<?>[] screens = {ScanBookActivity.class, WifiBookActivity.class, ShareImportActivity.class};
         for (int i = 0; i < panels.length; i++) {
-            // as ThirdPartyLibraryListFragment.showLocalImport opens it (no "open the shelf after" flag)
-            AppUtilsKt.showUploadPopup(anchor, null, false);
+            AppUtilsKt.showUploadPopup(anchor, null, false); // as ThirdPartyLibraryListFragment.showLocalImport opens it
             PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
             assertNotNull(popup);
             shadowOf(Looper.getMainLooper()).idle();
@@ -59,11 +58,9 @@ public class ImportLocalFilesTest {
             assertNotNull(screens[i].getSimpleName(), next);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertFalse(popup.isShowing());
+            if (i < 2) { // the scan and the Wi-Fi screen, opened from the library, do not open the main screen when done
+                assertFalse(next.getBooleanExtra(StringDecoder.decode("", ""), true));
+            }
         }
-        // the scan and the Wi-Fi screen read this flag to decide whether to open the main screen when done
-        AppUtilsKt.showUploadPopup(anchor, null, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_local).performClick();
-        assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra(StringDecoder.decode("", ""), true));
     }
 }

@@ -1,0 +1,295 @@
+// Stand-in for the app's V1 back end (the service at ApiConstants.BASE_URL, the base_url string resource, reached
+// through kernel.network.Http and NetRequest on Volley): a small working server on the JDK's com.sun.net.httpserver,
+// answering the plain-text endpoints of ApiConstants that the V1 jobs call (sign-in, the user's library, read-team
+// labels, doc labels, a reader's home page, book recommendations) from the in-memory state of V1Store. Answers are
+// the service's {flag, message, messageName, data} as Http._analysData reads them: flag 1 with data, the JSON text
+// of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0 with the code
+// in message and its text in messageName.
+//
+// Only the endpoints that ApiConstants names are answered, at the paths it gives them (BASE_URL + "v1/<name>");
+// any other path gets 404. The V1 address is the base_url setting (http://127.0.0.1:8089/): run it there
+// (`java com.oblazo.v1server.V1Server [PORT]`, 8089 by default), or in a test start it on a free port and point
+// ApiConstants' addresses at it (src/test/java/com/oblazo/v1server/V1ServerHost).
+package com.oblazo.v1server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class V1Server {
+
+    private final Gson gson = new Gson();
+    private final V1Store store;
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public V1Server(V1Store store) {
+        this.store = store;
+    }
+
+    public V1Store store() {
+        return store;
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0: a free one); returns the port. */
+    public synchronized int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(2);
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        V1Store store = new V1Store();
+        store.addAccount(1, "reader@example.com", "13800000001", "reader", "secret");
+        store.addAccount(2, "bookworm@example.com", "13800000002", "bookworm", "secret");
+        store.addBook(1, "B-1", "Moby Dick", "Herman Melville", "EPUB", 1);
+        store.addBook(1, "B-2", "Walden", "Henry David Thoreau", "PDF", 1);
+        store.addReadTeamLabel("Novels");
+        store.addReadTeamLabel("History");
+        int port = new V1Server(store).start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("V1 back-end stand-in on 127.0.0.1:" + port + " (accounts 1 and 2, password secret)");
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String endpoint = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            Map<String, String> p = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), p);
+            parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
+            Map<String, Object> answer = route(endpoint, p);
+            if (answer == null) {
+                send(ex, 404, "no such endpoint: " + endpoint);
+            } else {
+                send(ex, 200, gson.toJson(answer));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, String.valueOf(e));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(decode(k), decode(v));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    // ---- answers ----
+
+    private Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("flag", 1);
+        m.put("message", 0);
+        m.put("messageName", "成功");
+        m.put("data", data == null ? null : gson.toJson(data));
+        return m;
+    }
+
+    private static Map<String, Object> fail(int message, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("flag", 0);
+        m.put("message", message);
+        m.put("messageName", name);
+        m.put("data", null);
+        return m;
+    }
+
+    /** One page of a list (Page2's onePageCount and nowPage; nowPage counts from 1). */
+    private static Map<String, Object> page(List<?> all, Map<String, String> p) {
+        int size = Math.max(1, intOf(p.get("onePageCount"), 10));
+        int now = Math.max(1, intOf(p.get("nowPage"), 1));
+        int from = Math.min(all.size(), (now - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("totalPage", (all.size() + size - 1) / size);
+        m.put("totalCount", all.size());
+        m.put("list", new ArrayList<>(all.subList(from, to)));
+        return m;
+    }
+
+    private static int intOf(String s, int def) {
+        try {
+            return s == null || s.isEmpty() ? def : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The account the form signs in with (accountId and password), or null. */
+    private V1Store.Account signedIn(Map<String, String> p) {
+        V1Store.Account a = store.account(intOf(p.get("accountId"), 0));
+        return a != null && a.passwordMd5.equals(p.get("password")) ? a : null;
+    }
+
+    private Map<String, Object> userJson(V1Store.Account a) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("accountId", a.accountId);
+        u.put("email", a.email);
+        u.put("phone", a.phone);
+        u.put("nickname", a.nickname);
+        u.put("signature", a.signature);
+        u.put("braravikNo", a.accountId);
+        u.put("attNum", store.followingCount(a.accountId));
+        u.put("attbyNum", store.followerCount(a.accountId));
+        u.put("isEmail", 1);
+        u.put("isPassword", 1);
+        u.put("isComplete", 1);
+        return u;
+    }
+
+    private Map<String, Object> route(String endpoint, Map<String, String> p) {
+        switch (endpoint) {
+            case "v1/login":
+                return login(p);
+            case "v1/friend_detail":
+                return friendDetail(p);
+            case "v1/read_team_label":
+                return labels(store.readTeamLabels(), p);
+            case "v1/my_library":
+            case "v1/label_list":
+            case "v1/note_label_list":
+            case "v1/recommend":
+                V1Store.Account me = signedIn(p);
+                if (me == null) return fail(-10, "请先登录");
+                switch (endpoint) {
+                    case "v1/my_library":
+                        return myLibrary(p, me);
+                    case "v1/recommend":
+                        return recommend(p, me);
+                    default:
+                        return labels(store.docLabels(me.accountId), p);
+                }
+            default:
+                return null;
+        }
+    }
+
+    private Map<String, Object> login(Map<String, String> p) {
+        String name = p.get("account");
+        V1Store.Account a = name == null ? null : store.findAccount(name.trim());
+        if (a == null) return fail(101, "帐号不存在");
+        if (!a.passwordMd5.equals(p.get("password"))) return fail(102, "密码错误");
+        return ok(userJson(a));
+    }
+
+    private Map<String, Object> friendDetail(Map<String, String> p) {
+        V1Store.Account friend = store.account(intOf(p.get("friendAccountid"), 0));
+        if (friend == null) return fail(101, "读者不存在");
+        int viewer = intOf(p.get("accountId"), 0);
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("accountId", friend.accountId);
+        f.put("friendAccountid", friend.accountId);
+        f.put("nickname", friend.nickname);
+        f.put("signature", friend.signature);
+        f.put("braravikNo", friend.accountId);
+        f.put("attStatus", viewer > 0 && store.follows(viewer, friend.accountId) ? 2 : 1);
+        f.put("attentionNum", String.valueOf(store.followingCount(friend.accountId)));
+        f.put("fenSiNum", String.valueOf(store.followerCount(friend.accountId)));
+        f.put("libbookPubnum", publicBooks(friend.accountId).size());
+        return ok(f);
+    }
+
+    private List<V1Store.Book> publicBooks(int owner) {
+        List<V1Store.Book> out = new ArrayList<>();
+        for (V1Store.Book b : store.books(owner)) if (b.status == 1) out.add(b);
+        return out;
+    }
+
+    /** The account's library: status (if given) and a part of the name (yyName, if given) filter it. */
+    private Map<String, Object> myLibrary(Map<String, String> p, V1Store.Account me) {
+        String status = p.get("status");
+        String word = p.get("yyName");
+        List<Object> rows = new ArrayList<>();
+        for (V1Store.Book b : store.books(me.accountId)) {
+            if (status != null && !status.isEmpty() && b.status != intOf(status, b.status)) continue;
+            if (word != null && !word.isEmpty() && !b.yyName.contains(word)) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("libbookId", b.libbookId);
+            r.put("bookNo", b.bookNo);
+            r.put("yyName", b.yyName);
+            r.put("yyAuthor", b.yyAuthor);
+            r.put("fileFormat", b.fileFormat);
+            rows.add(r);
+        }
+        return ok(page(rows, p));
+    }
+
+    /** Labels as both lists read them: libName (Page2's label rows) and labelName (DocActivity's). */
+    private Map<String, Object> labels(List<String> names, Map<String, String> p) {
+        List<Object> rows = new ArrayList<>();
+        for (String name : names) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("libName", name);
+            r.put("labelName", name);
+            rows.add(r);
+        }
+        return ok(page(rows, p));
+    }
+
+    private Map<String, Object> recommend(Map<String, String> p, V1Store.Account me) {
+        int libbookId = intOf(p.get("slibbookId"), 0);
+        String content = p.get("content");
+        if (libbookId <= 0 || content == null || content.trim().isEmpty()) return fail(1, "推荐内容不能为空");
+        store.recommend(new V1Store.Recommendation(me.accountId, libbookId, p.get("bookNo"), content.trim()));
+        return ok(null);
+    }
+}

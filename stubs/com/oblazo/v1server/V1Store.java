@@ -1,0 +1,161 @@
+// In-memory state of the V1 back-end stand-in (V1Server): the accounts (passwords kept as the V1 client sends them,
+// the MD5 hex of the typed text), each account's library books, the read-team labels on offer, each account's doc
+// labels, who follows whom, and the book recommendations posted. Tests fill it through the add* methods.
+package com.oblazo.v1server;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class V1Store {
+
+    public static final class Account {
+        public final int accountId;
+        public final String email;
+        public final String phone;
+        public final String nickname;
+        public final String passwordMd5;
+        public String signature = "";
+
+        Account(int accountId, String email, String phone, String nickname, String passwordMd5) {
+            this.accountId = accountId;
+            this.email = email;
+            this.phone = phone;
+            this.nickname = nickname;
+            this.passwordMd5 = passwordMd5;
+        }
+    }
+
+    public static final class Book {
+        public final int libbookId;
+        public final int owner;
+        public final String bookNo;
+        public final String yyName;
+        public final String yyAuthor;
+        public final String fileFormat;
+        /** 1: public in the owner's library, 0: private. */
+        public int status;
+
+        Book(int libbookId, int owner, String bookNo, String yyName, String yyAuthor, String fileFormat, int status) {
+            this.libbookId = libbookId;
+            this.owner = owner;
+            this.bookNo = bookNo;
+            this.yyName = yyName;
+            this.yyAuthor = yyAuthor;
+            this.fileFormat = fileFormat;
+            this.status = status;
+        }
+    }
+
+    public static final class Recommendation {
+        public final int accountId;
+        public final int libbookId;
+        public final String bookNo;
+        public final String content;
+
+        Recommendation(int accountId, int libbookId, String bookNo, String content) {
+            this.accountId = accountId;
+            this.libbookId = libbookId;
+            this.bookNo = bookNo;
+            this.content = content;
+        }
+    }
+
+    private final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    private final List<Book> books = new ArrayList<>();
+    private final List<String> readTeamLabels = new ArrayList<>();
+    private final Map<Integer, List<String>> docLabels = new LinkedHashMap<>();
+    private final Set<String> follows = new HashSet<>();
+    private final List<Recommendation> recommendations = new ArrayList<>();
+    private int nextBookId = 100;
+
+    public static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An account that signs in with its e-mail, phone or number and the given (typed) password. */
+    public synchronized Account addAccount(int accountId, String email, String phone, String nickname, String password) {
+        Account a = new Account(accountId, email, phone, nickname, md5(password));
+        accounts.put(accountId, a);
+        return a;
+    }
+
+    public synchronized Book addBook(int owner, String bookNo, String name, String author, String format, int status) {
+        Book b = new Book(nextBookId++, owner, bookNo, name, author, format, status);
+        books.add(b);
+        return b;
+    }
+
+    public synchronized void addReadTeamLabel(String name) {
+        readTeamLabels.add(name);
+    }
+
+    public synchronized void addDocLabel(int accountId, String name) {
+        docLabels.computeIfAbsent(accountId, k -> new ArrayList<>()).add(name);
+    }
+
+    public synchronized void follow(int who, int whom) {
+        follows.add(who + ">" + whom);
+    }
+
+    synchronized boolean follows(int who, int whom) {
+        return follows.contains(who + ">" + whom);
+    }
+
+    synchronized Account account(int accountId) {
+        return accounts.get(accountId);
+    }
+
+    synchronized Account findAccount(String name) {
+        for (Account a : accounts.values()) {
+            if (name.equals(a.email) || name.equals(a.phone) || name.equals(String.valueOf(a.accountId))) return a;
+        }
+        return null;
+    }
+
+    synchronized int followingCount(int who) {
+        int n = 0;
+        for (String f : follows) if (f.startsWith(who + ">")) n++;
+        return n;
+    }
+
+    synchronized int followerCount(int whom) {
+        int n = 0;
+        for (String f : follows) if (f.endsWith(">" + whom)) n++;
+        return n;
+    }
+
+    synchronized List<Book> books(int owner) {
+        List<Book> out = new ArrayList<>();
+        for (Book b : books) if (b.owner == owner) out.add(b);
+        return out;
+    }
+
+    synchronized List<String> readTeamLabels() {
+        return new ArrayList<>(readTeamLabels);
+    }
+
+    synchronized List<String> docLabels(int accountId) {
+        return new ArrayList<>(docLabels.getOrDefault(accountId, new ArrayList<>()));
+    }
+
+    synchronized void recommend(Recommendation r) {
+        recommendations.add(r);
+    }
+
+    public synchronized List<Recommendation> recommendations() {
+        return new ArrayList<>(recommendations);
+    }
+}

@@ -121,7 +121,8 @@ public class NetRequest {
 
 	private static synchronized RequestQueue queue(Context context) {
 		if (queue == null) {
-			queue = Volley.newRequestQueue(context.getApplicationContext());
+			// Some screens post with no context (null): the application's serves then.
+			queue = Volley.newRequestQueue(context != null ? context.getApplicationContext() : com.oblazo.BYApplication.getInstance());
 		}
 		return queue;
 	}

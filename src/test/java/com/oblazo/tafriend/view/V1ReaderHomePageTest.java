@@ -1,0 +1,63 @@
+package com.oblazo.tafriend.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.oblazo.BYApplication;
+import com.oblazo.R;
+import com.oblazo.account.model.AccountManager;
+import com.oblazo.account.model.entity.User;
+import com.oblazo.common.db.DBAccount;
+import com.oblazo.kernel.event.EventBus;
+import com.oblazo.v1server.V1ServerHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** P10 book friends (V1): a book friend's home page shows the reader the server gives, followed by me. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = BYApplication.class)
+public class V1ReaderHomePageTest {
+
+    private ActivityController<TaFriendsNewActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        EventBus.getInstance().unregister("ta_friends_change_frinum");
+        EventBus.getInstance().unregister("tafriends_get_dync_list");
+        DBAccount.closeDB();
+        AccountManager.getInstance().release();
+    }
+
+    @Test
+    public void followedFriendShowsUnfollow() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            host.store.addAccount(5, "me@example.com", "13800000005", "Me", "secret");
+            host.store.addAccount(21, "lin@example.com", "13800000021", "Lin", "secret");
+            host.store.follow(5, 21);
+            User me = new User();
+            me.setAccountId(5);
+            me.setEmail("me@example.com");
+            me.setNickname("Me");
+            me.setPassword("x");
+            AccountManager.getInstance().saveUser(me);
+
+            controller = Robolectric.buildActivity(TaFriendsNewActivity.class,
+                    new Intent().putExtra("hisId", 21)).setup();
+            TaFriendsNewActivity screen = controller.get();
+            TextView follow = screen.findViewById(R.id.tv_attention);
+            String unfollow = screen.getString(R.string.cancel_attention);
+            assertTrue(V1ServerHost.await(() -> unfollow.equals(follow.getText().toString())));
+            assertEquals("Lin", screen.friend.getNickname());
+        }
+    }
+}

@@ -1,7 +1,8 @@
 // Stand-in for the app's V1 back end (the service at ApiConstants.BASE_URL, the base_url string resource, reached
 // through kernel.network.Http and NetRequest on Volley): a small working server on the JDK's com.sun.net.httpserver,
 // answering the plain-text endpoints of ApiConstants that the V1 jobs call (sign-in, the user's library, read-team
-// labels, doc labels, a reader's home page, book recommendations) from the in-memory state of V1Store. Answers are
+// labels, doc labels, a reader's home page, book recommendations, a topic's share texts and
+// the share posts) from the in-memory state of V1Store. Answers are
 // the service's {flag, message, messageName, data} as Http._analysData reads them: flag 1 with data, the JSON text
 // of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0 with the code
 // in message and its text in messageName.
@@ -204,7 +205,11 @@ public final class V1Server {
                 return friendDetail(p);
             case "v1/read_team_label":
                 return labels(store.readTeamLabels(), p);
+            case "v1/topic_bean":
+            case "v1/special_topic_bean":
+                return topic(p);
             case "v1/my_library":
+            case "v1/share_post":
             case "v1/label_list":
             case "v1/note_label_list":
             case "v1/recommend":
@@ -215,6 +220,10 @@ public final class V1Server {
                         return myLibrary(p, me);
                     case "v1/recommend":
                         return recommend(p, me);
+                    case "v1/share_post":
+                        store.share(new V1Store.Share(me.accountId, intOf(p.get("type"), 0), p.get("content"),
+                                p.get("busId")));
+                        return ok(null);
                     default:
                         return labels(store.docLabels(me.accountId), p);
                 }
@@ -229,6 +238,16 @@ public final class V1Server {
         if (a == null) return fail(101, "帐号不存在");
         if (!a.passwordMd5.equals(p.get("password"))) return fail(102, "密码错误");
         return ok(userJson(a));
+    }
+
+    /** A topic's share texts: its name (tobjName) and text. */
+    private Map<String, Object> topic(Map<String, String> p) {
+        String[] topic = store.topic(intOf(p.get("busId"), 0));
+        if (topic == null) return fail(101, "话题不存在");
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("tobjName", topic[0]);
+        t.put("content", topic[1]);
+        return ok(t);
     }
 
     private Map<String, Object> friendDetail(Map<String, String> p) {

@@ -68,6 +68,22 @@ public final class V1Store {
         }
     }
 
+    public static final class Share {
+        public final int accountId;
+        public final int type;
+        public final String content;
+        public final String busId;
+
+        Share(int accountId, int type, String content, String busId) {
+            this.accountId = accountId;
+            this.type = type;
+            this.content = content;
+            this.busId = busId;
+        }
+    }
+
+    private final Map<Integer, String[]> topics = new LinkedHashMap<>();
+    private final List<Share> shares = new ArrayList<>();
     private final Map<Integer, Account> accounts = new LinkedHashMap<>();
     private final List<Book> books = new ArrayList<>();
     private final List<String> readTeamLabels = new ArrayList<>();
@@ -104,6 +120,23 @@ public final class V1Store {
 
     public synchronized void addDocLabel(int accountId, String name) {
         docLabels.computeIfAbsent(accountId, k -> new ArrayList<>()).add(name);
+    }
+
+    /** A topic (or special topic) with the name and text its page shares. */
+    public synchronized void addTopic(int busId, String name, String content) {
+        topics.put(busId, new String[] { name, content });
+    }
+
+    synchronized String[] topic(int busId) {
+        return topics.get(busId);
+    }
+
+    synchronized void share(Share share) {
+        shares.add(share);
+    }
+
+    public synchronized List<Share> shares() {
+        return new ArrayList<>(shares);
     }
 
     public synchronized void follow(int who, int whom) {

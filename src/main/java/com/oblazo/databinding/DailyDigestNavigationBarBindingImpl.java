@@ -230,8 +230,8 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
         if ((dirtyFlags & 0x101L) != 0) {
 
                 if (navigationEntity != null) {
-                    // read navigationEntity.fitsSystemWindows
-                    navigationEntityFitsSystemWindows = navigationEntity.getFitsSystemWindows();
+                    // read navigationEntity.visible (what the sibling bars give setFitsSystemWindows)
+                    navigationEntityFitsSystemWindows = navigationEntity.isVisible();
                     // read navigationEntity.onBackClickListener
                     navigationEntityOnBackClickListener = navigationEntity.getOnBackClickListener();
                     // read navigationEntity.onMenuClickListener

@@ -286,7 +286,7 @@ public class ItemRecmdArticleBindingImpl extends ItemRecmdArticleBinding {
         // defaultTitle is fetched only when structureTitle is null or "", and stays null when
         // findEntity is null.
         if ((dirtyFlags & 0x10000L) != 0 && entity1Structure != null) {
-            entity1StructureDefaultTitle = entity1Structure.getDefaultTitle();
+            entity1StructureDefaultTitle = entity1Structure.getStructureName();
         }
         java.lang.String entity1StructureTitleUtilsIsEmptyEntity1StructureDefaultTitleEntity1StructureTitle = null;
         // E.g. structureTitle "" and defaultTitle "Picks" show "Picks" in both tvTitle and

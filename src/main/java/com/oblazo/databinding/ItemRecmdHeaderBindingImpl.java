@@ -133,8 +133,8 @@ public class ItemRecmdHeaderBindingImpl extends ItemRecmdHeaderBinding  {
             int displayMore;
             if (section != null) {
                 title = section.getStructureTitle();
-                displayTitle = section.getDisplayTitle();
-                bookNum = section.getBookNum();
+                displayTitle = section.getHasTitle();
+                bookNum = section.getStructureSubtitle();
                 displayMore = section.isDisplayMore();
                 moreTitle = section.getMoreTitle();
             } else {
@@ -194,7 +194,7 @@ public class ItemRecmdHeaderBindingImpl extends ItemRecmdHeaderBinding  {
             titleOrMoreShown = false;
         }
         // an empty section title falls back to the default title
-        String defaultTitle = (dirtyFlags & 0x2000L) != 0 && section != null ? section.getDefaultTitle() : null;
+        String defaultTitle = (dirtyFlags & 0x2000L) != 0 && section != null ? section.getStructureName() : null;
         long bindDirty = dirtyFlags & 0x3L;
         String titleText = bindDirty != 0 ? (titleEmpty ? defaultTitle : title) : null;
         // The book count decides only when neither title nor more is shown (bit 0x400). Example:

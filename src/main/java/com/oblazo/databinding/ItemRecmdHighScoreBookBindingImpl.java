@@ -195,10 +195,10 @@ public class ItemRecmdHighScoreBookBindingImpl extends ItemRecmdHighScoreBookBin
             int displayTitle;
             if (section != null) {
                 title = section.getStructureTitle();
-                bookNum = section.getBookNum();
+                bookNum = section.getStructureSubtitle();
                 displayMore = section.isDisplayMore();
                 moreTitle = section.getMoreTitle();
-                displayTitle = section.getDisplayTitle();
+                displayTitle = section.getHasTitle();
             } else {
                 displayTitle = 0;
                 displayMore = 0;
@@ -276,7 +276,7 @@ public class ItemRecmdHighScoreBookBindingImpl extends ItemRecmdHighScoreBookBin
             titleOrMoreShown = false;
         }
         // an empty section title falls back to the default title
-        String defaultTitle = (dirtyFlags & 0x80000L) != 0 && section != null ? section.getDefaultTitle() : null;
+        String defaultTitle = (dirtyFlags & 0x80000L) != 0 && section != null ? section.getStructureName() : null;
         String classifyText;
         // The classify text is formatted from category and subCategory only when the category is
         // non-empty. subCategory may be null.
@@ -328,7 +328,7 @@ public class ItemRecmdHighScoreBookBindingImpl extends ItemRecmdHighScoreBookBin
             ViewUtils2.setVisible(this.imgCollection, collected);
             ViewUtils2.setLeftMargin(this.mboundView9, countLeftMargin);
             // Count 0 is passed through as is when there is no book.
-            PriceTextBinder.setCountText(this.mboundView9, count, null);
+            PriceTextBinder.setCountWithDefault(this.mboundView9, count, null);
             TextBindingAdapter.setText(this.tvAuthor, author);
             TextBindingAdapter.setText(this.tvBookName, bookName);
             TextBindingAdapter.setText(this.tvBookNum, bookNum);

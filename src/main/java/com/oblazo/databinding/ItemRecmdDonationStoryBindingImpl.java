@@ -179,12 +179,12 @@ public class ItemRecmdDonationStoryBindingImpl extends ItemRecmdDonationStoryBin
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xaL) != 0) {
                 if (Entity != null) {
-                    FindEntity = Entity.getStructure();
+                    FindEntity = Entity.getFindEntity();
                 }
                 if (FindEntity != null) {
-                    FindEntityStructureTitle = FindEntity.getTitle();
-                    FindEntityStructureSubTitle = FindEntity.getSubTitle();
-                    FindEntityHasMore = FindEntity.getHasMore();
+                    FindEntityStructureTitle = FindEntity.getStructureTitle();
+                    FindEntityStructureSubTitle = FindEntity.getStructureSubtitle();
+                    FindEntityHasMore = FindEntity.isDisplayMore();
                     FindEntityMoreTitle = FindEntity.getMoreTitle();
                     FindEntityHasTitle = FindEntity.getHasTitle();
                 }
@@ -269,7 +269,7 @@ public class ItemRecmdDonationStoryBindingImpl extends ItemRecmdDonationStoryBin
         if ((dirtyFlags & 0x20000L) != 0 && FindEntity != null) {
             // Read only when the title is empty, through the 0x20000 bit set earlier. With no
             // structure, the title ends up null.
-            FindEntityStructureName = FindEntity.getName();
+            FindEntityStructureName = FindEntity.getStructureName();
         }
         if ((dirtyFlags & 0xaL) != 0) {
             titleText = titleIsEmpty ? FindEntityStructureName : FindEntityStructureTitle;
@@ -313,7 +313,7 @@ public class ItemRecmdDonationStoryBindingImpl extends ItemRecmdDonationStoryBin
             this.tvTitle.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingsKt.setRoundedImage(this.imgCover, entityArticleEntitySubjectCover, imgCover.getResources().getDimension(2131165459));
+            unnamed.BookBindingAdapters.loadRoundedImage(this.imgCover, entityArticleEntitySubjectCover, imgCover.getResources().getDimension(2131165459));
             TextBindingAdapter.setText(this.tvName, entityArticleEntitySubjectTitle);
             // tvUserName receives the article's createTime, and tvName receives the subject title.
             TextBindingAdapter.setText(this.tvUserName, entityArticleEntityCreateTime);

@@ -29,7 +29,7 @@ import unnamed.ContentType;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewUtils2;
 import unnamed.PositionClickListener;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import unnamed.ViewAttachListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
@@ -165,7 +165,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             setOnRefreshListener((OnRefreshListener) variable);
         }
         else if (296 == variableId) {
-            setOnLoadMoreListener((OnLoadMoreListener) variable);
+            setOnLoadMoreListener((ViewAttachListener) variable);
         }
         else if (501 == variableId) {
             setViewModel((NoteDynamicDetailViewModel) variable);
@@ -191,7 +191,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         this.mOnRefreshListener = OnRefreshListener;
     }
     @Override
-    public void setOnLoadMoreListener(@Nullable OnLoadMoreListener OnLoadMoreListener) {
+    public void setOnLoadMoreListener(@Nullable ViewAttachListener OnLoadMoreListener) {
         this.mOnLoadMoreListener = OnLoadMoreListener;
     }
     @Override

@@ -170,7 +170,7 @@ public class ItemFriendLibrarySquareCompactBindingImpl extends ItemFriendLibrary
 
                 if (entity != null) {
                     // read entity.status
-                    entityStatus = entity.getStatus();
+                    entityStatus = entity.getAllowAccess();
                     // read entity.bookCount
                     entityBookCount = entity.getBookCount();
                     // read entity.libraryName
@@ -180,8 +180,8 @@ public class ItemFriendLibrarySquareCompactBindingImpl extends ItemFriendLibrary
                     // read entity.libraryId
                     entityLibraryId = entity.getLibraryId();
                 }
-                entityHighlighted = IconResolver.isHighlighted(entity);
-                entityBackgroundRes = IconResolver.getBackgroundRes(entity);
+                entityHighlighted = IconResolver.isIconEnabled(entity);
+                entityBackgroundRes = IconResolver.getIconRes(entity);
             if ((dirtyFlags & 0x9L) != 0) {
                 if (entityHighlighted) {
                         dirtyFlags |= 0x20L | 0x80L | 0x8000L | 0x8000000L | 0x80000000L;
@@ -262,7 +262,7 @@ public class ItemFriendLibrarySquareCompactBindingImpl extends ItemFriendLibrary
         }
         if ((dirtyFlags & 0x200000L) != 0) {
                 // an empty library name falls back to this value
-                java.lang.String entityFallbackName = entity != null ? entity.getFallbackName() : null;
+                java.lang.String entityFallbackName = entity != null ? entity.getUserName() : null;
                 fallbackNameText = this.tvLibraryName.getResources().getString(2131821724, entityFallbackName);
         }
         if ((dirtyFlags & 0x100000L) != 0) {

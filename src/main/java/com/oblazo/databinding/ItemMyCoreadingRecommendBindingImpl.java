@@ -160,18 +160,18 @@ public class ItemMyCoreadingRecommendBindingImpl extends ItemMyCoreadingRecommen
                 // and planDays can also be null on a present entity and are passed to the format
                 // as null.
                 if (Entity != null) {
-                    // read Entity.joinCount
-                    EntityJoinCount = Entity.getJoinCount();
+                    // read Entity.peopleNum
+                    EntityJoinCount = Entity.getPeopleNum();
                     // read Entity.showRichMedia
                     EntityShowRichMedia = Entity.getShowRichMedia();
                     // read Entity.bookName
                     EntityBookName = Entity.getBookName();
                     // read Entity.bookCover
                     EntityBookCover = Entity.getBookCover();
-                    // read Entity.content
-                    EntityContent = Entity.getContent();
-                    // read Entity.planDays
-                    EntityPlanDays = Entity.getPlanDays();
+                    // read Entity.bookIntro
+                    EntityContent = Entity.getBookIntro();
+                    // read Entity.planNum
+                    EntityPlanDays = Entity.getPlanNum();
                 }
 
 

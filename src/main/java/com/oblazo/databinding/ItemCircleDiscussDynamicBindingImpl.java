@@ -298,8 +298,8 @@ public class ItemCircleDiscussDynamicBindingImpl extends ItemCircleDiscussDynami
             if ((dirtyFlags & 0x1003L) != 0) {
 
                     if (entity != null) {
-                        // read entity.toBookDetail()
-                        entityToBookDetailEntity = entity.toBookDetail();
+                        // read entity.toBookDetailEntity()
+                        entityToBookDetailEntity = entity.toBookDetailEntity();
                     }
                     updateRegistration(1, entityToBookDetailEntity);
             }
@@ -493,7 +493,7 @@ public class ItemCircleDiscussDynamicBindingImpl extends ItemCircleDiscussDynami
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
-            ViewBindingsKt.bindPostTypeIcon(this.mboundView13, entityPostType);
+            ViewBindingsKt.showImage(this.mboundView13, entityPostType);
         }
         if ((dirtyFlags & 0x1409L) != 0) {
 
@@ -531,7 +531,7 @@ public class ItemCircleDiscussDynamicBindingImpl extends ItemCircleDiscussDynami
 
                 entityJavaLangObjectNull = (entity) != (null);
                 if (entityJavaLangObjectNull) {
-                    entity.onViewClick(callbackArg_0);
+                    entity.onItemClick(callbackArg_0);
                 }
                 break;
             }

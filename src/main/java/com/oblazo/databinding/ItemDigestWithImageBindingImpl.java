@@ -464,19 +464,19 @@ public class ItemDigestWithImageBindingImpl extends ItemDigestWithImageBinding i
         }
         if ((dirtyFlags & 0xc05L) != 0) {
             this.llyMedal.setVisibility(llyMedalVisibility);
-            ViewBindingsKt.bind(this.tvMedal, entityUserMedal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, entityUserMedal);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            ViewBindingsKt.bindPostType(this.mboundView13, entityPostType);
+            ViewBindingsKt.showImage(this.mboundView13, entityPostType);
         }
         if ((dirtyFlags & 0xa05L) != 0) {
             this.mboundView2.setVisibility(mboundView2Visibility);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            ViewBindingsKt.bindFirstSegment(this.tvComment, entityCommentCnt);
+            ViewBindingsKt.bindFormattedCount(this.tvComment, entityCommentCnt);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            ViewBindingsKt.bindFirstSegment(this.tvFavor, entityLikeCnt);
+            ViewBindingsKt.bindFormattedCount(this.tvFavor, entityLikeCnt);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             TextBindingAdapter.setText(this.tvUserName, entityUserDisplayNickname);
@@ -495,7 +495,7 @@ public class ItemDigestWithImageBindingImpl extends ItemDigestWithImageBinding i
                 // whole item clicked
                 entityJavaLangObjectNull = (entity) != (null);
                 if (entityJavaLangObjectNull) {
-                    entity.onViewClick(callbackArg_0);
+                    entity.onItemClick(callbackArg_0);
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public class ItemDigestWithImageBindingImpl extends ItemDigestWithImageBinding i
                 // avatar clicked
                 entityJavaLangObjectNull = (entity) != (null);
                 if (entityJavaLangObjectNull) {
-                    entity.onAvatarClick(callbackArg_0);
+                    entity.openUserInfo(callbackArg_0);
                 }
                 break;
             }

@@ -338,7 +338,7 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
             }
             if ((dirtyFlags & 0x803L) != 0) {
                 if (entity != null) {
-                    entityToBookDetailEntity = entity.toBookDetail();
+                    entityToBookDetailEntity = entity.toBookDetailEntity();
                 }
                 updateRegistration(1, entityToBookDetailEntity);
             }
@@ -455,7 +455,7 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
         }
         if ((dirtyFlags & 0xc05L) != 0) {
             this.llyMedal.setVisibility(llyMedalVisibility);
-            unnamed.ViewBindingsKt.bindTintedIcon(this.tvMedal, userMedal);
+            unnamed.ViewBindingsKt.bindFirstSegment(this.tvMedal, userMedal);
         }
         if ((dirtyFlags & 0x881L) != 0) {
             unnamed.ViewBindingsKt.showImage(this.mboundView13, entityPostType);
@@ -492,7 +492,7 @@ public class ItemDigestWithMax4ImageBindingImpl extends ItemDigestWithMax4ImageB
 
 
 
-                    entity.onViewClick(callbackArg_0);
+                    entity.onItemClick(callbackArg_0);
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DonateSchoolInfo;
+import unnamed.BookItem3;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 
@@ -144,7 +144,7 @@ public class FragmentDonationBookBindingImpl extends FragmentDonationBookBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<DonateSchoolInfo> androidxRecyclerviewWidgetRecyclerView3ldvalue = null;
+        java.util.List<BookItem3> androidxRecyclerviewWidgetRecyclerView3ldvalue = null;
         androidx.lifecycle.LiveData<com.oblazo.ui.borrow.entities.BorrowPageEntity> ViewModelBorrowEntity1 = null;
         boolean viewModelBorrowEntityGetValue = false;
         com.oblazo.ui.borrow.viewmodel.BorrowDetailModel ViewModel = mViewModel;
@@ -167,7 +167,7 @@ public class FragmentDonationBookBindingImpl extends FragmentDonationBookBinding
 
                 if (ViewModel != null) {
                     // read ViewModel.borrowEntity
-                    ViewModelBorrowEntity1 = ViewModel.getBorrowEntity();
+                    ViewModelBorrowEntity1 = ViewModel.getBorrowPage();
                 }
                 // Registration runs on every relevant pass, so the observer follows whichever
                 // LiveData the view model now returns.

@@ -35,7 +35,6 @@ import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TemplateBindings;
 import unnamed.TitleBarViewModel2;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
@@ -380,7 +379,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
 
                     if(viewModel != null) {
                         // read viewModel.getSelectedBook()
-                        viewModelSelectedBook = viewModel.getSelectedBook();
+                        viewModelSelectedBook = viewModel.getBookDetail();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedBook);
 
@@ -649,14 +648,14 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         if ((dirtyFlags & 0x5220L) != 0) {
 
-                TemplateBindings.setTemplateBackground(this.clyContent, viewModelSelectedDigestTemplateGetBackgroundColor, null);
-                TemplateBindings.setTemplateImage(this.digestImage, viewModelSelectedDigestTemplateGetValue, 0.0f, this.digestImage.getResources().getDimension(2131165798));
+                ViewBindingsKt.bindBackgroundColor(this.clyContent, viewModelSelectedDigestTemplateGetBackgroundColor, null);
+                ViewBindingsKt.bindDigestTemplateImage(this.digestImage, viewModelSelectedDigestTemplateGetValue, 0.0f, this.digestImage.getResources().getDimension(2131165798));
 
-                TemplateBindings.setTemplateTextColor(this.noteTitleView, viewModelSelectedDigestTemplateGetFontColor);
-                TemplateBindings.setTemplateTextColor(this.tvBook, viewModelSelectedDigestTemplateGetFontColor);
-                TemplateBindings.setTemplateTextColor(this.tvBookAuthor, viewModelSelectedDigestTemplateGetFontColor);
-                TemplateBindings.setTemplateTextColor(this.tvContent, viewModelSelectedDigestTemplateGetFontColor);
-                TemplateBindings.setTemplateTextColor(this.tvNoteContent, viewModelSelectedDigestTemplateGetFontColor);
+                ViewBindingsKt.bindTextColor(this.noteTitleView, viewModelSelectedDigestTemplateGetFontColor);
+                ViewBindingsKt.bindTextColor(this.tvBook, viewModelSelectedDigestTemplateGetFontColor);
+                ViewBindingsKt.bindTextColor(this.tvBookAuthor, viewModelSelectedDigestTemplateGetFontColor);
+                ViewBindingsKt.bindTextColor(this.tvContent, viewModelSelectedDigestTemplateGetFontColor);
+                ViewBindingsKt.bindTextColor(this.tvNoteContent, viewModelSelectedDigestTemplateGetFontColor);
         }
         if ((dirtyFlags & 0x5403L) != 0) {
 
@@ -667,8 +666,8 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         if ((dirtyFlags & 0x4000L) != 0) {
 
                 ivBookCover.setShowRichMedia(0);
-                ViewBindingsKt.setOnRefresh(this.smartRefresh, refreshCallback);
-                ViewBindingsKt.setOnLoadMore(this.smartRefresh, loadMoreCallback);
+                unnamed.RefreshLayoutKt.setRefreshHeader(this.smartRefresh, refreshCallback);
+                unnamed.RefreshLayoutKt.setRefreshFooter(this.smartRefresh, loadMoreCallback);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
 
@@ -692,7 +691,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         if ((dirtyFlags & 0x5100L) != 0) {
 
-                ViewBindingsKt.setRefreshState(this.smartRefresh, viewModelPagingListLiveDataGetValue);
+                unnamed.RefreshLayoutKt.applyRefreshStateCompat(this.smartRefresh, viewModelPagingListLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5003L) != 0) {
 

@@ -606,7 +606,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
 
                     if (viewModelDigestEntityTemplate != null) {
                         viewModelDigestEntityTemplateFontColor = viewModelDigestEntityTemplate.getFontColor();
-                        viewModelDigestEntityTemplateBgColor = viewModelDigestEntityTemplate.getBgColor();
+                        viewModelDigestEntityTemplateBgColor = viewModelDigestEntityTemplate.getBackgroundColor();
                     }
                     else {
                         viewModelDigestEntityTemplateFontColor = null;
@@ -649,7 +649,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
                 // Digest content rebinds only on a new digest value, its LiveData, the view model
                 // or a full invalidate.
                 if ((dirtyFlags & 0x10910L) != 0 && viewModelDigestEntityGetValue != null) {
-                    viewModelDigestEntityContent = viewModelDigestEntityGetValue.getContent();
+                    viewModelDigestEntityContent = viewModelDigestEntityGetValue.getDigestContent();
                 }
                 else {
                     viewModelDigestEntityContent = null;
@@ -824,11 +824,11 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
             this.ivBookCover.setShowRichMedia(0);
         }
         if ((dirtyFlags & 0x10914L) != 0) {
-            ViewBindings.bindBackgroundColor(this.clyContent, viewModelDigestEntityTemplateBgColor, null);
-            ViewBindings.bindTemplateImage(this.mboundView9, viewModelDigestEntityTemplate, 0.0F, this.mboundView9.getResources().getDimension(2131165798));
-            ViewBindings.bindFontColor(this.tvBook, viewModelDigestEntityTemplateFontColor);
-            ViewBindings.bindFontColor(this.tvBookAuthor, viewModelDigestEntityTemplateFontColor);
-            ViewBindings.bindFontColor(this.tvContent, viewModelDigestEntityTemplateFontColor);
+            ViewBindingsKt.bindBackgroundColor(this.clyContent, viewModelDigestEntityTemplateBgColor, null);
+            ViewBindingsKt.bindDigestTemplateImage(this.mboundView9, viewModelDigestEntityTemplate, 0.0F, this.mboundView9.getResources().getDimension(2131165798));
+            ViewBindingsKt.bindTextColor(this.tvBook, viewModelDigestEntityTemplateFontColor);
+            ViewBindingsKt.bindTextColor(this.tvBookAuthor, viewModelDigestEntityTemplateFontColor);
+            ViewBindingsKt.bindTextColor(this.tvContent, viewModelDigestEntityTemplateFontColor);
         }
         // Mask 0x14918 adds the digest user's property 37 (0x4000), so the avatar reloads on that
         // property while the nickname does not.
@@ -836,7 +836,7 @@ public class ActivityDigestHeaderBindingImpl extends ActivityDigestHeaderBinding
             ViewBindings.loadImage(this.imgPhoto, viewModelDigestEntityUserAvatar);
         }
         if (dynamicDirtyFlags != 0) {
-            ViewBindings.bindDynamic(this.mboundView14, viewModelDynamicEntityGetValue);
+            ViewBindingsKt.bindBookVisibility(this.mboundView14, viewModelDynamicEntityGetValue);
             TimeTextUtils.setRelativeTime(this.tvTime, viewModelDynamicEntityPostTime, this.tvTime.getResources().getString(2131822936), tvTimeSuffix);
         }
         // Mask 0x11861 includes the dynamic user's property 445 (0x1000), so status and selection

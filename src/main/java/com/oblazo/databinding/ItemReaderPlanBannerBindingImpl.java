@@ -125,10 +125,10 @@ public class ItemReaderPlanBannerBindingImpl extends ItemReaderPlanBannerBinding
         if (entity != null) {
             // read entity.name
             entityName = entity.getName();
-            // read entity.resource
-            entityResource = entity.getResource();
-            // read entity.enumValues
-            entityEnumValues = entity.getEnumValues();
+            // read entity.code (the image)
+            entityResource = entity.getCode();
+            // read entity.title (the hint)
+            entityEnumValues = entity.getTitle();
         }
     }
     // Same mask as the reads above, so all three views always update together.

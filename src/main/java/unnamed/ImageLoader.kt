@@ -145,6 +145,9 @@ object ImageLoader {
         }
     }
 
+    /** the reader's name for [preloadAd]: loads the feed ad and shows it in the ad dialog */
+    fun showAd(activity: AppCompatActivity, ad: AdvertisementEntity) = preloadAd(activity, ad)
+
     fun preloadAd(activity: AppCompatActivity, ad: AdvertisementEntity) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
         Logger2.debug(

@@ -1,7 +1,7 @@
 package com.oblazo.ui.book.viewmodel
 
 import android.app.Application
-import unnamed.BookShelfApiRepository
+import unnamed.ApiRepository as BookShelfApiRepository
 
 internal class BookShelfApiRepositoryFactory(private val application: Application) : () -> BookShelfApiRepository {
     override fun invoke(): BookShelfApiRepository {

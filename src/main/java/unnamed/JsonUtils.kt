@@ -27,6 +27,10 @@ object JsonUtils {
     @JvmStatic
     fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJson2<T>(json, clazz)
 
+    /** [fromJson2] for a class: the result has the class's type */
+    @JvmStatic
+    fun <T> fromJson2(json: String?, clazz: Class<T>): T? = fromJson2<T>(json, clazz as Type)
+
     @JvmStatic
     fun toJson2(any: Any): String {
         val gson = Gson()

@@ -106,18 +106,23 @@ public abstract class BaseView extends View implements View.OnClickListener {
         return super.onTouchEvent(event);
     }
 
-    @Override
-    public void onClick(View view) {
+    /** The date in the cell under the last touch, or null when the touch was outside the days. */
+    protected CalendarDate getIndex() {
         if (mItemWidth <= 0 || mItemHeight <= 0) {
-            return;
+            return null;
         }
         int column = (int) ((touchX - getPaddingLeft()) / mItemWidth);
         int row = (int) (touchY / mItemHeight);
         int index = row * columns() + column;
         if (column < 0 || column >= columns() || index < 0 || index >= mItems.size()) {
-            return;
+            return null;
         }
-        CalendarDate date = mItems.get(index);
+        return mItems.get(index);
+    }
+
+    @Override
+    public void onClick(View view) {
+        CalendarDate date = getIndex();
         if (date != null && calendarView != null) {
             calendarView.select(date, true);
         }

@@ -11,7 +11,7 @@ import com.oblazo.R
 import com.oblazo.ui.experience.entity.ReadEntity
 import com.haibin.calendarview.MonthView
 import unnamed.CalendarDate
-import unnamed.ExperienceHistoryLauncher
+import unnamed.startExperienceHistory
 import unnamed.JsonUtils
 import unnamed.StringDecoder
 
@@ -77,7 +77,7 @@ class ExperienceMouthView(context: Context) : MonthView(context) {
         }
         val readDayData = JsonUtils.fromJson2(calendar.note.toString(), ReadEntity::class.java)
         if (readDayData != null) {
-            ExperienceHistoryLauncher.startExperienceHistory(context, readDayData.statDayString, readDayData.statDayString, readDayData.readBookCnt, -1)
+            startExperienceHistory(context, readDayData.statDayString, readDayData.statDayString, readDayData.readBookCnt, -1)
         }
     }
 }

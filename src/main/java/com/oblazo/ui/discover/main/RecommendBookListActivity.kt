@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import unnamed.BaseMvvmActivity
-import unnamed.ColorUtils2
+import unnamed.ColorResolver as ColorUtils2
 import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -44,7 +44,7 @@ class RecommendBookListActivity : BaseMvvmActivity<ActivityRecommendBookListBind
 
         viewModel.bookAdapter.setOnItemClickListener { adapter, view, position ->
             val book = adapter.getItem(position) as BookDetailEntity
-            BookDetailActivity.launch(this@RecommendBookListActivity, book.bookId, book.bookPart)
+            BookDetailActivity.start(this@RecommendBookListActivity, book.bookId, book.bookPart)
         }
 
         // Fade the toolbar in as the app bar collapses

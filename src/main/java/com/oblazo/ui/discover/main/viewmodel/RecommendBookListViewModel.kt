@@ -27,7 +27,7 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
 
     var keyword = ""
 
-    var resultLiveData = MutableLiveData<ChapterInfo?>()
+    var resultLiveData = MutableLiveData<ChapterInfo>()
 
     override val pageSize: Int get() {
         return Int.MAX_VALUE

@@ -174,6 +174,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** 页面埋点: the page's view event, as AnalyticsReporter.reportPage sends it */
+    fun reportPage(pageName: String, context: Context) {
+        AnalyticsReporter.reportPage(context, pageName)
+    }
+
     /**
      * 事件埋点
      */

@@ -20,7 +20,7 @@ class FindCircleActivity : BaseMvvmActivity<ActivityCircleFindBinding, BaseViewM
 
     override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
         if (!viewModel.checkLogin(this)) {
             binding.viewPager.currentItem = 0

@@ -288,3 +288,8 @@ fun ImageView.loadUrl(url: String?) = loadUrl(this, url)
 
 /** [loadUrl] under the name the avatar rows use */
 fun ImageView.loadImage(url: String?) = loadUrl(this, url)
+
+/** [loadBitmapIntoView] on this view */
+@JvmName("loadBitmapIntoViewOn")
+suspend fun ImageView.loadBitmapIntoView(url: String?, headers: Map<String, String>, placeholder: Int): Bitmap? =
+    loadBitmapIntoView(this, url, headers, placeholder)

@@ -210,6 +210,10 @@ public class TitleBarViewModel2 extends BaseObservable {
 
 
     /** the right-hand text (tvOperation) */
+    public final String getRightText() {
+        return getOperationTitle();
+    }
+
     public final void setRightText(@Nullable String value) {
         setOperationTitle(value);
     }

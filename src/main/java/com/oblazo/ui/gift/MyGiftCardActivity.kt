@@ -16,7 +16,7 @@ import unnamed.ColorResolver
 import unnamed.ConfirmDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.GiftPurchaseLauncher
+import unnamed.GiftNavigation
 import unnamed.IndexedItem2
 import unnamed.InputDialogFragment
 import unnamed.ItemAdapter
@@ -55,7 +55,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
                 view
             )
         }
-        viewModel.getAdapter().setOnItemClickListener { adapter, view, i ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, i ->
             openGiftPresenter(
                 activity,
                 adapter,
@@ -67,7 +67,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
-        if (event.type == 0) {
+        if (event.type2 == 0) {
             viewModel.loadData()
         }
     }
@@ -165,7 +165,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
             val intent = Intent(activity, GiftPresenterActivity::class.java)
             intent.putExtra(
                 StringDecoder.decode("", ""),
-                activity.viewModel.getAdapter().getItem(position) as Parcelable
+                activity.viewModel.adapter.getItem(position) as Parcelable
             )
             ActivityLauncher2.startActivity(activity, intent)
         }
@@ -182,7 +182,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
 
         @JvmStatic
         fun onPurchaseClick(view: View?) {
-            GiftPurchaseLauncher.launch(view!!.context)
+            GiftNavigation.open(view!!.context)
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.Scopes
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
 import unnamed.ShareQrCodeHelper
-import unnamed.SharePermissionHelper3
+import unnamed.DonationSharePermissionHelper as SharePermissionHelper3
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.loadBitmapIntoView
@@ -225,7 +225,7 @@ class DonationSchoolShareFragment :
             if (MediaHelper.isAndroidQOrLater()) {
                 fragment.shareScreenshot(baseActivity, shareChannel, sharePlatform)
             } else {
-                fragment.showLoading()
+                fragment.showTip()
                 SharePermissionHelper3.requestSharePermission(
                     fragment,
                     baseActivity,

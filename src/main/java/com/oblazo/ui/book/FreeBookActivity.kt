@@ -6,7 +6,7 @@ import com.oblazo.databinding.ActivityFreeBookBinding
 import com.oblazo.ui.book.viewmodel.FreeBookViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.CoroutineLauncher
-import unnamed.LoginNavigator
+import unnamed.LoginNavigation as LoginNavigator
 import unnamed.SearchLibraryLauncher
 import unnamed.StringDecoder
 import unnamed.ToastUtils

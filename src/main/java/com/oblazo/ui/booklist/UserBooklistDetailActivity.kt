@@ -39,7 +39,7 @@ import unnamed.ItemAdapter
 import unnamed.ModeValue
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.PermissionNeverAskDialog
-import unnamed.ProjectUtils
+import unnamed.MediaHelper as ProjectUtils
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StartActivityContract

@@ -32,7 +32,7 @@ import unnamed.CatalogFragment
 import unnamed.ColorResolver
 import unnamed.DeviceUtils
 import unnamed.DialogLauncher
-import unnamed.EventBusUtils
+import unnamed.EventBus2 as EventBusUtils
 import unnamed.EventReporter
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter

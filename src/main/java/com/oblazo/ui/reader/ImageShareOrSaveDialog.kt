@@ -19,7 +19,7 @@ import java.io.FileNotFoundException
 import java.io.InputStream
 import android.content.Context
 import unnamed.BaseDialogFragment
-import unnamed.CloseUtils
+import unnamed.StreamCloser as CloseUtils
 import unnamed.FileUtils2
 import unnamed.Logger2
 import unnamed.MediaSaver

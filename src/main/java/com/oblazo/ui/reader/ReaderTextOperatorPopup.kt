@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.BookCacheCleaner
 import unnamed.DebugLog2
 import unnamed.DeviceUtils
-import unnamed.DialogHelper
+import unnamed.DialogUtils as DialogHelper
 import unnamed.EventReporter
 import unnamed.FragmentDialogHelper
 import unnamed.MindMapDialog

@@ -24,7 +24,7 @@ import unnamed.CategoryRepository
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.ListGroupItem
-import unnamed.LoginNavigator
+import unnamed.LoginNavigation as LoginNavigator
 import unnamed.MultiItemAdapter
 import unnamed.ObservableData
 import unnamed.PickBookRepository

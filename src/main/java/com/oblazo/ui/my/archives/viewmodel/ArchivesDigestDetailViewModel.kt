@@ -18,7 +18,7 @@ import unnamed.BookMindMapRepository
 import unnamed.BookRepository6
 import unnamed.BookShelfState
 import unnamed.DownloadState
-import unnamed.GsonUtils
+import unnamed.JsonUtils as GsonUtils
 import unnamed.NoteRepository
 import unnamed.ReadingPosition
 import unnamed.StatusItem

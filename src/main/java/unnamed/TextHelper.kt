@@ -116,3 +116,6 @@ object TextHelper {
     }
 
 }
+
+/** [TextHelper.containsFormat] on this text */
+fun String?.containsFormat(): Boolean = TextHelper.containsFormat(this)

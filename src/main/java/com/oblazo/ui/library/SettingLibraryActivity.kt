@@ -17,7 +17,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.MainActivityLauncher
 import unnamed.MediaPickerIntents
 import unnamed.MediaRequests
-import unnamed.OpenContext
+import unnamed.PagedRequest as OpenContext
 import unnamed.SetPasswordRemindHelper
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
@@ -97,7 +97,7 @@ class SettingLibraryActivity : BaseMvvmActivity<ActivitySettingLibraryBinding, S
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(oc: OpenContext) {
         if (oc.type == 4 && oc.subtitle.isNotEmpty()) {
-            viewModel.updateSettingField(oc.subtitle, oc.title5)
+            viewModel.updateSettingField(oc.subtitle, oc.title6)
         }
     }
 

@@ -12,10 +12,10 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository9
 import unnamed.PageQuery
 import unnamed.StatusItem
-import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 
 class BillboardViewModel(application: Application) : BaseListViewModel(application) {
-    var selectedTitle = MutableLiveData<BillboardTitleEntity>()
+    var selectedTitle = ObservableData<BillboardTitleEntity>()
     val message = StatusItem().apply {
         setRetryClickListener { loadData() }
     }

@@ -23,8 +23,8 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TextItem
-import unnamed.buildQuoteShare
-import unnamed.logd
+import unnamed.ShareBuilder.buildQuoteShare
+import unnamed.Logger2.d as logd
 import unnamed.setTransparentStatusBar
 import unnamed.show
 
@@ -134,7 +134,7 @@ class BillboardActivity : BaseMvvmActivity<ActivityBillboardBinding, BillboardMa
                     it.rankId.toString(),
                     it.rankName.toString(),
                     shareContents[binding.viewPager.currentItem].toString())
-                show(this, ShareDialogFragment2.create(30, model))
+                show(this, ShareDialogFragment2.newInstance(30, model))
             }
         }
     }

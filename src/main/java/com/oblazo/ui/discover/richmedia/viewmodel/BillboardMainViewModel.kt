@@ -11,14 +11,14 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository9
 import unnamed.PageQuery
 import unnamed.StatusItem
-import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 
 class BillboardMainViewModel(application: Application) : BaseListViewModel(application) {
     val message = StatusItem().apply {
         setRetryClickListener { loadData() }
     }
 
-    val billboardTitles = MutableLiveData<List<BillboardTitleEntity>>()
+    val billboardTitles = ObservableData<List<BillboardTitleEntity>>()
     private val repository = BookRepository9(application)
 
     override fun onLoad(query: PageQuery) {

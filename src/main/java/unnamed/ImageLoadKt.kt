@@ -293,3 +293,7 @@ fun ImageView.loadImage(url: String?) = loadUrl(this, url)
 @JvmName("loadBitmapIntoViewOn")
 suspend fun ImageView.loadBitmapIntoView(url: String?, headers: Map<String, String>, placeholder: Int): Bitmap? =
     loadBitmapIntoView(this, url, headers, placeholder)
+
+/** [applyBitmapToView] on this view: the image at url, blurred, as its background */
+@JvmName("loadBackgroundOn")
+suspend fun View.loadBackground(url: String?) = applyBitmapToView(this, url)

@@ -43,7 +43,7 @@ class ListenDtActivity : BaseMvvmActivity<ActivityListenDtBinding, ListenDtViewM
     override fun createViewModel(): ListenDtViewModel {
         return ViewModelProvider(this)[ListenDtViewModel::class.java]
             .also {
-                it.defaultState.pageQuery.keyword = getStringExtraOr(intent, EXTRA_KEY, intent.data?.getQueryParameter(StringDecoder.decode("", "")) ?: "")
+                it.defaultState.value.keyword = getStringExtraOr(intent, EXTRA_KEY, intent.data?.getQueryParameter(StringDecoder.decode("", "")) ?: "")
             }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async as kxAsync
 import kotlinx.coroutines.launch as kxLaunch
 import kotlinx.coroutines.withContext as kxWithContext
@@ -49,6 +50,14 @@ public fun CoroutineScopeOwner.launch(
     block: suspend CoroutineScopeOwner.() -> Unit,
 ): Cancellable =
     asCoroutineScope().kxLaunch(context, start) { asScopeOwner().block() }
+
+/** kotlinx.coroutines' own launch on a plain CoroutineScope, for the callers that import this package's launch. */
+public fun CoroutineScope.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit,
+): Job =
+    kxLaunch(context, start, block)
 
 /**
  * Calls the specified suspending block with the given [context],

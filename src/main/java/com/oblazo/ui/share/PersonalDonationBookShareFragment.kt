@@ -123,7 +123,7 @@ class PersonalDonationBookShareFragment :
             if (MediaHelper.isAndroidQOrLater()) {
                 fragment.shareScreenshot(activity, channel, shareModel)
             } else {
-                fragment.showLoading()
+                fragment.showTip()
                 SharePermissionHelper.shareWithPermission(fragment, activity, channel, shareModel)
             }
         }
@@ -135,7 +135,7 @@ class PersonalDonationBookShareFragment :
             val mBinding = binding ?: return@launch
             val rankEntity = viewModel.userRankLiveData.get() ?: return@launch
             val qrCore = mBinding.ivDownloadQrCore
-            ImageLoader3.loadBitmapIntoView(qrCore, ShareQrCodeHelper.buildDonateShareQrUrl(activity, rankEntity.userId, rankEntity.schoolId), ShareQrCodeHelper.getHeaders(
+            ImageLoader3.loadBitmapIntoView(qrCore, ShareQrCodeHelper.buildDonateShareQrUrl(activity, rankEntity.shareType, rankEntity.shareUri), ShareQrCodeHelper.getHeaders(
                     activity
                 ), R.mipmap.icon_po_share_qr_code)
             val imageFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))

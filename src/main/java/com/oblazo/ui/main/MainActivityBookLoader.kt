@@ -12,7 +12,7 @@ internal suspend fun MainActivity.loadBookList() {
     viewModel.loadBookListAsync().observe(this) { response ->
         if (response.isSuccess) {
             UserDashboard.isLoggedIn.set(false)
-            updateState(BookShelfState(6))
+            postEvent(BookShelfState(6))
             MainActivityLauncher.startMainDefault(this)
         } else if (response.code == 140006) {
             if (BookRepository.localStore.getBooks().isNotEmpty()) {

@@ -7,7 +7,7 @@ internal suspend fun MainActivity.showDelayedTitle(
     text: String,
 ) {
     delay(500L)
-    this.updateState(TextState(1).apply {
+    this.postEvent(TextState(1).apply {
         subtitle = text
     })
 }

@@ -16,7 +16,7 @@ import unnamed.WindowUtils
 class ReadVideoFragment : BaseAppFragment<FragmentReaderVideoBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_reader_video
 
-    override fun isObservable(): Boolean = false
+    override val isObservable: Boolean = false
 
     override fun onPause() {
         super.onPause()
@@ -41,7 +41,7 @@ class ReadVideoFragment : BaseAppFragment<FragmentReaderVideoBinding, BaseViewMo
                     it.getParcelable(StringDecoder.decode("")) as? VideoElement
                 }
             } ?: run {
-                popBack()
+                finishActivity()
                 return
             }
         videoElement.setNeedWidthRatio(true)
@@ -65,9 +65,9 @@ class ReadVideoFragment : BaseAppFragment<FragmentReaderVideoBinding, BaseViewMo
         showLoadingState()
         binding.clyBottom.setOnClickListener {
             val bookPosition = videoElement.videoPageEvent.bookPosition
-            if (bookPosition != null && bookPosition.index != -1) {
-                popBack()
-                BookCacheCleaner.clean(videoElement.videoPageEvent.bookUuid, bookPosition)
+            if (bookPosition != null && bookPosition.chapterIndex != -1) {
+                finishActivity()
+                BookCacheCleaner.openBookLink(videoElement.videoPageEvent.bookUuid, bookPosition)
             }
         }
     }

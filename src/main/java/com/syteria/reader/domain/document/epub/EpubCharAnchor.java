@@ -1,5 +1,6 @@
 package com.syteria.reader.domain.document.epub;
 
+import com.syteria.kernel.epublib.QzeBook;
 import com.syteria.reader.domain.document.Anchor;
 import com.syteria.reader.domain.document.CharAnchor;
 
@@ -28,11 +29,25 @@ public class EpubCharAnchor extends CharAnchor
   public static EpubCharAnchor valueOf(String json)
   {
     try {
-      JSONObject object = new JSONObject(json);
-      return new EpubCharAnchor(object.getLong("chapter_index"), object.getLong("para_index"), object.getLong("atom_index"));
+      return valueOf(new JSONObject(json));
     } catch (JSONException e) {
       return null;
     }
+  }
+
+  /** Reads an anchor from its JSON object. */
+  public static EpubCharAnchor valueOf(JSONObject object) throws JSONException
+  {
+    return new EpubCharAnchor(object.getLong("chapter_index"), object.getLong("para_index"), object.getLong("atom_index"));
+  }
+
+  /**
+   * Moves the anchor to where the book's kernel lays its character out, for an anchor made under another
+   * kernel version; true when it moved. This anchor keeps no kernel version of its own, so it stays.
+   */
+  public boolean calibrateKernalVersion(QzeBook book)
+  {
+    return false;
   }
 
   public long getChapterIndex()

@@ -28,6 +28,12 @@ public abstract class ManagedApp extends Application
     return app;
   }
 
+  /** The same as getApp(). */
+  public static ManagedApp get()
+  {
+    return app;
+  }
+
   @Override
   public void onCreate()
   {

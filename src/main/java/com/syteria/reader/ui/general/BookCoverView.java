@@ -199,7 +199,7 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
         }
         // isShowing is read before this call's progress is applied; a showing progress dims the
         // cover with half-transparent black.
-        if (this.scheduleDrawable.isShowing()) {
+        if (this.scheduleDrawable.isProgressValid()) {
             this.overlayColor = Color.argb(128, 0, 0, 0);
         } else {
             this.overlayColor = Color.TRANSPARENT;

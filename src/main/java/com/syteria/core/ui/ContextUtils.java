@@ -53,6 +53,19 @@ public class ContextUtils
     rect.offset(-location[0], -location[1]);
   }
 
+  /** Moves a rectangle from the coordinates of one view to those of another (both on the screen). */
+  public static void transformRect(Rect rect, View from, View to)
+  {
+    transformRectToScreen(rect, from);
+    transformRectFromScreen(rect, to);
+  }
+
+  /** Runs a view's layout work (its onLayout pass). */
+  public static void runLayout(View view, Runnable layout)
+  {
+    layout.run();
+  }
+
   /** A number of bytes that may be in use, and how many are. */
   public static class MemoryBudget
   {

@@ -68,8 +68,8 @@ final class FullScreenDialog$BalloonLayerView extends ViewGroup {
 	}
 
 	protected static FullScreenDialog$BalloonLayerView$LayoutParams createDefaultLayoutParams() {
-		return new FullScreenDialog$BalloonLayerView$LayoutParams(WRAP_CONTENT,
-				WRAP_CONTENT);
+		return new FullScreenDialog$BalloonLayerView$LayoutParams(LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
 	}
 
 	protected static FullScreenDialog$BalloonLayerView$LayoutParams toBalloonLayoutParams(

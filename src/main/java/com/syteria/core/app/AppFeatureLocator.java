@@ -7,12 +7,13 @@ import android.content.Context;
  * {@link #from(Context)} gives the locator, {@link #queryFeature(Class)} the feature of the given
  * type that the context itself implements, or null when it offers none.
  */
-public class AppFeatureLocator
+public class AppFeatureLocator extends AppContext2
 {
   private final Context context;
 
   private AppFeatureLocator(Context context)
   {
+    super(context);
     this.context = context;
   }
 
@@ -21,6 +22,7 @@ public class AppFeatureLocator
     return new AppFeatureLocator(context);
   }
 
+  @Override
   public <T> T queryFeature(Class<T> type)
   {
     if (type.isInstance(context)) {

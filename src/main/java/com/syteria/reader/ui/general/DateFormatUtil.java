@@ -22,4 +22,16 @@ public class DateFormatUtil
   {
     return Math.round(dp * context.getResources().getDisplayMetrics().density);
   }
+
+  /** How far (pixels) a picture may be dragged or flung past the side of its range: a tenth of the screen's width. */
+  public static int getHorizontalMargin(Context context)
+  {
+    return context.getResources().getDisplayMetrics().widthPixels / 10;
+  }
+
+  /** How far (pixels) a picture may be dragged or flung past the top or bottom of its range: a tenth of the screen's height. */
+  public static int getVerticalMargin(Context context)
+  {
+    return context.getResources().getDisplayMetrics().heightPixels / 10;
+  }
 }

@@ -45,5 +45,15 @@ public abstract class Anchor
 
 	public abstract boolean isAfter(Anchor anchor);
 
+	public boolean isBeforeOrEqual(Anchor anchor)
+	{
+		return !isAfter(anchor);
+	}
+
+	public boolean isAfterOrEqual(Anchor anchor)
+	{
+		return !isBefore(anchor);
+	}
+
 	public abstract JSONObject toJson();
 }

@@ -1,5 +1,6 @@
 package com.syteria.reader.ui.reading;
 
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.syteria.common.sdk.QzBottomSeekPanelListener;
@@ -14,6 +15,7 @@ import com.syteria.reader.domain.bookshelf.Annotation;
 import com.syteria.reader.domain.bookshelf.Bookmark;
 import com.syteria.reader.domain.document.ContentEntry;
 import com.syteria.reader.domain.document.Document;
+import com.syteria.reader.domain.document.Gallery;
 import com.syteria.reader.domain.document.PageAnchor;
 import com.syteria.reader.domain.document.PointAnchor;
 import com.syteria.reader.domain.document.TextAnchor;
@@ -71,6 +73,34 @@ public interface ReadingFeature
 
     void removeAnnotation(Annotation annotation);
   }
+
+  /** The text under a point of the page (a word's worth); null where there is none. */
+  TextAnchor getAnchorAt(int x, int y);
+
+  /** The text from one point of the page to another. */
+  TextAnchor getAnchorBetween(int startX, int startY, int endX, int endY);
+
+  /** The rectangles the text takes on the page (one a line). */
+  Rect[] getRects(TextAnchor anchor);
+
+  /** Shows the text as selected. */
+  void markSelected(TextAnchor anchor);
+
+  /** The index of the gallery the text lies in; below 0 when it lies in none. */
+  int getGalleryIndex(TextAnchor anchor);
+
+  Gallery getGallery(int index);
+
+  /** Where the page's header and footer lie on the screen. */
+  Rect getHeaderRect();
+
+  Rect getFooterRect();
+
+  /** How far the selection indicators stand off the text they mark (pixels). */
+  int getIndicatorOffset();
+
+  /** Which way the pages run. */
+  DocPageLayout getPageLayout();
 
   Document getDocument();
 

@@ -1,5 +1,6 @@
 package com.syteria.core.ui;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -58,6 +59,12 @@ public class ContextUtils
   {
     transformRectToScreen(rect, from);
     transformRectFromScreen(rect, to);
+  }
+
+  /** Pixels for the given dp on this device, rounded. */
+  public static int dip2px(Context context, float dp)
+  {
+    return Math.round(dp * context.getResources().getDisplayMetrics().density);
   }
 
   /** Runs a view's layout work (its onLayout pass). */

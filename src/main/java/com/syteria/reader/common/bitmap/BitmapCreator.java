@@ -13,7 +13,7 @@ public class BitmapCreator
 {
   private static final LinkedList<WeakReference<Bitmap>> bitmaps = new LinkedList<WeakReference<Bitmap>>();
 
-  public static synchronized Bitmap create(int width, int height, Bitmap.Config config)
+  public static synchronized Bitmap createBitmap(int width, int height, Bitmap.Config config)
   {
     Bitmap bitmap = Bitmap.createBitmap(width, height, config);
     bitmaps.add(new WeakReference<Bitmap>(bitmap));

@@ -53,13 +53,13 @@ public class MaskView extends FrameLayout
           this.maskBitmap.recycle();
           this.maskBitmap = null;
         }
-        this.maskBitmap = BitmapCreator.create(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        this.maskBitmap = BitmapCreator.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         this.maskValid = false;
       }
       if (!this.maskValid)
       {
         // Draw the mask without children, then the full content, and keep the content only where the mask is opaque
-        Bitmap maskSource = BitmapCreator.create(this.maskBitmap.getWidth(), this.maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap maskSource = BitmapCreator.createBitmap(this.maskBitmap.getWidth(), this.maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas sourceCanvas = new Canvas(maskSource);
         // 5 sets bits 1 and 4 and -6 clears both. Bit 4 makes drawChild skip children.
         this.drawFlags |= 5;

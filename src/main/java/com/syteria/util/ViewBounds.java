@@ -15,4 +15,10 @@ public class ViewBounds
     view.getLocationOnScreen(location);
     return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
   }
+
+  /** The same as getRect: the view's bounds in screen coordinates. */
+  public static Rect getBounds(View view)
+  {
+    return getRect(view);
+  }
 }

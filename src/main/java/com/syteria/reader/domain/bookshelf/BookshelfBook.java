@@ -6,7 +6,7 @@ import java.io.File;
  * A book on the reader's shelf: its title, its file, its cover (a local file, or an address on the net),
  * its format, type and content, and how far it has been read.
  */
-public class BookshelfBook
+public class BookshelfBook extends BookshelfItem
 {
   private final String title;
   private final String bookPath;

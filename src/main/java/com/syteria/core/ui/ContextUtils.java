@@ -1,6 +1,8 @@
 package com.syteria.core.ui;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -59,6 +61,18 @@ public class ContextUtils
   {
     transformRectToScreen(rect, from);
     transformRectFromScreen(rect, to);
+  }
+
+  /** The activity a context belongs to (unwrapping context wrappers); null when it belongs to none. */
+  public static Activity getActivity(Context context)
+  {
+    while (context instanceof ContextWrapper) {
+      if (context instanceof Activity) {
+        return (Activity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
   }
 
   /** Pixels for the given dp on this device, rounded. */

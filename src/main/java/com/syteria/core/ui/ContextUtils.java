@@ -1,5 +1,8 @@
 package com.syteria.core.ui;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -51,6 +54,37 @@ public class ContextUtils
     int[] location = new int[2];
     view.getLocationOnScreen(location);
     rect.offset(-location[0], -location[1]);
+  }
+
+  /** Moves a rectangle from the coordinates of one view to those of another (both on the screen). */
+  public static void transformRect(Rect rect, View from, View to)
+  {
+    transformRectToScreen(rect, from);
+    transformRectFromScreen(rect, to);
+  }
+
+  /** The activity a context belongs to (unwrapping context wrappers); null when it belongs to none. */
+  public static Activity getActivity(Context context)
+  {
+    while (context instanceof ContextWrapper) {
+      if (context instanceof Activity) {
+        return (Activity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
+  }
+
+  /** Pixels for the given dp on this device, rounded. */
+  public static int dip2px(Context context, float dp)
+  {
+    return Math.round(dp * context.getResources().getDisplayMetrics().density);
+  }
+
+  /** Runs a view's layout work (its onLayout pass). */
+  public static void runLayout(View view, Runnable layout)
+  {
+    layout.run();
   }
 
   /** A number of bytes that may be in use, and how many are. */

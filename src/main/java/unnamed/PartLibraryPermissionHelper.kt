@@ -17,7 +17,7 @@ object PartLibraryPermissionHelper {
 
     fun startWithPermission(activity: BraravikPartLibraryActivity, context: Context, entity: BraravikBookEntity) {
         if (PermissionUtils.hasSelfPermissions(activity, *requiredPermissions)) {
-            activity.handleBookWithPermission(context, entity)
+            activity.downloadBook(context, entity)
         } else {
             pendingCallback = PartLibraryTask(activity, context, entity)
             PermissionRequester.requestPermissions(activity, requiredPermissions, 0x1b)
@@ -32,9 +32,9 @@ object PartLibraryPermissionHelper {
             } else {
                 // 如果用户之前勾选了"不再提醒"
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, *requiredPermissions)) {
-                    activity.onPermissionNeverAskAgain()
+                    activity.showNetworkError()
                 } else {
-                    activity.onPermissionDenied()
+                    activity.dismissCommonDialog()
                 }
             }
             pendingCallback = null

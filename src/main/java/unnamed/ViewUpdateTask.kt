@@ -8,6 +8,6 @@ class ViewUpdateTask(fragment: ThirdPartyLibraryListFragment, val view: View)  :
     private val fragmentRef = WeakReference(fragment)
     override fun execute() {
         val fragment = fragmentRef.get()?:return
-        fragment.showStoragePermissionTip(view)
+        fragment.showLocalImportWithPermission(view)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.oblazo.BR;
 
 public class EntityBinding extends EntityBindingBase {
 
@@ -55,7 +56,7 @@ public class EntityBinding extends EntityBindingBase {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Unknown ids return false, telling the caller the variable was not taken.
-		if (BindingIds.entity == variableId) {
+		if (BR.entity == variableId) {
 			setEntity(variable);
 		} else {
 			variableSet = false;

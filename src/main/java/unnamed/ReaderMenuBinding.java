@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.braravik.reader.ui.R;
+import com.oblazo.BR;
 
 public class ReaderMenuBinding extends ReaderMenuBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

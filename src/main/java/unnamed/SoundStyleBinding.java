@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.braravik.reader.ui.R;
+import com.oblazo.BR;
 
 /**
  * Binds four timbre text views. mDirtyFlags records which variables changed since the last

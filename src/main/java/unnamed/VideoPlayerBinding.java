@@ -11,6 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.braravik.reader.R;
 import com.braravik.reader.core.element.VideoElement;
@@ -645,7 +648,7 @@ public class VideoPlayerBinding extends ReaderVideoViewBinding {
             this.mboundView1.setVisibility(imageVisibility);
         }
         if ((dirtyFlags & 0x251L) != 0) {
-            BindingAdapters.setImageUri(this.mboundView1, boundImageUri);
+            ImageViewBindingAdapter.setImageUri(this.mboundView1, boundImageUri);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             this.titleView.setVisibility(titleVisibility);

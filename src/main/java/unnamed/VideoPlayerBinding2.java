@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.oblazo.BR;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.net.Uri;
@@ -529,8 +531,8 @@ public class VideoPlayerBinding2 extends VideoBinding  {
         // setPlaying(true) sets 0x8; 0x8 & 0x69 = 0x8, so both run, while 0x8 & 0x44 = 0 leaves
         // playIcon alone.
         if (coverDirty != 0L) {
-            us3.ⲁ(this.coverImage, coverUri);
-            ViewBindingAdapter.setBackground(this.scrollView, ib0.Ⲁ(showControlsAndFullScreenIntRscColorTransparent));
+            ImageViewBindingAdapter.setImageUri(this.coverImage, coverUri);
+            ViewBindingAdapter.setBackground(this.scrollView, Converters.convertColorToDrawable(showControlsAndFullScreenIntRscColorTransparent));
         }
         if ((0x41L & dirtyFlags) != 0L) {
             this.timeText.setVisibility(titleVisibility);

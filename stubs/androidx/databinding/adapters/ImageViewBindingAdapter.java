@@ -17,6 +17,10 @@ public class ImageViewBindingAdapter {
     }
   }
 
+  public static void setImageUri(ImageView view, Uri uri) {
+    view.setImageURI(uri);
+  }
+
   public static void setImageDrawable(ImageView view, Drawable drawable) {
     view.setImageDrawable(drawable);
   }

@@ -37,13 +37,13 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
         this.config = config;
         gestureDetector = new GestureDetector(context, this);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.Ⲇ(layoutInflater, R.layout.reader_auto_load_link, this,
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.reader_auto_load_link, this,
                 true);
         binding.setLoadReady(isLoadReady);
 
         int viewSize = (int) (getResources().getDimensionPixelOffset(R.dimen.reader_video_play_icon_size) *
                 config.getScale());
-        BindingAdapters.setViewSize(binding.retryView, viewSize, viewSize);
+        BindingAdapters.setSize(binding.retryView, viewSize, viewSize);
         binding.retryView.setOnClickListener(this::onRetryClicked);
         binding.reloadLayout.reloadView.setOnClickListener(this::onReloadClicked);
         binding.webView.addJavascriptInterface(this, "jscallback");
@@ -57,13 +57,13 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
 
     private void onRetryClicked(View view) {
         isLoadReady = true;
-        binding.webView.loadUrl(config.getUrl().toString());
+        binding.webView.loadUrl(config.getFileContentUri().toString());
         binding.retryView.setVisibility(View.GONE);
     }
 
     private void onReloadClicked(View view) {
         isLoadReady = true;
-        binding.webView.loadUrl(config.getUrl().toString());
+        binding.webView.loadUrl(config.getFileContentUri().toString());
     }
 
     public boolean isLongPress;
@@ -165,7 +165,7 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
     @SuppressLint("AddJavascriptInterface")
     public void screenClickEvents(int location) {
         ScreenClickEvent event = new ScreenClickEvent(location, lastX, lastY);
-        ut3.Ⲁ(event);
+        EventBus2.post(event);
         lastX = 0;
         lastY = 0;
     }
@@ -246,7 +246,7 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
         if (isFirstLoad) {
             isFirstLoad = false;
             isLoadReady = true;
-            binding.webView.loadUrl(config.getUrl().toString());
+            binding.webView.loadUrl(config.getFileContentUri().toString());
             binding.retryView.setVisibility(View.GONE);
         }
     }

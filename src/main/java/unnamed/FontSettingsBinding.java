@@ -40,31 +40,31 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
 
     public FontSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[23], (ImageView) bindings[15], (ImageView) bindings[18], (ImageView) bindings[16], (ImageView) bindings[17], (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[9], (ImageView) bindings[8], (RelativeLayout) bindings[2], (LinearLayout) bindings[20], (LinearLayout) bindings[1], (LinearLayout) bindings[19], (TextView) bindings[27], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[24], (TextView) bindings[22], (TextView) bindings[26], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[25], (TextView) bindings[13]);
-        this.mBackgroundImage.setTag(null);
-        this.mZoomInImage.setTag(null);
-        this.mZoomOutImage.setTag(null);
-        this.mFirstImage.setTag(null);
-        this.mSecondImage.setTag(null);
-        this.mThirdImage.setTag(null);
-        this.mFourthImage.setTag(null);
-        this.mFifthImage.setTag(null);
-        this.mTitleText.setTag(null);
-        this.mBackImage.setTag(null);
-        this.mBottomBar.setTag(null);
-        this.mLeftPanel.setTag(null);
-        this.mRightPanel.setTag(null);
-        this.mCenterPanel.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.zoomInImage.setTag(null);
+        this.zoomOutImage.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.fifthImage.setTag(null);
+        this.titleText.setTag(null);
+        this.backImage.setTag(null);
+        this.bottomBar.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
+        this.centerPanel.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView21 = (TextView) bindings[21];
         this.mboundView21.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mFirstLabel.setTag(null);
-        this.mSecondLabel.setTag(null);
-        this.mSixthLabel.setTag(null);
-        this.mSeventhLabel.setTag(null);
-        this.mNinthLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.ninthLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -269,12 +269,12 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
             textSizeJavaLangStringMboundView4 = String.valueOf(textSize);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            lineSpaceMenuBackgroundImageLandBgTypeFirstBgDefaultValue = background == ViewDataBinding.getFromArray(BackgroundIds.VALUES, 0);
-            lineSpaceMenuHeight = ViewDataBinding.getFromArray(BackgroundIds.VALUES, 3);
+            lineSpaceMenuBackgroundImageLandBgTypeFirstBgDefaultValue = background == ViewDataBinding.getFromArray(ReaderBackgrounds.BACKGROUND_IDS, 0);
+            lineSpaceMenuHeight = ViewDataBinding.getFromArray(ReaderBackgrounds.BACKGROUND_IDS, 3);
             thirdStartIsAutoScroll = background == lineSpaceMenuHeight;
-            lineSpaceMenuHeight = ViewDataBinding.getFromArray(BackgroundIds.VALUES, 1);
+            lineSpaceMenuHeight = ViewDataBinding.getFromArray(ReaderBackgrounds.BACKGROUND_IDS, 1);
             lineSpaceLineSpaceP10 = background == lineSpaceMenuHeight;
-            lineSpaceMenuHeight = ViewDataBinding.getFromArray(BackgroundIds.VALUES, 2);
+            lineSpaceMenuHeight = ViewDataBinding.getFromArray(ReaderBackgrounds.BACKGROUND_IDS, 2);
             lineSpaceLineSpaceP16 = background == lineSpaceMenuHeight;
         }
         if ((dirtyFlags & 0x420L) != 0) {
@@ -344,46 +344,46 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
             }
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            this.mBackImage.setOnClickListener(listener);
-            this.mBackgroundImage.setOnClickListener(listener);
-            this.mBottomBar.setOnClickListener(listener);
-            this.mCenterPanel.setOnClickListener(listener);
-            this.mFifthImage.setOnClickListener(listener);
-            this.mFirstImage.setOnClickListener(listener);
-            this.mFirstLabel.setOnClickListener(listener);
-            this.mFourthImage.setOnClickListener(listener);
-            this.mLeftPanel.setOnClickListener(listener);
-            this.mNinthLabel.setOnClickListener(listener);
-            this.mRightPanel.setOnClickListener(listener);
-            this.mSecondImage.setOnClickListener(listener);
-            this.mSecondLabel.setOnClickListener(listener);
-            this.mSeventhLabel.setOnClickListener(listener);
-            this.mSixthLabel.setOnClickListener(listener);
-            this.mThirdImage.setOnClickListener(listener);
-            this.mTitleText.setOnClickListener(listener);
-            this.mZoomInImage.setOnClickListener(listener);
-            this.mZoomOutImage.setOnClickListener(listener);
+            this.backImage.setOnClickListener(listener);
+            this.backgroundImage.setOnClickListener(listener);
+            this.bottomBar.setOnClickListener(listener);
+            this.centerPanel.setOnClickListener(listener);
+            this.fifthImage.setOnClickListener(listener);
+            this.firstImage.setOnClickListener(listener);
+            this.firstLabel.setOnClickListener(listener);
+            this.fourthImage.setOnClickListener(listener);
+            this.leftPanel.setOnClickListener(listener);
+            this.ninthLabel.setOnClickListener(listener);
+            this.rightPanel.setOnClickListener(listener);
+            this.secondImage.setOnClickListener(listener);
+            this.secondLabel.setOnClickListener(listener);
+            this.seventhLabel.setOnClickListener(listener);
+            this.sixthLabel.setOnClickListener(listener);
+            this.thirdImage.setOnClickListener(listener);
+            this.titleText.setOnClickListener(listener);
+            this.zoomInImage.setOnClickListener(listener);
+            this.zoomOutImage.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            this.mBackgroundImage.setSelected(lineSpaceMenuBackgroundImageLandBgTypeFirstBgDefaultValue);
-            this.mZoomInImage.setSelected(thirdStartIsAutoScroll);
-            this.mZoomOutImage.setSelected(lineSpaceLineSpaceP10);
-            this.mFirstImage.setSelected(lineSpaceLineSpaceP16);
+            this.backgroundImage.setSelected(lineSpaceMenuBackgroundImageLandBgTypeFirstBgDefaultValue);
+            this.zoomInImage.setSelected(thirdStartIsAutoScroll);
+            this.zoomOutImage.setSelected(lineSpaceLineSpaceP10);
+            this.firstImage.setSelected(lineSpaceLineSpaceP16);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            this.mSecondImage.setEnabled(zoomOutEnabled);
+            this.secondImage.setEnabled(zoomOutEnabled);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            this.mThirdImage.setEnabled(zoomInEnabled);
+            this.thirdImage.setEnabled(zoomInEnabled);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            this.mFourthImage.setSelected(lineSpaceIsOne);
-            this.mFifthImage.setSelected(titleTextSelectedIsLineSpaceP11);
-            this.mTitleText.setSelected(fourthLabelSelectedIsLineSpace1);
-            this.mBackImage.setSelected(fifthIsLineSpaceP12);
+            this.fourthImage.setSelected(lineSpaceIsOne);
+            this.fifthImage.setSelected(titleTextSelectedIsLineSpaceP11);
+            this.titleText.setSelected(fourthLabelSelectedIsLineSpace1);
+            this.backImage.setSelected(fifthIsLineSpaceP12);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            ImageLoader2.applyPanelSize(this.mRightPanel, horizontalScreenWidth, lineSpaceMenuHeight);
+            BindingAdapters.setSize(this.rightPanel, horizontalScreenWidth, lineSpaceMenuHeight);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             TextBindingAdapter.setText(this.mboundView21, mboundView21AndroidStringScreenToVerticalAndroidStringScreenToHorizontalTabletView);
@@ -392,13 +392,13 @@ public class FontSettingsBinding extends ReaderSettingsBinding {
             TextBindingAdapter.setText(this.mboundView4, textSizeJavaLangStringMboundView4);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            this.mFirstLabel.setSelected(clickTurnPage);
+            this.firstLabel.setSelected(clickTurnPage);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            this.mSecondLabel.setSelected(secondFilpIsFlip2);
-            this.mSixthLabel.setSelected(seventhFilpIsFliP1);
-            this.mSeventhLabel.setSelected(firstFilpIsFlip4);
-            this.mNinthLabel.setSelected(sixthFilpIsFliP);
+            this.secondLabel.setSelected(secondFilpIsFlip2);
+            this.sixthLabel.setSelected(seventhFilpIsFliP1);
+            this.seventhLabel.setSelected(firstFilpIsFlip4);
+            this.ninthLabel.setSelected(sixthFilpIsFliP);
         }
     }
 }

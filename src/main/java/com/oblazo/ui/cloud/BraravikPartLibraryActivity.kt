@@ -17,7 +17,7 @@ import unnamed.BookReaderLauncher
 import unnamed.BookRepository6
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
-import unnamed.BraravikPermissionHelper
+import unnamed.PartLibraryPermissionHelper
 import unnamed.IntValue
 import unnamed.ItemAdapter
 import unnamed.MediaHelper
@@ -46,7 +46,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        BraravikPermissionHelper.onPermissionResult(this, requestCode, grantResults)
+        PartLibraryPermissionHelper.onPermissionResult(this, requestCode, grantResults)
     }
 
     override fun getLayoutId() = R.layout.activity_cloud_space_book_group
@@ -151,7 +151,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
                 downloadBook(this, book)
             } else {
                 showCommonDialog()
-                BraravikPermissionHelper.startWithPermission(this, this, book)
+                PartLibraryPermissionHelper.startWithPermission(this, this, book)
             }
         }
     }

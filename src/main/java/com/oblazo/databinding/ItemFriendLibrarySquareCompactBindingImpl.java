@@ -169,7 +169,7 @@ public class ItemFriendLibrarySquareCompactBindingImpl extends ItemFriendLibrary
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (entity != null) {
-                    // read entity.status
+                    // read entity.allowAccess
                     entityStatus = entity.getAllowAccess();
                     // read entity.bookCount
                     entityBookCount = entity.getBookCount();

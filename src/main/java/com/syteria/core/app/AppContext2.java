@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.syteria.core.ui.ContextUtils;
+
 /**
  * The context the reader's pages (BaseFragment2) are built in: a context that offers features
  * (interfaces such as the reading feature) through queryFeature. AppFeatureLocator is the one in use.
@@ -20,13 +22,6 @@ public abstract class AppContext2 extends ContextWrapper
   /** The activity this context belongs to; null when it belongs to none. */
   public final Activity getActivity()
   {
-    Context context = getBaseContext();
-    while (context instanceof ContextWrapper) {
-      if (context instanceof Activity) {
-        return (Activity) context;
-      }
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return null;
+    return ContextUtils.getActivity(getBaseContext());
   }
 }

@@ -78,7 +78,7 @@ public class ContextUtils
   /** Pixels for the given dp on this device, rounded. */
   public static int dip2px(Context context, float dp)
   {
-    return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    return com.syteria.reader.ui.general.DisplayUtil.dip2px(context, dp);
   }
 
   /** Runs a view's layout work (its onLayout pass). */

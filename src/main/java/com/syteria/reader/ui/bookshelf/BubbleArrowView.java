@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
+import com.syteria.reader.ui.general.BubbleView;
+
 /**
  * The bubble of the shelf's BubbleFloatingView: a rounded body holding the content views added to it and
  * an arrow at arrowX (in the floating view's coordinates) on its bottom edge when it sits above its
@@ -90,33 +92,7 @@ final class BubbleArrowView extends FrameLayout
   @Override
   protected void onDraw(Canvas canvas)
   {
-    int width = getWidth();
-    int height = getHeight();
-    int a = this.arrowSize;
-    this.body.set(0, getPaddingTop(), width, height - getPaddingBottom());
-    canvas.drawRoundRect(this.body, this.cornerRadius, this.cornerRadius, this.paint);
-    int x;
-    if (this.arrowX != Integer.MIN_VALUE) {
-      x = this.arrowX - getLeft();
-    } else if ((this.arrowPosition & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
-      x = 2 * a;
-    } else if ((this.arrowPosition & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
-      x = width - 2 * a;
-    } else {
-      x = width / 2;
-    }
-    x = Math.max(a, Math.min(width - a, x));
-    this.path.reset();
-    if (this.above) {
-      this.path.moveTo(x - a, this.body.bottom);
-      this.path.lineTo(x, this.body.bottom + a);
-      this.path.lineTo(x + a, this.body.bottom);
-    } else {
-      this.path.moveTo(x - a, this.body.top);
-      this.path.lineTo(x, this.body.top - a);
-      this.path.lineTo(x + a, this.body.top);
-    }
-    this.path.close();
-    canvas.drawPath(this.path, this.paint);
+    BubbleView.drawBubble(this, canvas, this.paint, this.path, this.body, this.arrowSize, this.cornerRadius,
+        this.arrowX, this.arrowPosition, this.above);
   }
 }

@@ -197,7 +197,7 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
         if (this.scheduleDrawable == null) {
             this.scheduleDrawable = new ScheduleDrawable(getContext());
         }
-        // isShowing is read before this call's progress is applied; a showing progress dims the
+        // isProgressValid is read before this call's progress is applied; a valid progress dims the
         // cover with half-transparent black.
         if (this.scheduleDrawable.isProgressValid()) {
             this.overlayColor = Color.argb(128, 0, 0, 0);

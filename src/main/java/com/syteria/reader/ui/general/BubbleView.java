@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
  * arrow position: the left or right end, or the middle). The bubble offset is the room it keeps from its
  * target beyond the arrow; the margins are the content's room inside the body; the tint its colour.
  */
-final class BubbleView extends FrameLayout
+public final class BubbleView extends FrameLayout
 {
   private final BubbleFloatingView host;
   private final FrameLayout contentView;
@@ -96,33 +96,40 @@ final class BubbleView extends FrameLayout
   @Override
   protected void onDraw(Canvas canvas)
   {
-    int width = getWidth();
-    int height = getHeight();
-    int a = this.arrowSize;
-    this.body.set(0, getPaddingTop(), width, height - getPaddingBottom());
-    canvas.drawRoundRect(this.body, this.cornerRadius, this.cornerRadius, this.paint);
+    drawBubble(this, canvas, this.paint, this.path, this.body, this.arrowSize, this.cornerRadius, this.arrowX,
+        this.arrowPosition, this.arrowDown);
+  }
+
+  /** Draws a bubble's body inside the view's padding and its arrow (of size a) on the top or bottom edge. */
+  public static void drawBubble(View view, Canvas canvas, Paint paint, Path path, RectF body, int a, float cornerRadius,
+      int arrowX, int arrowPosition, boolean arrowDown)
+  {
+    int width = view.getWidth();
+    int height = view.getHeight();
+    body.set(0, view.getPaddingTop(), width, height - view.getPaddingBottom());
+    canvas.drawRoundRect(body, cornerRadius, cornerRadius, paint);
     int x;
-    if (this.arrowX != Integer.MIN_VALUE) {
-      x = this.arrowX - getLeft();
-    } else if ((this.arrowPosition & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
+    if (arrowX != Integer.MIN_VALUE) {
+      x = arrowX - view.getLeft();
+    } else if ((arrowPosition & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT) {
       x = 2 * a;
-    } else if ((this.arrowPosition & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+    } else if ((arrowPosition & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
       x = width - 2 * a;
     } else {
       x = width / 2;
     }
     x = Math.max(a, Math.min(width - a, x));
-    this.path.reset();
-    if (this.arrowDown) {
-      this.path.moveTo(x - a, this.body.bottom);
-      this.path.lineTo(x, this.body.bottom + a);
-      this.path.lineTo(x + a, this.body.bottom);
+    path.reset();
+    if (arrowDown) {
+      path.moveTo(x - a, body.bottom);
+      path.lineTo(x, body.bottom + a);
+      path.lineTo(x + a, body.bottom);
     } else {
-      this.path.moveTo(x - a, this.body.top);
-      this.path.lineTo(x, this.body.top - a);
-      this.path.lineTo(x + a, this.body.top);
+      path.moveTo(x - a, body.top);
+      path.lineTo(x, body.top - a);
+      path.lineTo(x + a, body.top);
     }
-    this.path.close();
-    canvas.drawPath(this.path, this.paint);
+    path.close();
+    canvas.drawPath(path, paint);
   }
 }

@@ -6,9 +6,9 @@ import android.view.animation.Animation;
  * Told when a SlideShowView's transition animation ends (the zoom in ends: the slide rests at the view's centre); it then runs the callback (if any)
  * and has the view draw again.
  */
-final class ZoomInAnimationListener implements Animation.AnimationListener
+class ZoomInAnimationListener implements Animation.AnimationListener
 {
-  private final SlideShowView view;
+  final SlideShowView view;
   private final Runnable callback;
 
   ZoomInAnimationListener(SlideShowView view, Runnable callback)

@@ -6,34 +6,17 @@ import android.view.animation.Animation;
  * Told when a SlideShowView's transition animation ends (the zoom out ends: the slide that zoomed out is gone); it then runs the callback (if any)
  * and has the view draw again.
  */
-final class ZoomOutAnimationListener implements Animation.AnimationListener
+class ZoomOutAnimationListener extends ZoomInAnimationListener
 {
-  private final SlideShowView view;
-  private final Runnable callback;
-
   ZoomOutAnimationListener(SlideShowView view, Runnable callback)
   {
-    this.view = view;
-    this.callback = callback;
-  }
-
-  @Override
-  public void onAnimationStart(Animation animation)
-  {
+    super(view, callback);
   }
 
   @Override
   public void onAnimationEnd(Animation animation)
   {
     this.view.outgoingSlide = null;
-    if (this.callback != null) {
-      this.callback.run();
-    }
-    this.view.invalidate();
-  }
-
-  @Override
-  public void onAnimationRepeat(Animation animation)
-  {
+    super.onAnimationEnd(animation);
   }
 }

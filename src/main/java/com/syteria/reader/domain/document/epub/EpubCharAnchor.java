@@ -29,7 +29,8 @@ public class EpubCharAnchor extends CharAnchor
   public static EpubCharAnchor valueOf(String json)
   {
     try {
-      return valueOf(new JSONObject(json));
+      JSONObject object = new JSONObject(json);
+      return new EpubCharAnchor(object.getLong("chapter_index"), object.getLong("para_index"), object.getLong("atom_index"));
     } catch (JSONException e) {
       return null;
     }

@@ -4,8 +4,9 @@
 // labels, doc labels, a reader's home page, book recommendations, a topic's share texts and
 // the share posts) from the in-memory state of V1Store. Answers are
 // the service's {flag, message, messageName, data} as Http._analysData reads them: flag 1 with data, the JSON text
-// of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0 with the code
-// in message and its text in messageName.
+// of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0: a refusal
+// carries no code or text of its own (message 0, an empty messageName), a form not signed in gets -10 (the code
+// Http reads as a lost session). The HTTP plumbing and answers are V2Server's (com.oblazo.v2server.ServerIo).
 //
 // Only the endpoints that ApiConstants names are answered, at the paths it gives them (BASE_URL + "v1/<name>");
 // any other path gets 404. The V1 address is the base_url setting (http://127.0.0.1:8089/): run it there
@@ -13,18 +14,21 @@
 // ApiConstants' addresses at it (src/test/java/com/oblazo/v1server/V1ServerHost).
 package com.oblazo.v1server;
 
+import static com.oblazo.v2server.ServerIo.fail;
+import static com.oblazo.v2server.ServerIo.intOf;
+import static com.oblazo.v2server.ServerIo.page;
+import static com.oblazo.v2server.ServerIo.parseForm;
+import static com.oblazo.v2server.ServerIo.readAll;
+import static com.oblazo.v2server.ServerIo.send;
+
 import com.google.gson.Gson;
+import com.oblazo.v2server.ServerIo;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,90 +93,22 @@ public final class V1Server {
             parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
             Map<String, Object> answer = route(endpoint, p);
             if (answer == null) {
-                send(ex, 404, "no such endpoint: " + endpoint);
+                send(ex, 404, "text/plain", "no such endpoint: " + endpoint);
             } else {
-                send(ex, 200, gson.toJson(answer));
+                send(ex, 200, "text/plain", gson.toJson(answer));
             }
         } catch (RuntimeException e) {
-            send(ex, 500, String.valueOf(e));
+            send(ex, 500, "text/plain", String.valueOf(e));
         } finally {
             ex.close();
         }
     }
 
-    private static void send(HttpExchange ex, int code, String text) throws IOException {
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        ex.sendResponseHeaders(code, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
-    }
-
-    private static void parseForm(String form, Map<String, String> into) {
-        if (form == null || form.isEmpty()) return;
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq);
-            String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(decode(k), decode(v));
-        }
-    }
-
-    private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            return s;
-        }
-    }
-
     // ---- answers ----
 
+    /** Success with data: the JSON text of the data, as Http._analysData reads it. */
     private Map<String, Object> ok(Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("flag", 1);
-        m.put("message", 0);
-        m.put("messageName", "成功");
-        m.put("data", data == null ? null : gson.toJson(data));
-        return m;
-    }
-
-    private static Map<String, Object> fail(int message, String name) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("flag", 0);
-        m.put("message", message);
-        m.put("messageName", name);
-        m.put("data", null);
-        return m;
-    }
-
-    /** One page of a list (Page2's onePageCount and nowPage; nowPage counts from 1). */
-    private static Map<String, Object> page(List<?> all, Map<String, String> p) {
-        int size = Math.max(1, intOf(p.get("onePageCount"), 10));
-        int now = Math.max(1, intOf(p.get("nowPage"), 1));
-        int from = Math.min(all.size(), (now - 1) * size);
-        int to = Math.min(all.size(), from + size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("totalPage", (all.size() + size - 1) / size);
-        m.put("totalCount", all.size());
-        m.put("list", new ArrayList<>(all.subList(from, to)));
-        return m;
-    }
-
-    private static int intOf(String s, int def) {
-        try {
-            return s == null || s.isEmpty() ? def : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
+        return ServerIo.ok(data == null ? null : gson.toJson(data));
     }
 
     /** The account the form signs in with (accountId and password), or null. */
@@ -235,15 +171,15 @@ public final class V1Server {
     private Map<String, Object> login(Map<String, String> p) {
         String name = p.get("account");
         V1Store.Account a = name == null ? null : store.findAccount(name.trim());
-        if (a == null) return fail(101, "帐号不存在");
-        if (!a.passwordMd5.equals(p.get("password"))) return fail(102, "密码错误");
+        if (a == null) return fail(0, "");
+        if (!a.passwordMd5.equals(p.get("password"))) return fail(0, "");
         return ok(userJson(a));
     }
 
     /** A topic's share texts: its name (tobjName) and text. */
     private Map<String, Object> topic(Map<String, String> p) {
         String[] topic = store.topic(intOf(p.get("busId"), 0));
-        if (topic == null) return fail(101, "话题不存在");
+        if (topic == null) return fail(0, "");
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("tobjName", topic[0]);
         t.put("content", topic[1]);
@@ -252,7 +188,7 @@ public final class V1Server {
 
     private Map<String, Object> friendDetail(Map<String, String> p) {
         V1Store.Account friend = store.account(intOf(p.get("friendAccountid"), 0));
-        if (friend == null) return fail(101, "读者不存在");
+        if (friend == null) return fail(0, "");
         int viewer = intOf(p.get("accountId"), 0);
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("accountId", friend.accountId);
@@ -289,7 +225,7 @@ public final class V1Server {
             r.put("fileFormat", b.fileFormat);
             rows.add(r);
         }
-        return ok(page(rows, p));
+        return ok(page(rows, p, 10));
     }
 
     /** Labels as both lists read them: libName (Page2's label rows) and labelName (DocActivity's). */
@@ -301,13 +237,13 @@ public final class V1Server {
             r.put("labelName", name);
             rows.add(r);
         }
-        return ok(page(rows, p));
+        return ok(page(rows, p, 10));
     }
 
     private Map<String, Object> recommend(Map<String, String> p, V1Store.Account me) {
         int libbookId = intOf(p.get("slibbookId"), 0);
         String content = p.get("content");
-        if (libbookId <= 0 || content == null || content.trim().isEmpty()) return fail(1, "推荐内容不能为空");
+        if (libbookId <= 0 || content == null || content.trim().isEmpty()) return fail(0, "");
         store.recommend(new V1Store.Recommendation(me.accountId, libbookId, p.get("bookNo"), content.trim()));
         return ok(null);
     }

@@ -11,18 +11,22 @@
 // PORT` (README "Start the program").
 package com.oblazo.v2server;
 
+import static com.oblazo.v2server.ServerIo.decode;
+import static com.oblazo.v2server.ServerIo.fail;
+import static com.oblazo.v2server.ServerIo.intOf;
+import static com.oblazo.v2server.ServerIo.ok;
+import static com.oblazo.v2server.ServerIo.page;
+import static com.oblazo.v2server.ServerIo.parseForm;
+import static com.oblazo.v2server.ServerIo.readAll;
+import static com.oblazo.v2server.ServerIo.send;
+
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +39,7 @@ import java.util.concurrent.Executors;
 public final class V2Server {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
+    private static final String JSON = "application/json";
     /** The endpoints that answer a signed-in account only (accountId and password in the form). */
     private static final java.util.Set<String> SIGNED_IN = new java.util.HashSet<>(java.util.Arrays.asList(
             "library/cSearchMyLibbookByNameAction.go", "library/cSearchHisLibbookByNameAction.go",
@@ -110,41 +115,15 @@ public final class V2Server {
             }
             Map<String, Object> answer = route(endpoint, p);
             if (answer == null) {
-                send(ex, 404, "no such endpoint: " + endpoint);
+                send(ex, 404, JSON, "no such endpoint: " + endpoint);
             } else {
                 // Xutils3Http reads the body as a JSON string holding the ReturnMsg's JSON.
-                send(ex, 200, gson.toJson(gson.toJson(answer)));
+                send(ex, 200, JSON, gson.toJson(gson.toJson(answer)));
             }
         } catch (RuntimeException e) {
-            send(ex, 500, String.valueOf(e));
+            send(ex, 500, JSON, String.valueOf(e));
         } finally {
             ex.close();
-        }
-    }
-
-    private static void send(HttpExchange ex, int code, String text) throws IOException {
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
-    }
-
-    private static void parseForm(String form, Map<String, String> into) {
-        if (form == null || form.isEmpty()) return;
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq);
-            String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(decode(k), decode(v));
         }
     }
 
@@ -162,54 +141,7 @@ public final class V2Server {
         }
     }
 
-    private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            return s;
-        }
-    }
-
     // ---- answers ----
-
-    private static Map<String, Object> ok(Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("flag", 1);
-        m.put("message", 0);
-        m.put("messageName", "成功");
-        m.put("data", data);
-        return m;
-    }
-
-    private static Map<String, Object> fail(int message, String name) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("flag", 0);
-        m.put("message", message);
-        m.put("messageName", name);
-        m.put("data", "");
-        return m;
-    }
-
-    /** One page of a list: nowPage counts from 1 (0 reads as the first page too). */
-    private static Map<String, Object> page(List<?> all, Map<String, String> p, int defaultSize) {
-        int size = Math.max(1, intOf(p.get("onePageCount"), defaultSize));
-        int now = Math.max(1, intOf(p.get("nowPage"), 1));
-        int from = Math.min(all.size(), (now - 1) * size);
-        int to = Math.min(all.size(), from + size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", new ArrayList<>(all.subList(from, to)));
-        m.put("totalCount", all.size());
-        m.put("totalPage", (all.size() + size - 1) / size);
-        return m;
-    }
-
-    private static int intOf(String s, int def) {
-        try {
-            return s == null ? def : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
 
     /** The search words come URL-encoded by the app (StringUtils.enUTFCode) inside the form. */
     private static String word(String s) {
@@ -356,7 +288,7 @@ public final class V2Server {
                             return ok(bagJson(bag));
                         }
                     }
-                    return fail(157, "档案袋不存在");
+                    return fail(157, "");
                 }
                 default:
                     return null;
@@ -374,7 +306,7 @@ public final class V2Server {
                 return ok(user);
             }
         }
-        return fail(101, "账号或密码错误");
+        return fail(101, "");
     }
 
     private Map<String, Object> hotWords(Map<String, String> p) {
@@ -445,7 +377,7 @@ public final class V2Server {
 
     private Map<String, Object> setStatus(Map<String, String> p, int me) {
         List<V2Store.Book> books = ownBooks(p, me);
-        if (books.isEmpty()) return fail(157, "图书不存在");
+        if (books.isEmpty()) return fail(157, "");
         int status = intOf(p.get("status"), 1);
         for (V2Store.Book b : books) b.status = status;
         return ok(booksJson(books, me));
@@ -453,7 +385,7 @@ public final class V2Server {
 
     private Map<String, Object> deleteBooks(Map<String, String> p, int me) {
         List<V2Store.Book> books = ownBooks(p, me);
-        if (books.isEmpty()) return fail(157, "图书不存在");
+        if (books.isEmpty()) return fail(157, "");
         store.books.removeAll(books);
         return ok(books.size());
     }
@@ -462,9 +394,9 @@ public final class V2Server {
         V2Store.Book b = store.book(intOf(p.get("libbookId"), -1));
         long now = System.currentTimeMillis();
         if (b == null) return fail(157, "图书已经不存在");
-        if (b.ownerId == me.accountId) return fail(339, "这是你自己的书");
-        if (b.status != 2) return fail(339, "这本书是私藏的");
-        if (b.isLent(now) && b.holderId != me.accountId) return fail(339, "这本书已被借出");
+        if (b.ownerId == me.accountId) return fail(339, "");
+        if (b.status != 2) return fail(339, "");
+        if (b.isLent(now) && b.holderId != me.accountId) return fail(339, "");
         if (b.holderId != me.accountId || !b.isLent(now)) {
             b.holderId = me.accountId;
             b.timeout = now + b.lendsDay * DAY;
@@ -506,7 +438,7 @@ public final class V2Server {
 
     private Map<String, Object> uploadFinish(Map<String, String> p, int me) {
         V2Store.Upload u = store.takeUpload(intOf(p.get("uploadId"), -1), me);
-        if (u == null) return fail(135, "上传不存在");
+        if (u == null) return fail(135, "");
         String name = word(p.get("name"));
         String lower = u.name.toLowerCase(java.util.Locale.ROOT);
         String format = lower.endsWith("pdf") ? "PDF" : lower.endsWith("txt") ? "TXT" : "EPUB";
@@ -547,7 +479,7 @@ public final class V2Server {
     private Map<String, Object> follow(Map<String, String> p, V2Store.Account me) {
         int friend = intOf(p.get("friendAccountid"), -1);
         V2Store.Account other = store.account(friend);
-        if (other == null || friend == me.accountId) return fail(157, "用户不存在");
+        if (other == null || friend == me.accountId) return fail(157, "");
         boolean follow = intOf(p.get("status"), 1) == 1;
         if (follow && !me.follows.contains(friend)) {
             me.follows.add(friend);

@@ -12,6 +12,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.v1server.V1ServerHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,25 +37,27 @@ public class V1AccountManageTest {
     }
 
     @Test
-    public void signedInAccountIsListedAndPicked() {
-        User user = new User();
-        user.setAccountId(9);
-        user.setEmail("reader@example.com");
-        user.setNickname("Reader");
-        user.setPassword("c0ffee");
-        AccountManager.getInstance().saveUser(user);
+    public void signedInAccountIsListedAndPicked() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            User user = new User();
+            user.setAccountId(9);
+            user.setEmail("reader@example.com");
+            user.setNickname("Reader");
+            user.setPassword("c0ffee");
+            AccountManager.getInstance().saveUser(user);
 
-        controller = Robolectric.buildActivity(AccountManageActivity.class, new Intent()).setup();
-        AccountManageActivity screen = controller.get();
-        screen.findViewById(R.id.btn_switch).performClick();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            controller = Robolectric.buildActivity(AccountManageActivity.class, new Intent()).setup();
+            AccountManageActivity screen = controller.get();
+            screen.findViewById(R.id.btn_switch).performClick();
+            assertEquals(LoginActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        ListView accounts = screen.findViewById(R.id.lv_account);
-        assertEquals(1, accounts.getAdapter().getCount());
-        shadowOf(accounts).performItemClick(0);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("Reader", shadowOf(screen).getResultIntent().getStringExtra("username"));
-        assertEquals("c0ffee", shadowOf(screen).getResultIntent().getStringExtra("password"));
+            ListView accounts = screen.findViewById(R.id.lv_account);
+            assertEquals(1, accounts.getAdapter().getCount());
+            shadowOf(accounts).performItemClick(0);
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            assertEquals("Reader", shadowOf(screen).getResultIntent().getStringExtra("username"));
+            assertEquals("c0ffee", shadowOf(screen).getResultIntent().getStringExtra("password"));
+        }
     }
 }

@@ -57,7 +57,7 @@ public class V1LoginTest {
             account.setText("reader@example.com");
             password.setText("wrong");
             screen.findViewById(R.id.bt_login).performClick();
-            assertTrue(V1ServerHost.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(V1ServerHost.await(() -> ShadowToast.shownToastCount() > 0));
             assertFalse(AccountManager.getInstance().isLoggedIn());
             assertFalse(screen.isFinishing());
 

@@ -18,6 +18,7 @@ import com.oblazo.account.view.LoginActivity;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.db.DBAccount;
 import com.oblazo.kernel.event.EventBus;
+import com.oblazo.v1server.V1ServerHost;
 
 import java.time.Duration;
 
@@ -48,22 +49,24 @@ public class V1FirstRunGuideTest {
     }
 
     @Test
-    public void firstStartShowsGuideThenSignIn() {
-        ApiConstants.editor.remove("isFirst212").commit();
-        splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(splash.get().isFinishing());
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        assertEquals(NewGuideActivity.class.getName(), next.getComponent().getClassName());
+    public void firstStartShowsGuideThenSignIn() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            ApiConstants.editor.remove("isFirst212").commit();
+            splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue(splash.get().isFinishing());
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            assertEquals(NewGuideActivity.class.getName(), next.getComponent().getClassName());
 
-        guide = Robolectric.buildActivity(NewGuideActivity.class, next).setup();
-        ViewPager pager = guide.get().findViewById(R.id.pager_guid);
-        Object page = pager.getAdapter().instantiateItem(new FrameLayout(guide.get()), 0);
-        ((android.view.View) page).performClick();
+            guide = Robolectric.buildActivity(NewGuideActivity.class, next).setup();
+            ViewPager pager = guide.get().findViewById(R.id.pager_guid);
+            Object page = pager.getAdapter().instantiateItem(new FrameLayout(guide.get()), 0);
+            ((android.view.View) page).performClick();
 
-        assertTrue(guide.get().isFinishing());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(guide.get()).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(ApiConstants.preferences.getBoolean("isFirst212", true));
+            assertTrue(guide.get().isFinishing());
+            assertEquals(LoginActivity.class.getName(),
+                    shadowOf(guide.get()).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(ApiConstants.preferences.getBoolean("isFirst212", true));
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.v1server.V1ServerHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,24 +37,26 @@ public class V1MainTabsTest {
     }
 
     @Test
-    public void tabsSwitchPages() {
-        User user = new User();
-        user.setAccountId(5);
-        user.setEmail("reader@example.com");
-        user.setNickname("Reader");
-        user.setPassword("x");
-        AccountManager.getInstance().saveUser(user);
+    public void tabsSwitchPages() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            User user = new User();
+            user.setAccountId(5);
+            user.setEmail("reader@example.com");
+            user.setNickname("Reader");
+            user.setPassword("x");
+            AccountManager.getInstance().saveUser(user);
 
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-        MainActivity screen = controller.get();
-        ViewPager pager = screen.findViewById(R.id.vp_main);
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+            MainActivity screen = controller.get();
+            ViewPager pager = screen.findViewById(R.id.vp_main);
 
-        int[][] tabs = { { R.id.rb_finder, 4 }, { R.id.rb_me, 6 }, { R.id.rb_borrow, 2 }, { R.id.rb_library, 0 } };
-        for (int[] tab : tabs) {
-            RadioButton button = screen.findViewById(tab[0]);
-            button.performClick();
-            assertEquals(tab[1], pager.getCurrentItem());
-            assertTrue(button.isChecked());
+            int[][] tabs = { { R.id.rb_finder, 4 }, { R.id.rb_me, 6 }, { R.id.rb_borrow, 2 }, { R.id.rb_library, 0 } };
+            for (int[] tab : tabs) {
+                RadioButton button = screen.findViewById(tab[0]);
+                button.performClick();
+                assertEquals(tab[1], pager.getCurrentItem());
+                assertTrue(button.isChecked());
+            }
         }
     }
 }

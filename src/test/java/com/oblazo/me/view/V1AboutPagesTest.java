@@ -13,6 +13,7 @@ import com.oblazo.account.view.LoginActivity;
 import com.oblazo.account.view.RegistAgreementActivity;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.v1server.V1ServerHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,26 +40,28 @@ public class V1AboutPagesTest {
     }
 
     @Test
-    public void helpAndAgreementOpenTheirPages() {
-        about = Robolectric.buildActivity(AboutNewActivity.class, new Intent()).setup();
-        AboutNewActivity screen = about.get();
+    public void helpAndAgreementOpenTheirPages() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            about = Robolectric.buildActivity(AboutNewActivity.class, new Intent()).setup();
+            AboutNewActivity screen = about.get();
 
-        screen.findViewById(R.id.ll_office).performClick();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            screen.findViewById(R.id.ll_office).performClick();
+            assertEquals(LoginActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        screen.findViewById(R.id.tv_help).performClick();
-        Intent help = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RegistAgreementActivity.class.getName(), help.getComponent().getClassName());
-        page = Robolectric.buildActivity(RegistAgreementActivity.class, help).setup();
-        WebView web = page.get().findViewById(R.id.wv_main);
-        assertEquals(ApiConstants.HELP_URL, shadowOf(web).getLastLoadedUrl());
-        page.destroy();
+            screen.findViewById(R.id.tv_help).performClick();
+            Intent help = shadowOf(screen).getNextStartedActivity();
+            assertEquals(RegistAgreementActivity.class.getName(), help.getComponent().getClassName());
+            page = Robolectric.buildActivity(RegistAgreementActivity.class, help).setup();
+            WebView web = page.get().findViewById(R.id.wv_main);
+            assertEquals(ApiConstants.HELP_URL, shadowOf(web).getLastLoadedUrl());
+            page.destroy();
 
-        screen.findViewById(R.id.tv_user).performClick();
-        page = Robolectric.buildActivity(RegistAgreementActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup();
-        web = page.get().findViewById(R.id.wv_main);
-        assertEquals(ApiConstants.USER_AGREEMENT_URL, shadowOf(web).getLastLoadedUrl());
+            screen.findViewById(R.id.tv_user).performClick();
+            page = Robolectric.buildActivity(RegistAgreementActivity.class,
+                    shadowOf(screen).getNextStartedActivity()).setup();
+            web = page.get().findViewById(R.id.wv_main);
+            assertEquals(ApiConstants.USER_AGREEMENT_URL, shadowOf(web).getLastLoadedUrl());
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.account.view.LoginActivity;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.v1server.V1ServerHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,26 +54,28 @@ public class V1SignOutTest {
     }
 
     @Test
-    public void confirmedSignOutLeavesNobodySignedIn() {
-        User user = new User();
-        user.setAccountId(9);
-        user.setEmail("reader@example.com");
-        user.setNickname("Reader");
-        user.setPassword("c0ffee");
-        AccountManager.getInstance().saveUser(user);
+    public void confirmedSignOutLeavesNobodySignedIn() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            User user = new User();
+            user.setAccountId(9);
+            user.setEmail("reader@example.com");
+            user.setNickname("Reader");
+            user.setPassword("c0ffee");
+            AccountManager.getInstance().saveUser(user);
 
-        controller = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup();
-        SettingActivity screen = controller.get();
-        screen.findViewById(R.id.ll_exitlogin).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(AccountManager.getInstance().isLoggedIn());
+            controller = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup();
+            SettingActivity screen = controller.get();
+            screen.findViewById(R.id.ll_exitlogin).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(AccountManager.getInstance().isLoggedIn());
 
-        button(dialog.getWindow().getDecorView(), "退出").performClick();
-        assertFalse(AccountManager.getInstance().isLoggedIn());
-        assertTrue(AccountManager.getInstance().getUsers().isEmpty());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+            button(dialog.getWindow().getDecorView(), "退出").performClick();
+            assertFalse(AccountManager.getInstance().isLoggedIn());
+            assertTrue(AccountManager.getInstance().getUsers().isEmpty());
+            assertEquals(LoginActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screen.isFinishing());
+        }
     }
 }

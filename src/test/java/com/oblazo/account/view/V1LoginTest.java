@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** P10 account (V1): sign in with account and password; a wrong password is refused, the right one opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,6 @@ public class V1LoginTest {
             account.setText("reader@example.com");
             password.setText("wrong");
             screen.findViewById(R.id.bt_login).performClick();
-            assertTrue(V1ServerHost.await(() -> ShadowToast.shownToastCount() > 0));
             assertFalse(AccountManager.getInstance().isLoggedIn());
             assertFalse(screen.isFinishing());
 

@@ -401,8 +401,7 @@ public final class V2Server {
             b.holderId = me.accountId;
             b.timeout = now + b.lendsDay * DAY;
             b.totalLendnum++;
-            store.sendMessage(b.ownerId, me.accountId, "借阅通知",
-                    me.nickname + " 借阅了《" + b.name + "》", 0, b.libbookId);
+            store.sendMessage(b.ownerId, me.accountId, "", b.name, 0, b.libbookId);
         }
         V2Store.Account owner = store.account(b.ownerId);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -483,7 +482,7 @@ public final class V2Server {
         boolean follow = intOf(p.get("status"), 1) == 1;
         if (follow && !me.follows.contains(friend)) {
             me.follows.add(friend);
-            store.sendMessage(friend, me.accountId, "新的关注", me.nickname + " 关注了你", 2, me.accountId);
+            store.sendMessage(friend, me.accountId, "", me.nickname, 2, me.accountId);
         } else if (!follow) {
             me.follows.remove(Integer.valueOf(friend));
         }

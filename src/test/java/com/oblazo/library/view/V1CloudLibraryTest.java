@@ -13,6 +13,7 @@ import com.oblazo.BYApplication;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.common.db.GBDbManger;
 import com.oblazo.common.db.entity.LibBook;
 import com.oblazo.main.view.MainActivity;
 import com.oblazo.v1server.V1ServerHost;
@@ -54,6 +55,8 @@ public class V1CloudLibraryTest {
             user.setNickname("Reader");
             user.setPassword(V1Store.md5("secret"));
             AccountManager.getInstance().saveUser(user);
+
+            new GBDbManger(); // reopens the shared database handle if an earlier test closed it
 
             controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
             ChooseHost cloud = null;

@@ -12,6 +12,7 @@ import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.common.db.GBDbManger;
 import com.oblazo.v1server.V1ServerHost;
 
 import org.junit.After;
@@ -45,6 +46,8 @@ public class V1MainTabsTest {
             user.setNickname("Reader");
             user.setPassword("x");
             AccountManager.getInstance().saveUser(user);
+
+            new GBDbManger(); // reopens the shared database handle if an earlier test closed it
 
             controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
             MainActivity screen = controller.get();

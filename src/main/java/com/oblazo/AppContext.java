@@ -27,6 +27,7 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        com.oblazo.config.AppConfig.init(this);
     }
 
     public List<CloundBookBean.DataBean.DsortListBean> getMyDsortList() {

@@ -3,12 +3,11 @@ package com.oblazo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import com.oblazo.AppContext;
 import com.oblazo.R;
-import com.oblazo.config.AppConfig;
 import com.oblazo.fragment.BorrowFragment;
 import com.oblazo.fragment.MeFragment;
 
@@ -20,13 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** P9 main screen: with no book on the shelf it opens on the borrow tab; the me tab shows its page and hides the borrow page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35, application = AppContext.class)
 public class V3MainTabsTest {
 
     private ActivityController<MainActivity> controller;
@@ -47,7 +45,6 @@ public class V3MainTabsTest {
 
     @Test
     public void tabShowsItsPage() {
-        AppConfig.mContext = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         MainActivity a = controller.get();
         shadowOf(Looper.getMainLooper()).idle();

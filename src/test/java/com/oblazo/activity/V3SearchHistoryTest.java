@@ -2,12 +2,11 @@ package com.oblazo.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblazo.AppContext;
 import com.oblazo.R;
-import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBSearchbook;
 import com.oblazo.old.bean.Searchbook;
 
@@ -19,13 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** P9 search: before a search, the search screen lists the terms searched before, the latest first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35, application = AppContext.class)
 public class V3SearchHistoryTest {
 
     private ActivityController<SearchBookActivity> controller;
@@ -44,7 +42,6 @@ public class V3SearchHistoryTest {
 
     @Test
     public void searchScreenListsEarlierTermsLatestFirst() {
-        AppConfig.mContext = RuntimeEnvironment.getApplication();
         searched("红楼梦");
         searched("三体");
 

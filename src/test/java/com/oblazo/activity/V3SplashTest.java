@@ -4,25 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.oblazo.AppContext;
 import com.oblazo.AppManager;
-import com.oblazo.config.AppConfig;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** P9 splash: the splash shows for its three seconds, then opens the main screen and closes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35, application = AppContext.class)
 public class V3SplashTest {
 
     private ActivityController<SplashActivity> controller;
@@ -37,7 +35,6 @@ public class V3SplashTest {
 
     @Test
     public void splashOpensMainScreenAfterItsCountdown() throws Exception {
-        AppConfig.mContext = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
         SplashActivity a = controller.get();
 

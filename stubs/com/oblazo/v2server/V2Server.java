@@ -268,6 +268,11 @@ public final class V2Server {
         int me = intOf(p.get("accountId"), 0);
         V2Store.Account account = store.account(me);
         boolean signedIn = account != null && (account.password == null || account.password.equals(p.get("password")));
+        // V3 (com.oblazo.config.AppConfig) counts through the statistics root, which has no /librarys/ part.
+        if (endpoint.startsWith("statistic/")) endpoint = endpoint.substring("statistic/".length());
+        if (endpoint.equals("channelAnalyse/activateQuantityStart") || endpoint.equals("channelAnalyse/activateQuantityEnd")) {
+            return usage(endpoint, p);
+        }
         if (endpoint.startsWith("channelAnalyse/") || endpoint.startsWith("system/cSysOptLog")
                 || endpoint.equals("login/cGoRegOrLoginPageAction.go")) {
             store.count(endpoint);
@@ -276,6 +281,10 @@ public final class V2Server {
         switch (endpoint) {
             case "cLogin.go":
                 return login(p);
+            case "cSendCheckCodeAction.go":
+                return sendCheckCode(p);
+            case "cRegisterNewAction.go":
+                return register(p);
             case "library/cGetHotSearchListAction.go":
             case "library/cGetNewHotSearchListAction.go":
                 return hotWords(p);
@@ -302,8 +311,12 @@ public final class V2Server {
                 case "library/cGetMyLibBookNewAction.go":
                     return cloudCover(p, me);
                 case "library/cGetMyLibBookAction.go": {
+                    // V3 names a folder in bsort (type 10); else the private books
+                    int folder = intOf(p.get("bsort"), 0);
                     List<V2Store.Book> hidden = new ArrayList<>();
-                    for (V2Store.Book b : store.shelf(me)) if (b.ownerId == me && b.status == 1) hidden.add(b);
+                    for (V2Store.Book b : store.shelf(me)) {
+                        if (folder != 0 ? b.folderId == folder : (b.ownerId == me && b.status == 1)) hidden.add(b);
+                    }
                     return ok(page(booksJson(hidden, me), p, 10));
                 }
                 case "library/cSetLibBookStatus.go":
@@ -361,6 +374,52 @@ public final class V2Server {
                 default:
                     return null;
             }
+        }
+    }
+
+    /** V3: a usage period starts (its optlogId answers at the top level, as MainActivity reads it) or ends. */
+    private Map<String, Object> usage(String endpoint, Map<String, String> p) {
+        synchronized (store) {
+            store.count(endpoint);
+            if (endpoint.endsWith("End")) {
+                int id = intOf(p.get("optlogId"), -1);
+                if (!store.optlogs.containsKey(id)) return fail(157, "no such optlogId");
+                store.optlogsEnded.add(id);
+                return ok("");
+            }
+            int id = store.optlogs.size() + 1;
+            store.optlogs.put(id, String.valueOf(p.get("optlogUserId")));
+            Map<String, Object> m = ok("");
+            m.put("optlogId", String.valueOf(id));
+            return m;
+        }
+    }
+
+    /** V3 registration, step 1: a six-digit code for the phone (the service texts it; here the store keeps it). */
+    private Map<String, Object> sendCheckCode(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (phone == null || !phone.matches("1[0-9]{10}")) return fail(102, "手机号格式不正确");
+        synchronized (store) {
+            if ("1".equals(p.get("type")) && store.accountByPhone(phone) != null) return fail(103, "该手机号已注册");
+            store.checkCodes.put(phone, String.format("%06d", (phone.hashCode() & 0x7fffffff) % 1000000));
+        }
+        return ok("");
+    }
+
+    /** V3 registration, step 2: the phone, its code and the (MD5) password make a new account. */
+    private Map<String, Object> register(Map<String, String> p) {
+        String phone = p.get("phone");
+        synchronized (store) {
+            String code = store.checkCodes.get(phone);
+            if (code == null || !code.equals(p.get("checkCode"))) return fail(104, "验证码错误");
+            if (store.accountByPhone(phone) != null) return fail(103, "该手机号已注册");
+            int id = 1;
+            while (store.account(id) != null) id++;
+            V2Store.Account a = store.addAccount(id, phone, phone, p.get("password"));
+            store.checkCodes.remove(phone);
+            Map<String, Object> user = userJson(a);
+            user.put("password", a.password);
+            return ok(user);
         }
     }
 

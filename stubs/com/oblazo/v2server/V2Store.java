@@ -156,6 +156,11 @@ public final class V2Store {
     final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     /** Counting reports (start, end, clicks) by their path. */
     final Map<String, Integer> counts = new LinkedHashMap<>();
+    /** V3: the check code last sent to each phone (the text message the user reads). */
+    final Map<String, String> checkCodes = new LinkedHashMap<>();
+    /** V3: the usage periods opened by activateQuantityStart (optlogId to account) and the ones ended. */
+    final Map<Integer, String> optlogs = new LinkedHashMap<>();
+    public final List<Integer> optlogsEnded = new ArrayList<>();
     private int nextBookId = 1000;
     private long nextMessageId = 1;
     private int nextId = 1;
@@ -164,6 +169,18 @@ public final class V2Store {
         Account a = new Account(accountId, nickname, phone, password);
         accounts.put(accountId, a);
         return a;
+    }
+
+    /** V3 registration: the code sent to a phone, as the user reads it. */
+    public synchronized String checkCode(String phone) {
+        return checkCodes.get(phone);
+    }
+
+    public synchronized Account accountByPhone(String phone) {
+        for (Account a : accounts.values()) {
+            if (phone != null && phone.equals(a.phone)) return a;
+        }
+        return null;
     }
 
     public synchronized Account account(int accountId) {
@@ -202,7 +219,7 @@ public final class V2Store {
         return b;
     }
 
-    synchronized Folder addFolder(int accountId, String name) {
+    public synchronized Folder addFolder(int accountId, String name) {
         Folder f = new Folder(nextId++, accountId, name);
         folders.add(f);
         return f;

@@ -1,0 +1,71 @@
+package com.oblazo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.oblazo.AppContext;
+import com.oblazo.R;
+import com.oblazo.adapter.GridRecyclerviewAdapter;
+import com.oblazo.config.AppConfig;
+import com.oblazo.old.bean.CloundBookBean;
+import com.oblazo.v2server.V2ServerHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** P9 cloud books: the cloud shelf lists the account's open books, its private ones in one row and its folders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class V3CloudBooksServerTest {
+
+    private V2ServerHost host;
+    private ActivityController<CloudBookActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", "13800000007", "pw");
+        AppConfig.setAccountId("7");
+        AppConfig.setPassword("pw");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        AppConfig.cleanUserData();
+        host.close();
+    }
+
+    @Test
+    public void cloudShelfListsOpenPrivateAndFolders() throws Exception {
+        host.store.addBook(7, "Dubliners", "James Joyce", "TXT", true);
+        host.store.addBook(7, "Diary", "me", "TXT", false);
+        host.store.addBook(8, "Walden", "Henry David Thoreau", "PDF", true);
+        host.store.addFolder(7, "Classics");
+
+        controller = Robolectric.buildActivity(CloudBookActivity.class).setup();
+        final CloudBookActivity a = controller.get();
+        final RecyclerView list = a.findViewById(R.id.gb_clound_recyclerview);
+        assertTrue(V2ServerHost.await(() -> !((GridRecyclerviewAdapter) list.getAdapter()).getData().isEmpty()));
+
+        List<String> rows = new ArrayList<>();
+        for (CloundBookBean.DataBean.OpenBookBean.ListBean row : ((GridRecyclerviewAdapter) list.getAdapter()).getData()) {
+            if (row.getPrivateBookListBean() != null) rows.add("private:" + row.getPrivateBookListBean().get(0).getYyName());
+            else if (row.getDsort_folderName() != null) rows.add("folder:" + row.getDsort_folderName());
+            else rows.add(row.getYyName());
+        }
+        assertEquals(List.of("private:Diary", "folder:Classics", "Dubliners"), rows);
+        assertEquals("Classics", AppContext.Instance().getMyDsortList().get(0).getFolderName());
+    }
+}

@@ -44,7 +44,10 @@ public final class V2Server {
             "mess/cGetMessageListAction.go", "cGetSelfInfoAction.go", "login/cGetAccountByAccountId.go",
             "cModifyUserMessAction.go", "bookfriend/cAttentionAction.go", "find/cCasual.go",
             "library/cGetMyNotesAction.go", "library/cGetArchiveBagList.go", "library/cAddDocLib.go",
-            "library/cUpdateReadDocLibName.go"));
+            "library/cUpdateReadDocLibName.go",
+            // V3 (com.oblazo.config.AppConfig): book-friend clubs and invitations
+            "party/cAddPartyAction.go", "party/cNewGetMyRDPartysListAction.go", "party/cInviteJoinPartyAction.go",
+            "bookfriend/cGetbookfriendListAction.go", "bookfriend/cGetOccOrFanAction.go"));
     private final Gson gson = new Gson();
     private final V2Store store;
     private HttpServer server;
@@ -281,6 +284,8 @@ public final class V2Server {
         switch (endpoint) {
             case "cLogin.go":
                 return login(p);
+            case "system/cBookdetail.go":
+                return bookDetail(p, me);
             case "cSendCheckCodeAction.go":
                 return sendCheckCode(p);
             case "cRegisterNewAction.go":
@@ -371,10 +376,84 @@ public final class V2Server {
                     }
                     return fail(157, "档案袋不存在");
                 }
+                case "party/cAddPartyAction.go":
+                    return addParty(p, me);
+                case "party/cNewGetMyRDPartysListAction.go": {
+                    List<Object> list = new ArrayList<>();
+                    for (V2Store.Party party : store.partiesOf(me, !"2".equals(p.get("type")))) list.add(partyJson(party, me));
+                    Map<String, Object> pg = page(list, p, 10);
+                    pg.put("totalCount", String.valueOf(pg.get("totalCount")));
+                    return ok(pg);
+                }
+                case "party/cInviteJoinPartyAction.go": {
+                    V2Store.Party party = store.party(intOf(p.get("partyId"), -1));
+                    if (party == null || !party.members.contains(me)) return fail(157, "读书会不存在");
+                    for (String id : String.valueOf(p.get("accountIds")).split(",")) {
+                        V2Store.Account to = store.account(intOf(id, -1));
+                        if (to == null || party.invited.contains(to.accountId)) continue;
+                        party.invited.add(to.accountId);
+                        store.sendMessage(to.accountId, me, "读书会邀请", account.nickname + " 邀请你加入读书会《" + party.name + "》", 4, party.id);
+                    }
+                    return ok("");
+                }
+                case "bookfriend/cGetbookfriendListAction.go": {
+                    Map<String, Object> pg = page(friendsJson(store.related(me, true, true), me), p, 10);
+                    pg.put("newList", pg.remove("list"));
+                    return ok(pg);
+                }
+                case "bookfriend/cGetOccOrFanAction.go": {
+                    // status 3: the accounts it follows; 2: its fans
+                    boolean follows = "3".equals(p.get("status"));
+                    return ok(page(friendsJson(store.related(me, follows, !follows), me), p, 10));
+                }
                 default:
                     return null;
             }
         }
+    }
+
+    private Map<String, Object> addParty(Map<String, String> p, int me) {
+        String name = word(p.get("partyName"));
+        if (name.isEmpty()) return fail(102, "请输入读书会名称");
+        V2Store.Party party = store.addParty(me, name);
+        party.title = word(p.get("partyTitle"));
+        party.isOpen = intOf(p.get("isOpen"), 0);
+        String books = p.get("slibbookIds");
+        if (books != null) for (String id : books.split(",")) if (store.book(intOf(id, -1)) != null) party.books.add(intOf(id, -1));
+        String invited = p.get("accountIds");
+        if (invited != null) for (String id : invited.split(",")) if (store.account(intOf(id, -1)) != null) party.invited.add(intOf(id, -1));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("partyId", String.valueOf(party.id));
+        return ok(m);
+    }
+
+    private Map<String, Object> partyJson(V2Store.Party party, int viewer) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("partyId", String.valueOf(party.id));
+        m.put("partyName", party.name);
+        m.put("partyTitle", party.title);
+        m.put("createBy", String.valueOf(party.ownerId));
+        m.put("isAdmin", party.ownerId == viewer ? "1" : "0");
+        m.put("num", String.valueOf(party.members.size()));
+        m.put("count", party.books.size());
+        m.put("partyPhoto", "");
+        m.put("modifyTime", String.valueOf(party.createTime));
+        return m;
+    }
+
+    private List<Object> friendsJson(List<V2Store.Account> accounts, int viewer) {
+        V2Store.Account me = store.account(viewer);
+        List<Object> out = new ArrayList<>();
+        for (V2Store.Account a : accounts) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("friendAccountid", String.valueOf(a.accountId));
+            m.put("nickname", a.nickname);
+            m.put("signature", a.signature);
+            m.put("photo", "");
+            m.put("attStatus", me != null && me.follows.contains(a.accountId) ? "Y" : "N");
+            out.add(m);
+        }
+        return out;
     }
 
     /** V3: a usage period starts (its optlogId answers at the top level, as MainActivity reads it) or ends. */
@@ -391,6 +470,25 @@ public final class V2Server {
             store.optlogs.put(id, String.valueOf(p.get("optlogUserId")));
             Map<String, Object> m = ok("");
             m.put("optlogId", String.valueOf(id));
+            return m;
+        }
+    }
+
+    /**
+     * V3 book detail: the book's own fields at the top level of the answer (as WebonCreate reads them) and isApply,
+     * the state of the viewer's loan: 0 may borrow, 2 lent to another, 3 on the viewer's shelf (mylibbookId names it).
+     */
+    private Map<String, Object> bookDetail(Map<String, String> p, int me) {
+        synchronized (store) {
+            V2Store.Book b = store.book(intOf(p.get("libbookId"), -1));
+            if (b == null) return fail(157, "图书已经不存在");
+            long now = System.currentTimeMillis();
+            Map<String, Object> m = ok("");
+            m.putAll(bookJson(b, me));
+            m.put("flag", 1);
+            boolean mine = b.ownerId == me || (b.holderId == me && b.isLent(now));
+            m.put("isApply", mine ? 3 : (b.isLent(now) ? 2 : 0));
+            m.put("mylibbookId", mine ? String.valueOf(b.libbookId) : "");
             return m;
         }
     }

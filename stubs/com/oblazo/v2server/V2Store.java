@@ -145,7 +145,28 @@ public final class V2Store {
         }
     }
 
+    /** V3: a book-friend club (party): its owner, members, the books it reads and the accounts invited to it. */
+    public static final class Party {
+        public final int id;
+        public final int ownerId;
+        public String name;
+        public String title;
+        public int isOpen;
+        public final List<Integer> members = new ArrayList<>();
+        public final List<Integer> books = new ArrayList<>();
+        public final List<Integer> invited = new ArrayList<>();
+        public final long createTime = System.currentTimeMillis();
+
+        Party(int id, int ownerId, String name) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.name = name;
+            members.add(ownerId);
+        }
+    }
+
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    final List<Party> parties = new ArrayList<>();
     final List<Book> books = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final List<Note> notes = new ArrayList<>();
@@ -217,6 +238,42 @@ public final class V2Store {
         ArchiveBag b = new ArchiveBag(nextId++, accountId, name);
         bags.add(b);
         return b;
+    }
+
+    public synchronized Party addParty(int ownerId, String name) {
+        Party p = new Party(nextId++, ownerId, name);
+        parties.add(p);
+        return p;
+    }
+
+    public synchronized Party party(int id) {
+        for (Party p : parties) {
+            if (p.id == id) return p;
+        }
+        return null;
+    }
+
+    /** The clubs an account created (created true) or joined without creating. */
+    public synchronized List<Party> partiesOf(int accountId, boolean created) {
+        List<Party> out = new ArrayList<>();
+        for (Party p : parties) {
+            if (created ? p.ownerId == accountId : (p.ownerId != accountId && p.members.contains(accountId))) out.add(p);
+        }
+        return out;
+    }
+
+    /** Accounts the given one follows (status 3) or that follow it (status 2), or friends (both ways). */
+    public synchronized List<Account> related(int accountId, boolean follows, boolean fans) {
+        Account me = accounts.get(accountId);
+        List<Account> out = new ArrayList<>();
+        if (me == null) return out;
+        for (Account a : accounts.values()) {
+            if (a == me) continue;
+            boolean iFollow = me.follows.contains(a.accountId);
+            boolean followsMe = a.follows.contains(accountId);
+            if ((!follows || iFollow) && (!fans || followsMe)) out.add(a);
+        }
+        return out;
     }
 
     public synchronized Folder addFolder(int accountId, String name) {

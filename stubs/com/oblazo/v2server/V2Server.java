@@ -517,6 +517,7 @@ public final class V2Server {
             store.checkCodes.remove(phone);
             Map<String, Object> user = userJson(a);
             user.put("password", a.password);
+            user.put("email", "");
             return ok(user);
         }
     }

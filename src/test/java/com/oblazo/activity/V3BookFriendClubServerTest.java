@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 book-friend clubs: a club made from a book opens its success page, and the clubs screen lists it under "created". */
+/** P9 book-friend clubs: a club made from a book (with the friends invited) opens its success page, and the clubs screen lists it under "created". */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookFriendClubServerTest {
@@ -42,11 +42,14 @@ public class V3BookFriendClubServerTest {
     public void setUp() throws Exception {
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw");
+        host.store.addAccount(8, "friend", "13800000008", "pw");
         RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)
                 .edit().putString("AccountId", "7").commit();
         Account user = new Account();
         user.setAccountId(7);
         user.setPassword("pw");
+        user.setEmail("");
+        user.setNickname("me");
         DBAccount.Instance().inser(user);
     }
 
@@ -66,7 +69,7 @@ public class V3BookFriendClubServerTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatBookFriendClubActivity.class)
                 .putExtra("from", "LibBookImpl").putExtra("libbookId", String.valueOf(walden.libbookId))
-                .putExtra("yyName", "Walden");
+                .putExtra("yyName", "Walden").putExtra("accountIds", "8");
         create = Robolectric.buildActivity(CreatBookFriendClubActivity.class, intent).setup();
         CreatBookFriendClubActivity c = create.get();
         ((EditText) c.findViewById(R.id.et_BriefIntroduction)).setText("We read Walden slowly, a chapter a week.");
@@ -76,6 +79,7 @@ public class V3BookFriendClubServerTest {
         V2Store.Party party = host.store.partiesOf(7, true).get(0);
         assertEquals("Walden", party.name);
         assertEquals(java.util.List.of(walden.libbookId), party.books);
+        assertEquals(java.util.List.of(8), party.invited);
         Intent next = shadowOf(c).getNextStartedActivity();
         assertEquals(BookFriendClubCreateSuccessFromReadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(party.id), next.getStringExtra("partyId"));

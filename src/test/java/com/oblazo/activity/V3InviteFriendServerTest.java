@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.oblazo.AppContext;
 import com.oblazo.R;
@@ -43,6 +44,8 @@ public class V3InviteFriendServerTest {
         Account user = new Account();
         user.setAccountId(7);
         user.setPassword("pw");
+        user.setEmail("");
+        user.setNickname("me");
         DBAccount.Instance().inser(user);
     }
 
@@ -79,7 +82,11 @@ public class V3InviteFriendServerTest {
         friends.layout(0, 0, 480, 800);
         shadowOf(Looper.getMainLooper()).idle();
         friends.findViewHolderForAdapterPosition(0).itemView.performClick();
-        a.findViewById(R.id.rl_Invite).performClick();
+        // the screen's own invite button (the friend rows repeat its id further down the tree)
+        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.rl_Invite) root.getChildAt(i).performClick();
+        }
 
         assertTrue(V2ServerHost.await(a::isFinishing));
         assertEquals(java.util.List.of(8), club.invited);

@@ -365,7 +365,9 @@ public final class V2Server {
                     return bags(p, me);
                 case "library/cAddDocLib.go": {
                     V2Store.ArchiveBag bag = store.addBag(me, word(p.get("libName")));
-                    return ok(bagJson(bag));
+                    Map<String, Object> m = ok(bagJson(bag));
+                    m.put("libId", bag.id); // the new bag's id, read from the ReturnMsg itself
+                    return m;
                 }
                 case "library/cUpdateReadDocLibName.go": {
                     for (V2Store.ArchiveBag bag : store.bags) {

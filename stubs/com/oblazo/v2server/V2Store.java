@@ -240,6 +240,13 @@ public final class V2Store {
         return b;
     }
 
+    /** The archive bags of an account, oldest first. */
+    public synchronized List<ArchiveBag> bags(int accountId) {
+        List<ArchiveBag> out = new ArrayList<>();
+        for (ArchiveBag b : bags) if (b.accountId == accountId) out.add(b);
+        return out;
+    }
+
     public synchronized Party addParty(int ownerId, String name) {
         Party p = new Party(nextId++, ownerId, name);
         parties.add(p);

@@ -4,6 +4,12 @@
 // follows, notes and archive bags) from the in-memory state of V2Store. Answers are the service's ReturnMsg
 // ({flag, message, messageName, data}) written as a JSON string, as Xutils3Http reads them.
 //
+// The V3 screens (com.oblazo.config.AppConfig, OkHttpUtils through network.HttpRequest/GBRequest) talk to the
+// same librarys/*.go service, and read the same answers (StringUtils.ParseJson unwraps the JSON string), so their
+// endpoints are served here too, from the same V2Store: registration (check code, register), the usage counts
+// under statistic/channelAnalyse (activateQuantityStart/End), book detail (system/cBookdetail.go), private and
+// folder books (bsort), book-friend clubs (party/*) and invitations, book friends, follows and fans.
+//
 // The V2 code's address is fixed (RequestUrl's private TAG picks it); the host's HTTP proxy setting
 // (http.proxyHost / http.proxyPort, the setting Android takes from the device's proxy and OkHttp reads through
 // the default ProxySelector) points its requests at this server, which answers each one itself by its path and

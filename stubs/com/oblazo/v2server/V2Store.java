@@ -1,7 +1,8 @@
 // Stand-in for the app's V2 back end (the "librarys/*.go" service that com.oblazo.app.RequestUrl names): the
 // in-memory state that V2Server's endpoints read and change. Accounts, the books they hold (their own, private
 // or public, and the ones they borrowed from others), the messages waiting for each account, the search words
-// asked for, the follows, notes and archive bags. Nothing is canned: every answer is computed from this state.
+// asked for, the follows, notes and archive bags; for the V3 screens also the check codes sent to phones, the
+// usage periods and the book-friend clubs (parties). Nothing is canned: every answer is computed from this state.
 package com.oblazo.v2server;
 
 import java.util.ArrayList;

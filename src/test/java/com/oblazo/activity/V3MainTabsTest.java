@@ -10,6 +10,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.fragment.BorrowFragment;
 import com.oblazo.fragment.MeFragment;
+import com.oblazo.v2server.V2ServerHost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +29,14 @@ import org.robolectric.annotation.Config;
 public class V3MainTabsTest {
 
     private ActivityController<MainActivity> controller;
+    /** The main screen's requests are answered locally, so none is left hanging on the code's fixed hosts. */
+    private V2ServerHost host;
 
     @After
     public void tearDown() {
         if (controller != null) controller.destroy();
         MainActivity.instance = null;
+        if (host != null) host.close();
     }
 
     private static List<Class<?>> shown(MainActivity a) {
@@ -44,7 +48,8 @@ public class V3MainTabsTest {
     }
 
     @Test
-    public void tabShowsItsPage() {
+    public void tabShowsItsPage() throws Exception {
+        host = new V2ServerHost().start();
         controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         MainActivity a = controller.get();
         shadowOf(Looper.getMainLooper()).idle();

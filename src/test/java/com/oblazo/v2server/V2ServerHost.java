@@ -10,7 +10,7 @@ import java.util.function.BooleanSupplier;
 /**
  * For the V2 job tests: runs the back-end stand-in in this JVM on a free local port and points the host's HTTP
  * proxy setting at it (the V2 code's own address stays as the code names it; the server answers each request
- * itself). close() stops it and puts the setting back as it was.
+ * itself). close() stops it, puts the setting back as it was and drops the pooled connections to it.
  */
 public final class V2ServerHost implements AutoCloseable {
     private static final String[] KEYS = {"http.proxyHost", "http.proxyPort"};
@@ -43,5 +43,8 @@ public final class V2ServerHost implements AutoCloseable {
             else System.setProperty(KEYS[i], saved[i]);
         }
         server.stop();
+        // the V3 screens' shared OkHttp client keeps its connections to this server alive: a later test's
+        // server listens on another port, so they must not be reused
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
     }
 }

@@ -41,7 +41,9 @@ public class V3BookDetailBorrowServerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the borrowed book's download runs on its own thread and uses the shared database: let it end here
+        for (int i = 0; i < 200 && downloading(); i++) Thread.sleep(50);
         if (controller != null) controller.destroy();
         BookDetailsActivity.mIds.clear();
         BookDetailsActivity.mId = null;
@@ -63,6 +65,13 @@ public class V3BookDetailBorrowServerTest {
         button.performClick();
         assertTrue(V2ServerHost.await(() -> walden.holderId == 7));
         assertEquals(1, walden.totalLendnum);
+    }
+
+    private static boolean downloading() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement e : stack) if (e.getClassName().startsWith("com.oblazo.Update.DownloadAction")) return true;
+        }
+        return false;
     }
 
     private static View child(Activity a, int id) {

@@ -4,6 +4,12 @@
 // follows, notes and archive bags) from the in-memory state of V2Store. Answers are the service's ReturnMsg
 // ({flag, message, messageName, data}) written as a JSON string, as Xutils3Http reads them.
 //
+// The V3 screens (com.oblazo.config.AppConfig, OkHttpUtils through network.HttpRequest/GBRequest) talk to the
+// same librarys/*.go service, and read the same answers (StringUtils.ParseJson unwraps the JSON string), so their
+// endpoints are served here too, from the same V2Store: registration (check code, register), the usage counts
+// under statistic/channelAnalyse (activateQuantityStart/End), book detail (system/cBookdetail.go), private and
+// folder books (bsort), book-friend clubs (party/*) and invitations, book friends, follows and fans.
+//
 // The V2 code's address is fixed (RequestUrl's private TAG picks it); the host's HTTP proxy setting
 // (http.proxyHost / http.proxyPort, the setting Android takes from the device's proxy and OkHttp reads through
 // the default ProxySelector) points its requests at this server, which answers each one itself by its path and
@@ -49,7 +55,10 @@ public final class V2Server {
             "mess/cGetMessageListAction.go", "cGetSelfInfoAction.go", "login/cGetAccountByAccountId.go",
             "cModifyUserMessAction.go", "bookfriend/cAttentionAction.go", "find/cCasual.go",
             "library/cGetMyNotesAction.go", "library/cGetArchiveBagList.go", "library/cAddDocLib.go",
-            "library/cUpdateReadDocLibName.go"));
+            "library/cUpdateReadDocLibName.go",
+            // V3 (com.oblazo.config.AppConfig): book-friend clubs and invitations
+            "party/cAddPartyAction.go", "party/cNewGetMyRDPartysListAction.go", "party/cInviteJoinPartyAction.go",
+            "bookfriend/cGetbookfriendListAction.go", "bookfriend/cGetOccOrFanAction.go"));
     private final Gson gson = new Gson();
     private final V2Store store;
     private HttpServer server;
@@ -200,6 +209,11 @@ public final class V2Server {
         int me = intOf(p.get("accountId"), 0);
         V2Store.Account account = store.account(me);
         boolean signedIn = account != null && (account.password == null || account.password.equals(p.get("password")));
+        // V3 (com.oblazo.config.AppConfig) counts through the statistics root, which has no /librarys/ part.
+        if (endpoint.startsWith("statistic/")) endpoint = endpoint.substring("statistic/".length());
+        if (endpoint.equals("channelAnalyse/activateQuantityStart") || endpoint.equals("channelAnalyse/activateQuantityEnd")) {
+            return usage(endpoint, p);
+        }
         if (endpoint.startsWith("channelAnalyse/") || endpoint.startsWith("system/cSysOptLog")
                 || endpoint.equals("login/cGoRegOrLoginPageAction.go")) {
             store.count(endpoint);
@@ -208,6 +222,12 @@ public final class V2Server {
         switch (endpoint) {
             case "cLogin.go":
                 return login(p);
+            case "system/cBookdetail.go":
+                return bookDetail(p, me);
+            case "cSendCheckCodeAction.go":
+                return sendCheckCode(p);
+            case "cRegisterNewAction.go":
+                return register(p);
             case "library/cGetHotSearchListAction.go":
             case "library/cGetNewHotSearchListAction.go":
                 return hotWords(p);
@@ -234,8 +254,12 @@ public final class V2Server {
                 case "library/cGetMyLibBookNewAction.go":
                     return cloudCover(p, me);
                 case "library/cGetMyLibBookAction.go": {
+                    // V3 names a folder in bsort (type 10); else the private books
+                    int folder = intOf(p.get("bsort"), 0);
                     List<V2Store.Book> hidden = new ArrayList<>();
-                    for (V2Store.Book b : store.shelf(me)) if (b.ownerId == me && b.status == 1) hidden.add(b);
+                    for (V2Store.Book b : store.shelf(me)) {
+                        if (folder != 0 ? b.folderId == folder : (b.ownerId == me && b.status == 1)) hidden.add(b);
+                    }
                     return ok(page(booksJson(hidden, me), p, 10));
                 }
                 case "library/cSetLibBookStatus.go":
@@ -279,7 +303,9 @@ public final class V2Server {
                     return bags(p, me);
                 case "library/cAddDocLib.go": {
                     V2Store.ArchiveBag bag = store.addBag(me, word(p.get("libName")));
-                    return ok(bagJson(bag));
+                    Map<String, Object> m = ok(bagJson(bag));
+                    m.put("libId", bag.id); // the new bag's id, read from the ReturnMsg itself
+                    return m;
                 }
                 case "library/cUpdateReadDocLibName.go": {
                     for (V2Store.ArchiveBag bag : store.bags) {
@@ -290,9 +316,149 @@ public final class V2Server {
                     }
                     return fail(157, "");
                 }
+                case "party/cAddPartyAction.go":
+                    return addParty(p, me);
+                case "party/cNewGetMyRDPartysListAction.go": {
+                    List<Object> list = new ArrayList<>();
+                    for (V2Store.Party party : store.partiesOf(me, !"2".equals(p.get("type")))) list.add(partyJson(party, me));
+                    Map<String, Object> pg = page(list, p, 10);
+                    pg.put("totalCount", String.valueOf(pg.get("totalCount")));
+                    return ok(pg);
+                }
+                case "party/cInviteJoinPartyAction.go": {
+                    V2Store.Party party = store.party(intOf(p.get("partyId"), -1));
+                    if (party == null || !party.members.contains(me)) return fail(157, "读书会不存在");
+                    for (String id : String.valueOf(p.get("accountIds")).split(",")) {
+                        V2Store.Account to = store.account(intOf(id, -1));
+                        if (to == null || party.invited.contains(to.accountId)) continue;
+                        party.invited.add(to.accountId);
+                        store.sendMessage(to.accountId, me, "读书会邀请", account.nickname + " 邀请你加入读书会《" + party.name + "》", 4, party.id);
+                    }
+                    return ok("");
+                }
+                case "bookfriend/cGetbookfriendListAction.go": {
+                    Map<String, Object> pg = page(friendsJson(store.related(me, true, true), me), p, 10);
+                    pg.put("newList", pg.remove("list"));
+                    return ok(pg);
+                }
+                case "bookfriend/cGetOccOrFanAction.go": {
+                    // status 3: the accounts it follows; 2: its fans
+                    boolean follows = "3".equals(p.get("status"));
+                    return ok(page(friendsJson(store.related(me, follows, !follows), me), p, 10));
+                }
                 default:
                     return null;
             }
+        }
+    }
+
+    private Map<String, Object> addParty(Map<String, String> p, int me) {
+        String name = word(p.get("partyName"));
+        if (name.isEmpty()) return fail(102, "请输入读书会名称");
+        V2Store.Party party = store.addParty(me, name);
+        party.title = word(p.get("partyTitle"));
+        party.isOpen = intOf(p.get("isOpen"), 0);
+        String books = p.get("slibbookIds");
+        if (books != null) for (String id : books.split(",")) if (store.book(intOf(id, -1)) != null) party.books.add(intOf(id, -1));
+        String invited = p.get("accountIds");
+        if (invited != null) for (String id : invited.split(",")) if (store.account(intOf(id, -1)) != null) party.invited.add(intOf(id, -1));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("partyId", String.valueOf(party.id));
+        return ok(m);
+    }
+
+    private Map<String, Object> partyJson(V2Store.Party party, int viewer) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("partyId", String.valueOf(party.id));
+        m.put("partyName", party.name);
+        m.put("partyTitle", party.title);
+        m.put("createBy", String.valueOf(party.ownerId));
+        m.put("isAdmin", party.ownerId == viewer ? "1" : "0");
+        m.put("num", String.valueOf(party.members.size()));
+        m.put("count", party.books.size());
+        m.put("partyPhoto", "");
+        m.put("modifyTime", String.valueOf(party.createTime));
+        return m;
+    }
+
+    private List<Object> friendsJson(List<V2Store.Account> accounts, int viewer) {
+        V2Store.Account me = store.account(viewer);
+        List<Object> out = new ArrayList<>();
+        for (V2Store.Account a : accounts) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("friendAccountid", String.valueOf(a.accountId));
+            m.put("nickname", a.nickname);
+            m.put("signature", a.signature);
+            m.put("photo", "");
+            m.put("attStatus", me != null && me.follows.contains(a.accountId) ? "Y" : "N");
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** V3: a usage period starts (its optlogId answers at the top level, as MainActivity reads it) or ends. */
+    private Map<String, Object> usage(String endpoint, Map<String, String> p) {
+        synchronized (store) {
+            store.count(endpoint);
+            if (endpoint.endsWith("End")) {
+                int id = intOf(p.get("optlogId"), -1);
+                if (!store.optlogs.containsKey(id)) return fail(157, "no such optlogId");
+                store.optlogsEnded.add(id);
+                return ok("");
+            }
+            int id = store.optlogs.size() + 1;
+            store.optlogs.put(id, String.valueOf(p.get("optlogUserId")));
+            Map<String, Object> m = ok("");
+            m.put("optlogId", String.valueOf(id));
+            return m;
+        }
+    }
+
+    /**
+     * V3 book detail: the book's own fields at the top level of the answer (as WebonCreate reads them) and isApply,
+     * the state of the viewer's loan: 0 may borrow, 2 lent to another, 3 on the viewer's shelf (mylibbookId names it).
+     */
+    private Map<String, Object> bookDetail(Map<String, String> p, int me) {
+        synchronized (store) {
+            V2Store.Book b = store.book(intOf(p.get("libbookId"), -1));
+            if (b == null) return fail(157, "图书已经不存在");
+            long now = System.currentTimeMillis();
+            Map<String, Object> m = ok("");
+            m.putAll(bookJson(b, me));
+            m.put("flag", 1);
+            boolean mine = b.ownerId == me || (b.holderId == me && b.isLent(now));
+            m.put("isApply", mine ? 3 : (b.isLent(now) ? 2 : 0));
+            m.put("mylibbookId", mine ? String.valueOf(b.libbookId) : "");
+            return m;
+        }
+    }
+
+    /** V3 registration, step 1: a six-digit code for the phone (the service texts it; here the store keeps it). */
+    private Map<String, Object> sendCheckCode(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (phone == null || !phone.matches("1[0-9]{10}")) return fail(102, "手机号格式不正确");
+        synchronized (store) {
+            if ("1".equals(p.get("type")) && store.accountByPhone(phone) != null) return fail(103, "该手机号已注册");
+            store.checkCodes.put(phone, String.format("%06d", (phone.hashCode() & 0x7fffffff) % 1000000));
+        }
+        return ok("");
+    }
+
+    /** V3 registration, step 2: the phone, its code and the (MD5) password make a new account. */
+    private Map<String, Object> register(Map<String, String> p) {
+        String phone = p.get("phone");
+        synchronized (store) {
+            String code = store.checkCodes.get(phone);
+            if (code == null || !code.equals(p.get("checkCode"))) return fail(104, "验证码错误");
+            if (store.accountByPhone(phone) != null) return fail(103, "该手机号已注册");
+            int id = 1;
+            while (store.account(id) != null) id++;
+            V2Store.Account a = store.addAccount(id, phone, phone, p.get("password"));
+            store.checkCodes.remove(phone);
+            Map<String, Object> user = userJson(a);
+            user.put("password", a.password);
+            user.put("email", "");
+            return ok(user);
         }
     }
 

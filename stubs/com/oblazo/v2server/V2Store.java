@@ -1,7 +1,8 @@
 // Stand-in for the app's V2 back end (the "librarys/*.go" service that com.oblazo.app.RequestUrl names): the
 // in-memory state that V2Server's endpoints read and change. Accounts, the books they hold (their own, private
 // or public, and the ones they borrowed from others), the messages waiting for each account, the search words
-// asked for, the follows, notes and archive bags. Nothing is canned: every answer is computed from this state.
+// asked for, the follows, notes and archive bags; for the V3 screens also the check codes sent to phones, the
+// usage periods and the book-friend clubs (parties). Nothing is canned: every answer is computed from this state.
 package com.oblazo.v2server;
 
 import java.util.ArrayList;
@@ -145,7 +146,28 @@ public final class V2Store {
         }
     }
 
+    /** V3: a book-friend club (party): its owner, members, the books it reads and the accounts invited to it. */
+    public static final class Party {
+        public final int id;
+        public final int ownerId;
+        public String name;
+        public String title;
+        public int isOpen;
+        public final List<Integer> members = new ArrayList<>();
+        public final List<Integer> books = new ArrayList<>();
+        public final List<Integer> invited = new ArrayList<>();
+        public final long createTime = System.currentTimeMillis();
+
+        Party(int id, int ownerId, String name) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.name = name;
+            members.add(ownerId);
+        }
+    }
+
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    final List<Party> parties = new ArrayList<>();
     final List<Book> books = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final List<Note> notes = new ArrayList<>();
@@ -156,6 +178,11 @@ public final class V2Store {
     final Map<String, Integer> searchCounts = new LinkedHashMap<>();
     /** Counting reports (start, end, clicks) by their path. */
     final Map<String, Integer> counts = new LinkedHashMap<>();
+    /** V3: the check code last sent to each phone (the text message the user reads). */
+    final Map<String, String> checkCodes = new LinkedHashMap<>();
+    /** V3: the usage periods opened by activateQuantityStart (optlogId to account) and the ones ended. */
+    final Map<Integer, String> optlogs = new LinkedHashMap<>();
+    public final List<Integer> optlogsEnded = new ArrayList<>();
     private int nextBookId = 1000;
     private long nextMessageId = 1;
     private int nextId = 1;
@@ -164,6 +191,18 @@ public final class V2Store {
         Account a = new Account(accountId, nickname, phone, password);
         accounts.put(accountId, a);
         return a;
+    }
+
+    /** V3 registration: the code sent to a phone, as the user reads it. */
+    public synchronized String checkCode(String phone) {
+        return checkCodes.get(phone);
+    }
+
+    public synchronized Account accountByPhone(String phone) {
+        for (Account a : accounts.values()) {
+            if (phone != null && phone.equals(a.phone)) return a;
+        }
+        return null;
     }
 
     public synchronized Account account(int accountId) {
@@ -202,7 +241,50 @@ public final class V2Store {
         return b;
     }
 
-    synchronized Folder addFolder(int accountId, String name) {
+    /** The archive bags of an account, oldest first. */
+    public synchronized List<ArchiveBag> bags(int accountId) {
+        List<ArchiveBag> out = new ArrayList<>();
+        for (ArchiveBag b : bags) if (b.accountId == accountId) out.add(b);
+        return out;
+    }
+
+    public synchronized Party addParty(int ownerId, String name) {
+        Party p = new Party(nextId++, ownerId, name);
+        parties.add(p);
+        return p;
+    }
+
+    public synchronized Party party(int id) {
+        for (Party p : parties) {
+            if (p.id == id) return p;
+        }
+        return null;
+    }
+
+    /** The clubs an account created (created true) or joined without creating. */
+    public synchronized List<Party> partiesOf(int accountId, boolean created) {
+        List<Party> out = new ArrayList<>();
+        for (Party p : parties) {
+            if (created ? p.ownerId == accountId : (p.ownerId != accountId && p.members.contains(accountId))) out.add(p);
+        }
+        return out;
+    }
+
+    /** Accounts the given one follows (status 3) or that follow it (status 2), or friends (both ways). */
+    public synchronized List<Account> related(int accountId, boolean follows, boolean fans) {
+        Account me = accounts.get(accountId);
+        List<Account> out = new ArrayList<>();
+        if (me == null) return out;
+        for (Account a : accounts.values()) {
+            if (a == me) continue;
+            boolean iFollow = me.follows.contains(a.accountId);
+            boolean followsMe = a.follows.contains(accountId);
+            if ((!follows || iFollow) && (!fans || followsMe)) out.add(a);
+        }
+        return out;
+    }
+
+    public synchronized Folder addFolder(int accountId, String name) {
         Folder f = new Folder(nextId++, accountId, name);
         folders.add(f);
         return f;

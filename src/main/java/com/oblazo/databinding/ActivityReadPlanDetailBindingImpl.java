@@ -654,7 +654,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId, LayoutConfigurator callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId, LayoutConfigurator callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseListViewModel viewModel = mViewModel;

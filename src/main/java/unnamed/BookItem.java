@@ -4,9 +4,10 @@ import com.oblazo.R;
 
 /**
  * A book of the discover feed's "you may like" and special-price lists: the server's fields for
- * the item layouts, whether the user likes or collected it (1/0), shown with item_you_like_book.
+ * the item layouts, whether the user likes or collected it (1/0), shown with item_you_like_book
+ * (whose binding registers it as an observable).
  */
-public class BookItem implements ItemTypeProvider {
+public class BookItem extends androidx.databinding.BaseObservable implements ItemTypeProvider {
 
     private long id;
     private String bookId;

@@ -7,7 +7,9 @@ import androidx.databinding.BaseObservable
  * ReaderSettingViewModel: a version, the files the reader downloads (font, background, cover, icon,
  * thumbnail, logo; local paths once downloaded), the letter's cover and open images, and the number
  * of flames a reader collects (threshold). The reader's own state in the flames dialog (possess,
- * possessToatalNum, ready) is kept on the same object.
+ * possessToatalNum, ready) is kept on the same object. The flames dialogs' bindings also read the images of the
+ * burning flames, the lit fire and the share card, the dialog's title and tip formats, and name the threshold
+ * requiredNum and the ready flag share (the share button shows once the reader is ready).
  */
 class FlamesData : BaseObservable() {
     var version: String? = null
@@ -27,4 +29,20 @@ class FlamesData : BaseObservable() {
             field = value
             notifyChange()
         }
+    var imageUrl: String? = null
+    var burningFlamesImage: String? = null
+    var lightFireImage: String? = null
+    var shareImage: String? = null
+    var titleFormat: String? = null
+    var tipFormat: String? = null
+    var possessedFormat: String? = null
+    var completedTitleFormat: String? = null
+
+    /** the threshold, under the name the flames dialog's binding reads */
+    val requiredNum: Int
+        get() = threshold
+
+    /** the ready flag, under the name the flames dialog's binding reads */
+    val share: Boolean
+        get() = ready
 }

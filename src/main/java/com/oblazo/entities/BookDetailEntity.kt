@@ -129,6 +129,10 @@ open class BookDetailEntity : BaseObservable, Parcelable, ItemTypeProvider {
     @SerializedName("saleStatus")
     var saleStatus: Int = 0
 
+    /** 领取状态：0 未领取 */
+    @SerializedName("receiveStatus")
+    var receiveStatus: Int = 0
+
     /** 1 the book can be read as a preview (a sample) before borrowing */
     var preview: Int = 0
 

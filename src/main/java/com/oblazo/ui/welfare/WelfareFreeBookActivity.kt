@@ -46,8 +46,8 @@ class WelfareFreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, Welfar
 
     override fun initViews() {
         super.initViews()
-        toolbar.title = StringDecoder.decode("", "")
-        if (viewModel.user.token == null) {
+        titleBar.title = StringDecoder.decode("", "")
+        if (viewModel.user.value == null) {
             LoginNavigation.startLogin(this)
             finish()
             return

@@ -23,6 +23,12 @@ class InviteOpenCloudEntity {
     @SerializedName("vipDays")
     var vipDays: Int = 0
 
+    /** the kind of cloud library offered (1: the invite one) */
+    @SerializedName("type")
+    private var cloudType: Int = 0
+
+    fun getType(): Int = cloudType
+
     @SerializedName("rewardDays")
     var rewardDays: Int = 0
 

@@ -63,7 +63,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
             libraryArgs?.getParcelable<Parcelable>(StringDecoder.decode("", "")) as? LibraryInfoEntity
         }
         dataBinding.onClickListener = this
-        dataBinding.appParamsEntity = AppConfigHolder.getAppParams()
+        dataBinding.appParamsEntity = AppConfigHolder.getPublicParams()
     }
 
     override fun onClick(v: View) {
@@ -142,7 +142,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
         if (MediaHelper.isAndroidQOrLater()) {
             generateShareQr()
         } else {
-            showLoading()
+            showDialog()
             PermissionRequester2.checkAndRequestPermissions(this)
         }
     }
@@ -154,7 +154,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
         lifecycleScope.launch {
             val shareQrUrl = ShareQrCodeHelper.buildLibraryInviteQrUrl(
                 requireContext(), 27, shareTarget,
-                viewModel.user.value, AppConfigHolder.getAppParams()?.getAppType() ?: 0,
+                viewModel.user.value, AppConfigHolder.getPublicParams()?.fissionType ?: 0,
                 viewModel.libraryInfo.value!!)
             val headerMap = ShareQrCodeHelper.getHeaders(activity)
             // 加载二维码
@@ -205,7 +205,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
                 ?: return@launch
             val result = dataBinding.clyShare.saveViewAsBitmap(
                 color = ColorResolver.getColor(activity, com.bytedance.sdk.openadsdk.R.color.white),
-                outputFile = file)
+                fileToSave = file)
 
             //保存成功 弹出分享弹窗
             if (result) {

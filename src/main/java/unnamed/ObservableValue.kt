@@ -14,3 +14,6 @@ fun <T> LiveData<T>.get(): T? = value
 fun <T> MutableLiveData<T>.set(newValue: T?) {
     if (Looper.myLooper() == Looper.getMainLooper()) value = newValue else postValue(newValue)
 }
+
+/** The callers' posting write (delivered on the main thread). */
+fun <T> MutableLiveData<T>.post(newValue: T?) = postValue(newValue)

@@ -1,7 +1,8 @@
 package com.oblazo.ui.borrow
 
 import unnamed.AnalyticsReporter
-import unnamed.AppointmentNavigator
+import unnamed.openMyAppointments
+import unnamed.get
 import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
 import unnamed.StringDecoder
@@ -13,7 +14,7 @@ class BorrowDetailConfirmListener(
 ) : CoupleButtonDialog.ConfirmListener {
     override fun onConfirm(dialog: CoupleButtonDialog) {
         if (showAppointments) {
-            AppointmentNavigator.openMyAppointments(activity)
+            openMyAppointments(activity)
         } else {
             val borrowPageEntity = activity.viewModel.borrowPage.get()
             borrowPageEntity?.let { entity ->

@@ -5,6 +5,8 @@ import com.oblazo.R
 import unnamed.ApiResponse
 import unnamed.BookShelfState
 import unnamed.Observer2
+import unnamed.get
+import unnamed.post
 import unnamed.showAppointmentDialog
 import unnamed.ToastUtils.showToast
 
@@ -25,6 +27,6 @@ class BorrowDetailResultObserver<T>(
         } else {
             showToast(result.message)
         }
-        activity.viewModel.pageEvent.post(false)
+        activity.viewModel.toggleData.post(false)
     }
 }

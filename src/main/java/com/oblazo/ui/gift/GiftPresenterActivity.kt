@@ -11,7 +11,7 @@ import com.oblazo.ui.gift.entity.GiftCardEntity
 import com.oblazo.ui.gift.viewmodel.GiftViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
-import unnamed.FileUtils
+import unnamed.FileUtils2 as FileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.GiftPermissionHelper
 import unnamed.MediaHelper
@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
 import unnamed.ToastUtils.showToast
+import unnamed.ToastUtils.showToastRes as showToast
 
 class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, GiftViewModel>() {
 
@@ -46,7 +47,7 @@ class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, Gif
             tvCancel.setOnClickListener {
                 finish()
             }
-            viewModel.userLiveData.observe(this@GiftPresenterActivity) {
+            viewModel.user.observe(this@GiftPresenterActivity) {
                 if (it == null) return@observe
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tvGiftDesc.text = Html.fromHtml(resources.getString(R.string.present_gift_desc,it.displayNickname,viewModel.entity.cardName),Html.FROM_HTML_MODE_LEGACY)
@@ -61,7 +62,7 @@ class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, Gif
         if (MediaHelper.isAndroidQOrLater()) {
             share(it)
         } else {
-            showLoadingDialog()
+            showCommonDialog()
             GiftPermissionHelper.shareWithPermission(this, it)
         }
     }

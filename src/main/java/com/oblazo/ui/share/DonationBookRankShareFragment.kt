@@ -80,7 +80,7 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
         if (MediaHelper.isAndroidQOrLater()) {
             shareWithPlatform(activity, shareChannel, shareType)
         } else {
-            showTipDialog()
+            showTip()
             DonationRankSharePermissions.requestPermission(this, activity, shareChannel, shareType)
         }
     }
@@ -125,12 +125,12 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
             val userRank = viewModel.userRankLiveData.getValue() ?: return@launch
             //加载二维码到指定视图
             binding.ivDownloadQrCore.loadBitmapIntoView(
-                    model = ShareQrCodeHelper.getQrCodeUrl(activity, userRank.shareType, userRank.shareUri),
-                    headers = ShareQrCodeHelper.getRequestHeaders(activity),
-                    placeHolder = R.drawable.icon_qr_code
+                    url = ShareQrCodeHelper.buildDonateShareQrUrl(activity, userRank.shareType, userRank.shareUri),
+                    headers = ShareQrCodeHelper.getHeaders(activity),
+                    placeholder = R.drawable.icon_qr_code
             )
             //获取分享图片文件
-            val shareIconFile = FileUtils2.createFile(activity, StringDecoder.decode("", "")) ?: return@launch
+            val shareIconFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
             //分享到微信和QQ
             if (shareType == 1 || shareType == 4) {
                 val shareData = ShareBuilder.buildAlumnusShare(userRank, activity, channel)

@@ -22,18 +22,18 @@ public class ContextUtils
 
   public static final RectPool rectPool = new RectPool();
 
-  /** Rectangles to borrow (acquire) and give back (release); a returned one is emptied. */
+  /** Rectangles to borrow (obtain) and give back (recycle); a returned one is emptied. */
   public static class RectPool
   {
     private final ArrayDeque<Rect> free = new ArrayDeque<Rect>();
 
-    public synchronized Object acquire()
+    public synchronized Object obtain()
     {
       Rect rect = free.poll();
       return rect != null ? rect : new Rect();
     }
 
-    public synchronized void release(Object rect)
+    public synchronized void recycle(Object rect)
     {
       ((Rect) rect).setEmpty();
       free.push((Rect) rect);

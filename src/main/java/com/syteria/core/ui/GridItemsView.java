@@ -260,7 +260,7 @@ public class GridItemsView extends ItemsView {
         // itemCount holds the adapter's section count. Without an ItemsAdapter, one section with
         // no header view covers all getItemCount() items.
         if (getAdapter() instanceof ItemsAdapter) {
-            this.itemCount = ((ItemsAdapter) getAdapter()).getCount();
+            this.itemCount = ((ItemsAdapter) getAdapter()).getSectionCount();
         } else {
             this.itemCount = 0;
         }

@@ -58,14 +58,14 @@ public class MainFrameView extends ViewGroup {
 			ChildLayoutParams childlayoutparams = (ChildLayoutParams) layoutRules.get(view);
 			if (childlayoutparams != null) {
 				DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
-				Rect rect = (Rect) ContextUtils.rectPool.acquire();
+				Rect rect = (Rect) ContextUtils.rectPool.obtain();
 				// Rebuilds the screen rect from the margins using the current display size, then
 				// maps it back to local coordinates. The child is measured at exactly that size;
 				// 0x40000000 is MeasureSpec.EXACTLY.
 				rect.set(childlayoutparams.margins.left, childlayoutparams.margins.top, displaymetrics.widthPixels - childlayoutparams.margins.right, displaymetrics.heightPixels - childlayoutparams.margins.bottom);
 				ContextUtils.transformRectFromScreen(rect, this);
 				view.measure(android.view.View.MeasureSpec.makeMeasureSpec(rect.width(), 0x40000000), android.view.View.MeasureSpec.makeMeasureSpec(rect.height(), 0x40000000));
-				ContextUtils.rectPool.release(rect);
+				ContextUtils.rectPool.recycle(rect);
 			} else if (view.getVisibility() == 8) {
 				continue;
 			} else {
@@ -86,11 +86,11 @@ public class MainFrameView extends ViewGroup {
 			ChildLayoutParams childlayoutparams = (ChildLayoutParams) layoutRules.get(view);
 			if (childlayoutparams != null) {
 				DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
-				Rect rect = (Rect) ContextUtils.rectPool.acquire();
+				Rect rect = (Rect) ContextUtils.rectPool.obtain();
 				rect.set(childlayoutparams.margins.left, childlayoutparams.margins.top, displaymetrics.widthPixels - childlayoutparams.margins.right, displaymetrics.heightPixels - childlayoutparams.margins.bottom);
 				ContextUtils.transformRectFromScreen(rect, this);
 				view.layout(rect.left, rect.top, rect.right, rect.bottom);
-				ContextUtils.rectPool.release(rect);
+				ContextUtils.rectPool.recycle(rect);
 			}
 			else if (view.getVisibility() != 8)
 				view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

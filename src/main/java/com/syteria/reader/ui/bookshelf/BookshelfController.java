@@ -8,9 +8,28 @@ import java.util.List;
 
 /**
  * The shelf feature a reader context offers (found through AppFeatureLocator): the items of a category,
- * in shelf order.
+ * in shelf order; whether items may be dragged now, and the end of a drag. notifyDragStarted and
+ * notifyDragStopped keep the process-wide count of running shelf drags (RUNNING_DRAGS).
  */
 public interface BookshelfController extends BaseFeature
 {
   List<BookshelfItem> getCategoryItems(BookshelfCategory category);
+
+  boolean isDragEnabled();
+
+  void onDragFinished();
+
+  java.util.concurrent.atomic.AtomicInteger RUNNING_DRAGS = new java.util.concurrent.atomic.AtomicInteger();
+
+  static void notifyDragStarted()
+  {
+    RUNNING_DRAGS.incrementAndGet();
+  }
+
+  static void notifyDragStopped()
+  {
+    if (RUNNING_DRAGS.decrementAndGet() < 0) {
+      RUNNING_DRAGS.set(0);
+    }
+  }
 }

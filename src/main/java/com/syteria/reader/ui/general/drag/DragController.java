@@ -185,14 +185,14 @@ public final class DragController {
 				// The old target is deactivated at once, but a new one is only activated after 300
 				// ms by message 0.
 				if (currentTarget != null && currentTarget != newTarget) {
-					currentTarget.deactivate();
+					currentTarget.deactivateDrag();
 				}
 
 				// Without canDropOnItem, hovering over an item is treated as inserting between
 				// neighbours.
 				if (newTarget != null && assistant.getDragData().canDropOnItem()) {
-					if (newTarget.getStatus() != DragItemStatus.Actived
-							&& newTarget.getStatus() != DragItemStatus.Draged) {
+					if (newTarget.getDragStatus() != DragItemStatus.Actived
+							&& newTarget.getDragStatus() != DragItemStatus.Draged) {
 						Message m = Message.obtain(handler, 0, newTarget);
 						handler.sendMessageDelayed(m, 300);
 					}
@@ -227,7 +227,7 @@ public final class DragController {
 
 		status = CtrlStatus.Dragging;
 		// The item's home bounds are where the image flies back if nothing accepts the drop.
-		dragBounds = draggedItem.getHomeBounds();
+		dragBounds = draggedItem.getGlobalBounds();
 		assistant = new DragCtrlAssistant(draggedView.getContext(),
 				draggedView, draggedItem, touchPoint.x, touchPoint.y);
 		setDragData(new DragData(draggedView, index, itemPosition, draggedItem.getData()));
@@ -247,11 +247,11 @@ public final class DragController {
 		if (forceActive) {
 			assistant.updateStatus(DragCtrlAssistant.Status.Actived);
 			if (currentTarget != null) {
-				currentTarget.deactivate();
+				currentTarget.deactivateDrag();
 			}
 		} else {
 			// The normal look is restored only when a target exists that is not active.
-			if (currentTarget == null || currentTarget.getStatus() == DragItemStatus.Actived) {
+			if (currentTarget == null || currentTarget.getDragStatus() == DragItemStatus.Actived) {
 				return;
 			}
 			assistant.updateStatus(DragCtrlAssistant.Status.Normal);
@@ -269,7 +269,7 @@ public final class DragController {
 	private void updateDragBounds() {
 		DragItem draggedItem = findDraggedItem();
 		if (draggedItem != null) {
-			dragBounds = draggedItem.getHomeBounds();
+			dragBounds = draggedItem.getGlobalBounds();
 		}
 	}
 
@@ -280,7 +280,7 @@ public final class DragController {
 				if (!iterator.hasNext())
 					break;
 				DragItem draggedItem = (DragItem) iterator.next();
-				if (draggedItem.getStatus() == DragItemStatus.Draged) {
+				if (draggedItem.getDragStatus() == DragItemStatus.Draged) {
 					return draggedItem;
 				}
 			} while (true);
@@ -323,8 +323,8 @@ public final class DragController {
 		status = CtrlStatus.Closing;
 		// An active target gets the image animated into its bounds at scale 0, then the drop runs.
 		if (listener != null && currentTarget != null
-				&& currentTarget.getStatus() == DragItemStatus.Actived) {
-			Rect ctrlTo = currentTarget.getTargetBounds(assistant.getDragData());
+				&& currentTarget.getDragStatus() == DragItemStatus.Actived) {
+			Rect ctrlTo = currentTarget.getDragBounds(assistant.getDragData());
 			assistant.animateTo(ctrlTo, 0, new DropOnTargetRunnable(this));
 		} else {
 			// When forced active, the image is animated out instead of returned home.
@@ -357,8 +357,8 @@ public final class DragController {
 				if (!iterator.hasNext())
 					break;
 				DragItem item = (DragItem) iterator.next();
-				if (item.getBounds().contains(waterPoint.x, waterPoint.y)) {
-					intersect.setIntersect(item.getBounds(), dropRect);
+				if (item.getDragRect().contains(waterPoint.x, waterPoint.y)) {
+					intersect.setIntersect(item.getDragRect(), dropRect);
 					int intersectSize = intersect.width() * intersect.height();
 					// the item counts as a target once it covers at least half of the dragged rect
 					if (intersectSize >= dropRectSize * 0.5) {
@@ -396,7 +396,7 @@ public final class DragController {
 		// and left of it.
 		for (isBefore = 0; isBefore < items.size(); isBefore++) {
 			DragItem itemAtIndex = (DragItem) items.get(isBefore);
-			Rect itemBounds = itemAtIndex.getBounds();
+			Rect itemBounds = itemAtIndex.getDragRect();
 			boolean isBefore2 = false;
 			if (waterPoint.y < itemBounds.top) {
 				isBefore2 = true;
@@ -449,7 +449,7 @@ public final class DragController {
 		}
 
 		for (int i = startIndex; i >= 0; i--) {
-			if (((DragItem) items.get(i)).isDropCandidate()) {
+			if (((DragItem) items.get(i)).canDrop()) {
 				return i;
 			}
 		}
@@ -478,9 +478,9 @@ public final class DragController {
 			if (!forceActive) {
 				DragItem target = (DragItem) message.obj;
 				if (currentTarget != null && currentTarget != target) {
-					currentTarget.deactivate();
+					currentTarget.deactivateDrag();
 				}
-				target.activate();
+				target.activateDrag();
 				if (assistant != null) {
 					assistant.updateStatus(DragCtrlAssistant.Status.Actived);
 				}

@@ -23,15 +23,15 @@ public final class DragCtrlAssistant {
 	private final Rect itemBounds;
 
 	public DragCtrlAssistant(Context context, View itemView, DragItem dragItem, int touchX, int touchY) {
-		Bitmap mask = dragItem.getDragBitmap();
+		Bitmap mask = dragItem.createSnapshot();
 		dragImage = new BitmapDrawable(mask);
 		// Screen bounds of the original view, used when the content view has no rect recorded yet.
-		originBounds = ViewBounds.getBoundsOnScreen(itemView);
+		originBounds = ViewBounds.getRect(itemView);
 		dialog = new FullScreenDialog(context, true);
 		contentView = new DragContentView(this, context, new Point(touchX, touchY));
 		dialog.setContentView(contentView);
 		// Caps the drop rect so an enlarged image never counts as bigger than the item.
-		itemBounds = dragItem.getBounds();
+		itemBounds = dragItem.getDragRect();
 	}
 
 	public final void show() {

@@ -1,10 +1,13 @@
 package com.syteria.reader.domain.bookshelf;
 
+import com.syteria.reader.domain.document.Anchor;
+
 import java.io.File;
 
 /**
  * A book on the reader's shelf: its title, its file, its cover (a local file, or an address on the net),
- * its format, type and content, and how far it has been read.
+ * its format, type and content, how far it has been read (and where reading stopped: null while unread),
+ * and for a serial book its waiting updates.
  */
 public class BookshelfBook extends BookshelfItem
 {
@@ -16,6 +19,8 @@ public class BookshelfBook extends BookshelfItem
   private final BookType bookType;
   private final BookContent bookContent;
   private final ReadingProgress readingProgress = new ReadingProgress();
+  private final SerialInfo serialInfo = new SerialInfo();
+  private Anchor readingPosition;
 
   public BookshelfBook(String title, String bookPath, String coverPath, String onlineCoverUrl, BookFormat bookFormat, BookType bookType, BookContent bookContent)
   {
@@ -72,5 +77,21 @@ public class BookshelfBook extends BookshelfItem
   public ReadingProgress getReadingProgress()
   {
     return this.readingProgress;
+  }
+
+  /** Whether the book has been read at all. */
+  public boolean hasReadingProgress()
+  {
+    return this.readingProgress.percent > 0.0F;
+  }
+
+  public Anchor getReadingPosition()
+  {
+    return this.readingPosition;
+  }
+
+  public SerialInfo getSerialInfo()
+  {
+    return this.serialInfo;
   }
 }

@@ -15,6 +15,9 @@ public interface BookshelfController extends BaseFeature
 {
   List<BookshelfItem> getCategoryItems(BookshelfCategory category);
 
+  /** Whether the counts shown leave out the categories' excluded books. */
+  boolean shouldExcludeBooks();
+
   boolean isDragEnabled();
 
   void onDragFinished();

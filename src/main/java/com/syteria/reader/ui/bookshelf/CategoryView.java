@@ -87,7 +87,7 @@ public class CategoryView extends BookshelfItemView {
                     BookshelfBook i = (BookshelfBook) p;
                     if (i.hasReadingProgress()) {
                         i.getReadingPosition();
-                        avgProgress += i.getReadingProgress();
+                        avgProgress += i.getReadingProgress().percent;
                         count++;
                     }
                 }
@@ -139,6 +139,11 @@ public class CategoryView extends BookshelfItemView {
         // Starts the cover fade for the dragged item, which must be a BookshelfBook. Returns the
         // first cell's bounds as the drop target.
         return this.coverView.animateCoverIn((BookshelfBook) dragData.getData());
+    }
+
+    @Override
+    public final Object getData() {
+        return this.category;
     }
 
     @Override

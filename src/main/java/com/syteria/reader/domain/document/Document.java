@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * An open book as the reading engine typesets it: its table of contents, where its entries lie in
- * pages, and text search.
+ * pages, text search, its text ranges and which way its lines run.
  */
 public abstract class Document
 {
@@ -34,4 +34,10 @@ public abstract class Document
   public abstract void setSearchFinishListener(QzDoSerachTextFinishListener listener);
 
   public abstract void removeSearchFinishListener();
+
+  /** The text range from start to end. */
+  public abstract TextAnchor createTextAnchor(CharAnchor start, CharAnchor end);
+
+  /** Which way the book's lines run. */
+  public abstract WritingDirection getWritingDirection();
 }

@@ -16,6 +16,7 @@ import com.syteria.reader.domain.bookshelf.Bookmark;
 import com.syteria.reader.domain.document.ContentEntry;
 import com.syteria.reader.domain.document.Document;
 import com.syteria.reader.domain.document.Gallery;
+import com.syteria.reader.domain.document.PageContent;
 import com.syteria.reader.domain.document.PageAnchor;
 import com.syteria.reader.domain.document.PointAnchor;
 import com.syteria.reader.domain.document.TextAnchor;
@@ -103,6 +104,15 @@ public interface ReadingFeature
   DocPageLayout getPageLayout();
 
   Document getDocument();
+
+  /** The typeset content of the page in sight; null while it is not ready. */
+  PageContent getCurrentPageContent();
+
+  /** The page view under the point (screen coordinates), or null. */
+  PageContentView getPageViewAt(int x, int y);
+
+  /** The rectangles the text range takes on the page in sight. */
+  Rect[] getTextBounds(TextAnchor anchor);
 
   Pager getPager();
 

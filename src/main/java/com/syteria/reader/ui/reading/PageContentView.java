@@ -1,12 +1,20 @@
 package com.syteria.reader.ui.reading;
 
+import android.content.Context;
+import android.view.View;
+
 import com.syteria.reader.domain.bookshelf.Annotation;
 
 /**
- * A view that shows one typeset page of the reading screen: the annotations drawn on it (null or
+ * The view that shows one typeset page of the reading screen: the annotations drawn on it (null or
  * empty when there are none).
  */
-public interface PageContentView
+public abstract class PageContentView extends View
 {
-  Annotation[] getAnnotations();
+  protected PageContentView(Context context)
+  {
+    super(context);
+  }
+
+  public abstract Annotation[] getAnnotations();
 }

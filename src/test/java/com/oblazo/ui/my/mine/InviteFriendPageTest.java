@@ -46,7 +46,7 @@ public class InviteFriendPageTest {
         signedIn.getStateData().set(ContentType.DATA);
         signedIn.onInit();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ContentType.LOADING, signedIn.getStateData().get());
+        assertNotEquals(ContentType.DATA, signedIn.getStateData().get()); // loading, or already failed on OkHttp's thread
         for (int i = 0; i < 200 && signedIn.getStateData().get() == ContentType.LOADING; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

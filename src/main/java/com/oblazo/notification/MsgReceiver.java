@@ -8,6 +8,7 @@ import android.media.SoundPool;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.oblazo.androidpn.client.NotificationHelper;
 
 /**
  * Shared receiver for push broadcasts. It parses the message and dispatches it to the listeners
@@ -17,7 +18,7 @@ public class MsgReceiver extends BroadcastReceiver {
 
     final String TAG = "MsgReceiver";
     private static MsgReceiver me = null;
-    private static Notifier notifier;
+    private static NotificationHelper notifier;
     private SoundPool mPlayer;
 
 
@@ -45,7 +46,7 @@ public class MsgReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The notifier is static and built from the first broadcast's context. The clear actions
         // below depend on it being set here first.
-        if(notifier==null) notifier = new Notifier(context);
+        if(notifier==null) notifier = new NotificationHelper(context);
 
         Log.d(TAG, "NotificationReceiver.onReceive()..."+context);
         String action = intent.getAction();
@@ -95,13 +96,13 @@ public class MsgReceiver extends BroadcastReceiver {
             String notificationCancel = intent.getStringExtra("NOTIFICATION_CANCEL");
             Log.e(TAG, "notificationCancel=" + notificationCancel);
             try{
-                notifier.cancelNotify(notificationCancel);
+                notifier.cancelNotification(notificationCancel);
             }catch (Exception ee){
                 ee.printStackTrace();
             }
         }else if (NOTIFICATION_CLEAREALL.equals(action)) {
             try{
-                notifier.cancelAllNotify();
+                notifier.cancelAllNotifications();
             }catch (Exception ee){
                 ee.printStackTrace();
             }
@@ -139,7 +140,7 @@ public class MsgReceiver extends BroadcastReceiver {
     }
 
     public void notifyComment(Context context, Msg newMsg){
-            notifier.notifyComment(newMsg.getRecId(),newMsg.getMessName(), newMsg.getContent());
+            notifier.showCommentNotification(newMsg.getRecId(),newMsg.getMessName(), newMsg.getContent());
     }
 
 

@@ -39,13 +39,14 @@ class ReaderFlamesDialog : BaseDialogFragment<DialogFlamesFragmentBinding, Reade
     override fun initViews() {
         super.initViews()
         binding?.run {
+            val viewModel = this@ReaderFlamesDialog.viewModel
             if(viewModel.uri == null){
                 return@run
             }
             viewModel.flamesData.set(viewModel.loadFlames() ?: FlamesData())
             val flames = viewModel.flamesData.get() ?: return@run
             val uid = (viewModel.user.get()?.userId) ?: 0L
-            val queryValue = parseIntOrDefault(viewModel.uri?.getQueryParameter(StringDecoder.decode("", "")), 0)
+            val queryValue = viewModel.uri?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(0)
             if (!UserPreferences.hasReaderFlames(requireContext(), uid, "${viewModel.timestamp}-$queryValue")) {
                 UserPreferences.setReaderFlame(requireContext(), uid, true, "${viewModel.timestamp}-$queryValue")
             }else{
@@ -58,7 +59,7 @@ class ReaderFlamesDialog : BaseDialogFragment<DialogFlamesFragmentBinding, Reade
             }
             flameAnimator?.addListener(object: AnimatorListenerAdapter(){
                 override fun onAnimationEnd(animation: Animator) {
-                    viewModel.isEnabled = false
+                    viewModel.enabled = false
                     if(flames.possessToatalNum == flames.threshold && !flames.possess) {
                         viewModel.viewModelScope.launch(DispatcherProvider.dispatcher()) {
                             delay(2000)
@@ -68,7 +69,7 @@ class ReaderFlamesDialog : BaseDialogFragment<DialogFlamesFragmentBinding, Reade
                 }
             })
             flameAnimator?.start()
-            clyContent.setOnClickListener { if(!viewModel.isEnabled) dismissAllowingStateLoss() }
+            clyContent.setOnClickListener { if(!viewModel.enabled) dismissAllowingStateLoss() }
             ivShare.setOnClickListener {
                 dismissListener?.onDismiss()
                 dismissAllowingStateLoss()

@@ -54,7 +54,7 @@ class ImageShareOrSaveDialog : BaseDialogFragment<FragmentImageShareOrSaveBindin
 
     override fun getGravity() = Gravity.BOTTOM
     override fun adjustWidth(screenWidth: Int) = screenWidth
-    override fun adjustHeight(screenHeight: Int) = defaultHeight()
+    override fun adjustHeight(screenHeight: Int) = super.adjustHeight(screenHeight)
 
     override fun initViews() {
         super.initViews()
@@ -122,7 +122,7 @@ class ImageShareOrSaveDialog : BaseDialogFragment<FragmentImageShareOrSaveBindin
             }
             R.id.tv_share_image, R.id.tv_save_image -> {
                 lifecycleScope.launch {
-                    val savedPath = MediaSaver.saveImage(
+                    val savedPath = MediaSaver.saveToGallery(
                         inputStream, context, Bitmap.CompressFormat.PNG
                     )
                     if (savedPath.isNullOrEmpty()) {

@@ -416,7 +416,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
                 if ((dirtyFlags & 0x1a21L) != 0) {
                     // safeUnbox turns a null entity or a null isJoin into 0. Only exactly 1 counts
                     // as joined.
-                    viewModelDetailEntityIsJoin = ViewDataBinding.safeUnbox(viewModelDetailEntityGetValue != null ? viewModelDetailEntityGetValue.getIsJoin() : null) == 1;
+                    viewModelDetailEntityIsJoin = ViewDataBinding.safeUnbox(viewModelDetailEntityGetValue != null ? viewModelDetailEntityGetValue.getFollow() : null) == 1;
                     if ((dirtyFlags & 0x1a21L) != 0) {
                         if (viewModelDetailEntityIsJoin) {
                                 dirtyFlags |= 0x4000L;
@@ -466,8 +466,8 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
             this.tvTitleJoin.setSelected(viewModelDetailEntityIsJoin);
         }
         if ((dirtyFlags & 0x1221L) != 0) {
-            BindingAdapters.setImageRadiusUrl(this.ivCircleCoverBg, viewModelDetailEntityGetCircleAvatar, ivCircleCoverBg.getResources().getDimension(2131165816));
-            BindingAdapters.setImageRadiusUrl(this.ivCoverBg, viewModelDetailEntityGetCircleAvatar, ivCoverBg.getResources().getDimension(2131165770));
+            unnamed.ViewBindingAdaptersKt.loadImageWithRadius(this.ivCircleCoverBg, viewModelDetailEntityGetCircleAvatar, ivCircleCoverBg.getResources().getDimension(2131165816));
+            unnamed.ViewBindingAdaptersKt.loadImageWithRadius(this.ivCoverBg, viewModelDetailEntityGetCircleAvatar, ivCoverBg.getResources().getDimension(2131165770));
             TextBindingAdapter.setTextWithPrefix(this.tvCircleTitle, viewModelDetailEntityGetCircleName);
             TextBindingAdapter.setTextWithPrefix(this.tvContent, viewModelDetailEntityGetCircleIntro);
             this.tvJoin.setVisibility(viewModelDetailEntityGetValueJavaLangObjectNullViewVISIBLEViewINVISIBLE);

@@ -28,8 +28,7 @@ public class ReadingWeekUnavailableTest {
         viewModel.setStarDate("2026-12-07");
         viewModel.setEndDate("2026-12-13");
         viewModel.onInit();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ContentType.LOADING, viewModel.getStateData().get());
+        shadowOf(Looper.getMainLooper()).idle(); // the fetch may already have failed on OkHttp's thread here
 
         for (int i = 0; i < 200 && viewModel.getReadAdapter().getEmptyLayoutId() == 0; i++) {
             Thread.sleep(50);

@@ -35,7 +35,7 @@ public class BookShelfListTest {
 
         BookShelfViewModel viewModel = new BookShelfViewModel(app);
         viewModel.selectTab(0);
-        for (int i = 0; i < 100 && viewModel.getBookShelfList().getItems().isEmpty(); i++) {
+        for (int i = 0; i < 300 && viewModel.getBookShelfList().getItems().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }

@@ -327,12 +327,12 @@ public final class V2Server {
                 }
                 case "party/cInviteJoinPartyAction.go": {
                     V2Store.Party party = store.party(intOf(p.get("partyId"), -1));
-                    if (party == null || !party.members.contains(me)) return fail(157, "读书会不存在");
+                    if (party == null || !party.members.contains(me)) return fail(157, "");
                     for (String id : String.valueOf(p.get("accountIds")).split(",")) {
                         V2Store.Account to = store.account(intOf(id, -1));
                         if (to == null || party.invited.contains(to.accountId)) continue;
                         party.invited.add(to.accountId);
-                        store.sendMessage(to.accountId, me, "读书会邀请", account.nickname + " 邀请你加入读书会《" + party.name + "》", 4, party.id);
+                        store.sendMessage(to.accountId, me, "", party.name, 4, party.id);
                     }
                     return ok("");
                 }
@@ -436,9 +436,9 @@ public final class V2Server {
     /** V3 registration, step 1: a six-digit code for the phone (the service texts it; here the store keeps it). */
     private Map<String, Object> sendCheckCode(Map<String, String> p) {
         String phone = p.get("phone");
-        if (phone == null || !phone.matches("1[0-9]{10}")) return fail(102, "手机号格式不正确");
+        if (phone == null || !phone.matches("1[0-9]{10}")) return fail(102, "");
         synchronized (store) {
-            if ("1".equals(p.get("type")) && store.accountByPhone(phone) != null) return fail(103, "该手机号已注册");
+            if ("1".equals(p.get("type")) && store.accountByPhone(phone) != null) return fail(103, "");
             store.checkCodes.put(phone, String.format("%06d", (phone.hashCode() & 0x7fffffff) % 1000000));
         }
         return ok("");
@@ -449,8 +449,8 @@ public final class V2Server {
         String phone = p.get("phone");
         synchronized (store) {
             String code = store.checkCodes.get(phone);
-            if (code == null || !code.equals(p.get("checkCode"))) return fail(104, "验证码错误");
-            if (store.accountByPhone(phone) != null) return fail(103, "该手机号已注册");
+            if (code == null || !code.equals(p.get("checkCode"))) return fail(104, "");
+            if (store.accountByPhone(phone) != null) return fail(103, "");
             int id = 1;
             while (store.account(id) != null) id++;
             V2Store.Account a = store.addAccount(id, phone, phone, p.get("password"));

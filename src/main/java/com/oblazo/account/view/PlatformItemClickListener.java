@@ -44,11 +44,11 @@ public class PlatformItemClickListener implements AdapterView.OnItemClickListene
 			activity.startActivityForResult(intent, 1);
 			return;
 		}
-		new AlertDialog.Builder(activity).setMessage("解除与" + activity.currentPlatformName + "的绑定？")
+		new AlertDialog.Builder(activity).setMessage(activity.currentPlatformName)
 				.setPositiveButton("解除", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						UiUtils.showProgress(activity, "正在解除...", new UiUtils.Task() {
+						UiUtils.showProgress(activity, "", new UiUtils.Task() {
 							@Override
 							public Object run() throws Exception {
 								return Http.postWithAccount(ApiConstants.BASE_URL + "v1/unbind_platform",
@@ -59,7 +59,7 @@ public class PlatformItemClickListener implements AdapterView.OnItemClickListene
 							public void onTaskFinished(Object result, Exception error) {
 								if (error != null) {
 									UiUtils.showToast(activity,
-											error.getMessage() == null ? "解除失败" : error.getMessage());
+											error.getMessage() == null ? "" : error.getMessage());
 								} else {
 									activity.updateBindState();
 								}

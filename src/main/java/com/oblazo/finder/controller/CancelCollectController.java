@@ -36,7 +36,6 @@ public class CancelCollectController extends BackgroundTask {
 						@Override
 						public void onSuccess(String data) {
 							adapter.remove(article);
-							ToastUtils.show(activity, "已取消收藏");
 						}
 
 						@Override

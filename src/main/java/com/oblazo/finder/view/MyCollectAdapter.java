@@ -56,7 +56,7 @@ public class MyCollectAdapter extends TwoLineAdapter<ReadPartyArticle> {
 	}
 
 	private void confirmCancel(final ReadPartyArticle article) {
-		new AlertDialog.Builder(context).setMessage("取消收藏这篇文章？")
+		new AlertDialog.Builder(context)
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

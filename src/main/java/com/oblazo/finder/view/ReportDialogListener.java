@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 /**
  * The report dialog of a recommendation: the kind of report (1 to 3) and report/cancel; report sends
@@ -31,9 +30,6 @@ public class ReportDialogListener implements com.oblazo.common.DialogFactory.Dia
 		root.removeAllViews();
 		LinearLayout layout = new LinearLayout(activity);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		TextView question = new TextView(activity);
-		question.setText("举报这篇推荐");
-		layout.addView(question);
 		final RadioGroup kinds = new RadioGroup(activity);
 		for (int i = 0; i < KINDS.length; i++) {
 			RadioButton kind = new RadioButton(activity);

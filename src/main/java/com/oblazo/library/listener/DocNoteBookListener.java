@@ -43,7 +43,6 @@ public class DocNoteBookListener extends PageListTask<DocNoteBook> {
 	protected void onEmpty() {
 		super.onEmpty();
 		if (noticeView != null) {
-			noticeView.setText(type == 2 ? "你还没有写过记录" : "你还没有写过笔记");
 			noticeView.setVisibility(View.VISIBLE);
 		}
 	}

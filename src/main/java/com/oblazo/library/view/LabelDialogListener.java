@@ -12,7 +12,6 @@ import com.oblazo.R;
 import com.oblazo.common.DialogFactory;
 import com.oblazo.common.db.entity.BookReadDocLabel;
 import com.oblazo.kernel.event.EventBus;
-import com.braravik.utils.ToastUtils;
 
 /**
  * The new-label dialog of the note editor: a name field with add and cancel. Add creates the label
@@ -45,7 +44,6 @@ public class LabelDialogListener implements DialogFactory.DialogListener {
 			public void onClick(View v) {
 				String text = name.getText().toString().trim();
 				if (text.length() == 0) {
-					ToastUtils.show(activity, "请填写标签名称");
 					return;
 				}
 				dismiss();

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.view.LoginActivity;
@@ -32,9 +31,6 @@ public class ExitLoginListener implements DialogFactory.DialogListener {
 		root.removeAllViews();
 		LinearLayout layout = new LinearLayout(activity);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		TextView question = new TextView(activity);
-		question.setText("确定退出当前帐号吗？");
-		layout.addView(question);
 		Button confirm = new Button(activity);
 		confirm.setText("退出");
 		confirm.setOnClickListener(new View.OnClickListener() {

@@ -20,6 +20,6 @@ public class FindBookAdapter extends TwoLineAdapter<BooksInfo> {
 	@Override
 	protected CharSequence subtitle(BooksInfo info) {
 		String time = info.getCreateTime() == null ? "" : info.getCreateTime() + "  ";
-		return time + info.getReplyNum() + "条回复";
+		return time + info.getReplyNum();
 	}
 }

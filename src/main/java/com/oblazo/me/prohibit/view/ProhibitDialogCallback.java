@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.DialogFactory;
@@ -36,9 +35,6 @@ public class ProhibitDialogCallback implements DialogFactory.DialogListener {
 		root.removeAllViews();
 		LinearLayout layout = new LinearLayout(activity);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		TextView question = new TextView(activity);
-		question.setText("解除屏蔽后可以看到该书友的动态");
-		layout.addView(question);
 		Button release = new Button(activity);
 		release.setText("解除屏蔽");
 		release.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.Book_readlog;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.presenter.bean.UpReadLogIds;
+import com.oblazo.presenter.bean.UpReadLogIds;
 import com.oblazo.utils.StringUtils;
 
 import java.util.ArrayList;

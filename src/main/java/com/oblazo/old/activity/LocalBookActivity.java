@@ -29,11 +29,11 @@ import evreza.myxutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;
-import com.oblazo.old.adapter.LocalbookListAdapter;
-import com.oblazo.old.bean.Book;
+import com.oblazo.adapter.LocalbookListAdapter;
+import com.oblazo.greendao.Book;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.old.db.DBLibBook;
+import com.oblazo.db.DBLibBook;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.manager.CloudBookManager;
 import com.oblazo.pop.ShowSharePopwindow;
@@ -151,7 +151,7 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
      * so any positions held from the old list become invalid.
      */
     private void notifyDataSetChanged() {
-        booklist = DBLibBook.Instance(this).getAllBookList();
+        booklist = DBLibBook.Instance().getAllBookList();
 
         // Books that have a last-read time come first, most recent first. If either book's time is
         // 0, the pair compares as equal, so unread books keep no fixed place among the read ones.
@@ -252,7 +252,7 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
                                     String[] stringArr = lb.split(",");
                                     GBLog.e("stringArr" + stringArr);
                                     for (int i = 0; i < stringArr.length; i++) {
-                                        DBLibBook.Instance(LocalBookActivity.this).deletebookBylibbookid(Integer.parseInt(stringArr[i]));
+                                        DBLibBook.Instance().deletebookBylibbookid(Integer.parseInt(stringArr[i]));
                                     }
                                     builder.cancel();
                                     notifyDataSetChanged();

@@ -29,7 +29,7 @@ import com.oblazo.old.bean.BaseBean;
 import com.oblazo.old.bean.CoverPathBean;
 import com.oblazo.old.bean.SayListBean;
 import com.oblazo.config.AppConfig;
-import com.oblazo.old.listerner.UIDataListener;
+import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.photo.image.ImagePagerActivity;
 import com.oblazo.utils.FaceUtils;

@@ -16,7 +16,7 @@ import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.library.entity.DigestBean;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.view.LoginAct;
-import com.oblazo.old.activity.BookDetailsActivity;
+import com.oblazo.activity.BookDetailsActivity;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.TimeUtils;
 import com.oblazo.utils.TimeZoneUtil;

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.oblazo.AppManager;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
-import com.oblazo.old.bean.PhoneBindingBean;
+import com.oblazo.bean.PhoneBindingBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
 import com.oblazo.greendao.Account;

@@ -1,13 +1,13 @@
 package com.oblazo.old.bean;
 
-import com.oblazo.greendao.Account;
+import com.oblazo.model.my.entity.UserBean;
 
 /**
  * The server's answer to binding a phone number: type tells what happened (0 activated, 1 signed in) and data is the account.
  */
 public class PhoneBindingBean extends BaseBean {
     private String type;
-    private Account data;
+    private UserBean data;
 
     public String getType() {
         return type;
@@ -17,11 +17,11 @@ public class PhoneBindingBean extends BaseBean {
         this.type = type;
     }
 
-    public Account getData() {
+    public UserBean getData() {
         return data;
     }
 
-    public void setData(Account data) {
+    public void setData(UserBean data) {
         this.data = data;
     }
 

@@ -29,11 +29,12 @@ import com.oblazo.model.global.adapter.ScanIndexEpubAdapter;
 import com.oblazo.model.global.adapter.ScanIndexPdfAdapter;
 import com.oblazo.model.global.adapter.ScanIndexTxtAdapter;
 import com.oblazo.model.my.action.Account;
-import com.oblazo.old.bean.Book;
-import com.oblazo.old.db.DBLibBook;
+import com.oblazo.greendao.Book;
+import com.oblazo.db.DBLibBook;
 import com.oblazo.utils.appUtils.ActivityUtils;
 import com.oblazo.utils.LogUtils;
-import com.oblazo.utils.NetWorkUtils;
+import com.oblazo.utils.GBFile;
+import com.oblazo.utils.appUtils.NetUtils;
 import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.StatusBarUtils;
 import com.oblazo.utils.TimeZoneUtil;
@@ -132,7 +133,7 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
                 // The total across the three lists must be non-zero before anything is added.
                 if (scanIndexEpubAdapter.getSelectFile().size() + scanIndexPdfAdapter.getSelectFile().size() + scanIndexTxtAdapter.getSelectFile().size() == 0) {
                     ToastUtil.showToast(this, this, "请先选择要上传的书本");
-                } else if (!NetWorkUtils.isWifiConnected(this)) {
+                } else if (!NetUtils.isWifiConnected(this)) {
                     // The confirm popup is built once and reused, and confirming runs the same add
                     // step as the Wi-Fi branch.
                     if (surePop == null) {
@@ -214,9 +215,9 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
     private TextView search_epub;
     private TextView search_pdf;
 
-    private List<LocalAct.GBFile> resultEpubList;
-    private List<LocalAct.GBFile> resultPdfList;
-    private List<LocalAct.GBFile> resultTxtList;
+    private List<GBFile> resultEpubList;
+    private List<GBFile> resultPdfList;
+    private List<GBFile> resultTxtList;
 
     /**
      * Written on the UI thread by the dialog button and read on the search thread, hence volatile.
@@ -233,9 +234,9 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
         pdfNum = 0;
         epubNum = 0;
 
-        resultEpubList = new ArrayList<LocalAct.GBFile>();
-        resultPdfList = new ArrayList<LocalAct.GBFile>();
-        resultTxtList = new ArrayList<LocalAct.GBFile>();
+        resultEpubList = new ArrayList<GBFile>();
+        resultPdfList = new ArrayList<GBFile>();
+        resultTxtList = new ArrayList<GBFile>();
 
 
         scanIndexEpubAdapter = new ScanIndexEpubAdapter(this, this, R.layout.it_scan_index);
@@ -284,14 +285,14 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
             File f = Environment.getExternalStorageDirectory();
             // The child count is 0 when listFiles returns null, for example on an unreadable
             // directory.
-            LocalAct.GBFile root = new LocalAct.GBFile(f.getName(), f.getAbsolutePath(), 0, null, 0, f.listFiles() == null ? 0 : f.listFiles().length);
+            GBFile root = new GBFile(f.getName(), f.getAbsolutePath(), 0, null, 0, f.listFiles() == null ? 0 : f.listFiles().length);
             if (root != null) {
                 searchEpubAndTxtAndPDF(root);
                 // GBFile also acts as the comparator. Sorting finishes before the last message, so
                 // the final refresh shows sorted lists.
-                Collections.sort(resultEpubList, new LocalAct.GBFile());
-                Collections.sort(resultPdfList, new LocalAct.GBFile());
-                Collections.sort(resultTxtList, new LocalAct.GBFile());
+                Collections.sort(resultEpubList, new GBFile());
+                Collections.sort(resultPdfList, new GBFile());
+                Collections.sort(resultTxtList, new GBFile());
                 processHandler.sendEmptyMessage(0);
             }
             stopSearchTask();
@@ -330,10 +331,10 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
      * Walks the tree depth first. Every entry, directories included, adds to fileNum and posts a
      * progress update. Directories under ConfigPath.PATH are not entered.
      */
-    void searchEpubAndTxtAndPDF(LocalAct.GBFile root) {
-        List<LocalAct.GBFile> child = root.getChildrens();
+    void searchEpubAndTxtAndPDF(GBFile root) {
+        List<GBFile> child = root.getChildrens();
         if (child != null) {
-            for (LocalAct.GBFile item : child) {
+            for (GBFile item : child) {
                 fileNum++;
                 processHandler.sendEmptyMessage(0);
                 if (isRuning) {
@@ -437,7 +438,7 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
         libBook.setOrderBy(1);
 
         try {
-            long id = DBLibBook.Instance(this).insertBook(libBook);
+            long id = DBLibBook.Instance().insertBook(libBook);
             libBook.setId(id);
             libBook1 = libBook;
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BookSealEntity;
+import unnamed.SealTemplate;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ItemBookSealBinding extends ViewDataBinding {
   /**
    * Written only through the subclass setter; null is allowed.
    */
-  public BookSealEntity mEntity;
+  public SealTemplate mEntity;
 
   /**
    * All view fields are final and are captured once, when the binding is constructed.
@@ -44,10 +44,10 @@ public abstract class ItemBookSealBinding extends ViewDataBinding {
     this.view = view;
   }
 
-  public abstract void setEntity(@Nullable BookSealEntity entity);
+  public abstract void setEntity(@Nullable SealTemplate entity);
 
   @Nullable
-  public BookSealEntity getEntity() {
+  public SealTemplate getEntity() {
     return mEntity;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a SealEntity to the seal item row. The cover and donation name follow the entity, while
+ * Binds a SealTemplate to the seal item row. The cover and donation name follow the entity, while
  * the marker's visibility and the view's selected state follow entity.selected.
  */
 public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
@@ -81,7 +81,7 @@ public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.SealEntity) variable);
+            setEntity((unnamed.SealTemplate) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.SealEntity Entity) {
+    public void setEntity(@Nullable unnamed.SealTemplate Entity) {
         // Watches the entity under local field id 0, and onFieldChange routes its notifications
         // back here. A new entity replaces the previous registration.
         updateRegistration(0, Entity);
@@ -106,11 +106,11 @@ public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.SealEntity) object, fieldId);
+                return onChangeEntity((unnamed.SealTemplate) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.SealEntity Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.SealTemplate Entity, int fieldId) {
         // Field id 0 means the whole entity changed. Id 393 only sets the selection bit, which
         // redraws the marker and selected state but does not reload the cover or name.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class ItemBookSealBindingImpl extends ItemBookSealBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.SealEntity entity = mEntity;
+        unnamed.SealTemplate entity = mEntity;
         java.lang.String entityCoverUrl = null;
         java.lang.String entityDonationName = null;
         boolean entitySelected = false;

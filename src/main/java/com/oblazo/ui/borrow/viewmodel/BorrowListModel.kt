@@ -41,6 +41,11 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
     var filterAvailable = ObservableValue(false)
         private set
     val showEmpty = ObservableValue(false)
+    /** the sort header's names: tv_group_extend toggles [showEmpty], the sort items set [pageNumber],
+     *  tv_vip_only_enable_borrow toggles [filterAvailable] */
+    val groupRecyclerExtend get() = showEmpty
+    val order get() = pageNumber
+    val onlyEnableBorrow get() = filterAvailable
     private val spanCount = ScreenUtils.getScreenWidth() / 3
     var selectedTypeId = 0
     var filterMode = 0

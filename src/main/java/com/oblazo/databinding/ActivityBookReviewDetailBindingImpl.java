@@ -47,7 +47,7 @@ import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel2;
-import unnamed.ViewBindings;
+import unnamed.ViewBindingsKt;
 
 public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetailBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -561,7 +561,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             }
             long picAdapterNullFlags = dirtyFlags & 0x2080002L;
             if (picAdapterNullFlags != 0L) {
-                LiveData<Boolean> picAdapterNullLiveData = viewModel != null ? viewModel.getPicAdapterNull() : null;
+                LiveData<Boolean> picAdapterNullLiveData = viewModel != null ? viewModel.getEmptyState() : null;
                 updateLiveDataRegistration(1, picAdapterNullLiveData);
                 boolean picAdapterNull = safeUnbox(picAdapterNullLiveData != null ? picAdapterNullLiveData.getValue() : null);
                 if (picAdapterNullFlags != 0L) {
@@ -570,13 +570,13 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
                 picListVisibility = picAdapterNull ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x2080004L) != 0L) {
-                LiveData<Integer> commentTotalLiveData = viewModel != null ? viewModel.getCommentTotal() : null;
+                LiveData<Integer> commentTotalLiveData = viewModel != null ? viewModel.getReplyCount() : null;
                 updateLiveDataRegistration(2, commentTotalLiveData);
                 Integer commentTotal = commentTotalLiveData != null ? commentTotalLiveData.getValue() : null;
                 commentTotalText = this.tvCommentTotal.getResources().getString(2131821290, commentTotal);
             }
             if ((dirtyFlags & 0x2480018L) != 0L) {
-                viewModelCommentEntity = viewModel != null ? viewModel.getCommentEntity() : null;
+                viewModelCommentEntity = viewModel != null ? viewModel.getComment() : null;
                 updateRegistration(3, viewModelCommentEntity);
                 long commentFlags = dirtyFlags & 0x2080008L;
                 if (commentFlags != 0L) {
@@ -609,7 +609,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             }
             long bookFlags = dirtyFlags & 0x2080020L;
             if (bookFlags != 0L) {
-                viewModelBookEntity = viewModel != null ? viewModel.getBookEntity() : null;
+                viewModelBookEntity = viewModel != null ? viewModel.getBookDetail() : null;
                 updateRegistration(5, viewModelBookEntity);
                 boolean hasBook = viewModelBookEntity != null;
                 if (bookFlags != 0L) {
@@ -654,7 +654,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         String selfAvatar = null;
         if ((dirtyFlags & 0x3c300000000L) != 0L) {
             if ((dirtyFlags & 0x14100000000L) != 0L) {
-                CommentEntity commentEntity = viewModel != null ? viewModel.getCommentEntity() : viewModelCommentEntity;
+                CommentEntity commentEntity = viewModel != null ? viewModel.getComment() : viewModelCommentEntity;
                 updateRegistration(3, commentEntity);
                 UserEntity commentUser = commentEntity != null ? commentEntity.getUser() : viewModelCommentEntityUser;
                 updateRegistration(4, commentUser);
@@ -719,7 +719,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         if ((dirtyFlags & 0x2480018L) != 0L) {
             this.llyMedal.setVisibility(medalVisibility);
-            ViewBindings.bindMedal(this.tvMedal, medal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, medal);
         }
         if ((dirtyFlags & 0x2080100L) != 0L) {
             this.mboundView16.setContentType(contentType);
@@ -738,9 +738,9 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             this.mboundView4.setVisibility(vipIconVisibility);
         }
         if ((dirtyFlags & 0x2080008L) != 0L) {
-            ViewBindings.bindRankText(this.mboundView9, scoreValue);
+            ViewBindingsKt.bindRankText(this.mboundView9, scoreValue);
             this.rbStart.setStarMark(viewModelScore);
-            ViewBindings.bindNineGridMedia(this.recyclerPictureMax4, viewModelCommentImages);
+            ViewBindingsKt.bindNineGridMedia(this.recyclerPictureMax4, viewModelCommentImages);
             TextBindingAdapter.setText(this.tvContent, content);
             TimeTextUtils.setRelativeTime(this.tvPublishTime, createTime, this.tvPublishTime.getResources().getString(2131822936), publishTimeSuffix);
         }

@@ -23,6 +23,7 @@ import unnamed.EventDispatcher
 import unnamed.FileEntity
 import unnamed.ImagePreviewer
 import unnamed.ObservableData
+import unnamed.PagingListLiveData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ContentType
@@ -53,8 +54,13 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
 
     val loadingState = ObservableData(true)
 
-    var activeState = ObservableData(true)
+    var activeState = PagingListLiveData(true)
         private set
+
+    /** the reply screen's names: the send button is enabled while no reply is being sent ([loadingState]),
+     *  the reply bar shows with [activeState] */
+    val sendEnable get() = loadingState
+    val seedComment get() = activeState
 
     /** whether the reply list may load further pages (the opener may turn it off) */
     val canLoadMore = ObservableData(true)

@@ -361,7 +361,7 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
             // Each value is read only for the side that uses it: 0x20 and 0x8000 when true, 0x10
             // and 0x4000 when false. A null entity gives 0.
             schoolOverDonateCount = (dirtyFlags & 0x20L) != 0 && viewModelSchoolRankLiveDataGetValue != null
-                    ? viewModelSchoolRankLiveDataGetValue.getSchoolTotalDonate() : 0;
+                    ? viewModelSchoolRankLiveDataGetValue.getSchoolDonateCnt() : 0;
             position = (dirtyFlags & 0x8000L) != 0
                     ? java.lang.String.valueOf(viewModelSchoolRankLiveDataGetValue != null ? viewModelSchoolRankLiveDataGetValue.getPosition() : 0)
                     : null;
@@ -433,42 +433,42 @@ public class DialogFragmentShareDonationSchoolBindingImpl extends DialogFragment
             case 1: {
                 com.oblazo.ui.share.viewModel.DonationShareViewModel viewModel = mViewModel;
                 if((viewModel) != (null)) {
-                    viewModel.onShareClick(2131363512);
+                    viewModel.setAmount(2131363512);
                 }
                 break;
             }
             case 2: {
                 com.oblazo.ui.share.viewModel.DonationShareViewModel viewModel = mViewModel;
                 if((viewModel) != (null)) {
-                    viewModel.onShareClick(2131363513);
+                    viewModel.setAmount(2131363513);
                 }
                 break;
             }
             case 3: {
                 com.oblazo.ui.share.viewModel.DonationShareViewModel viewModel = mViewModel;
                 if((viewModel) != (null)) {
-                    viewModel.onShareClick(2131363465);
+                    viewModel.setAmount(2131363465);
                 }
                 break;
             }
             case 4: {
                 com.oblazo.ui.share.viewModel.DonationShareViewModel viewModel = mViewModel;
                 if((viewModel) != (null)) {
-                    viewModel.onShareClick(2131363497);
+                    viewModel.setAmount(2131363497);
                 }
                 break;
             }
             case 5: {
                 com.oblazo.ui.share.viewModel.DonationShareViewModel viewModel = mViewModel;
                 if((viewModel) != (null)) {
-                    viewModel.onShareClick(2131363442);
+                    viewModel.setAmount(2131363442);
                 }
                 break;
             }
             case 6: {
                 com.oblazo.ui.share.viewModel.DonationShareViewModel viewModel = mViewModel;
                 if((viewModel) != (null)) {
-                    viewModel.onShareClick(2131364311);
+                    viewModel.setAmount(2131364311);
                 }
                 break;
             }

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.DecimalFormatter;
-import unnamed.CouponStatusEntity;
+import unnamed.OrderPriceInfo;
 import unnamed.PagingListLiveData;
 import unnamed.PayChannel;
 import unnamed.ViewUtils2;
@@ -234,13 +234,13 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             case 5 :
                 return onChangeViewModelTotalPrice((MutableLiveData<java.lang.Double>) object, fieldId);
             case 6 :
-                return onChangeViewModelCouponStatusEntity((MutableLiveData<CouponStatusEntity>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((MutableLiveData<OrderPriceInfo>) object, fieldId);
             case 7 :
                 return onChangeViewModelActualPay((PagingListLiveData<java.lang.Double>) object, fieldId);
             case 8 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 9 :
-                return onChangeViewModelCouponStatusEntityGetValue((CouponStatusEntity) object, fieldId);
+                return onChangeViewModelCouponStatusEntityGetValue((OrderPriceInfo) object, fieldId);
             case 10 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 11 :
@@ -304,7 +304,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<OrderPriceInfo> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -337,7 +337,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntityGetValue(CouponStatusEntity ViewModelCouponStatusEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntityGetValue(OrderPriceInfo ViewModelCouponStatusEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -487,7 +487,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             if ((dirtyFlags & 0x35802L) != 0) {
                 MutableLiveData<java.lang.Double> viewModelVipDiscountPrice = null;
                 if (viewModel != null) {
-                    viewModelVipDiscountPrice = viewModel.getVipDiscountPrice();
+                    viewModelVipDiscountPrice = viewModel.getDiscount();
                 }
                 updateLiveDataRegistration(1, viewModelVipDiscountPrice);
                 double vipDiscountPrice = ViewDataBinding.safeUnbox(viewModelVipDiscountPrice != null ? viewModelVipDiscountPrice.getValue() : null);
@@ -558,12 +558,12 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             }
 
             if ((dirtyFlags & 0x2c240L) != 0) {
-                MutableLiveData<CouponStatusEntity> viewModelCouponStatusEntity = null;
+                MutableLiveData<OrderPriceInfo> viewModelCouponStatusEntity = null;
                 if (viewModel != null) {
                     viewModelCouponStatusEntity = viewModel.getPriceInfo();
                 }
                 updateLiveDataRegistration(6, viewModelCouponStatusEntity);
-                CouponStatusEntity viewModelCouponStatusEntityGetValue = null;
+                OrderPriceInfo viewModelCouponStatusEntityGetValue = null;
                 if (viewModelCouponStatusEntity != null) {
                     viewModelCouponStatusEntityGetValue = viewModelCouponStatusEntity.getValue();
                 }
@@ -622,7 +622,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         if ((dirtyFlags & 0x100000L) != 0) {
             MutableLiveData<java.lang.Integer> viewModelGoodsCntTotal = null;
             if (viewModel != null) {
-                viewModelGoodsCntTotal = viewModel.getGoodsCntTotal();
+                viewModelGoodsCntTotal = viewModel.getGoodsCount();
             }
             updateLiveDataRegistration(4, viewModelGoodsCntTotal);
             java.lang.Integer goodsCntTotal = viewModelGoodsCntTotal != null ? viewModelGoodsCntTotal.getValue() : null;

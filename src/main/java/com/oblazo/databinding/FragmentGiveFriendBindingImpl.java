@@ -24,8 +24,8 @@ import com.oblazo.ui.shop.viewmodel.GiveFriendViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.CouponBindingAdapter;
-import unnamed.CouponStatusEntity;
+import unnamed.ViewUtils2;
+import unnamed.OrderPriceInfo;
 import unnamed.DecimalFormatter;
 import unnamed.FeatureFlags;
 import unnamed.PagingListLiveData;
@@ -225,13 +225,13 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             case 5:
                 return onChangeViewModelTotalPrice((MutableLiveData<Double>) object, fieldId);
             case 6:
-                return onChangeViewModelCouponStatusEntity((MutableLiveData<CouponStatusEntity>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((MutableLiveData<OrderPriceInfo>) object, fieldId);
             case 7:
                 return onChangeViewModelActualPay((PagingListLiveData<Double>) object, fieldId);
             case 8:
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 9:
-                return onChangeViewModelCouponStatusEntityGetValue((CouponStatusEntity) object, fieldId);
+                return onChangeViewModelCouponStatusEntityGetValue((OrderPriceInfo) object, fieldId);
             case 10:
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 11:
@@ -304,7 +304,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<CouponStatusEntity> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<OrderPriceInfo> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -339,7 +339,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCouponStatusEntityGetValue(CouponStatusEntity ViewModelCouponStatusEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntityGetValue(OrderPriceInfo ViewModelCouponStatusEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -475,7 +475,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             if (isShowFoldDirty != 0) {
                 PagingListLiveData<Boolean> ViewModelIsShowFold;
                 if (ViewModel != null) {
-                    ViewModelIsShowFold = ViewModel.getIsShowFold();
+                    ViewModelIsShowFold = ViewModel.getMoreVisible();
                 } else {
                     ViewModelIsShowFold = null;
                 }
@@ -511,7 +511,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             if (vipDiscountDirty != 0) {
                 MutableLiveData<Double> ViewModelVipDiscountPrice;
                 if (ViewModel != null) {
-                    ViewModelVipDiscountPrice = ViewModel.getVipDiscountPrice();
+                    ViewModelVipDiscountPrice = ViewModel.getDiscount();
                 } else {
                     ViewModelVipDiscountPrice = null;
                 }
@@ -543,7 +543,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             if (isOpenDirty != 0) {
                 PagingListLiveData<Boolean> ViewModelIsOpen;
                 if (ViewModel != null) {
-                    ViewModelIsOpen = ViewModel.getIsOpen();
+                    ViewModelIsOpen = ViewModel.getEmptyVisible();
                 } else {
                     ViewModelIsOpen = null;
                 }
@@ -567,7 +567,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
                 Integer deliveryType;
                 if (ViewModel != null) {
                     cartAdapter = ViewModel.getCartAdapter();
-                    payAdapter = ViewModel.getPayAdapter();
+                    payAdapter = ViewModel.getFriendAdapter();
                     deliveryType = ViewModel.getDeliveryType();
                 } else {
                     cartAdapter = null;
@@ -611,14 +611,14 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
 
             long couponStatusDirty = dirtyFlags & 0x2c240L;
             if (couponStatusDirty != 0) {
-                MutableLiveData<CouponStatusEntity> ViewModelCouponStatusEntity;
+                MutableLiveData<OrderPriceInfo> ViewModelCouponStatusEntity;
                 if (ViewModel != null) {
-                    ViewModelCouponStatusEntity = ViewModel.getCouponStatusEntity();
+                    ViewModelCouponStatusEntity = ViewModel.getOrderResult();
                 } else {
                     ViewModelCouponStatusEntity = null;
                 }
                 updateLiveDataRegistration(6, ViewModelCouponStatusEntity);
-                CouponStatusEntity ViewModelCouponStatusEntityGetValue;
+                OrderPriceInfo ViewModelCouponStatusEntityGetValue;
                 if (ViewModelCouponStatusEntity != null) {
                     ViewModelCouponStatusEntityGetValue = ViewModelCouponStatusEntity.getValue();
                 } else {
@@ -649,7 +649,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             if ((dirtyFlags & 0x24088L) != 0) {
                 PagingListLiveData<Double> ViewModelActualPay;
                 if (ViewModel != null) {
-                    ViewModelActualPay = ViewModel.getActualPay();
+                    ViewModelActualPay = ViewModel.getPayAmount();
                 } else {
                     ViewModelActualPay = null;
                 }
@@ -682,7 +682,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         if ((dirtyFlags & 0x400000L) != 0) {
             MutableLiveData<Integer> ViewModelGoodsCntTotal;
             if (ViewModel != null) {
-                ViewModelGoodsCntTotal = ViewModel.getGoodsCntTotal();
+                ViewModelGoodsCntTotal = ViewModel.getGoodsCount();
             } else {
                 ViewModelGoodsCntTotal = null;
             }
@@ -749,7 +749,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         }
         if ((dirtyFlags & 0x2c240L) != 0) {
             clyCoupon.setVisibility(couponVisibility);
-            CouponBindingAdapter.setUsabilityStatus(mboundView8, usabilityStatus);
+            ViewBindingAdaptersKt.bindStatusLabel(mboundView8, usabilityStatus);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
             mboundView8.setVisibility(noCouponVisibility);
@@ -768,7 +768,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
                 recyclerPay.setNestedScrollingEnabled(false);
                 recyclerView.setNestedScrollingEnabled(false);
             }
-            ViewBindingAdaptersKt.setTouchFeedback(tvConfirmPayment, true);
+            ViewUtils2.setBold(tvConfirmPayment, true);
         }
         if ((dirtyFlags & 0x24088L) != 0) {
             TextViewBindingAdapter.setText(tvPaidIn, actualPayText);
@@ -781,7 +781,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         }
         if ((dirtyFlags & 0x24001L) != 0) {
             tvTotalManyPiece.setVisibility(foldVisibility);
-            ViewBindingAdaptersKt.setViewMargin(vLine2, lineDimension);
+            ViewUtils2.setTopMargin(vLine2, lineDimension);
         }
         if ((dirtyFlags & 0x24004L) != 0) {
             tvTotalManyPiece.setSelected(isOpen);

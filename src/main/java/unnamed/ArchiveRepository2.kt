@@ -9,7 +9,7 @@ import com.oblazo.worker.NoteSyncWorker
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-internal class ArchiveRepository2(val application: Application) {
+class ArchiveRepository2(val application: Application) {
     private val archiveService by lazy {
         ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), ArchiveService::class.java)
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 
-internal class ShareRepository(private val application: Application) {
+class ShareRepository(private val application: Application) {
 
     private val service = ServiceLocator.getViewModelCached(application, CommonParams.getUserBaseUrl(application), ShareApiService::class.java)
 

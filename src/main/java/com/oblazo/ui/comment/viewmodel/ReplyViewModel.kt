@@ -32,7 +32,7 @@ import unnamed.ToastHelper
 import unnamed.zo4
 import java.util.ArrayList
 
-class ReplyViewModel(application: Application) : BaseListViewModel(application) {
+open class ReplyViewModel(application: Application) : BaseListViewModel(application) {
 
     lateinit var comment: CommentEntity // 主评论
 
@@ -64,7 +64,7 @@ class ReplyViewModel(application: Application) : BaseListViewModel(application) 
      */
     val replyCount = ObservableData(0)
 
-    val repository by lazy { SocialInteractionRepository(application) }
+    private val repository by lazy { SocialInteractionRepository(application) }
 
     val replyAdapter = BaseBindingAdapter<ReplyEntity, ItemBookReplyBinding>(R.layout.item_book_reply)
 

@@ -65,12 +65,12 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
 
     override fun initViews() {
         super.initViews()
-        mBinding.clShare.setOnClickListener { v ->
+        binding.clShare.setOnClickListener { v ->
             AnalyticsReporter.logEvent(
                 StringDecoder.decode("", ""),
                 this@ArchivesDigestDetailActivity
             )
-            val archiveDetailEntity = viewModel.archiveLiveData.get()
+            val archiveDetailEntity = viewModel.archiveDetailEntity.get()
             if (archiveDetailEntity != null) {
                 val digestEntity = DigestEntity()
                 digestEntity.user = viewModel.user.get()
@@ -89,22 +89,22 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
                 )
             }
         }
-        mBinding.tvDelete.setOnClickListener { v ->
-            val archiveDetailEntity = viewModel.archiveLiveData.get()
+        binding.tvDelete.setOnClickListener { v ->
+            val archiveDetailEntity = viewModel.archiveDetailEntity.get()
             if (archiveDetailEntity != null) {
                 showDeleteDialog(archiveDetailEntity)
             }
         }
-        mBinding.clBook.setOnClickListener { v ->
-            val archiveDetailEntity = viewModel.archiveLiveData.get()
+        binding.clBook.setOnClickListener { v ->
+            val archiveDetailEntity = viewModel.archiveDetailEntity.get()
             if (archiveDetailEntity != null) {
                 download(archiveDetailEntity)
             }
         }
-        mBinding.setOnClickListener { v ->
+        binding.setOnClickListener { v ->
             when (v.id) {
                 2131362061 -> {
-                    val archiveDetailEntity = viewModel.archiveLiveData.get()
+                    val archiveDetailEntity = viewModel.archiveDetailEntity.get()
                     if (archiveDetailEntity != null) {
                         download(archiveDetailEntity)
                     }
@@ -115,11 +115,11 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
                 }
 
                 R.id.btn_download, R.id.iv_cover -> {
-                    val archiveDetailEntity = viewModel.archiveLiveData.get()
+                    val archiveDetailEntity = viewModel.archiveDetailEntity.get()
                     if (archiveDetailEntity != null) {
-                        val uniqueKey = archiveDetailEntity.uniqueKey
+                        val uniqueKey = archiveDetailEntity.getUniqueKey()
                         val bookEntity = BookRepository6.findByUniqueKey(uniqueKey)
-                        if (bookEntity != null && bookEntity.isTaskDownloaded || archiveDetailEntity.isDownloaded) {
+                        if (bookEntity != null && bookEntity.isTaskDownloaded() || archiveDetailEntity.isDownloaded) {
                             download(archiveDetailEntity)
                         } else {
                             navigateToDownloadConfirm {
@@ -134,18 +134,17 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
 
     private fun navigateToDownloadConfirm(downloadBlock: () -> Unit) {
         DialogLauncher.showSjDialogDefaultAll(
-            context = this,
+            activity = this,
             title = StringDecoder.decode("", ""),
-            content = StringDecoder.decode("", ""),
-            confirmBtn = StringDecoder.decode("", ""),
+            description = StringDecoder.decode("", ""),
+            confirmStr = StringDecoder.decode("", ""),
             confirmListener = object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm(dialog: ConfirmDialog) {
                     downloadBlock.invoke()
                     FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                 }
             },
-            cancelListener = null,
-            closeListener = null
+            cancelListener = null
         )
     }
 
@@ -158,7 +157,7 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? ArchiveDetailEntity
         }
-        vm.archiveLiveData.set(archiveDetailEntity)
+        vm.archiveDetailEntity.set(archiveDetailEntity)
         return vm
     }
 
@@ -175,7 +174,6 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
             if (MediaHelper.isAndroidQOrLater()) {
                 tryDownload(data)
             } else {
-                checkStoragePermission()
                 ArchiveDigestPermissionRequester.requestPermissionThen(this, data)
             }
         }
@@ -187,16 +185,16 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
         val confirmText = getString(R.string.delete)
         val cancelText = getString(R.string.persist_high)
         DialogLauncher.showFcDialogOrdinal(
-            ctx = this,
+            activity = this,
             title = title,
-            content = content,
-            confirmText = confirmText,
-            cancelText = cancelText,
+            description = content,
+            confirmStr = confirmText,
+            negativeStr = cancelText,
             confirmListener = object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog) {
                     viewModel.observeDigestCache(data).observe(this@ArchivesDigestDetailActivity, Observer2<ApiResponse<*>> { t ->
                         if (t.isSuccess) {
-                            postEvent(TypedItem(TypedItem.ARCHIVE_BOOK_DELETE))
+                            postEvent(TypedItem(TypedItem.TYPE_ITEM))
                             FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                             finish()
                         }
@@ -222,12 +220,12 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
         dismissCommonDialog()
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - this.lastClickTime < 2000) {
-            ToastUtils.showToast(R.string.update_checking)
+            ToastUtils.showToastRes(R.string.update_checking)
             return
         }
         val downloadCount = BookReaderLauncher.getDownloadCount(this)
         if (downloadCount >= 3) {
-            ToastUtils.showToast(R.string.download_count_warn)
+            ToastUtils.showToastRes(R.string.download_count_warn)
             return
         }
         this.lastClickTime = currentTimeMillis

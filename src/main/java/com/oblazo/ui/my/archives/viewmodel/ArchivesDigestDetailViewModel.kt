@@ -10,7 +10,7 @@ import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity
 import com.braravik.reader.core.entities.BookPosition
 
-import unnamed.AdPermissionChecker
+import unnamed.AppPreferences
 import unnamed.ApiResult
 import unnamed.ArchiveRepository2
 import unnamed.BaseViewModel2
@@ -59,7 +59,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
     /**
      * 笔记详情数据
      */
-    val archiveLiveData = BaseViewModel2<ArchiveDetailEntity>()
+    val archiveDetailEntity = BaseViewModel2<ArchiveDetailEntity>()
 
     /**
      * 笔记本信息数据
@@ -77,7 +77,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
     var queryText: String? = null
     override fun onInit() {
         getViewModelScope().launch {
-            archiveLiveData.get()?.let { entity ->
+            archiveDetailEntity.get()?.let { entity ->
                 entity.userId = getUser().get()?.userId ?: 0L
                 entity.downloadTask = fetchArchiveDownloadTask("", getApplication(), entity)
             }
@@ -92,16 +92,16 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
         getViewModelScope().launch {
             val userId = getUser().get()?.userId ?: 0L
            
-            val response = if (entity.isUploaded()) {
+            val response = if (entity.isUploaded) {
                 //获取服务器数据
                 bookRepository.syncMindMapRecord(
                     entity.bookId, userId
                 )
             } else {
                 //查询校验码
-                getToggleData().set(true)
+                toggleData.set(true)
                 val bookRes = bookRepository.fetchBraravikBook(entity.bookId,entity.bookPart)
-                getToggleData().set(false)
+                toggleData.set(false)
                 if (!bookRes.isSuccess() || bookRes.data == null) {
                     ToastUtils.showToast(bookRes.message)
                     return@launch
@@ -114,7 +114,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
             }
            entity.downloadTask =  fetchArchiveDownloadTask(queryText.orEmpty(), application,entity,true)
 
-            if(entity.isWaiting()){
+            if(entity.isWaiting){
                 syncDownloads(application)
                 delay(500L)
             }
@@ -147,17 +147,17 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
      */
     fun openArchiveBook(entity: ArchiveDetailEntity) {
         val stateMap = BookRepository6.getDownloadStates(
-            shelfId =  entity.uniqueKey,
+            shelfId =  entity.getUniqueKey(),
             application = getApplication(),
             downloadTask = entity.downloadTask
         )
         if (stateMap.isEmpty()) {
             if (openAttempts == 2) {
-                AdPermissionChecker.setSyncBookshelf(getApplication(), "")
+                AppPreferences.setSyncBookshelf(getApplication(), "")
                 sendMessage(BookShelfState(6))
             }
             openAttempts++
-            ToastUtils.showToast(R.string.tip_main_book_data_sync_failed)
+            ToastUtils.showToastRes(R.string.tip_main_book_data_sync_failed)
             return
         }
         if (stateMap[DownloadState.Done] != null) {
@@ -165,15 +165,15 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
             if (restoredPosition == null) {
                 ToastUtils.showToast(getApplication<Application>().resources.getString(R.string.shop_read_failed))
                 stateMap[DownloadState.Done]?.let {
-                    it.openShelfBook(
-                        getApplication<Application>()
+                    openShelfBook(
+                        it, getApplication<Application>()
                     )
                 }
                 return
             }
             stateMap[DownloadState.Done]?.let {
-                it.openShelfBook(
-                    getApplication<Application>(), BookPosition(
+                openShelfBook(
+                    it, getApplication<Application>(), BookPosition(
                         restoredPosition.chapterIndex, restoredPosition.paragraphIndex, restoredPosition.atomIndex
                     )
                 )

@@ -28,10 +28,10 @@ class WantReadBookListActivity : BaseMvvmActivity<ActivityWantReadBookBinding, W
     override fun initViews() {
         super.initViews()
 
-        with(binding) {
+        with(titleBar) {
             setTitle(StringDecoder.decode("", ""))
-            setSubtitle(StringDecoder.decode("", ""))
-            setOnClickListener {
+            setOperationTitle(StringDecoder.decode("", ""))
+            setOnOperationClickListener {
                 viewModel.reportEventWithMap(StringDecoder.decode("", ""), this@WantReadBookListActivity, HashMap())
                 showSubmitDialog()
             }
@@ -49,8 +49,8 @@ class WantReadBookListActivity : BaseMvvmActivity<ActivityWantReadBookBinding, W
 
     fun showSubmitDialog() {
         DialogLauncher.showVjDialog(supportFragmentManager, getString(R.string.dialog_submit_need_read_book_title), R.layout.dialog_submit_want_read_book, getString(
-            R.string.btn_submit), cancelable = true, contentInflatedListener =  object : SingleViewDialog.ContentInflatedListener()  {
-            override fun onInflated(dialog: SingleViewDialog<out ViewDataBinding>) {
+            R.string.btn_submit), isCancelable = true, inflatedListener =  object : SingleViewDialog.ContentInflatedListener  {
+            override fun onInflated(dialog: SingleViewDialog<*>) {
                 val keyword = viewModel.defaultState.value.keyword
                 if(keyword != null) {
                     val binding = dialog.getBinding() as DialogSubmitWantReadBookBinding
@@ -58,8 +58,8 @@ class WantReadBookListActivity : BaseMvvmActivity<ActivityWantReadBookBinding, W
                     binding.editBookName.setSelection(binding.editBookName.text.toString().length)
                 }
 
-            }}, confirmListener =  object : SingleViewDialog.ConfirmListener(){
-            override fun onConfirm(dialog: SingleViewDialog<out ViewDataBinding>) {
+            }}, confirmListener =  object : SingleViewDialog.ConfirmListener {
+            override fun onConfirm(dialog: SingleViewDialog<*>) {
                 val binding = dialog.getBinding() as DialogSubmitWantReadBookBinding
                 val bookName = binding.editBookName.text.toString()
                 if(bookName.isBlank()) {

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 class BookListHotFragment : BaseAppLazyFragment<FragmentHotBooklistBinding, BookListHotViewModel>() {
 
 
-    override fun getViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_hot_booklist
     }
 
@@ -46,7 +46,7 @@ class BookListHotFragment : BaseAppLazyFragment<FragmentHotBooklistBinding, Book
             if (count == 3) {
                 if (viewModel.adapter.itemCount > 0) {
                     binding.recycler.scrollToPosition(0)
-                    binding.smartRefresh.Ⲏ()
+                    binding.smartRefresh.autoRefresh()
                 } else {
                     viewModel.loadData()
                 }
@@ -85,11 +85,11 @@ class BookListHotFragment : BaseAppLazyFragment<FragmentHotBooklistBinding, Book
             val activity = activity ?: return@setOnItemChildClickListener
             val item = viewModel.adapter.getItem(position)
             if (item is BooklistEntity && view.id == R.id.item_booklist_share) {
-                val dialog = DynamicOperateDialog.newInstance(item.toDynamicEntity(), isOwner = false)
+                val dialog = DynamicOperateDialog.newInstance(item.toDynamicEntity(), showDelete = false)
                 FragmentDialogHelper.showDialogByName(activity.supportFragmentManager, dialog)
             }
         }
-        binding?.smartRefresh?.Ⲁ(R.color.bgColor)
+        binding?.smartRefresh?.setPrimaryColorsId(R.color.bgColor)
     }
 
     override fun createViewModel(): BookListHotViewModel {

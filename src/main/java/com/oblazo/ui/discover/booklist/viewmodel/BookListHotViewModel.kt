@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.BooklistRepository
 import unnamed.DataBindingItemBinder
-import unnamed.ListItem
+import unnamed.ItemTypeProvider
 import unnamed.PageRequest
 import unnamed.ScreenUtils
 import unnamed.StatusItem
@@ -20,7 +20,7 @@ class BookListHotViewModel(application: Application) : BaseListViewModel(applica
         retryClickListener = View.OnClickListener { loadData() }
     }
 
-    val adapter = DataBindingItemBinder<ListItem>(ArrayList()).apply {
+    val adapter = DataBindingItemBinder<ItemTypeProvider>(ArrayList()).apply {
         addItemType3(2131559280, 2131559280)
         addItemType3(2131559290, 2131559290)
         addItemType3(2131362892, 2131559401)
@@ -35,7 +35,7 @@ class BookListHotViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val data = repository.loadBookDetailList(pageRequest)
             val isFirstPage = pageRequest.isFirstPage
-            updateList(pageRequest, data, adapter)
+            handleResponse(pageRequest, data, adapter)
             if (!data.isSuccess) {
                 ToastUtils.showToast(data.message)
             }
@@ -46,9 +46,9 @@ class BookListHotViewModel(application: Application) : BaseListViewModel(applica
                 val width = ScreenUtils.getScreenWidthDp(app).toInt() - 60
                 val ad = AdManager.loadAd(app, 1008, width)
                 if (ad != null) {
-                    ad.labelRes = 2131559402
-                    if (ad.getLeftMargin() == 4) {
-                        ad.setIconRes(2131559361)
+                    ad.layoutId = 2131559402
+                    if (ad.leftMargin == 4) {
+                        ad.iconRes = 2131559361
                     }
                     adapter.add(2, ad)
                 }

@@ -44,7 +44,7 @@ class CarefulChoseBookListViewModel(application: Application) : BaseListViewMode
             val application = getApplication<Application>()
             val adWidth = ScreenUtils.getScreenWidthDp(application).toInt() - 60
             AdManager.loadAd(application, 1008, adWidth)?.run {
-                selectedIndex = 2131559402
+                layoutId = 2131559402
                 if (leftMargin == 4) {
                     iconRes = 2131559361
                 }

@@ -1,6 +1,7 @@
 package com.oblazo.ui.library
 
 import android.content.Intent
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,7 +10,7 @@ import com.oblazo.databinding.ActivityFriendLibraryExhibitBinding
 import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.library.viewmodel.FriendLibraryExhibitViewModel
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
@@ -17,7 +18,7 @@ import unnamed.StringDecoder
 import unnamed.WindowUtils
 
 class FriendLibraryExhibitActivity : BaseMvvmActivity<ActivityFriendLibraryExhibitBinding, FriendLibraryExhibitViewModel>() {
-    val resultLauncher: ActivityLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityContract()) { result ->
             handleActivityResult(result)
         }
@@ -29,7 +30,7 @@ class FriendLibraryExhibitActivity : BaseMvvmActivity<ActivityFriendLibraryExhib
     }
 
     override fun initViews() {
-        viewModel.isLoading = true
+        viewModel.loading = true
         super.initViews()
         StatusBarUtil.setLightStatusBar(this)
         WindowUtils.setTransparentStatusBar(window)
@@ -48,10 +49,10 @@ class FriendLibraryExhibitActivity : BaseMvvmActivity<ActivityFriendLibraryExhib
             return
         }
 
-        viewModel.actionEvent.setOnClickListener {
+        viewModel.actionEvent.emptyClickListener = View.OnClickListener {
             openAddBook()
         }
-        viewModel.setLibraryId(libraryId)
+        viewModel.libraryId = libraryId
 
         binding.rvBooks.layoutManager = GridLayoutManager(this, 2)
         binding.rvBooks.adapter = viewModel.bookList

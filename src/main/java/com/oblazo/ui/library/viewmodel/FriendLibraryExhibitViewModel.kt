@@ -15,7 +15,7 @@ import unnamed.MessageItemModel
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
 import unnamed.showToast
-import unnamed.toJson
+import unnamed.JsonUtils
 
 class FriendLibraryExhibitViewModel(application: Application) : BaseViewModel(application) {
     val refreshButton = StatusItem().apply {
@@ -40,7 +40,7 @@ class FriendLibraryExhibitViewModel(application: Application) : BaseViewModel(ap
         if (newBooks.isEmpty()) {
             return
         }
-        bookList.addItems(newBooks)
+        bookList.addData(newBooks)
         emptyLiveData.setValue(bookList.items.isEmpty())
         stateData.value = ContentType.DATA
     }
@@ -94,11 +94,11 @@ class FriendLibraryExhibitViewModel(application: Application) : BaseViewModel(ap
             .filter { it.bookId > 0 }
             .mapIndexed { index, item ->
                 FriendLibrarySortItem(
-                    bookId = item.bookId,
-                    sort = index + 1,
+                    item.bookId,
+                    index + 1,
                 )
             }
-        val requestBody = sortData.toJson()
+        val requestBody = JsonUtils.toJson2(sortData)
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 repository.updateLibraryInfo(libraryId, requestBody)

@@ -85,7 +85,7 @@ class CoupleButtonDialog : BaseDialogFragment<DialogCoupleButtonBinding, BaseVie
         this.closeListener = closeListener
     }
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun onConfirm(dialog: CoupleButtonDialog)
     }
 

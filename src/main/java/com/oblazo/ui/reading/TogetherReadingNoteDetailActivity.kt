@@ -27,11 +27,11 @@ import unnamed.SizedHolder
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import unnamed.ToastUtils
-import unnamed.DynamicOptionsDialog
-import kotlinx.coroutines.launch
+import unnamed.DynamicOperateDialog
+import unnamed.launch
 import unnamed.parseLongOrDefault
 import unnamed.show
-import unnamed.showDialog
+import unnamed.dismissDialog
 
 /**
  * 共读笔记详情
@@ -60,7 +60,7 @@ class TogetherReadingNoteDetailActivity :
             bindingParams.setRightClickListener {
                 val dynamic = viewModel.dynamicData.value ?: return@setRightClickListener
                 if(!viewModel.checkLogin(it.context))return@setRightClickListener
-                val optionsDialog = DynamicOptionsDialog.newInstance(dynamic, false)
+                val optionsDialog = DynamicOperateDialog.newInstance(dynamic, false)
                 optionsDialog.onDismiss = {
                     EmptyCoroutineScope.launch(Scopes.main()) {
                         val response = viewModel.fetchDetail(viewModel.dynamicData.value!!.postId)
@@ -144,7 +144,7 @@ class TogetherReadingNoteDetailActivity :
                     R.id.tvShare -> {
                         val referDoc =
                             viewModel.noteData.value?.bookNote ?: return@setOnClickListener
-                        val document = BookRepository6.getBookShelfEntity(referDoc.key)
+                        val document = BookRepository6.getBookShelfEntity(referDoc.getKey())
                         if (document == null) {
                             DialogLauncher.showFcDialog(
                                 this@TogetherReadingNoteDetailActivity,
@@ -154,15 +154,15 @@ class TogetherReadingNoteDetailActivity :
                                 getString(R.string.download_now)
                             ) {
                                 referDoc.bookId?.let { id ->
-                                    BookDetailActivity.openDetail(
+                                    BookDetailActivity.start(
                                         this@TogetherReadingNoteDetailActivity, id, referDoc.bookPart
                                     )
                                 }
-                                supportFragmentManager.showDialog(it)
+                                dismissDialog(supportFragmentManager, it)
                             }
                             return@setOnClickListener
                         }
-                        if (document.isTaskDownloaded) {
+                        if (document.isTaskDownloaded()) {
                             val refPosition = JsonUtils.fromJson2(referDoc.beginPos, ReadingPosition::class.java)
                             if(refPosition == null){
                                 val position = resources.getString(R.string.no_note_position)
@@ -195,7 +195,7 @@ class TogetherReadingNoteDetailActivity :
         ) {
             postEvent(DocumentLoadedEvent(0, BraravikDocumentEntity().apply { title = unionId }))
             MainActivityLauncher.startMainDefault(this@TogetherReadingNoteDetailActivity)
-            supportFragmentManager.showDialog(it)
+            dismissDialog(supportFragmentManager, it)
         }
     }
 }

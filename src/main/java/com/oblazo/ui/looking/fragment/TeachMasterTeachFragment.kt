@@ -41,7 +41,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(g: IndexedItem2) {
-        if (g.type == 0) {
+        if (g.type2 == 0) {
             // Wait briefly off the main thread, then reload the data
             getLifecycleScope(this).launch {
                 withScope(Scopes.ioDispatcher) {
@@ -54,17 +54,17 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
 
     override fun initViews() {
         super.initViews()
-        val dataBinding = dataBinding ?: return
+        val dataBinding = binding ?: return
         dataBinding.tvNewCustomer.setOnClickListener {
             start(requireActivity(), source = StringDecoder.decode("", ""))
         }
         val viewModel = viewModel
-        viewModel.headerBinding = DataBindingUtil.inflate(
+        viewModel.headBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireContext()), R.layout.item_master_teach_head, null, false
         )
 
-        viewModel.courseAdapter.setOnItemClickListener { _, view, position ->
-            val course = viewModel.courseAdapter.getItem(position)
+        viewModel.teachAdapter.setOnItemClickListener { _, view, position ->
+            val course = viewModel.teachAdapter.getItem(position)
             this@TeachMasterTeachFragment.viewModel.postEventWithMap(
                 StringDecoder.decode("", ""), view.context, mapOf(
                     StringDecoder.decode("", "") to course.courseId.toString(),
@@ -74,18 +74,18 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
             TeachPlayerActivity.start2(view.context, course.courseId)
         }
 
-        viewModel.categoryAdapter.setOnItemClickListener { _, view, position ->
+        viewModel.classAdapter.setOnItemClickListener { _, view, position ->
             viewModel.stateData.value = ContentType.LOADING
-            viewModel.categoryAdapter.items.forEach {
-                it.isSelect = false
+            viewModel.classAdapter.items.forEach {
+                it.select = false
             }
-            viewModel.categoryAdapter.items[position].isSelect = true
-            viewModel.courseAdapter.setItems(arrayListOf<CourseInfo>())
-            (viewModel.pageQuery.value as PageQuery).apply {
-                keyword = viewModel.categoryAdapter.items[position].catCode
+            viewModel.classAdapter.items[position].select = true
+            viewModel.teachAdapter.setItems(arrayListOf<CourseInfo>())
+            (viewModel.pagingListLiveData.value as PageQuery).apply {
+                keyword = viewModel.classAdapter.items[position].catCode
                 current = 1
             }
-            viewModel.loadCourses(viewModel.pageQuery.value as PageQuery)
+            viewModel.loadCourseOrdersPage(viewModel.pagingListLiveData.value as PageQuery)
         }
     }
 }

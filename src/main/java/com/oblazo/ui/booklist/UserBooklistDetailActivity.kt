@@ -53,8 +53,8 @@ import unnamed.TypedMessage
 import unnamed.handlePermissionResult
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import unnamed.requestCameraPermission
-import unnamed.requestStoragePermission
+import unnamed.openGalleryWithPermissionCheck
+import unnamed.cropImageWithPermissionCheck
 import unnamed.setTransparentStatusBar
 import unnamed.show
 import unnamed.showToast
@@ -72,11 +72,11 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
         } else if (abs(verticalOffset / 1f) / binding!!.appbar.totalScrollRange.toFloat() == 1f) {
             bindingParams.title = viewModel.booklist.get()?.booklistName.toString()
         }
-        binding!!.toolbar.setBackgroundColor(StatusBarUtil.alphaColor(
+        binding!!.toolbar.setBackgroundColor(StatusBarUtil.adjustAlpha(
             ColorResolver.getColor(this, R.color.white),
             abs(verticalOffset / 1f) / binding!!.appbar.totalScrollRange.toFloat())
         )
-        binding!!.appbar.setBackgroundColor(StatusBarUtil.alphaColor(
+        binding!!.appbar.setBackgroundColor(StatusBarUtil.adjustAlpha(
             ColorResolver.getColor(this, R.color.white),
             abs(verticalOffset / 1f) / binding!!.appbar.totalScrollRange.toFloat())
         )
@@ -158,7 +158,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                 object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(dialog: CoupleButtonDialog) {
                         viewModel.removeBook((viewModel.bookAdapter.getItem(postion) as BookDetailEntity))
-                        FragmentDialogHelper.dismiss(supportFragmentManager, dialog)
+                        FragmentDialogHelper.dismissDialog(supportFragmentManager, dialog)
                     }
                 })
         }
@@ -176,7 +176,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                     viewModel.booklist.get()?.let {
                         val user = viewModel.user.get()
                         val book = ShareBuilder.buildBooklistTextShare(it, this, 0, user?.userId, user?.nickname, it.user?.userId, true)
-                        show(ShareDialogFragment2.create(30, book))
+                        show(ShareDialogFragment2.newInstance(30, book))
                     }
                 }
             }
@@ -185,8 +185,8 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                 if (ProjectUtils.isAndroidQOrLater()) {
                     openGallery()
                 } else {
-                    dismissLoading()
-                    this.requestCameraPermission()
+                    dismissCommonDialog()
+                    this.openGalleryWithPermissionCheck()
                 }
             }
             R.id.btn_del_cover -> {
@@ -194,7 +194,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                     val data = viewModel.saveCover("")
                     if (data.isSuccess) {
                         viewModel.loading5.set(false)
-                        postEvent(ModeValue(ModeValue.modeOne))
+                        postEvent(ModeValue(ModeValue.one))
                     }
                 }
             }
@@ -234,8 +234,8 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
             if (ProjectUtils.isAndroidQOrLater()) {
                 cropImage(data.data!!)
             } else {
-                dismissLoading()
-                this.requestStoragePermission(data.data!!)
+                dismissCommonDialog()
+                this.cropImageWithPermissionCheck(data.data!!)
             }
         }
     }
@@ -248,9 +248,9 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
     fun cropImage(data: Uri) {
         dismissCommonDialog()
         val fileName = "${System.currentTimeMillis()}.jpg"
-        val destinationUri = FileIntents.createTempUri(this, StringDecoder.decode("", ""), fileName)
+        val destinationUri = FileIntents.getPhotoUri(this, StringDecoder.decode("", ""), fileName)
         if (destinationUri == null) return
-        val cropIntent = FileIntents.createCropIntent(application, data, destinationUri)
+        val cropIntent = FileIntents.buildCropIntent(application, data, destinationUri)
         if (cropIntent == null) return
         cropIntent.putExtra(StringDecoder.decode("", ""), 2)
         cropIntent.putExtra(StringDecoder.decode("", ""), 1)
@@ -274,7 +274,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
             lifecycleScope.launch {
                 val data = viewModel.uploadCover(destinationUri, fileName)
                 data.message.showToast()
-                viewModel.setUploading(false)
+                viewModel.uploading = false
                 viewModel.toggleData.set(true)
                 if (data.isSuccess) {
                     viewModel.loading5.set(true)
@@ -283,7 +283,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                         destinationUri,
                         resources.getDimensionPixelSize(R.dimen.dp_360)
                     )
-                    postEvent(ModeValue(ModeValue.modeOne))
+                    postEvent(ModeValue(ModeValue.one))
                 }
             }
         }
@@ -296,17 +296,17 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
 
     fun onLoginEvent(data: ActivityCallback) {
         dismissCommonDialog()
-        FragmentDialogHelper.show(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
     }
 
     fun showLoginPrompt() {
         dismissCommonDialog()
-        FragmentDialogHelper.show(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
     }
 
     fun showNeverAskDialog() {
         dismissCommonDialog()
-        FragmentDialogHelper.show(supportFragmentManager, PermissionNeverAskDialog())
+        FragmentDialogHelper.showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
     }
 
     override fun getLayoutId(): Int = R.layout.activity_user_booklist_detail

@@ -753,6 +753,54 @@ def found_views(text, resolve, by_id):
     return found
 
 
+IDREF = r'[\w.]*R\.id\.(\w+)'
+INFLATE = re.compile(r'\s*(?:\([\w.]+\)\s*)?(?:[\w.?!]|\((?:[^()]|\([^()]*\))*\))*?\binflate\s*\(')
+
+
+def lookup_layouts(text, by_id):
+    """id -> layouts a file looks it up in, where the code shows it for every lookup of that id (a view inflated
+    into a variable and looked up on it; plain lookups and ButterKnife/xUtils bindings in the layout that the file
+    sets as its content, returns as its layout or binds); ids it looks up otherwise are left out."""
+    defs = defaultdict(list)   # variable -> [(position, layout or None)]
+    for m in re.finditer(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=(?![=>])', text):
+        val = re.split(r';|\n(?!\s*[?.])', text[m.end():m.end() + 400])[0]
+        i = INFLATE.match(val)
+        lays = layouts_in(call_args(val, i.end() - 1), by_id)[:1] if i else []
+        defs[m.group(1)].append((m.start(), lays[0] if lays else None))
+    for m in re.finditer(r'(?:\b[A-Z][\w.]*(?:<[^<>()]*>)?\s+(\w+)|\b(\w+)\s*:\s*[A-Z][\w.]*\??)\s*[,)]|\b(\w+)\s*->', text):
+        defs[m.group(1) or m.group(2) or m.group(3)].append((m.start(), None))   # parameters
+
+    def var(name, pos):
+        before = [l for p, l in defs.get(name, []) if p < pos]
+        every = {l for p, l in defs.get(name, [])}
+        return before[-1] if before else (every.pop() if len(every) == 1 else None)
+    own = [(m.group(1) or var(m.group(2), m.start())) for m in re.finditer(r'(?:(?<![\w.])|\bthis\.)setContentView\(\s*(?:[\w.]*R\.layout\.(\w+)|(\w+))', text)]
+    own += re.findall(r'(?:@ContentView\((?:\s*value\s*=)?|\breturn\s+|[Ll]ayout\w*\s*(?:\(\s*\))?\s*(?::\s*Int\s*)?=)\s*[\w.]*R\.layout\.(\w+)', text)
+    own += [l for m in re.finditer(r'\breturn\b', text) for i in [INFLATE.match(text, m.end())] if i
+            for l in layouts_in(call_args(text, i.end() - 1), by_id)[:1]]
+    own += re.findall(r'inflate\([^;]*?R\.layout\.(\w+)\s*,\s*this\s*[,)]', text)
+    own = own[0] if len(set(own)) == 1 else None
+    binds = [None if m.group(1) != "this" else var(m.group(2), m.start()) if m.group(2) else own
+             for m in re.finditer(r'(?:ButterKnife\.bind|\binject)\(\s*(\w+)\s*(?:,\s*(\w+)\s*)?\)', text)]
+    bind = (binds[0] if len(set(binds)) == 1 else None) if binds else own
+    sites = {}   # position of an id -> layout it is looked up in (None: not shown)
+    for m in re.finditer(r'(?:\b(\w+)\s*[?!]*\.\s*|(?<![\w.]))findViewById\s*(?:<[^<>()]*>)?\s*\(\s*' + IDREF, text):
+        sites[m.start(2)] = own if m.group(1) in (None, "this") else var(m.group(1), m.start())
+    for m in re.finditer(r'ButterKnife\.findById\(\s*(\w+)\s*,\s*' + IDREF, text):
+        sites[m.start(2)] = var(m.group(1), m.start())
+    for m in re.finditer(r'@(?:BindViews?|ViewInject|On[A-Z]\w*)\(([^)]*)\)', text):
+        for i in re.finditer(IDREF, m.group(1)):
+            sites[m.start(1) + i.start(1)] = bind
+    out = {}
+    for m in re.finditer(IDREF, text):
+        if m.start(1) not in sites and (re.search(r'(?:\bcase|[=!]=)\s*$', text[max(0, m.start() - 12):m.start()])
+                                        or re.match(r'\s*(?:[=!]=|->|,[\s\w.,]*->)', text[m.end():m.end() + 80])):
+            continue   # compared with, not looked up
+        lay = sites.get(m.start(1))
+        out.setdefault(m.group(1), set()).add(lay)
+    return {k: v for k, v in out.items() if None not in v}, bind
+
+
 def class_index(per_file):
     """simple class name -> [(file, package, super simple names)], nested classes included."""
     index = defaultdict(list)
@@ -910,7 +958,21 @@ def plain_layout_views(layouts, per_file, by_id, resolve):
     for rel, text in per_file.items():
         by_stem[rel.rsplit(".", 1)[0]] = text
     rows, handed = row_attribution(per_file, by_id, layouts)
-    found_of = {}
+    found_of, targets, looked = {}, defaultdict(set), {}
+    for lay, files in rows.items():
+        for f in files:
+            targets[f].add(lay)
+
+    def mine(f, name, lay):
+        """Whether f's lookups of id name go to lay: yes, unless the code shows them in other layouts f names."""
+        if f not in looked:
+            stem = f.rsplit(".", 1)[0]
+            looked[f], bind = lookup_layouts(per_file[f], by_id)
+            if stem.endswith("_ViewBinding"):   # ButterKnife's binder looks up its host's bound views
+                bind = lookup_layouts(by_stem.get(stem[:-len("_ViewBinding")], ""), by_id)[1]
+                looked[f] = {n: {bind} for n in re.findall(r'R\.id\.(\w+)', per_file[f])} if bind else {}
+        shown = {l for l in looked[f].get(name, ()) if ("layout", l) not in AAR_DEFINED} & targets[f]
+        return not shown or lay in shown
     for rel, text in per_file.items():
         stem = rel.rsplit(".", 1)[0]
         mentions = layouts_in(text, by_id)
@@ -924,17 +986,19 @@ def plain_layout_views(layouts, per_file, by_id, resolve):
         if not lays:
             continue
         found_of[rel] = found = found_views(text, resolve, by_id)
+        targets[rel] |= lays
         for lay in lays:
             if rel in rows.get(lay, ()):
                 continue   # added below, with the adapter's holders
             for name, tag in found.items():
-                uses[lay].setdefault(name, tag)
+                if mine(rel, name, lay):
+                    uses[lay].setdefault(name, tag)
     for lay, files in rows.items():
         for f in files:
             if f not in found_of:
                 found_of[f] = found_views(per_file[f], resolve, by_id)
             for name, tag in found_of[f].items():
-                if uses[lay].get(name, "View") == "View":   # a holder's cast wins over a plain lookup
+                if mine(f, name, lay) and uses[lay].get(name, "View") == "View":   # a holder's cast wins over a plain lookup
                     uses[lay][name] = tag
     return uses, rows
 

@@ -7,12 +7,13 @@ import com.oblazo.common.db.entity.LibBook;
 import com.oblazo.kernel.action.BackgroundTask;
 import com.oblazo.kernel.event.EventBus;
 import com.braravik.utils.ToastUtils;
+import com.core.common.util.BookDescriptor;
 
 import java.io.File;
 
 /**
  * Opens a shelf book's file in the reader of this generation (com.braravik.read.view.ReaderActivity,
- * given the book's id and path), where that reader is part of the build; else tells that the book
+ * given the book's id and its descriptor: path and title), where that reader is part of the build; else tells that the book
  * cannot be opened. Registered for a list ("book_net_click_..."), it is posted with a tapped book: a
  * downloaded book opens, one not yet downloaded is downloaded ("book_download").
  */
@@ -52,7 +53,11 @@ public class BookClickHandler extends BackgroundTask {
 		}
 		Intent intent = new Intent().setClassName(activity, READER);
 		intent.putExtra("bookId", bookId);
-		intent.putExtra("path", path);
+		// The reader opens the book its "bookDescriptor" names (an EPUB chapter by chapter).
+		String name = new File(path).getName();
+		BookDescriptor descriptor = new BookDescriptor(path, name.replaceFirst("\\.[^.]*$", ""), false, 20);
+		descriptor.RealSuffer = path.toLowerCase().endsWith(".epub") ? 1 : 0;
+		intent.putExtra("bookDescriptor", descriptor);
 		activity.startActivity(intent);
 	}
 }

@@ -1,8 +1,8 @@
 // Stand-in for the app's V1 back end (the service at ApiConstants.BASE_URL, the base_url string resource, reached
 // through kernel.network.Http and NetRequest on Volley): a small working server on the JDK's com.sun.net.httpserver,
 // answering the plain-text endpoints of ApiConstants that the V1 jobs call (sign-in, the user's library, read-team
-// labels, doc labels, a reader's home page, book recommendations, a topic's share texts and
-// the share posts) from the in-memory state of V1Store. Answers are
+// labels, doc labels, a reader's home page, book recommendations, a topic's share texts,
+// the share posts and the book-collecting talents by kind) from the in-memory state of V1Store. Answers are
 // the service's {flag, message, messageName, data} as Http._analysData reads them: flag 1 with data, the JSON text
 // of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0: a refusal
 // carries no code or text of its own (message 0, an empty messageName), a form not signed in gets -10 (the code
@@ -141,6 +141,8 @@ public final class V1Server {
                 return friendDetail(p);
             case "v1/read_team_label":
                 return labels(store.readTeamLabels(), p);
+            case "v1/find_talent":
+                return talents(p);
             case "v1/topic_bean":
             case "v1/special_topic_bean":
                 return topic(p);
@@ -238,6 +240,41 @@ public final class V1Server {
             rows.add(r);
         }
         return ok(page(rows, p, 10));
+    }
+
+    /** find_talent: type 1 gives the kinds of collection; type 2 a page of the talents of one kind (sortName). */
+    private Map<String, Object> talents(Map<String, String> p) {
+        Map<Integer, String> kinds = store.talentKinds();
+        if (intOf(p.get("type"), 0) == 1) {
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<Integer, String> k : kinds.entrySet()) rows.add(kind(k.getKey(), k.getValue()));
+            return ok(rows);
+        }
+        String name = p.get("sortName");
+        List<Object> rows = new ArrayList<>();
+        for (V1Store.Account a : store.accounts()) {
+            List<Object> own = new ArrayList<>();
+            boolean listed = false;
+            for (int sortId : store.talentKindsOf(a.accountId)) {
+                own.add(kind(sortId, kinds.get(sortId)));
+                listed |= kinds.get(sortId) != null && kinds.get(sortId).equals(name);
+            }
+            if (!listed) continue;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("accountId", a.accountId);
+            t.put("nickname", a.nickname);
+            t.put("libbookPubnum", String.valueOf(publicBooks(a.accountId).size()));
+            t.put("sortList", own);
+            rows.add(t);
+        }
+        return ok(page(rows, p, 10));
+    }
+
+    private static Map<String, Object> kind(int sortId, String name) {
+        Map<String, Object> k = new LinkedHashMap<>();
+        k.put("sortId", sortId);
+        k.put("sortName", name);
+        return k;
     }
 
     private Map<String, Object> recommend(Map<String, String> p, V1Store.Account me) {

@@ -1,6 +1,7 @@
 // In-memory state of the V1 back-end stand-in (V1Server): the accounts (passwords kept as the V1 client sends them,
 // the MD5 hex of the typed text), each account's library books, the read-team labels on offer, each account's doc
-// labels, who follows whom, and the book recommendations posted. Tests fill it through the add* methods.
+// labels, who follows whom, the book recommendations posted, and the kinds of book collection with the
+// readers listed under each (the talents). Tests fill it through the add* methods.
 package com.oblazo.v1server;
 
 import java.math.BigInteger;
@@ -91,6 +92,8 @@ public final class V1Store {
     private final Set<String> follows = new HashSet<>();
     private final List<Recommendation> recommendations = new ArrayList<>();
     private int nextBookId = 100;
+    private final Map<Integer, String> talentKinds = new LinkedHashMap<>();
+    private final Map<Integer, List<Integer>> talentKindsOf = new LinkedHashMap<>();
 
     public static String md5(String text) {
         try {
@@ -186,6 +189,28 @@ public final class V1Store {
 
     synchronized void recommend(Recommendation r) {
         recommendations.add(r);
+    }
+
+    /** A kind of book collection that readers are found by (find_talent). */
+    public synchronized void addTalentKind(int sortId, String name) {
+        talentKinds.put(sortId, name);
+    }
+
+    /** Lists the account among the talents of the given kind. */
+    public synchronized void addTalent(int accountId, int sortId) {
+        talentKindsOf.computeIfAbsent(accountId, k -> new ArrayList<>()).add(sortId);
+    }
+
+    synchronized Map<Integer, String> talentKinds() {
+        return new LinkedHashMap<>(talentKinds);
+    }
+
+    synchronized List<Integer> talentKindsOf(int accountId) {
+        return new ArrayList<>(talentKindsOf.getOrDefault(accountId, new ArrayList<>()));
+    }
+
+    synchronized List<Account> accounts() {
+        return new ArrayList<>(accounts.values());
     }
 
     public synchronized List<Recommendation> recommendations() {

@@ -199,7 +199,7 @@ public class BandServiceActivity extends BaseActivity implements View.OnClickLis
 						return;
 					}
 					passSubmitted = false;
-					Map<String, String> map = new HashMap<String, String>();
+					Map<String, Object> map = new HashMap<String, Object>();
 					// The new password is sent encoded in both new fields; the current one is sent
 					// as AccountManager returns it.
 					map.put("newpassword", Md5.toMd5(pass1));

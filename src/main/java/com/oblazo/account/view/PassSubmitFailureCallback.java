@@ -1,13 +1,19 @@
 package com.oblazo.account.view;
 
+import android.app.Activity;
+
 import com.braravik.utils.ToastUtils;
 
-/** A failed step of the password recovery is told with the server's text (or a plain one). */
+/** A failed step of the password recovery (or of setting one) is told with the server's text (or a plain one). */
 public class PassSubmitFailureCallback implements ToastUtils.FailureCallback {
 
-	private final ForgetPwdActivity activity;
+	private final Activity activity;
 
 	public PassSubmitFailureCallback(ForgetPwdActivity activity) {
+		this.activity = activity;
+	}
+
+	public PassSubmitFailureCallback(BandServiceActivity activity) {
 		this.activity = activity;
 	}
 

@@ -75,7 +75,7 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
         if (MediaHelper.isAndroidQOrLater()) {
             shareImage(activity, channel, itemType)
         } else {
-            showPendingDialog()
+            showDialog()
             FragmentPermissions.requestAndRun(
                 this,
                 activity,
@@ -108,9 +108,9 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
         viewModel!!.amountLiveData!!.observe(this, menuClickListener)
     }
 
-    override val gravity: Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val dimAmount = .9f
+    override fun getDimAmount() = .9f
 
     override fun createViewModel(): DonationShareViewModel {
         val owner = requireActivity()
@@ -124,10 +124,10 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
         lifecycleScope.launch {
             val bind = binding ?: return@launch
             val bookRank = viewModel!!.schoolRankLiveData.get() ?: return@launch
-            bind.ivDownloadQrCore.loadRoundedUrlInto(ShareQrCodeHelper.buildDonateShareQrUrl(activity, bookRank.schoolId, bookRank.schoolName), ShareQrCodeHelper.getHeaders(activity), R.drawable.ic_eg)
+            bind.ivDownloadQrCore.loadBitmapIntoView(ShareQrCodeHelper.buildDonateShareQrUrl(activity, bookRank.shareType, bookRank.shareUri), ShareQrCodeHelper.getHeaders(activity), R.drawable.ic_eg)
             val shareImageFile = FileUtils2.getExternalCacheFile(activity, if (arguments?.getBoolean(zo4.Ⲁ("", ""), false) == true) zo4.Ⲁ("", "") else zo4.Ⲁ("", "")) ?: return@launch
             if (type == 1 || type == 4) {
-                dispatchShare(bookRank.buildAlumnusShare(activity, channel), activity)
+                ShareBuilder.dispatchShare(ShareBuilder.buildAlumnusShare(bookRank, activity, channel), activity)
             } else {
                 if (type == 9) {
                     // Save the screenshot area to the gallery
@@ -149,13 +149,13 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
                 ) {
                     if (type == 3) {
                         bookRank.shareIcon = shareImageFile.path
-                        dispatchShare(bookRank.buildAlumnusShare(activity, channel), activity)
+                        ShareBuilder.dispatchShare(ShareBuilder.buildAlumnusShare(bookRank, activity, channel), activity)
                     } else {
-                        dispatchShare(shareImageFile.buildImageFileShare(
+                        ShareBuilder.dispatchShare(ShareBuilder.buildImageFileShare(shareImageFile,
                             getString(
                                 R.string.share_donation_tips,
-                                bookRank.rank,
-                                bookRank.donationCount
+                                bookRank.loveRank,
+                                bookRank.donateTimes
                             ), channel), activity)
                     }
                 }
@@ -171,7 +171,7 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
         FragmentDialogHelper.showDialogByName(this.activity?.supportFragmentManager, PermissionNeverAskDialog())
     }
 
-    fun dismissDialog() {
+    override fun dismissDialog() {
         dismissPendingDialog()
         val activity = this.activity
         FragmentDialogHelper.showDialogByName(activity?.supportFragmentManager, PermissionNeverAskDialog())

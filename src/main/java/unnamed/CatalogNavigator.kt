@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.oblazo.ui.reader.CatalogAndBookMarkTableActivity
+import com.oblazo.ui.reader.CatalogAndBookmarkActivity
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 
 fun startCatalogActivity(
@@ -11,7 +11,7 @@ fun startCatalogActivity(
     forum: Int,
     openType: Int
 ) {
-    val intent = Intent(context, CatalogAndBookMarkTableActivity::class.java)
+    val intent = Intent(context, CatalogAndBookmarkActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), bookEntity)
     intent.putExtra(StringDecoder.decode("", ""), forum)
     intent.putExtra(StringDecoder.decode("", ""), openType)

@@ -17,26 +17,26 @@ private const val REQUEST_OPEN_GALLERY = 70
 
 private const val REQUEST_CROP_IMAGE = 71
 
-private var pendingCallback: PageChange? = null
+private var pendingCallback: ActionCallback? = null
 
-fun UserBooklistDetailActivity.openGalleryWithPermissionCheck() {
+fun UserBooklistDetailActivity.requestCameraPermission() {
     when {
-        i93.ⲁ(this, *openGalleryPermissions) -> openGallery()
-        i93.ⲃ(this, *openGalleryPermissions) ->
-            showPermissionRationale(WeakActivityCallback(this))
+        PermissionUtils.hasPermissions(this, *openGalleryPermissions) -> openGallery()
+        PermissionUtils.shouldShowRationale(this, *openGalleryPermissions) ->
+            onLoginEvent(WeakActivityCallback3(this))
 
         else -> PermissionRequester.request(this, openGalleryPermissions, REQUEST_OPEN_GALLERY)
     }
 }
 
-fun UserBooklistDetailActivity.cropImageWithPermissionCheck(uri: Uri) {
+fun UserBooklistDetailActivity.requestStoragePermission(uri: Uri) {
     when {
-        i93.ⲁ(this, *cropImagePermissions) -> cropImage(uri)
+        PermissionUtils.hasPermissions(this, *cropImagePermissions) -> cropImage(uri)
         else -> {
-            pendingCallback = CropImageRequest(this, uri)
+            pendingCallback = UserBooklistUriTask(this, uri)
             when {
-                i93.ⲃ(this, *cropImagePermissions) ->
-                    pendingCallback?.let { showPermissionRationale(it) }
+                PermissionUtils.shouldShowRationale(this, *cropImagePermissions) ->
+                    onLoginEvent(WeakActivityCallback3(this))
                 else -> PermissionRequester.request(this, cropImagePermissions, REQUEST_CROP_IMAGE)
             }
         }
@@ -46,28 +46,28 @@ fun UserBooklistDetailActivity.cropImageWithPermissionCheck(uri: Uri) {
 fun UserBooklistDetailActivity.handlePermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_OPEN_GALLERY -> {
-            if (i93.ⲅ(*grantResults)) {
+            if (PermissionUtils.allGranted(*grantResults)) {
                 openGallery()
             } else {
                 when {
-                    else -> if (!i93.ⲃ(this, *openGalleryPermissions)) {
+                    else -> if (!PermissionUtils.shouldShowRationale(this, *openGalleryPermissions)) {
                         showLoginPrompt()
                     } else {
-                        showLoginDialog()
+                        showNeverAskDialog()
                     }
                 }
             }
         }
 
         REQUEST_CROP_IMAGE -> {
-            if (i93.ⲅ(*grantResults)) {
+            if (PermissionUtils.allGranted(*grantResults)) {
                 pendingCallback?.execute()
             } else {
                 when {
-                    else -> if (!i93.ⲃ(this, *cropImagePermissions)) {
+                    else -> if (!PermissionUtils.shouldShowRationale(this, *cropImagePermissions)) {
                         showLoginPrompt()
                     } else {
-                        showLoginDialog()
+                        showNeverAskDialog()
                     }
                 }
             }

@@ -14,7 +14,7 @@ class EnterpriseDetailCallback(
 
     override fun execute() {
         val activity = activityRef.get() ?: return
-        activity.addToBookshelf(entity)
+        activity.startDownloadSync(entity)
     }
 
 }

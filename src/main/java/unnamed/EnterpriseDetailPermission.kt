@@ -9,17 +9,17 @@ private val REQUIRED_PERMISSIONS = arrayOf(
     StringDecoder.decode("", "")
 )
 
-fun EnterpriseDetailActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+fun onRequestPermissionsResult(activity: EnterpriseDetailActivity, requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         // 权限请求码
         21 -> {
             if (PermissionUtils.allGranted(*grantResults)) {
                 pendingCallback?.execute()
             } else {
-                if (!PermissionUtils.shouldShowRationale(this, *REQUIRED_PERMISSIONS)) {
-                    this.showPermissionDenied()
+                if (!PermissionUtils.shouldShowRationale(activity, *REQUIRED_PERMISSIONS)) {
+                    activity.showPermissionDeniedDialog()
                 } else {
-                    this.showPermissionRationale()
+                    activity.showPermissionDialog()
                 }
             }
 
@@ -31,11 +31,11 @@ fun EnterpriseDetailActivity.onRequestPermissionsResult(requestCode: Int, grantR
 /**
  * 跳转需要权限
  */
-fun EnterpriseDetailActivity.jump(entity: BorrowPageEntity) {
+fun EnterpriseDetailActivity.showEntity(entity: BorrowPageEntity) {
     if (PermissionUtils.isPermissionGranted(this, *REQUIRED_PERMISSIONS)) {
-        showEntity(entity)
+        startDownloadSync(entity)
     } else {
-        pendingCallback = EnterpriseDetailActivityShowEntityPermissionRequest(this, entity)
+        pendingCallback = EnterpriseDetailCallback(this, entity)
         PermissionRequester.requestPermissionFragment(this, REQUIRED_PERMISSIONS, 21)
     }
 }

@@ -4,6 +4,8 @@
  */
 package com.core.domain;
 
+import android.os.Environment;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,6 +37,11 @@ public abstract class GBApplication {
 
     public static GBApplication Instance() {
         return ourInstance;
+    }
+
+    /** The storage card's folder, where downloaded files are kept. */
+    public String getCardDirectory() {
+        return Environment.getExternalStorageDirectory().getPath();
     }
 
     public final void addAction(String actionId, GBAction action) {

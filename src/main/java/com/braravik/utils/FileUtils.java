@@ -1,6 +1,7 @@
 package com.braravik.utils;
 
 import android.graphics.Bitmap;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,6 +15,9 @@ import java.io.OutputStream;
  * stream to a file. The target's folder is made when missing.
  */
 public final class FileUtils {
+
+    /** The storage's root folder, where files copied out of the app are put. */
+    public static final String ROOT_PATH = Environment.getExternalStorageDirectory().getPath();
 
     private FileUtils() {
     }

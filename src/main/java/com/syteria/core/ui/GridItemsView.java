@@ -13,6 +13,7 @@ import java.util.ArrayList;
 public class GridItemsView extends ItemsView {
     private int columnCount;
     private int columnSpacing;
+    private int fixedColumnSpacing;
     private int columnWidth;
     private int contentWidth;
     private int defaultItemHeight;
@@ -59,6 +60,12 @@ public class GridItemsView extends ItemsView {
      */
     public final void setNumColumns(int numColumns) {
         this.numColumns = numColumns;
+        markLayoutDirty();
+    }
+
+    /** Pixels between columns when the width is shared among them (measuring keeps this spacing). */
+    public final void setColumnSpacing(int spacing) {
+        this.fixedColumnSpacing = spacing;
         markLayoutDirty();
     }
 
@@ -374,8 +381,9 @@ public class GridItemsView extends ItemsView {
             if (widthMode != 0) {
                 // Here there is no spacing; the whole width is shared. With 300 px and 3 columns
                 // each column is 100 px.
-                itemWidth = (widthSize - contentWidth2) / columns;
+                itemWidth = ((widthSize - contentWidth2) - (this.fixedColumnSpacing * (columns - 1))) / columns;
             }
+            columnSpacing2 = this.fixedColumnSpacing;
         }
         this.columnCount = columns;
         if (columnSpacing2 < 0) {

@@ -3,6 +3,8 @@ package com.syteria.reader.ui.general;
 import android.content.Context;
 import android.text.format.DateFormat;
 
+import com.syteria.common.sdk.QzResource;
+
 import java.util.Date;
 
 /**
@@ -33,5 +35,17 @@ public class DateFormatUtil
   public static int getVerticalMargin(Context context)
   {
     return context.getResources().getDisplayMetrics().heightPixels / 10;
+  }
+
+  /** Pixels left and right of a list's items: the app's default padding (dimen default_padding). */
+  public static int getItemPadding(Context context)
+  {
+    return context.getResources().getDimensionPixelSize(QzResource.getDimenIdByName(context, "default_padding"));
+  }
+
+  /** Pixels between a grid's columns: the app's default padding (dimen default_padding). */
+  public static int getDefaultColumnSpacing(Context context)
+  {
+    return context.getResources().getDimensionPixelSize(QzResource.getDimenIdByName(context, "default_padding"));
   }
 }

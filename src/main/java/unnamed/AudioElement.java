@@ -146,6 +146,21 @@ public class AudioElement extends Element {
         return controllerAttached;
     }
 
+    /**
+     * Whether a point, in the coordinates of the view that shows this element (its origin at the bounds'
+     * top-left corner), falls on the element.
+     */
+    public boolean isTouchOn(int x, int y) {
+        Rect bounds = getBounds();
+        return bounds != null && x >= 0 && y >= 0 && x < bounds.width() && y < bounds.height();
+    }
+
+    /** Whether this sound is the one the shared player holds now. */
+    public boolean isCurrentlyPlaying() {
+        BackgroundAudioManager manager = BackgroundAudioManager.instance;
+        return manager != null && equals(manager.currentAudio);
+    }
+
     public void setControllerAttached(boolean controllerAttached) {
         this.controllerAttached = controllerAttached;
     }

@@ -9,8 +9,16 @@ import android.net.Uri;
  */
 public class ImageElement extends Element {
 
+    /** The id of the element this picture belongs to (an audio's picture carries the audio's id). */
+    public String id;
+
     public ImageElement(Uri fileContentUri, Rect bounds) {
         super(fileContentUri, bounds);
+    }
+
+    public ImageElement(Uri fileContentUri, String id) {
+        this(fileContentUri, new Rect());
+        this.id = id;
     }
 
     @Override

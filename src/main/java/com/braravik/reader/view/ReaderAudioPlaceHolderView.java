@@ -283,8 +283,8 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
         int baseSize = getResources().getDimensionPixelOffset(R.dimen.audio_icon_size);
         // The icon scales with the element's speed and truncates. For example, 48 px × 1.5 = 72
         // px.
-        int scaledSize = (int) (baseSize * audio.getSpeed());
-        BindingAdapters.setViewSize(binding.audioBackground, scaledSize, scaledSize);
+        int scaledSize = (int) (baseSize * audio.getScale());
+        BindingAdapters.setSize(binding.audioBackground, scaledSize, scaledSize);
 
         setupPlayButton();
     }

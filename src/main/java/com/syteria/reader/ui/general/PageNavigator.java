@@ -16,4 +16,10 @@ public interface PageNavigator
   void seekToPage(int page);
 
   void reset();
+
+  /** Whether the page of the given page turn is the first page. */
+  boolean isFirstPage(PageState state);
+
+  /** Whether the page of the given page turn is the last page. */
+  boolean isLastPage(PageState state);
 }

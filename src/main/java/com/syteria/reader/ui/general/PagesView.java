@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 import com.syteria.core.app.AppListener;
 import com.syteria.core.ui.EffectHelper;
-import com.syteria.core.ui.ScrollCallback;
 import com.syteria.core.ui.ScrollHelper;
 import com.syteria.core.ui.Scrollable;
+import com.syteria.core.ui.Scrollable$OnScrollListener;
 import com.syteria.core.ui.Scrollable$ScrollState;
 import com.syteria.reader.ui.reading.curlpage.CurlFramelayout;
 
@@ -31,7 +31,7 @@ public abstract class PagesView extends FrameLayout implements Scrollable
   Drawable rightShadow = null;
   private FlipState flipState = null;
   private PageListener pageSource = null;
-  ScrollCallback scrollCallback = null;
+  Scrollable$OnScrollListener scrollCallback = null;
   private FlipCallback flipCallback = null;
   private PageCallback2 pageCallback = null;
   private AppListener hostListener = null;
@@ -53,12 +53,12 @@ public abstract class PagesView extends FrameLayout implements Scrollable
     setAnimationCacheEnabled(false);
   }
 
-  public final PageCursor getPageCursor()
+  public final PageNavigator getPageCursor()
   {
     return this.pageModel.getCursor();
   }
 
-  public final void setPageCursor(PageCursor cursor)
+  public final void setPageCursor(PageNavigator cursor)
   {
     this.pageModel.setCursor(cursor);
   }
@@ -199,7 +199,7 @@ public abstract class PagesView extends FrameLayout implements Scrollable
     return this.scrollView.getPageBounds();
   }
 
-  public final void setScrollCallback(ScrollCallback callback)
+  public final void setScrollCallback(Scrollable$OnScrollListener callback)
   {
     this.scrollCallback = callback;
   }

@@ -838,7 +838,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
 		    	PageState flipState = (PageState)pagesView.getFlipState();
 		    	PageNavigator nav = (PageNavigator)pagesView.getPageCursor();
 
-		    	View[] cs = pagesView.getScrollContainer().getChildren();
+		    	View[] cs = pagesView.getScrollContainer().getChildViews();
 		        final ArrayList<PageContentView> list = new ArrayList<PageContentView>();
 		        for (int i=0; i<cs.length; ++i) list.add((PageContentView)cs[i]);
 		        // After sorting, the last view is drawn as the next page and the first view as the
@@ -1042,7 +1042,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
             this.touchPoint.y = 1;
             updateCurlCorner(viewWidth, viewHeight);
 
-        	View[] cs = pagesView.getScrollContainer().getChildren();
+        	View[] cs = pagesView.getScrollContainer().getChildViews();
             final ArrayList<PageContentView> list = new ArrayList<PageContentView>();
             for (int i=0; i<cs.length; ++i) list.add((PageContentView)cs[i]);
             Collections.sort(list, new PageDrawOrderComparator(this));
@@ -1074,7 +1074,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
             this.touchPoint.y = viewHeight;
             updateCurlCorner(0, this.viewHeight);
 
-        	View[] cs = pagesView.getScrollContainer().getChildren();
+        	View[] cs = pagesView.getScrollContainer().getChildViews();
             final ArrayList<PageContentView> list = new ArrayList<PageContentView>();
             for (int i=0; i<cs.length; ++i) list.add((PageContentView)cs[i]);
             Collections.sort(list, new PageDrawOrderComparator(this));

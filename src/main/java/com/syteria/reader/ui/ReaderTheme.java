@@ -3,6 +3,8 @@ package com.syteria.reader.ui;
 /**
  * The look of the reader's screens, as the reader feature gives it (ReaderFeature.getTheme).
  */
-public class ReaderTheme
+public abstract class ReaderTheme
 {
+  /** The height (pixels) of the bar at the bottom of the shelf's screens, which menus keep clear. */
+  public abstract int getSurfingBarHeight();
 }

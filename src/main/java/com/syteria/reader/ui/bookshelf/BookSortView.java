@@ -32,7 +32,7 @@ public class BookSortView extends SpinnerView {
 		// The BookshelfController feature must be registered before this view is built; a null
 		// lookup fails on the next line.
 		this.browserFeature = ((BookshelfController) AppFeatureLocator
-				.get(getContext()).queryFeature(BookshelfController.class));
+				.from(getContext()).queryFeature(BookshelfController.class));
 		BookBrowserStyle s = this.browserFeature.getBrowserStyle();
 		// styleIcon is assigned in getView, so the icon is set here only if that already ran.
 		if (this.styleIcon != null) {
@@ -102,7 +102,7 @@ public class BookSortView extends SpinnerView {
 				0,
 				0,
 				ContextUtils.dip2px(getContext(), 10.0F),((ReaderFeature) AppFeatureLocator
-                        .get(getContext()).queryFeature(ReaderFeature.class)).getTheme()
+                        .from(getContext()).queryFeature(ReaderFeature.class)).getTheme()
                         .getSurfingBarHeight());
 		this.sortMenu.setLayoutParams(params);
 

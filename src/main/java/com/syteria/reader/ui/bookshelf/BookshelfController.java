@@ -22,6 +22,19 @@ public interface BookshelfController extends BaseFeature
 
   void onDragFinished();
 
+  /** How the shelf shows its books now. */
+  BookBrowserStyle getBrowserStyle();
+
+  /** The list order kept for the given style. */
+  BookSortType getSortType(BookBrowserStyle style);
+
+  void setBrowserStyle(BookBrowserStyle style, BookSortType sortType);
+
+  /** Whether the shelf shows only the books stored on the device. */
+  boolean isShowLocal();
+
+  void setShowLocal(boolean showLocal);
+
   java.util.concurrent.atomic.AtomicInteger RUNNING_DRAGS = new java.util.concurrent.atomic.AtomicInteger();
 
   static void notifyDragStarted()

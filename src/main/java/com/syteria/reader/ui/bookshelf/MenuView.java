@@ -45,11 +45,6 @@ public class MenuView extends LinearLayout
     return position;
   }
 
-  public final int getItemCount()
-  {
-    return this.rows.size();
-  }
-
   public final void setItemChecked(int position, boolean isChecked)
   {
     if (position >= 0 && position < this.checked.size())

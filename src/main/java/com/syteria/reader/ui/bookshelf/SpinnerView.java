@@ -95,7 +95,7 @@ public abstract class SpinnerView extends FrameLayout
       this.menu.refreshItems();
   }
 
-  public final boolean isMenuShowing()
+  private boolean isMenuShowing()
   {
     return this.menu != null && this.menu.getParent() != null;
   }
@@ -114,7 +114,7 @@ public abstract class SpinnerView extends FrameLayout
     content.addView(this.menu);
   }
 
-  public final void dismissMenu()
+  private void dismissMenu()
   {
     if (isMenuShowing())
       ((ViewGroup) this.menu.getParent()).removeView(this.menu);

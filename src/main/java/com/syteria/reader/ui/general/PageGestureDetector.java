@@ -11,9 +11,4 @@ public class PageGestureDetector
   {
     this.pagesView = pagesView;
   }
-
-  public final PagesView getPagesView()
-  {
-    return this.pagesView;
-  }
 }

@@ -22,6 +22,7 @@ import com.oblazo.main.view.MainActivity;
 import com.oblazo.v1server.V1ServerHost;
 import com.oblazo.v1server.V1Store;
 import com.core.common.util.BookDescriptor;
+import com.core.domain.GBApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 /** P10 reading (V1): a tap on a local book opens it in the legacy reader, which hands it to the reading engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +45,19 @@ public class V1ReaderOpenBookTest {
     private ActivityController<ReaderActivity> reader;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (reader != null) reader.destroy();
         if (main != null) main.destroy();
         DBAccount.closeDB();
         AccountManager.getInstance().release();
+        clearReaderApplication();
+    }
+
+    /** The reader installs its engine-error listener only when it builds the shared application object; an earlier test may have built it. */
+    private static void clearReaderApplication() throws Exception {
+        Field instance = GBApplication.class.getDeclaredField("ourInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -83,6 +93,7 @@ public class V1ReaderOpenBookTest {
             assertEquals(file.getAbsolutePath(), book.FilePath);
             assertEquals("Walden", book.Title);
 
+            clearReaderApplication();
             reader = Robolectric.buildActivity(ReaderActivity.class, open).setup();
             assertTrue(reader.get().isFinishing());
         }

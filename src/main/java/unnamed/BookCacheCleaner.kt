@@ -43,6 +43,14 @@ object BookCacheCleaner {
         ReaderRegistry.get(bookUuid)?.evictCache(keyword)
     }
 
+    /**
+     * The page index of a position in the open reader of the book (what a bookmark row shows as its page);
+     * -1 when the book is not open or not laid out that far.
+     */
+    @JvmStatic
+    fun getCacheKey(bookUuid: String?, position: BookPosition): Int =
+        ReaderRegistry.get(bookUuid)?.indexOfPosition(position) ?: -1
+
     /** The one instance, for Java callers that reach these commands through an instance. */
     @JvmStatic
     fun getInstance(): BookCacheCleaner = this

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
@@ -26,16 +27,16 @@ public class NoteListViewModel2 extends ActivityScope {
 
     public void fetchNotes(DocumentEntity document) {
 
-        Observable.create(emitter -> queryNotes(document, emitter))
+        Observable.<List<Bookmark>>create(emitter -> queryNotes(document, emitter))
                 .subscribeOn(Schedulers.io())
-                .observeOn(u1eb6.Ⲁ())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNotesLoaded, NoteListViewModel2::onError);
     }
 
     private void queryNotes(DocumentEntity document, ObservableEmitter emitter) throws Exception {
         Context ctx = getContext();
 
-        final Cursor cursor = ctx.getContentResolver().query(UriUtil.getBookmarkUri(ctx, document.getBookUuid()),
+        final Cursor cursor = ctx.getContentResolver().query(CustomUriHelper.getBookmarkUri(ctx, document.getBookUuid()),
                 null, null, null,
                 " ORDER BY create_time DESC ");
 

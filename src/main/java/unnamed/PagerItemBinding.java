@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.oblazo.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,13 +139,13 @@ public class PagerItemBinding extends EntityItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BindingIds.position == variableId) {
+        if (BR.position == variableId) {
             // The value is unboxed from Integer, so null throws.
             this.setPosition((Integer) value);
-        } else if (BindingIds.entity == variableId) {
+        } else if (BR.entity == variableId) {
             this.setEntity((Bookmark) value);
         } else {
-            if (BindingIds.adapter != variableId) {
+            if (BR.adapter != variableId) {
                 return false;
             }
 
@@ -160,7 +161,7 @@ public class PagerItemBinding extends EntityItemBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds.entity);
+        this.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

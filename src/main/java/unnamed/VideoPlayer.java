@@ -715,9 +715,9 @@ public class VideoPlayer {
             Uri uri = element.getFileContentUri();
             QzStream stream = ReaderRegistry.openStream(uri);
             if (stream == null) {
-                // On this path, and in the catch below, listeners get onError on the executor
-                // thread rather than the main thread.
-                notifyError(VideoPlayer.this, 0, 0);
+                // On this path, and in the catch below, onError is posted to the main looper, where
+                // the player and the listeners' views live.
+                mainHandler.post(() -> notifyError(VideoPlayer.this, 0, 0));
                 return;
             }
             // Used only for the duration log, which failed copies never reach.
@@ -728,7 +728,7 @@ public class VideoPlayer {
                 // because release can happen while the stream is being copied.
                 mainHandler.post(() -> onTempFileCreated(newTempFile));
             } catch (Exception e) {
-                notifyError(VideoPlayer.this, 0, 0);
+                mainHandler.post(() -> notifyError(VideoPlayer.this, 0, 0));
                 DebugLog2.errorWithThrowable(TAG, e.toString(), e);
                 return;
             }

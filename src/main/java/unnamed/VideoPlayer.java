@@ -377,14 +377,13 @@ public class VideoPlayer {
         }
         player.setMediaSource(mediaSource);
         player.prepare();
-        // For remote media this runs on the executor thread, after the media source has been
-        // handed to the player.
+        // Runs on the player's (main) thread: remote media is posted there from the executor.
         currentState = PREPARING;
         DebugLog2.debug(TAG, "prepare  " + uri);
     }
 
     private void prepareRemote(Uri uri) {
-        prepareMediaSource(uri);
+        mainHandler.post(() -> prepareMediaSource(uri));
     }
 
     public final boolean isHlsUri(Uri uri) {
@@ -614,7 +613,7 @@ public class VideoPlayer {
     }
 
     private void prepareRemoteAsync(Uri uri) {
-        prepareMediaSource(uri);
+        mainHandler.post(() -> prepareMediaSource(uri));
     }
 
     public final void notifyLoadingChanged(boolean loading) {

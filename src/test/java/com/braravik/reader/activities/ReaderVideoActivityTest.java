@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.braravik.reader.core.element.VideoElement;
 import com.braravik.reader.view.ReaderVideoView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +30,12 @@ public class ReaderVideoActivityTest {
 
     private static VideoElement video() {
         // A video of a book that is not open: its stream cannot be read.
+        return video("content://books/none?assert=video.mp4");
+    }
+
+    private static VideoElement video(String stream) {
         return new VideoElement(Uri.parse("content://books/none/cover.png"),
-                Uri.parse("content://books/none?assert=video.mp4"), 0, 0, "v",
+                Uri.parse(stream), 0, 0, "v",
                 new Rect(0, 0, 320, 180), true, false, false);
     }
 
@@ -58,13 +64,23 @@ public class ReaderVideoActivityTest {
     /** P3.8: when the video's stream cannot be opened, the full-screen player is released and the screen closes. */
     @Test
     public void anUnreadableVideoClosesTheScreen() throws InterruptedException {
+        assertClosesOnError(video());
+    }
+
+    /** P3.8: an online video is prepared on the player's thread, so an unreachable one also closes the screen. */
+    @Test
+    public void anUnreachableOnlineVideoClosesTheScreen() throws InterruptedException {
+        assertClosesOnError(video("http://127.0.0.1:1/video.mp4"));
+    }
+
+    private static void assertClosesOnError(VideoElement element) throws InterruptedException {
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        ReaderVideoActivity.launch(host.get(), video());
+        ReaderVideoActivity.launch(host.get(), element);
         Intent intent = shadowOf(host.get()).getNextStartedActivity();
         ActivityController<ReaderVideoActivity> screen = Robolectric.buildActivity(ReaderVideoActivity.class, intent).setup();
-        for (int i = 0; i < 100 && !screen.get().isFinishing(); i++) {
+        for (int i = 0; i < 200 && !screen.get().isFinishing(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the player's retries wait on the clock
         }
         assertTrue(screen.get().isFinishing());
         assertNull(screen.get().player);

@@ -3,6 +3,7 @@ package com.oblazo.account.view;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Button;
 
 /** Shows the seconds left on the code button; at 0 the button may be tapped again. */
 public class CodeCountdownHandler extends Handler {
@@ -16,14 +17,19 @@ public class CodeCountdownHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (activity.getCodeButton == null) {
+		showSecondsLeft(activity.getCodeButton, msg);
+	}
+
+	/** Puts the seconds left (msg.arg1) on a screen's code button, which is null before the screen's onCreate. */
+	static void showSecondsLeft(Button codeButton, Message msg) {
+		if (codeButton == null) {
 			return;
 		}
 		if (msg.arg1 > 0) {
-			activity.getCodeButton.setText(msg.arg1 + "秒后重新获取");
+			codeButton.setText(msg.arg1 + "秒后重新获取");
 		} else {
-			activity.getCodeButton.setText("获取验证码");
-			activity.getCodeButton.setClickable(true);
+			codeButton.setText("获取验证码");
+			codeButton.setClickable(true);
 		}
 	}
 }

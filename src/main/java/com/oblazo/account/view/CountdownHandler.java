@@ -16,14 +16,6 @@ public class CountdownHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (activity.getCodeButton == null) {
-			return;
-		}
-		if (msg.arg1 > 0) {
-			activity.getCodeButton.setText(msg.arg1 + "秒后重新获取");
-		} else {
-			activity.getCodeButton.setText("获取验证码");
-			activity.getCodeButton.setClickable(true);
-		}
+		CodeCountdownHandler.showSecondsLeft(activity.getCodeButton, msg);
 	}
 }

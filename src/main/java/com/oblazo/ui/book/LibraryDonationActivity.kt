@@ -10,12 +10,12 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
 import unnamed.IntCounter
-import unnamed.IntentUtils
+import unnamed.getStringExtraOr
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
-import unnamed.TabSwitchEvent
+import unnamed.LibraryDonationFragmentEvent
 import unnamed.WindowUtils
 
 class LibraryDonationActivity : BaseMvvmActivity<ActivityLibraryDonationBinding, BaseViewModel>()  {
@@ -24,8 +24,8 @@ class LibraryDonationActivity : BaseMvvmActivity<ActivityLibraryDonationBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun libraryDonationEvent(pageCount: IntCounter) {
         when (pageCount.type) {
-            0 ->if (getBindingParams().getOperationLeftResId() <= 0) {
-                getBindingParams().sendMessage(R.drawable.ic_back)
+            0 ->if (bindingParams.getOperationLeftResId() <= 0) {
+                bindingParams.setOperationLeftResId(R.drawable.ic_back)
             }
 
             1 ->getBinding().pagerSlidingTabStrip.setVisibility(View.GONE)
@@ -52,11 +52,11 @@ class LibraryDonationActivity : BaseMvvmActivity<ActivityLibraryDonationBinding,
         )).toInt())
 
         val activeTab =
-            IntentUtils.getStringExtraOr(getIntent(), StringDecoder.decode("", ""), "")
+            getStringExtraOr(getIntent(), StringDecoder.decode("", ""), "")
 
 
         val albumUrl =
-            IntentUtils.getStringExtraOr(getIntent(), StringDecoder.decode("", ""), "")
+            getStringExtraOr(getIntent(), StringDecoder.decode("", ""), "")
 
         var args = createTabBundle(
             0,
@@ -78,16 +78,16 @@ class LibraryDonationActivity : BaseMvvmActivity<ActivityLibraryDonationBinding,
 
         val pageAdapter = FragmentPageAdapter(getSupportFragmentManager(), tabs, 1)
         getBinding().viewPager.setAdapter(pageAdapter)
-        getBinding().viewPager.setOffscreenPaging(true)
+        getBinding().viewPager.swipeLocked = true
         getBinding().pagerSlidingTabStrip.setViewPager(getBinding().viewPager)
 
 
-        getBindingParams().setOnDonateClick(View.OnClickListener {
-            postEvent(TabSwitchEvent(0))
+        bindingParams.setOnTitleClickListener(View.OnClickListener {
+            postEvent(LibraryDonationFragmentEvent(0))
         })
 
 
-        getBindingParams().setOnBackClick(View.OnClickListener {
+        bindingParams.setOnBackClickListener(View.OnClickListener {
             finish()
         })
     }

@@ -427,7 +427,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
                 if (MediaHelper.isAndroidQOrLater()) {
                     saveShareImage(it)
                 } else {
-                    showStatusView()
+                    showTip()
                     LibraryDonationPermissions.requestPermission(this@LibraryDonationWebViewFragment, it)
                 }
             }
@@ -484,7 +484,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         getViewModelScope(viewModel).launch {
             val binding = binding ?: return@launch
             binding.webView.loadUrl(
-                "javascript:payCallback(${it.type})"
+                "javascript:payCallback(${it.type2})"
             )
         }
     }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.oblazo.ui.library.FriendLibraryExhibitActivity
 
-fun newIntent(context: Context, parameter: String): Intent {
-    val intent = Intent(context, FriendLibraryExhibitActivity::class.java)
-    intent.putExtra(StringCipher.decode("", ""), parameter)
-    return intent
+object FriendLibraryExhibitIntents {
+    fun newIntent(context: Context, parameter: String): Intent {
+        val intent = Intent(context, FriendLibraryExhibitActivity::class.java)
+        intent.putExtra(StringCipher.decode("", ""), parameter)
+        return intent
+    }
 }

@@ -202,6 +202,17 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     override fun getItemCount(): Int = headers.size + items.size + footerLayoutCount + loadMoreCount
 
+    /** the rows' appearance animation (off until enabled) */
+    val animationHelper by lazy { ItemAnimationModule() }
+
+    override fun onViewAttachedToWindow(holder: VH) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.layoutPosition
+        if (position >= headers.size && position < headers.size + items.size) {
+            animationHelper.animate(holder.itemView, position)
+        }
+    }
+
     fun getItem(position: Int): T = items[position]
 
     fun getItemOrNull(position: Int): T? = items.getOrNull(position)

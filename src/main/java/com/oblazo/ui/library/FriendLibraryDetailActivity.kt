@@ -33,6 +33,7 @@ import com.oblazo.ui.my.setting.AccountSecurityActivity
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
+import unnamed.FriendLibraryExhibitIntents
 import unnamed.BookDetailLauncher
 import unnamed.BookReviewNavigator
 import unnamed.ColorResolver
@@ -448,8 +449,7 @@ class FriendLibraryDetailActivity :
         }
         val entity = viewModel.detail.value
         val itemId = entity?.libraryId ?: return
-        // The library's exhibit screen, opened by name: FriendLibraryExhibitActivity is not in this build yet
-        val intent = Intent().setClassName(this, "com.oblazo.ui.library.FriendLibraryExhibitActivity")
+        val intent = FriendLibraryExhibitIntents.newIntent(this, itemId)
         intent.putExtra(StringDecoder.decode("", ""), itemId)
         chatLauncher.launch(intent)
     }

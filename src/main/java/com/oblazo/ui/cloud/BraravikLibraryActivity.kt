@@ -106,7 +106,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
                 val string = getString(R.string.tip_book_downloaded_with_progress)
                 ToastUtils.showDefaultToast(string)
             } else {
-                if (book.resCnt == 1 && book.isSeries) {
+                if (book.resCnt == 1 && book.isSeriesBook()) {
                     val context = view.context
                     PartLibraryNavigator.start(context, pressBookNo, book.bookName, book.copyNo ?: "")
                 } else if (book.bookId == 0L) {
@@ -180,11 +180,11 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
 
         viewModel.libraryName = libraryName
         viewModel.ownerName = ownerName
-        toolbar.setTitle(intent.getStringExtra(StringDecoder.decode("", "")))
+        titleBar.setTitle(intent.getStringExtra(StringDecoder.decode("", "")))
 
         if (intent.getIntExtra(StringDecoder.decode("", ""), 0) != 2) {
-            toolbar.setRightText(getString(R.string.take_away))
-            toolbar.setRightClickListener { view -> onRefreshClick(keyword, view) }
+            titleBar.setRightText(getString(R.string.take_away))
+            titleBar.setRightClickListener { view -> onRefreshClick(keyword, view) }
         }
 
         viewModel.keyword = keyword
@@ -232,7 +232,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
 
     override fun createViewModel(): BraravikListViewModel {
         val model = ViewModelProvider(this).get(BraravikListViewModel::class.java)
-        model!!.isRefreshing = false
+        model!!.refreshing = false
         return model
     }
 
@@ -242,19 +242,18 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
 
         if (book.isDownloaded()) {
             val bookShelfEntity = BookRepository.getShelfDownloads(
-                book.bookKey,
-                book.copyNo,
+                book.getBookKey(),
                 context,
                 book.downloadTask
             ).get(DownloadState.Done)
             if (bookShelfEntity != null) {
                 BookReaderLauncher.openShelfBook(bookShelfEntity, hostActivity)
             }
-        } else if (book.isDownloadingOrWaiting) {
+        } else if (book.isDownloadingOrWaiting()) {
             BookReaderLauncher.updateBookDownload(hostActivity, book, true)
-        } else if (!MediaHelper.isAndroidQOrLater) {
+        } else if (!MediaHelper.isAndroidQOrLater()) {
             // Older Android versions need the storage permission first
-            showLoading()
+            showCommonDialog()
             LibraryPermissionHelper.openBookWithPermission(this, context, book)
         } else {
             downloadBook(this, book)

@@ -29,7 +29,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
         super.initViews()
-        viewModel.errorLayout.setOnReloadClickListener {
+        viewModel.errorUIEntity.setRetryClickListener {
             viewModel.loadData()
         }
 
@@ -65,7 +65,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
             popupWindow.showAtAnchor(binding.ivTip, -popupWindow.width / 2 + binding.ivTip.width / 2 + 3, 0, Gravity.CENTER)
         }
         binding.tvDonation.setOnClickListener {
-            if (viewModel.donateEnabled.value == false) {
+            if (viewModel.canDonation.value == false) {
                 return@setOnClickListener
             }
             viewModel.selectedBooks.value?.let {
@@ -78,7 +78,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
             }
         }
         binding.tvGive.setOnClickListener {
-            if (viewModel.giveEnabled.value == false) {
+            if (viewModel.canSend.value == false) {
                 return@setOnClickListener
             }
             viewModel.selectedBooks.value?.let {
@@ -91,7 +91,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
             }
         }
         binding.tvBooklist.setOnClickListener {
-            if (viewModel.canCreateBooklist.value == false) {
+            if (viewModel.canAddBooklist.value == false) {
                 return@setOnClickListener
             }
             if ((viewModel.selectedBooks.value?.size ?: 0) > 100) {
@@ -110,10 +110,10 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
 
         viewModel.selectedCount.observe(this, {
             // Giving and donating are only enabled when every selected book allows it
-            viewModel.giveEnabled.value = viewModel.selectedBooks.value?.let { list ->
+            viewModel.canSend.value = viewModel.selectedBooks.value?.let { list ->
                 list.isNotEmpty() && list.none { it.canGive != 1 }
             } ?: false
-            viewModel.donateEnabled.value = viewModel.selectedBooks.value?.let { list ->
+            viewModel.canDonation.value = viewModel.selectedBooks.value?.let { list ->
                 list.isNotEmpty() && list.none { it.canDonate != 1 }
             } ?: false
             if (it == null || it != 0) {
@@ -121,7 +121,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
             } else {
                 binding.tvDes.setText(R.string.select_book)
             }
-            viewModel.canCreateBooklist.value = !(it != null && it == 0)
+            viewModel.canAddBooklist.value = !(it != null && it == 0)
         })
         binding.setOnClickListener { view ->
             when (view.id) {

@@ -54,6 +54,33 @@ class CloubBookOperatorViewModel constructor(application: Application) :
     var keyword = ""
     var orderBy = ""
 
+    /** The batch screen's selection (the chosen books and how many they count) and the actions it allows. */
+    val selectedBooks = ObservableData<ArrayList<BraravikBookEntity>>(ArrayList())
+    val selectedCount = ObservableData<Int>(0)
+    val canSend = ObservableData<Boolean>(false)
+    val canDonation = ObservableData<Boolean>(false)
+    val canAddBooklist = ObservableData<Boolean>(false)
+
+    /** The batch screen's select-all switch; the layout shows it through [isSelectAll]. */
+    val selectAll = object : ObservableData<Boolean>(false) {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            isSelectAll.set(value)
+        }
+    }
+
+    /** The library (its code and its name) whose books the batch screen was opened on. */
+    private var sourceId = ""
+    private var sourceTitle = ""
+
+    fun setSourceId(id: String) {
+        sourceId = id
+    }
+
+    fun setSourceTitle(title: String) {
+        sourceTitle = title
+    }
+
     /**
      * 获取导出书籍信息
      * */

@@ -14,7 +14,7 @@ class DonationBookPickDialog : BaseDialogFragment<DialogPickDonationBookBinding,
         return R.layout.dialog_pick_donation_book
     }
 
-    override fun adjustWidth(screenWidth: Int): Int = getFullWidth()
+    override fun adjustWidth(screenWidth: Int): Int = getScreenWidth()
 
     override fun createViewModel(): DonationZoneViewModel {
         return ViewModelProvider(requireActivity())[DonationZoneViewModel::class.java]

@@ -19,10 +19,10 @@ class DonationBookRepository(private val app: Application) {
     }
 
     // 加载本地捐赠车
-    fun loadBooks(): List<CartBookItem> {
+    fun loadBooks(): MutableList<CartBookItem> {
         val json = FileUtils2.readText(File(filePath))
         val type = object : TypeToken<List<CartBookItem>>() {}.type
-        return JsonUtils.fromJson2<List<CartBookItem>>(json, type) ?: ArrayList()
+        return JsonUtils.fromJson2<List<CartBookItem>>(json, type)?.toMutableList() ?: ArrayList()
     }
 
     // 分页请求

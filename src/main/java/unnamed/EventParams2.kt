@@ -23,6 +23,16 @@ object EventParams2 {
         return params
     }
 
+    /** The signed-in user's parameters alone (id, VIP state, sign-up time): an event about no one item. */
+    fun buildDefaultParams(): MutableMap<String, String> {
+        val params: MutableMap<String, String> = mutableMapOf()
+        UserProfileManager.userEntityLiveData.value?.let {
+            params[StringDecoder.decode("", "")] = it.userId.toString()
+            params[StringDecoder.decode("", "")] = it.vip.toString()
+            params[StringDecoder.decode("", "")] = it.createTime.toString()
+        }
+        return params
+    }
 
     fun buildIdParams(itemId: Int? = -1): MutableMap<String, String> {
         if (itemId != null && itemId != -1) {

@@ -63,6 +63,15 @@ public class TextViewBindingAdapter {
     view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawable);
   }
 
+  /** Sets the end compound drawable (relative: right in a left-to-right layout) at its intrinsic size, keeping the others. */
+  public static void setDrawableEnd(TextView view, Drawable drawable) {
+    if (drawable != null) {
+      drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+    Drawable[] drawables = view.getCompoundDrawablesRelative();
+    view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3]);
+  }
+
   /** The view's text as a String (the value a two-way text binding reads back). */
   public static String getTextString(TextView view) {
     return view.getText().toString();

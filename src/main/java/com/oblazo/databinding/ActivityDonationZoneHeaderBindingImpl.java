@@ -276,7 +276,7 @@ public class ActivityDonationZoneHeaderBindingImpl extends ActivityDonationZoneH
             }
 
             long secondAdapterDirty = dirtyFlags & 0x68L;
-            ItemAdapter<ClassifyItem, ItemClassifyRichSecondBinding> viewModelClassifyRichAdapter;
+            BaseBindingAdapter<ClassifyItem, ItemClassifyRichSecondBinding> viewModelClassifyRichAdapter;
             if (secondAdapterDirty != 0) {
                 viewModelClassifyRichAdapter = (viewModel != null) ? viewModel.getClassifyRichAdapter() : null;
                 LiveData extraData = (viewModelClassifyRichAdapter != null) ? viewModelClassifyRichAdapter.getExtraData() : null;

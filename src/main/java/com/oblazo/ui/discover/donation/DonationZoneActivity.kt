@@ -63,8 +63,8 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
         viewModel.loadClassify()
 
         // 设置适配器的生命周期拥有者
-        viewModel.classifyAdapter.setLifecycleOwner(this)
-        viewModel.classifyRichAdapter.setLifecycleOwner(this)
+        viewModel.classifyAdapter.lifecycleOwner = this
+        viewModel.classifyRichAdapter.lifecycleOwner = this
 
         //搜索框清空时重新加载
         binding.edSearch.addTextChangedListener(object : TextWatcher {
@@ -77,9 +77,9 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
 
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(binding.edSearch.text.toString().trim())) {
-                    val query = viewModel.shareInfo.get() as PageQuery
+                    val query = viewModel.pagingListLiveData.get()
                     query.keyword = ""
-                    viewModel.shareInfo.set(query)
+                    viewModel.pagingListLiveData.set(query)
                     viewModel.donationAdapter.setData(null)
                     viewModel.loadData()
                 }
@@ -88,7 +88,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
         })
 
         // 初始化RecyclerView的监听器
-        viewModel.donationAdapter.setChildClickIds(R.id.icon_add, R.id.icon_minus)
+        viewModel.donationAdapter.addChildClickViewIds(R.id.icon_add, R.id.icon_minus)
         viewModel.donationAdapter.setOnItemChildClick { adapter, view, position ->
             //检查登录状态
             if (!viewModel.checkLogin(this)) {
@@ -111,7 +111,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
         // 父级分类点击事件
         viewModel.classifyAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ClassifyItem
-            viewModel.classifyAdapter.selectedItem.set(item)
+            viewModel.classifyAdapter.extraData.set(item)
             if (viewModel.isRefreshing.get() == true) {
                 viewModel.isRefreshing.set(false)
             } else {
@@ -127,7 +127,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
         // 子级分类点击事件
         viewModel.classifyRichAdapter.setOnItemClickListener { adapter, view, position ->
             val itemRich = adapter.getItem(position) as ClassifyItem
-            viewModel.classifyRichAdapter.selectedItem.set(itemRich)
+            viewModel.classifyRichAdapter.extraData.set(itemRich)
             if (viewModel.isLoadMoreEnabled.get() == true) {
                 viewModel.isLoadMoreEnabled.set(false)
             } else {
@@ -143,13 +143,13 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
 
 
         // 观察分类变化
-        viewModel.classifyRichAdapter.selectedItem.observe(this) { item ->
+        viewModel.classifyRichAdapter.extraData.observe(this) { item ->
             viewModel.donationAdapter.setData(null)
             viewModel.loadData()
         }
 
         // 观察父级分类选中状态，刷新子级分类
-        viewModel.classifyAdapter.selectedItem.observe(this) {
+        viewModel.classifyAdapter.extraData.observe(this) {
             if (viewModel.stateLiveData.get() == ContentType.DATA) {
                 val classifyItem = it as ClassifyItem
                 viewModel.classifyRichAdapter.setData(classifyItem.children)
@@ -158,7 +158,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
                 } else {
                     classifyItem.children?.get(0)
                 }
-                viewModel.classifyRichAdapter.selectedItem.set(chankedItem)
+                viewModel.classifyRichAdapter.extraData.set(chankedItem)
                 // 判断是否需要展开分类
                 viewModel.isLoadMoreEnabled.set(viewModel.classifyRichAdapter.data.size > 3)
             }
@@ -172,8 +172,8 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
                 lifecycleScope.launch {
                     binding.recyclerGroup.layoutManager =
                         LinearLayoutManager(this@DonationZoneActivity, RecyclerView.HORIZONTAL, false)
-                    viewModel.classifyAdapter.selectedItem.get()?.let { pItem ->
-                        val index = viewModel.classifyAdapter.indexOf(pItem as ClassifyItem)
+                    viewModel.classifyAdapter.extraData.get()?.let { pItem ->
+                        val index = viewModel.classifyAdapter.data.indexOf(pItem as ClassifyItem)
                         if (index > -1) {
                             delay(300)
                             binding.recyclerGroup.smoothScrollToPosition(index)
@@ -190,8 +190,8 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
                 lifecycleScope.launch {
                     binding.recyclerSecondGroup.layoutManager =
                         LinearLayoutManager(this@DonationZoneActivity, RecyclerView.HORIZONTAL, false)
-                    viewModel.classifyRichAdapter.selectedItem.get()?.let { cItem ->
-                        val index = viewModel.classifyRichAdapter.indexOf(cItem as ClassifyItem)
+                    viewModel.classifyRichAdapter.extraData.get()?.let { cItem ->
+                        val index = viewModel.classifyRichAdapter.data.indexOf(cItem as ClassifyItem)
                         if (index > -1) {
                             delay(300)
                             binding.recyclerSecondGroup.smoothScrollToPosition(index)
@@ -216,34 +216,34 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
                     ToastUtils.showToast(StringDecoder.decode("", ""))
                     return
                 }
-                val query = viewModel.shareInfo.get() as PageQuery
+                val query = viewModel.pagingListLiveData.get()
                 query.keyword = binding.edSearch.text.toString()
-                viewModel.shareInfo.set(query)
+                viewModel.pagingListLiveData.set(query)
                 viewModel.donationAdapter.setData(null)
                 viewModel.loadData()
             }
 
             R.id.btn_1 -> {
-                viewModel.spanCountLiveData.set(2)
+                viewModel.spanCount.set(2)
                 viewModel.donationAdapter.setData(null)
                 viewModel.loadData()
             }
 
             R.id.btn_2 -> {
-                viewModel.spanCountLiveData.set(3)
+                viewModel.spanCount.set(3)
                 viewModel.donationAdapter.setData(null)
                 viewModel.loadData()
             }
 
             R.id.btn_3 -> {
-                viewModel.spanCountLiveData.set(4)
+                viewModel.spanCount.set(4)
                 viewModel.donationAdapter.setData(null)
                 viewModel.loadData()
             }
 
             R.id.btn_4 -> {
-                viewModel.spanCountLiveData.apply {
-                    val currentSpanCount = viewModel.spanCountLiveData.get()
+                viewModel.spanCount.apply {
+                    val currentSpanCount = viewModel.spanCount.get()
                     when (currentSpanCount) {
                         5 -> set(6)
                         6 -> set(5)
@@ -280,9 +280,9 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
                         this,
                         params
                     )
-                    startDonation(this, it.map {
+                    startDonation(it.map {
                         it.toShopCartEntity()
-                    } as MutableList<ShopCartEntity>, 1
+                    } as ArrayList<ShopCartEntity>, 1
                     )
                 }
             }
@@ -316,7 +316,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
         //重置购物车
-        if (event.type == 0 && event.spanSize == 18) {
+        if (event.type2 == 0 && event.getSpanSize() == 18) {
             viewModel.selectedDonations.get()?.let { it.forEach { it.selectNum = 0 } }
             viewModel.selectedDonations.set(ArrayList())
             viewModel.selectedCount.set(0)

@@ -11,6 +11,7 @@ import com.oblazo.databinding.ItemClassifyRichSecondBinding
 import com.oblazo.databinding.ItemDonationZoneBinding
 import com.oblazo.databinding.ItemDonationZoneSelectBinding
 import kotlinx.coroutines.launch
+import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.BaseBindingAdapter
 import unnamed.CartBookItem
@@ -20,8 +21,8 @@ import unnamed.ContentType
 import unnamed.DebugLog
 import unnamed.DonationBookRepository
 import unnamed.DoubleMath
-import unnamed.ImageLoader
 import unnamed.MessageItemModel
+import unnamed.ObservableData
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
@@ -29,7 +30,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
-class DonationZoneViewModel(application: Application) : BaseListViewModel(application) {
+class DonationZoneViewModel(private val application: Application) : BaseListViewModel(application) {
 
     companion object
 
@@ -44,12 +45,12 @@ class DonationZoneViewModel(application: Application) : BaseListViewModel(applic
 
     private val classifyRepository = ClassifyRepository(application)
 
-    val spanCount = ObservableField<Int>(2)
+    val spanCount = ObservableData<Int>(2)
 
     // 选中的捐赠记录
-    val selectedDonations = ObservableField<MutableList<CartBookItem>>(repository.loadBooks())
-    val selectedCount = ObservableField<Int>(0)
-    val totalPrice = ObservableField<Double>(0.0)
+    val selectedDonations = ObservableData<MutableList<CartBookItem>>(repository.loadBooks())
+    val selectedCount = ObservableData<Int>(0)
+    val totalPrice = ObservableData<Double>(0.0)
 
     val stateLiveData: ObservableField<ContentType> by lazy {
         ObservableField<ContentType>(ContentType.LOADING)
@@ -58,8 +59,16 @@ class DonationZoneViewModel(application: Application) : BaseListViewModel(applic
     val bottomState = StatusItem()
     val classifyAdapter = BaseBindingAdapter<ClassifyItem, ItemBookClassifyGroupBinding>(R.layout.item_book_classify_group)
     val classifyRichAdapter = BaseBindingAdapter<ClassifyItem, ItemClassifyRichSecondBinding>(R.layout.item_classify_rich_second)
-    val isRefreshing = ObservableField<Boolean>(false)
-    val isLoadMoreEnabled = ObservableField<Boolean>(false)
+    val isRefreshing = ObservableData<Boolean>(false)
+    val isLoadMoreEnabled = ObservableData<Boolean>(false)
+
+    /** The same states and lists under the names the layouts bind: the two classify rows unfolded, the books per row
+     * (the order of the grid), the second classify row and the picked books' list. */
+    val groupRecyclerExtend: ObservableData<Boolean> get() = isRefreshing
+    val secondGroupRecyclerExtend: ObservableData<Boolean> get() = isLoadMoreEnabled
+    val order: ObservableData<Int> get() = spanCount
+    val secondGroupAdapter get() = classifyRichAdapter
+    val selectAdapter get() = donationSelectAdapter
 
     init {
         donationAdapter.addChildClickViewIds(R.id.tvIncrease, R.id.tvReduce)
@@ -92,10 +101,10 @@ class DonationZoneViewModel(application: Application) : BaseListViewModel(applic
         DebugLog.debug(TAG, StringDecoder.decode("", ""))
         viewModelScope.launch {
             val imageWidth = ScreenUtils.getScreenWidthDp(application)
-            val sharedInfo = ImageLoader.requestAd(application, 1034, imageWidth.toInt())
+            val sharedInfo = AdManager.loadAd(application, 1034, imageWidth.toInt())
             if (sharedInfo != null) {
-                sharedInfo.setClickable(true)
-                shareInfo.post(sharedInfo)
+                sharedInfo.clickable = true
+                shareInfo.set(sharedInfo)
             }
         }
     }
@@ -104,9 +113,9 @@ class DonationZoneViewModel(application: Application) : BaseListViewModel(applic
         super.onLoad(pageQuery)
         viewModelScope.launch {
             val classifyId = if (classifyRichAdapter.extraData.get() != null) {
-                classifyRichAdapter.extraData.get()!!.id
+                (classifyRichAdapter.extraData.get() as ClassifyItem).id
             } else if (classifyAdapter.extraData.get() != null) {
-                classifyAdapter.extraData.get()!!.id
+                (classifyAdapter.extraData.get() as ClassifyItem).id
             } else {
                 0
             }
@@ -174,14 +183,14 @@ class DonationZoneViewModel(application: Application) : BaseListViewModel(applic
             stateLiveData.set(ContentType.LOADING)
         }
         viewModelScope.launch {
-            val result = classifyRepository.fetchTagList()
+            val result = classifyRepository.getClassifyList()
             if (result.isSuccess) {
-                classifyAdapter.data = result.data
+                classifyAdapter.setData(result.data)
                 if ((result.data?.size ?: 0) > 0) {
                     val classify = result.data?.get(0)!!
                     classifyAdapter.extraData.set(classify)
 
-                    classifyRichAdapter.data = classify.children
+                    classifyRichAdapter.setData(classify.children)
                     classifyRichAdapter.extraData.set(
                         if (classify.children.isNullOrEmpty()) {
                             null
@@ -283,7 +292,7 @@ class DonationZoneViewModel(application: Application) : BaseListViewModel(applic
      * 获取书籍单价
      */
     fun getUnitPrice(book: CartBookItem): Double {
-        return book.price
+        return book.donatePrice
     }
 
     // 提交捐赠

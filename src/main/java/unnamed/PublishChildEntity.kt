@@ -4,9 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A row of a book's publishing lists: a press (name, title, intro, cover and how many books it has) or one
- * of its books (book name and cover); [richMedia] marks a rich-media book on the cover.
+ * of its books (book id and part, book name and cover); [richMedia] marks a rich-media book on the cover.
  */
 class PublishChildEntity {
+    /** the book's id and part, for a row that is a book */
+    @SerializedName("id")
+    var id: Long = 0
+
+    @SerializedName("bookPart")
+    var bookPart: Int = 0
+
     @SerializedName("name")
     var name: String? = null
 

@@ -21,7 +21,7 @@ class BookPressActivity : BaseMvvmActivity<ActivityBookPressBinding, BookPressVi
             BookDetailActivity.start(
                 activity,
                 book.id,
-                book.title
+                book.bookPart
             )
         }
     }

@@ -16,7 +16,7 @@ class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewM
     override fun initViews() {
         super.initViews()
 
-        getBindingParams().setTitle(StringDecoder.decode("", ""))
+        bindingParams.setTitle(StringDecoder.decode("", ""))
 
         // Without a user the page cannot be shown: ask for login and close
         if (viewModel.user.value == null) {
@@ -29,21 +29,21 @@ class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewM
 
         viewModel.adapter.setOnItemClickListener { _, clickedView, position ->
                 val book = viewModel.adapter.getItem(position)
-                if (book.getReceiveStatus() == 0) {
+                if (book.receiveStatus == 0) {
                     BookDetailActivity.start(
-                        this, book.getBookId(), book.getBookPart()
+                        this, book.bookId, book.bookPart
                     )
                 } else {
                     SearchLibraryLauncher.start(
                         this,
                         StringDecoder.decode("", ""),
-                        book.getBookName()
+                        book.bookName
                     )
                 }
             }
 
 
-        viewModel.adapter.limitData.observe(this) {
+        viewModel.adapter.extraData.observe(this) {
            if (it == 2) {
                getBinding().isLimit = true
            }
@@ -59,18 +59,18 @@ class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewM
 
                 CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(viewModel)) {
 
-                    if (book.getReceiveStatus() != 0) {
+                    if (book.receiveStatus != 0) {
                         return@launch
                     }
 
-                    val lendResult = viewModel.fetchBookInfo(book.getBookId())
+                    val lendResult = viewModel.fetchBookInfo(book.bookId)
                     ToastUtils.showToast(lendResult.message)
                     // 180003 marks the borrow limit as reached
                     if (lendResult.code == 180003) {
-                        viewModel.adapter.limitData.value = 2
+                        viewModel.adapter.extraData.value = 2
                         viewModel.adapter.notifyDataSetChanged()
                     } else if (lendResult.isSuccess) {
-                        book.setReceiveStatus(1)
+                        book.receiveStatus = 1
                     }
                 }
             }

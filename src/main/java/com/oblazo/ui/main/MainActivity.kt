@@ -121,7 +121,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     private var lastHomeTabClickTime = 0L
     private var windowHelper: UserStats? = null
     private var windowHelperListener: PriseCountListener? = null
-    private val bookShelfViewModel by lazy {
+    internal val bookShelfViewModel by lazy {
         ViewModelProvider(this).get(BookShelfViewModel::class.java)
     }
 

@@ -1,13 +1,14 @@
 package com.oblazo.ui.main
 
 import unnamed.BookRepository
+import unnamed.set
 
 internal suspend fun MainActivity.refreshBookShelf() {
-    this.bookShelfViewModel.refreshRecentList()
+    this.bookShelfViewModel.buildRecentList()
 
     this.bookShelfViewModel.selectedBook.set(
         BookRepository.localStore.getBooks().firstOrNull()
     )
 
-    this.bookShelfViewModel.refreshShelf()
+    this.bookShelfViewModel.reloadTab()
 }

@@ -1,5 +1,5 @@
 package com.oblazo.ui.book.viewmodel
 
 internal suspend fun refreshShelfOnStart(model: BookShelfViewModel) {
-    model.refreshShelf()
+    model.reloadTab()
 }

@@ -22,6 +22,8 @@ abstract class BaseIndicatorDrawer(internal var options: PageIndicatorConfig) : 
     internal var argbEvaluator: ArgbEvaluator? = null
     protected var minSize: Float = 0F
     protected var maxSize: Float = 0F
+    protected val showMinSize: Float get() = minSize
+    protected val showSize: Float get() = maxSize
 
     init {
         if (options.animationMode == 4 || options.animationMode == 5) {

@@ -2,8 +2,8 @@ package unnamed
 
 import android.graphics.Canvas
 import android.graphics.RectF
-import unnamed.IndicatorUtils.calculateCenterX
-import unnamed.IndicatorUtils.getRadius
+import unnamed.IndicatorUtil.calculateCenterX
+import unnamed.IndicatorUtil.getRadius
 
 class WormIndicatorDrawer internal constructor(indicatorOptions: PageIndicatorConfig) :
     BaseIndicatorDrawer(indicatorOptions) {
@@ -20,9 +20,8 @@ class WormIndicatorDrawer internal constructor(indicatorOptions: PageIndicatorCo
         }
     }
 
-    override fun getBaseWidth(): Int {
-        return minSize.toInt() + 3 + 3
-    }
+    override val baseWidth: Int
+        get() = minSize.toInt() + 3 + 3
 
     fun drawCircle(canvas: Canvas, x: Float, y: Float, radius: Float) {
         canvas.drawCircle(x + 3, y + 3, radius, paint)

@@ -2,12 +2,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapLoaderFactory implements LoaderFactory<BitmapKey, Bitmap>  {
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+public class BitmapLoaderFactory implements ModelLoaderFactory<BitmapKey, Bitmap>  {
 
     @Override
-    public com.bumptech.glide.load.model.u2c8a<BitmapKey, Bitmap> build(com.bumptech.glide.load.model.u2c8e multiFactory) {
+    public ModelLoader<BitmapKey, Bitmap> build(MultiModelLoaderFactory multiFactory) {
 
         return new BitmapLoader();
+    }
+
+    @Override
+    public void teardown() {
     }
 
 }

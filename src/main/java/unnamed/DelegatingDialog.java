@@ -15,7 +15,7 @@ public class DelegatingDialog extends BaseDialog2 {
    */
   @Override
   public void cancel() {
-    delegate.dismiss();
+    delegate.cancel();
   }
 
   @Override

@@ -12,6 +12,9 @@ class ThemeList {
         @SerializedName("rank")
         var rank: Int = 0
 
+        @SerializedName("themeId")
+        var themeId: String = ""
+
         @SerializedName("title")
         var title: String? = null
 

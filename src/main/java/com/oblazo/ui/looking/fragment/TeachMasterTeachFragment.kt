@@ -56,7 +56,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
         super.initViews()
         val dataBinding = binding ?: return
         dataBinding.tvNewCustomer.setOnClickListener {
-            start(requireActivity(), source = StringDecoder.decode("", ""))
+            start(requireActivity(), title = StringDecoder.decode("", ""))
         }
         val viewModel = viewModel
         viewModel.headBinding = DataBindingUtil.inflate(

@@ -23,7 +23,7 @@ class TeachRecommendFragment : BaseAppFragment<FragmentTeachRecommendBinding, Te
 
     override fun initViews() {
         super.initViews()
-        val dataBinding = dataBinding ?: return
+        val dataBinding = binding ?: return
         val isHomeEntry = isHomeEntry(arguments?.getString(ARG_KEY))
         dataBinding.clHomeEntry.visibility = if (isHomeEntry) View.VISIBLE else View.GONE
         val layoutManager = LinearLayoutManager(activity)

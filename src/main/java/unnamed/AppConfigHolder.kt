@@ -17,6 +17,11 @@ object AppConfigHolder : MutableLiveData<AppParamsEntity>() {
     val sessionLiveData: AppConfigHolder
         get() = this
 
+    /** The same holder under the name the VIP offer bar observes. */
+    @JvmStatic
+    val appParams: AppConfigHolder
+        get() = this
+
     @JvmStatic
     fun getPublicParams(): AppParamsEntity? = value
 

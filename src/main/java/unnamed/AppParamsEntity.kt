@@ -22,5 +22,11 @@ data class AppParamsEntity(
     /** the invite-to-open screens: the reward for inviting (coins, rules), how many invites it takes, shares */
     val userRewardInfo: UserRewardInfo? = null,
     val inviteCount: Int = 0,
-    val shareCount: Int = 0
+    val shareCount: Int = 0,
+    /** the VIP offer bar (OpenVipView): the renewal price shown to a VIP about to expire, and the prices its four
+     *  placements offer to a non-VIP (0 shows the placement's own text) */
+    val renewPrice: Float = 0f,
+    val defaultPrice: Float = 0f,
+    val secondPrice: Float = 0f,
+    val fourthPrice: Float = 0f
 )

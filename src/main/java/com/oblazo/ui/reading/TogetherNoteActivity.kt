@@ -52,22 +52,22 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
         }
 
         private fun TogetherNoteActivity.onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
-            val item = viewModel.adapter.setInputAction(position) as ReviewShareSource
+            val item = viewModel.adapter.getItem(position) as ReviewShareSource
             item.shareEntity?.let { shareEntity ->
                 shareEntity.planNoteId?.let { noteId ->
-                    launchNoteDetail(noteId)
+                    launchNoteDetail(this, noteId)
                 }
             }
         }
 
         private fun TogetherNoteActivity.onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
-            val item = adapter.setInputAction(position)
+            val item = adapter.getItem(position)
             if (item !is ReviewShareSource) return
 
-            val user = UserProfileManager.userEntityLiveData.getDelayedMessage()
+            val user = UserProfileManager.userEntityLiveData.value
 
             if (user == null) {
-                LoginNavigation.toLogin(view.context)
+                LoginNavigation.startLogin(view.context)
                 return
             }
 
@@ -87,13 +87,13 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                 }
                 R.id.item_iv_more -> {
                     val mBookDynamicOperateDialogFragment = DynamicOperateDialog.newInstance(dynamicEntity)
-                    mBookDynamicOperateDialogFragment.setOnDismiss {
+                    mBookDynamicOperateDialogFragment.onDismiss = {
                         CoroutineLaunchers2.launch(viewModel.getViewModelScope(), Scopes.mainDispatcher) {
                             val res = viewModel.fetchNotes(dynamicEntity.postId)
                             ToastUtils.show(res.message)
                             EventBus2.post(SizedHolder(0))
                             if (res.isSuccess) {
-                                adapter.remove(item)
+                                (adapter as ItemAdapter<Any?, *>).remove(item)
                             }
                         }
                     }
@@ -101,7 +101,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                 }
                 R.id.item_iv_img_comment, R.id.item_tv_comment -> {
                     val entity = item.shareEntity
-                    launchNoteDetail(entity?.planNoteId)
+                    launchNoteDetail(this, entity?.planNoteId)
                 }
                 R.id.item_iv_praise, R.id.item_tv_praise -> {
                     CoroutineLaunchers2.launch(EmptyCoroutineScope, Scopes.mainDispatcher) {
@@ -139,7 +139,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
         EventBus2.register(this)
 
         binding.run {
-            viewModel.clickAction.setOnRetryClick {
+            this@TogetherNoteActivity.viewModel.clickAction.onRetryClickListener = {
                 onRetryClick(it)
             }
             bindingParams.setTitle(getString(R.string.lable_para_with_book_notes))
@@ -163,9 +163,9 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
             switchview.setOnCheckedListener(object : SwitchView.CheckedListener {
                 override fun onCheckedChanged(isChecked: Boolean) {
                     if (isChecked) {
-                        viewModel.searchNotes(StringDecoder.decode("", ""))
+                        this@TogetherNoteActivity.viewModel.searchNotes(StringDecoder.decode("", ""))
                     } else {
-                        viewModel.searchNotes(StringDecoder.decode("", ""))
+                        this@TogetherNoteActivity.viewModel.searchNotes(StringDecoder.decode("", ""))
                     }
                 }
             })

@@ -26,6 +26,9 @@ object AnalyticsReporter {
         ShareHelper.onEventWithProperties(context.applicationContext, eventName, mutableMap)
     }
 
+    /** [trackEvent] with no parameters of its own */
+    fun trackSimpleEvent(eventName: String, context: Context) = trackEvent(context, eventName, null)
+
     fun logEvent(t: String, s: Any) {
 
     }

@@ -63,11 +63,11 @@ class ConfirmDialog : BaseDialogFragment<DialogSingleConfirmBinding, BaseViewMod
         super.initViews()
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(dialog: ConfirmDialog)
     }
 
-    interface OnCancelListener {
+    fun interface OnCancelListener {
         fun onCancel(dialog: ConfirmDialog)
     }
 

@@ -49,6 +49,10 @@ object FragmentDialogHelper {
         val simpleName = dialog?.javaClass?.simpleName
         showDialog(manager, dialog, simpleName ?: "never_happen")
     }
+
+    /** [showDialogByName] under the name the co-reading invite screen calls */
+    @JvmStatic
+    fun showDialogFragment(manager: FragmentManager?, dialog: AppDialogFragment?) = showDialogByName(manager, dialog)
 }
 
 /** [FragmentDialogHelper.dismissDialog] for callers that import it as a function */

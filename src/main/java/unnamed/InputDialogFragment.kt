@@ -129,7 +129,7 @@ class InputDialogFragment : BaseDialogFragment<DialogCommonInputBinding, BaseVie
         }
     }
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(content: String, dialog: InputDialogFragment)
     }
 

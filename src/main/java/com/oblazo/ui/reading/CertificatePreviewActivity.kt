@@ -11,7 +11,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
 import unnamed.BookRepository6
 import unnamed.BookShelfState
-import unnamed.CertificateDialogFactory
+import unnamed.CertificateFragmentFactory
 import unnamed.DialogLauncher
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
@@ -42,7 +42,7 @@ class CertificatePreviewActivity :
         binding.setOnClickListener {
             when (it.id) {
                 R.id.tvUse -> {
-                    val readingProgress = viewModel.certificateData.value
+                    val readingProgress = viewModel.certificateData.get()
                     if (readingProgress != null) {
                         if (readingProgress.isClose) {
                             // 直接完成的
@@ -51,7 +51,7 @@ class CertificatePreviewActivity :
                                 readingProgress.certificate?.let { cert ->
                                     FragmentDialogHelper.showDialogByName(
                                         supportFragmentManager,
-                                        CertificateDialogFactory.createDialog(cert)
+                                        CertificateFragmentFactory.newInstance(cert)
                                     )
                                 }
                             } else {
@@ -99,7 +99,7 @@ class CertificatePreviewActivity :
                             )
                         }
                     } else {
-                        if (book6.isTaskDownloaded) {
+                        if (book6.isTaskDownloaded()) {
                             // 已下载，跳转全屏阅读器
                             // 上报事件
                             viewModel.postEventWithMap(
@@ -156,7 +156,7 @@ class CertificatePreviewActivity :
                         postEvent(
                             BookShelfState(
                                 7,
-                                code = viewModel.certificateData.value?.certificate?.certificateCode
+                                code = viewModel.certificateData.get()?.certificate?.getCertificateCode()
                             )
                         )
                     } else {
@@ -167,7 +167,7 @@ class CertificatePreviewActivity :
                             postEvent(
                                 BookShelfState(
                                     7,
-                                    code = viewModel.certificateData.value?.certificate?.certificateCode
+                                    code = viewModel.certificateData.get()?.certificate?.getCertificateCode()
                                 )
                             )
                         }

@@ -40,7 +40,7 @@ class InviteTogetherActivity :
             finish()
             return
         }
-        viewModel.setPlan(plan)
+        viewModel.plan = plan
         viewModel.maxInvitees.value = intent.getIntExtra(StringDecoder.decode("", ""), 0)
         bindingParams.setTitle(getString(R.string.reading_invite_together))
         binding.setOnClickListener {

@@ -23,7 +23,7 @@ class CertificatePreviewViewModel(
      * 时间戳
      */
     var timestamp : Long = 0
-    var loaded = false
+    var isLoaded = false
     /**
      * 重试次数
      */

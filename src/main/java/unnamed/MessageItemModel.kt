@@ -57,4 +57,9 @@ open class MessageItemModel(@param:LayoutRes private val layoutId: Int = R.layou
     fun setMessage(message: String?) {
         this.message = message
     }
+
+    /** The empty state's button ([emptyClickListener]) under the name the reading-plan page sets it. */
+    fun setRetryClickListener(listener: View.OnClickListener?) {
+        emptyClickListener = listener
+    }
 }

@@ -120,6 +120,26 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTitleTextSize(int size) {
+        return this;
+    }
+
+    public TimePickerBuilder setCancelColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setTitleBgColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setLineSpacing(float multiplier) {
+        return this;
+    }
+
+    public TimePickerBuilder setVisibleItems(int count) {
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(context, listener, layoutRes, customListener,
                 date != null ? date : Calendar.getInstance(), cancelListener);

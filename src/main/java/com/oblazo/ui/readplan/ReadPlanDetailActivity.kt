@@ -30,7 +30,7 @@ import unnamed.ReadPlanPermissions
 import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.UserStore
@@ -68,7 +68,7 @@ class ReadPlanDetailActivity :
         }
         viewModel.clickHandler.apply {
             statusBarHeight = StatusBarUtil.getStatusBarHeight(this@ReadPlanDetailActivity).toFloat()
-            setNavigateBackClickListener {
+            setOnBackClickListener {
                 this@ReadPlanDetailActivity.onBackPressed()
             }
         }
@@ -81,9 +81,9 @@ class ReadPlanDetailActivity :
             val params = toolbar.layoutParams
             params.height = (StatusBarUtil.getStatusBarHeight(this) + toolbar.resources.getDimension(R.dimen.dimen_330)).toInt()
         }
-        bindingParams.setTitleText(getString(R.string.read_plan))
+        bindingParams.setTitle(getString(R.string.read_plan))
         bindingParams.setRightClickListener {
-            CommonWebViewIntents.startWebView(context = this@ReadPlanDetailActivity, title = getString(R.string.website_lib_privacy), ShareUrlBuilder.buildStaticPageUrlG(this@ReadPlanDetailActivity))
+            CommonWebViewIntents.startWebView(context = this@ReadPlanDetailActivity, title = getString(R.string.website_lib_privacy), url = ShareUrlBuilder.buildStaticPageUrlG(this@ReadPlanDetailActivity))
         }
         //  监听滚动
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -116,7 +116,7 @@ class ReadPlanDetailActivity :
                     MainActivityLauncher.startMainDefault(this@ReadPlanDetailActivity)
                 }
             } else if (viewModel.currentPage.get() == 2) {
-                BookDetailActivity.startDetail(this@ReadPlanDetailActivity, entity.bookId, entity.bookPart)
+                BookDetailActivity.start(this@ReadPlanDetailActivity, entity.bookId, entity.bookPart)
             }
         }
         binding.setOnClickListener {
@@ -216,7 +216,7 @@ class ReadPlanDetailActivity :
                     context.getString(R.string.read_plan_title),
                     description,
                     time,
-                    time + it.durationMinutes * 60 * 1000,
+                    time + it.readerTime * 60 * 1000,
                     it.totalCount - it.doneCount
                 )
                 if (id > 0) {
@@ -225,7 +225,7 @@ class ReadPlanDetailActivity :
                         context,
                         viewModel.bookId,
                         id,
-                        title = viewModel.planTitle.get().orEmpty()
+                        flag = viewModel.planTitle.get().orEmpty()
                     )
                     ToastUtils.showToastMessage(StringDecoder.decode("", ""))
                 } else {

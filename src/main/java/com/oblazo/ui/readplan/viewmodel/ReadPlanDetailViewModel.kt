@@ -16,26 +16,27 @@ import unnamed.QuickAdapter
 import unnamed.TitleBarViewModel
 import unnamed.BookRepository5
 import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 
 class ReadPlanDetailViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    var expanded = false
+    var isExpanded = false
     val itemAdapter = MessageItemModel()
     val clickHandler = TitleBarViewModel().apply {
         setOnBackClickListener { loadData() }
     }
 
     // 1: books from the shelf, 2: books from the wish list, 3: nothing to show
-    var currentPage = MutableLiveData(1)
+    var currentPage = ObservableData(1)
 
     private val dataSource by lazy { BookRepository5(application) }
     var bookAdapter =
         QuickAdapter<BookShelfEntity, ItemReadPlanLastReadBinding>(R.layout.item_read_plan_last_read)
     var bookId = -1L
     var planId = -1L
-    var lastReadPlan = MutableLiveData<PreviousPlanEntity>()
-    var planTitle = MutableLiveData("")
+    var lastReadPlan = ObservableData<PreviousPlanEntity>()
+    var planTitle = ObservableData<String>("")
     private val repository by lazy { ApiRepository(application) }
 
     val loadingState = MutableLiveData(false)

@@ -9,7 +9,7 @@ import com.oblazo.base.BaseListViewModel;
 
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.EmptyUIEntity;
+import unnamed.TeachBookModel;
 import unnamed.LoadMoreCallback;
 import unnamed.MultiTypeAdapter;
 import unnamed.PageQuery;
@@ -113,7 +113,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
         // for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyUIEntity((EmptyUIEntity) object, fieldId);
+                return onChangeViewModelEmptyUIEntity((TeachBookModel) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyUIEntity(EmptyUIEntity ViewModelEmptyUIEntity, int fieldId) {
+    private boolean onChangeViewModelEmptyUIEntity(TeachBookModel ViewModelEmptyUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmptyUIEntity viewModelEmptyUIEntity = null;
+        TeachBookModel viewModelEmptyUIEntity = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         StatusItem viewModelErrorUIEntity = null;
         com.oblazo.ui.my.mine.viewmodel.TeachBookViewModel viewModel = mViewModel;
@@ -201,7 +201,7 @@ public class FragmentTeachBookBindingImpl extends FragmentTeachBookBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.pagingList
-                        viewModelPagingListLiveData = viewModel.getPagingList();
+                        viewModelPagingListLiveData = viewModel.getPagingListLiveData();
                     }
                     // Registration runs even for a null LiveData, so slot 1 follows whichever
                     // paging list the view model currently returns.

@@ -39,8 +39,8 @@ class TeachBookListFragment : BaseAppFragment<FragmentTeachBookBinding, TeachBoo
 
     override fun createViewModel() =
         ViewModelProvider(this).get(TeachBookViewModel::class.java).apply {
-            (defaultState.pageQuery as PageQuery).keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
-            status = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
+            defaultState.value.keyword = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
+            state = getStringArgOrDefault(arguments, StringDecoder.decode("", ""), "")
         }
 
     override fun onUserChanged(entity: UserEntity?) {
@@ -51,7 +51,7 @@ class TeachBookListFragment : BaseAppFragment<FragmentTeachBookBinding, TeachBoo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(event: IndexedItem2) {
-        if (event.type == 0) {
+        if (event.type2 == 0) {
             viewModel.loadData()
         }
     }

@@ -5,33 +5,33 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ActionBindingItem
-import unnamed.BindableValue
+import unnamed.LiveValue
 import unnamed.CourseDataRepository
 import unnamed.CourseItem
-import unnamed.MultiLayoutAdapter
+import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TeachActivity
+import unnamed.TeachBookModel
 
 class TeachBookViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository by lazy { CourseDataRepository(application) }
-    var emptyMessage = BindableValue<String>()
+    var emptyMessage = LiveValue<String>()
         private set
-    var contentMessage = BindableValue<String>()
+    var contentMessage = LiveValue<String>()
         private set
     val buttonBinding = StatusItem()
-    val viewBinding = ActionBindingItem()
+    val viewBinding = TeachBookModel()
 
     init {
         buttonBinding.setRetryClickListener {
-            reload()
+            loadData()
         }
-        viewBinding.setViewModel(this)
-        viewBinding.setClickListener { view ->
+        viewBinding.viewModel = this
+        viewBinding.setRetryClickListener { view ->
             if (state == StringDecoder.decode("", "")) {
                 TeachActivity.startWithMasterTeach(view.context)
             } else {
@@ -41,7 +41,7 @@ class TeachBookViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     val adapter by lazy {
-        MultiLayoutAdapter<CourseItem>(null).apply {
+        MultiTypeAdapter<CourseItem>(null).apply {
             addItemLayout(R.layout.item_course_play_list, R.layout.item_course_play_list)
             addItemLayout(R.layout.item_course_play, R.layout.item_course_play)
         }
@@ -54,14 +54,14 @@ class TeachBookViewModel(application: Application) : BaseListViewModel(applicati
     override fun onLoad(pageQuery: PageQuery) {
         viewModelScope.launch {
             val data = repository.loadCoursePlayList(pageQuery)
-            val totalCount = (data.data as PageResult<*>?)?.total ?: 0
+            val totalCount = data.data?.total ?: 0
             if (pageQuery.keyword!! == StringDecoder.decode("", "")) {
-                emptyMessage.set(appContext.resources.getString(R.string.response_empty_teach_book, totalCount))
+                emptyMessage.set(getContext().resources.getString(R.string.response_empty_teach_book, totalCount))
             } else {
-                contentMessage.set(appContext.resources.getString(R.string.response_content_teach_book, totalCount))
+                contentMessage.set(getContext().resources.getString(R.string.response_content_teach_book, totalCount))
             }
-            handleResponse(pageQuery, data, adapter, loadedAll = true)
-            defaultState.pageQuery.loadedAll = true
+            handleResponse(pageQuery, data, adapter)
+            defaultState.value.loadedAll = true
         }
     }
 

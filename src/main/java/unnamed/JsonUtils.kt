@@ -31,6 +31,10 @@ object JsonUtils {
     @JvmStatic
     fun <T> fromJson2(json: String?, clazz: Class<T>): T? = fromJson2<T>(json, clazz as Type)
 
+    /** [toJson2] under the name the purchase screens call */
+    @JvmStatic
+    fun toJson(any: Any): String = toJson2(any)
+
     @JvmStatic
     fun toJson2(any: Any): String {
         val gson = Gson()

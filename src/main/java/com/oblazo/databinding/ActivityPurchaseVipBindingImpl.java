@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import unnamed.PayChannel;
 import unnamed.PriceTextBinder;
-import unnamed.QuickAdapter;
+import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -378,8 +378,8 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         ContentType viewModelContentLiveData = null;
         TitleBarViewModel viewModelClickHandler = null;
         NodeAdapter viewModelToolConfig = null;
-        QuickAdapter<VipPriceEntity, ItemVipPackageBinding> viewModelVipPackageAdapter = null;
-        QuickAdapter<PayChannel, ItemOrderPayBinding> viewModelPayAdapter = null;
+        BaseBindingAdapter<VipPriceEntity, ItemVipPackageBinding> viewModelVipPackageAdapter = null;
+        BaseBindingAdapter<PayChannel, ItemOrderPayBinding> viewModelPayAdapter = null;
 
         if ((dirtyFlags & 0x1feedL) != 0) {
             if ((dirtyFlags & 0x10200L) != 0) {
@@ -389,7 +389,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
                     // read viewModel.getPayAdapter()
                     viewModelPayAdapter = viewModel.getPayAdapter();
                     // read viewModel.getToolConfig()
-                    viewModelToolConfig = viewModel.getToolConfig();
+                    viewModelToolConfig = viewModel.getPackageConfig();
                 }
             }
             if ((dirtyFlags & 0x10201L) != 0) {
@@ -499,7 +499,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTextLivedata = null;
                 if (viewModel != null) {
                     // read viewModel.getTextLivedata()
-                    viewModelTextLivedata = viewModel.getTextLivedata();
+                    viewModelTextLivedata = viewModel.getTextLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelTextLivedata);
 

@@ -159,7 +159,7 @@ class PurchaseVipActivity : BaseMvvmActivity<ActivityPurchaseVipBinding, Purchas
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun handleManagePay(event: IndexedItem2) {
-        if (event.type == 0) {
+        if (event.type2 == 0) {
             viewModel.loadData()
             currentUser?.let { UserPreferences.setTitle(this,it.userId,"") }
         }

@@ -13,10 +13,12 @@ import unnamed.BaseItem
 import unnamed.BookBorrowRepository
 import unnamed.NodeAdapter
 import unnamed.PageRequest
+import unnamed.PageResult
 import unnamed.PayChannel
 import unnamed.TitleBarViewModel
 import unnamed.WishBookAdapterProvider
 import androidx.lifecycle.MutableLiveData
+import unnamed.ObservableData
 import unnamed.buildIconSections
 import unnamed.launch
 import unnamed.viewModelScope
@@ -48,12 +50,12 @@ class PurchaseVipViewModel(application: Application) : BaseListViewModel(applica
         // 返回
         setOnBackClickListener { countData.set(1) }
         // 提交
-        setOnSubmitClickListener { loadData() }
+        setRetryClickListener { loadData() }
     }
     // 优惠金额（原价减现价）
-    val priceLiveData = MutableLiveData<Double>()
+    val priceLiveData = ObservableData<Double>()
     // 折扣文字
-    val textLiveData = MutableLiveData<String>()
+    val textLiveData = ObservableData<String>()
 
     // 帮助说明列表
     val packageConfig: NodeAdapter by lazy {
@@ -61,19 +63,19 @@ class PurchaseVipViewModel(application: Application) : BaseListViewModel(applica
             addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_help_title))
             registerProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_help_content))
             addProvider(WishBookAdapterProvider(BaseItem.typeFooter, R.layout.item_help_more))
-            setRoots(buildIconSections())
+            setList(buildIconSections())
         }
     }
 
     override fun onLoad(request: PageRequest) {
         viewModelScope.launch {
             val vipPayTypesResponse = repository.fetchBookGuide(
-                PayChannel.COMPANION.guideType
+                PayChannel.KEY_SECONDARY
             )
             if (!vipPayTypesResponse.isSuccess) {
                 this@PurchaseVipViewModel.handleResponse(
                     request,
-                    ApiResponse(vipPayTypesResponse.code, vipPayTypesResponse.message),
+                    ApiResponse<PageResult<VipPriceEntity, Any>>(vipPayTypesResponse.code, vipPayTypesResponse.message),
                     vipPackageAdapter
                 )
                 return@launch

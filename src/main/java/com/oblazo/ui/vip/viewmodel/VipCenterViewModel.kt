@@ -20,6 +20,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.CatalogItem
+import unnamed.DigestTemplate
 import unnamed.CategoryRepository
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
@@ -67,7 +68,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
             val newItems = fetchItems()
             items.value = newItems;
             adapter.setItems(newItems)
-            postResult(ApiResponse<Any>(0, ""), true)
+            handleResult(ApiResponse<Any>(0, ""), true)
 
             // 请求分类数据
             val result = vipRepository.loadCategories(1)
@@ -113,8 +114,8 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                     binding: VipCenterDigestBinding, item: ListGroupItem
                 ) {
                     binding.recycleDigest.adapter =
-                        BaseBindingAdapter(R.layout.item_vip_digest, item.nodeList)
-                    (binding.recycleDigest.adapter as BaseBindingAdapter<*>).setOnItemClickListener { itemAdapter, view, i ->
+                        BaseBindingAdapter<DigestTemplate, ViewDataBinding>(R.layout.item_vip_digest, item.nodeList)
+                    (binding.recycleDigest.adapter as BaseBindingAdapter<*, *>).setOnItemClickListener { itemAdapter, view, i ->
                         onNoteClick(this, itemAdapter, view, i)
                     }
                 }
@@ -125,8 +126,8 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
 
                     // 绑定VipCenterCourse课程列表
                     binding.recyclerCourse.adapter =
-                        BaseBindingAdapter(R.layout.item_vip_center, item.leafList)
-                    (binding.recyclerCourse.adapter as BaseBindingAdapter<*>).setOnItemClickListener { itemAdapter, view, i ->
+                        BaseBindingAdapter<VipTalent, ViewDataBinding>(R.layout.item_vip_center, item.leafList)
+                    (binding.recyclerCourse.adapter as BaseBindingAdapter<*, *>).setOnItemClickListener { itemAdapter, view, i ->
                         onDigestItemClick(this, itemAdapter, view, i)
                     }
                 }
@@ -141,21 +142,21 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                         pickBookGroup.branchList!![0].selected = true
                     }
                     binding.pagerSlidingRecycle.adapter =
-                        BaseBindingAdapter(
+                        BaseBindingAdapter<CatalogItem, ViewDataBinding>(
                             R.layout.item_vip_center_pick_book_tab, pickBookGroup.branchList
                         )
 
                     // 绑定ViewPager2
                     binding.viewPager.adapter =
-                        BaseBindingAdapter(R.layout.item_vip_center_block, pickBookGroup.branchList)
+                        BaseBindingAdapter<CatalogItem, ViewDataBinding>(R.layout.item_vip_center_block, pickBookGroup.branchList)
 
                     // 绑定Tab列表的点击事件
-                    (binding.pagerSlidingRecycle.adapter as BaseBindingAdapter<*>).setOnItemClickListener { itemAdapter, view, i ->
+                    (binding.pagerSlidingRecycle.adapter as BaseBindingAdapter<*, *>).setOnItemClickListener { itemAdapter, view, i ->
                         onPagerTabClick(item, binding, itemAdapter, view, i)
                     }
 
                     // 绑定子列表的点击事件
-                    (binding.viewPager.adapter as BaseBindingAdapter<*>).setOnItemClickListener { itemAdapter, view, i ->
+                    (binding.viewPager.adapter as BaseBindingAdapter<*, *>).setOnItemClickListener { itemAdapter, view, i ->
                         onPickBookClick(this, itemAdapter, view, i)
                     }
 
@@ -218,7 +219,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                             else -> null
                         }
 
-                        PickBookActivity.start(recyclerAdapter.context, item?.bookId)
+                        PickBookActivity.start(view.context, item?.bookId)
                     }
                 }
 
@@ -229,7 +230,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                     i: Int
                 ) {
                     TeachPlayerActivity.start(
-                        recyclerAdapter.context, (itemAdapter.getItem(i) as VipTalent).id.toString()
+                        view.context, (itemAdapter.getItem(i) as VipTalent).id.toString()
                     )
                 }
 
@@ -239,7 +240,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                     view: View,
                     i: Int
                 ) {
-                    NoteAndArchivesActivity.launcher.start(recyclerAdapter.context, 2)
+                    NoteAndArchivesActivity.start(view.context, 2)
                 }
             }
 

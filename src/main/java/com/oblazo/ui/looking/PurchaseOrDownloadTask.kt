@@ -21,20 +21,20 @@ class PurchaseOrDownloadTask(
 
     suspend fun run() {
         val entity: BookShelfEntity? =
-            if (item.upload == 0) {
-                BookRepository6.getBookByChapterAndBookLabel(copyNo = item.copyNo)
+            if (item.getUpload() == 0) {
+                BookRepository6.getBookByChapterAndBookLabel(copyNo = item.getCopyNo())
             } else {
-                BookRepository6.getBookByChapterAndBookLabel(bookLabel = item.label)
+                BookRepository6.getBookByChapterAndBookLabel(bookLabel = item.label1)
             }
         if (entity != null && entity.isTaskDownloaded()) {
             entity.openInReader(activity)
-        } else if (item.upload != 0) {
+        } else if (item.getUpload() != 0) {
             if (entity != null) {
                 activity.postEvent(
                     BookShelfState(
                         7,
-                        bookLabel = item.label,
-                        copyNo = item.copyNo
+                        key = item.label1,
+                        copyNo = item.getCopyNo()
                     )
                 )
                 MainActivityLauncher.startMainDefault(activity)
@@ -46,8 +46,8 @@ class PurchaseOrDownloadTask(
                     activity.postEvent(
                         BookShelfState(
                             7,
-                            bookLabel = item.label,
-                            copyNo = item.copyNo,
+                            key = item.label1,
+                            copyNo = item.getCopyNo(),
                         )
                     )
                 }

@@ -23,6 +23,18 @@ object CoroutineLauncher {
         return scope.launch(context, start, block)
     }
 
+    /** [launch] in the context of a [CoroutineScopeOwner] (e.g. [EmptyCoroutineScope]: no job, as GlobalScope) */
+    @JvmStatic
+    @JvmOverloads
+    fun launch(
+        scope: CoroutineScopeOwner,
+        context: CoroutineContext = EmptyCoroutineContext,
+        start: CoroutineStart = CoroutineStart.DEFAULT,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
+        return CoroutineScope(scope.coroutineContext).launch(context, start, block)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun startJob(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import com.braravik.reader.core.entities.BookPosition
+import com.braravik.reader.core.entities.ChapterEntity
 import com.braravik.reader.core.entities.DocumentEntity
 import com.braravik.reader.core.entities.RenderingParams
 import com.braravik.reader.core.entities.SearchResultEntity
@@ -22,9 +23,14 @@ object BookCacheCleaner {
 
     /** Turns the open reader of the book to a page. */
     @JvmStatic
-    fun jumpToPage(bookUuid: String?, pageIndex: Int) {
-        EventBus2.post(EventRequest(3).setBookUuid(bookUuid).setPageIndex(pageIndex))
+    @JvmOverloads
+    fun jumpToPage(bookUuid: String?, pageIndex: Int, smoothScroll: Boolean = false) {
+        EventBus2.post(EventRequest(3).setBookUuid(bookUuid).setPageIndex(pageIndex).setSmoothScroll(smoothScroll))
     }
+
+    /** The table of contents of the open book (its chapters in order); null when the book is not open. */
+    @JvmStatic
+    fun getChapters(bookUuid: String?): List<ChapterEntity>? = ReaderRegistry.get(bookUuid)?.getChapters()
 
     /** Shows a search result chosen in the search screen in the reader, with the search bar. */
     @JvmStatic

@@ -47,13 +47,13 @@ public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
      */
     private void onBookmarkClick(ItemAdapter adapter, View view, int position) {
         Bookmark bookmark = this.adapter.getItem(position);
-        // An id of -1 adds this position as a new bookmark, and any other id deletes the stored
-        // one. Both paths close the activity.
-        if (-1 != bookmark.getId()) {
-            BookCacheCleaner.deleteBookmark(document.getBookUuid(), bookmark.getId(), false);
+        // The reader turns to the bookmark's page, or, while that page is not laid out (-1), to its
+        // position, as a catalogue entry does. Both paths close the activity.
+        if (-1 != bookmark.getPageIndex()) {
+            BookCacheCleaner.jumpToPage(document.getBookUuid(), bookmark.getPageIndex(), false);
             closeActivity();
         } else {
-            BookCacheCleaner.addBookmark(document.getBookUuid(), new BookPosition(bookmark.getChapterIndex(), bookmark.getParagraphIndex(), bookmark.getAtomIndex()));
+            BookCacheCleaner.openBookLink(document.getBookUuid(), new BookPosition(bookmark.getChapterIndex(), bookmark.getParagraphIndex(), bookmark.getAtomIndex()));
             closeActivity();
         }
     }
@@ -66,11 +66,11 @@ public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
     private void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
 
-        deleteItem.Ⲏ(R.drawable.shq_ic_delete);
-        deleteItem.Ⲍ(ColorResolver.getColor(getContext(), R.color.c_ff4f2c));
+        deleteItem.setImage(R.drawable.shq_ic_delete);
+        deleteItem.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.c_ff4f2c));
 
-        deleteItem.ⲓ(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_63));
-        deleteItem.ⲍ(-1);
+        deleteItem.setWidth(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_63));
+        deleteItem.setHeight(-1);
         rightMenu.addMenuItem(deleteItem);
     }
 

@@ -210,7 +210,7 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
         }
         if (item.getPosition() != null) {
             EventBus2.post(new ChapterJumpEvent(item.getPosition()));
-            BookCacheCleaner.jumpToPosition(document.getBookUuid(), item.getPosition());
+            BookCacheCleaner.openBookLink(document.getBookUuid(), item.getPosition());
             closeActivity();
         }
     }

@@ -256,6 +256,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         onItemClickListener = listener
     }
 
+    fun getOnItemClickListener(): OnItemClickListener? = onItemClickListener
+
     fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
         onItemLongClickListener = listener
     }

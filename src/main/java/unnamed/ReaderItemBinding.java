@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braravik.reader.ui.R;
+import com.oblazo.BR;
 
-public class ReaderItemBinding extends ListItemBinding implements ClickCallback.Listener {
+public class ReaderItemBinding extends ListItemBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -37,7 +38,7 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         setRootTag(view);
-        callback = new ClickCallback(this, 1);
+        callback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -187,19 +188,19 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not consumed.
-        if (BindingIds.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BindingIds.entity == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((ItemEntity) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemClickListener2) variable);
         }
-        else if (BindingIds.holder == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((RecyclerView.ViewHolder) variable);
         }
-        else if (BindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ItemAdapter) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     public void setListener(ItemClickListener2 Listener) {
@@ -227,7 +228,7 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setHolder(RecyclerView.ViewHolder Holder) {
@@ -235,7 +236,7 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
         synchronized(this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setAdapter(ItemAdapter Adapter) {
@@ -243,7 +244,7 @@ public class ReaderItemBinding extends ListItemBinding implements ClickCallback.
         synchronized(this) {
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -16,19 +16,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityScope;
-import unnamed.BaseActivity;
+import unnamed.BaseBindingActivity;
 import unnamed.CatalogAndBookmarkBinding;
 import unnamed.CatalogFragment;
 import unnamed.BookmarkFragment;
 import unnamed.ColorResolver;
 import unnamed.DeviceUtils;
-import unnamed.TabItem;
-import unnamed.TabPagerAdapter;
+import unnamed.TabInfo;
+import unnamed.FragmentPageAdapter;
 
 /**
  * Catalog and bookmark overlay shown over the reader. Tapping the dimmed background closes it.
  */
-public class CatalogAndBookmarkActivity extends BaseActivity<CatalogAndBookmarkBinding, ActivityScope> {
+public class CatalogAndBookmarkActivity extends BaseBindingActivity<CatalogAndBookmarkBinding, ActivityScope> {
     public DocumentEntity entity;
 
     @Override
@@ -77,14 +77,14 @@ public class CatalogAndBookmarkActivity extends BaseActivity<CatalogAndBookmarkB
         setupViewPager();
     }
 
-    public TabPagerAdapter createPagerAdapter() {
-        List<TabItem> items = new ArrayList<>();
+    public FragmentPageAdapter createPagerAdapter() {
+        List<TabInfo> items = new ArrayList<>();
         Bundle bundle = getIntent().getExtras();
         // Both tabs get the same extras bundle, so each fragment reads the same entity. Tab order
         // is catalog at position 0 and bookmark at position 1.
-        items.add(new TabItem(getString(R.string.catalog), CatalogFragment.class, bundle));
-        items.add(new TabItem(getString(R.string.bookmark), BookmarkFragment.class, bundle));
-        return new TabPagerAdapter(getSupportFragmentManager(), items);
+        items.add(new TabInfo(getString(R.string.catalog), CatalogFragment.class, bundle));
+        items.add(new TabInfo(getString(R.string.bookmark), BookmarkFragment.class, bundle));
+        return new FragmentPageAdapter(getSupportFragmentManager(), items);
     }
 
     public void setupViewPager() {
@@ -111,13 +111,13 @@ public class CatalogAndBookmarkActivity extends BaseActivity<CatalogAndBookmarkB
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_catalog_and_bookmark;
     }
 
     @Nullable
     @Override
-    public ActivityScope getActivityScope() {
+    public ActivityScope createViewModel() {
         return null;
     }
 }

@@ -51,7 +51,7 @@ class MindMapGuideDialog : BaseDialogFragment<DialogMindMapGuideBinding, BaseVie
 
                 dismissQuietly()
 
-                report(it.context, eventId,
+                EventReporter.report(it.context, eventId,
                         getStringArg(arguments, zo4.Ⲁ("", "")) ?: "",
                         getIntArg(arguments, zo4.Ⲁ("", ""), 0),
                         getStringArg(arguments, zo4.Ⲁ("", "")),

@@ -21,11 +21,9 @@ import com.oblazo.ui.my.creation.MyCreationDigestFragment
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityDialogHelper
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
-import unnamed.BookmarkDialogFragment
 import unnamed.BookmarkFragment
 import unnamed.CatalogDialogArgs
 import unnamed.CatalogFragment
@@ -38,6 +36,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.IndexedItem4
 import unnamed.MyCreationDigestLauncher
+import unnamed.newInstance
 import unnamed.SortModeEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -86,7 +85,7 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
                     R.style.PagerTabSelectedTextStyleDay
                 }
             )
-            pagerTabs.refreshTabStyles()
+            pagerTabs.refreshTabs()
             val extra = intent.extras
             if (extra != null &&
                 extra.getInt(StringDecoder.decode("", ""), 0) == 1 && viewPager.currentItem == 0
@@ -121,11 +120,11 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
         binding.llOperation.setOnClickListener { button ->
             when (binding.currentItem) {
                 0 -> {
-                    if ((viewModel.user.value as? UserEntity)?.getVip() == 0) {
+                    if ((viewModel.user.value as? UserEntity)?.vip == 0) {
                         val params = mapOf(
                             StringDecoder.decode("", "") to document.bookId.toString(),
                             StringDecoder.decode("", "") to document.author.toString(),
-                            StringDecoder.decode("", "") to currentUser?.getCreateTime().toString()
+                            StringDecoder.decode("", "") to currentUser?.createTime.toString()
                         )
                         DialogLauncher.showLinkDialog(
                             this@CatalogAndBookmarkActivity,
@@ -141,7 +140,7 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
                             ToastUtils.showToast(StringDecoder.decode("", ""))
                             return@setOnClickListener
                         }
-                        FragmentDialogHelper.show(
+                        FragmentDialogHelper.showDialogByName(
                             supportFragmentManager,
                             CatalogDialogArgs.create(
                                 document.bookId,
@@ -164,19 +163,19 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
                         this@CatalogAndBookmarkActivity,
                         eventParams
                     )
-                    if (AppPreferences.isBoolSettingI(binding.root.context)) {
-                        ActivityDialogHelper.show(
-                            this@CatalogAndBookmarkActivity,
-                            BookmarkDialogFragment.newInstance(
+                    if (AppPreferences.isBoolSettingP(binding.root.context)) {
+                        FragmentDialogHelper.showDialogByName(
+                            supportFragmentManager,
+                            newInstance(
                                 document.bookId,
                                 document.author ?: "",
                                 document.getCover(),
                                 document.chapterCount,
-                                layout = document.layout
+                                count = document.layout
                             )
                         )
                     } else {
-                        EventReporter.start(
+                        EventReporter.report(
                             button.context,
                             document.bookId,
                             document.author ?: "",

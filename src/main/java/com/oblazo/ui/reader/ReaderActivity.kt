@@ -20,6 +20,7 @@ import unnamed.ReaderActivity2
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
+import unnamed.startCatalog
 import unnamed.UserProfileManager
 import unnamed.BookmarkProvider
 import unnamed.ReaderBinding
@@ -135,6 +136,11 @@ class ReaderActivity : ReaderActivity2() {
         lifecycleScope.launch {
             saveBookmarkProgress(binding)
         }
+    }
+
+    /** The menu's catalogue (1) and note (2) buttons: the catalogue screen with those tabs, at the chapter being read. */
+    override fun onCatalogSelected(progress: ReaderProgressEntity, index: Int) {
+        startCatalog(this, mDocument, index, progress.startBookPosition?.chapterIndex ?: 0)
     }
 
     override fun showShareDialog() {

@@ -47,7 +47,7 @@ class ReaderMindMapFragment : BaseAppFragment<FragmentReaderMindMapBinding,Reade
             values[StringDecoder.decode("", "")] = append.bookId.toString()
 
             AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@ReaderMindMapFragment,values)
-             EventReporter.reportEvent(
+             EventReporter.report(
                 context = it.context,
                 bookId = append.bookId,
                 author = append.author?:"",
@@ -62,8 +62,7 @@ class ReaderMindMapFragment : BaseAppFragment<FragmentReaderMindMapBinding,Reade
 
     override fun getLayoutId(): Int = R.layout.fragment_reader_mind_map
 
-    override val useCurrentEventBus: Boolean
-        get() = true
+    override fun useEventBus(): Boolean = true
 
     override fun createViewModel(): ReaderMindViewModel {
         return ViewModelProvider(this)[ReaderMindViewModel::class.java]

@@ -53,11 +53,11 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
                 return@OnItemMenuClickListener
             }
             viewModel.viewModelScope.launch {
-                var item = viewModel.noteAdapter.getItem(adapterPosition - 1)
+                var item = viewModel.adapter.getItem(adapterPosition - 1)
                 item = item as NoteEntity
                 viewModel.deleteNote(item)
-                viewModel.noteAdapter.removeItem(adapterPosition - 1)
-                if (viewModel.noteAdapter.getItems().isEmpty()) {
+                viewModel.adapter.removeAt(adapterPosition - 1)
+                if (viewModel.adapter.getItems().isEmpty()) {
                     postEvent(ClearNoteFormMarkRegionsEvent(1))
                     binding?.multiStateView?.setContentType(ContentType.EMPTY)
                 }
@@ -74,11 +74,11 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
         } else {
             arguments?.getParcelable<Parcelable>(key) as? BraravikDocumentEntity
         }
-        viewModel.setDocument(document ?: return)
+        viewModel.document = document ?: return
         (binding ?: return).run {
             recycler.setSwipeMenuCreator(swipeMenuCreator)
             recycler.setOnItemMenuClickListener(itemMenuClickListener)
-            recycler.adapter = this@ReaderNoteFragment.viewModel.noteAdapter
+            recycler.adapter = this@ReaderNoteFragment.viewModel.adapter
             llExportNote.setOnClickListener {
                 if ((this@ReaderNoteFragment.viewModel.user.value as UserEntity?)?.vip == 0) {
                     val linkMap = mapOf(
@@ -102,12 +102,12 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
                     )
                 }
             }
-            this@ReaderNoteFragment.viewModel.noteAdapter.setOnItemClickListener { _, _, adapterPosition ->
-                val item = this@ReaderNoteFragment.viewModel.noteAdapter.getItem(adapterPosition) as NoteEntity
+            this@ReaderNoteFragment.viewModel.adapter.setOnItemClickListener { _, _, adapterPosition ->
+                val item = this@ReaderNoteFragment.viewModel.adapter.getItem(adapterPosition) as NoteEntity
                 if (item.chapterPos < 0) {
                     return@setOnItemClickListener
                 }
-                BookCacheCleaner.record(
+                BookCacheCleaner.openBookLink(
                     this@ReaderNoteFragment.viewModel.document.bookUuid,
                     BookPosition(
                         item.chapterPos,
@@ -117,8 +117,8 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
                 )
                 finishActivity()
             }
-            this@ReaderNoteFragment.viewModel.noteAdapter.setOnItemMenuClickListener { _, v, pos ->
-                val item = this@ReaderNoteFragment.viewModel.noteAdapter.getItem(pos) as NoteEntity
+            this@ReaderNoteFragment.viewModel.adapter.setOnItemChildClickListener { _, v, pos ->
+                val item = this@ReaderNoteFragment.viewModel.adapter.getItem(pos) as NoteEntity
                 when (v.id) {
                     R.id.tv_share -> {
                         val record = ReaderRecordEntity()
@@ -126,7 +126,7 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
                         record.note = item.originContent
                         record.recordType = item.noteId.toInt()
                         record.highlightColor = item.noteType
-                        val activity = activity ?: return@setOnItemMenuClickListener
+                        val activity = activity ?: return@setOnItemChildClickListener
                         ReaderOperatorModel(activity.application).shareNote(activity, this@ReaderNoteFragment.viewModel.document, record)
                     }
                 }
@@ -134,10 +134,10 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
             /**
              * 排序按钮点击：弹出排序菜单（至少、最多、章节、时间）
              */
-            this@ReaderNoteFragment.viewModel.binding.tvSort.apply {
+            this@ReaderNoteFragment.viewModel.headerBinding.tvSort.apply {
                 setOnClickListener { v ->
                     val activity = activity ?: return@setOnClickListener
-                    this@ReaderNoteFragment.viewModel.sortMenuState.value = true
+                    this@ReaderNoteFragment.viewModel.orderPopupShow.value = true
                     NoteSortPopup(activity as AppCompatActivity, this@ReaderNoteFragment.viewModel)
                         .showAsDropDown(v, 0, activity.resources.getDimension(R.dimen.dp_6).toInt())
                 }
@@ -145,11 +145,11 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
             /**
              * 设置标记: 排序方式
              */
-            this@ReaderNoteFragment.viewModel.binding.run {
+            this@ReaderNoteFragment.viewModel.headerBinding.run {
                 lifecycleOwner = this@ReaderNoteFragment
             }
             this@ReaderNoteFragment.viewModel.sortTypeData.observe(this@ReaderNoteFragment) {
-                this@ReaderNoteFragment.viewModel.binding.tvSort.text = when(it){
+                this@ReaderNoteFragment.viewModel.headerBinding.tvSort.text = when(it){
                     1 -> StringDecoder.decode("", "")
                     2 -> StringDecoder.decode("", "")
                     3 -> StringDecoder.decode("", "")
@@ -185,9 +185,9 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
 
             //右侧添加菜单
             val deleteItem =
-                SwipeMenuItem(requireActivity()).Ⲋ(R.color.bg_delete_book_region)
+                SwipeMenuItem(requireActivity()).setBackgroundColorResource(R.color.bg_delete_book_region)
                     .setText(R.string.delete)
-                    .setTextColor(ColorResolver.getColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white)).ⲓ(width)
+                    .setTextColor(ColorResolver.getColor(requireActivity(), com.bytedance.sdk.openadsdk.R.color.white)).setWidth(width)
                     .setHeight(height)
 
             rightMenu.addMenuItem(deleteItem)

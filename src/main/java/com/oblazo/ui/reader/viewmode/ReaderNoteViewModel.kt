@@ -3,6 +3,7 @@ package com.oblazo.ui.reader.viewmode
 import android.app.Application
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
@@ -26,6 +27,15 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
     val adapter = QuickAdapter<NoteEntity, ViewDataBinding>(R.layout.item_note_for_read_sile)
 
     var noteType = ObservableField(2)
+
+    /** [noteType] as LiveData: the note order that the sort button names. */
+    val sortTypeData = MutableLiveData(noteType.get()).also { live ->
+        noteType.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                live.postValue(noteType.get())
+            }
+        })
+    }
 
     var isChecked = ObservableField(false)
 
@@ -88,6 +98,9 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
             }
         }
     }
+
+    /** Deletes a note of the list (its local row: the note id), as the note list's swipe menu asks. */
+    suspend fun deleteNote(note: NoteEntity): Int = repository.deleteNote(note.bookId, note.noteId.toInt())
 
     suspend fun countNotesOnPage(
         note: NoteEntity

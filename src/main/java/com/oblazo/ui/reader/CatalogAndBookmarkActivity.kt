@@ -21,6 +21,7 @@ import com.oblazo.ui.my.creation.MyCreationDigestFragment
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DialogUtils as ActivityDialogHelper
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
@@ -164,8 +165,8 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
                         eventParams
                     )
                     if (AppPreferences.isBoolSettingP(binding.root.context)) {
-                        FragmentDialogHelper.showDialogByName(
-                            supportFragmentManager,
+                        ActivityDialogHelper.show(
+                            this@CatalogAndBookmarkActivity,
                             newInstance(
                                 document.bookId,
                                 document.author ?: "",

@@ -28,10 +28,10 @@ import unnamed.DeviceUtils
 import unnamed.DialogUtils as DialogHelper
 import unnamed.EventReporter
 import unnamed.FragmentDialogHelper
-import unnamed.MindMapDialog
 import unnamed.MindMapTipsDialog
 import unnamed.StringDecoder
 import unnamed.ToastUtils
+import unnamed.newInstance
 
 class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
     private val activity: FragmentActivity
@@ -137,8 +137,8 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
             2131363448 -> {
                 trackEvent(StringDecoder.decode("", ""))
                 viewModel.trackEvent(activity, StringDecoder.decode("", ""), document)
-                if (AppPreferences.isBoolSettingI(activity)) {
-                    DialogHelper.show(activity, MindMapDialog.newInstance(document.bookId, document.author?:"",
+                if (AppPreferences.isBoolSettingP(activity)) {
+                    DialogHelper.show(activity, newInstance(document.bookId, document.author?:"",
                         document.cover, document.chapterCount,  record.note, document.layout))
                     closeCache = false
                 } else {
@@ -160,13 +160,13 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
             2131363482, 2131363483 -> {
                 trackEvent(StringDecoder.decode("", ""))
                 viewModel.trackEvent(activity, StringDecoder.decode("", ""), document)
-                FragmentDialogHelper.showDialogWithTag(activity.supportFragmentManager,
+                FragmentDialogHelper.showDialog(activity.supportFragmentManager,
                     ReaderQueryFragment.newInstance(document, record.note!!), StringDecoder.decode("", ""))
             }
             2131363488 -> {
                 trackEvent(StringDecoder.decode("", ""))
                 viewModel.trackEvent(activity, StringDecoder.decode("", ""), document)
-                viewModel.openNote(activity, document, record)
+                viewModel.shareNote(activity, document, record)
             }
             2131363508 -> {
                 if (record.recordType == 0) {
@@ -183,7 +183,7 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
 
         dismiss()
         if (closeCache) {
-            BookCacheCleaner.clean()
+            BookCacheCleaner.clear()
         }
     }
 

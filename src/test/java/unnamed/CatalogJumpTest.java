@@ -101,11 +101,11 @@ public class CatalogJumpTest {
                 EventBus.getDefault().unregister(requests);
             }
             host.pause().stop().destroy();
-            try {
-                engine.release(); // leaves the registry of open books first
-            } catch (IllegalStateException stopped) {
-                // its typesetting thread already stopped on the missing native kernel
-            }
+            // release() would queue the close on the engine's typesetting thread, which stopped on the missing native
+            // kernel (and would leave the static count of pending releases raised): the book leaves the registry of open
+            // books and the engine's render thread ends here.
+            ReaderRegistry.remove("34");
+            engine.renderHandler.getLooper().quitSafely();
         }
     }
 }

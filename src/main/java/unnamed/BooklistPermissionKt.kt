@@ -19,7 +19,7 @@ private const val REQUEST_CROP_IMAGE = 71
 
 private var pendingCallback: ActionCallback? = null
 
-fun UserBooklistDetailActivity.requestCameraPermission() {
+fun UserBooklistDetailActivity.openGalleryWithPermissionCheck() {
     when {
         PermissionUtils.hasPermissions(this, *openGalleryPermissions) -> openGallery()
         PermissionUtils.shouldShowRationale(this, *openGalleryPermissions) ->
@@ -29,7 +29,7 @@ fun UserBooklistDetailActivity.requestCameraPermission() {
     }
 }
 
-fun UserBooklistDetailActivity.requestStoragePermission(uri: Uri) {
+fun UserBooklistDetailActivity.cropImageWithPermissionCheck(uri: Uri) {
     when {
         PermissionUtils.hasPermissions(this, *cropImagePermissions) -> cropImage(uri)
         else -> {

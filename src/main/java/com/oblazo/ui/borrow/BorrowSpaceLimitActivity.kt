@@ -1,6 +1,7 @@
 package com.oblazo.ui.borrow
 
 import androidx.databinding.Observable
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityBorrowSpaceLimitBinding
@@ -8,14 +9,13 @@ import com.oblazo.ui.borrow.viewmodel.BorrowSpaceLimitViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.BaseMvvmActivity
 import unnamed.ListItem2
-import unnamed.Observer2
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
 import unnamed.ToggleItem
 import unnamed.ToastUtils
 import unnamed.getViewModelScope
 import unnamed.launch
-import unnamed.launchVipCenter
+import unnamed.start
 
 /**
  * 借阅位置替换页
@@ -26,15 +26,14 @@ class BorrowSpaceLimitActivity : BaseMvvmActivity<ActivityBorrowSpaceLimitBindin
         return R.layout.activity_borrow_space_limit
     }
 
-    override fun getUserObserver(): Observer2<UserEntity> {
-        return userObserver
-    }
+    override val userObserver: Observer<UserEntity?>
+        get() = userCallback
 
     override fun isLoadingEnabled(): Boolean {
         return true
     }
 
-    override fun onUserChanged(entity: UserEntity) {
+    override fun onUserChanged(entity: UserEntity?) {
         viewModel.loadData()
     }
 
@@ -63,7 +62,7 @@ class BorrowSpaceLimitActivity : BaseMvvmActivity<ActivityBorrowSpaceLimitBindin
                             is ReserveEntity ->
                                 viewModel.items.addItem(ToggleItem(false))
                             is ToggleItem -> if (lastItem.isChecked) {
-                                viewModel.items.insertItem(
+                                viewModel.items.addItem(
                                     viewModel.items.items.lastIndex,
                                     ToggleItem()
                                 )
@@ -76,17 +75,17 @@ class BorrowSpaceLimitActivity : BaseMvvmActivity<ActivityBorrowSpaceLimitBindin
                         viewModel.items.items.count { it is ReserveEntity } == viewModel.totalSpace.value
                 }
                 is ToggleItem -> if (item.isChecked) {
-                    launchVipCenter(this@BorrowSpaceLimitActivity, source = StringDecoder.decode("", ""))
+                    start(this@BorrowSpaceLimitActivity, title = StringDecoder.decode("", ""))
                 }
             }
         }
 
         viewModel.shelfAdapter.setOnItemClickListener { adapter, view, position ->
             val shelfItem: ReserveEntity = viewModel.shelfAdapter.getItem(position) as ReserveEntity
-            viewModel.items.insertItem(0, shelfItem)
+            viewModel.items.addItem(0, shelfItem)
             viewModel.shelfAdapter.removeItem(shelfItem)
 
-            var addItem: ListItem2 = ReserveEntity()
+            var addItem: ReserveEntity = ReserveEntity()
             var removeItem: ListItem2 = ToggleItem()
             var isEmptySpace = false
 
@@ -138,7 +137,7 @@ class BorrowSpaceLimitActivity : BaseMvvmActivity<ActivityBorrowSpaceLimitBindin
         }
     }
 
-    private val userObserver: Observer2<UserEntity> = Observer2(this::bindUser)
+    private val userCallback = Observer<UserEntity?>(this::bindUser)
 
     private fun bindUser(user: UserEntity?) {
         currentUser?.removeOnPropertyChangedCallback(propertyCallback)

@@ -11,12 +11,11 @@ import com.oblazo.databinding.ItemBookReplyBinding
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookShelfManager
+import unnamed.BookRepository6
 import unnamed.BookShelfState
-import unnamed.BookShelfSyncScheduler
+import unnamed.enqueueBookShelfSyncWithData
 import unnamed.BorrowLimitPrefs
-import unnamed.BorrowRecordRepository
-import unnamed.BorrowSlotItem
+import unnamed.BookRepository7
 import unnamed.DateFormatter
 import unnamed.ItemTypeProvider
 import unnamed.MainActivityLauncher
@@ -27,27 +26,28 @@ import unnamed.PagingListLiveData
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
 import unnamed.ToastUtils
+import unnamed.ToggleItem
 import unnamed.UserDashboard
 
 class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(application) {
     private val spaceRepository = MineRepository(application)
-    private val shelfRepository = BorrowRecordRepository(application)
+    private val shelfRepository = BookRepository7(application)
     private var lifecycleOwner:LifecycleOwner?=null
 
     /*书架满了*/
-    private var hasMoreSpace = PagingListLiveData(false)
+    var hasMoreSpace = PagingListLiveData(false)
 
     /*提交借阅-----当前书架容量------*/
-    private var totalSpace = PagingListLiveData(0)
+    var totalSpace = PagingListLiveData(0)
 
     /*提交借阅-----已占用空间---*/
-    private var usedSpace = PagingListLiveData(0)
+    var usedSpace = PagingListLiveData(0)
 
     /*借阅空间列表*/
-    private val items = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
+    val items = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
 
     /*保留书籍列表*/
-    private val shelfAdapter = BaseBindingAdapter<ReserveEntity, ItemBookReplyBinding>(R.layout.item_book_reply)
+    val shelfAdapter = BaseBindingAdapter<ReserveEntity, ItemBookReplyBinding>(R.layout.item_book_reply)
 
     init {
         items.addItemType(R.layout.item_borrow_space, R.layout.item_borrow_space)
@@ -64,27 +64,27 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
         super.onLoad(request)
         val owner = lifecycleOwner?:return
         viewModelScope.launch {
-            totalSpace.value = if (getUser().value?.getVip() == 1) {
+            totalSpace.value = if (getUser().value?.vip == 1) {
                 BorrowLimitPrefs.getPrefsVipLimit(getApplication())
             } else {
                 BorrowLimitPrefs.getPrefsDefaultLimit(getApplication())
             }
             val response = spaceRepository.submitWithPayload(request, StringDecoder.decode("", ""))
             if (response.isSuccess()) {
-                response.getData()?.getList()?.let {
+                response.data?.items?.let {
                     shelfAdapter.setItems(it)
                 }
             }
-            BookShelfSyncScheduler.enqueueBookShelfSyncWithData(getApplication<Application>(), true).observe(owner) {
-                if (it != null && it.request.isFinished()) {
+            enqueueBookShelfSyncWithData(getApplication<Application>(), true).observe(owner) {
+                if (it != null && it.state.isFinished) {
                     // Books on the shelf that are still within their borrow period
-                    val filter = BookShelfManager.getInstance().getBookShelves().filter {
-                        val expireTime = it.getExpireTime()
+                    val filter = BookRepository6.getInstance().books().filter {
+                        val expireTime = it.expireTime
                         if (expireTime != null) {
                             val pattern = StringDecoder.decode("", "")
                             val expireDate = DateFormatter.parseDate(expireTime, pattern)
                             val today = DateFormatter.parseDate(DateFormatter.formatToday(pattern), pattern)
-                            today!!.time < expireDate!!.time && (it.getBookFrom() == 2 || it.getBookFrom() == 4)
+                            today!!.time < expireDate!!.time && (it.bookFrom == 2 || it.bookFrom == 4)
                         } else {
                             false
                         }
@@ -93,19 +93,19 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
                     items.setItems(filter)
                     if (totalSpace.value!! > usedSpace.value!!) {
                         for (i in 1..(totalSpace.value!! - usedSpace.value!!)) {
-                            items.add(BorrowSlotItem())
+                            items.add(ToggleItem())
                         }
                         hasMoreSpace.value = false
                     } else {
                         hasMoreSpace.value = true
                     }
-                    if (getUser().value?.getVip() == 0) {
-                        items.add(BorrowSlotItem(true))
+                    if (getUser().value?.vip == 0) {
+                        items.add(ToggleItem(true))
                     }
-                    request.setFinished(true)
-                    request.setRefreshing(true)
-                    searchBarState().value = request
-                    sendMessage(ApiResponse(0, ""), items.getItems().isNullOrEmpty().not())
+                    request.finished = true
+                    request.refreshing = true
+                    defaultState.value = request
+                    handleResult(ApiResponse<Any>(0, ""), items.getItems().isNullOrEmpty().not())
                 }
             }
         }
@@ -121,23 +121,23 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
         var reserveIds = ""
         items.getItems().forEachIndexed { index, any ->
             if (any is ReserveEntity) {
-                if (0L != any.getReserveId()) {
-                    val id = any.getReserveId()
+                if (0L != any.reserveId) {
+                    val id = any.reserveId
                     reserveIds += if (index == items.getItems().size - 1) id else "$id,"
                 }
             }
         }
         shelfAdapter.getItems().forEachIndexed {index, any ->
-            if (0L != any.getBookshelfId()) {
-                bookIds += if (index == shelfAdapter.getItems().size - 1) any.getBookshelfId() else "${any.getBookshelfId()}|"
+            if (0L != any.bookshelfId) {
+                bookIds += if (index == shelfAdapter.getItems().size - 1) any.bookshelfId else "${any.bookshelfId}|"
             }
         }
 
         if (bookIds.isEmpty()) {
             if (reserveIds.isNotEmpty()) {
                 if (spaceRepository.fetchWithOptionalKey(reserveIds).isSuccess()) {
-                    UserDashboard.getViewModel().setValue(false)
-                    postEvent(BookShelfState(6))
+                    UserDashboard.getViewModel().setOpenAccount(false)
+                    sendMessage(BookShelfState(6))
                     MainActivityLauncher.startMainDefault(getApplication())
                 }
                 toggleData.value = false
@@ -155,11 +155,11 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
             return
         }
 
-        postEvent(BookShelfState(5))
+        sendMessage(BookShelfState(5))
 
         if (spaceRepository.fetchWithOptionalKey(reserveIds).isSuccess()) {
-            UserDashboard.getViewModel().setValue(false)
-            postEvent(BookShelfState(6))
+            UserDashboard.getViewModel().setOpenAccount(false)
+            sendMessage(BookShelfState(6))
             MainActivityLauncher.startMainDefault(getApplication())
         }
         toggleData.value = false
@@ -168,25 +168,5 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         lifecycleOwner = null
-    }
-
-    fun getItems(): MultiTypeAdapter<ItemTypeProvider> {
-        return items
-    }
-
-    fun getShelfAdapter(): BaseBindingAdapter<ReserveEntity, ItemBookReplyBinding> {
-        return shelfAdapter
-    }
-
-    fun getUsedSpace(): PagingListLiveData<Int> {
-        return usedSpace
-    }
-
-    fun getTotalSpace(): PagingListLiveData<Int> {
-        return totalSpace
-    }
-
-    fun getHasMoreSpace(): PagingListLiveData<Boolean> {
-        return hasMoreSpace
     }
 }

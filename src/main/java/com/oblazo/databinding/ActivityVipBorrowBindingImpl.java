@@ -27,7 +27,7 @@ import unnamed.BorrowCategory;
 import unnamed.ColorDrawableFactory;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.LayoutAccessor;
+import unnamed.LayoutConfigurator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
@@ -576,7 +576,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         if ((dirtyFlags & 0x1000000L) != 0L) {
             LiveData<UserEntity> userData;
             if (viewModel != null) {
-                userData = viewModel.getUserLiveData();
+                userData = viewModel.getVipStatusEntity();
             } else {
                 userData = null;
             }
@@ -606,7 +606,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
             vipContentVisibility = 0;
         }
         if ((dirtyFlags & 0x14080L) != 0L) {
-            ViewBackgroundBindingAdapter.setBackground(this.clyTop, ColorDrawableFactory.fromColor(colorFromResource));
+            ViewBackgroundBindingAdapter.setBackground(this.clyTop, ColorDrawableFactory.createColorDrawable(colorFromResource));
             ViewUtils2.setSelectedState(this.tvBorrow, borrowTabSelected);
             ViewUtils2.setSelectedState(this.tvClassify, classifyTabSelected);
             ViewUtils2.setSelectedState(this.tvSort, sortTabSelected);
@@ -654,8 +654,8 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
             ViewUtils2.setSelectedState(this.tvBorrowOnly, borrowOnlySelected);
         }
         if ((dirtyFlags & 0x14003L) != 0L) {
-            ViewBindings.vipBadge(this.tvBuy, vipStatusEntity);
-            ViewBindings.vipExpireDate(this.tvContent, vipStatusEntity);
+            ViewBindings.setVipBadge(this.tvBuy, vipStatusEntity);
+            ViewBindings.setVipExpireText(this.tvContent, vipStatusEntity);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
             TextBindingAdapter.setText(this.tvSort, sortText);
@@ -688,7 +688,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int i, LayoutAccessor layoutAccessor) {
+    public final void _internalCallbackOnRefresh(int i, LayoutConfigurator layoutAccessor) {
         BaseListViewModel vipBorrowViewModel = this.mViewModel;
         boolean z = vipBorrowViewModel != null;
         if (z) {
@@ -697,7 +697,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnLoadMore(int i, LayoutAccessor layoutAccessor) {
+    public final void _internalCallbackOnLoadMore(int i, LayoutConfigurator layoutAccessor) {
         BaseListViewModel vipBorrowViewModel = this.mViewModel;
         boolean z = vipBorrowViewModel != null;
         if (z) {

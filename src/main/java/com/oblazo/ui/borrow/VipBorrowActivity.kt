@@ -3,6 +3,7 @@ package com.oblazo.ui.borrow
 import android.os.Build
 import android.view.View
 import androidx.databinding.Observable
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityVipBorrowBinding
@@ -16,7 +17,6 @@ import unnamed.BorrowDetailLauncher
 import unnamed.BorrowSearchLauncher
 import unnamed.ColorResolver
 import unnamed.ItemAdapter
-import unnamed.Observer2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
@@ -29,18 +29,17 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
         return R.layout.activity_vip_borrow
     }
 
-    override fun getUserObserver(): Observer2<UserEntity> {
-        return userObserver4
-    }
+    override val userObserver: Observer<UserEntity?>
+        get() = userObserver4
 
     /**
      * 分类条目点击
      */
     private fun onClassifyItemClick(adapter: ItemAdapter<*, *>, v: View, pos: Int) {
-        val category = (adapter.getData<Any>(pos)) as BorrowCategory
-        viewModel.setSelectedCategoryId(category.categoryId) //设置选中,重新请求列表
-        viewModel.categoryAdapter.getCategorys().value=category
-        viewModel.bookAdapter.clear(null)
+        val category = (adapter.getItem(pos)) as BorrowCategory
+        viewModel.categoryId = category.categoryId //设置选中,重新请求列表
+        viewModel.categoryAdapter.extraData.value=category
+        viewModel.bookAdapter.setItems(null)
         viewModel.loadData()
         hidePanels()
     }
@@ -52,11 +51,11 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
      * @param pos Int
      */
     private fun onBorrowItemClick(adapter: ItemAdapter<*, *>, v: View, pos: Int) {
-        val data = adapter.getData<Any>(pos);
+        val data = adapter.getItem(pos);
         if (data is BorrowPageEntity) {
             viewModel.reportEvent(StringDecoder.decode("", ""),this,data.bookId.toString(),data.bookName ?: "")
             AnalyticsReporter.trackEvent(this,StringDecoder.decode("", ""), mapOf(StringDecoder.decode("", "") to data.bookId.toString(), StringDecoder.decode("", "") to data.bookName.toString()));
-            BorrowDetailLauncher.startBorrowDetail(this,data.eboxBookId,viewModel.getDisplayMode(),data.bookPart)
+            BorrowDetailLauncher.startBorrowDetail(this,data.elibBookId,viewModel.displayModel,data.bookPart)
         }
 
     }
@@ -66,7 +65,7 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
         when (v?.id) {
             2131364305 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                start(this, source = StringDecoder.decode("", ""))
+                start(this, title = StringDecoder.decode("", ""))
 
             }
 
@@ -74,15 +73,15 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
                 hidePanels()
                 binding.clyBorrow.visibility = View.VISIBLE
                 binding.clyTransparent.visibility = View.VISIBLE
-                viewModel.getSelectedId().value = 3
+                viewModel.selectIndex.value = 3
             }
 
             2131362252 -> hidePanels()
 
             2131364288, 2131364291 ->{
                 hidePanels()
-                viewModel.getOnlyAvailable().value = viewModel.getOnlyAvailable().value?.not()
-                viewModel.bookAdapter.clear(null)
+                viewModel.onlyEnableBorrow.value = viewModel.onlyEnableBorrow.value?.not()
+                viewModel.bookAdapter.setItems(null)
                 viewModel.loadData()
 
             }
@@ -92,7 +91,7 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
                 hidePanels()
                 binding.recyclerClassify.visibility = View.VISIBLE
                 binding.clyTransparent.visibility = View.VISIBLE
-                viewModel.getSelectedId().value = 1
+                viewModel.selectIndex.value = 1
             }
 
             //排序
@@ -100,30 +99,30 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
                 hidePanels()
                 binding.clySort.visibility = View.VISIBLE
                 binding.clyTransparent.visibility = View.VISIBLE
-                viewModel.getSelectedId().value = 2
+                viewModel.selectIndex.value = 2
             }
             2131365073 -> {
                 hidePanels()
-                viewModel.getSortOrder().value = 5
-                viewModel.bookAdapter.clear(null)
+                viewModel.order.value = 5
+                viewModel.bookAdapter.setItems(null)
                 viewModel.loadData()
             }
 
             2131365074 -> {
                 hidePanels()
-                viewModel.getSortOrder().value = 3
-                viewModel.bookAdapter.clear(null)
+                viewModel.order.value = 3
+                viewModel.bookAdapter.setItems(null)
                 viewModel.loadData()
             }
         }
     }
 
-    private val userObserver4 :Observer2<UserEntity> = object :Observer2<UserEntity>{
+    private val userObserver4 :Observer<UserEntity?> = object :Observer<UserEntity?>{
         override fun onChanged(t: UserEntity?) {
             currentUser?.removeOnPropertyChangedCallback(propertyCallback)
-            setCurrentUser(t)
+            currentUser = t
             currentUser?.addOnPropertyChangedCallback(propertyCallback)
-            viewModel.setUser(UserProfileManager.getUserEntityLiveData())
+            viewModel.vipStatusEntity = UserProfileManager.getUserEntityLiveData()
         }
 
     }
@@ -131,7 +130,7 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // 仅在指定的用户属性变化时刷新
             if (452 == propertyId || 502 == propertyId) {
-                viewModel.setUser(UserProfileManager.getUserEntityLiveData())
+                viewModel.vipStatusEntity = UserProfileManager.getUserEntityLiveData()
             }
         }
     }
@@ -144,13 +143,13 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
         binding.clySort.visibility = View.GONE
         binding.clyBorrow.visibility = View.GONE
         binding.clyTransparent.visibility = View.GONE
-        viewModel.getSelectedId().value = -1
+        viewModel.selectIndex.value = -1
     }
 
     override fun onDestroy() {
         //移除回调
         currentUser?.removeOnPropertyChangedCallback(propertyCallback)
-        viewModel.categoryAdapter.setOwner(null)
+        viewModel.categoryAdapter.lifecycleOwner = null
         super.onDestroy()
     }
 
@@ -164,33 +163,34 @@ class VipBorrowActivity : BaseMvvmActivity<ActivityVipBorrowBinding, VipBorrowVi
         }
         val clLayout: View = binding.navigationBar.root
         clLayout.layoutParams.height = (clLayout.resources.getDimension(2131165784) + StatusBarUtil.getStatusBarHeight(this)).toInt()
-        binding.smartRefresh.setColorSchemeResources(2131099728, 2131099959)
+        binding.smartRefresh.setPrimaryColorsId(2131099728, 2131099959)
         bindingParams.title = StringDecoder.decode("", "")
-        bindingParams.setTitleTextColor(ColorResolver.getColor(this,2131100096))
-        bindingParams.setButton_1_bkg(2131232364)
-        bindingParams.setButton_2_bkg(2131233507)
-        bindingParams.setButton_2_tintColor(ColorResolver.getColor(this,2131099728))
-        bindingParams.setOnCon2ClickListener(this::onShareClick)
+        bindingParams.setTitleColor(ColorResolver.getColor(this,2131100096))
+        bindingParams.setBackResId(2131232364)
+        bindingParams.setOperationResId(2131233507)
+        bindingParams.setOperationColor(ColorResolver.getColor(this,2131099728))
+        bindingParams.setOnOperationClickListener(this::onShareClick)
         binding.setOnClickListener(this)
 
-        viewModel.categoryAdapter.setOwner(this)
-        viewModel.categoryAdapter.getCategorys().observe(this, object : Observer2<BorrowCategory> {
-            override fun onChanged(t: BorrowCategory) {
+        viewModel.categoryAdapter.lifecycleOwner = this
+        viewModel.categoryAdapter.extraData.observe(this, object : Observer<Any> {
+            override fun onChanged(value: Any) {
+                val t = value as BorrowCategory
                 binding.tvClassify.setText(if (t.categoryId == 0) StringDecoder.decode("", "") else t.categoryName)
             }
 
         })
-        viewModel.categoryAdapter.set_OnItemClickListener(this::onClassifyItemClick)
-        viewModel.bookAdapter.set_OnItemClickListener(this::onBorrowItemClick)
+        viewModel.categoryAdapter.setOnItemClickListener(this::onClassifyItemClick)
+        viewModel.bookAdapter.setOnItemClickListener(this::onBorrowItemClick)
     }
     private fun onShareClick(v:View){
-        BorrowSearchLauncher.start(this,viewModel.getDisplayMode())
+        BorrowSearchLauncher.start(this,viewModel.displayModel)
 
     }
     override fun createViewModel(): VipBorrowViewModel {
 
         val viewModel = ViewModelProvider(this).get(VipBorrowViewModel::class.java)
-        viewModel.setSelectedCategoryId(intent.getIntExtra(StringDecoder.decode("", ""),intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(0)))
+        viewModel.categoryId = (intent.getIntExtra(StringDecoder.decode("", ""),intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseIntOrDefault(0)))
         return viewModel
     }
 

@@ -10,42 +10,44 @@ import com.oblazo.databinding.ItemBorrowListBinding
 import com.oblazo.ui.borrow.entities.BorrowPageEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
-import unnamed.BindableValue
 import unnamed.BorrowCategory
 import unnamed.BorrowRepository
 import unnamed.ContentType
 import unnamed.MessageItemModel
+import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 
 class VipBorrowViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val statusLiveData: BindableValue<ContentType?> by lazy {
-        BindableValue(ContentType.LOADING)
+    private val statusLiveData: ObservableData<ContentType?> by lazy {
+        ObservableData(ContentType.LOADING)
     }
 
-    val status: BindableValue<ContentType?>
+    val classifyContentLiveData: ObservableData<ContentType?>
         get() = this.statusLiveData
+
+    val contentLiveData: LiveData<ContentType> get() = stateData
 
     val emptyView = StatusItem()
     val errorView = StatusItem()
     val loadingView = MessageItemModel()
-    val bookAdapterQuickAdapter = QuickAdapter<BorrowPageEntity, ItemBorrowListBinding>(R.layout.item_borrow_list)
-    val categoryAdapterQuickAdapter = QuickAdapter<BorrowCategory, ItemBorrowListBinding>(R.layout.item_category_list)
+    val bookAdapter = QuickAdapter<BorrowPageEntity, ItemBorrowListBinding>(R.layout.item_borrow_list)
+    val categoryAdapter = QuickAdapter<BorrowCategory, ItemBorrowListBinding>(R.layout.item_category_list)
 
     private val repository = BorrowRepository(application)
 
     // bookdapter数据参数
     var categoryId = 0
     var displayModel = 2
-    var sortOrder = BindableValue(3)
-    var onlyAvailable = BindableValue(false)
+    var order = ObservableData(3)
+    var onlyEnableBorrow = ObservableData(false)
 
-    var selectedItemId = BindableValue(-1)
+    var selectIndex = ObservableData(-1)
 
     override fun shouldShowLoading(): Boolean {
-        return categoryAdapterQuickAdapter.items.isEmpty() || bookAdapterQuickAdapter.items.isEmpty()
+        return categoryAdapter.items.isEmpty() || bookAdapter.items.isEmpty()
     }
 
     init {
@@ -53,30 +55,30 @@ class VipBorrowViewModel(application: Application) : BaseListViewModel(applicati
         emptyView.setRetryClickListener(this::onEmptyRetryClick)
     }
 
-    var user: LiveData<UserEntity>? = null
+    var vipStatusEntity: LiveData<UserEntity>? = null
 
     override fun onLoad(pageQuery: PageQuery) {
 
         super.onLoad(pageQuery)
 
         viewModelScope.launch {
-            if (categoryAdapterQuickAdapter.items.isEmpty()) {
+            if (categoryAdapter.items.isEmpty()) {
                 loadBorrowList()
-                if (categoryAdapterQuickAdapter.items.isNotEmpty()) {
+                if (categoryAdapter.items.isNotEmpty()) {
                     loadData()
                 }
             } else {
-                val result = repository.searchBooks(pageQuery, categoryId, displayModel, sortOrder.get(), onlyAvailable.get() ?: false)
-                applyPagedResult(pageQuery, result, bookAdapterQuickAdapter)
-                bookAdapterQuickAdapter.extraData.set(this@VipBorrowViewModel.displayModel == 2)
+                val result = repository.searchBooks(pageQuery, categoryId, displayModel, order.get(), onlyEnableBorrow.get() ?: false)
+                applyPagedResult(pageQuery, result, bookAdapter)
+                bookAdapter.extraData.set(this@VipBorrowViewModel.displayModel == 2)
                 emptyView.setMessage(result.message)
             }
         }
     }
 
     private suspend fun loadBorrowList() {
-        if (categoryAdapterQuickAdapter.items.isEmpty()) {
-            status.set(ContentType.LOADING)
+        if (categoryAdapter.items.isEmpty()) {
+            classifyContentLiveData.set(ContentType.LOADING)
         }
         val result = repository.loadBorrowRecords(this@VipBorrowViewModel.displayModel)
         if (result.isSuccess) {
@@ -84,9 +86,9 @@ class VipBorrowViewModel(application: Application) : BaseListViewModel(applicati
             if (allData != null) {
                 // add all record
                 allData.add(0, BorrowCategory(0, getApplication<Application>().getString(R.string.label_all)))
-                categoryAdapterQuickAdapter.setItems(allData)
+                categoryAdapter.setItems(allData)
                 if (categoryId.toInt() == 0) {
-                    categoryAdapterQuickAdapter.extraData.set(categoryAdapterQuickAdapter.getItem(0))
+                    categoryAdapter.extraData.set(categoryAdapter.getItem(0))
                 } else {
                     val list = ArrayList<BorrowCategory>()
                     allData.map {
@@ -95,17 +97,17 @@ class VipBorrowViewModel(application: Application) : BaseListViewModel(applicati
                         }
                     }
                     if (list.isNotEmpty()) {
-                        categoryAdapterQuickAdapter.extraData.set(list[0])
+                        categoryAdapter.extraData.set(list[0])
                     } else {
-                        categoryAdapterQuickAdapter.extraData.set(categoryAdapterQuickAdapter.getItem(0))
+                        categoryAdapter.extraData.set(categoryAdapter.getItem(0))
                     }
                 }
             }
-            status.set(ContentType.DATA)
+            classifyContentLiveData.set(ContentType.DATA)
         } else {
-            status.set(if (categoryAdapterQuickAdapter.items.isEmpty()) ContentType.ERROR else ContentType.DATA)
+            classifyContentLiveData.set(if (categoryAdapter.items.isEmpty()) ContentType.ERROR else ContentType.DATA)
         }
-        stateData.set(status.get())
+        stateData.set(classifyContentLiveData.get())
         errorView.setMessage(result.message)
     }
 

@@ -22,7 +22,6 @@ import unnamed.BookDownloadManager
 import unnamed.BookItem3
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfState
-import unnamed.BorrowAllDonationLauncher
 import unnamed.BorrowLimitNavigator
 import unnamed.BorrowPageItem
 import unnamed.BorrowRecommendGroupEntity
@@ -46,12 +45,12 @@ import unnamed.TaskRegistry2
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.applyBitmapToView
-import unnamed.isAndroidQOrLater
+import unnamed.MediaHelper
 import unnamed.onRequestPermissionsResult
 import unnamed.parseIntOrDefault
 import unnamed.parseLongOrDefault
 import unnamed.showEntity
-import unnamed.showSjDialogDefaultAll
+import unnamed.showSjDialogWithAll
 import unnamed.start
 import unnamed.startEnterpriseDetail
 
@@ -59,7 +58,7 @@ class EnterpriseDetailActivity :
     BaseMvvmActivity<EnterpriseDetailActivityBinding, BorrowDetailModel>(),
     View.OnClickListener {
     private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, i ->
-        binding.smartRefresh.setRefreshEnabled(i >= 0)
+        binding.smartRefresh.setEnableRefresh(i >= 0)
         val abs = abs(i * 1.0f)
         // 根据折叠比例设置状态栏颜色
         if (abs / binding.appbar.totalScrollRange > 0.7f) {
@@ -107,9 +106,7 @@ class EnterpriseDetailActivity :
                         postEvent(
                             BookShelfState(
                                 7,
-                                bookTitle = viewModel.borrowPage.value?.buildDisplayName(),
-                                refresh = true
-                            )
+                                bookTitle = viewModel.borrowPage.value?.buildDisplayName())
                         )
                         MainActivityLauncher.startMainDefault(this)
                     }
@@ -149,10 +146,10 @@ class EnterpriseDetailActivity :
                 }
 
                 if (viewModel.canLoadMore.value == true) {
-                    if (isAndroidQOrLater()) {
+                    if (MediaHelper.isAndroidQOrLater()) {
                         startDownloadSync(bookEntity)
                     } else {
-                        showLoading()
+                        showCommonDialog()
                         showEntity(bookEntity)
                     }
                 } else {
@@ -182,12 +179,12 @@ class EnterpriseDetailActivity :
             val bookDownloadManager = BookDownloadManager.getInstance(this@EnterpriseDetailActivity)
             bookDownloadManager.syncDownloads(entity.toBookEntity(), object : BookDownloadManager.DownloadCallback {
                 override fun onStart() {
-                    viewModel.downloadFinished.postValue(false)
+                    viewModel.renewEnabled.postValue(false)
                     viewModel.loadingState.postValue(true)
                 }
 
                 override fun onComplete() {
-                    viewModel.downloadFinished.postValue(true)
+                    viewModel.renewEnabled.postValue(true)
                     viewModel.loadingState.postValue(false)
                     entity.bookEntity?.let {
                         BookReaderLauncher.openBookFromDownload(it, this@EnterpriseDetailActivity)
@@ -195,7 +192,7 @@ class EnterpriseDetailActivity :
                 }
 
                 override fun onError() {
-                    viewModel.downloadFinished.postValue(false)
+                    viewModel.renewEnabled.postValue(false)
                     viewModel.loadingState.postValue(false)
                 }
             })
@@ -239,7 +236,7 @@ class EnterpriseDetailActivity :
         binding.appbar.removeOnOffsetChangedListener(offsetListener)
         ConnectivityMonitor.getInstance(application).removeListener(connectivityListener)
         viewModel.borrowPage.value?.bookEntity?.downloadTask?.let { task ->
-            TaskRegistry2.instance.removeTask(task)
+            TaskRegistry2.removeTask(task)
         }
         super.onDestroy()
     }
@@ -284,14 +281,14 @@ class EnterpriseDetailActivity :
 
         viewModel.borrowPage.observe(this, Observer2 { bookEntity ->
             viewModel.viewModelScope.launch {
-                binding.ivBookCover.applyBitmapToView(bookEntity?.bookCover ?: "")
+                applyBitmapToView(binding.ivBookCover, bookEntity?.bookCover ?: "")
             }
         })
 
-        viewModel.clickDispatcher.setOnClickListener {
+        viewModel.clickDispatcher.setOnBackClickListener {
             finish()
         }
-        viewModel.pageState.setOnClickListener {
+        viewModel.pageState.onBackClickListener = View.OnClickListener {
             finish()
         }
 
@@ -301,10 +298,7 @@ class EnterpriseDetailActivity :
         viewModel.loadingState.observe(this, Observer2 { isLoading ->
             if (isLoading) {
                 if (loadingDialog == null) {
-                    loadingDialog = ReaderDialogFactory.newInstance(
-                        getString(R.string.please_wait),
-                        cancelable = true
-                    )
+                    loadingDialog = ReaderDialogFactory.newInstance(getString(R.string.please_wait))
                     (loadingDialog as? LoadingState)?.dialog?.setOnDismissListener {
                         FragmentDialogHelper.showDialog(supportFragmentManager, loadingDialog)
                         BookDownloadManager.getInstance(this)
@@ -319,7 +313,7 @@ class EnterpriseDetailActivity :
         })
 
         viewModel.pageEvent.observe(this, Observer2 {
-            viewModel.isLoading.value = false
+            viewModel.toggleData.value = false
             // 按借阅结果码处理
             when (it.position) {
                 0 -> {
@@ -330,8 +324,7 @@ class EnterpriseDetailActivity :
                     postEvent(
                         BookShelfState(
                             7,
-                            bookTitle = it.pageEntity?.buildDisplayName() ?: "",
-                            refresh = true
+                            bookTitle = it.pageEntity?.buildDisplayName() ?: ""
                         )
                     )
                     MainActivityLauncher.startMainDefault(this)
@@ -343,7 +336,7 @@ class EnterpriseDetailActivity :
                         if (viewModel.borrowType.value == 0) R.string.warm_prompt_edllblm else R.string.warm_prompt_gkllblm
                     var bookName =
                         if (viewModel.borrowType.value == 0) R.string.book_borrow_limit else R.string.book_borrow_limit_pu
-                    showSjDialogDefaultAll(
+                    showSjDialogWithAll(
                         getString(R.string.lookup_warm_prompt),
                         getString(
                             message,
@@ -365,7 +358,7 @@ class EnterpriseDetailActivity :
                                         (it.pageEntity?.bookName ?: "")
                                     )
 
-                                    start(this@EnterpriseDetailActivity, source = StringDecoder.decode("", ""))
+                                    start(this@EnterpriseDetailActivity, title = StringDecoder.decode("", ""))
                                 }
                             }
                         })
@@ -394,7 +387,7 @@ class EnterpriseDetailActivity :
             val item = adapter.getItem(position) as BookItem3
             if (item.id == -1L) {
                 viewModel.borrowPage.value?.let {
-                    BorrowAllDonationLauncher.start(
+                    start(
                         view.context,
                         it.pressBookNo ?: "",
                         it.bookName ?: ""
@@ -472,9 +465,7 @@ class EnterpriseDetailActivity :
                             postEvent(
                                 BookShelfState(
                                     7,
-                                    bookTitle = entity.title,
-                                    refresh = true
-                                )
+                                    bookTitle = entity.title)
                             )
                             MainActivityLauncher.startMainDefault(this)
                         }

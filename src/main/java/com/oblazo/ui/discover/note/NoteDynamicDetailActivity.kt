@@ -34,7 +34,7 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
             intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? DynamicEntity
         }
         if (dynamicEntity != null) {
-            viewModel.dynamicData.ⲏ(dynamicEntity)
+            viewModel.dynamicData.value = dynamicEntity
             viewModel.postId = dynamicEntity.postId
             viewModel.userId = dynamicEntity.user?.userId
         } else {
@@ -42,12 +42,12 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
             viewModel.postId =
                 intent.getLongExtra(
                     StringDecoder.decode("", ""),
-                    parseLongOrDefault(intent.data?.getQueryParameter(StringDecoder.decode("", "")), -1L)
+                    intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseLongOrDefault(-1L)
                 )
             viewModel.userId =
                 intent.getLongExtra(
                     StringDecoder.decode("", ""),
-                    parseLongOrDefault(intent.data?.getQueryParameter(StringDecoder.decode("", "")), -1L)
+                    intent.data?.getQueryParameter(StringDecoder.decode("", "")).parseLongOrDefault(-1L)
                 )
         }
 
@@ -61,15 +61,15 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
             bindingParams.setOnRightClickListener {
                 viewModel.dynamicData.value?.let {
                     if (viewModel.checkLogin(this@NoteDynamicDetailActivity)) {
-                        AnalyticsReporter.report(StringDecoder.decode("", ""), this@NoteDynamicDetailActivity)
+                        AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this@NoteDynamicDetailActivity)
                         NoteAndArchivesActivity.startWithOptions(
-                            this@NoteDynamicDetailActivity, 1, it.detailId, isEdit = false
+                            this@NoteDynamicDetailActivity, 1, it.detailId, tabConfig = false
                         )
                     }
                 }
             }
 
-            viewModel.scrollToCommentData.observe(this@NoteDynamicDetailActivity) {
+            viewModel.loadingData.observe(this@NoteDynamicDetailActivity) {
                 if (it == true) {
                     bindingParams.setRightText(getString(R.string.sending_success))
                 }
@@ -77,15 +77,15 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
             viewModel.dynamicData.observe(this@NoteDynamicDetailActivity) {
                 if (it != null) {
                     if (intent.getBooleanExtra(StringDecoder.decode("", ""), false) && it.commentCnt > 0) {
-                        if (viewModel.scrollToCommentData.value == true) {
+                        if (viewModel.loadingData.value == true) {
                             appbar.setExpanded(false)
                         }
                     }
                     if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
-                        supportFragmentManager.beginTransaction().ⲁ(
+                        supportFragmentManager.beginTransaction().replace(
                             R.id.fragmentContainer,
                             SubjectFragment.newInstance(it.postId, it.refCover, userId = it.user?.userId)
-                        ).Ⲉ()
+                        ).commit()
                     }
                 }
             }
@@ -93,7 +93,7 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
                 when {
                     it.id == R.id.likeIcon -> {
                         if (viewModel.checkLogin(it.context)) {
-                            viewModel.toggleLike(this@NoteDynamicDetailActivity)
+                            viewModel.praiseDynamic()
                         }
                     }
 
@@ -117,8 +117,8 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
 
                     it.id == R.id.shareIcon || it.id == R.id.shareCnt -> {
                         if (viewModel.checkLogin(it.context)) {
-                            AnalyticsReporter.report(StringDecoder.decode("", ""), this@NoteDynamicDetailActivity)
-                            val userEntity = viewModel.userData.value
+                            AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this@NoteDynamicDetailActivity)
+                            val userEntity = viewModel.user.value
                             viewModel.dynamicData.value?.let { data ->
                                 ShareBuilder.buildDynamicReadShare(
                                     dynamic = data,

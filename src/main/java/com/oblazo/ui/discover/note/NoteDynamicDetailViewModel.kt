@@ -9,6 +9,7 @@ import com.oblazo.entities.DynamicEntity
 import com.oblazo.entities.DynamicNoteEntity
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
+import unnamed.DynamicFavoriteRepository
 import unnamed.DynamicNoteRepository
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
@@ -21,8 +22,8 @@ import androidx.lifecycle.LifecycleOwner
 class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(application) {
     var dynamicData = MutableLiveData<DynamicEntity>()
         private set
-    var bookId: Long? = 0
-    var noteId: Long? = 0
+    var postId: Long? = 0
+    var userId: Long? = 0
     var noteData = MutableLiveData<DynamicNoteEntity>()
         private set
     val statusItem = StatusItem()
@@ -66,7 +67,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
-            val response = userBookRepository.fetchEntity(bookId, noteId)
+            val response = userBookRepository.fetchEntity(postId, userId)
             if (response.isSuccess()) {
                 loadingData.setValue(true)
                 dynamicData.setValue(response.data)
@@ -91,6 +92,14 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
                 dynamicData.value!!,
                 3
             )
+        }
+    }
+
+    /** collects the dynamic, or takes it out of the collection */
+    fun toggleCollect() {
+        val dynamic = dynamicData.value ?: return
+        viewModelScope.launch {
+            DynamicFavoriteRepository(getApplication()).toggleDynamicCollect(dynamic)
         }
     }
 }

@@ -18,7 +18,7 @@ import unnamed.createDefaultRecommendAdapter
 
 class DiscoverNewestViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { TopicRepository2(application) }
-    private val pageSize = 3
+    private val adPosition = 3
     val positionData = MutableLiveData<Int>()
     val message = StatusItem()
     val adapter = createDefaultRecommendAdapter().apply {
@@ -34,7 +34,7 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
         if (shouldShowLoading()) stateData.ⲏ(ContentType.LOADING)
 
         val query = defaultState.ⲅ()!!
-        val listQuery = PageQuery(getPageSize(), query.keyword, query.orderBy)
+        val listQuery = PageQuery(pageSize, query.keyword, query.orderBy)
         listQuery.maxId = query.maxId
         onLoad(listQuery)
     }
@@ -57,18 +57,18 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
                 positionData.setValue(query.serverRefreshNum)
             }
 
-            applyPagedResult(query, response, adapter, loadMoreEnabled = true)
+            applyPageResult(query, response, adapter, enableLoadMore = true)
             // On a first page with enough items, insert an ad item at a fixed position
-            if (response.isSuccess && isFirstPage && adapter.itemCount > pageSize) {
+            if (response.isSuccess && isFirstPage && adapter.itemCount > adPosition) {
                 val app = getApplication<Application>()
                 val startOffset = ScreenUtils.getScreenWidthDp(app).toInt() - 60
-                val advertisement = ImageLoader.loadAd(
+                val advertisement = ImageLoader.fetchAd(
                     app, 1028, startOffset)
 
                 advertisement?.apply {
-                    layoutRes = 2131559402
+                    layoutId = 2131559402
                     if (4 == leftMargin) iconRes = 2131559361
-                    adapter.addItem(pageSize, this)
+                    adapter.addItem(adPosition, this)
                 }
             }
 

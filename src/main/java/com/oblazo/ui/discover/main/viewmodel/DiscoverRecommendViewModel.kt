@@ -28,6 +28,8 @@ import unnamed.TopicRepository3
 import unnamed.TopicUserItem
 import unnamed.createRecommendAdapter
 import unnamed.getViewModelScope
+import unnamed.get
+import unnamed.set
 
 class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(application) {
     val totalCount = ObservableValue<Int>()
@@ -72,11 +74,11 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
                     if (success) {
                         totalCount.set(query.serverRefreshNum)
                     }
-                    dynamicsSize = it.data?.datas?.size ?: 0
+                    dynamicsSize = it.data?.items?.size ?: 0
                 } else {
                     retryAction.message = it.message
                 }
-                applyListResult(query, it, itemAdapter, notify = true)
+                applyListResult(query, it, itemAdapter)
             }
 
             if (dynamicsSize > 0) {
@@ -90,18 +92,18 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
 
                 val app = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(app).toInt()
-                val advertisement = ImageLoader.loadAd(app, 1016, adWidth)
+                val advertisement = ImageLoader.fetchAd(app, 1016, adWidth)
                 mainLoadState.set(advertisement)
-                mainLoadState.get()?.isClickable = true
+                mainLoadState.get()?.clickable = true
                 mainLoadState.get()?.label = StringDecoder.decode("", "")
             }
 
             if (success && itemAdapter.itemCount > 3) {
                 val app = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(app).toInt() - 60
-                val advertisement = ImageLoader.loadAd(app, 1011, adWidth)
+                val advertisement = ImageLoader.fetchAd(app, 1011, adWidth)
                 advertisement?.let {
-                    it.textRes = R.layout.item_discover_recommend_ad
+                    it.layoutId = R.layout.item_discover_recommend_ad
                     if (4 == it.leftMargin) {
                         it.iconRes = R.layout.item_ad_video
                     }
@@ -133,7 +135,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
             if (result.isSuccess && result.data != null) {
                 result.data?.let {
                     coreadingAdapter.setItems(it.datas)
-                    coreadingAdapter.countData.set(it.datas.size)
+                    countData.set(it.datas.size)
                     recommendUsers.set(it.datas)
                 }
             }
@@ -167,7 +169,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
                         val itemCount = itemAdapter.items.size
                         // item types 1002 and 1003 are the inserted user and topic rows
                         val unDynamicSize = itemAdapter.items.filter {
-                            it.itemType == 1002 || it.itemType == 1003
+                            it.getItemType() == 1002 || it.getItemType() == 1003
                         }.size
                         if (itemCount > 0 && (itemCount - unDynamicSize) > pageSize * (pageNum - 1) + 7) {
                             itemAdapter.addItem(unDynamicSize + pageSize * (pageNum - 1) + 7, user)
@@ -195,7 +197,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
 
                     if (!itemAdapter.items.contains(user)) {
                         val itemCount = itemAdapter.items.size
-                        val unDynamicSize = itemAdapter.items.filter { it.itemType == 1002 || it.itemType == 1003 }.size
+                        val unDynamicSize = itemAdapter.items.filter { it.getItemType() == 1002 || it.getItemType() == 1003 }.size
                         if (itemCount > 0 && (itemCount - unDynamicSize) > (pageSize * (pageNum - 1) + 5)) {
                             Logger2.debug(StringDecoder.decode("", ""), "attentionAdapter.addData   unDynamicSize=$unDynamicSize")
                             Logger2.debug(StringDecoder.decode("", ""), "attentionAdapter.addData   position=${pageSize * (pageNum - 1) + 5}")

@@ -9,7 +9,8 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 /**
  * The Discover tab's feeds: the recommended dynamics ([refreshDynamics]) and the newest ones
  * ([loadDynamicsWithCache]) from the content service, which keeps each page in the local dynamics table; when the
- * service cannot answer the first page of a list that is still empty, the user's stored page is shown instead.
+ * service cannot answer the first page of a list that is still empty, the user's stored page is shown instead (when the
+ * store can be read; else the service's answer stands).
  * Also the topics and users that the recommended feed shows in its header and between its rows.
  */
 class TopicRepository2(application: Application) {
@@ -42,7 +43,7 @@ class TopicRepository2(application: Application) {
         stored: suspend () -> ApiResponse<PageResult<DynamicEntity, Any>>,
     ): ApiResponse<PageResult<DynamicEntity, Any?>> {
         if (response.isSuccess || !showCache || !query.isFirstPage) return response
-        val page = stored().data
+        val page = runCatching { stored().data }.getOrNull()
         if (page?.items.isNullOrEmpty()) return response
         return ApiResponse<PageResult<DynamicEntity, Any?>>(0, response.message).apply {
             data = PageResult<DynamicEntity, Any?>(query.size).apply { setList(page?.items) }

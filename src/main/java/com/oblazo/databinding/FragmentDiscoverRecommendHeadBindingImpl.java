@@ -16,10 +16,8 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BackgroundBindingAdapter;
 import unnamed.BannerEntity;
 import unnamed.BaseBindingAdapter;
-import unnamed.BindingAdaptersKt;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 
@@ -694,11 +692,11 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         }
         if((dirtyFlags & 0x608L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView5, coReadingIndicator0Background);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, coReadingIndicator1Background);
-            BackgroundBindingAdapter.setBackground(this.mboundView7, coReadingIndicator2Background);
-            BackgroundBindingAdapter.setBackground(this.mboundView8, coReadingIndicator3Background);
-            BackgroundBindingAdapter.setBackground(this.mboundView9, coReadingIndicator4Background);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(this.mboundView5, coReadingIndicator0Background);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(this.mboundView6, coReadingIndicator1Background);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(this.mboundView7, coReadingIndicator2Background);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(this.mboundView8, coReadingIndicator3Background);
+            unnamed.ViewBackgroundBindingAdapter.setBackground(this.mboundView9, coReadingIndicator4Background);
         }
         if((dirtyFlags & 0x600L) != 0) {
 
@@ -718,19 +716,19 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         if(topicOneDirtyFlags != 0) {
 
             TextBindingAdapter.setText(this.tvTopicOne, topicOneName);
-            BindingAdaptersKt.bindCountText(this.tvTopicOneNum, topicOneCount);
+            unnamed.ViewBindingsKt.bindCountText(this.tvTopicOneNum, topicOneCount);
         }
         if(topicThreeDirtyFlags != 0) {
 
             TextBindingAdapter.setText(this.tvTopicThree, topicThreeName);
             // The third topic's count is written to tvTopicTwoThree, the view paired with
             // tvTopicThree.
-            BindingAdaptersKt.bindCountText(this.tvTopicTwoThree, topicThreeCount);
+            unnamed.ViewBindingsKt.bindCountText(this.tvTopicTwoThree, topicThreeCount);
         }
         if(topicTwoDirtyFlags != 0) {
 
             TextBindingAdapter.setText(this.tvTopicTwo, topicTwoName);
-            BindingAdaptersKt.bindCountText(this.tvTopicTwoNum, topicTwoCount);
+            unnamed.ViewBindingsKt.bindCountText(this.tvTopicTwoNum, topicTwoCount);
         }
     }
 

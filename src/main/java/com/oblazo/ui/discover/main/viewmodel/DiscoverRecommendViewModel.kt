@@ -33,16 +33,16 @@ import unnamed.set
 
 class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(application) {
     val totalCount = ObservableValue<Int>()
-    var topics = ObservableValue<List<TopicEntity>>()
+    var flipperTopicEntities = ObservableValue<List<TopicEntity>>()
     val retryAction = StatusItem()
     private val discoverRepo = TopicRepository2(application)
     val relationRepo = TopicRepository3(application)
     val contentRepo = AccountRepository(application)
     val recommendRepo = ReadingRepository(application)
     val loadMoreState = ObservableValue<AdvertisementEntity>()
-    var recommendUsers = ObservableValue<List<BannerEntity>>()
-    var selectedPosition = ObservableValue(0)
-    val mainLoadState = ObservableValue<AdvertisementEntity>()
+    var coReadingRecommendEntities = ObservableValue<List<BannerEntity>>()
+    var coReadingSelectedItem = ObservableValue(0)
+    val advertisementEntityLiveData = ObservableValue<AdvertisementEntity>()
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ItemMaybeAttentionUserBinding>(R.layout.item_maybe_attention_user)
     val userAdapter = BaseBindingAdapter<UserEntity, ViewDataBinding>(R.layout.item_topic)
@@ -93,9 +93,9 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
                 val app = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(app).toInt()
                 val advertisement = ImageLoader.fetchAd(app, 1016, adWidth)
-                mainLoadState.set(advertisement)
-                mainLoadState.get()?.clickable = true
-                mainLoadState.get()?.label = StringDecoder.decode("", "")
+                advertisementEntityLiveData.set(advertisement)
+                advertisementEntityLiveData.get()?.clickable = true
+                advertisementEntityLiveData.get()?.label = StringDecoder.decode("", "")
             }
 
             if (success && itemAdapter.itemCount > 3) {
@@ -136,7 +136,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
                 result.data?.let {
                     coreadingAdapter.setItems(it.datas)
                     countData.set(it.datas.size)
-                    recommendUsers.set(it.datas)
+                    coReadingRecommendEntities.set(it.datas)
                 }
             }
         }
@@ -146,7 +146,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
         discoverRepo.loadTopics().also { result ->
             if (result.isSuccess && result.data != null) {
                 result.data?.let {
-                    topics.set(it.datas)
+                    flipperTopicEntities.set(it.datas)
                 }
             }
         }

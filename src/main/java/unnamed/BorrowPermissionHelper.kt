@@ -21,9 +21,9 @@ object BorrowPermissionHelper {
             if (PermissionUtils.allGranted(*grantResults)) {
                 pendingAction?.execute()
             } else if (!PermissionUtils.shouldShowRationale(activity, *permissions)) {
-                activity.hideWaitingDialog()
+                activity.dismissCommonDialog()
             } else {
-                activity.showWaitingDialog()
+                activity.showCommonDialog()
             }
             pendingAction = null
         }

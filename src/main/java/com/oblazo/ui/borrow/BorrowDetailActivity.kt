@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.databinding.BorrowDetailActivityBinding
+import com.oblazo.ui.borrow.entities.BorrowPageEntity
 import com.oblazo.ui.borrow.viewmodel.BorrowDetailModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
@@ -128,14 +129,18 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
                     ToastUtils.showToast(getString(R.string.network_error))
                     return
                 }
-                viewModel.viewModelScope.launch {
-                    BookDownloadManager.getInstance(this@BorrowDetailActivity)
-                        .syncDownloads(page.toBookEntity(), BorrowDetailDownloadCallback(this@BorrowDetailActivity, page))
-                }
+                downloadBook(page)
             }
             binding.llyPublishInfo -> viewModel.togglePublishItems()
             binding.tvBookAuthor -> SearchDoorLauncher.launch(this, page?.bookAuthor)
             binding.clyCatalogue -> BookCatalogueLauncher.startBookCatalogue(this, page?.bookId ?: 0, page?.bookPart ?: 0)
+        }
+    }
+
+    fun downloadBook(page: BorrowPageEntity) {
+        viewModel.viewModelScope.launch {
+            BookDownloadManager.getInstance(this@BorrowDetailActivity)
+                .syncDownloads(page.toBookEntity(), BorrowDetailDownloadCallback(this@BorrowDetailActivity, page))
         }
     }
 

@@ -76,11 +76,11 @@ public class ActivityPublishSelectedBookHeaderBindingImpl extends ActivityPublis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeaderTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeaderTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ActivityPublishSelectedBookHeaderBindingImpl extends ActivityPublis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> viewModelHeaderTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHeaderTitle = null;
         com.oblazo.ui.discover.publish.viewmodel.PublishSelectBookViewModel viewModel = mViewModel;
         java.lang.String viewModelHeaderTitleGet = null;
 
@@ -106,14 +106,14 @@ public class ActivityPublishSelectedBookHeaderBindingImpl extends ActivityPublis
 
                 if (viewModel != null) {
                     // read viewModel.headerTitle
-                    viewModelHeaderTitle = viewModel.getHeaderTitle();
+                    viewModelHeaderTitle = viewModel.getKeywordState();
                 }
-                updateLiveDataRegistration(0, viewModelHeaderTitle);
+                updateRegistration(0, viewModelHeaderTitle);
 
 
                 if (viewModelHeaderTitle != null) {
                     // read viewModel.headerTitle.value
-                    viewModelHeaderTitleGet = viewModelHeaderTitle.getValue();
+                    viewModelHeaderTitleGet = viewModelHeaderTitle.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

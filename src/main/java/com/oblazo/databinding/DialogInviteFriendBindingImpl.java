@@ -221,7 +221,7 @@ public class DialogInviteFriendBindingImpl extends DialogInviteFriendBinding {
         // text is still formatted, with 0.
         if ((dirtyFlags & 0x88L) != 0) {
                     // read appParamEntity.count
-                    androidxDatabindingViewDataBindingSafeUnboxAppParamEntityCount = appParamEntity != null ? appParamEntity.getCount() : 0;
+                    androidxDatabindingViewDataBindingSafeUnboxAppParamEntityCount = appParamEntity != null ? appParamEntity.getInviteCount() : 0;
                     // format the content text with appParamEntity.count
                     stringValueOfAppParamEntityCount = tvContent.getResources().getString(2131822102, androidxDatabindingViewDataBindingSafeUnboxAppParamEntityCount);
         }

@@ -31,7 +31,6 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TextDrawableBindingAdapter;
 import unnamed.TitleBarViewModel2;
 import unnamed.ViewBackgroundBindingAdapter;
 
@@ -378,7 +377,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
                 boolean viewModelSaveVisible;
                 if (viewModel != null) {
                     viewModelAdapter = viewModel.getAdapter();
-                    viewModelSaveVisible = viewModel.isSaveVisible();
+                    viewModelSaveVisible = viewModel.getLoading15();
                 }
                 else {
                     viewModelSaveVisible = false;
@@ -461,7 +460,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             this.tvStart.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextDrawableBindingAdapter.setTextDrawable(this.tvSelectAll, tvSelectAllDrawable);
+            TextBindingAdapter.setDrawable(this.tvSelectAll, tvSelectAllDrawable);
         }
         executeBindingsOn(navigationBar);
     }

@@ -356,7 +356,7 @@ public class ItemBookShelfManageBindingImpl extends ItemBookShelfManageBinding i
             int entityGetExpireState = 0;
             if (entity != null) {
                 // read entity.expireState
-                entityGetExpireState = entity.getExpireState();
+                entityGetExpireState = entity.getExpire();
             }
             entityGetExpireStateInt1 = entityGetExpireState == 1;
         }
@@ -384,7 +384,7 @@ public class ItemBookShelfManageBindingImpl extends ItemBookShelfManageBinding i
             this.ivBook.setBookCover(entityGetBookCover);
             this.ivBook.setShowRichMedia(toIntSafeEntityGetRichMedia);
             // Receives the entity itself, which may be null.
-            unnamed.BookBindingAdapters.setBookshelfVisibility(this.mboundView6, entity);
+            this.mboundView6.setVisibility(entity != null && entity.getBorrowStatus() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView8.setVisibility(entityIsOverdueTvBooksStoreDayVISIBLETvBooksStoreDayGONE);
         }
         if ((dirtyFlags & 0x121L) != 0) {

@@ -324,7 +324,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             if ((dirtyFlags & 0x1c43L) != 0) {
                 LiveData viewModelDiscussEntity = null;
                 if (viewModel != null) {
-                    viewModelDiscussEntity = viewModel.getDiscussEntity();
+                    viewModelDiscussEntity = viewModel.getDiscussDetail();
                 }
                 updateLiveDataRegistration(0, viewModelDiscussEntity);
 
@@ -336,7 +336,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
 
                 if ((dirtyFlags & 0x1441L) != 0 && viewModelDiscussEntityGetValue != null) {
                     viewModelDiscussEntityCircleName = viewModelDiscussEntityGetValue.getCircleName();
-                    viewModelDiscussEntityCircleCover = viewModelDiscussEntityGetValue.getCircleCover();
+                    viewModelDiscussEntityCircleCover = viewModelDiscussEntityGetValue.getCircleAvatar();
                 }
                 if ((dirtyFlags & 0x1443L) != 0) {
                     if (viewModelDiscussEntityGetValue != null) {
@@ -362,7 +362,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
                     }
 
                     if (viewModelDiscussEntityGetValue != null) {
-                        viewModelDiscussEntityJoinStatus = viewModelDiscussEntityGetValue.getJoinStatus();
+                        viewModelDiscussEntityJoinStatus = viewModelDiscussEntityGetValue.isFollow();
                     }
                     // join status 1 means the circle is already joined
                     viewModelDiscussEntityJoined = viewModelDiscussEntityJoinStatus == 1;
@@ -375,7 +375,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             if ((dirtyFlags & 0x1408L) != 0) {
                 LiveData viewModelGetDetailSuccess = null;
                 if (viewModel != null) {
-                    viewModelGetDetailSuccess = viewModel.getGetDetailSuccess();
+                    viewModelGetDetailSuccess = viewModel.getLoaded();
                 }
                 updateLiveDataRegistration(3, viewModelGetDetailSuccess);
 
@@ -406,7 +406,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             showJoin = true;
         }
         if ((dirtyFlags & 0x400000L) != 0 && viewModel != null) {
-            viewModelShowCircleInfo = viewModel.isShowCircleInfo();
+            viewModelShowCircleInfo = viewModel.getFlag();
         }
         if ((dirtyFlags & 0x1c41L) != 0) {
             if (!viewModelDiscussEntityGetValueNotNull) {
@@ -423,7 +423,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             circleInfoVisibility = showCircleInfo ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1000000L) != 0 && viewModel != null) {
-            viewModelShowCircleInfo = viewModel.isShowCircleInfo();
+            viewModelShowCircleInfo = viewModel.getFlag();
         }
         if ((dirtyFlags & 0x1c41L) != 0) {
             if (!showJoin) {

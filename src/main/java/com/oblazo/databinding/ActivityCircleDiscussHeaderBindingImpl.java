@@ -329,7 +329,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
         if ((dirtyFlags & 0xff77L) != 0) {
             LiveData discussEntityData;
             if (viewModel != null) {
-                discussEntityData = viewModel.getDiscussEntity();
+                discussEntityData = viewModel.getDiscussDetail();
             } else {
                 discussEntityData = null;
             }
@@ -345,12 +345,12 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
                 String content;
                 Long bookId;
                 if (discussEntity != null) {
-                    topicItems = discussEntity.getTopicItems();
-                    address = discussEntity.getAddress();
-                    content = discussEntity.getContent();
-                    bookId = discussEntity.getBookId();
-                    time = discussEntity.getYmd();
-                    mediaFiles = discussEntity.getMediaFiles();
+                    topicItems = discussEntity.getTopics();
+                    address = discussEntity.getIpRegion();
+                    content = discussEntity.getPostContent();
+                    bookId = discussEntity.getRefId();
+                    time = discussEntity.getPostTime();
+                    mediaFiles = discussEntity.getMediaFileInfo();
                 } else {
                     topicItems = null;
                     address = null;
@@ -359,7 +359,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
                     time = null;
                     mediaFiles = null;
                 }
-                boolean noTopics = CollectionUtils.isEmpty(topicItems);
+                boolean noTopics = CollectionUtils.isNullOrEmpty(topicItems);
                 addressEmpty = TextUtils.isEmpty(address);
                 boolean contentEmpty = TextUtils.isEmpty(content);
                 long bookIdValue = ViewDataBinding.safeUnbox(bookId);
@@ -506,7 +506,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
             }
             if ((dirtyFlags & 0x8123L) != 0) {
                 if (discussEntity != null) {
-                    bookEntity = discussEntity.toBookDetailEntity();
+                    bookEntity = discussEntity.toBookEntity();
                 } else {
                     bookEntity = null;
                 }
@@ -515,8 +515,8 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
                 bookEntity = null;
             }
             if ((dirtyFlags & 0x8100L) != 0 && viewModel != null) {
-                pictureAdapter = viewModel.getPictureAdapter();
-                gridPictureAdapter = viewModel.getGridPictureAdapter();
+                pictureAdapter = viewModel.getPreviewAdapter();
+                gridPictureAdapter = viewModel.getThumbnailAdapter();
             } else {
                 pictureAdapter = null;
                 gridPictureAdapter = null;
@@ -591,7 +591,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
                 firstMedia = null;
             }
             if (firstMedia != null) {
-                firstMediaUrl = firstMedia.getUrl();
+                firstMediaUrl = firstMedia.getOriginalUrl();
             } else {
                 firstMediaUrl = null;
             }
@@ -672,7 +672,7 @@ public class ActivityCircleDiscussHeaderBindingImpl extends ActivityCircleDiscus
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.oblazo.ui.circle.viewmodel.CircleDiscussViewModel ViewModel = mViewModel;
         if (ViewModel != null) {
-            LiveData viewModelDiscussEntity = ViewModel.getDiscussEntity();
+            LiveData viewModelDiscussEntity = ViewModel.getDiscussDetail();
             if (viewModelDiscussEntity != null) {
                 DynamicPost viewModelDiscussEntityGetValue = (DynamicPost) viewModelDiscussEntity.getValue();
                 if (viewModelDiscussEntityGetValue != null) {

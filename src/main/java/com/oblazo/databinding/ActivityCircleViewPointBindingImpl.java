@@ -273,7 +273,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         boolean z = false;
         CircleViewPointViewModel circleViewPointViewModel = this.mViewModel;
         if ((circleViewPointViewModel != null) != false) {
-            LiveData<ArticleEntity2> liveData = circleViewPointViewModel.getViewPointEntity();
+            LiveData<ArticleEntity2> liveData = circleViewPointViewModel.getSelectedCircle();
             if ((liveData != null) != false) {
                 ArticleEntity2 value = liveData.getValue();
                 if (value != null) {
@@ -326,7 +326,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         // Each bit of dirtyFlags marks a bound expression that changed since the last pass.
         if ((dirtyFlags & 0x7fcfb7L) != 0) {
             if ((dirtyFlags & 0x404002L) != 0) {
-                LiveData<Boolean> myCircleEmpty = circleViewPointViewModel != null ? circleViewPointViewModel.getMyCircleEmpty() : null;
+                LiveData<Boolean> myCircleEmpty = circleViewPointViewModel != null ? circleViewPointViewModel.getEmptyFlag() : null;
                 updateLiveDataRegistration(1, myCircleEmpty);
                 boolean isMyCircleEmpty = ViewDataBinding.safeUnbox(myCircleEmpty != null ? myCircleEmpty.getValue() : null);
                 dirtyFlags |= isMyCircleEmpty ? 0x400000000000L : 0x200000000000L;
@@ -336,7 +336,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             }
             long userId;
             if ((dirtyFlags & 0x7fce25L) != 0) {
-                LiveData<ArticleEntity2> viewPointLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getViewPointEntity() : null;
+                LiveData<ArticleEntity2> viewPointLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getSelectedCircle() : null;
                 updateLiveDataRegistration(2, viewPointLiveData);
                 ArticleEntity2 viewPoint = viewPointLiveData != null ? viewPointLiveData.getValue() : null;
                 updateRegistration(10, viewPoint);
@@ -346,7 +346,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
                     if ((dirtyFlags & 0x404404L) != 0) {
                         dirtyFlags |= hasViewPoint ? 0x40000000L | 0x4000000000L : 0x20000000L | 0x2000000000L;
                     }
-                    joinStatus = viewPoint != null ? viewPoint.getJoinStatus() : 0;
+                    joinStatus = viewPoint != null ? viewPoint.getJoinedCircleFlag() : 0;
                     commentVisibility = (dirtyFlags & 0x404404L) != 0 && !hasViewPoint ? 8 : 0;
                     joined = joinStatus == 1;
                     dirtyFlags |= joined ? 0x400000000L : 0x200000000L;
@@ -359,7 +359,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
                     joined = false;
                 }
                 if ((dirtyFlags & 0x6fce05L) != 0) {
-                    UserEntity user = viewPoint != null ? viewPoint.getUser() : null;
+                    UserEntity user = viewPoint != null ? viewPoint.getAuthor() : null;
                     updateRegistration(0, user);
                     nickname = (dirtyFlags & 0x404405L) != 0 && user != null ? user.getNickname() : null;
                     if ((dirtyFlags & 0x414405L) != 0) {
@@ -405,9 +405,9 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
                 if ((dirtyFlags & 0x404404L) != 0) {
                     if (viewPoint != null) {
                         ipRegion = viewPoint.getIpRegion();
-                        circleTitle = viewPoint.getCircleTitle();
+                        circleTitle = viewPoint.getCircleName();
                         title = viewPoint.getTitle();
-                        coverUrl = viewPoint.getCoverUrl();
+                        coverUrl = viewPoint.getCircleAvatar();
                         createTime = viewPoint.getCreateTime();
                     } else {
                         ipRegion = null;
@@ -461,7 +461,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             } else {
                 emptyUIEntity = null;
             }
-            adapter = (dirtyFlags & 0x404000L) != 0 && circleViewPointViewModel != null ? circleViewPointViewModel.getAdapter() : null;
+            adapter = (dirtyFlags & 0x404000L) != 0 && circleViewPointViewModel != null ? circleViewPointViewModel.getItemBinder() : null;
             if ((dirtyFlags & 0x404080L) != 0) {
                 errorUIEntity = circleViewPointViewModel != null ? circleViewPointViewModel.getErrorUIEntity() : null;
                 updateRegistration(7, errorUIEntity);
@@ -522,7 +522,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         } else {
             ipRegionText = null;
         }
-        boolean showCircleInfo = (dirtyFlags & 0x4000000000L) != 0 && circleViewPointViewModel != null && circleViewPointViewModel.isShowCircleInfo();
+        boolean showCircleInfo = (dirtyFlags & 0x4000000000L) != 0 && circleViewPointViewModel != null && circleViewPointViewModel.getHasLoaded();
         if ((dirtyFlags & 0x504404L) != 0) {
             if (!hasViewPoint) {
                 notJoined = false;
@@ -544,7 +544,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             coverVisibility = 0;
         }
         if ((dirtyFlags & 0x1000000000L) != 0 && circleViewPointViewModel != null) {
-            showCircleInfo = circleViewPointViewModel.isShowCircleInfo();
+            showCircleInfo = circleViewPointViewModel.getHasLoaded();
         }
         int joinVisibility;
         if ((dirtyFlags & 0x504404L) != 0) {
@@ -589,7 +589,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         }
         if ((dirtyFlags & 0x424405L) != 0) {
             this.llyMedal.setVisibility(medalVisibility);
-            ViewBindingsKt.setFirstSegment(this.tvMedal, medal);
+            ViewBindingsKt.bindFirstSegment(this.tvMedal, medal);
         }
         if ((dirtyFlags & 0x404002L) != 0) {
             this.mboundView15.setVisibility(myCircleVisibility);

@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 /**
  * Concrete binding that tracks its pending work as bits in mDirtyFlags. The block comment at the
  * end of the class names each bit. It also acts as the load-more listener, and the refresh footer
- * calls back into _internalCallbackOnRefresh.
+ * calls back into _internalCallbackOnLoadMore.
  */
 public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implements LoadMoreCallback.Listener {
 
@@ -370,9 +370,9 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.pagePositionData, viewModel.user and viewModel.dtEntity
-                    viewModelPagePositionData = viewModel.getPagePositionData();
+                    viewModelPagePositionData = viewModel.getIndexLiveData();
                     viewModelUserLiveData = viewModel.getUser();
-                    viewModelDtEntity = viewModel.getEntityLiveData2();
+                    viewModelDtEntity = viewModel.getEntityLiveData();
                 }
                 // Registering a null LiveData drops the old observer. Slots 0, 4 and 6 must match
                 // the onFieldChange cases.
@@ -418,7 +418,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
                 if ((dirtyFlags & 0x7d2L) != 0) {
                     // Visibility uses View constants: 0 is VISIBLE and 8 is GONE. With no user,
                     // VIP is 0.
-                    llBuyVisibility = ViewBindings2.computeVisiableTeachBuy(viewModelDtEntityGetValue, viewModelUserVip);
+                    llBuyVisibility = ViewBindings2.computeBuyVisibility(viewModelDtEntityGetValue, viewModelUserVip);
                     boolean llBuyVisible = llBuyVisibility == 0;
                     if ((dirtyFlags & 0x7d2L) != 0) {
                         if (llBuyVisible) {
@@ -441,7 +441,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
                         viewModelDtEntityGetCourseCover = viewModelDtEntityGetValue.getCourseCover();
                         viewModelDtEntityGetChapterCnt = viewModelDtEntityGetValue.getChapterCnt();
                         viewModelDtEntityGetAuthorInfo = viewModelDtEntityGetValue.getAuthorInfo();
-                        viewModelDtEntityGetCoverRichMedia = viewModelDtEntityGetValue.getCoverRichMedia();
+                        viewModelDtEntityGetCoverRichMedia = viewModelDtEntityGetValue.getRichMedia();
                         viewModelDtEntityGetPlayCnt = viewModelDtEntityGetValue.getPlayCnt();
                         viewModelDtEntityGetCourseName = viewModelDtEntityGetValue.getCourseName();
                         viewModelDtEntityGetCourseIntro = viewModelDtEntityGetValue.getCourseIntro();
@@ -481,7 +481,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.pagingListLiveData
-                    viewModelPagingListLiveData = viewModel.getPagingLiveData();
+                    viewModelPagingListLiveData = viewModel.getPagingListLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelPagingListLiveData);
 
@@ -536,7 +536,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
      * model.
      */
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , LayoutConfigurator callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , LayoutConfigurator callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.oblazo.ui.looking.viewmodel.TeachDtViewModel viewModel = mViewModel;

@@ -120,15 +120,15 @@ public class ItemTeachBookViewBindingImpl extends ItemTeachBookViewBinding  {
 
                 if (entity != null) {
                     // read entity.cover
-                    entityCover = entity.getCover();
+                    entityCover = entity.getCourseCover();
                     // read entity.showRichMedia
-                    entityShowRichMedia = entity.getShowRichMedia();
+                    entityShowRichMedia = entity.isRichMedia();
                     // read entity.title
-                    entityTitle = entity.getTitle();
+                    entityTitle = entity.getCourseName();
                     // read entity.author
-                    entityAuthor = entity.getAuthor();
+                    entityAuthor = entity.getAuthorName();
                     // read entity.chapterCount
-                    chapterCount = entity.getChapterCount();
+                    chapterCount = entity.getChapterCnt();
                 }
 
 
@@ -159,7 +159,7 @@ public class ItemTeachBookViewBindingImpl extends ItemTeachBookViewBinding  {
 
 
                 if (entity != null) {
-                    entityFallbackAuthor = entity.getFallbackAuthor();
+                    entityFallbackAuthor = entity.getCourseIntro();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -314,12 +314,12 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         }
         // Position styles depend only on bit 64 and full invalidation.
         if ((j & 2112) != 0) {
-            ViewBindingsKt.bindPositionStyle(this.mboundView1, i);
-            ViewBindingsKt.bindPositionStyle(this.mboundView9, i);
-            ViewBindingsKt.bindPositionTextStyle(this.tvAttention, i);
+            ViewBindingsKt.bindCyclicBackground(this.mboundView1, i);
+            ViewBindingsKt.bindCyclicBackground(this.mboundView9, i);
+            ViewBindingsKt.bindCyclicTextColor(this.tvAttention, i);
         }
         if ((j & 2340) != 0) {
-            ViewBindingsKt.bindPileUsers(this.multipleHeadView, lastJoinUsers, null, 3);
+            ViewBindingsKt.bindUserAvatarPile(this.multipleHeadView, lastJoinUsers, null, 3);
             TextBindingAdapter.setText(this.tvPartakeNum, partakeNumStr);
             TextBindingAdapter.setText(this.tvRelevant, relevantStr);
             TextBindingAdapter.setText(this.tvTopicTitle, topicName);

@@ -414,7 +414,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             if ((dirtyFlags & 0x1ffd5dL) != 0L) {
                 LiveData dynamicEntityLiveData;
                 if (viewModel != null) {
-                    dynamicEntityLiveData = viewModel.getDynamicEntity();
+                    dynamicEntityLiveData = viewModel.getViewPoint();
                 } else {
                     dynamicEntityLiveData = null;
                 }
@@ -460,7 +460,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
                 if (contentFlags != 0L) {
                     String postContent;
                     if (dynamicEntity != null) {
-                        friendLibrary = dynamicEntity.getFriendLibrary();
+                        friendLibrary = dynamicEntity.buildShareInfo();
                         postContent = dynamicEntity.getPostContent();
                         mediaFiles = dynamicEntity.getMediaFiles();
                         noteContent = dynamicEntity.getNoteContent();
@@ -665,7 +665,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             if ((dirtyFlags & 0x100420L) != 0L) {
                 LiveData agreeProgressLiveData;
                 if (viewModel != null) {
-                    agreeProgressLiveData = viewModel.getAgreeProgress();
+                    agreeProgressLiveData = viewModel.getAgreePercent();
                 } else {
                     agreeProgressLiveData = null;
                 }
@@ -759,7 +759,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
                 firstMediaFile = null;
             }
             if (firstMediaFile != null) {
-                firstPictureUrl = firstMediaFile.getUrl();
+                firstPictureUrl = firstMediaFile.getOriginalUrl();
             } else {
                 firstPictureUrl = null;
             }
@@ -824,12 +824,12 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
             this.clyFriendLibrary.getRoot().setVisibility(friendLibraryVisibility);
             this.clyFriendLibrary.setEntity(friendLibrary);
             this.imgPicture.setVisibility(singlePictureVisibility);
-            ViewBindingsKt.loadPicture(this.imgPicture, pictureUrl, this.imgPicture.getResources().getDimension(2131165787));
+            ViewBindingsKt.bindImageWithPlaceholder(this.imgPicture, pictureUrl, this.imgPicture.getResources().getDimension(2131165787));
             this.layoutFooter.setEntity(dynamicEntity);
             this.mboundView10.setVisibility(fourPicturesVisibility);
             this.recycler.setVisibility(recyclerVisibility);
             this.tvContent.setVisibility(contentVisibility);
-            ViewBindingsKt.bindContent(this.tvContent, dynamicEntity, true);
+            ViewBindingsKt.bindDynamicEntityContent(this.tvContent, dynamicEntity, true);
             TextBindingAdapter.setText(this.tvNoteContent, noteContent);
             this.tvNoteContent.setVisibility(noteContentVisibility);
         }
@@ -861,7 +861,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         }
         if ((dirtyFlags & 0x11041cL) != 0L) {
             this.llyMedal.setVisibility(medalVisibility);
-            ViewBindingsKt.setMedal(this.tvMedal, medal);
+            ViewBindingsKt.bindMedal(this.tvMedal, medal);
         }
         if ((dirtyFlags & 0x100400L) != 0L) {
             this.mboundView10.setAdapter(secondPictureAdapter);
@@ -891,7 +891,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         if (sourceId == 1) {
             ViewPointDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                LiveData dynamicEntityLiveData = viewModel.getDynamicEntity();
+                LiveData dynamicEntityLiveData = viewModel.getViewPoint();
                 if (dynamicEntityLiveData != null) {
                     DynamicEntity dynamicEntity = (DynamicEntity) dynamicEntityLiveData.getValue();
                     if (dynamicEntity != null) {
@@ -902,22 +902,22 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
         } else if (sourceId == 2) {
             ViewPointDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                LiveData dynamicEntityLiveData = viewModel.getDynamicEntity();
+                LiveData dynamicEntityLiveData = viewModel.getViewPoint();
                 if (dynamicEntityLiveData != null) {
                     DynamicEntity dynamicEntity = (DynamicEntity) dynamicEntityLiveData.getValue();
                     if (dynamicEntity != null) {
-                        dynamicEntity.openFriendLibrary(callbackArg0);
+                        dynamicEntity.onShareClick(callbackArg0);
                     }
                 }
             }
         } else if (sourceId == 3) {
             ViewPointDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                LiveData dynamicEntityLiveData = viewModel.getDynamicEntity();
+                LiveData dynamicEntityLiveData = viewModel.getViewPoint();
                 if (dynamicEntityLiveData != null) {
                     DynamicEntity dynamicEntity = (DynamicEntity) dynamicEntityLiveData.getValue();
                     if (dynamicEntity != null) {
-                        dynamicEntity.openBookDetail(callbackArg0);
+                        dynamicEntity.onBookClick(callbackArg0);
                     }
                 }
             }

@@ -354,7 +354,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
                 // visible, and the non-layoutType-1 top margin.
                 if (entity != null) {
                     itemType = entity.getItemType();
-                    layoutType = entity.getLayoutType();
+                    layoutType = entity.getRefUpload();
                     noteText = entity.getNoteContent();
                 } else {
                     noteText = null;
@@ -519,7 +519,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
         if ((dirtyFlags & 0x490L) != 0) {
             LiveData selectDynamic;
             if (viewModel != null) {
-                selectDynamic = viewModel.getSelectDynamic();
+                selectDynamic = viewModel.getPendingUpload();
             } else {
                 selectDynamic = null;
             }
@@ -549,7 +549,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
         // empty related book name or a post type other than 2.
         if ((dirtyFlags & 0x44190000L) != 0) {
             if ((dirtyFlags & 0x80000L) != 0 && entity != null) {
-                entityContent = entity.getContent();
+                entityContent = entity.getPostContent();
             } else {
                 entityContent = null;
             }
@@ -558,10 +558,10 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
             }
             // Example: related book name "" and entity name "Foo" gives "Foo" in tvBookName. If
             // the entity name is also empty, the name stays empty.
-            entityBookName = (dirtyFlags & 0x10000L) != 0 && entity != null ? entity.getBookName() : null;
+            entityBookName = (dirtyFlags & 0x10000L) != 0 && entity != null ? entity.getRefName() : null;
             if ((dirtyFlags & 0x4000000L) != 0) {
                 if (entity != null) {
-                    entityBookAuthor = entity.getBookAuthor();
+                    entityBookAuthor = entity.getRefAuthor();
                 } else {
                     entityBookAuthor = null;
                 }
@@ -578,7 +578,7 @@ public class ShareDigestDialogBindingImpl extends ShareDigestDialogBinding  {
                 entityBookAuthor = null;
                 entityBookAuthorEmpty = false;
             }
-            entityBookCover = (dirtyFlags & 0x40000000L) != 0 && entity != null ? entity.getBookCover() : null;
+            entityBookCover = (dirtyFlags & 0x40000000L) != 0 && entity != null ? entity.getRefCover() : null;
         } else {
             entityContent = null;
             entityBookName = null;

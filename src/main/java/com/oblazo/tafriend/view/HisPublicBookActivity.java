@@ -115,7 +115,7 @@ public class HisPublicBookActivity extends BaseActivity implements View.OnClickL
 			break;
 		case R.id.iv_see_type:
 			Analytics.trackEvent(HisPublicBookActivity.this, AnalyticsPages.CLICK_SEE_TYPE);
-			drawerLayout.d(5);
+			drawerLayout.openDrawer(5);
 			break;
 		}
 	}

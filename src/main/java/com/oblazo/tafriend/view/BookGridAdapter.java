@@ -1,0 +1,61 @@
+package com.oblazo.tafriend.view;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.oblazo.finder.model.entity.Book;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The books of a reader's collection, one cell a book (its name). */
+public class BookGridAdapter extends BaseAdapter {
+
+	private final Activity activity;
+	private final List<Book> books = new ArrayList<Book>();
+
+	public BookGridAdapter(Activity activity) {
+		this.activity = activity;
+	}
+
+	/** The first page replaces the cells, a later one is added after them. */
+	public void setData(List<Book> list, boolean firstPage) {
+		if (firstPage) {
+			books.clear();
+		}
+		if (list != null) {
+			books.addAll(list);
+		}
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getCount() {
+		return books.size();
+	}
+
+	@Override
+	public Book getItem(int position) {
+		return books.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_1, parent, false);
+		}
+		Book book = books.get(position);
+		((TextView) convertView.findViewById(android.R.id.text1))
+				.setText(book.getBookName() != null ? book.getBookName() : book.getYyName());
+		return convertView;
+	}
+}

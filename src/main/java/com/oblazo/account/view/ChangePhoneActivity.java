@@ -269,6 +269,11 @@ public class ChangePhoneActivity extends BaseActivity implements
 
 	Handler newCountdownHandler = new NewCodeCountdownHandler(this);
 
+	@Override
+	public void showMessage(String message) {
+		UiUtils.showToast(this, "" + message);
+	}
+
 	/**
 	 * Left empty, so a code delivered through this callback is not used by the activity.
 	 */

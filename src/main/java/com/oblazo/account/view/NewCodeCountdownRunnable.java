@@ -1,0 +1,29 @@
+package com.oblazo.account.view;
+
+/**
+ * Counts the new number's code button down on its own thread, one message a second to its handler
+ * (the seconds left); a checked code stops it early.
+ */
+public class NewCodeCountdownRunnable implements Runnable {
+
+	private final ChangePhoneActivity activity;
+
+	public NewCodeCountdownRunnable(ChangePhoneActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		activity.isCounting = true;
+		for (int left = activity.newCountdown; left >= 0 && activity.isCounting; left--) {
+			activity.newCountdownHandler.sendMessage(activity.newCountdownHandler.obtainMessage(0, left, 0));
+			try {
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+				break;
+			}
+		}
+		activity.isCounting = false;
+		activity.newCountdownHandler.sendMessage(activity.newCountdownHandler.obtainMessage(0, 0, 0));
+	}
+}

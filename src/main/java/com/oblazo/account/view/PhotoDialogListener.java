@@ -58,7 +58,7 @@ public class PhotoDialogListener implements DialogFactory.DialogListener {
 				activity.startActivityForResult(camera, 1);
 			}
 		});
-		button(layout, "从相册选择", new View.OnClickListener() {
+		button(layout, "相册", new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dismiss();

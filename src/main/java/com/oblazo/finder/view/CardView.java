@@ -116,7 +116,7 @@ public class CardView extends FrameLayout {
 
     void animateCard(final View view) {
         currentIndex++;
-        cardChangeListener.a(currentIndex);
+        cardChangeListener.onCardChanged(currentIndex);
         float translationX = ViewHelper.getTranslationX(view) + 1f / visibleCount * 0.2f;
         float translationY = ViewHelper.getTranslationY(view) + cardOffset;
         ViewPropertyAnimator.animate(view)

@@ -204,7 +204,7 @@ public class ReadSameBookActivity extends BaseActivity implements
 				EventBus.getInstance().post("read_same_book", false);
 			}
 			index++;
-			viewPager.a(index);
+			viewPager.setCurrentItem(index);
 			break;
 		case R.id.riv_left:
 			// Index 0 is the lower bound; without this check index would go negative.
@@ -213,7 +213,7 @@ public class ReadSameBookActivity extends BaseActivity implements
 				return;
 			}
 			index--;
-			viewPager.a(index);
+			viewPager.setCurrentItem(index);
 			break;
 		case R.id.bt_search:
 			if (!NetworkUtils.isNetworkAvailable(this)) {
@@ -259,10 +259,10 @@ public class ReadSameBookActivity extends BaseActivity implements
 		// This needs initViews to have run first, because the adapter is created there. books
 		// refers to the list the adapter returns.
 		books = adapter.getBooks();
-		viewPager.a(adapter);
+		viewPager.setAdapter(adapter);
 		adapter.refresh();
-		viewPager.a(0);
-		viewPager.a(new ReadSameBookPageListener(this));
+		viewPager.setCurrentItem(0);
+		viewPager.setOnPageChangeListener(new ReadSameBookPageListener(this));
 
 		// The controllers must be registered before the initial read_same_book post at the end of
 		// onCreate, or that event has no receiver.

@@ -179,7 +179,7 @@ public class FindNearReadingActivity extends BaseActivity implements View.OnClic
     }
 
 
-    private void showPhotoWithAnimation(final RoundImageView photoView) {
+    void showPhotoWithAnimation(final RoundImageView photoView) {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(400);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());

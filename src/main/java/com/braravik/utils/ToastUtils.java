@@ -125,6 +125,12 @@ public final class ToastUtils {
         return dialog;
     }
 
+    /** Asks to confirm an action (string resource): OK runs the action, cancel its listener. */
+    public static Dialog showConfirm(Context context, int resId, android.content.DialogInterface.OnClickListener ok,
+            android.content.DialogInterface.OnClickListener cancel) {
+        return showDialog(context, resId, ok, cancel);
+    }
+
     /** A question (string resource) with OK and cancel buttons, shown at once; each runs its listener. */
     public static Dialog showDialog(Context context, int resId, android.content.DialogInterface.OnClickListener ok,
             android.content.DialogInterface.OnClickListener cancel) {

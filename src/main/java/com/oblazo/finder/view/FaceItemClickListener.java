@@ -24,6 +24,11 @@ public class FaceItemClickListener implements AdapterView.OnItemClickListener {
 		this.messageInput = activity.messageInput;
 	}
 
+	public FaceItemClickListener(FindSendJustSayActivity activity) {
+		this.faceAdapter = activity.mMessageAdapter;
+		this.messageInput = activity.etJustSay;
+	}
+
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		String code = faceAdapter.getItem(position);

@@ -43,7 +43,7 @@ public class JustSayPrevewPicActivity extends BaseActivity implements View.OnCli
      * share indexes with picUrlList. Removing the last picture finishes the screen.
      */
     private void removePic(int position) {
-        previewAdapter.a(previewPager, position, null);
+        previewAdapter.destroyItem(previewPager, position, null);
         picUrlList.remove(position);
         if (picIdList != null && picIdList.size() > 0)
             picIdList.remove(position);
@@ -51,10 +51,10 @@ public class JustSayPrevewPicActivity extends BaseActivity implements View.OnCli
             picExtraList.remove(position);
         totalCount--;
         titleText.setText(currentPosition + "/" + totalCount);
-        previewAdapter.c();
+        previewAdapter.notifyDataSetChanged();
         // 全局变量中的数值处于选取图片界面时，能够正常减1
         if (sourceType == 1)
-            FindSendJustSayActivity.savedImageCount--;
+            FindSendJustSayActivity.imageId--;
         else if (sourceType == 2)
             WriteLaughActivity.laughCount--;
         if (totalCount == 0)
@@ -133,14 +133,14 @@ public class JustSayPrevewPicActivity extends BaseActivity implements View.OnCli
                 picUrlList.add(bigPicList.get(i).getBigPic());
             previewAdapter = new PreviewPicAdapter(this, picUrlList, sourceType);
         } else if (sourceType == 1 || sourceType == 2) {
-            FindSendJustSayActivity.pickerReturned = 1;
+            FindSendJustSayActivity.tag = 1;
             previewAdapter = new PreviewPicAdapter(this, picUrlList, sourceType);
         }
 
         previewPager.setAdapter(previewAdapter);
-        previewAdapter.c();
+        previewAdapter.notifyDataSetChanged();
 
-        previewPager.a(startPosition);
+        previewPager.setCurrentItem(startPosition);
         // For example, startPosition 2 with 5 pictures shows "3/5" and sets currentPosition to 3.
         currentPosition = startPosition + 1;
         titleText.setText((startPosition + 1) + "/" + totalCount);

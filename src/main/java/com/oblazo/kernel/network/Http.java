@@ -159,6 +159,26 @@ public class Http
       aSyncPost(pActivity, pDialog, pUrl, buidParamsWithAccount(pParamNames, pParamValues), pListener);
    }
    
+   /** Posts with the account; once the server took it, onSuccess runs (a refusal is logged). */
+   public static void aSyncPostWithAccount(Context pActivity, Dialog pDialog, String pUrl, String[] pParamNames,
+      Object[] pParamValues, final Runnable onSuccess) throws NotLoggedInException
+   {
+      aSyncPostWithAccount(pActivity, pDialog, pUrl, pParamNames, pParamValues, new NetRequest.NetRequestListener()
+      {
+         @Override
+         public void onSuccess(String data)
+         {
+            onSuccess.run();
+         }
+
+         @Override
+         public void onError(String message)
+         {
+            Logger.error("HTTP", message);
+         }
+      });
+   }
+
    private static Map<String, Object> buidParams(String[] paramNames, Object[] paramValues)
    {
       Map<String, Object> params = new HashMap<String, Object>();

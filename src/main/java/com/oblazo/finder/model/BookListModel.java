@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * The pages of a read team's list as its answers come: the entries ("list"), the page count
- * ("totalPage") and the team's note to applicants ("applyNote").
+ * ("totalPage") and the team's note to applicants ("applyNote"); for a book list that can be
+ * shared, what the share shows (its books' names, cover and count).
  */
 public class BookListModel<T> {
 
@@ -19,6 +20,9 @@ public class BookListModel<T> {
 	private int currentPage = 1;
 	private int totalPage = 0;
 	private String applyNote = "";
+	private String content = "";
+	private String coverPath = "";
+	private int bookCount = 0;
 
 	public BookListModel(Class<T> entityClass) {
 		this.entityClass = entityClass;
@@ -26,6 +30,28 @@ public class BookListModel<T> {
 
 	public String getApplyNote() {
 		return applyNote;
+	}
+
+	/** What a shared book list says: its books' names. */
+	public String getContent() {
+		return content;
+	}
+
+	/** The cover a shared book list shows: its first book's. */
+	public String getCoverPath() {
+		return coverPath;
+	}
+
+	/** How many books the list has, as the server counts them. */
+	public int getBookCount() {
+		return bookCount;
+	}
+
+	/** Keeps what a shared list shows of the books loaded (the list's total count among them). */
+	public void setSummary(String content, String coverPath, int bookCount) {
+		this.content = content;
+		this.coverPath = coverPath;
+		this.bookCount = bookCount;
 	}
 
 	/** The page to ask for: the first, or the one after the last answered. */

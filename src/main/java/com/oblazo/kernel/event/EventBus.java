@@ -74,6 +74,11 @@ public class EventBus {
 		}
 	}
 
+	/** Posting an action itself (not arguments) under a name makes it the name's action, as register does. */
+	public void post(String name, BackgroundTask action) {
+		register(name, action);
+	}
+
 	public void postEmpty(String name) {
 		post(name);
 	}

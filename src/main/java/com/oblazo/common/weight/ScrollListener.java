@@ -1,8 +1,8 @@
 package com.oblazo.common.weight;
 
 /**
- * A screen that a swipe to the right takes back. The screens name the step onSwipeBack, onBack or
- * goBack; a screen gives one of them, and each of the others leads to it.
+ * A screen that a swipe to the right takes back. The screens name the step onSwipeBack, onBack,
+ * goBack or onSlideClose; a screen gives one of them, and each of the others leads to it.
  */
 public interface ScrollListener {
 
@@ -15,6 +15,10 @@ public interface ScrollListener {
 	}
 
 	default void goBack() {
+		onSlideClose();
+	}
+
+	default void onSlideClose() {
 		onSwipeBack();
 	}
 }

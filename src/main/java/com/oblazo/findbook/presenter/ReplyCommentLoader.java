@@ -2,8 +2,10 @@ package com.oblazo.findbook.presenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.oblazo.common.ApiConstants;
+import com.oblazo.findbook.model.entity.BooksInfo;
 import com.oblazo.findbook.view.HaveBookCallback;
 import com.oblazo.kernel.action.BackgroundTask;
 import com.oblazo.kernel.exception.NotLoggedInException;
@@ -12,9 +14,11 @@ import com.oblazo.kernel.network.NetRequest;
 import com.braravik.utils.ToastUtils;
 
 /**
- * Answers a find-book request ("replay_comment_list", with the request's id, the words, the id of
- * the library book sent with them, 0 for none, and the row): once the server took it, the screen is
- * told (if it asked) and "replay_success" is broadcast; a refusal is told with the server's text.
+ * Comments on a find-book request or answers a comment ("replay_comment_list", with the encoded
+ * words, the request's id, the comment count view (or null), the reader answered, the count, that
+ * reader's name, the mode (0 comment, 1 answer) and the request; a book sent with the words and its
+ * row may follow). Once the server took it the count goes up by one, the screen is told (if it
+ * asked) and "replay_success" is broadcast; a refusal is told with the server's text.
  */
 public class ReplyCommentLoader extends BackgroundTask {
 
@@ -28,16 +32,28 @@ public class ReplyCommentLoader extends BackgroundTask {
 
 	@Override
 	protected void run(Object... params) {
-		int lookbkId = (Integer) params[0];
-		String content = (String) params[1];
-		int libbookId = params.length > 2 ? (Integer) params[2] : 0;
-		final int position = params.length > 3 ? (Integer) params[3] : -1;
+		String content = (String) params[0];
+		int lookbkId = (Integer) params[1];
+		final TextView countView = (TextView) params[2];
+		int replyToId = (Integer) params[3];
+		final int count = (Integer) params[4];
+		int replyMode = (Integer) params[6];
+		BooksInfo book = (BooksInfo) params[7];
+		int libbookId = params.length > 8 ? (Integer) params[8] : 0;
+		final int position = params.length > 9 ? (Integer) params[9] : -1;
+		if (book != null) {
+			lookbkId = book.getLookbkId();
+		}
 		try {
 			Http.aSyncPostWithAccount(activity, null, ApiConstants.BASE_URL + "v1/replay_comment",
-					new String[] { "lookbkId", "replyContent", "libbookId" },
-					new Object[] { lookbkId, Http.encode(content), libbookId }, new NetRequest.NetRequestListener() {
+					new String[] { "lookbkId", "replyContent", "reaccountId", "dyreType", "libbookId" },
+					new Object[] { lookbkId, content, replyMode == 1 ? replyToId : 0, replyMode, libbookId },
+					new NetRequest.NetRequestListener() {
 						@Override
 						public void onSuccess(String data) {
+							if (countView != null) {
+								countView.setText(String.valueOf(count + 1));
+							}
 							if (callback != null) {
 								callback.onSendSuccess(position);
 							}

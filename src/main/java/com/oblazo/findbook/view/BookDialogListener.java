@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.oblazo.common.DialogFactory;
 import com.oblazo.kernel.event.EventBus;
+import com.oblazo.kernel.network.Http;
 
 /**
  * The dialog sending a book of the user's library to a find-book request: the book's name shows,
@@ -55,8 +56,10 @@ public class BookDialogListener implements DialogFactory.DialogListener {
 			public void onClick(View v) {
 				dismiss();
 				if (activity.selectedBook != null) {
-					EventBus.getInstance().post("replay_comment_list", activity.selectedBook.getLookbkId(),
-							activity.inputField.getText().toString().trim(), bookId, activity.selectedPosition);
+					EventBus.getInstance().post("replay_comment_list",
+							Http.encode(activity.inputField.getText().toString().trim()),
+							activity.selectedBook.getLookbkId(), null, 0, activity.selectedBook.getReplyNum(), "", 0,
+							activity.selectedBook, bookId, activity.selectedPosition);
 				}
 			}
 		});

@@ -2,7 +2,8 @@
 // through kernel.network.Http and NetRequest on Volley): a small working server on the JDK's com.sun.net.httpserver,
 // answering the plain-text endpoints of ApiConstants that the V1 jobs call (sign-in, the user's library, read-team
 // labels, doc labels, a reader's home page, book recommendations, a topic's share texts,
-// the share posts and the book-collecting talents by kind) from the in-memory state of V1Store. Answers are
+// the share posts, the book-collecting talents by kind and a find-book request looked up by its id
+// (LOOKUP_BOOK_URL)) from the in-memory state of V1Store. Answers are
 // the service's {flag, message, messageName, data} as Http._analysData reads them: flag 1 with data, the JSON text
 // of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0: a refusal
 // carries no code or text of its own (message 0, an empty messageName), a form not signed in gets -10 (the code
@@ -143,6 +144,8 @@ public final class V1Server {
                 return labels(store.readTeamLabels(), p);
             case "v1/find_talent":
                 return talents(p);
+            case "v1/lookup_book":
+                return lookupBook(p);
             case "v1/topic_bean":
             case "v1/special_topic_bean":
                 return topic(p);
@@ -168,6 +171,23 @@ public final class V1Server {
             default:
                 return null;
         }
+    }
+
+    /** A find-book request (lookbkId) with its reader's nickname, as the request's detail screen reads it. */
+    private Map<String, Object> lookupBook(Map<String, String> p) {
+        V1Store.FindBookRequest r = store.findBookRequest(intOf(p.get("lookbkId"), 0));
+        if (r == null) return fail(0, "");
+        V1Store.Account reader = store.account(r.accountId);
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("lookbkId", r.lookbkId);
+        b.put("accountId", r.accountId);
+        b.put("nickname", reader == null ? "" : reader.nickname);
+        b.put("photo", "");
+        b.put("bookName", r.bookName);
+        b.put("remark", r.remark);
+        b.put("createTime", r.createTime);
+        b.put("replyNum", 0);
+        return ok(b);
     }
 
     private Map<String, Object> login(Map<String, String> p) {

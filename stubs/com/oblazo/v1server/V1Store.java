@@ -1,7 +1,8 @@
 // In-memory state of the V1 back-end stand-in (V1Server): the accounts (passwords kept as the V1 client sends them,
 // the MD5 hex of the typed text), each account's library books, the read-team labels on offer, each account's doc
-// labels, who follows whom, the book recommendations posted, and the kinds of book collection with the
-// readers listed under each (the talents). Tests fill it through the add* methods.
+// labels, who follows whom, the book recommendations posted, the kinds of book collection with the
+// readers listed under each (the talents), and the find-book requests (a book a reader looks for, with a
+// remark). Tests fill it through the add* methods.
 package com.oblazo.v1server;
 
 import java.math.BigInteger;
@@ -83,6 +84,25 @@ public final class V1Store {
         }
     }
 
+    /** A find-book request: the book a reader looks for, with the reader's remark. */
+    public static final class FindBookRequest {
+        public final int lookbkId;
+        public final int accountId;
+        public final String bookName;
+        public final String remark;
+        public final String createTime;
+
+        FindBookRequest(int lookbkId, int accountId, String bookName, String remark, String createTime) {
+            this.lookbkId = lookbkId;
+            this.accountId = accountId;
+            this.bookName = bookName;
+            this.remark = remark;
+            this.createTime = createTime;
+        }
+    }
+
+    private final Map<Integer, FindBookRequest> findBookRequests = new LinkedHashMap<>();
+    private int nextLookbkId = 1;
     private final Map<Integer, String[]> topics = new LinkedHashMap<>();
     private final List<Share> shares = new ArrayList<>();
     private final Map<Integer, Account> accounts = new LinkedHashMap<>();
@@ -211,6 +231,18 @@ public final class V1Store {
 
     synchronized List<Account> accounts() {
         return new ArrayList<>(accounts.values());
+    }
+
+    /** A reader's find-book request (created now, as yyyyMMddHHmmss). */
+    public synchronized FindBookRequest addFindBookRequest(int accountId, String bookName, String remark) {
+        String now = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
+        FindBookRequest r = new FindBookRequest(nextLookbkId++, accountId, bookName, remark, now);
+        findBookRequests.put(r.lookbkId, r);
+        return r;
+    }
+
+    synchronized FindBookRequest findBookRequest(int lookbkId) {
+        return findBookRequests.get(lookbkId);
     }
 
     public synchronized List<Recommendation> recommendations() {

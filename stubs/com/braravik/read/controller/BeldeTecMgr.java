@@ -14,6 +14,7 @@ import com.braravik.read.exception.TipException;
 import com.braravik.read.model.book.Annotations;
 import com.braravik.read.model.book.Bookmark;
 import com.braravik.read.model.book.TypeFace;
+import com.braravik.read.view.ReaderActivity;
 import com.core.common.util.IFunction;
 import com.core.text.widget.GBTextPosition;
 
@@ -88,9 +89,30 @@ public abstract class BeldeTecMgr {
 
     public abstract long addTextToNotes(String annotationText, String taggedText, String treeStr, boolean isPublic);
 
-    public abstract void addNotes(ReaderApplication reader, Activity activity, String noteText, int id);
+    /*
+     * Notes on the selection: the engine's later API hands the reading screen as an Activity, its older API as the
+     * ReaderActivity. A manager gives one of the two forms (the V3 one the first, the V2 one the second); each form
+     * leads to the other, so either is reached whichever form the engine calls.
+     */
+    public void addNotes(ReaderApplication reader, Activity activity, String noteText, int id) {
+        if (activity instanceof ReaderActivity) {
+            addNotes(reader, (ReaderActivity) activity, noteText, id);
+        }
+    }
 
-    public abstract void addNotesAnnotation(ReaderApplication reader, Activity activity, int id, int tag);
+    public void addNotes(ReaderApplication reader, ReaderActivity activity, String noteText, int id) {
+        addNotes(reader, (Activity) activity, noteText, id);
+    }
+
+    public void addNotesAnnotation(ReaderApplication reader, Activity activity, int id, int tag) {
+        if (activity instanceof ReaderActivity) {
+            addNotesAnnotation(reader, (ReaderActivity) activity, id, tag);
+        }
+    }
+
+    public void addNotesAnnotation(ReaderApplication reader, ReaderActivity activity, int id, int tag) {
+        addNotesAnnotation(reader, (Activity) activity, id, tag);
+    }
 
     public abstract void Cabinet(String range, String content);
 

@@ -474,7 +474,7 @@ private String mShareStr = "";
 		bean.setCauditResult(0);
 		bean.setCheckedResult(0);
 		bean.setDocOpen(isPublic?1:con);
-		bean.setCreateTime(Timer.nowTime());
+		bean.setCreateTime(Long.valueOf(Timer.nowTime()));
 		bean.setCheckedTime(0L);
 		bean.setModifyTime(0L);
 		bean.setBookNo(mLibBook.getBookNo());

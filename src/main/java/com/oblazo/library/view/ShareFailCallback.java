@@ -1,0 +1,21 @@
+package com.oblazo.library.view;
+
+import com.oblazo.common.db.entity.LibBook;
+import com.braravik.utils.ToastUtils;
+
+/** The share service did not take the book: the server's text is told, nothing is shared. */
+public class ShareFailCallback implements ToastUtils.FailureCallback {
+
+	private final LibraryBookDetailActivity activity;
+
+	public ShareFailCallback(LibraryBookDetailActivity activity, LibBook book) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(Exception e) {
+		if (e.getMessage() != null) {
+			ToastUtils.show(activity, e.getMessage());
+		}
+	}
+}

@@ -175,7 +175,7 @@ public class FindNearReadingActivity extends BaseActivity implements View.OnClic
         }
         progressLayout.setVisibility(View.GONE);
         // Restarted on every resume, whether or not a load was posted.
-        rippleBackground.startRippleAnimation();
+        rippleBackground.startRipple();
     }
 
 

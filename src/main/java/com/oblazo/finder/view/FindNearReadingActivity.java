@@ -175,11 +175,11 @@ public class FindNearReadingActivity extends BaseActivity implements View.OnClic
         }
         progressLayout.setVisibility(View.GONE);
         // Restarted on every resume, whether or not a load was posted.
-        rippleBackground.startRippleAnimation();
+        rippleBackground.startRipple();
     }
 
 
-    private void showPhotoWithAnimation(final RoundImageView photoView) {
+    void showPhotoWithAnimation(final RoundImageView photoView) {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(400);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());

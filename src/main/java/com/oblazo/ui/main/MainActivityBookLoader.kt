@@ -11,7 +11,7 @@ internal suspend fun MainActivity.loadBookList() {
     val viewModel = this.viewModel
     viewModel.loadBookListAsync().observe(this) { response ->
         if (response.isSuccess) {
-            UserDashboard.isLoggedIn.set(false)
+            UserDashboard.getViewModel().setOpenAccount(false)
             postEvent(BookShelfState(6))
             MainActivityLauncher.startMainDefault(this)
         } else if (response.code == 140006) {

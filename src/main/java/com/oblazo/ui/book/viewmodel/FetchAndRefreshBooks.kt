@@ -4,5 +4,5 @@ internal suspend fun fetchAndRefreshBooks(borrowed: Boolean, model: BookShelfVie
     when {
         !borrowed -> model.bookRepository.fetchBookDetailList(singleBookId)
         else -> model.bookRepository.fetchBorrowRecords(singleBookId)
-    }.takeIf { it.isSuccess() }?.let { model.refreshList() }
+    }.takeIf { it.isSuccess() }?.let { model.reloadTab() }
 }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 class WaterWallOperateDialog :
     BaseDialogFragment<DialogWaterWallOperateBinding, RecommendWaterWallViewModel>(), View.OnClickListener {
 
-    private lateinit var viewModel: RecommendWaterWallViewModel
+    // set by the opener (setViewModel): the dialog shares the wall's view model
+    override lateinit var viewModel: RecommendWaterWallViewModel
 
     private lateinit var bookDetail: BookDetailEntity
 
@@ -34,7 +35,7 @@ class WaterWallOperateDialog :
         when (view.id) {
             R.id.btnWishList -> {
                 lifecycleScope.launch {
-                    if (viewModel.limitReached.value == true) {
+                    if (viewModel.limitReached.get() == true) {
                         ToastUtils.showToast(StringDecoder.decode("", ""))
                     } else {
                         var result = viewModel.addToWishList(bookDetail)
@@ -165,34 +166,34 @@ class WaterWallOperateDialog :
         when (anchorPosition) {
             AnchorPosition.RIGHT_TOP -> {
                 layoutParams2.rightToRight = ivCover.id
-                layoutParams2.ⲉ = ivCover.id
+                layoutParams2.bottomToTop = ivCover.id
             }
 
             AnchorPosition.RIGHT_BOTTOM -> {
                 layoutParams2.rightToRight = ivCover.id
-                layoutParams2.Ⲉ = ivCover.id
+                layoutParams2.topToBottom = ivCover.id
             }
 
             AnchorPosition.CENTER_TOP -> {
                 layoutParams2.leftToLeft = ivCover.id
                 layoutParams2.rightToRight = ivCover.id
-                layoutParams2.ⲉ = ivCover.id
+                layoutParams2.bottomToTop = ivCover.id
             }
 
             AnchorPosition.CENTER_BOTTOM -> {
                 layoutParams2.leftToLeft = ivCover.id
                 layoutParams2.rightToRight = ivCover.id
-                layoutParams2.Ⲉ = ivCover.id
+                layoutParams2.topToBottom = ivCover.id
             }
 
             AnchorPosition.LEFT_TOP -> {
                 layoutParams2.leftToLeft = ivCover.id
-                layoutParams2.ⲉ = ivCover.id
+                layoutParams2.bottomToTop = ivCover.id
             }
 
             AnchorPosition.LEFT_BOTTOM -> {
                 layoutParams2.leftToLeft = ivCover.id
-                layoutParams2.Ⲉ = ivCover.id
+                layoutParams2.topToBottom = ivCover.id
             }
         }
 
@@ -206,14 +207,14 @@ class WaterWallOperateDialog :
             if (isLandscape) {
                 (screenWidth2 / 3) + screenWidth2
             } else {
-                if (viewModel.isTablet()) (screenWidth2 / 5) else (screenWidth2 / 3)
+                if (viewModel.tablet) (screenWidth2 / 5) else (screenWidth2 / 3)
             }
 
         val rightThreshold =
             if (isLandscape) {
                 (screenWidth2 / 3 * 2) + screenWidth2
             } else {
-                if (viewModel.isTablet()) (screenWidth2 / 5 * 4) else (screenWidth2 / 3 * 2)
+                if (viewModel.tablet) (screenWidth2 / 5 * 4) else (screenWidth2 / 3 * 2)
             }
 
         if (left <= leftThreshold) {
@@ -262,9 +263,5 @@ class WaterWallOperateDialog :
 
     fun setOnDismissCallback(callback: () -> Unit) {
         onDismissCallback = callback
-    }
-
-    fun setViewModel(viewModel: RecommendWaterWallViewModel) {
-        this.viewModel = viewModel
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A share's state (the states are objects such as [ActiveState]). */
+interface ShareState

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
-import com.oblazo.entities.CoreadingOrganizerUser;
+import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
 import com.oblazo.entities.DynamicEntity;
@@ -146,7 +146,7 @@ public class ItemTogetherDynamicBindingImpl extends ItemTogetherDynamicBinding {
         DynamicEntity entity = mEntity;
         int userMedalVisibility = 0;
         java.lang.Integer userVip = null;
-        CoreadingOrganizerUser user = null;
+        UserEntity user = null;
         java.lang.String userAvatar = null;
         java.lang.String entityInviteText = null;
 
@@ -157,9 +157,9 @@ public class ItemTogetherDynamicBindingImpl extends ItemTogetherDynamicBinding {
                 // read entity.user
                 user = entity.getUser();
                 // read entity.inviteText
-                entityInviteText = entity.getInviteText();
+                entityInviteText = entity.getPostContent();
                 // read entity.time
-                tvInviteTogetherReadingTimeJavaLangStrings = entity.getTime();
+                tvInviteTogetherReadingTimeJavaLangStrings = entity.getPostTime();
             }
 
 
@@ -169,9 +169,9 @@ public class ItemTogetherDynamicBindingImpl extends ItemTogetherDynamicBinding {
                 // read entity.user.medal
                 userMedal = user.getMedal();
                 // read entity.user.resolveDisplayName()
-                tvUserNameNickName = user.resolveDisplayName();
+                tvUserNameNickName = user.getNickname();
                 // read entity.user.vip
-                userVip = user.isVip();
+                userVip = user.getVip();
             }
 
             // Both null and "" count as no medal.

@@ -24,7 +24,7 @@ import unnamed.ColorDrawableFactory;
 import unnamed.DrawableResolver;
 import unnamed.PagingListLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.ThemeColors;
+import unnamed.ReaderBackgrounds;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
@@ -179,7 +179,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             case 2:
                 return onChangeViewModelSyncPost((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSelectBook((MutableLiveData<com.oblazo.entities.BookDetailEntity>) object, fieldId);
+                return onChangeViewModelSelectBook((androidx.databinding.ObservableField<com.oblazo.entities.BookDetailEntity>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelectBook(MutableLiveData<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
+    private boolean onChangeViewModelSelectBook(androidx.databinding.ObservableField<com.oblazo.entities.BookDetailEntity> ViewModelSelectBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -269,7 +269,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         // viewModel.getSyncPost().getValue()
         boolean viewModelSyncPostGetValue = false;
         // viewModel.getSelectBook()
-        LiveData viewModelSelectBook = null;
+        androidx.databinding.ObservableField<BookDetailEntity> viewModelSelectBook = null;
         // viewModel.getSelectBook().getValue()
         BookDetailEntity viewModelSelectBookGetValue = null;
         // viewModel.getSelectBook().getValue() != null
@@ -290,7 +290,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
         // mDirtyFlags.
         if ((dirtyFlags & 0x50L) != 0) {
             // read background == ThemeColors.BACKGROUNDS[3]
-            isDarkBackground = background == getFromArray(ThemeColors.BACKGROUNDS, 3);
+            isDarkBackground = background == getFromArray(ReaderBackgrounds.BACKGROUND_IDS, 3);
             if ((dirtyFlags & 0x50L) != 0) {
                 if (isDarkBackground) {
                     dirtyFlags |= 0x400L;
@@ -357,7 +357,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getNoteContentLengthLiveData()
-                    viewModelNoteContentLengthLiveData = viewModel.getNoteContentLengthLiveData();
+                    viewModelNoteContentLengthLiveData = viewModel.getTextLength();
                 }
                 // This is called even with a null LiveData, so an earlier observer is dropped when
                 // the view model goes away.
@@ -385,7 +385,7 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getSyncPost()
-                    viewModelSyncPost = viewModel.getSyncPost();
+                    viewModelSyncPost = viewModel.getEditable();
                 }
                 updateLiveDataRegistration(2, viewModelSyncPost);
                 // read viewModel.getSyncPost().getValue()
@@ -401,15 +401,15 @@ public class DialogReaderWriteNoteBindingImpl extends DialogReaderWriteNoteBindi
             if ((dirtyFlags & 0x69L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getSelectBook()
-                    viewModelSelectBook = viewModel.getSelectBook();
+                    viewModelSelectBook = viewModel.getBookDetail();
                 }
                 // The LiveData is registered at id 3 and its current value at id 0. A new value
                 // fires id 3, and the rebind re-registers id 0 on the new entity, so changes to
                 // the entity itself also refresh the name.
-                updateLiveDataRegistration(3, viewModelSelectBook);
+                updateRegistration(3, viewModelSelectBook);
                 if (viewModelSelectBook != null) {
                     // read viewModel.getSelectBook().getValue()
-                    viewModelSelectBookGetValue = (BookDetailEntity) viewModelSelectBook.getValue();
+                    viewModelSelectBookGetValue = viewModelSelectBook.get();
                 }
                 updateRegistration(0, viewModelSelectBookGetValue);
                 // read viewModel.getSelectBook().getValue() != null

@@ -81,10 +81,10 @@ class ReaderMoreOperatorDialog : BaseDialogFragment<FragmentReaderMoreOperatorBi
                 val bookDetailEntity = BookDetailEntity()
                 bookDetailEntity.bookId = document.bookId
                 bookDetailEntity.bookName = document.author
-                bookDetailEntity.bookAuthor = document.bookAuthor
+                bookDetailEntity.bookAuthor = document.publisher
                 bookDetailEntity.bookCover = document.cover
                 bookDetailEntity.bookPart = document.layout
-                bookDetailEntity.upload = document.upload
+                bookDetailEntity.upload = document.chapterCount
                 v.context.let {
                     BookInfoLauncher.launch(it, bookDetailEntity)
                 }
@@ -144,7 +144,7 @@ class ReaderMoreOperatorDialog : BaseDialogFragment<FragmentReaderMoreOperatorBi
                 return
             }
             R.id.item_didding_together -> {//共读
-                if (document.isFixedLayout) {
+                if (document.isFixedLayout()) {
                     ToastUtils.showToastRes(R.string.together_reading_not_support_fix)
                 } else {
                     v.context.let {
@@ -161,7 +161,7 @@ class ReaderMoreOperatorDialog : BaseDialogFragment<FragmentReaderMoreOperatorBi
                         )
                         v.context.let {
                             val bookId = document.bookId
-                            TogetherReadingLauncher.startBookTogetherReading(
+                            startBookTogetherReading(
                                 it,
                                 bookId,
                                 document.layout
@@ -183,7 +183,7 @@ class ReaderMoreOperatorDialog : BaseDialogFragment<FragmentReaderMoreOperatorBi
             }
             R.id.item_title -> {
                 v.context.apply {
-                    BookDetailActivity.openBookDetailById(
+                    BookDetailActivity.start(
                             this, document.bookId, document.layout)
                 }
                 this.dismissAllowingStateLoss()

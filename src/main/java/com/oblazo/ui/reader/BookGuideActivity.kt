@@ -19,7 +19,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.ActivityLauncher2
 import unnamed.BaseMvvmActivity
-import unnamed.BookGuideSection
+import unnamed.BookGuideSectionEntity
 import unnamed.ColorResolver
 import unnamed.ContentType
 import unnamed.FragmentPageAdapter
@@ -135,7 +135,7 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
         }
     }
 
-    fun setupSectionPages(sections: List<BookGuideSection>, currentSectionIndex: Int) {
+    fun setupSectionPages(sections: List<BookGuideSectionEntity>, currentSectionIndex: Int) {
         if (sections.isEmpty()) return
         val target = currentSectionIndex.coerceIn(0, sections.lastIndex)
         sectionItems.clear()

@@ -17,7 +17,7 @@ import com.braravik.utils.WebViewUtil
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.BookGuideExcerpt
-import unnamed.BookGuideSection
+import unnamed.BookGuideSectionEntity
 import unnamed.BundleBuilder
 import unnamed.ColorResolver
 import unnamed.DigestPublisher
@@ -218,12 +218,12 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
     /**
      * 从 arguments 中获取 Section 信息
      */
-    private fun getSectionInfo(): BookGuideSection? {
+    private fun getSectionInfo(): BookGuideSectionEntity? {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getSerializable(ARG_SECTION_INFO, BookGuideSection::class.java)
+            arguments?.getSerializable(ARG_SECTION_INFO, BookGuideSectionEntity::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(ARG_SECTION_INFO) as? BookGuideSection
+            arguments?.getSerializable(ARG_SECTION_INFO) as? BookGuideSectionEntity
         }
     }
 
@@ -304,7 +304,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
          * @param document 书籍文档实体
          * @param locked 初始锁定状态
          */
-        fun newInstance(document: BraravikDocumentEntity, sectionInfo: BookGuideSection, locked: Boolean): BookGuideSectionFragment {
+        fun newInstance(document: BraravikDocumentEntity, sectionInfo: BookGuideSectionEntity, locked: Boolean): BookGuideSectionFragment {
             return BookGuideSectionFragment().apply {
                 arguments = BundleBuilder.build(
                     StringDecoder.decode("", "") to sectionInfo,

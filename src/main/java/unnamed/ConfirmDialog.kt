@@ -63,6 +63,14 @@ class ConfirmDialog : BaseDialogFragment<DialogSingleConfirmBinding, BaseViewMod
         super.initViews()
     }
 
+    /** Dismisses the dialog and runs [listener] when confirm is pressed. */
+    fun setOnConfirmListener(listener: () -> Unit) {
+        confirmListener = OnConfirmListener { dialog ->
+            dialog.dismissAllowingStateLoss()
+            listener()
+        }
+    }
+
     fun interface OnConfirmListener {
         fun onConfirm(dialog: ConfirmDialog)
     }

@@ -16,7 +16,6 @@ import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BaseAdapter2
 import unnamed.ConfirmDialogFactory
-import unnamed.ContentInfo
 import unnamed.CoroutineLauncher
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentDialogHelper
@@ -28,10 +27,12 @@ import unnamed.PublishCommentLauncher
 import unnamed.ReadFinishDialog
 import unnamed.SaleDetailLauncher
 import unnamed.StatusBarUtil
+import unnamed.StatisticsEntity
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.UserProfileManager
 import unnamed.WindowUtils
+import unnamed.WorkCallbacks
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.StringDecoder
 import unnamed.enqueueSync
@@ -46,11 +47,9 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
 
     override fun getLayoutId(): Int = R.layout.activity_new_reader_finish
 
-    override val loadingText: String
-        get() = ""
+    override fun getLoadingText(): String = ""
 
-    override val isLoadingEnabled: Boolean
-        get() = true
+    override fun isLoadingEnabled(): Boolean = true
 
     override fun initViews() {
 
@@ -133,7 +132,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
                         if(resultData.isSuccess && resultData.data != null) {
                             val payListSize = resultData.data
                             if (payListSize == null || payListSize != 2) {
-                                val bookEntities: MutableList<BraravikBookEntity> = ArrayList()
+                                val bookEntities: ArrayList<BraravikBookEntity> = ArrayList()
                                 val thisBook = BraravikBookEntity().apply {
                                     selectCopyNoList.add(viewModel.document!!.copyNo)
                                     selectedNum = 1
@@ -204,7 +203,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
             }
         }
 
-        viewModel.resembleAdapter.setItemClickListener { _: BaseAdapter2<*, *>, _: View, position: Int ->
+        viewModel.resembleAdapter.setOnItemClickListener { _: BaseAdapter2<*, *>, _: View, position: Int ->
             val entity = viewModel.resembleAdapter
                 .getItem(position)
             BookDetailActivity.start(
@@ -214,7 +213,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
             )
         }
 
-        viewModel.selectedBookData.observe(this) { bookInfo: ContentInfo ->
+        viewModel.selectedBookData.observe(this) { bookInfo: StatisticsEntity ->
             val document = viewModel.document ?: return@observe
             if (document.chapterCount == 1 || document.layout == 1) {
                 binding.tvContent.text = getString(R.string.braravik_book_others_section_finish)
@@ -223,7 +222,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
             if (document.bookSource == 1
                 && document.layout == 0
             ) {
-                if (bookInfo.type == 1 && !document.isTextBook) {
+                if (bookInfo.type == 1 && !document.isTextBook()) {
                     binding.tvContent.text =
                         getString(R.string.braravik_content_finish_chapter)
                     binding.tvGiveFriend.visibility = View.VISIBLE
@@ -236,7 +235,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
         this.enqueueSync(1).observe(this) { workInfo: WorkStatus? ->
             if (workInfo != null) {
                 if (workInfo.state == WorkStatus.State.SUCCEEDED) {
-                    ToastUtils.show(
+                    WorkCallbacks.onWorkSucceeded(
                         this,
                         1
                     )

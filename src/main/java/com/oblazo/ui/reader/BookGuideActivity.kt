@@ -30,14 +30,14 @@ import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.TabInfo
 import unnamed.ToastUtils
-import unnamed.VipActivity2
 import unnamed.show
+import unnamed.start
 
 class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideViewModel>() {
 
     lateinit var document: BraravikDocumentEntity
     val sectionItems = ArrayList<TabInfo>()
-    var pageState: ContentType? = null
+    private var pageState: ContentType? = null
     var pendingReload = false
 
     override fun getLayoutId() = R.layout.activity_book_guide
@@ -94,11 +94,10 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
         bindingParams.setTitle(barTitle)
         bindingParams.setTitleColor(ColorResolver.resolveColor(this, R.color.text_color_44444D))
         bindingParams.setBackgroundColor(ColorResolver.resolveColor(this, com.bytedance.sdk.openadsdk.R.color.white))
-        bindingParams.setLeftIcon(R.mipmap.back_default_black)
+        bindingParams.setBackIcon(R.mipmap.back_default_black)
         bindingParams.setRightIcon(R.mipmap.buy_free_share_ico)
-        bindingParams.setDividerVisible(false)
-        bindingParams.setOnLeftClick { finish() }
-        bindingParams.setOnRightClick { show(this, ShareDialogFragment2.newInstance(30, buildShareEntity())) }
+        bindingParams.setBackClickListener { finish() }
+        bindingParams.setRightClickListener { show(this, ShareDialogFragment2.newInstance(30, buildShareEntity())) }
     }
 
     fun setupTabStrip() {
@@ -162,7 +161,7 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
         val shareImage = document.cover?.takeIf { it.isNotBlank() } ?: ShareBuilder.defaultShareImage(this)
         val guideId = viewModel.bookId.ifEmpty { intent.getStringExtra(guideIdExtraKey).orEmpty() }
         val shareUrl = "${ShareQrCodeHelper.getBaseUrl(this)}pages/guide/index?bookGuideId=${guideId}"
-        return ShareEntity.fromUrl(shareUrl).apply {
+        return ShareEntity.ofLink(shareUrl).apply {
             musicUrl=shareTitle
             videoUrl=shareTitle
             miniProgramPath=shareTitle
@@ -179,12 +178,12 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
     }
 
     fun openVipPage() {
-        if (getUser() == null) {
+        if (currentUser() == null) {
             LoginNavigation.startLogin(this)
             return
         }
         pendingReload = true
-        VipActivity2.start(this, source = StringDecoder.decode("", ""))
+        start(this, title = StringDecoder.decode("", ""))
     }
 
     override fun onResume() {
@@ -269,7 +268,7 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
         super.onDestroy()
     }
 
-    fun getUser(): UserEntity? = viewModel.userData.value
+    fun currentUser(): UserEntity? = viewModel.user.value
 
     override fun createViewModel(): BookGuideViewModel = ViewModelProvider(this).get(BookGuideViewModel::class.java)
 

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
@@ -18,7 +19,6 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.BookGuideExcerpt
 import unnamed.BookGuideSectionEntity
-import unnamed.BundleBuilder
 import unnamed.ColorResolver
 import unnamed.DigestPublisher
 import unnamed.StringDecoder
@@ -53,7 +53,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
             override fun bindItem(holder: BindingViewHolder2<ItemBookGuideExcerptBinding>, item: BookGuideExcerpt) {
                 super.bindItem(holder, item)
                 val b = holder.binding
-                val position = holder.layoutPosition - headerCount()
+                val position = holder.layoutPosition - headerCount
                 b.flCard.background = createCardBackground(position)
                 b.tvContent.text = buildSpannedText(item.content)
             }
@@ -232,7 +232,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
      */
     private fun saveExcerpt(excerpt: BookGuideExcerpt) {
         val document = getDocument() ?: return
-        val user = (activity as? BookGuideActivity)?.getUser()
+        val user = (activity as? BookGuideActivity)?.currentUser()
         DigestPublisher.publishDigest(requireContext(), document, excerpt, user)
     }
 
@@ -306,7 +306,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
          */
         fun newInstance(document: BraravikDocumentEntity, sectionInfo: BookGuideSectionEntity, locked: Boolean): BookGuideSectionFragment {
             return BookGuideSectionFragment().apply {
-                arguments = BundleBuilder.build(
+                arguments = bundleOf(
                     StringDecoder.decode("", "") to sectionInfo,
                     StringDecoder.decode("", "") to document,
                     StringDecoder.decode("", "") to locked

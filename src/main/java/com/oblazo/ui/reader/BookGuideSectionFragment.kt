@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
@@ -17,8 +18,7 @@ import com.braravik.utils.WebViewUtil
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.BookGuideExcerpt
-import unnamed.BookGuideSection
-import unnamed.BundleBuilder
+import unnamed.BookGuideSectionEntity
 import unnamed.ColorResolver
 import unnamed.DigestPublisher
 import unnamed.StringDecoder
@@ -53,7 +53,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
             override fun bindItem(holder: BindingViewHolder2<ItemBookGuideExcerptBinding>, item: BookGuideExcerpt) {
                 super.bindItem(holder, item)
                 val b = holder.binding
-                val position = holder.layoutPosition - headerCount()
+                val position = holder.layoutPosition - headerCount
                 b.flCard.background = createCardBackground(position)
                 b.tvContent.text = buildSpannedText(item.content)
             }
@@ -218,12 +218,12 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
     /**
      * 从 arguments 中获取 Section 信息
      */
-    private fun getSectionInfo(): BookGuideSection? {
+    private fun getSectionInfo(): BookGuideSectionEntity? {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getSerializable(ARG_SECTION_INFO, BookGuideSection::class.java)
+            arguments?.getSerializable(ARG_SECTION_INFO, BookGuideSectionEntity::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(ARG_SECTION_INFO) as? BookGuideSection
+            arguments?.getSerializable(ARG_SECTION_INFO) as? BookGuideSectionEntity
         }
     }
 
@@ -232,7 +232,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
      */
     private fun saveExcerpt(excerpt: BookGuideExcerpt) {
         val document = getDocument() ?: return
-        val user = (activity as? BookGuideActivity)?.getUser()
+        val user = (activity as? BookGuideActivity)?.currentUser()
         DigestPublisher.publishDigest(requireContext(), document, excerpt, user)
     }
 
@@ -304,9 +304,9 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
          * @param document 书籍文档实体
          * @param locked 初始锁定状态
          */
-        fun newInstance(document: BraravikDocumentEntity, sectionInfo: BookGuideSection, locked: Boolean): BookGuideSectionFragment {
+        fun newInstance(document: BraravikDocumentEntity, sectionInfo: BookGuideSectionEntity, locked: Boolean): BookGuideSectionFragment {
             return BookGuideSectionFragment().apply {
-                arguments = BundleBuilder.build(
+                arguments = bundleOf(
                     StringDecoder.decode("", "") to sectionInfo,
                     StringDecoder.decode("", "") to document,
                     StringDecoder.decode("", "") to locked

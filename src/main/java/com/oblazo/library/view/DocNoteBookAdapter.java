@@ -24,4 +24,10 @@ public class DocNoteBookAdapter extends TwoLineAdapter<DocNoteBook> {
 	protected CharSequence subtitle(DocNoteBook book) {
 		return book.getCount() + "条";
 	}
+
+	/** Empties the list (the label screen, back on its labels, shows a fresh load next time). */
+	public void clearData() {
+		items.clear();
+		notifyDataSetChanged();
+	}
 }

@@ -8,12 +8,13 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.oblazo.common.db.entity.BookReadDocLabel;
+import com.oblazo.common.network.PageListTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The labels of the notes (type 1) or excerpts (type 2) of the label screen, one name a row. */
-public class DocNoteLabelAdapter extends BaseAdapter {
+public class DocNoteLabelAdapter extends BaseAdapter implements PageListTask.Rows<BookReadDocLabel> {
 
 	private final Activity activity;
 	private final int docType;
@@ -22,6 +23,15 @@ public class DocNoteLabelAdapter extends BaseAdapter {
 	public DocNoteLabelAdapter(Activity activity, int docType) {
 		this.activity = activity;
 		this.docType = docType;
+	}
+
+	@Override
+	public void setData(List<BookReadDocLabel> list, boolean first) {
+		if (first) {
+			labels.clear();
+		}
+		labels.addAll(list);
+		notifyDataSetChanged();
 	}
 
 	@Override

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.kernel.event.EventBus;
-import com.oblazo.library.callback.DocNoteBookListener;
 import com.oblazo.library.callback.DocNoteLabelCallback;
+import com.oblazo.library.listener.DocNoteBookListener;
 import com.oblazo.me.view.MineNoteAndDocListActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.PullToRefreshPinnedListView;
@@ -43,8 +43,8 @@ public class LabelListActivity extends BaseActivity
   private LinearLayout noNetLayout;
   private TextView noticeText;
   private ImageView iconView;
-  private NoteLabelAdapter noteAdapter;
-  private LabelAdapter labelAdapter;
+  private DocNoteBookAdapter noteAdapter;
+  private DocNoteLabelAdapter labelAdapter;
   private View topView;
   // 1 = label list shown, 2 = book list shown
   int tabMode = 1;
@@ -94,8 +94,8 @@ public class LabelListActivity extends BaseActivity
     this.menuAnchorView = findViewById(R.id.rl_btn);
     this.menuAnchorView.setVisibility(0);
     this.menuAnchorView.setOnClickListener(this);
-    this.noteAdapter = new NoteLabelAdapter(this, listType);
-    this.labelAdapter = new LabelAdapter(this, listType);
+    this.noteAdapter = new DocNoteBookAdapter(this, listType);
+    this.labelAdapter = new DocNoteLabelAdapter(this, listType);
     this.docListView.setAdapter(this.noteAdapter);
     this.pinnedListView = ((PinnedHeaderListView)this.labelListView.getRefreshableView());
     this.pinnedListView.setAdapter(this.labelAdapter);

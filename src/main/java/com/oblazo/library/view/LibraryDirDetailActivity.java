@@ -36,9 +36,9 @@ import com.oblazo.library.logic.BookSetPrivacyCallback;
 import com.oblazo.library.logic.BookShareCallback;
 import com.oblazo.library.logic.DeleteNetBookHandler;
 import com.oblazo.library.logic.DirBookCallback;
-import com.oblazo.library.logic.DirBookChangeListener;
+import com.oblazo.library.callback.DirBookChangeListener;
 import com.oblazo.library.logic.DirBookLoader;
-import com.oblazo.library.logic.DirBookObserver;
+import com.oblazo.library.callback.DirBookObserver;
 import com.oblazo.library.logic.GiveBookHandler;
 import com.oblazo.library.listener.LibraryBookListener;
 import com.oblazo.library.logic.NetbookStatusListener;
@@ -142,7 +142,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 	 */
 	public static void openBookDialog(Activity activity, LibBook libbook) {
 		Log.v("TAG", "书是否下载的唯一码---" + libbook.getTerminalSn());
-		if (DBLibBook.Instance().is(libbook.getLibbookId())
+		if (DBLibBook.Instance().isExistsByLibbookId(libbook.getLibbookId())
 				|| (null != libbook.getTerminalSn() && !"".equals(libbook
 						.getTerminalSn().trim()))) {
 			dialog = DialogFactory.showDialog(activity,

@@ -1,5 +1,6 @@
 package com.oblazo.library.view;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -16,10 +17,10 @@ import com.braravik.utils.ToastUtils;
  */
 public class ShareSuccessCallback implements ToastUtils.ProgressCallback {
 
-	private final LibraryBookDetailActivity activity;
+	private final Activity activity;
 	private final LibBook book;
 
-	public ShareSuccessCallback(LibraryBookDetailActivity activity, LibBook book) {
+	public ShareSuccessCallback(Activity activity, LibBook book) {
 		this.activity = activity;
 		this.book = book;
 	}

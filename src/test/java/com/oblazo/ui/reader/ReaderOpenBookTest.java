@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,14 +44,16 @@ public class ReaderOpenBookTest {
         ReaderNavigator.INSTANCE.openReader(app, entity);
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(ReaderActivity.class.getName(), started.getComponent().getClassName());
-        ReaderActivity activity = Robolectric.buildActivity(ReaderActivity.class, started).setup().visible().get();
+        ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, started);
         try {
+            reader.setup().visible();
             ShadowLooper.idleMainLooper();
         } catch (IllegalStateException engineStopped) {
             // The engine's typeset thread stops on the native text library, which the host lacks; whether the
             // reader's next request reaches that thread before it stops depends on timing.
             assertTrue(engineStopped.getMessage().contains("Looper thread has died"));
         }
+        ReaderActivity activity = reader.get();
         // The reader view lays the book out through the page engine that createTypesetter makes for a .txt book.
         BookTypesetter engine = activity.binding.readerView.selectionController;
         assertTrue(engine instanceof BookPageEngine);

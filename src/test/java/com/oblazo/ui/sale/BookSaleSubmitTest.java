@@ -7,6 +7,10 @@ import com.oblazo.ui.sale.model.entity.BookSaleDetailEntity;
 import com.oblazo.ui.sale.viewmodel.BookSaleViewModel;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,15 +30,17 @@ public class BookSaleSubmitTest {
         BookSaleViewModel viewModel = new BookSaleViewModel(RuntimeEnvironment.getApplication());
         viewModel.setDetail(new Gson().fromJson("{\"bookId\":12,\"copyNo\":\"C-12\"}", BookSaleDetailEntity.class));
 
+        // Every state the form goes through (the request may fail within the same pass of the main looper).
+        List<Boolean> states = new ArrayList<>();
+        viewModel.getToggleData().observeForever(states::add);
         viewModel.submitSale(9.5f, "C-12");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, viewModel.getToggleData().get());
 
         for (int i = 0; i < 200 && Boolean.TRUE.equals(viewModel.getToggleData().get()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(Boolean.FALSE, viewModel.getToggleData().get());
+        assertEquals(Arrays.asList(false, true, false), states);
         assertFalse(viewModel.getSaleSuccess().get());
     }
 }

@@ -197,7 +197,7 @@ public class ItemCloudGroupBindingImpl extends ItemCloudGroupBinding {
                     // read entity.resCnt
                     entityResCnt = entity.getResCnt();
                     // read entity.listenBook
-                    entityListenBook = entity.isListenBook();
+                    entityListenBook = entity.isSeriesBook();
                     // read entity.enabled
                     entityEnabled = entity.getEnabled();
                     // read entity.bookName

@@ -5,12 +5,22 @@ import com.oblazo.ui.gift.entity.GiftCardEntity
 import com.oblazo.ui.gift.entity.MyGiftEntity
 
 /**
- * Gifts of the current user: gift cards, the gifts received and sent (pages), one gift's details and
+ * Gifts of the current user: the VIP gift product, gift cards, the gifts received and sent (pages), one gift's details and
  * cancelling a gift not yet received. Parameter names are hidden like the rest of the app's requests.
  */
 class GiftRepository(val application: Application) {
 
     private val api = getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), GiftApi::class.java)
+
+    private val vipApi by lazy {
+        getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ApiService3::class.java)
+    }
+
+    /** The VIP product offered as a gift, with its price */
+    suspend fun fetchGiftList(): ApiResponse<VipSendResult> {
+        val params = ShareQrCodeHelper.buildBaseParams(application)
+        return safeApiCall(application) { vipApi.sendVipProduct(params) }
+    }
 
     /** One page of the user's gift cards */
     suspend fun fetchList(pageQuery: PageQuery): ApiResponse<PageResult<GiftCardEntity, Any>> {

@@ -280,7 +280,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
 
                 if (viewModel != null) {
                     // read viewModel.contentLiveData
-                    viewModelContentLiveData = viewModel.getContentLiveData();
+                    viewModelContentLiveData = viewModel.getStateData();
                 }
                 updateLiveDataRegistration(2, viewModelContentLiveData);
 
@@ -296,7 +296,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
 
                 if (viewModel != null) {
                     // read viewModel.giftCardInfoEntity
-                    viewModelGiftCardInfoEntity1 = viewModel.getGiftCardInfoEntity();
+                    viewModelGiftCardInfoEntity1 = viewModel.getGiftList();
                 }
                 updateLiveDataRegistration(3, viewModelGiftCardInfoEntity1);
 
@@ -337,7 +337,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
 
                 if (viewModel != null) {
                     // read viewModel.giftCopies
-                    viewModelGiftCopies = viewModel.getGiftCopies();
+                    viewModelGiftCopies = viewModel.getQuantity();
                 }
                 updateLiveDataRegistration(5, viewModelGiftCopies);
 

@@ -27,10 +27,10 @@ class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, Purch
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleManagePay(event: IndexedItem2) {
-        if (event.type != 0) return
+        if (event.type2 != 0) return
         viewModel.giftList.value?.let { gift ->
             val price = gift.price
-            val books = mutableListOf<BraravikBookEntity>()
+            val books = arrayListOf<BraravikBookEntity>()
             val book = viewModel.giftList.value?.book ?: BraravikBookEntity()
             book.selectedNum = viewModel.quantity.value ?: 1
             books.add(book)
@@ -75,7 +75,7 @@ class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, Purch
                     goods = JsonUtils.toJson(goods),
                     payTypeId = viewModel.selectedId!!,
                     businessType = 15,
-                    couponRecordId = couponRecordId
+                    couponRecordId = couponRecordId.toString()
                 )
                 PayLauncher.launch(this, request)
             }
@@ -111,7 +111,7 @@ class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, Purch
         }
     }
 
-    override fun onUserChanged(user: UserEntity) {
+    override fun onUserChanged(user: UserEntity?) {
         super.onUserChanged(user)
         viewModel.onInit()
     }

@@ -45,7 +45,7 @@ class PurchaseGiftViewModel(application: Application) : BaseViewModel(applicatio
             if (vipRes.isSuccess() && vipRes.data != null) {
                 giftList.setValue(vipRes.data!!)
                 quantity.setValue(1)
-                val response = payRepository.fetchBookGuide(PayChannel.bookGuideKey())
+                val response = payRepository.fetchBookGuide(PayChannel.KEY_QUATERNARY)
                 val payChannelList = response.data
                 if (response.isSuccess() && payChannelList != null) {
                     val list = payChannelList.list
@@ -53,14 +53,14 @@ class PurchaseGiftViewModel(application: Application) : BaseViewModel(applicatio
                         for (item in list) {
                             // 默认选中支付类型为 4 的通道
                             if (item.payType == 4) {
-                                item.isSelected = true
+                                item.selected = true
                                 selectedId = item.payTypeId
                             }
                         }
                     }
                     // 未选中任何通道时，选择第一个支付通道
                     if(selectedId == null && !payChannelList.list.isNullOrEmpty()){
-                        payChannelList.list!![0].isSelected = true
+                        payChannelList.list!![0].selected = true
                         selectedId = payChannelList.list!![0].payTypeId
                     }
                     adapter.setItems(payChannelList.list)

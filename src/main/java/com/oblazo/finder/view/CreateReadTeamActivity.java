@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentTransaction;
 
 import com.oblazo.R;
 import com.oblazo.common.BaseFragmentActivity;
@@ -28,16 +28,16 @@ public class CreateReadTeamActivity extends BaseFragmentActivity {
 		
 		createReadTeam = new CreateReadTeam();
 		
-		ad transaction = f().a();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		ReadTeamInfoFragment fragment = new ReadTeamInfoFragment();
-		transaction.a(R.id.fl_create, fragment);
-		transaction.b();
+		transaction.add(R.id.fl_create, fragment);
+		transaction.commit();
 	}
 	
 	private void showFragment(Fragment fragment) {
-		ad transaction = f().a();
-		transaction.b(R.id.fl_create, fragment);
-		transaction.b();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.replace(R.id.fl_create, fragment);
+		transaction.commit();
 	}
 	
 	public void setStep(int step) {

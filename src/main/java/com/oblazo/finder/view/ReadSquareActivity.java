@@ -60,10 +60,10 @@ public class ReadSquareActivity extends BaseFragmentActivity implements
 		relatemeNumText = (TextView) findViewById(R.id.tv_relateme_num);
 
 		viewPager = (ViewPager) findViewById(R.id.vp_readsquare);
-		pagerAdapter = new ReadSquarePagerAdapter(f());
-		viewPager.a(pagerAdapter);
-		viewPager.b(2);
-		viewPager.a(new ReadSquarePageListener(this));
+		pagerAdapter = new ReadSquarePagerAdapter(getSupportFragmentManager());
+		viewPager.setAdapter(pagerAdapter);
+		viewPager.setOffscreenPageLimit(2);
+		viewPager.setOnPageChangeListener(new ReadSquarePageListener(this));
 
 		EventBus.getInstance().register("peopledoing_gone",
 				new PeopleDoingGoneController(this));
@@ -101,7 +101,7 @@ public class ReadSquareActivity extends BaseFragmentActivity implements
 		// readsquare_top_bg with black text. Both buttons are restyled on each switch so exactly
 		// one looks selected.
 		case R.id.tv_dynamic:
-			viewPager.a(0, true);
+			viewPager.setCurrentItem(0, true);
 			dynamicButton.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.readsquare_topselect_bg));
 			dynamicButton.setTextColor(Color.WHITE);
@@ -116,7 +116,7 @@ public class ReadSquareActivity extends BaseFragmentActivity implements
 				startActivity(new Intent(this, LoginActivity.class));
 				return;
 			}
-			viewPager.a(1, true);
+			viewPager.setCurrentItem(1, true);
 			dynamicButton.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.readsquare_top_bg));
 			dynamicButton.setTextColor(Color.BLACK);

@@ -12,15 +12,15 @@ class ChooseNoteDialog : BaseDialogFragment<DialogChooseNoteBinding, ChooseNoteV
     var listener: OnNoteSelectedListener? = null
 
     companion object {
-        private val EXTRA_BOOK_ID: String = StringDecoder.decode(
+        internal val EXTRA_BOOK_ID: String = StringDecoder.decode(
             "",
             ""
         )
-        private val mEXTRA_PAGE: String = StringDecoder.decode(
+        internal val mEXTRA_PAGE: String = StringDecoder.decode(
             "",
             ""
         )
-        private val mEXTRA_PAGE_SIZE: String = StringDecoder.decode(
+        internal val mEXTRA_PAGE_SIZE: String = StringDecoder.decode(
             "",
             ""
         )

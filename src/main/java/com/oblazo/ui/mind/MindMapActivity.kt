@@ -115,7 +115,7 @@ class MindMapActivity : BaseMvvmActivity<ActivityMindMapBinding, MindMapViewMode
                 object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(dialog: CoupleButtonDialog) {
                         viewModel.collectChanges(true)
-                        FragmentDialogHelper.dismiss(supportFragmentManager, dialog)
+                        FragmentDialogHelper.dismissDialog(supportFragmentManager, dialog)
                     }
                 })
         }
@@ -199,25 +199,25 @@ class MindMapActivity : BaseMvvmActivity<ActivityMindMapBinding, MindMapViewMode
     private fun updateFragments() {
         val fragmentManager = supportFragmentManager
         if (editorFragment?.isAdded == true) {
-            fragmentManager.beginTransaction().Ⲏ(editorFragment!!).Ⲉ()
+            fragmentManager.beginTransaction().hide(editorFragment!!).commit()
         }
         if (graphicFragment?.isAdded == true) {
-            fragmentManager.beginTransaction().Ⲏ(graphicFragment!!).Ⲉ()
+            fragmentManager.beginTransaction().hide(graphicFragment!!).commit()
         }
         if (viewModel.editable.get()) {
             if (editorFragment?.isAdded == true) {
-                fragmentManager.beginTransaction().ⲕ(editorFragment!!).Ⲉ()
+                fragmentManager.beginTransaction().show(editorFragment!!).commit()
             } else {
                 editorFragment = MindMapEditorFragment()
-                fragmentManager.beginTransaction().ⲁ(R.id.mindMapFragment, editorFragment!!).Ⲉ()
+                fragmentManager.beginTransaction().add(R.id.mindMapFragment, editorFragment!!).commit()
             }
         } else {
             viewModel.focusedEditText.set(null)
             if (graphicFragment?.isAdded == true) {
-                fragmentManager.beginTransaction().ⲕ(graphicFragment!!).Ⲉ()
+                fragmentManager.beginTransaction().show(graphicFragment!!).commit()
             } else {
                 graphicFragment = MindMapGraphicFragment()
-                fragmentManager.beginTransaction().ⲁ(R.id.mindMapFragment, graphicFragment!!).Ⲉ()
+                fragmentManager.beginTransaction().add(R.id.mindMapFragment, graphicFragment!!).commit()
             }
         }
     }
@@ -244,7 +244,7 @@ class MindMapActivity : BaseMvvmActivity<ActivityMindMapBinding, MindMapViewMode
                     if (response.code != -1000) {
                         delay(1000)
                         postEvent(viewModel.bookMindMap.get())
-                        postEvent(TypedItem2(TypedItem2.type))
+                        postEvent(TypedItem2<Any>(TypedItem2.TYPE_TWO))
                     }
                     exitPending = false
                     viewModel.focusedEditText.set(null)

@@ -31,7 +31,8 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
 
     override fun initViews() {
         val binding =
-            viewDataBinding ?: return
+            binding ?: return
+        val viewModel = this.viewModel
 
         binding.apply {
 
@@ -136,7 +137,7 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
             R.id.iv_move_left -> {
                 val position = viewModel.moveLeft()
                 if (position != -1) {
-                    viewDataBinding?.recyclerView?.scrollToPosition(position)
+                    binding?.recyclerView?.scrollToPosition(position)
                 }
             }
 
@@ -163,7 +164,7 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
                 object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(fc: CoupleButtonDialog) {
                         viewModel.deleteNode(node)
-                        FragmentDialogHelper.dismiss(activity?.supportFragmentManager, fc)
+                        FragmentDialogHelper.dismissDialog(activity?.supportFragmentManager, fc)
                     }
                 }
             )
@@ -182,7 +183,8 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
             viewModel.bookMindMap.value!!.bookPart
         )
         noteDialog.setOnNoteSelectedListener(object : ChooseNoteDialog.OnNoteSelectedListener {
-            override fun applyNoteContent(entity: NoteEntity) {
+            override fun onNoteSelected(entity: NoteEntity?) {
+                entity ?: return
                 val targetIndex = binding.editText.selectionStart
                 val selectIndex = binding.editText.selectionEnd
 

@@ -2,12 +2,17 @@ package com.oblazo.ui.mind.viewmodel
 
 import android.app.Application
 import android.widget.EditText
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import com.oblazo.R
+import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
+import com.oblazo.databinding.ItemMindMapEditorBinding
+import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.mind.entities.BookMindMapEntity
-import unnamed.BaseBindingAdapter
+import kotlinx.coroutines.launch
+import unnamed.ApiResponse
+import unnamed.BookMindMapRepository
+import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
 import unnamed.TreeNode2
@@ -29,10 +34,10 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     var bookMindMap = PagingListLiveData(BookMindMapEntity())
 
     /** the node text field being typed into; null when none is (the keyboard then goes away) */
-    val focusedEditText = MutableLiveData<EditText?>()
+    val focusedEditText = PagingListLiveData<EditText?>(null)
 
     /** the editor's rows: the visible nodes of the map, one a row */
-    val adapter = BaseBindingAdapter<TreeNode2, ViewDataBinding>(R.layout.item_mind_map_editor)
+    val adapter = MindMapEditorAdapter()
 
     /** the map's top-level nodes, each holding its children */
     val rootNodes = ArrayList<TreeNode2>()
@@ -43,5 +48,172 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     /** Takes the focus away from the node being edited. */
     fun clearFocusedEditText() {
         focusedEditText.value = null
+    }
+
+    /** the book the map belongs to (the screen puts it here) */
+    lateinit var bookDetail: BookDetailEntity
+
+    /** a text the map starts from (a passage chosen in the reader); it becomes a node when the map is loaded */
+    var pendingText: String? = null
+
+    /** nodes chosen from the book's catalogue, to be added as top-level nodes (the editor adds them) */
+    val nodeUpdates = PagingListLiveData<ArrayList<TreeNode2>?>(null)
+
+    /** a row the editor scrolls to when it is out of sight */
+    val scrollToPosition = MutableLiveData<Int>()
+
+    private var replaceMap = false
+
+    /** true when the chosen catalogue nodes replace the map instead of being added to it */
+    val isChanged: Boolean get() = replaceMap
+
+    fun setChanged(changed: Boolean) {
+        replaceMap = changed
+    }
+
+    private val repository = BookMindMapRepository(application)
+
+    /** operations waiting to be sent with the next save */
+    private val operations = ArrayList<HashMap<String, Any>>()
+
+    /** the order the next top-level node takes (the catalogue numbers its nodes from here) */
+    val lastRootOrder: Int get() = rootNodes.size
+
+    /** how many nodes the map holds */
+    fun countAllNodes(): Int = rootNodes.sumOf { 1 + it.countOfDescendants }
+
+    override fun onInit() {
+        setLoading(true)
+        viewModelScope.launch {
+            val userId = user.get()?.userId ?: 0L
+            val result = repository.loadMindMapData(bookMindMap.value, userId)
+            setLoading(false)
+            if (result.isSuccess) {
+                result.data?.entity?.let { bookMindMap.value = it }
+                rootNodes.clear()
+                result.data?.list?.let { rootNodes.addAll(it) }
+                if (rootNodes.isEmpty()) {
+                    rootNodes.add(newNode(""))
+                }
+                pendingText?.let {
+                    rootNodes.add(newNode(it))
+                    pendingText = null
+                }
+                refreshRows()
+            }
+            handleResult(result, result.isSuccess)
+        }
+    }
+
+    /** Saves the map's changes (the repository answers -1000 when there is nothing to send). */
+    suspend fun fetchMindMap(): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>> {
+        focusedEditText.value = null
+        return repository.saveMindMap(bookMindMap.value, rootNodes, operations, true)
+    }
+
+    /** Empties the map; with [keepRoot] it starts again from one empty top-level node. */
+    fun collectChanges(keepRoot: Boolean = false) {
+        focusedEditText.value = null
+        rootNodes.clear()
+        if (keepRoot) {
+            rootNodes.add(newNode(""))
+        }
+        refreshRows()
+    }
+
+    /** Hangs [node] (with its subtree) under [parent], or at the top level when [parent] is null. */
+    fun reparentNode(node: TreeNode2, parent: TreeNode2?) {
+        node.changeFlag = true
+        node.parentNode = parent
+        node.contentChanged = true
+        if (parent == null) {
+            if (!rootNodes.contains(node)) rootNodes.add(node)
+        } else if (!parent.childNodes.contains(node)) {
+            parent.addChild(node)
+        }
+        node.childNodes.forEach { reparentNode(it, node) }
+    }
+
+    /** Puts the visible descendants of [node] into [list] from [startIndex]; returns how many were put. */
+    fun insertChildNodes(node: TreeNode2, startIndex: Int, list: MutableList<TreeNode2>): Int {
+        var count = 0
+        if (node.expanded) {
+            node.childNodes.forEach { child ->
+                list.add(startIndex + count, child)
+                count++
+                count += insertChildNodes(child, startIndex + count, list)
+            }
+        }
+        return count
+    }
+
+    /** Takes the descendants of [node] out of [list]; returns how many were taken. */
+    fun removeChildNodes(node: TreeNode2, list: MutableList<TreeNode2>): Int {
+        var count = 0
+        node.childNodes.forEach { child ->
+            if (list.remove(child)) {
+                count++
+                count += removeChildNodes(child, list)
+            }
+        }
+        return count
+    }
+
+    /** Moves the node being edited one level up, after its parent; returns its row, -1 when it cannot move. */
+    fun moveLeft(): Int {
+        val node = focusedNode() ?: return -1
+        val parent = node.parentNode ?: return -1
+        val grandParent = parent.parentNode
+        parent.removeChild(node)
+        val index = (grandParent?.childNodes ?: rootNodes).indexOf(parent) + 1
+        if (grandParent == null) rootNodes.add(index, node) else grandParent.insertChild(index, node)
+        reparentNode(node, grandParent)
+        node.hasFocus = true
+        refreshRows()
+        return adapter.items.indexOf(node)
+    }
+
+    /** Moves the node being edited one level down, as the last child of the node above it. */
+    fun moveRight() {
+        val node = focusedNode() ?: return
+        val siblings = node.parentNode?.childNodes ?: rootNodes
+        val index = siblings.indexOf(node)
+        if (index <= 0) return
+        val newParent = siblings[index - 1]
+        node.parentNode?.removeChild(node) ?: rootNodes.remove(node)
+        reparentNode(node, newParent)
+        newParent.expanded = true
+        node.hasFocus = true
+        refreshRows()
+        scrollToPosition.value = adapter.items.indexOf(node)
+    }
+
+    /** Takes [node] and its subtree out of the map. */
+    fun deleteNode(node: TreeNode2) {
+        node.parentNode?.removeChild(node) ?: rootNodes.remove(node)
+        focusedEditText.value = null
+        refreshRows()
+    }
+
+    private fun focusedNode(): TreeNode2? {
+        val editText = focusedEditText.value ?: return null
+        return DataBindingUtil.getBinding<ItemMindMapEditorBinding>(editText)?.entity
+    }
+
+    private fun newNode(content: String): TreeNode2 = TreeNode2().also {
+        it.changeFlag = true
+        it.content = content
+        it.contentChanged = true
+    }
+
+    /** Lays the editor's rows out again from the map and hands the map to the graphic view. */
+    private fun refreshRows() {
+        val rows = ArrayList<TreeNode2>()
+        rootNodes.forEach {
+            rows.add(it)
+            insertChildNodes(it, rows.size, rows)
+        }
+        adapter.setList(rows)
+        nodes.value = rootNodes
     }
 }

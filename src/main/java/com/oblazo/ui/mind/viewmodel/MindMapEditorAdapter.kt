@@ -1,0 +1,22 @@
+package com.oblazo.ui.mind.viewmodel
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import com.oblazo.R
+import unnamed.BaseBindingAdapter
+import unnamed.TreeNode2
+
+/** The mind-map editor's rows: one node a row (item_mind_map_editor). */
+class MindMapEditorAdapter : BaseBindingAdapter<TreeNode2, ViewDataBinding>(R.layout.item_mind_map_editor) {
+
+    /** Binds the rows for the life of [owner] (the screen). */
+    fun attach(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
+
+    /** Adds [node] as the last row. */
+    fun toggleNode(node: TreeNode2) {
+        items.add(node)
+        notifyItemInserted(items.size - 1 + headerCount)
+    }
+}

@@ -23,6 +23,41 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         private const val HEADER_TYPE = Int.MIN_VALUE
         private const val FOOTER_TYPE = Int.MIN_VALUE / 2 - 1
         private const val LOAD_MORE_TYPE = Int.MIN_VALUE / 2 - 2
+
+        /**
+         * Shows the children of the tree row at [position] right below it; the row's [ToggleableBase.enabled]
+         * then turns false (it has nothing more to expand) until [collapseItem] folds it again.
+         */
+        @JvmStatic
+        fun expandItem(adapter: ItemAdapter<TreeNode, *>, position: Int) {
+            val node = adapter.items.getOrNull(position) as? ToggleableBase ?: return
+            node.enabled = false
+            val children = node.getChildren()?.filter { !adapter.items.contains(it) } ?: return
+            adapter.items.addAll(position + 1, children)
+            adapter.notifyItemRangeInserted(position + 1 + adapter.headerCount, children.size)
+        }
+
+        /** Takes the shown descendants of the tree row at [position] out of the list; the row can expand again. */
+        @JvmStatic
+        fun collapseItem(adapter: ItemAdapter<TreeNode, *>, position: Int) {
+            val node = adapter.items.getOrNull(position) as? ToggleableBase ?: return
+            node.enabled = true
+            val removed = removeDescendants(node, adapter.items)
+            if (removed > 0) {
+                adapter.notifyItemRangeRemoved(position + 1 + adapter.headerCount, removed)
+            }
+        }
+
+        private fun removeDescendants(node: TreeNode, list: MutableList<TreeNode>): Int {
+            var count = 0
+            node.getChildren()?.forEach { child ->
+                if (list.remove(child)) {
+                    count++
+                    count += removeDescendants(child, list)
+                }
+            }
+            return count
+        }
     }
 
     fun interface OnItemClickListener {

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.recyclerview.widget.RecyclerView
 
 class NodeAdapter : BaseItemAdapter() {
@@ -31,4 +35,35 @@ class NodeAdapter : BaseItemAdapter() {
     fun findChildView(position: Int, @IdRes viewId: Int): View? =
         attachedRecyclerView?.findViewHolderForAdapterPosition(position + headerCount)?.itemView?.findViewById(viewId)
 
+    @LayoutRes
+    private var emptyRowLayoutId = 0
+
+    /** Shows the layout [layoutId] as the only row while the list has no rows. */
+    fun setEmptyLayout(@LayoutRes layoutId: Int) {
+        emptyRowLayoutId = layoutId
+        notifyDataSetChanged()
+    }
+
+    private val showsEmptyLayout: Boolean get() = emptyRowLayoutId != 0 && items.isEmpty() && headerCount == 0
+
+    override fun getItemCount(): Int = if (showsEmptyLayout) 1 else super.getItemCount()
+
+    override fun getItemViewType(position: Int): Int =
+        if (showsEmptyLayout) EMPTY_LAYOUT_TYPE else super.getItemViewType(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        if (viewType == EMPTY_LAYOUT_TYPE) {
+            BaseViewHolder(LayoutInflater.from(parent.context).inflate(emptyRowLayoutId, parent, false))
+        } else {
+            super.onCreateViewHolder(parent, viewType)
+        }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        if (showsEmptyLayout) return
+        super.onBindViewHolder(holder, position)
+    }
+
+    private companion object {
+        const val EMPTY_LAYOUT_TYPE = Int.MIN_VALUE / 4
+    }
 }

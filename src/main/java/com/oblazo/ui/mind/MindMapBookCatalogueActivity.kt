@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityMindMapBookCatalogueBinding
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookCategoryNode
+import unnamed.BookCategory2 as BookCategoryNode
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.ItemAdapter
@@ -25,7 +25,7 @@ class MindMapBookCatalogueActivity :
                 vm.bookId = intent.getLongExtra(StringDecoder.decode("", ""), 0L)
                 vm.bookPart = intent.getIntExtra(StringDecoder.decode("", ""), 0)
                 vm.addedCount = intent.getIntExtra(StringDecoder.decode("", ""), 0)
-                vm.pageSize = intent.getIntExtra(StringDecoder.decode("", ""), 0)
+                vm.existingCount = intent.getIntExtra(StringDecoder.decode("", ""), 0)
                 vm.limit = intent.getIntExtra(StringDecoder.decode("", ""), 200)
                 return vm
         }
@@ -38,14 +38,14 @@ class MindMapBookCatalogueActivity :
                         val ha1 = viewModel.catalogueTree.getItem(position)
                         if (ha1 !is BookCategoryNode) return@setOnItemClickListener
                         val le1 = ha1 as BookCategoryNode
-                        le1.isSelected = !le1.isSelected
+                        le1.selected = !le1.selected
                         viewModel.propagateSelection(le1)
                 }
                 viewModel.catalogueTree.setOnItemChildClickListener { adapter, view, position ->
                         val ha1 = viewModel.catalogueTree.getItem(position)
                         if (ha1 !is BookCategoryNode) return@setOnItemChildClickListener
                         val le1 = ha1 as BookCategoryNode
-                        if (le1.hasChildren) {
+                        if (le1.hasChildren()) {
                                 if (le1.enabled) {
                                         ItemAdapter.expandItem(viewModel.catalogueTree, position)
                                 } else {
@@ -69,7 +69,7 @@ class MindMapBookCatalogueActivity :
                                 return@setOnClickListener
                         }
 
-                        DialogLauncher.showConfirmDialog(
+                        DialogLauncher.showFcDialogWithCancel(
                                 this,
                                 getString(2131823468),
                                 getString(2131823143),
@@ -96,12 +96,12 @@ class MindMapBookCatalogueActivity :
                 }
 
                 binding.llySelect.setOnClickListener {
-                        if (viewModel.catalogueTree.getData().isEmpty()) return@setOnClickListener
+                        if (viewModel.catalogueTree.data.isEmpty()) return@setOnClickListener
                         binding.select = !binding.select
-                        for (ha1 in viewModel.catalogueTree.getData()) {
+                        for (ha1 in viewModel.catalogueTree.data) {
                                 if (ha1 !is BookCategoryNode) return@setOnClickListener
                                 val le1 = ha1 as BookCategoryNode
-                                le1.isSelected = binding.select
+                                le1.selected = binding.select
                                 viewModel.propagateSelection(le1)
                         }
                 }
@@ -109,7 +109,7 @@ class MindMapBookCatalogueActivity :
                 viewModel.confirmed.observe(this) { netData ->
                         if (!netData) return@observe
                         val intent = Intent()
-                        val json = JsonUtils.toJsonString(viewModel.selectedItems)
+                        val json = JsonUtils.toJson2(viewModel.selectedItems)
                         intent.putExtra(StringDecoder.decode("", ""), json)
                         intent.putExtra(StringDecoder.decode("", ""), viewModel.isFinished)
                         setResult(Activity.RESULT_OK, intent)

@@ -5,28 +5,25 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.BaseItemModel
-import unnamed.BookCategory
+import unnamed.BaseItem
+import unnamed.BookCategory2 as BookCategory
 import unnamed.BookRepository7
-import unnamed.MindMapNode
+import unnamed.TreeNode2 as MindMapNode
 import unnamed.NodeAdapter
+import unnamed.ObservableData
 import unnamed.PageRequest
-import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.SelectionHelper
 import unnamed.StatusItem
-import unnamed.TreeNode
 import unnamed.WishBookAdapterProvider
 
 class MindMapBookCatalogueViewModel(application: Application) :
     BaseListViewModel(application) {
 
     private val catalogueRepository = BookRepository7(application)
-    private val messageState = StatusItem()
-    private val catalogueTree = NodeAdapter()
-    private val selectedItems = ArrayList<MindMapNode>()
-    var loading = PagingListLiveData<Boolean>(false)
-        private set
+    val messageState = StatusItem()
+    val catalogueTree = NodeAdapter()
+    val selectedItems = ArrayList<MindMapNode>()
 
     var bookId = 0L //书籍id
     var bookPart = 0
@@ -36,8 +33,11 @@ class MindMapBookCatalogueViewModel(application: Application) :
     var addedCount = 0
     var visitedCount = 0 //遍历计数
         private set
-    var pageSize = 0
-    var finished = false
+    var existingCount = 0
+    var isFinished = false
+
+    /** true once the choice is made: the screen hands the chosen nodes back */
+    val confirmed = ObservableData(false)
 
     init {
         messageState.setRetryClickListener {
@@ -45,23 +45,11 @@ class MindMapBookCatalogueViewModel(application: Application) :
         }
         catalogueTree.addProvider(
             WishBookAdapterProvider(
-                viewType = BaseItemModel.DEFAULT_VIEW_TYPE,
+                viewType = BaseItem.typeItem,
                 layoutId = R.layout.item_bookcat
             )
         )
         catalogueTree.setEmptyLayout(R.layout.view_empty)
-    }
-
-    fun getCatalogueTree(): NodeAdapter {
-        return catalogueTree
-    }
-
-    fun getMessageState(): StatusItem {
-        return messageState
-    }
-
-    fun getSelectedItems(): ArrayList<MindMapNode> {
-        return selectedItems
     }
 
     //从顶层节点开始重新绑定
@@ -77,18 +65,18 @@ class MindMapBookCatalogueViewModel(application: Application) :
 
     //绑定单个节点
     private fun bindNode(node: BookCategory) {
-        if (node.isSelected) {
+        if (node.selected) {
             visitedCount++
-            val level = if (node.primaryContent?.selected != true
+            val level = if (node.getPrimaryContent()?.selected != true
             ) addedCount else -1
             //绑定类目对应的思维导图内容
-            node.secondaryContent = SelectionHelper.createSelection(
-                node.primaryContent,
+            node.setSecondaryContent(SelectionHelper.createSelection(
+                node.getPrimaryContent(),
                 level
-            )
-            node.secondaryContent?.content = node.catName ?: ""
-            if (node.primaryContent?.selected != true) {
-                node.secondaryContent?.apply {
+            ))
+            node.getSecondaryContent()?.content = node.catName ?: ""
+            if (node.getPrimaryContent()?.selected != true) {
+                node.getSecondaryContent()?.apply {
                     selectedItems.add(this)
                     addedCount++
                 }
@@ -96,17 +84,17 @@ class MindMapBookCatalogueViewModel(application: Application) :
         }
 
         //绑定子节点
-        node.children.forEach {
-            node.secondaryContent?.hasChildren = true
-            it.primaryContent = node.secondaryContent
+        node.children2.forEach {
+            node.getSecondaryContent()?.expanded = true
+            it.setPrimaryContent(node.getSecondaryContent())
             bindNode(it)
         }
     }
 
     //传播子级选择
     fun propagateSelection(node: BookCategory) {
-        node.children.forEach {
-            it.isSelected = node.isSelected
+        node.children2.forEach {
+            it.selected = node.selected
             propagateSelection(it)
         }
     }
@@ -118,10 +106,10 @@ class MindMapBookCatalogueViewModel(application: Application) :
         viewModelScope.launch {
             val from = catalogueRepository.fetchBookSubjects(bookId, bookPart)
             if (from.isSuccess) {
-                val pageResult = from.data as PageResult<TreeNode>?
+                val pageResult = from.data
                 catalogueTree.setItems(pageResult?.list)
             }
-            applyResult(from, !catalogueTree.items.isNullOrEmpty())
+            handleResult(from, !catalogueTree.items.isNullOrEmpty())
             messageState.setMessage(from.msg)
         }
     }

@@ -1,0 +1,20 @@
+package unnamed
+
+/** Turns entries chosen in a book's catalogue into mind-map nodes. */
+object SelectionHelper {
+
+    /**
+     * A node for one chosen entry: the child of [parent] when its parent entry is chosen too (a node made here,
+     * marked selected), else a top-level node numbered [index].
+     */
+    fun createSelection(parent: TreeNode2?, index: Int): TreeNode2 {
+        val node = TreeNode2()
+        node.selected = true
+        if (parent != null && parent.selected) {
+            parent.addChild(node)
+        } else {
+            node.indexNo = index
+        }
+        return node
+    }
+}

@@ -1,6 +1,7 @@
 package com.oblazo.ui.mind.viewmodel
 
 import android.app.Application
+import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -87,7 +88,8 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             val userId = user.get()?.userId ?: 0L
             val result = repository.loadMindMapData(bookMindMap.value, userId)
-            setLoading(false)
+            // a loaded map stays loaded: the fragments shown later do not load it again over the edits
+            setLoading(result.isSuccess)
             if (result.isSuccess) {
                 result.data?.entity?.let { bookMindMap.value = it }
                 rootNodes.clear()
@@ -195,9 +197,14 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
         refreshRows()
     }
 
+    /** The node of the row whose text field has the focus (the row's binding sits on its root view). */
     private fun focusedNode(): TreeNode2? {
-        val editText = focusedEditText.value ?: return null
-        return DataBindingUtil.getBinding<ItemMindMapEditorBinding>(editText)?.entity
+        var view: View? = focusedEditText.value ?: return null
+        while (view != null) {
+            DataBindingUtil.getBinding<ItemMindMapEditorBinding>(view)?.let { return it.entity }
+            view = view.parent as? View
+        }
+        return null
     }
 
     private fun newNode(content: String): TreeNode2 = TreeNode2().also {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import android.graphics.Bitmap;
 
 /**
@@ -10,7 +18,7 @@ import android.graphics.Bitmap;
  */
 public final class BitmapRequestOptions extends RequestOptions {
     @Override
-    public BitmapRequestOptions apply(BaseOptions<?> option) {
+    public BitmapRequestOptions apply(BaseRequestOptions<?> option) {
         return (BitmapRequestOptions) super.apply(option);
     }
 
@@ -38,8 +46,8 @@ public final class BitmapRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BitmapRequestOptions cacheStrategy(CacheStrategy strategy) {
-        return (BitmapRequestOptions) super.cacheStrategy(strategy);
+    public BitmapRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (BitmapRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -78,12 +86,12 @@ public final class BitmapRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BitmapRequestOptions overrideSize(int size) {
-        return (BitmapRequestOptions) super.overrideSize(size);
+    public BitmapRequestOptions override(int size) {
+        return (BitmapRequestOptions) super.override(size);
     }
 
     @Override
-    public BitmapRequestOptions priority(TaskPriority priority) {
+    public BitmapRequestOptions priority(Priority priority) {
         return (BitmapRequestOptions) super.priority(priority);
     }
 
@@ -97,7 +105,7 @@ public final class BitmapRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BitmapRequestOptions signature(Charsets2 key) {
+    public BitmapRequestOptions signature(Key key) {
         return (BitmapRequestOptions) super.signature(key);
     }
 
@@ -118,8 +126,8 @@ public final class BitmapRequestOptions extends RequestOptions {
 
     @SafeVarargs
     @Override
-    public final BitmapRequestOptions transformAll(Transformation<Bitmap>... transformations) {
-        return (BitmapRequestOptions) super.transformAll(transformations);
+    public final BitmapRequestOptions transform(Transformation<Bitmap>... transformations) {
+        return (BitmapRequestOptions) super.transform(transformations);
     }
 
     @Deprecated
@@ -127,10 +135,5 @@ public final class BitmapRequestOptions extends RequestOptions {
     @Override
     public final BitmapRequestOptions transforms(Transformation<Bitmap>... transformations) {
         return (BitmapRequestOptions) super.transforms(transformations);
-    }
-
-    @Override
-    public BitmapRequestOptions requireTransformation(boolean isTransformationRequired) {
-        return (BitmapRequestOptions) super.requireTransformation(isTransformationRequired);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -7,8 +17,8 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public class GlideRequest<TranscodeType> extends GlideImageRequest<TranscodeType> {
-    public GlideRequest(Glide glide, ImageRequestManager requestManager, Class<TranscodeType> clazz, Context context) {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
+    public GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> clazz, Context context) {
         super(glide, requestManager, clazz, context);
     }
 
@@ -38,27 +48,27 @@ public class GlideRequest<TranscodeType> extends GlideImageRequest<TranscodeType
     }
 
     @Override
-    public GlideRequest<TranscodeType> loadString(String string) {
-        return (GlideRequest<TranscodeType>) super.loadString(string);
+    public GlideRequest<TranscodeType> load(String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @Override
-    public GlideRequest<TranscodeType> loadUri(Uri uri) {
-        return (GlideRequest<TranscodeType>) super.loadUri(uri);
+    public GlideRequest<TranscodeType> load(Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public GlideRequest<TranscodeType> loadResource(Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.loadResource(resourceId);
+    public GlideRequest<TranscodeType> load(Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> apply(RequestOptionsBase<?> requestOptions) {
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public <Y> GlideRequest<TranscodeType> set(ImageOption<Y> option, Y value) {
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
         return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
@@ -68,17 +78,17 @@ public class GlideRequest<TranscodeType> extends GlideImageRequest<TranscodeType
     }
 
     @Override
-    public GlideRequest<TranscodeType> transition(TransitionFactory transitionFactory) {
+    public GlideRequest<TranscodeType> transition(TransitionOptions transitionFactory) {
         return (GlideRequest<TranscodeType>) super.transition(transitionFactory);
     }
 
     @Override
-    public GlideRequest<TranscodeType> priority(TaskPriority taskPriority) {
+    public GlideRequest<TranscodeType> priority(Priority taskPriority) {
         return (GlideRequest<TranscodeType>) super.priority(taskPriority);
     }
 
     @Override
-    public GlideRequest<TranscodeType> placeholder(PlaceholderDrawable placeholderDrawable) {
+    public GlideRequest<TranscodeType> placeholder(Drawable placeholderDrawable) {
         return (GlideRequest<TranscodeType>) super.placeholder(placeholderDrawable);
     }
 
@@ -93,8 +103,8 @@ public class GlideRequest<TranscodeType> extends GlideImageRequest<TranscodeType
     }
 
     @Override
-    public GlideRequest<TranscodeType> placeholderResource(int placeholderId) {
-        return (GlideRequest<TranscodeType>) super.placeholderResource(placeholderId);
+    public GlideRequest<TranscodeType> placeholder(int placeholderId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(placeholderId);
     }
 
     @Override
@@ -108,7 +118,7 @@ public class GlideRequest<TranscodeType> extends GlideImageRequest<TranscodeType
     }
 
     @Override
-    public GlideRequest<TranscodeType> signature(RequestKey signature) {
+    public GlideRequest<TranscodeType> signature(Key signature) {
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
@@ -124,7 +134,7 @@ public class GlideRequest<TranscodeType> extends GlideImageRequest<TranscodeType
 
     @SuppressWarnings("ALL")
     @Override
-    public GlideRequest<TranscodeType> addListener(ImageRequestListener<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 

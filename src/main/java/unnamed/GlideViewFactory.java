@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import android.content.Context;
 
-public final class GlideViewFactory implements RequestManagerRegistry.Factory {
+public final class GlideViewFactory implements RequestManagerRetriever.RequestManagerFactory {
     @Override
-    public ImageRequestManager create(com.bumptech.glide.u2c80 glide, RequestLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+    public RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         return new GlideRequestManager(glide, lifecycle, treeNode, context);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public class TaskSpec {
 
-    public androidx.work.u2c82 workSpec;
+    public androidx.work.BackoffPolicy workSpec;
     public String tag;
 }

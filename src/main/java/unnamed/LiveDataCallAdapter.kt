@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException as ApiException
 import retrofit2.Response
 import java.io.File
 import java.lang.reflect.Type
@@ -87,8 +88,8 @@ class LiveDataCallAdapter<T>(
                         postValue(ApiResult(response.code(), response.message()))
                     } else {
                         val type = object : TypeToken<ApiResult<Any>>() {}.type
-                        val findResults = JsonUtils.fromJson(errorString, type) as ApiResult<Any>?
-                        val r = if (findResults == null) {
+                        val findResults = JsonUtils.fromJson2<Any>(errorString, type) as ApiResult<Any>?
+                        val r: ApiResult<T> = if (findResults == null) {
                             ApiResult(-1, application.getString(R.string.unknown))  // 未知错误
                         } else {
                             ApiResult(findResults.code, findResults.message)
@@ -99,8 +100,8 @@ class LiveDataCallAdapter<T>(
             }
 
             override fun onFailure(call: Call<ApiResult<T>>, t: Throwable) {
-                Logger.error(TAG, "onFailure ${call.request().url}", t)
-                val r = when (t) {
+                Logger.error(TAG, "onFailure ${call.request().url()}", t)
+                val r: ApiResult<T> = when (t) {
                     is UnknownHostException -> ApiResult(-1, application.getString(R.string.unknown_host))    // 无网络连接
                     is ConnectException -> ApiResult(-1, application.getString(R.string.connect_error))     // 连接失败
                     is SSLHandshakeException -> ApiResult(-1, application.getString(R.string.ssl_handshake_error)) // SSL证书验证失败
@@ -120,7 +121,7 @@ class LiveDataCallAdapter<T>(
         val json = FileUtils2.readText(file)
         if (TextUtils.isEmpty(json)) return@withContext null
         val type = object : TypeToken<ApiResult<T>>() {}.type
-        JsonUtils.fromJson(json, type) as ApiResult<T>?
+        JsonUtils.fromJson2<Any>(json, type) as ApiResult<T>?
     }
 
     private fun saveToCache(file: File, apiResult: ApiResult<T>) {

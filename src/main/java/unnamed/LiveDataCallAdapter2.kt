@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 
 import androidx.lifecycle.LiveData
+import retrofit2.Call as Call2
+import retrofit2.CallAdapter
 
 import java.lang.reflect.Type
 
@@ -13,5 +15,5 @@ class LiveDataCallAdapter2<T:Any>(val application: Application, private val resp
         return LiveDataCallAdapter(application, call, responseType)
     }
 
-    override fun getResponseType(): Type = responseType
+    override fun responseType(): Type = responseType
 }

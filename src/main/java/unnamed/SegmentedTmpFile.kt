@@ -1,5 +1,10 @@
 package unnamed
 
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource as BufferedByteSource
+import okio.ByteString
+import okio.Okio
 import java.io.File
 import java.io.IOException
 
@@ -22,7 +27,7 @@ class SegmentedTmpFile(val file: File) {
         val totalSize = TaskNameUtil.contentLength(response)
         val totalSegments = TaskNameUtil.segmentCount(response, taskInfo.rangeSize)
 
-        file.source().buffer().use { source ->
+        Okio.buffer(Okio.source(file)).use { source ->
             header.read(source)
             segments.read(source, header.totalSegments)
         }
@@ -34,7 +39,7 @@ class SegmentedTmpFile(val file: File) {
         val totalSize = TaskNameUtil.contentLength(response)
         val totalSegments = TaskNameUtil.segmentCount(response, taskInfo.rangeSize)
 
-        file.sink().buffer().use { sink ->
+        Okio.buffer(Okio.sink(file)).use { sink ->
             header.write(sink, totalSize, totalSegments)
             segments.write(sink, totalSize, totalSegments, taskInfo.rangeSize)
         }

@@ -33,6 +33,13 @@ object TaskNameUtil {
         return response.headers().get("Content-Length")?.toLongOrNull() ?: -1L
     }
 
+    /** How many parts of [rangeSize] bytes the whole file takes (the last one may be shorter). */
+    @JvmStatic
+    fun segmentCount(response: ErrorBody<*>, rangeSize: Long): Long {
+        val totalSize = contentLength(response)
+        return (totalSize + rangeSize - 1) / rangeSize
+    }
+
     /** True when the answer comes in chunks of unknown total length. */
     @JvmStatic
     fun isChunked(response: ErrorBody<*>): Boolean =

@@ -13,7 +13,7 @@ import com.oblazo.entities.CoreadingOrganizerUser;
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 
 import unnamed.LikesEntity;
-import unnamed.ThemeColors;
+import unnamed.ReaderBackgrounds;
 import unnamed.TimeTextUtils;
 import unnamed.ViewBindings;
 import androidx.databinding.DataBindingComponent;
@@ -174,14 +174,14 @@ public class ItemLikesViewFlipperBindingImpl extends ItemLikesViewFlipperBinding
     if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
           // read viewModel.backgroundColorLiveData
-          viewModelBackgroundColorLiveData = viewModel.getBackgroundColorLiveData();
+          viewModelBackgroundColorLiveData = viewModel.getFontSizeLiveData();
         }
         // This is re-registered on every pass so it follows the current view model. LiveData only
         // delivers updates once the binding has a lifecycle owner.
         updateLiveDataRegistration(0, viewModelBackgroundColorLiveData);
 
         // background differs from the theme color at index 3
-        boolean backgroundNotThemeColor3 = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveData != null ? viewModelBackgroundColorLiveData.getValue() : null) != ViewDataBinding.getFromArray(ThemeColors.THEME_COLORS, 3);
+        boolean backgroundNotThemeColor3 = ViewDataBinding.safeUnbox(viewModelBackgroundColorLiveData != null ? viewModelBackgroundColorLiveData.getValue() : null) != ViewDataBinding.getFromArray(ReaderBackgrounds.values, 3);
         if((dirtyFlags & 0xdL) != 0) {
             if(backgroundNotThemeColor3) {
                     // These branch flags live only in the local copy and are never read

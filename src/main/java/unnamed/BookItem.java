@@ -31,6 +31,12 @@ public class BookItem extends androidx.databinding.BaseObservable implements Ite
         return R.layout.item_you_like_book;
     }
 
+    /** A click on the row opens the book's detail (part 0, as the course screens open their related books). */
+    public void onItemClick(android.view.View view) {
+        if (bookId == null || bookId.isEmpty()) return;
+        com.oblazo.ui.book.BookDetailActivity.startWithId(view.getContext(), bookId, 0, null);
+    }
+
     public long getId() {
         return id;
     }

@@ -198,7 +198,7 @@ public class ItemRecmdNormalGoodBindingImpl extends ItemRecmdNormalGoodBinding i
 
             if (entity != null) {
                 // read entity.bookItem
-                entityBookItem = entity.getBookItem();
+                entityBookItem = entity.getActionInfo();
             }
             // Moves the observer to the current book whenever any bit in 0xf is set, so changes
             // from a previous book no longer reach onFieldChange.
@@ -212,7 +212,7 @@ public class ItemRecmdNormalGoodBindingImpl extends ItemRecmdNormalGoodBinding i
                     entityBookItemFirstCategoryName = entityBookItem.getFirstCategoryName();
                     entityBookItemCover = entityBookItem.getBookCover();
                     entityBookItemAuthor = entityBookItem.getBookAuthor();
-                    entityBookItemPrice = entityBookItem.getPrice();
+                    entityBookItemPrice = entityBookItem.getSoldNum();
                     entityBookItemRecommend = entityBookItem.getRecommend();
                     entityBookItemRichMedia = entityBookItem.getRichMedia();
                 }
@@ -325,7 +325,7 @@ public class ItemRecmdNormalGoodBindingImpl extends ItemRecmdNormalGoodBinding i
         if (entityJavaLangObjectNull) {
 
 
-            entityBookItem = entity.getBookItem();
+            entityBookItem = entity.getActionInfo();
             // entity.bookItem != null
             boolean entityBookItemJavaLangObjectNull = false;
             entityBookItemJavaLangObjectNull = (entityBookItem) != (null);

@@ -33,9 +33,9 @@ class CircleAttentionViewModel(application: Application) :
                     R.layout.item_circle_discuss -> {
                         (binding as ItemCircleDiscussBinding).apply {
                             // Reuse the picture adapter once it has been attached
-                            var bv = (pictureRecycler.adapter ?: NodeAdapter<WishBookAdapterProvider>()) as NodeAdapter<*>
+                            var bv = (pictureRecycler.adapter ?: NodeAdapter()) as NodeAdapter
                             if (pictureRecycler.adapter == null) {
-                                bv.registerProvider(WishBookAdapterProvider(BaseItem.typeOpen, R.layout.item_circle_picture))
+                                bv.registerProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_circle_picture))
                                 pictureRecycler.adapter = bv
                                 bv.setOnItemClickListener { _, _, _ ->
                                 }
@@ -44,9 +44,9 @@ class CircleAttentionViewModel(application: Application) :
                     }
                     R.layout.item_circle_dynamic -> {
                         (binding as ItemCircleDynamicBinding).apply {
-                            var bv = (pictureRecycler.adapter ?: NodeAdapter<WishBookAdapterProvider>()) as NodeAdapter<*>
+                            var bv = (pictureRecycler.adapter ?: NodeAdapter()) as NodeAdapter
                             if (pictureRecycler.adapter == null) {
-                                bv.registerProvider(WishBookAdapterProvider(BaseItem.typeOpen, R.layout.item_circle_picture))
+                                bv.registerProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_circle_picture))
                                 pictureRecycler.adapter = bv
                                 bv.setOnItemClickListener { _, _, _ ->
                                 }
@@ -71,7 +71,7 @@ class CircleAttentionViewModel(application: Application) :
         super.onLoad(pageRequest)
         viewModelScope.launch {
             val result = repository.fetchTopicPage(pageRequest)
-            handleListResult(pageRequest, result, adapter)
+            handleResult(pageRequest, result, adapter)
             messageState.message = result.message
         }
     }

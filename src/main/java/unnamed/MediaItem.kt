@@ -21,7 +21,10 @@ class MediaItem(
     val user: UserEntity? = null,
     likeCnt: Int = 0,
     praise: Int = 0,
-) : BaseObservable() {
+) : BaseObservable(), ItemTypeProvider {
+
+    override fun getItemType(): Int = com.oblazo.R.layout.item_find_recbook_item
+
 
     @get:Bindable
     var praise: Int = praise

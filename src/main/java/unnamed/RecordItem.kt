@@ -11,7 +11,11 @@ data class RecordItem(
     val findBookEntity3: FindBookEntity,
     val findBookEntity4: FindBookEntity?,
     val findBookEntity5: FindBookEntity?,
-) {
+) : ItemTypeProvider {
+    /** five books to a row where a fifth is given (a tablet), else three */
+    override fun getItemType(): Int =
+        if (findBookEntity5 != null) com.oblazo.R.layout.item_find_best_book5 else com.oblazo.R.layout.item_find_best_book3
+
     val bookOne: FindBookEntity get() = findBookEntity1
 
     val bookTwo: FindBookEntity get() = findBookEntity2

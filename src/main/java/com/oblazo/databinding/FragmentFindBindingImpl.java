@@ -275,12 +275,12 @@ public class FragmentFindBindingImpl extends FragmentFindBinding implements unna
 
                                 {
                                     // read viewModel.openSearch(v)
-                                    viewModel.openSearch(view);
+                                    viewModel.onSearchClick(view);
                                 }
                             }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId , LayoutConfigurator refreshLayout) {
+    public final void _internalCallbackOnLoadMore(int sourceId , LayoutConfigurator refreshLayout) {
         // localize variables for thread safety
         // viewModel != null
 

@@ -17,7 +17,7 @@ import com.oblazo.ui.find.subject.SubjectListActivity
 import com.oblazo.ui.looking.TeachPlayerActivity
 import com.oblazo.ui.search.SearchDoorActivity
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher
+import unnamed.ActivityLauncher2
 import unnamed.AnalyticsReporter
 import unnamed.AuthorAdapter
 import unnamed.BindingTypeAdapter
@@ -29,9 +29,9 @@ import unnamed.FeedAdapter
 import unnamed.FindBookStoreEntity
 import unnamed.FindCourseEntity
 import unnamed.FragmentDialogHelper
-import unnamed.HotCourseEntity
+import unnamed.FindHotCourseEntity
 import unnamed.ImageLoader
-import unnamed.ListItem
+import unnamed.ItemTypeProvider
 import unnamed.LoadingAdapter
 import unnamed.LookingRepository
 import unnamed.MediaItem
@@ -43,7 +43,7 @@ import unnamed.RankAdapter
 import unnamed.RankItemBinder
 import unnamed.RecordItem
 import unnamed.ResourceIdList
-import unnamed.ResourceIdList2
+import unnamed.LayoutItemAdapter
 import unnamed.ScreenUtils
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
@@ -66,7 +66,7 @@ import unnamed.zo4
 class FindViewModel(application: Application) : BaseListViewModel(application) {
 
     val searchBar = StatusItem().apply {
-        setOnClickListener { refresh() }
+        setRetryClickListener { loadData() }
     }
 
     /** Adapter集合的LiveData，供Fragment观察 */
@@ -104,19 +104,19 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
                 adapterLiveData.value = multipleTypesAdapter
             }
-            val page = pageState.value
+            val page = defaultState.value
             // 计算当前所有Adapter的总数据量，用于状态显示
             val itemCount = adapterLiveData.value?.itemCount ?: 0
-            postResult(result, itemCount > 0)
+            handleResult(result, itemCount > 0)
 
             page.apply {
                 loadedAll = result.isSuccess
                 hasNext = true
                 refreshing = false
-                isEmpty = false
+                loading = false
                 isFinished = true
             }
-            pageState.value = page
+            defaultState.value = page
         }
     }
 
@@ -199,7 +199,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     }
                 }
             }
-            bookListAdapter.setChildClickIds(
+            bookListAdapter.addChildClickViewIds(
                 R.id.item_find_book_refresh,
                 R.id.item_vhlp_file1,
                 R.id.item_vhlp_file2,
@@ -287,7 +287,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     )
                 }
             }
-            rankAdapter.setChildClickIds(R.id.item_find_book_more,
+            rankAdapter.addChildClickViewIds(R.id.item_find_book_more,
                 R.id.item_find_ranking_book1,
                 R.id.item_find_ranking_book2,
                 R.id.item_find_ranking_book3,
@@ -321,7 +321,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             timeLineAdapter.setOnItemChildClickListener { _, view, position ->
                 run {
                     if (view.id == R.id.item_find_book_more) {
-                        ActivityLauncher.startActivity(view.context, Intent(view.context, CarefulChoseBookListActivity::class.java))
+                        ActivityLauncher2.startActivity(view.context, Intent(view.context, CarefulChoseBookListActivity::class.java))
                     }
                 }
                 val section = timeLineAdapter.getItem(position)
@@ -331,11 +331,11 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     // 点击头像
                     R.id.item_msg_user_icon -> UserInfoActivity.launch(
                         view.context,
-                        section.user?.userId ?: 0L
+                        section.getUser()?.userId ?: 0L
                     )
                     // 打开书单详情
                     R.id.item_msg_book_icon, R.id.item_msg_content -> {
-                        BookListDetailActivity.start(view.context, section.getBookNum(), true)
+                        BookListDetailActivity.start(view.context, section.getBookNum().toLong(), true)
                     }
                     R.id.item_msg_file_book_icon, R.id.item_msg_edit -> {
                         if (checkLogin(view.context)) {
@@ -352,7 +352,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                             section, view.context,
                             getUser().value?.userId,
                             getUser().value?.nickname,
-                            section.user?.userId
+                            section.getUser()?.userId
                         )
                         request?.let {
                             FragmentDialogHelper.showDialog(
@@ -367,11 +367,11 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
 
                         // 2. 创建评论弹窗，并传入点击的数据
                         val dialog = DynamicOperateDialog.newInstance(
-                            dynamicId = section.getPostContent()
+                            section.toDynamicEntity()
                         )
                         // 3. 设置回调
-                        dialog.setOnResult { command ->
-                            notifyResultAndDismiss(dialog, command)
+                        dialog.onResult = { command ->
+                            handleResult(command)
                         }
                         // 4. 显示弹窗
                         FragmentDialogHelper.showDialog(findActivity(view)?.supportFragmentManager, dialog)
@@ -382,10 +382,10 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             timeLineAdapter.setOnItemClickListener { _, view, position ->
                 val section = timeLineAdapter.getItem(position)
                 if (section is DynamicPostItem2) {
-                    BookListDetailActivity.start(view.context, section.getBookNum())
+                    BookListDetailActivity.start(view.context, section.getBookNum().toLong())
                 }
             }
-            timeLineAdapter.setChildClickIds(
+            timeLineAdapter.addChildClickViewIds(
                 R.id.item_find_book_more,
                 R.id.item_msg_comment,
                 R.id.item_msg_user_icon,
@@ -406,17 +406,17 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
      * 获取图书网格Adapter
      * 功能：点击跳转图书详情
      */
-    fun getBookGridAdapter(cache: Boolean): ResourceIdList2 {
+    fun getBookGridAdapter(cache: Boolean): LayoutItemAdapter {
         val adapterCode = zo4.Ⲁ("", "")
 
         // 1. 如果需要复用，优先从缓存中取
         val existingAdapter = if (cache) {
-            adapterCache[adapterCode] as ResourceIdList2
+            adapterCache[adapterCode] as LayoutItemAdapter
         } else null
 
         // 2. 缓存中没有时新建
         if (existingAdapter == null) {
-            val bookGridAdapter = ResourceIdList2()
+            val bookGridAdapter = LayoutItemAdapter()
 
             // 3. 存入缓存
             adapterCache[adapterCode] = bookGridAdapter
@@ -427,7 +427,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 when(view.id) {
                     R.id.item_find_book_more -> {
                         if (section is StructureSection) {
-                            ClassifyDetailLauncher.openClassifyDetail(view.context)
+                            ClassifyDetailLauncher.launch(view.context, 0)
                         }
                     }
                 }
@@ -457,7 +457,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     }
                 }
             }
-            bookGridAdapter.setChildClickIds(
+            bookGridAdapter.addChildClickViewIds(
                 R.id.item_find_book_more,
                 R.id.item_vhlp_file1,
                 R.id.item_vhlp_file2,
@@ -526,7 +526,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                                 if (section.findBookEntity4 != null) {
                                     bookId = section.findBookEntity4.bookId.toString()
                                     bookName = section.findBookEntity4.bookName
-                                    BookDetailActivity.startById(view.context, bookId, section.findBookEntity4.bookPart)
+                                    BookDetailActivity.startWithId(view.context, bookId, section.findBookEntity4.bookPart)
                                 }
                                 else {
                                     bookName = ""
@@ -537,7 +537,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                                 if (section.findBookEntity5 != null) {
                                     bookId = section.findBookEntity5.bookId.toString()
                                     bookName = section.findBookEntity5.bookName
-                                    BookDetailActivity.startById(view.context, bookId, section.findBookEntity5.bookPart)
+                                    BookDetailActivity.startWithId(view.context, bookId, section.findBookEntity5.bookPart)
                                 }
                                 else {
                                     bookName = ""
@@ -558,7 +558,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
 
             }
-            bookSquareAdapter.setChildClickIds(
+            bookSquareAdapter.addChildClickViewIds(
                 R.id.item_find_book_refresh,
                 R.id.item_vhlp_file1,
                 R.id.item_vhlp_file2,
@@ -603,14 +603,14 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             videoAdapter.setOnItemClickListener { _, view, position ->
                 val section = videoAdapter.getItem(position)
-                if (section is HotCourseEntity) {
+                if (section is FindHotCourseEntity) {
                     val key: String = zo4.Ⲁ("", "")
                     postEvent(key, view.context)
 
                     TeachPlayerActivity.start2(view.context, section.courseId.toString())
                 }
             }
-            videoAdapter.setChildClickIds(
+            videoAdapter.addChildClickViewIds(
                 R.id.item_find_book_more,
             )
 
@@ -642,7 +642,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             teachAdapter.setOnItemChildClickListener { _, view, position ->
                 when(view.id) {
                     R.id.item_find_book_more -> {
-                        TeachActivity.startTeachList(view.context)
+                        TeachActivity.startWithMasterTeach(view.context)
                     }
                     R.id.item_msg_more -> {
                         teachAdapter.getItem(position).header?.let {
@@ -653,7 +653,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 val key: String = zo4.Ⲁ("", "")
                 postEvent(key, view.context)
             }
-            teachAdapter.setChildClickIds(
+            teachAdapter.addChildClickViewIds(
                 R.id.item_find_book_more,
                 R.id.item_msg_more
             )
@@ -715,8 +715,8 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             // 4. 绑定事件监听器
             userAdapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.item_find_book_more) {
-                    sendEvent(NavigationEvent(NavigationEvent.tabCode))
-                    sendEvent(NavigationEvent(NavigationEvent.subTabCode))
+                    sendMessage(NavigationEvent(NavigationEvent.tabCode))
+                    sendMessage(NavigationEvent(NavigationEvent.subTabCode))
                 }
                 val section = userAdapter.getItem(position)
                 if (section !is MediaItem) return@setOnItemChildClickListener
@@ -732,10 +732,10 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             userAdapter.setOnItemClickListener { _, view, position ->
                 val section = userAdapter.getItem(position)
                 if (section is MediaItem) {
-                    ViewPointDetailActivity.startWithEntity(view.context, section.viewPointId, section.user?.userId ?: 0L)
+                    ViewPointDetailActivity.startWithIds(view.context, section.viewPointId, section.user?.userId ?: 0L)
                 }
             }
-            userAdapter.setChildClickIds(
+            userAdapter.addChildClickViewIds(
                 R.id.item_find_book_more,
                 R.id.item_user_book,
                 R.id.item_msg_user
@@ -768,11 +768,11 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             subjectAdapter.setOnItemChildClickListener { _, view, _ ->
                 when(view.id) {
                     R.id.item_find_book_more -> {
-                        ActivityLauncher.startActivity(view.context, Intent(view.context, SubjectListActivity::class.java))
+                        ActivityLauncher2.startActivity(view.context, Intent(view.context, SubjectListActivity::class.java))
                     }
                 }
             }
-            subjectAdapter.setChildClickIds(
+            subjectAdapter.addChildClickViewIds(
                 R.id.item_find_book_more
             )
 
@@ -811,7 +811,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     }
                 }
             }
-            authorAdapter.setChildClickIds(
+            authorAdapter.addChildClickViewIds(
                 R.id.item_find_book_refresh
             )
 
@@ -838,7 +838,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     }
                 }
             }
-            existingAdapter.setChildClickIds(
+            existingAdapter.addChildClickViewIds(
                 R.id.footer_require_reload_root
             )
         }
@@ -873,7 +873,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
         when (section.structureCode) {
             zo4.Ⲁ("", "") -> {
                 if (loadingModuleVisible) {
-                    val response = repository.fetchFreeBooks(zo4.Ⲁ("", ""), !cache)
+                    val response = repository.fetchUsers(zo4.Ⲁ("", ""), !cache)
                     if (response.isSuccess) {
                         val bookList = response.data?.items
                         if (bookList.isNullOrEmpty()) {
@@ -888,7 +888,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchContentProducts(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchRanking(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     if (listData.isNullOrEmpty()) {
@@ -901,7 +901,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchMarketProducts(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchSubjects(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     if (listData.isNullOrEmpty()) {
@@ -914,13 +914,13 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchNewUserBooks(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchMedia(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     if (listData.isNullOrEmpty()) {
                         getUserAdapter(cache).setItems(null)
                     } else {
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
                         getUserAdapter(cache).setItems(items)
@@ -928,7 +928,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchRecommendations(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchDetails(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
 
@@ -945,7 +945,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                         // 只更新数据条目，不重新渲染标题
                         adapter.notifyItemRangeChanged(1, listData.size)
                     } else {
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
                         adapter.setItems(items)
@@ -989,7 +989,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchAlliances(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchRecommend(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     val adapter = getAuthorAdapter(cache)
@@ -1009,15 +1009,15 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchEvents(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchInfo(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data
                     if (listData != null) {
-                        if (!listData.items.isNullOrEmpty()) {
+                        if (!listData.bookList.isNullOrEmpty()) {
                             getSpacerAdapter(cache).setItems(arrayListOf(listData))
                             return
                         }
-                        if (!listData.subItems.isNullOrEmpty()) {
+                        if (!listData.courseList.isNullOrEmpty()) {
                             getSpacerAdapter(cache).setItems(arrayListOf(listData))
                             return
                         }
@@ -1026,7 +1026,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchNewBooks(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchComments(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     val adapter = getFooterAdapter(cache)
@@ -1039,14 +1039,14 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchMaterials(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchTags(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     if (listData.isNullOrEmpty()) {
                         getVideoAdapter(cache).setItems(null)
                     } else {
                         // 模块标题条目在前
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
 
@@ -1055,7 +1055,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchLatest(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchPlayers(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     val adapter = getRankAdapter(cache)
@@ -1063,7 +1063,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                         // 请求到的数据为空时，隐藏标题和条目
                         adapter.setItems(null)
                     } else {
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
                         adapter.setItems(items)
@@ -1071,7 +1071,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchSubItems(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchItem(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     val adapter = getFeedAdapter(cache)
@@ -1079,7 +1079,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                         // 请求到的数据为空时，隐藏标题和条目
                         adapter.setItems(null)
                     } else {
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
                         adapter.setItems(items)
@@ -1087,7 +1087,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchFullResources(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchRecords(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     val adapter = getBookGridAdapter(cache)
@@ -1100,7 +1100,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
 
                         adapter.notifyItemRangeChanged(1, listData.size)
                     } else {
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
                         adapter.setItems(items)
@@ -1108,7 +1108,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                 }
             }
             zo4.Ⲁ("", "") -> {
-                val response = repository.fetchRankedWorks(zo4.Ⲁ("", ""), !cache)
+                val response = repository.fetchPictures(zo4.Ⲁ("", ""), !cache)
                 if (response.isSuccess) {
                     val listData = response.data?.items
                     val adapter = getBookAdapter(cache)
@@ -1122,7 +1122,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                         // 局部更新
                         adapter.notifyItemRangeChanged(1, listData.size)
                     } else {
-                        val items = ArrayList<ListItem>()
+                        val items = ArrayList<ItemTypeProvider>()
                         items.add(section)
                         items.addAll(listData)
                         adapter.setItems(items)
@@ -1159,6 +1159,6 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
      * 点击搜索，进入搜索页
      */
     fun onSearchClick(view: View) {
-        ActivityLauncher.startActivity(view.context, Intent(view.context, SearchDoorActivity::class.java))
+        ActivityLauncher2.startActivity(view.context, Intent(view.context, SearchDoorActivity::class.java))
     }
 }

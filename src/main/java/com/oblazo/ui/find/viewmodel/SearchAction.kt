@@ -4,20 +4,20 @@ import android.app.Application
 import android.view.View
 import kotlin.jvm.internal.Ref
 import unnamed.DynamicPostItem
-import unnamed.ItemRemover
+import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.UserBookRepository
 import unnamed.launchCatching
-import unnamed.mainDispatcher
+import unnamed.Scopes
 import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
-class SearchAction(private val model:FindViewModel, private val view:View, private val item:ItemTypeProvider, private val removerRef:Ref.ObjectRef<ItemRemover>):()->Unit{
+class SearchAction(private val model:FindViewModel, private val view:View, private val item:ItemTypeProvider, private val removerRef:Ref.ObjectRef<ItemAdapter<ItemTypeProvider, *>>):()->Unit{
     override fun invoke(){
         launchSearch()
     }
     fun launchSearch(){
-        model.viewModelScope.launchCatching(context = mainDispatcher){
+        model.viewModelScope.launchCatching(context = Scopes.mainDispatcher){
             val application = view.context.applicationContext as Application
             val repository = UserBookRepository(application)
             val entity = (item as DynamicPostItem).toDynamicEntity()

@@ -1,0 +1,7 @@
+package unnamed
+
+import com.oblazo.R
+import com.oblazo.databinding.ItemFindVipCourseBinding
+
+/** The find page's VIP courses: one refreshable row, the section with its [StructureSection.sectionItems]. */
+class AuthorAdapter : BaseBindingAdapter<StructureSection, ItemFindVipCourseBinding>(R.layout.item_find_vip_course)

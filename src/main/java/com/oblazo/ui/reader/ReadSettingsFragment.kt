@@ -1,5 +1,6 @@
 package com.oblazo.ui.reader
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -19,11 +20,11 @@ import unnamed.OrientationRequest
 import unnamed.PermissionNeverAskDialog
 import unnamed.ReaderDialogFragment
 import unnamed.ReaderEventAction
+import unnamed.ReaderBackgrounds
 import unnamed.ReaderMoreSettingLauncher
 import unnamed.ReaderPageTurnDialog
 import unnamed.ScreenUtils
 import unnamed.StringDecoder
-import unnamed.ThemeColors
 import unnamed.ThemeManager
 import unnamed.ToastUtils
 import unnamed.onStoragePermissionResult
@@ -37,7 +38,7 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
 
     override fun onClick(v: View) {
         val id = v.id
-        val binding = viewBinding!!
+        val binding = binding!!
 
         when {
             R.id.font_enlarge == id -> {
@@ -77,26 +78,26 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
             }
 
             R.id.background_h == id -> {
-                settings.setBackground(ThemeColors.colors[0])
-                binding.background = ThemeColors.colors[0]
+                settings.setBackground(ReaderBackgrounds.values[0])
+                binding.background = ReaderBackgrounds.values[0]
                 settings.setNightMode(false)
             }
 
             R.id.background_g == id -> {
-                settings.setBackground(ThemeColors.colors[1])
+                settings.setBackground(ReaderBackgrounds.values[1])
                 settings.setNightMode(false)
-                binding.background = ThemeColors.colors[1]
+                binding.background = ReaderBackgrounds.values[1]
             }
 
             R.id.background_i == id -> {
-                settings.setBackground(ThemeColors.colors[2])
+                settings.setBackground(ReaderBackgrounds.values[2])
                 settings.setNightMode(false)
-                binding.background = ThemeColors.colors[2]
+                binding.background = ReaderBackgrounds.values[2]
             }
 
             R.id.background_left == id -> {
-                settings.setBackground(ThemeColors.colors[3])
-                binding.background = ThemeColors.colors[3]
+                settings.setBackground(ReaderBackgrounds.values[3])
+                binding.background = ReaderBackgrounds.values[3]
                 settings.setNightMode(true)
             }
 
@@ -154,14 +155,14 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
 
             R.id.setting_animation == id -> {
                 childFragmentManager.beginTransaction()
-                    .ⲑ(R.id.read_setting, ReaderPageTurnDialog())
-                    .ⲉ()
+                    .replace(R.id.read_setting, ReaderPageTurnDialog())
+                    .commit()
             }
 
             R.id.setting_font_select == id -> {
                 childFragmentManager.beginTransaction()
-                    .ⲑ(R.id.read_setting, FontSettingDialog())
-                    .ⲉ()
+                    .replace(R.id.read_setting, FontSettingDialog())
+                    .commit()
             }
 
             R.id.eye_care_mode == id -> {
@@ -181,7 +182,7 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onStoragePermissionResult(this, requestCode, grantResults)
+        onStoragePermissionResult(requestCode, grantResults)
     }
 
     override fun getLayoutId(): Int {
@@ -194,7 +195,7 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
 
     override fun initViews() {
         super.initViews()
-        val binding = viewBinding ?: return
+        val binding = binding ?: return
         val horizontal = ScreenUtils.isLandscape(requireContext())
         val layoutParams = binding.nestedScrollView.layoutParams
         // On tablets in landscape the panel takes half of the screen width.
@@ -242,8 +243,8 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
         if (MediaHelper.isAndroidQOrLater()) {
             refreshData()
         } else {
-            showLoading()
-            requestStoragePermission(this)
+            showTip()
+            requestStoragePermission()
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A reader command posted on the event bus by the reader's settings panel (action 1: start flipping
+ * pages by itself).
+ */
+class ReaderEventAction(val action: Int)

@@ -130,10 +130,10 @@ public class ItemReaderRecordBindingImpl extends ItemReaderRecordBinding  {
                 // a null entity leaves both strings null, which hides the annotation and picks the
                 // empty-annotation margin.
                 if (mEntity != null) {
-                    // read entity.sourceContent
-                    entitySourceContent = mEntity.getSourceContent();
-                    // read entity.annotation
-                    entityAnnotation = mEntity.getAnnotation();
+                    // read entity.sourceContent (the marked text, which toRecordEntity keeps in note)
+                    entitySourceContent = mEntity.getNote();
+                    // read entity.annotation (the reader's note, which toRecordEntity keeps in coverUrl)
+                    entityAnnotation = mEntity.getCoverUrl();
                 }
 
 
@@ -165,7 +165,7 @@ public class ItemReaderRecordBindingImpl extends ItemReaderRecordBinding  {
             this.tvAnnotation.setVisibility(tvAnnotationAndroidVisibilityEntityAnnotationViewGONEViewVISIBLE);
             unnamed.ViewBindingsKt.bindExpandableText(tvAnnotation, entityAnnotation);
             // the date is bound from the whole entity and is passed even when it is null.
-            ReaderRecordListDialog.bindRecordDate(this.tvDate, mEntity);
+            if (mEntity != null) ReaderRecordListDialog.setTimeText(this.tvDate, mEntity);
             unnamed.ViewUtils2.setTopMargin(this.tvSourceContent, tvSourceContentTopMargin);
             unnamed.TextBindingAdapter.setText(this.tvSourceContent, entitySourceContent);
         }

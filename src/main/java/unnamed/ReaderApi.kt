@@ -54,4 +54,19 @@ interface ReaderApi {
     @FormUrlEncoded
     @POST("postResembleList")
     suspend fun postResembleList(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
+
+    // ReaderRepository.loadPage (the books read on a day of the reading calendar)
+    @FormUrlEncoded
+    @POST("loadPage")
+    suspend fun loadPage(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ReaderBookData, Any>>
+
+    // ReaderRepository.fetchPageCount
+    @FormUrlEncoded
+    @POST("fetchPageCount")
+    suspend fun fetchPageCount(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadPageCount>
+
+    // ReaderRepository.fetchDays (the reading calendar's days of a month)
+    @FormUrlEncoded
+    @POST("fetchDays")
+    suspend fun fetchDays(@FieldMap data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadDays>
 }

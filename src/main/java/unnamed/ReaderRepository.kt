@@ -318,4 +318,26 @@ class ReaderRepository(private val application: Application) {
         data[StringDecoder.decode("", "")] = query.size.toString()
         return safeApiCall(application) { apiService.postResembleList(data) }
     }
+
+    /** A page of the books read on the day [date] (the reading calendar's list). */
+    suspend fun loadPage(date: String, query: PageQuery): ApiResponse<PageResult<ReaderBookData, Any>> {
+        val data = CommonParams.buildBaseParams(application)
+        data[StringDecoder.decode("", "")] = date
+        data[StringDecoder.decode("", "")] = query.current.toString()
+        data[StringDecoder.decode("", "")] = query.size.toString()
+        return safeApiCall(application) { apiService.loadPage(data) }
+    }
+
+    /** The reading calendar's count ([ReadPageCount.count]). */
+    suspend fun fetchPageCount(): ApiResponse<ReadPageCount> {
+        val data = CommonParams.buildBaseParams(application)
+        return safeApiCall(application) { apiService.fetchPageCount(data) }
+    }
+
+    /** The days of the month [date] on which books were read ([ReadDays.items]). */
+    suspend fun fetchDays(date: String): ApiResponse<ReadDays> {
+        val data = CommonParams.buildBaseParams(application)
+        data[StringDecoder.decode("", "")] = date
+        return safeApiCall(application) { apiService.fetchDays(data) }
+    }
 }

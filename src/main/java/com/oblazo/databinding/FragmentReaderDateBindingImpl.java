@@ -204,7 +204,7 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
         unnamed.StatusItem viewModelErrorUIEntity = null;
         androidx.lifecycle.LiveData<unnamed.ContentType> viewModelContentLiveData = null;
         unnamed.ContentType viewModelContentLiveDataGetValue = null;
-        unnamed.ViewModelSmartAdapter viewModelItemAdapter = null;
+        unnamed.BaseBindingAdapter viewModelItemAdapter = null;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         android.text.Spanned androidTextHtmlFromHtmlTvReaderDayResourcesGetStringR_string_string_reader_day_ViewModelContinueDaysInt0 = null;
@@ -215,7 +215,7 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.continueDays
-                    viewModelContinueDays = viewModel.getContinueDays();
+                    viewModelContinueDays = viewModel.getPages();
                 }
                 // This also runs when the value is null, replacing whatever was registered under
                 // local id 0.
@@ -243,7 +243,7 @@ public class FragmentReaderDateBindingImpl extends FragmentReaderDateBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.errorUIEntity
-                    viewModelErrorUIEntity = viewModel.getErrorUIEntity();
+                    viewModelErrorUIEntity = viewModel.getPager();
                 }
                 updateRegistration(1, viewModelErrorUIEntity);
             }

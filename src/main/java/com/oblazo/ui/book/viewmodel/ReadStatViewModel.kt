@@ -11,16 +11,16 @@ import com.oblazo.entities.ReadCycleEntity
 import com.oblazo.entities.ReadDataEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository
+import unnamed.BookRepository7
 import unnamed.DateUtils
 import unnamed.PageQuery
-import unnamed.StateField
+import unnamed.BindableField
 import unnamed.StatusItem
 import unnamed.StringDecoder
 
 class ReadStatViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy {
-        BookRepository(application)
+        BookRepository7(application)
     }
     lateinit var headBinding: ItemReadStatHeadBinding
     val messageState = StatusItem()
@@ -33,8 +33,8 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
     var readData = ReadDataEntity()
     var readCycleList: List<ReadCycleEntity> = mutableListOf()
     var readBookList: MutableList<ReadBookEntity>? = mutableListOf()
-    var hasCycleData = StateField<Boolean>()
-    var hasCycleFlag = StateField<Boolean>()
+    var hasCycleData = BindableField<Boolean>()
+    var hasCycleFlag = BindableField<Boolean>()
     val bookAdapter = BaseBindingAdapter<ReadBookEntity, ItemReadStatBinding>(R.layout.item_read_stat)
 
     override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.config_page_size)

@@ -16,7 +16,7 @@ import unnamed.ColorResolver
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.DateUtils3
-import unnamed.DayItem
+import unnamed.ReaderBookData
 import unnamed.MineRepository
 import unnamed.PageQuery
 import unnamed.ReaderRepository
@@ -39,12 +39,12 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     val hasData = MutableLiveData(false)
 
     val itemAdapterLazy = lazy {
-        val adapter = BaseBindingAdapter<DayItem, ItemReaderBookDataBinding>(R.layout.item_reader_book_data)
-        adapter.attachTo(footerBinding.root)
+        val adapter = BaseBindingAdapter<ReaderBookData, ItemReaderBookDataBinding>(R.layout.item_reader_book_data)
+        adapter.addFooterView(footerBinding.root)
         adapter
     }
 
-    val itemAdapter: BaseBindingAdapter<DayItem, ItemReaderBookDataBinding>
+    val itemAdapter: BaseBindingAdapter<ReaderBookData, ItemReaderBookDataBinding>
         get() = itemAdapterLazy.value
 
     lateinit var footerBinding: ClassicFooterBottomLineBinding
@@ -102,7 +102,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
                 )
             }
 
-            handlePage(query, result, itemAdapter)
+            handlePageResult(query, result, itemAdapter)
             val pageQuery = defaultState.ⲅ() as PageQuery
             pageQuery.isLoadedAll = pageQuery.isLoadedAll && autoLoad
             defaultState.ⲏ(pageQuery)
@@ -116,7 +116,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
 
             delay(1000L)
             if (toggleData.ⲅ() == true) {
-                toggleData.Ⲍ(false)
+                toggleData.post(false)
             }
             loading3.postValue(false)
         }
@@ -128,7 +128,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             this.month = month
             day = date
             count = ColorResolver.resolve(
-                context,
+                getContext(),
                 com.oblazo.base.R.color.colorPrimary
             )
             note = StringDecoder.decode("", "")
@@ -169,7 +169,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             }
 
             if (selectedDate.value == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
-                onLoad(PageQuery(getPageSize()))
+                onLoad(PageQuery(pageSize))
             } else {
                 if (dateDaysCache.containsKey(currentDate)) {
                     val days = dateDaysCache[currentDate]
@@ -178,18 +178,18 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
                         if (!update) {
                             selectedDate.setValue(days[0])
                         }
-                        onLoad(PageQuery(getPageSize()))
+                        onLoad(PageQuery(pageSize))
                     } else {
                         if (!update) {
                             selectedDate.setValue("$currentDate-01")
                         }
-                        onLoad(PageQuery(getPageSize()))
+                        onLoad(PageQuery(pageSize))
                     }
                 } else {
                     if (!update) {
                         selectedDate.setValue("$currentDate-01")
                     }
-                    onLoad(PageQuery(getPageSize()))
+                    onLoad(PageQuery(pageSize))
                 }
             }
         }

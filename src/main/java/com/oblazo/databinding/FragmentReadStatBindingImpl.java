@@ -214,7 +214,7 @@ public class FragmentReadStatBindingImpl extends FragmentReadStatBinding impleme
             LiveData viewModelSlideShowShareTv = null;
             if (viewModel != null) {
                 // read viewModel.slideShowShareTv
-                viewModelSlideShowShareTv = viewModel.getSlideShowShareTv();
+                viewModelSlideShowShareTv = viewModel.getHasCycleFlag();
             }
             updateLiveDataRegistration(0, viewModelSlideShowShareTv);
 

@@ -1,6 +1,7 @@
 package com.oblazo.ui.book.viewmodel
 
 import android.app.Application
+import android.view.LayoutInflater
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
@@ -10,9 +11,10 @@ import com.oblazo.entities.ReadBookEntity
 import com.oblazo.entities.ReadCycleEntity
 import com.oblazo.entities.ReadDataEntity
 import kotlinx.coroutines.launch
+import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository7
-import unnamed.DateUtils
+import unnamed.DateUtils3
 import unnamed.PageQuery
 import unnamed.BindableField
 import unnamed.StatusItem
@@ -41,9 +43,9 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
 
     override fun onInit() {
         headBinding.setMonthSelect(true)
-        year = DateUtils.formatToday(StringDecoder.decode("", "")).toInt()
-        month = DateUtils.formatToday(StringDecoder.decode("", "")).toInt()
-        date = DateUtils.formatToday(StringDecoder.decode("", ""))
+        year = DateUtils3.formatToday(StringDecoder.decode("", "")).toInt()
+        month = DateUtils3.formatToday(StringDecoder.decode("", "")).toInt()
+        date = DateUtils3.formatToday(StringDecoder.decode("", ""))
         headBinding.setYear(year)
         headBinding.setMonth(month)
         headBinding.setCycleType(cycleType)
@@ -89,10 +91,10 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
                 it.progress = if (it.progress > 100) 100.0 else it.progress
             }
             //处理列表数据
-            handleResult(query, itemBooks, bookAdapter, itemBooksEmptyAction = true, enableLoadMore = false)
+            applyPageResult(query, itemBooks, bookAdapter, showEmptyView = true, enableLoadMore = false)
             //设置空布局
-            if (bookAdapter.list.isNullOrEmpty()) {
-                bookAdapter.setEmptyLayoutId(R.layout.custom_book_empty_layout)
+            if (bookAdapter.data.isNullOrEmpty()) {
+                bookAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.custom_book_empty_layout, null))
             }
             //处理接口异常
             if (loadAttempt == 2) {
@@ -108,4 +110,11 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
             }
         }
     }
+
+    /**
+     * The page's state after a load: while the head's reading data came (isCommonLayout) the page shows its
+     * content, the list's own empty row among it; when both head requests failed it follows the list's [result].
+     */
+    private fun handleState(result: ApiResponse<*>, isCommonLayout: Boolean) =
+        dispatchResult(result, isCommonLayout || bookAdapter.data.isNotEmpty(), showError = false)
 }

@@ -1022,6 +1022,12 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if (binding.getHorizontally()&&binding.getTablet()) switchScreenOrientation(new OrientationRequest(1,-1));
     }
     
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReaderEventAction(ReaderEventAction event) {
+        // Action 1 comes from the settings panel's auto-read button (or its tablet confirmation).
+        if (event.getAction() == 1) startAutoFlip();
+    }
+
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void switchScreenOrientation(OrientationRequest event) {
         DebugLog2.debug(logTag,"switchScreenOrientation "+event.getOrientation());

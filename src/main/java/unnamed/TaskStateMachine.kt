@@ -5,29 +5,29 @@ package unnamed
  */
 class TaskStateMachine(
     private val task: DownloadTask,
-    private val taskRecorder: TaskCallback? = null,
+    private val taskRecorder: TaskCallback2? = null,
     private val logTag: String = "",
-    callback: DownloadState.() -> Unit = {}
+    callback: DownloadState2.() -> Unit = {}
 ) {
-    private val initialStatus = InitialState()
+    private val initialStatus = DefaultDispatcher2()
 
     // 下载任务状态
-    private val pending by lazy { PendingState() }
-    private val started by lazy { StartedState() }
+    private val pending by lazy { EmptyDelegate() }
+    private val started by lazy { LoadingState2() }
     private val downloading by lazy { DownloadingState() }
-    private val paused by lazy { PausedState() }
-    private val completed by lazy { CompletedState() }
-    private val failed by lazy { FailedState() }
-    private val deleted by lazy { DeletedState() }
+    private val paused by lazy { EmptyCoroutineScope2() }
+    private val completed by lazy { DefaultPlaceholder() }
+    private val failed by lazy { UnknownErrorHolder() }
+    private val deleted by lazy { PlaceholderBase() }
 
     // 当前下载任务状态
-    var currentStatus: DownloadState = initialStatus
+    var currentStatus: DownloadState2 = initialStatus
         private set(value) {
             field = value
         }
 
     // 下载状态回调
-    private val callbacks = CallbackMap<Any, DownloadState.() -> Unit>()
+    private val callbacks = SafeIterableMap<Any, DownloadState2.() -> Unit>()
     private var progress: DownloadProgress = DownloadProgress()
 
     init {
@@ -37,7 +37,7 @@ class TaskStateMachine(
     fun addCallback(
         tag: Any,
         receiveLastStatus: Boolean,
-        callback: DownloadState.() -> Unit
+        callback: DownloadState2.() -> Unit
     ) {
         callbacks.putIfAbsent(tag, callback)
         if (receiveLastStatus && currentStatus != initialStatus) {
@@ -79,7 +79,7 @@ class TaskStateMachine(
     fun onFailed(t: Throwable) {
         currentStatus = failed.apply {
             this.progress = this@TaskStateMachine.progress
-            this.throwable = t
+            this.error = t
         }
         notifyCallbacks()
         taskRecorder?.onTaskStatusChanged(task, currentStatus)
@@ -111,7 +111,7 @@ class TaskStateMachine(
         callbacks.remove(tag)
     }
 
-    private fun DownloadState.withProgress(): DownloadState {
+    private fun DownloadState2.withProgress(): DownloadState2 {
         return apply {
             this.progress = this@TaskStateMachine.progress
         }

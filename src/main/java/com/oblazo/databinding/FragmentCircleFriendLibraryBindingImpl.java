@@ -21,8 +21,8 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ContentType;
 import unnamed.StatusItem;
-import unnamed.FriendLibraryItem;
-import unnamed.MuseumInfo;
+import unnamed.FriendLibraryPageEntity;
+import unnamed.CloudBookEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
@@ -112,7 +112,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (258 == variableId) {
-            setMuseumInfo((MuseumInfo) variable);
+            setMuseumInfo((CloudBookEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((CircleFriendLibraryViewModel) variable);
@@ -133,7 +133,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         super.requestRebind();
     }
     @Override
-    public void setMuseumInfo(MuseumInfo MuseumInfo) {
+    public void setMuseumInfo(CloudBookEntity MuseumInfo) {
         this.mMuseumInfo = MuseumInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -231,7 +231,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        MuseumInfo museumInfo = mMuseumInfo;
+        CloudBookEntity museumInfo = mMuseumInfo;
         CircleFriendLibraryViewModel viewModel = mViewModel;
 
         long museumInfoDirty = dirtyFlags & 0x140L;
@@ -274,7 +274,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
 
         ContentType viewModelContentLiveData;
         StatusItem viewModelErrorUIEntity;
-        BaseBindingAdapter<FriendLibraryItem, ItemFriendLibrarySquareBinding> viewModelAdapter;
+        BaseBindingAdapter<FriendLibraryPageEntity, ItemFriendLibrarySquareBinding> viewModelAdapter;
         PageQuery viewModelPagingListLiveDataValue;
         boolean tabNewSelected;
         boolean tabHotSelected;
@@ -385,11 +385,11 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
         boolean hasMuseumStatus = (dirtyFlags & 0x40000000L) != 0 && museumInfoStatus != null;
         boolean museumInfoIsOpen;
         if ((dirtyFlags & 0x400000L) != 0 && museumInfo != null) {
-            museumInfoIsOpen = museumInfo.isOpen();
+            museumInfoIsOpen = museumInfo.getIsPublic();
         } else {
             museumInfoIsOpen = false;
         }
-        String museumInfoId;
+        Long museumInfoId;
         boolean hasMuseumInfoId;
         if ((dirtyFlags & 0x40000L) != 0) {
             if (museumInfo != null) {
@@ -451,7 +451,7 @@ public class FragmentCircleFriendLibraryBindingImpl extends FragmentCircleFriend
 
         String museumIdText;
         if ((dirtyFlags & 0x100000L) != 0) {
-            String id = museumInfo != null ? museumInfo.getId() : museumInfoId;
+            Long id = museumInfo != null ? museumInfo.getId() : museumInfoId;
             museumIdText = StringCodec.decode("", "") + id;
         } else {
             museumIdText = null;

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblazo.R;
+import com.oblazo.adapter.ReadSquareAdapter;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.view.LoginActivity;
 import com.oblazo.common.BaseFragmentActivity;
@@ -23,7 +24,7 @@ public class ReadSquareActivity extends BaseFragmentActivity implements
 		View.OnClickListener {
 	Button dynamicButton, attentionButton;
 	private ViewPager viewPager;
-	private ReadSquarePagerAdapter pagerAdapter;
+	private ReadSquareAdapter pagerAdapter;
 	private RelativeLayout relatemeLayout;
 	private TextView relatemeNumText;
 
@@ -60,7 +61,7 @@ public class ReadSquareActivity extends BaseFragmentActivity implements
 		relatemeNumText = (TextView) findViewById(R.id.tv_relateme_num);
 
 		viewPager = (ViewPager) findViewById(R.id.vp_readsquare);
-		pagerAdapter = new ReadSquarePagerAdapter(getSupportFragmentManager());
+		pagerAdapter = new ReadSquareAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOffscreenPageLimit(2);
 		viewPager.setOnPageChangeListener(new ReadSquarePageListener(this));

@@ -33,6 +33,9 @@ class AdvertisementEntity : BaseObservable(), ItemTypeProvider {
             field = value
         }
 
+    /** Whether the ad's popup was closed (the list layout's name for [closed]) */
+    val popupClosed: Boolean get() = closed
+
     var clickable = false
 
     var label: String? = null

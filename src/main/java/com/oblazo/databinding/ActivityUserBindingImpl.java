@@ -909,7 +909,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         String displayName;
         if ((dirtyFlags & 0x40000000000L) != 0L && userEntity != null) {
-            displayName = userEntity.getDisplayName();
+            displayName = userEntity.getDisplayNickname();
         } else {
             displayName = null;
         }
@@ -977,7 +977,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         if ((dirtyFlags & 0x20808104L) != 0L) {
             ViewUtils2.setMargin(this.clNum, numDimension);
-            ViewBindingsKt.setTags(this.medalTag, medal, 2131559566);
+            ViewBindingsKt.bindTagList(this.medalTag, medal, 2131559566);
         }
         if ((dirtyFlags & 0x20018104L) != 0L) {
             ViewBindings.loadImage(this.imgHead, avatar);
@@ -1035,7 +1035,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             this.tvMsg.setVisibility(msgVisibility);
         }
         if ((dirtyFlags & 0x20008002L) != 0L) {
-            ViewBindingAdaptersKt.setReadTime(this.tvReadTime, readTime);
+            ViewBindingAdaptersKt.setDurationText(this.tvReadTime, readTime);
         }
         if ((dirtyFlags & 0x28000080L) != 0L) {
             TextBindingAdapter.setText(this.tvTitle, title);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.CloudBookEntity;
+import unnamed.ContentViewModel;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -37,7 +37,7 @@ public abstract class EmptyViewCloudBookBinding extends ViewDataBinding {
    * Backing value for getEntity. Write it through setEntity, because assigning the field directly
    * registers no observer and schedules no rebind.
    */
-  public CloudBookEntity mEntity;
+  public ContentViewModel mEntity;
 
   public boolean mFilterAll;
 
@@ -53,10 +53,10 @@ public abstract class EmptyViewCloudBookBinding extends ViewDataBinding {
     this.tvHotRecommend = tvHotRecommend;
   }
 
-  public abstract void setEntity(@Nullable CloudBookEntity entity);
+  public abstract void setEntity(@Nullable ContentViewModel entity);
 
   @Nullable
-  public CloudBookEntity getEntity() {
+  public ContentViewModel getEntity() {
     return mEntity;
   }
 

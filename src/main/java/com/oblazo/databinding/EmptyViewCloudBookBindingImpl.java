@@ -12,7 +12,7 @@ import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookInfo4;
-import unnamed.CloudBookEntity;
+import unnamed.ContentViewModel;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -99,7 +99,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
             setFilterAll((boolean) variable);
         }
         else if (135 == variableId) {
-            setEntity((CloudBookEntity) variable);
+            setEntity((ContentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
     }
 
     @Override
-    public void setEntity(@Nullable CloudBookEntity Entity) {
+    public void setEntity(@Nullable ContentViewModel Entity) {
         // Moves the slot-0 observer to the new entity so its property changes reach onFieldChange.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -139,7 +139,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((CloudBookEntity) object, fieldId);
+                return onChangeEntity((ContentViewModel) object, fieldId);
             case 1 :
                 return onChangeEntityViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         }
@@ -149,7 +149,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
      * Marks only the bindings that depend on the property that changed. Unhandled field ids return
      * false and trigger nothing.
      */
-    private boolean onChangeEntity(CloudBookEntity Entity, int fieldId) {
+    private boolean onChangeEntity(ContentViewModel Entity, int fieldId) {
         // whole entity
         if (fieldId == 0) {
             synchronized(this) {
@@ -202,7 +202,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
             mDirtyFlags = 0;
         }
         // Read once, so a setEntity call during the pass takes effect in the next pass.
-        CloudBookEntity entity = mEntity;
+        ContentViewModel entity = mEntity;
         BaseBindingAdapter<BookInfo4, ViewDataBinding> entityViewModelAdapter = null;
         BraravikListViewModel entityViewModel = null;
         int entityShowHotRecommendViewVISIBLEViewGONE = 0;
@@ -219,18 +219,18 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     // read entity.emptyClickListener
-                    entityEmptyClickListener = ((entity != null) ? entity.getEmptyClickListener() : null);
+                    entityEmptyClickListener = ((entity != null) ? entity.getOnSettingsClickListener() : null);
             }
             // Reread when the entity, its view model or the LiveData value changes (0x1, 0x10,
             // 0x2, plus 0x80). The adapter below skips the case where only the LiveData changed.
             if ((dirtyFlags & 0x93L) != 0) {
 
                     // read entity.viewModel
-                    entityViewModel = ((entity != null) ? entity.getViewModel() : null);
+                    entityViewModel = ((entity != null) ? (BraravikListViewModel) entity.getViewModel() : null);
 
 
                     // read entity.viewModel.listBinding
-                    entityViewModelListBinding = ((entityViewModel != null) ? entityViewModel.getListBinding() : null);
+                    entityViewModelListBinding = ((entityViewModel != null) ? entityViewModel.getPagingListLiveData() : null);
                     // Points slot 1 at the current LiveData, so a replaced view model stops
                     // delivering updates from the old one.
                     updateLiveDataRegistration(1, entityViewModelListBinding);
@@ -239,13 +239,13 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
                 if ((dirtyFlags & 0x91L) != 0) {
 
                         // read entity.viewModel.adapter
-                        entityViewModelAdapter = ((entityViewModel != null) ? entityViewModel.getAdapter() : null);
+                        entityViewModelAdapter = ((entityViewModel != null) ? entityViewModel.getListBinding() : null);
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     // read entity.showHotRecommend
-                    entityShowHotRecommend = ((entity != null) ? entity.isShowHotRecommend() : false);
+                    entityShowHotRecommend = ((entity != null) ? entity.getHasItems2() : false);
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(entityShowHotRecommend) {
                             dirtyFlags |= 0x200L;
@@ -291,7 +291,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
     @Override
     public final void _internalCallbackOnRefresh(final int index, final LayoutConfigurator layoutConfigurator) {
         // localize variables for thread safety
-        CloudBookEntity entity = mEntity;
+        ContentViewModel entity = mEntity;
         // entity != null
         boolean entityJavaLangObjectNull = false;
         // entity != null ? entity.viewModel : null
@@ -306,7 +306,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
         if (entityJavaLangObjectNull) {
 
 
-            entityViewModel = entity.getViewModel();
+            entityViewModel = (BaseListViewModel) entity.getViewModel();
         }
 
 

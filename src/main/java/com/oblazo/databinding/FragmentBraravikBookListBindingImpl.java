@@ -27,7 +27,8 @@ import unnamed.ContentType;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SearchViewModel;
-import unnamed.BookAdapter;
+import unnamed.SelectModeAdapter;
+import unnamed.BookShelfItem;
 import unnamed.ViewUtils2;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
@@ -279,7 +280,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         SearchViewModel viewModelUiLiveDataGetValue;
         int viewModelUiLiveDataGetValueAddBookGoneViewVisible;
         ContentType viewModelContentLiveDataGetValue;
-        BookAdapter viewModelAdapter;
+        SelectModeAdapter<BookShelfItem> viewModelAdapter;
         PageQuery viewModelPagingListLiveDataGetValue;
 
         // 0x1f7f covers every dirty bit except 0x80. A change of only the click listener therefore

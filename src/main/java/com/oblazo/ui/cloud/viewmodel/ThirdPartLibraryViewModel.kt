@@ -73,7 +73,9 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         ObservableData<MutableList<BookShelfItem>>(ArrayList())
     val emptyFlag = ObservableField(false)
     var libraryData: LifecycleOwner? = null
-    val view = ObservableField<AdvertisementEntity>()
+    val view = ObservableData<AdvertisementEntity>()
+    /** The banner ad above the list, as the list layout binds it */
+    val bannerAdLiveData: ObservableData<AdvertisementEntity> get() = view
     private val repository = BookRepository8(application)
     var firstLoading = true
     var selectCount = 0
@@ -101,6 +103,8 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     val selectAllEnabled: ObservableData<Boolean> get() = selectAllChecked
     /** The sort field the filter popup has applied; the layout switch shows only for field 0 */
     val pendingSortKey: ObservableData<Int> get() = sortFieldPending
+    /** The same applied filter as the list layout binds it (1: grouping) */
+    val screen: ObservableData<Int> get() = sortFieldPending
     /** The file type of the list (1: grid), saved as the upload view mode */
     val filterType: ObservableData<Int> get() = fileTypeLiveData
     private var deleteLocalFile = false

@@ -36,7 +36,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
             binding.setVariable(BR.presenter, presenter)
             binding.setVariable(BR.position, holder.layoutPosition - headerCount)
             binding.setVariable(BR.adapter, this)
-            binding.setVariable(BR.extraData, extraData)
+            binding.setVariable(BR.extend, extraData)
             binding.setLifecycleOwner(lifecycleOwner)
         }
     }

@@ -68,7 +68,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
             dataBinding.setVariable(BR.data, data)
             dataBinding.setVariable(BR.position, holder.layoutPosition - headerCount)
             dataBinding.setVariable(BR.adapter, this@MultiTypeAdapter)
-            dataBinding.setVariable(BR.extraData, extras)
+            dataBinding.setVariable(BR.extend, extras)
             dataBinding.lifecycleOwner = lifecycleOwner
         }
     }

@@ -84,8 +84,8 @@ class BookShelfLargeView @JvmOverloads constructor(
                 this,
                 true
             )
-        dataBinding.setVariable(BR.vm, viewModel)
-        dataBinding.setVariable(BR.click, onClickListener)
+        dataBinding.setVariable(BR.viewModel, viewModel)
+        dataBinding.setVariable(BR.onClickListener, onClickListener)
         dataBinding.setVariable(BR.entity, dataBinding.entity)
         dataBinding.appLiveData = unnamed.UserDashboard
         updateLayoutForScreen()

@@ -94,7 +94,7 @@ class BookShelfManageView @JvmOverloads constructor(
             this, true
         )
         dataBinding.setVariable(BR.viewModel, viewModel)
-        dataBinding.setVariable(BR.click, onClickListener)
+        dataBinding.setVariable(BR.onClickListener, onClickListener)
         dataBinding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.item_book_shelf_list,12)
 
         if (!needStatusPadding || Build.VERSION.SDK_INT<=Build.VERSION_CODES.JELLY_BEAN_MR2) {

@@ -58,7 +58,7 @@ class RecommendCoReadingView @JvmOverloads constructor(
             /* parent = */ this,
             /* attachToParent = */ true
         )
-        dataBinding.setVariable(BR.vm, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         viewModel.showDropdown.observe(activity) { visible ->
             loopOffset = if (viewModel.recommendBinding.data.size > 1) 1 else 0
             currentPage = loopOffset

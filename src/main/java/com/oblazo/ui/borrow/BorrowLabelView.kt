@@ -64,7 +64,7 @@ class BorrowLabelView @JvmOverloads constructor(
             })
 
         dataBinding.setVariable(BR.viewModel, viewModel)
-        dataBinding.setVariable(BR.clickListener, this)
+        dataBinding.setVariable(BR.onClickListener, this)
     }
 
     override fun onClick(view: View?) {

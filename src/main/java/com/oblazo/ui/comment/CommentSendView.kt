@@ -133,7 +133,7 @@ class CommentSendView @JvmOverloads constructor(context: Context,
         binding = DataBindingUtil.inflate(inflater, R.layout.comment_send, this, false)
 
         addView(binding.root)
-        binding.setVariable(BR.model, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = activity
         activity.lifecycle.addObserver(viewModel)
 

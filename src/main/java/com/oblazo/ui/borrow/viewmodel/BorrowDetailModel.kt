@@ -74,7 +74,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     val recommendAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_borrow_book_info)
     val errorBinding: ErrorTogetherDetailTalkBinding by lazy {
         val it = DataBindingUtil.inflate<ErrorTogetherDetailTalkBinding>(LayoutInflater.from(application), R.layout.error_together_detail_talk, null, false)
-        it.setVariable(BR.emptyView, emptyView)
+        it.setVariable(BR.entity, emptyView)
         return@lazy it
     }
     var loadingState = MutableLiveData<Boolean>(false)

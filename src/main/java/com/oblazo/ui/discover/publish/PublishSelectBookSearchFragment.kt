@@ -21,7 +21,7 @@ class PublishSelectBookSearchFragment :
 
     override fun initViews() {
         super.initViews()
-        binding?.setVariable(BR.vm, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
 
         lifecycle.addObserver(viewModel)
 

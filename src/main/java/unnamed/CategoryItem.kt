@@ -21,4 +21,11 @@ class CategoryItem(@get:JvmName("itemTypeValue") val itemType: Int = 0) : BaseOb
     /** whether the reward of this entry has been taken (1) or not (0) */
     @SerializedName("receiveStatus")
     var receiveStatus: Int = 0
+
+    /** a welfare entry's title and its description, as the welfare screen shows them */
+    @SerializedName("title")
+    var title: String = ""
+
+    @SerializedName("content")
+    var content: String = ""
 }

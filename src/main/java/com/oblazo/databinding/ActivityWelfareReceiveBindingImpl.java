@@ -18,7 +18,8 @@ import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 import com.oblazo.ui.welfare.viewmodel.WelfareReceiveViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BaseListAdapter;
+import unnamed.MultiTypeAdapter;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import unnamed.CategoryItem;
 import unnamed.ContentType;
@@ -205,13 +206,13 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowWelfareItem((MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelShowWelfareItem((ObservableField<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelBookWelfareEntity((MutableLiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelBookWelfareEntity((ObservableField<CategoryItem>) object, fieldId);
       case 2 :
         return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
       case 3 :
-        return onChangeViewModelVipWelfareEntity((MutableLiveData<CategoryItem>) object, fieldId);
+        return onChangeViewModelVipWelfareEntity((ObservableField<CategoryItem>) object, fieldId);
       case 4 :
         return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case 5 :
@@ -223,7 +224,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeViewModelShowWelfareItem(MutableLiveData<Boolean> ViewModelShowWelfareItem,
+  private boolean onChangeViewModelShowWelfareItem(ObservableField<Boolean> ViewModelShowWelfareItem,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -234,7 +235,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelBookWelfareEntity(
-      MutableLiveData<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
+      ObservableField<CategoryItem> ViewModelBookWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -265,7 +266,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     return false;
   }
   private boolean onChangeViewModelVipWelfareEntity(
-      MutableLiveData<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
+      ObservableField<CategoryItem> ViewModelVipWelfareEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -346,11 +347,11 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     WelfareReceiveViewModel viewModel = mViewModel;
     java.lang.String navigationEntityTitle = null;
-    BaseListAdapter<BookClassifyEntity> viewModelClassifyAdapter = null;
+    MultiTypeAdapter<BookClassifyEntity> viewModelClassifyAdapter = null;
     BaseBindingAdapter<BorrowPageEntity, ItemWelfareBinding> viewModelAdapter = null;
-    LiveData<Boolean> viewModelShowWelfareItem = null;
+    ObservableField<Boolean> viewModelShowWelfareItem = null;
     int viewModelShowWelfareItemVisibility = 0;
-    LiveData<CategoryItem> viewModelBookWelfareEntity = null;
+    ObservableField<CategoryItem> viewModelBookWelfareEntity = null;
     CategoryItem viewModelBookWelfareEntityGetValue = null;
     boolean viewModelBookWelfareEntityReceived = false;
     Drawable tvReceive2Background = null;
@@ -358,7 +359,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     java.lang.String tvReceive2Text = null;
     java.lang.String viewModelBookWelfareEntityGetValueTitle = null;
     java.lang.String viewModelBookWelfareEntityGetValueContent = null;
-    LiveData<CategoryItem> viewModelVipWelfareEntity = null;
+    ObservableField<CategoryItem> viewModelVipWelfareEntity = null;
     CategoryItem viewModelVipWelfareEntityGetValue = null;
     boolean viewModelVipWelfareEntityReceived = false;
     Drawable tvReceive1Background = null;
@@ -383,20 +384,20 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
 
       if ((dirtyFlags & 0x2200L) != 0) {
         if (viewModel != null) {
-          viewModelClassifyAdapter = viewModel.getClassifyAdapter();
+          viewModelClassifyAdapter = viewModel.getClassifyData();
           viewModelAdapter = viewModel.getAdapter();
         }
       }
       if ((dirtyFlags & 0x2201L) != 0) {
         if (viewModel != null) {
           // read viewModel.showWelfareItem
-          viewModelShowWelfareItem = viewModel.getShowWelfareItem();
+          viewModelShowWelfareItem = viewModel.getEmptyState();
         }
         // This runs even when the LiveData is null, so the observer on a previous view model's
         // LiveData is removed.
-        updateLiveDataRegistration(0, viewModelShowWelfareItem);
+        updateRegistration(0, viewModelShowWelfareItem);
         // A null LiveData or null value unboxes to false, which hides clyWelfare2.
-        boolean showWelfareItem = safeUnbox(viewModelShowWelfareItem != null ? viewModelShowWelfareItem.getValue() : null);
+        boolean showWelfareItem = safeUnbox(viewModelShowWelfareItem != null ? viewModelShowWelfareItem.get() : null);
         if ((dirtyFlags & 0x2201L) != 0) {
           if (showWelfareItem) {
             dirtyFlags |= 0x800000L;
@@ -410,18 +411,18 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
       if ((dirtyFlags & 0x2642L) != 0) {
         if (viewModel != null) {
           // read viewModel.bookWelfareEntity
-          viewModelBookWelfareEntity = viewModel.getBookWelfareEntity();
+          viewModelBookWelfareEntity = viewModel.getPrimaryItems();
         }
-        updateLiveDataRegistration(1, viewModelBookWelfareEntity);
+        updateRegistration(1, viewModelBookWelfareEntity);
         if (viewModelBookWelfareEntity != null) {
           // read viewModel.bookWelfareEntity.getValue()
-          viewModelBookWelfareEntityGetValue = viewModelBookWelfareEntity.getValue();
+          viewModelBookWelfareEntityGetValue = viewModelBookWelfareEntity.get();
         }
         // The item itself is observed in slot 6, so property 363 on it refreshes the button
         // without a new LiveData value.
         updateRegistration(6, viewModelBookWelfareEntityGetValue);
         // read viewModel.bookWelfareEntity.getValue().getReceive() == 1
-        viewModelBookWelfareEntityReceived = (viewModelBookWelfareEntityGetValue != null ? viewModelBookWelfareEntityGetValue.getReceive() : 0) == 1;
+        viewModelBookWelfareEntityReceived = (viewModelBookWelfareEntityGetValue != null ? viewModelBookWelfareEntityGetValue.getReceiveStatus() : 0) == 1;
         if ((dirtyFlags & 0x2642L) != 0) {
           if (viewModelBookWelfareEntityReceived) {
             dirtyFlags |= 0x8000L;
@@ -454,12 +455,12 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
       if ((dirtyFlags & 0x3228L) != 0) {
         if (viewModel != null) {
           // read viewModel.vipWelfareEntity
-          viewModelVipWelfareEntity = viewModel.getVipWelfareEntity();
+          viewModelVipWelfareEntity = viewModel.getSecondaryItems();
         }
-        updateLiveDataRegistration(3, viewModelVipWelfareEntity);
+        updateRegistration(3, viewModelVipWelfareEntity);
         if (viewModelVipWelfareEntity != null) {
           // read viewModel.vipWelfareEntity.getValue()
-          viewModelVipWelfareEntityGetValue = viewModelVipWelfareEntity.getValue();
+          viewModelVipWelfareEntityGetValue = viewModelVipWelfareEntity.get();
         }
         // Same pattern as the book item, using slot 5 for the VIP item.
         updateRegistration(5, viewModelVipWelfareEntityGetValue);
@@ -472,7 +473,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
           }
         }
         // read viewModel.vipWelfareEntity.getValue().getReceive() == 1
-        viewModelVipWelfareEntityReceived = (viewModelVipWelfareEntityGetValue != null ? viewModelVipWelfareEntityGetValue.getReceive() : 0) == 1;
+        viewModelVipWelfareEntityReceived = (viewModelVipWelfareEntityGetValue != null ? viewModelVipWelfareEntityGetValue.getReceiveStatus() : 0) == 1;
         if ((dirtyFlags & 0x3228L) != 0) {
           if (viewModelVipWelfareEntityReceived) {
             dirtyFlags |= 0x20000L;

@@ -20,7 +20,8 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
-import unnamed.DsStandardViewsKt;
+import unnamed.ViewUtils2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
@@ -176,7 +177,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
             case 3 :
                 return onChangeSelectPkgGetValue((VipPriceEntity) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedPrivacy((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedPrivacy((ObservableField<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -210,7 +211,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPrivacy(MutableLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
+    private boolean onChangeViewModelSelectedPrivacy(ObservableField<Boolean> ViewModelSelectedPrivacy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -274,7 +275,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
             double selectCouponGetReduceAmount = (selectCoupon != null) ? selectCoupon.getReduceAmount() : 0.0;
             selectPkgGetValuePrice = (selectPkgGetValue != null) ? selectPkgGetValue.getPrice() : 0.0;
             // price after the coupon's reduction
-            priceText = DecimalFormatter.covert(selectPkgGetValuePrice - selectCouponGetReduceAmount);
+            priceText = DecimalFormatter.formatDouble(selectPkgGetValuePrice - selectCouponGetReduceAmount);
             if ((dirtyFlags & 0x202L) != 0) {
                 boolean hasCoupon = selectCoupon != null;
                 dirtyFlags |= hasCoupon ? 0x2000L : 0x1000L;
@@ -296,7 +297,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
         // rebind.
         if ((dirtyFlags & 0x3b4L) != 0) {
             if ((dirtyFlags & 0x280L) != 0 && viewModel != null) {
-                viewModelPrivacyAgreement = viewModel.getPrivacyAgreement();
+                viewModelPrivacyAgreement = viewModel.buildPrivacyText();
             } else {
                 viewModelPrivacyAgreement = null;
             }
@@ -317,11 +318,11 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
                 viewModelConfirmText = null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                LiveData<?> viewModelSelectedPrivacy = (viewModel != null) ? viewModel.getSelectedPrivacy() : null;
-                updateLiveDataRegistration(4, viewModelSelectedPrivacy);
+                ObservableField<Boolean> viewModelSelectedPrivacy = (viewModel != null) ? viewModel.getCouponChecked() : null;
+                updateRegistration(4, viewModelSelectedPrivacy);
                 // safeUnbox turns a null flag into false, leaving the checkbox unselected.
                 viewModelSelectedPrivacyGetValueBoolean = ViewDataBinding.safeUnbox(
-                        (viewModelSelectedPrivacy != null) ? (Boolean) viewModelSelectedPrivacy.getValue() : null);
+                        (viewModelSelectedPrivacy != null) ? viewModelSelectedPrivacy.get() : null);
             } else {
                 viewModelSelectedPrivacyGetValueBoolean = false;
             }
@@ -340,7 +341,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
             this.viewAgreementCheckbox.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            DsStandardViewsKt.setSelectedState(this.ivAgreementCheckbox, viewModelSelectedPrivacyGetValueBoolean);
+            ViewUtils2.setSelectedState(this.ivAgreementCheckbox, viewModelSelectedPrivacyGetValueBoolean);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             this.mboundView7.setVisibility(selectCouponVisibility);
@@ -354,7 +355,7 @@ public class VipCenterBottomPurchaseBindingImpl extends VipCenterBottomPurchaseB
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Applied only on a full rebind so links inside the agreement text receive taps.
-            DsStandardViewsKt.setMovementMethod(this.tvAgreement, LinkMovementMethod.getInstance());
+            ViewUtils2.setMovementMethod(this.tvAgreement, LinkMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0x3a4L) != 0) {
             TextBindingAdapter.setText(this.tvConfirm, viewModelConfirmText);

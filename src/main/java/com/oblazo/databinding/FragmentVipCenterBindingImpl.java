@@ -29,7 +29,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
-import unnamed.CouponStatus;
+import unnamed.OrderPriceInfo;
+import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import androidx.lifecycle.LifecycleOwner;
@@ -41,7 +42,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.SimpleBindingAdapter;
+import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
@@ -291,13 +292,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 0 :
                 return onChangeSelectPkg((LiveData<VipPriceEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowRecommendVip((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendVip((ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSelectCoupon((CouponEntity) object, fieldId);
             case 3 :
                 return onChangeInlinePurchase((VipCenterBottomPurchaseBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelCouponStatusEntity((MutableLiveData<CouponStatus>) object, fieldId);
+                return onChangeViewModelCouponStatusEntity((ObservableField<OrderPriceInfo>) object, fieldId);
             case 5 :
                 return onChangeVipRecommendTeach((ItemVipRecmdTeachBinding) object, fieldId);
             case 6 :
@@ -307,13 +308,13 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 8 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 9 :
-                return onChangeViewModelInlinePurchaseVisible((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelInlinePurchaseVisible((ObservableField<Boolean>) object, fieldId);
             case 10 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 11 :
-                return onChangeViewModelCouponStatusEntityGetValue((CouponStatus) object, fieldId);
+                return onChangeViewModelCouponStatusEntityGetValue((OrderPriceInfo) object, fieldId);
             case 12 :
-                return onChangeViewModelShowRecommendTeach((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowRecommendTeach((ObservableField<Boolean>) object, fieldId);
             case 13 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 14 :
@@ -321,9 +322,9 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 15 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 16 :
-                return onChangeViewModelDiscountDesc((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelDiscountDesc((ObservableField<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelSelectedPrivacy((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSelectedPrivacy((ObservableField<Boolean>) object, fieldId);
             case 18 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -338,7 +339,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendVip(MutableLiveData<Boolean> ViewModelShowRecommendVip, int fieldId) {
+    private boolean onChangeViewModelShowRecommendVip(ObservableField<Boolean> ViewModelShowRecommendVip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -365,7 +366,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntity(MutableLiveData<CouponStatus> ViewModelCouponStatusEntity, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntity(ObservableField<OrderPriceInfo> ViewModelCouponStatusEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -416,7 +417,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelInlinePurchaseVisible(MutableLiveData<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
+    private boolean onChangeViewModelInlinePurchaseVisible(ObservableField<Boolean> ViewModelInlinePurchaseVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -434,7 +435,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCouponStatusEntityGetValue(CouponStatus ViewModelCouponStatusEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelCouponStatusEntityGetValue(OrderPriceInfo ViewModelCouponStatusEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -449,7 +450,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShowRecommendTeach(MutableLiveData<Boolean> ViewModelShowRecommendTeach, int fieldId) {
+    private boolean onChangeViewModelShowRecommendTeach(ObservableField<Boolean> ViewModelShowRecommendTeach, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -503,7 +504,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDiscountDesc(MutableLiveData<String> ViewModelDiscountDesc, int fieldId) {
+    private boolean onChangeViewModelDiscountDesc(ObservableField<String> ViewModelDiscountDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -512,7 +513,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPrivacy(MutableLiveData<Boolean> ViewModelSelectedPrivacy, int fieldId) {
+    private boolean onChangeViewModelSelectedPrivacy(ObservableField<Boolean> ViewModelSelectedPrivacy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -600,10 +601,10 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
                 selectPkgGetValuePrice = selectPkgGetValue.getPrice();
             }
             // price left after the selected coupon is taken off
-            priceText = DecimalFormatter.formatPrice(selectPkgGetValuePrice - selectCouponReduceAmount);
+            priceText = DecimalFormatter.formatDouble(selectPkgGetValuePrice - selectCouponReduceAmount);
             long selectCouponDirty = dirtyFlags & 0x10000004L;
             if (selectCouponDirty != 0) {
-                String reduceAmount = DecimalFormatter.formatAmount(selectCouponReduceAmount);
+                String reduceAmount = DecimalFormatter.formatDouble(selectCouponReduceAmount);
                 reduceAmountText = String.format(mboundView15.getResources().getString(2131821359), reduceAmount);
             }
             if (selectCouponDirty != 0) {
@@ -651,17 +652,17 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         int bottomLayVisibility = 0;
         ContentType contentType = null;
         BaseBindingAdapter<VipPriceEntity, ItemVipPackageBinding> packageAdapter = null;
-        SimpleBindingAdapter<VipRightDetailEntity> rightDetailAdapter = null;
+        MultiTypeAdapter<VipRightDetailEntity> rightDetailAdapter = null;
 
         if ((dirtyFlags & 0x1ff7bf12L) != 0) {
             long showRecommendVipDirty = dirtyFlags & 0x10100002L;
             if (showRecommendVipDirty != 0) {
-                LiveData<Boolean> viewModelShowRecommendVip = null;
+                ObservableField<Boolean> viewModelShowRecommendVip = null;
                 if (viewModel != null) {
                     viewModelShowRecommendVip = viewModel.getShowRecommendVip();
                 }
-                updateLiveDataRegistration(1, viewModelShowRecommendVip);
-                boolean showRecommendVip = ViewDataBinding.safeUnbox(viewModelShowRecommendVip != null ? viewModelShowRecommendVip.getValue() : null);
+                updateRegistration(1, viewModelShowRecommendVip);
+                boolean showRecommendVip = ViewDataBinding.safeUnbox(viewModelShowRecommendVip != null ? viewModelShowRecommendVip.get() : null);
                 if (showRecommendVipDirty != 0) {
                     dirtyFlags |= showRecommendVip ? 4398046511104L : 2199023255552L;
                 }
@@ -670,18 +671,18 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             if ((dirtyFlags & 0x10100000L) != 0 && viewModel != null) {
                 packageAdapter = viewModel.getPackageAdapter();
                 ruleText = viewModel.buildVipRuleText();
-                rightDetailAdapter = viewModel.getRightDetailAdapter();
+                rightDetailAdapter = viewModel.getRightDetail();
             }
             long couponStatusDirty = dirtyFlags & 0x10300810L;
             if (couponStatusDirty != 0) {
-                LiveData<CouponStatus> viewModelCouponStatusEntity = null;
+                ObservableField<OrderPriceInfo> viewModelCouponStatusEntity = null;
                 if (viewModel != null) {
-                    viewModelCouponStatusEntity = viewModel.getCouponStatusEntity();
+                    viewModelCouponStatusEntity = viewModel.getPayResult();
                 }
-                updateLiveDataRegistration(4, viewModelCouponStatusEntity);
-                CouponStatus couponStatus = null;
+                updateRegistration(4, viewModelCouponStatusEntity);
+                OrderPriceInfo couponStatus = null;
                 if (viewModelCouponStatusEntity != null) {
-                    couponStatus = viewModelCouponStatusEntity.getValue();
+                    couponStatus = viewModelCouponStatusEntity.get();
                 }
                 updateRegistration(11, couponStatus);
                 if (couponStatus != null) {
@@ -701,12 +702,12 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             }
             long inlinePurchaseVisibleDirty = dirtyFlags & 0x10100200L;
             if (inlinePurchaseVisibleDirty != 0) {
-                LiveData<Boolean> viewModelInlinePurchaseVisible = null;
+                ObservableField<Boolean> viewModelInlinePurchaseVisible = null;
                 if (viewModel != null) {
-                    viewModelInlinePurchaseVisible = viewModel.getInlinePurchaseVisible();
+                    viewModelInlinePurchaseVisible = viewModel.getShowBanner();
                 }
-                updateLiveDataRegistration(9, viewModelInlinePurchaseVisible);
-                boolean inlinePurchaseVisible = ViewDataBinding.safeUnbox(viewModelInlinePurchaseVisible != null ? viewModelInlinePurchaseVisible.getValue() : null);
+                updateRegistration(9, viewModelInlinePurchaseVisible);
+                boolean inlinePurchaseVisible = ViewDataBinding.safeUnbox(viewModelInlinePurchaseVisible != null ? viewModelInlinePurchaseVisible.get() : null);
                 if (inlinePurchaseVisibleDirty != 0) {
                     dirtyFlags |= inlinePurchaseVisible ? 281474976710656L : 140737488355328L;
                 }
@@ -725,12 +726,12 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             }
             long showRecommendTeachDirty = dirtyFlags & 0x10101000L;
             if (showRecommendTeachDirty != 0) {
-                LiveData<Boolean> viewModelShowRecommendTeach = null;
+                ObservableField<Boolean> viewModelShowRecommendTeach = null;
                 if (viewModel != null) {
                     viewModelShowRecommendTeach = viewModel.getShowRecommendTeach();
                 }
-                updateLiveDataRegistration(12, viewModelShowRecommendTeach);
-                boolean showRecommendTeach = ViewDataBinding.safeUnbox(viewModelShowRecommendTeach != null ? viewModelShowRecommendTeach.getValue() : null);
+                updateRegistration(12, viewModelShowRecommendTeach);
+                boolean showRecommendTeach = ViewDataBinding.safeUnbox(viewModelShowRecommendTeach != null ? viewModelShowRecommendTeach.get() : null);
                 if (showRecommendTeachDirty != 0) {
                     dirtyFlags |= showRecommendTeach ? 1073741824L : 536870912L;
                 }
@@ -797,22 +798,22 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
                 }
             }
             if ((dirtyFlags & 0x10110000L) != 0) {
-                LiveData<String> viewModelDiscountDesc = null;
+                ObservableField<String> viewModelDiscountDesc = null;
                 if (viewModel != null) {
-                    viewModelDiscountDesc = viewModel.getDiscountDesc();
+                    viewModelDiscountDesc = viewModel.getMessage();
                 }
-                updateLiveDataRegistration(16, viewModelDiscountDesc);
+                updateRegistration(16, viewModelDiscountDesc);
                 if (viewModelDiscountDesc != null) {
-                    discountDesc = viewModelDiscountDesc.getValue();
+                    discountDesc = viewModelDiscountDesc.get();
                 }
             }
             if ((dirtyFlags & 0x10120000L) != 0) {
-                LiveData<Boolean> viewModelSelectedPrivacy = null;
+                ObservableField<Boolean> viewModelSelectedPrivacy = null;
                 if (viewModel != null) {
-                    viewModelSelectedPrivacy = viewModel.getSelectedPrivacy();
+                    viewModelSelectedPrivacy = viewModel.getCouponChecked();
                 }
-                updateLiveDataRegistration(17, viewModelSelectedPrivacy);
-                selectedPrivacy = ViewDataBinding.safeUnbox(viewModelSelectedPrivacy != null ? viewModelSelectedPrivacy.getValue() : null);
+                updateRegistration(17, viewModelSelectedPrivacy);
+                selectedPrivacy = ViewDataBinding.safeUnbox(viewModelSelectedPrivacy != null ? viewModelSelectedPrivacy.get() : null);
             }
         }
         long usernameDirty = dirtyFlags & 0x10542000L;
@@ -846,7 +847,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         if ((dirtyFlags & 0x10300810L) != 0) {
                 this.clyCoupon.setVisibility(couponVisibility);
-                ViewBindingAdaptersKt.statusLabel(this.mboundView14, usabilityStatus);
+                ViewBindingAdaptersKt.bindStatusLabel(this.mboundView14, usabilityStatus);
         }
         if ((dirtyFlags & 0x10100002L) != 0) {
                 this.divider4.setVisibility(recommendVipVisibility);
@@ -885,7 +886,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
                 TextBindingAdapter.setText(this.tvConfirm, confirmText);
         }
         if ((dirtyFlags & 0x10004001L) != 0) {
-                ViewBindingAdaptersKt.strikePrice(this.mboundView25, selectPkgGetValuePrice);
+                ViewBindingAdaptersKt.setStrikePrice(this.mboundView25, selectPkgGetValuePrice);
         }
         if ((dirtyFlags & 0x10100400L) != 0) {
                 this.mboundView9.setContentType(contentType);
@@ -906,7 +907,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         if ((dirtyFlags & 0x1d942000L) != 0) {
                 TextView tvStatus = this.tvStatus;
-                TimeTextUtils.bindVipStatus(tvStatus, expireTime, tvStatus.getResources().getString(2131823752),
+                TimeTextUtils.setExpiryText(tvStatus, expireTime, tvStatus.getResources().getString(2131823752),
                         StringDecoder.decode("", ""), surplusDays, surplusDaysText, expire, vip);
         }
         if ((dirtyFlags & 0x10110000L) != 0) {

@@ -347,6 +347,9 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
     val recommendAdapter = QuickAdapter<HaoshuRecommendPageEntity, ItemVipRecmdTeachNodeBinding>(
         R.layout.item_vip_recmd_teach_node
     )
+    /** whether the recommended-books and recommended-courses blocks show: only with rows in their adapters, which this view model does not fill */
+    val showRecommendVip = ObservableField(false)
+    val showRecommendTeach = ObservableField(false)
     private val paymentHelper: CourseDataRepository = CourseDataRepository(application)
     private val discountHelper: BorrowRepository = BorrowRepository(application)
     val refreshing = ObservableField(false)

@@ -17,9 +17,9 @@ import unnamed.MediaPickerIntents
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.TextHolder
-import unnamed.getClipboardManager
+import unnamed.ActivityLauncher2
 import unnamed.ToastUtils.showToast
-import unnamed.showToastRes
+import unnamed.ToastUtils.showToastRes
 
 class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewModel>() {
 
@@ -32,7 +32,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
         val binding = binding
         titleBar.setTitle(getString(R.string.mine_feed_back))
 
-        binding.qqNumber = AppPreferences.getStringSettingC(applicationContext)
+        binding.qqNumber = AppPreferences.getStringSettingA(applicationContext)
         titleBar.setRightText(getString(R.string.feedback_submit))
         titleBar.setRightTextColor(
             ColorResolver.resolveColor(
@@ -47,7 +47,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
                     // The selected reason is sent along with the content
                     var name = ""
                     for (data in viewModel.reasonAdapter.items) {
-                        if (data == viewModel.reasonAdapter.selectedReason.get()) {
+                        if (data == viewModel.reasonAdapter.extraData.get()) {
                             name = name + data.text + ""
                             break
                         }
@@ -82,43 +82,41 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
         })
         binding.feedbackAdviceConsultationTv.setOnClickListener { v -> if (0 != viewModel.reasonIndex.get()) {
             viewModel.reasonIndex.set(0)
-            viewModel.setContent(StringDecoder.decode("", ""))
+            viewModel.content = StringDecoder.decode("", "")
         } }
         binding.feedbackComplaintsFaultsTv.setOnClickListener { v -> if (1 != viewModel.reasonIndex.get()) {
             viewModel.reasonIndex.set(1)
-            viewModel.setContent(StringDecoder.decode("", ""))
+            viewModel.content = StringDecoder.decode("", "")
         } }
         binding.feedbackPayRelatedTv.setOnClickListener { v -> if (2 != viewModel.reasonIndex.get()) {
             viewModel.reasonIndex.set(2)
-            viewModel.setContent(StringDecoder.decode("", ""))
+            viewModel.content = StringDecoder.decode("", "")
         } }
         binding.tvComplaintReport.setOnClickListener { v -> if (3 != viewModel.reasonIndex.get()) {
             viewModel.reasonIndex.set(3)
-            viewModel.setContent(StringDecoder.decode("", ""))
+            viewModel.content = StringDecoder.decode("", "")
         } }
         binding.tvCopy.setOnClickListener { v ->
             val mClipData = ClipData.newPlainText(null, binding.tvQqNo.text.toString())
-            v.context.getClipboardManager().setPrimaryClip(mClipData)
+            ActivityLauncher2.getClipboardManager(v.context).setPrimaryClip(mClipData)
             val toastStr = getString(R.string.common_copy_success)
             showToast(toastStr)
         }
-        viewModel.mediaList.setOnDataChangedListener(this)
-        viewModel.mediaList.footerVisible.set(viewModel.mediaList.getItemCount() <= 3)
+        viewModel.mediaList.extraData.set(viewModel.mediaList.getItemCount() <= 3)
         viewModel.mediaList.setOnItemClickListener { adapter, view, position ->
-            if (viewModel.isCanSubmit) {
+            if (viewModel.canSubmit) {
                 return@setOnItemClickListener
             }
-            if (!viewModel.mediaList.getItem(position).hasUri()) {
+            if (!viewModel.mediaList.getItem(position).hasUri) {
                 openMediaPicker()
             } else {
-                viewModel.mediaList.removeItem(position)
-                viewModel.mediaList.footerVisible.set(viewModel.mediaList.getItemCount() <= 3)
+                viewModel.mediaList.removeAt(position)
+                viewModel.mediaList.extraData.set(viewModel.mediaList.getItemCount() <= 3)
             }
         }
-        viewModel.reasonAdapter.setOnSelectListener(this)
         viewModel.reasonAdapter.setOnItemClickListener { adapter, view, position ->
             val reason = adapter.getItem(position) as TextHolder
-            viewModel.reasonAdapter.selectedReason.set(reason)
+            viewModel.reasonAdapter.extraData.set(reason)
         }
     }
 
@@ -146,14 +144,14 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
                 }
             }
             if (imageUris != null && !imageUris.isEmpty()) {
-                viewModel.mediaList.addAll(0, imageUris)
+                viewModel.mediaList.setItems(imageUris + viewModel.mediaList.items)
             }
-            viewModel.mediaList.footerVisible.set(viewModel.mediaList.getItemCount() <= 3)
+            viewModel.mediaList.extraData.set(viewModel.mediaList.getItemCount() <= 3)
         }.launch(MediaPickerIntents.createIntent(this, selected))
     }
 
     fun submitFeedback(content: String, string: String = "") {
-        if (TextUtils.isEmpty(content) || viewModel.isCanSubmit) {
+        if (TextUtils.isEmpty(content) || viewModel.canSubmit) {
             if (StringDecoder.decode("", "") == viewModel.content) {
                 val hint = getString(R.string.feedback_content_hint)
                 showToast(hint)
@@ -165,7 +163,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
         if (!viewModel.checkLogin(this)) return
         val feed = content + string
         viewModel.toggleData.set(true)
-        viewModel.setCanSubmit(true)
+        viewModel.canSubmit = true
         titleBar.setRightTextColor(
             ColorResolver.resolveColor(this, R.color.common_text_c2_color)
         )
@@ -175,7 +173,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
             if (result.isSuccess) {
                 finish()
             } else {
-                viewModel.setCanSubmit(false)
+                viewModel.canSubmit = false
                 titleBar.setRightTextColor(
                     ColorResolver.resolveColor(this, R.color.common_text_c1_color)
                 )
@@ -187,5 +185,5 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
         return ViewModelProvider(this).get(FeedbackViewModel::class.java)
     }
 
-    override val isLoadingEnabled: Boolean = true
+    override fun isLoadingEnabled(): Boolean = true
 }

@@ -13,7 +13,7 @@ class BookPageLoader(private val activity: BookDetailActivity) {
             HashMap()
         )
         (activity.viewModel as BookDetailVieModel).loadBookPage(
-            (activity.viewModel as BookDetailVieModel).bookShelf.get(),
+            (activity.viewModel as BookDetailVieModel).defaultState.get(),
             (activity.viewModel as BookDetailVieModel).bookDetail.get()?.parentCategoryId
         )
     }

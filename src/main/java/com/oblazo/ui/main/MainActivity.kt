@@ -43,13 +43,13 @@ import unnamed.AppPreferences
 import unnamed.AppointmentEvent
 import unnamed.ArgumentFragmentFactory
 import unnamed.BaseMvvmActivity
-import unnamed.BatchManageEvent
+import unnamed.BookShelfItem2
 import unnamed.fillBookInfo
 import unnamed.BookReaderLauncher
 import unnamed.BuglyHelper
 import unnamed.CalendarManager
 import unnamed.CircleLeaveEvent
-import unnamed.CircleLinkEvent
+import unnamed.PageItem
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import androidx.lifecycle.Observer as DataObserver
@@ -80,7 +80,7 @@ import unnamed.NotifyCountViewModel
 import unnamed.OpenBookFinishEvent
 import unnamed.PermissionNeverAskDialog
 import unnamed.PriseCountListener
-import unnamed.ReaderTabEvent
+import unnamed.TabEvent
 import unnamed.SearchDoorLauncher
 import unnamed.ListSelectionCallback
 import unnamed.SetPasswordRemindHelper
@@ -385,8 +385,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                         defaultLink
                     )
                 if (linkTo.isNotBlank()) {
-                    val event = CircleLinkEvent(0)
-                    event.title = linkTo
+                    val event = PageItem(0)
+                    event.title4 = linkTo
                     postEvent(event)
                 }
             }
@@ -433,8 +433,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                         defaultLink
                     )
                 if (linkTo.isNotBlank()) {
-                    val event = ReaderTabEvent(0)
-                    event.title = linkTo
+                    val event = TabEvent(linkTo)
                     postEvent(event)
                 }
             }
@@ -1162,7 +1161,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun batchManagementEvent(tb: BatchManageEvent){
+    fun batchManagementEvent(tb: BookShelfItem2){
         if(tb.type == 1 && tb.position == 10){
             binding.bookShelfManage.updateBooks(tb.book as? BookShelfEntity, tb.payload)
             viewModel.bookDialogVisible.value = true

@@ -61,6 +61,7 @@ import unnamed.NetworkChecker
 import unnamed.startExperienceNew
 import unnamed.PagedRequest
 import unnamed.ManagePayEvent
+import unnamed.TouchDownEvent
 import unnamed.PositionedItem
 import unnamed.DecimalFormatter
 import unnamed.Observer2
@@ -247,8 +248,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleOnTouchEvent(touchEvent: IndexedItem2) {
-        if (touchEvent.type2 == 0) {
+    fun handleOnTouchEvent(touchEvent: TouchDownEvent) {
+        if (touchEvent.type == 0) {
             if (viewModel!!.selectedEntity != null) {
                 cancelPendingDownload()
             }

@@ -53,7 +53,7 @@ import unnamed.PlanDialogs
 import unnamed.PlanEntity
 import unnamed.PromotePowerValueDialog
 import unnamed.UserPreferences
-import unnamed.ScoreChangedEvent
+import unnamed.IndexedItem
 import unnamed.ScreenUtils
 import unnamed.ShareBuilder
 import unnamed.ShareFragmentFactory
@@ -623,7 +623,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                     it.score = it.score + record.addScore
                                 }
                                 EventBus2.post(TaskRefreshEvent(0))
-                                postEvent(ScoreChangedEvent(1))
+                                postEvent(IndexedItem(1))
                             }
                         } else {
                             ToastUtils.showToast(resp.message)

@@ -24,7 +24,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.Observer2
 import unnamed.PermissionNeverAskDialog
-import unnamed.PublishEvent
+import unnamed.TopicTagsState
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
@@ -57,7 +57,7 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun publishEvent(event: PublishEvent) {
+    fun publishEvent(event: TopicTagsState) {
         if (event.type == 5) {
             finish()
         }

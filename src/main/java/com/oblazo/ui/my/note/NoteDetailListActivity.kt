@@ -24,7 +24,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
 import unnamed.KindItem
 import unnamed.NoteSortPopup
-import unnamed.PublishEvent
+import unnamed.TopicTagsState
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
@@ -104,7 +104,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun publishEvent(publishEvent: PublishEvent) {
+    fun publishEvent(publishEvent: TopicTagsState) {
         if (publishEvent.type == 5) {
             finish()
         }

@@ -60,7 +60,6 @@ import unnamed.LoginNavigation
 import unnamed.NetworkChecker
 import unnamed.startExperienceNew
 import unnamed.PagedRequest
-import unnamed.ManagePayEvent
 import unnamed.TouchDownEvent
 import unnamed.PositionedItem
 import unnamed.DecimalFormatter
@@ -320,8 +319,8 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payCallBackEvent(event: ManagePayEvent) {
-        if (event.type == 0) {
+    fun payCallBackEvent(event: IndexedItem2) {
+        if (event.type2 == 0) {
             viewModel!!.showFooterUpdate()
         }
     }

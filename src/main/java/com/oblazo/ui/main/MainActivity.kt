@@ -73,7 +73,7 @@ import unnamed.CertificateStateLiveData
 import unnamed.LogoutEvent
 import unnamed.MainActivityLauncher
 import unnamed.MainPermissions
-import unnamed.ManagePayEvent
+import unnamed.IndexedItem2
 import unnamed.MedalGetLauncher
 import unnamed.MedalItem
 import unnamed.NotifyCountViewModel
@@ -1114,8 +1114,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: ManagePayEvent) {
-        if(g.type == 0){
+    fun handleManagePay(g: IndexedItem2) {
+        if(g.type2 == 0){
             UserWorkRequester.enqueueUserWork(applicationContext)
             SetPasswordRemindHelper.showPasswordRemindIfNeeded(this)
         }

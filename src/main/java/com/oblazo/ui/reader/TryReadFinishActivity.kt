@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookBorrowFragments
-import unnamed.ManagePayEvent
+import unnamed.IndexedItem2
 import unnamed.SettleAccountNavigator
 import unnamed.StringDecoder
 import unnamed.MainActivityLauncher
@@ -24,8 +24,8 @@ class TryReadFinishActivity : BaseMvvmActivity<ActivityTryReadFinishBinding, Try
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(msgEvent: ManagePayEvent) {
-        when (msgEvent.type) {
+    fun handleManagePay(msgEvent: IndexedItem2) {
+        when (msgEvent.type2) {
             0 -> {
                 viewModel.loadData()
             }

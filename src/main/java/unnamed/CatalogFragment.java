@@ -200,16 +200,16 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
         if (-1 != item.getPageIndex()) {
             if (item.getPosition() == null) {
                 // Without a stored position, it jumps to the chapter start, with both offsets 0.
-                EventBus2.post(new ChapterJumpEvent(new BookPosition(item.getChapterIndex(), 0, 0)));
+                EventBus2.post(new BookPositionEvent(new BookPosition(item.getChapterIndex(), 0, 0)));
             } else {
-                EventBus2.post(new ChapterJumpEvent(item.getPosition()));
+                EventBus2.post(new BookPositionEvent(item.getPosition()));
             }
             BookCacheCleaner.jumpToPage(document.getBookUuid(), item.getPageIndex(), false);
             closeActivity();
             return;
         }
         if (item.getPosition() != null) {
-            EventBus2.post(new ChapterJumpEvent(item.getPosition()));
+            EventBus2.post(new BookPositionEvent(item.getPosition()));
             BookCacheCleaner.openBookLink(document.getBookUuid(), item.getPosition());
             closeActivity();
         }

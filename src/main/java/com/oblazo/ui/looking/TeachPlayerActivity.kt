@@ -49,7 +49,7 @@ import java.util.Formatter
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
 import com.google.android.exoplayer2.util.Util
-import unnamed.AudioPlayEvent
+import unnamed.MediaSource
 import unnamed.DateUtils3
 import unnamed.FloatingViewManager
 import unnamed.IndexHolder
@@ -819,7 +819,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * @param hd audio playback event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playAudioEvent(hd: AudioPlayEvent) {
+    fun playAudioEvent(hd: MediaSource) {
         if (hd.isRefresh) {
             val player = com.oblazo.widget.AudioPlayerManager.Companion.getInstance().player
             if (player != null && exoPlayerView != null && exoPlayerView?.player != player) {

@@ -135,6 +135,10 @@ public final class V1Server {
     }
 
     private Map<String, Object> route(String endpoint, Map<String, String> p) {
+        // me: the reading history page's counts (ApiConstants' v1/<kind>_count addresses) and account: the bound
+        // sign-in platforms (v1/platform_list, v1/unbind_platform: the paths the bind screen's list and rows call).
+        Map<String, Object> meOrBind = historyAndBind(endpoint, p);
+        if (meOrBind != null) return meOrBind;
         switch (endpoint) {
             case "v1/login":
                 return login(p);
@@ -171,6 +175,34 @@ public final class V1Server {
             default:
                 return null;
         }
+    }
+
+    /** The history counts ({num}) and the platforms with their bound state (isBind) of the signed-in account. */
+    private Map<String, Object> historyAndBind(String endpoint, Map<String, String> p) {
+        boolean counts = false;
+        for (String kind : V1Store.RECORD_KINDS) counts |= endpoint.equals("v1/" + kind + "_count");
+        if (!counts && !endpoint.equals("v1/platform_list") && !endpoint.equals("v1/unbind_platform")) return null;
+        V1Store.Account me = signedIn(p);
+        if (me == null) return fail(-10, "请先登录");
+        if (counts) {
+            String kind = endpoint.substring("v1/".length(), endpoint.length() - "_count".length());
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("num", store.readingRecordCount(me.accountId, kind));
+            return ok(n);
+        }
+        if (endpoint.equals("v1/unbind_platform")) {
+            return store.unbindPlatform(me.accountId, intOf(p.get("platId"), 0)) ? ok(null) : fail(0, "");
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Integer, String> plat : store.platforms().entrySet()) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("Id", plat.getKey());
+            r.put("PlatformName", plat.getValue());
+            r.put("Icon", "");
+            r.put("isBind", store.isPlatformBound(me.accountId, plat.getKey()));
+            rows.add(r);
+        }
+        return ok(rows);
     }
 
     /** A find-book request (lookbkId) with its reader's nickname, as the request's detail screen reads it. */

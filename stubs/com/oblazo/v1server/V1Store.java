@@ -18,6 +18,48 @@ import java.util.Set;
 
 public final class V1Store {
 
+    // ---- me: reading history (the counts its page shows) and account: bound platforms ----
+
+    /** The kinds of reading record the history page counts (each kind's count endpoint is v1/<kind>_count). */
+    public static final String[] RECORD_KINDS = { "important_note", "excerpt", "annotation", "weibo", "cloud_note",
+            "thought", "my_shared", "shared_to_me" };
+    private final List<String> readingRecords = new ArrayList<>();
+    private final Map<Integer, String> platforms = new LinkedHashMap<>();
+    private final Set<String> boundPlatforms = new HashSet<>();
+
+    /** One reading record of the account (a kind of RECORD_KINDS). */
+    public synchronized void addReadingRecord(int accountId, String kind) {
+        readingRecords.add(accountId + ">" + kind);
+    }
+
+    synchronized int readingRecordCount(int accountId, String kind) {
+        int n = 0;
+        for (String r : readingRecords) if (r.equals(accountId + ">" + kind)) n++;
+        return n;
+    }
+
+    /** A sign-in platform that accounts can be bound to. */
+    public synchronized void addPlatform(int platId, String name) {
+        platforms.put(platId, name);
+    }
+
+    synchronized Map<Integer, String> platforms() {
+        return new LinkedHashMap<>(platforms);
+    }
+
+    public synchronized void bindPlatform(int accountId, int platId) {
+        boundPlatforms.add(accountId + ">" + platId);
+    }
+
+    public synchronized boolean isPlatformBound(int accountId, int platId) {
+        return boundPlatforms.contains(accountId + ">" + platId);
+    }
+
+    synchronized boolean unbindPlatform(int accountId, int platId) {
+        return boundPlatforms.remove(accountId + ">" + platId);
+    }
+
+
     public static final class Account {
         public final int accountId;
         public final String email;

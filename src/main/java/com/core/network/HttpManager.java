@@ -3,10 +3,12 @@ package com.core.network;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.methods.HttpUriRequest;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClients;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.PoolingClientConnectionManager;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
 
 import java.io.IOException;
 
@@ -21,15 +23,19 @@ public class HttpManager {
 
 	private static final int TIMEOUT = 20 * 1000;
 
-	private static CloseableHttpClient client;
+	private static org.apache.http.client.HttpClient client;
 
 	private HttpManager() {
 	}
 
 	public static synchronized HttpResponse execute(HttpUriRequest request) throws IOException {
 		if (client == null) {
-			RequestConfig config = RequestConfig.custom().setConnectTimeout(TIMEOUT).setSocketTimeout(TIMEOUT).build();
-			client = HttpClients.custom().setDefaultRequestConfig(config).build();
+			// The client on the scheme registry that Android's own org.apache.http classes fit (the 4.3+ builder's
+			// TLS factory needs newer ones than the platform has).
+			HttpParams params = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(params, TIMEOUT);
+			HttpConnectionParams.setSoTimeout(params, TIMEOUT);
+			client = new DefaultHttpClient(new PoolingClientConnectionManager(), params);
 		}
 		return client.execute(request);
 	}

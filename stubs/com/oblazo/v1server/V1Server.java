@@ -149,6 +149,10 @@ public final class V1Server {
             case "v1/topic_bean":
             case "v1/special_topic_bean":
                 return topic(p);
+            case "v1/get_near_reading":
+                return nearReading(p);
+            case "v1/his_friend_list":
+                return friendList(p);
             case "v1/my_library":
             case "v1/share_post":
             case "v1/label_list":
@@ -295,6 +299,55 @@ public final class V1Server {
         k.put("sortId", sortId);
         k.put("sortName", name);
         return k;
+    }
+
+    // ---- readers nearby (v1/get_near_reading) and a reader's book friends, fans and follows (v1/his_friend_list):
+    // the paths of the gap-written NearReadingLoader and BookFriendListController ----
+
+    /** The readings nearest the given latitude and longitude first: the reader and the book being read. */
+    private Map<String, Object> nearReading(Map<String, String> p) {
+        double lat = doubleOf(p.get("latitude"));
+        double lon = doubleOf(p.get("longitude"));
+        List<V1Store.Reading> readings = store.readings();
+        readings.sort((a, b) -> Double.compare(Math.hypot(a.latitude - lat, a.longitude - lon),
+                Math.hypot(b.latitude - lat, b.longitude - lon)));
+        List<Object> rows = new ArrayList<>();
+        for (V1Store.Reading r : readings) {
+            V1Store.Account reader = store.account(r.accountId);
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("accountId", r.accountId);
+            n.put("nickname", reader == null ? "" : reader.nickname);
+            n.put("yyName", r.yyName);
+            rows.add(n);
+        }
+        return ok(page(rows, p, 10));
+    }
+
+    private static double doubleOf(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** userId's book friends (type 1: both follow each other), fans (2: follow userId) or follows (3). */
+    private Map<String, Object> friendList(Map<String, String> p) {
+        int user = intOf(p.get("userId"), 0);
+        int type = intOf(p.get("type"), 1);
+        List<Object> rows = new ArrayList<>();
+        for (V1Store.Account a : store.accounts()) {
+            boolean fan = store.follows(a.accountId, user);
+            boolean followed = store.follows(user, a.accountId);
+            if (a.accountId == user || !(type == 1 ? fan && followed : type == 2 ? fan : followed)) continue;
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("accountId", a.accountId);
+            f.put("friendAccountid", a.accountId);
+            f.put("nickname", a.nickname);
+            f.put("signature", a.signature);
+            rows.add(f);
+        }
+        return ok(page(rows, p, 10));
     }
 
     private Map<String, Object> recommend(Map<String, String> p, V1Store.Account me) {

@@ -245,6 +245,33 @@ public final class V1Store {
         return findBookRequests.get(lookbkId);
     }
 
+    // ---- readers nearby: what a reader reads where ----
+
+    /** A reader's current book and the place it is read at. */
+    public static final class Reading {
+        public final int accountId;
+        public final String yyName;
+        public final double latitude;
+        public final double longitude;
+
+        Reading(int accountId, String yyName, double latitude, double longitude) {
+            this.accountId = accountId;
+            this.yyName = yyName;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    private final List<Reading> readings = new ArrayList<>();
+
+    public synchronized void addReading(int accountId, String yyName, double latitude, double longitude) {
+        readings.add(new Reading(accountId, yyName, latitude, longitude));
+    }
+
+    synchronized List<Reading> readings() {
+        return new ArrayList<>(readings);
+    }
+
     public synchronized List<Recommendation> recommendations() {
         return new ArrayList<>(recommendations);
     }

@@ -9,8 +9,9 @@
 // carries no code or text of its own (message 0, an empty messageName), a form not signed in gets -10 (the code
 // Http reads as a lost session). The HTTP plumbing and answers are V2Server's (com.oblazo.v2server.ServerIo).
 //
-// Only the endpoints that ApiConstants names are answered, at the paths it gives them (BASE_URL + "v1/<name>");
-// any other path gets 404. The V1 address is the base_url setting (http://127.0.0.1:8089/): run it there
+// The endpoints that ApiConstants names are answered, at the paths it gives them (BASE_URL + "v1/<name>"), and the
+// few that the history, bind, nearby-readers and book-friends jobs call from controllers written for gaps; any other
+// path gets 404. The V1 address is the base_url setting (http://127.0.0.1:8089/): run it there
 // (`java com.oblazo.v1server.V1Server [PORT]`, 8089 by default), or in a test start it on a free port and point
 // ApiConstants' addresses at it (src/test/java/com/oblazo/v1server/V1ServerHost).
 package com.oblazo.v1server;

@@ -13,6 +13,9 @@
 // any other path gets 404. The V1 address is the base_url setting (http://127.0.0.1:8089/): run it there
 // (`java com.oblazo.v1server.V1Server [PORT]`, 8089 by default), or in a test start it on a free port and point
 // ApiConstants' addresses at it (src/test/java/com/oblazo/v1server/V1ServerHost).
+// Besides those, the paths that the book detail's and the daily recommendation's loaders ask
+// (v1/book_detail, v1/book_discuss_list, v1/get_everyday_recommend) are answered from the store's books, their
+// summaries and discussions, and the day's recommended books.
 package com.oblazo.v1server;
 
 import static com.oblazo.v2server.ServerIo.fail;
@@ -168,6 +171,14 @@ public final class V1Server {
                     default:
                         return labels(store.docLabels(me.accountId), p);
                 }
+            // book detail and the daily recommendations (BookDetailCallback, BellowMessageCallback,
+            // EverydayRecommendController)
+            case "v1/book_detail":
+                return bookDetail(p);
+            case "v1/book_discuss_list":
+                return bookDiscussions(p);
+            case "v1/get_everyday_recommend":
+                return everydayRecommend(p);
             default:
                 return null;
         }
@@ -303,5 +314,66 @@ public final class V1Server {
         if (libbookId <= 0 || content == null || content.trim().isEmpty()) return fail(0, "");
         store.recommend(new V1Store.Recommendation(me.accountId, libbookId, p.get("bookNo"), content.trim()));
         return ok(null);
+    }
+
+    // ---- book detail and the daily recommendations ----
+
+    private static Map<String, Object> bookRow(V1Store.Book b) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("libbookId", b.libbookId);
+        r.put("bookNo", b.bookNo);
+        r.put("yyName", b.yyName);
+        r.put("yyAuthor", b.yyAuthor);
+        return r;
+    }
+
+    /**
+     * A library book's detail (bookId: its libbookId): its owner (nickname, accountId), its summary, whether the
+     * viewer (accountId) holds it (isExist: the libbookId) and the related books (the owners' other public books of
+     * the same author, mBookList).
+     */
+    private Map<String, Object> bookDetail(Map<String, String> p) {
+        V1Store.Book b = store.book(intOf(p.get("bookId"), 0));
+        if (b == null) return fail(0, "");
+        V1Store.Account owner = store.account(b.owner);
+        Map<String, Object> d = bookRow(b);
+        d.put("bookId", b.libbookId);
+        d.put("accountId", b.owner);
+        d.put("nickname", owner == null ? "" : owner.nickname);
+        d.put("fileformat", b.fileFormat);
+        d.put("content", store.summary(b.libbookId));
+        d.put("isExist", b.owner == intOf(p.get("accountId"), 0) ? b.libbookId : 0);
+        List<Object> related = new ArrayList<>();
+        for (V1Store.Book o : store.allBooks()) {
+            if (o.libbookId != b.libbookId && o.status == 1 && o.yyAuthor.equals(b.yyAuthor)) related.add(bookRow(o));
+        }
+        d.put("mBookList", related);
+        return ok(d);
+    }
+
+    /** A page of a book's discussions (bookId), each with its reader's nickname. */
+    private Map<String, Object> bookDiscussions(Map<String, String> p) {
+        List<Object> rows = new ArrayList<>();
+        for (V1Store.Discussion c : store.discussions(intOf(p.get("bookId"), 0))) {
+            V1Store.Account a = store.account(c.accountId);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("accountId", c.accountId);
+            r.put("nickname", a == null ? "" : a.nickname);
+            r.put("content", c.content);
+            rows.add(r);
+        }
+        return ok(page(rows, p, 10));
+    }
+
+    /** A page of the day's recommended books (name, author, libbookId), as the book list rows read them. */
+    private Map<String, Object> everydayRecommend(Map<String, String> p) {
+        List<Object> rows = new ArrayList<>();
+        for (V1Store.Book b : store.everydayRecommended()) {
+            Map<String, Object> r = bookRow(b);
+            r.put("bookName", b.yyName);
+            r.put("author", b.yyAuthor);
+            rows.add(r);
+        }
+        return ok(page(rows, p, 10));
     }
 }

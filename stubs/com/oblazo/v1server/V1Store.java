@@ -3,6 +3,7 @@
 // labels, who follows whom, the book recommendations posted, the kinds of book collection with the
 // readers listed under each (the talents), and the find-book requests (a book a reader looks for, with a
 // remark). Tests fill it through the add* methods.
+// Also the books' summaries and discussions and the day's recommended books (book detail, daily recommendation).
 package com.oblazo.v1server;
 
 import java.math.BigInteger;
@@ -247,5 +248,66 @@ public final class V1Store {
 
     public synchronized List<Recommendation> recommendations() {
         return new ArrayList<>(recommendations);
+    }
+
+    // ---- book detail and the daily recommendations ----
+
+    /** A reader's discussion of a library book. */
+    public static final class Discussion {
+        public final int libbookId;
+        public final int accountId;
+        public final String content;
+
+        Discussion(int libbookId, int accountId, String content) {
+            this.libbookId = libbookId;
+            this.accountId = accountId;
+            this.content = content;
+        }
+    }
+
+    private final Map<Integer, String> summaries = new LinkedHashMap<>();
+    private final List<Discussion> discussions = new ArrayList<>();
+    private final List<Integer> everydayRecommended = new ArrayList<>();
+
+    /** The summary (content) a book's detail shows. */
+    public synchronized void setSummary(int libbookId, String summary) {
+        summaries.put(libbookId, summary);
+    }
+
+    public synchronized void addDiscussion(int libbookId, int accountId, String content) {
+        discussions.add(new Discussion(libbookId, accountId, content));
+    }
+
+    /** Puts a library book on the day's recommended list. */
+    public synchronized void addEverydayRecommended(int libbookId) {
+        everydayRecommended.add(libbookId);
+    }
+
+    synchronized Book book(int libbookId) {
+        for (Book b : books) if (b.libbookId == libbookId) return b;
+        return null;
+    }
+
+    synchronized List<Book> allBooks() {
+        return new ArrayList<>(books);
+    }
+
+    synchronized String summary(int libbookId) {
+        return summaries.get(libbookId);
+    }
+
+    synchronized List<Discussion> discussions(int libbookId) {
+        List<Discussion> out = new ArrayList<>();
+        for (Discussion d : discussions) if (d.libbookId == libbookId) out.add(d);
+        return out;
+    }
+
+    synchronized List<Book> everydayRecommended() {
+        List<Book> out = new ArrayList<>();
+        for (int id : everydayRecommended) {
+            Book b = book(id);
+            if (b != null) out.add(b);
+        }
+        return out;
     }
 }

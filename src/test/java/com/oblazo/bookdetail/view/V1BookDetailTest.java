@@ -13,8 +13,10 @@ import com.oblazo.BYApplication;
 import com.oblazo.R;
 import com.oblazo.common.db.entity.LibBook;
 import com.oblazo.finder.controller.BookListJSCallback;
+import com.oblazo.finder.controller.DynamicController;
 import com.oblazo.finder.model.entity.PeopleDoingComment;
 import com.oblazo.kernel.event.EventBus;
+import com.oblazo.library.listener.BookDownloadListener;
 import com.oblazo.tafriend.view.CustomListView;
 import com.oblazo.v1server.V1ServerHost;
 import com.oblazo.v1server.V1Store;
@@ -39,6 +41,8 @@ public class V1BookDetailTest {
         if (controller != null) controller.destroy();
         EventBus.getInstance().unregister("collect_book_action");
         EventBus.getInstance().unregister("add_good_bookdetail");
+        BookDownloadListener.setListener(null);
+        DynamicController.setBookStateListener(null);
     }
 
     @Test
@@ -63,6 +67,8 @@ public class V1BookDetailTest {
             assertTrue(V1ServerHost.await(() -> "Walden".equals(name.getText().toString())));
             assertEquals("Mei", ((TextView) screen.findViewById(R.id.bookDetail__tv_author)).getText().toString());
             assertEquals("EPUB", ((TextView) screen.findViewById(R.id.bookDetail_book_type)).getText().toString());
+            TextView summary = screen.findViewById(R.id.ll_brief).findViewById(R.id.expandable_text);
+            assertEquals("Two years by a pond", summary.getText().toString());
             assertEquals(1, screen.bookListAdapter.getCount());
             assertEquals("Civil Disobedience", ((LibBook) screen.bookListAdapter.getItem(0)).getYyName());
 

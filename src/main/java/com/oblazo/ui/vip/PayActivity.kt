@@ -39,11 +39,6 @@ import kotlinx.coroutines.delay
 
 class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
 
-  /** the text of the loading dialog while paying (the pay entity's message), the default text when null */
-  private var progressMessage: String? = null
-
-  override fun getLoadingText(): String = progressMessage ?: super.getLoadingText()
-
   override fun initViews() {
     super.initViews()
 
@@ -77,7 +72,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
     val shouldShowPrompt = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
     PayPrompt.setPromptEnabled(shouldShowPrompt)
     entity.message?.let {
-      if (it.isNotEmpty()) progressMessage = it
+      if (it.isNotEmpty()) binding.setMessage(it)
     }
 
     viewModel.pay(entity).observe(this, object : ResultObserver<ApiResult<OrderResult>> {

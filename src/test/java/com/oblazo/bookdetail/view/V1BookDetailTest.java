@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.oblazo.BYApplication;
 import com.oblazo.R;
+import com.oblazo.account.model.AccountManager;
+import com.oblazo.common.db.DBAccount;
 import com.oblazo.common.db.entity.LibBook;
 import com.oblazo.finder.controller.BookListJSCallback;
 import com.oblazo.finder.controller.DynamicController;
@@ -43,6 +45,8 @@ public class V1BookDetailTest {
         EventBus.getInstance().unregister("add_good_bookdetail");
         BookDownloadListener.setListener(null);
         DynamicController.setBookStateListener(null);
+        DBAccount.closeDB();
+        AccountManager.getInstance().release();
     }
 
     @Test

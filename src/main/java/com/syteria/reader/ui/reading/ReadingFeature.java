@@ -11,6 +11,7 @@ import com.syteria.common.sdk.QzNavigationPageNumChangedListener;
 import com.syteria.common.sdk.QzShowUserUIListener;
 import com.syteria.common.sdk.QzTouchListener;
 import com.syteria.core.app.BrightnessMode;
+import com.syteria.kernel.QzVideoInfo;
 import com.syteria.reader.domain.bookshelf.Annotation;
 import com.syteria.reader.domain.bookshelf.Bookmark;
 import com.syteria.reader.domain.document.ContentEntry;
@@ -165,6 +166,19 @@ public interface ReadingFeature
   void gotoStart();
 
   void gotoAnchor(PointAnchor anchor);
+
+  /** Readies the reading screen for a jump made by gotoAnchor (a link followed). */
+  void prepareJump();
+
+  /** Readies the reading screen for a callout page's content being zoomed. */
+  void prepareCalloutZoom();
+
+  int getScreenWidth();
+
+  int getScreenHeight();
+
+  /** Plays the video in the given rectangle of the screen. */
+  void playVideo(QzVideoInfo video, Rect bounds, int flags);
 
   void gotoPoint(PointAnchor anchor);
 

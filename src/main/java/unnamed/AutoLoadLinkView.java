@@ -39,13 +39,13 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.reader_auto_load_link, this,
                 true);
-        binding.setLoadReady(isLoadReady);
+        binding.setLoadSuccess(isLoadReady);
 
         int viewSize = (int) (getResources().getDimensionPixelOffset(R.dimen.reader_video_play_icon_size) *
                 config.getScale());
         BindingAdapters.setSize(binding.retryView, viewSize, viewSize);
         binding.retryView.setOnClickListener(this::onRetryClicked);
-        binding.reloadLayout.reloadView.setOnClickListener(this::onReloadClicked);
+        binding.defaultErrorBinding.reloadView.setOnClickListener(this::onReloadClicked);
         binding.webView.addJavascriptInterface(this, "jscallback");
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         binding.webView.requestFocus();
@@ -230,7 +230,7 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                binding.setLoadReady(isLoadReady);
+                binding.setLoadSuccess(isLoadReady);
             }
 
             @Override

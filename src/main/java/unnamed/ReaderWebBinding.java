@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.braravik.reader.R;
+import com.oblazo.BR;
 
 /**
  * Binding for the web reader layout. The error view is shown only when loadSuccess is false, and
@@ -35,7 +36,7 @@ public class ReaderWebBinding extends AutoLoadLinkBinding  {
     }
     public ReaderWebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (unnamed.DefaultErrorBinding) bindings[2]
+            , (StateErrorBinding) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.webkit.WebView) bindings[1]
             );
@@ -109,11 +110,11 @@ public class ReaderWebBinding extends AutoLoadLinkBinding  {
         // super.
         switch (localFieldId) {
             case 0 :
-                return onDefaultErrorChanged((unnamed.DefaultErrorBinding) object, fieldId);
+                return onDefaultErrorChanged((StateErrorBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onDefaultErrorChanged(unnamed.DefaultErrorBinding DefaultError, int fieldId) {
+    public final boolean onDefaultErrorChanged(StateErrorBinding DefaultError, int fieldId) {
         if (fieldId == BR.defaultError) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.AiLayoutBinding;
 import unnamed.AudioControlsBinding;
 import unnamed.AudioControllerBinding;
-import unnamed.AutoLoadLinkBinding;
+import unnamed.ReaderWebBinding;
 import unnamed.FragmentVideoSpeedLandscapeBinding;
 import unnamed.FragmentVideoSpeedPortraitBinding;
 import unnamed.ItemHorizonalReaderPageBinding;
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_READERAUTOLOADLINK: {
           if ("layout/reader_auto_load_link_0".equals(tag)) {
-            return new AutoLoadLinkBinding(bindingComponent, view);
+            return new ReaderWebBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for reader_auto_load_link is invalid. Received: " + tag);
         }

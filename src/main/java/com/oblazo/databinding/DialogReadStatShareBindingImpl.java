@@ -457,7 +457,7 @@ public class DialogReadStatShareBindingImpl extends DialogReadStatShareBinding {
             readBookCntText = ((readDataEntityReadBookCntStringLengthGt7) ? (readDataEntityReadBookCntSubstring5Formatter) : (readDataEntityReadBookCntString));
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            ViewBindings.loadImage(this.imgHead, readDataEntityAvatar);
+            ViewBindings.bindImage(this.imgHead, readDataEntityAvatar);
             TextBindingAdapter.setText(this.tvFinishReadCnt, readDataEntityFinishReadCntString);
             TextBindingAdapter.setText(this.tvListenCourseCnt, readDataEntityListenCourseCntString);
             TextBindingAdapter.setText(this.tvNickName, readDataEntityNickName);

@@ -7,18 +7,15 @@ import com.oblazo.databinding.ItemReadStatBookBinding
 import com.oblazo.entities.ReadBookEntity
 import com.oblazo.entities.ReadCycleEntity
 import unnamed.BaseBindingAdapter
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.oblazo.ui.user.viewmodel.entities.UserEntity
 
 class ReadStatShareViewModel(application: Application) : BaseViewModel(application) {
     // ===== 统计数据 =====
-    val month = MutableLiveData<Int>()
-    val year = MutableLiveData<Int>()
-    val cycleType = MutableLiveData<Int>()
-    val userLiveData: LiveData<UserEntity> get() = getUser()
+    val cycleCount = MutableLiveData<Int>()
+    val bookCount = MutableLiveData<Int>()
+    val pageCount = MutableLiveData<Int>()
 
     // ===== 列表数据 =====
-    val cycleAdapter by lazy { BaseBindingAdapter<ReadCycleEntity, ItemReadStatBinding>(2131559632) }
-    val bookAdapter by lazy { BaseBindingAdapter<ReadBookEntity, ItemReadStatBookBinding>(2131559631) }
+    val cycleAdapterLazy by lazy { BaseBindingAdapter<ReadCycleEntity, ItemReadStatBinding>(2131559632) }
+    val bookAdapterLazy by lazy { BaseBindingAdapter<ReadBookEntity, ItemReadStatBookBinding>(2131559631) }
 }

@@ -37,6 +37,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
             binding.setVariable(BR.position, holder.layoutPosition - headerCount)
             binding.setVariable(BR.adapter, this)
             binding.setVariable(BR.extend, extraData)
+            bindItemClickListener(binding)
             binding.setLifecycleOwner(lifecycleOwner)
         }
     }

@@ -60,8 +60,8 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         }
     }
 
-    fun interface OnItemClickListener {
-        fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
+    fun interface OnItemClickListener : ItemClickListener2 {
+        override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
     }
 
     fun interface OnItemLongClickListener {
@@ -303,6 +303,14 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
     }
 
     fun getOnItemClickListener(): OnItemClickListener? = onItemClickListener
+
+    /** Hands the item-click listener to a row whose binding takes its `listener` as an [ItemClickListener2]. */
+    protected fun bindItemClickListener(binding: ViewDataBinding) {
+        val listener = onItemClickListener ?: return
+        if (binding.javaClass.methods.any { it.name == "setListener" && it.parameterTypes.singleOrNull() == ItemClickListener2::class.java }) {
+            binding.setVariable(com.oblazo.BR.listener, listener)
+        }
+    }
 
     fun setOnItemLongClickListener(listener: OnItemLongClickListener?) {
         onItemLongClickListener = listener

@@ -69,6 +69,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
             dataBinding.setVariable(BR.position, holder.layoutPosition - headerCount)
             dataBinding.setVariable(BR.adapter, this@MultiTypeAdapter)
             dataBinding.setVariable(BR.extend, extras)
+            bindItemClickListener(dataBinding)
             dataBinding.lifecycleOwner = lifecycleOwner
         }
     }

@@ -3,17 +3,25 @@ package com.syteria.reader.ui.reading.multicallout;
 import android.view.animation.Animation;
 
 /**
- * Ends the fade-in of a callout's overlay: the callout's overlay takes its final "show" state.
+ * Ends the fade-in of a callout's overlay: the callout's overlay takes its final "show" state (or, for the hide
+ * listeners built on it, its final "hide" state).
  */
-final class CalloutShowListener implements Animation.AnimationListener
+class CalloutShowListener implements Animation.AnimationListener
 {
   private final QzMultiCalloutViewBrowser browser;
   private final CalloutView callout;
+  private final String action;
 
   CalloutShowListener(QzMultiCalloutViewBrowser browser, CalloutView callout)
   {
+    this(browser, callout, "show");
+  }
+
+  CalloutShowListener(QzMultiCalloutViewBrowser browser, CalloutView callout, String action)
+  {
     this.browser = browser;
     this.callout = callout;
+    this.action = action;
   }
 
   @Override
@@ -24,7 +32,7 @@ final class CalloutShowListener implements Animation.AnimationListener
   @Override
   public void onAnimationEnd(Animation animation)
   {
-    QzMultiCalloutViewBrowser.finishCalloutAnimation(browser, "show", true, callout);
+    QzMultiCalloutViewBrowser.finishCalloutAnimation(browser, action, true, callout);
   }
 
   @Override

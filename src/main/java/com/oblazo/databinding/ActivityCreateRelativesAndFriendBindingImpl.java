@@ -31,7 +31,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
             0
             , new String[] {StringDecoder.decode("", "")}
             , new int[] {5}
-            , new int[] {R.layout.layout_navigation_bar});
+            , new int[] {R.layout.navigation_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgRelativesAndFriend, 6);
         sViewsWithIds.put(R.id.llyQrCode, 7);

@@ -31,7 +31,7 @@ public class ActivityCreationMyBindingImpl extends ActivityCreationMyBinding  {
             0
             , new String[] {StringDecoder.decode("", "")}
             , new int[] {1}
-            , new int[] {R.layout.layout_navigation_bar});
+            , new int[] {R.layout.navigation_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pagerSlidingTabStrip, 2);
         sViewsWithIds.put(R.id.viewPager, 3);

@@ -61,7 +61,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(3, new String[]{StringDecoder.decode("", "")}, new int[]{19}, new int[]{R.layout.nav_layout_base});
+        sIncludes.setIncludes(3, new String[]{StringDecoder.decode("", "")}, new int[]{19}, new int[]{R.layout.navigation_bar});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nsl_read_plan_detail, 20);

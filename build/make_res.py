@@ -228,24 +228,27 @@ def parse_bindings(per_file):
         b = Binding()
         ab = abstract[m.group(2)][1]
         b.cls, b.layout_expr, b.params = m.group(2), ab.layout_expr, ab.params
-        cm = re.search(r'mapBindings\([^,]+,[^,]+,\s*(\d+)', text)
-        b.count = int(cm.group(1)) if cm else 1
-        for parent, args in re.findall(r'setIncludes\(\s*(\d+)\s*,(.*?)\);', text, re.S):
+        # numbers in decimal or hex (0X3A); the views array under the name the Impl's constructor gives it
+        num = r'(0[xX][0-9a-fA-F]+|\d+)'
+        arr = "|".join(a or c for a, c in re.findall(r'Object\s*\[\]\s*(\w+)|Object\s+(\w+)\s*\[\]', text)) or "bindings"
+        cm = re.search(r'mapBindings\([^,]+,[^,]+,\s*' + num, text)
+        b.count = int(cm.group(1), 0) if cm else 1
+        for parent, args in re.findall(r'setIncludes\(\s*' + num + r'\s*,(.*?)\);', text, re.S):
             args = split_args(args)
             if len(args) == 3:
                 for slot, lid in zip(array_values(args[1], text), array_values(args[2], text)):
-                    b.includes.append((int(parent), int(slot), lid))
-        for idexpr, slot in re.findall(r'sViewsWithIds\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', text):
-            b.with_ids.append((idexpr, int(slot)))
-        for typ, slot in re.findall(r'\(\s*([\w.$]+)\s*\)\s*bindings\[(\d+)\]', text):
-            b.casts.setdefault(int(slot), typ)
-        sm = re.search(r'super\(\s*bindingComponent\s*,\s*root\s*,\s*\d+\s*,(.*?)\);', text, re.S)
+                    b.includes.append((int(parent, 0), int(slot, 0), lid))
+        for idexpr, slot in re.findall(r'sViewsWithIds(?:\s*=\s*new SparseIntArray\(\)\))?\.put\(\s*([\w.]+)\s*,\s*' + num + r'\s*\)', text):
+            b.with_ids.append((idexpr, int(slot, 0)))
+        for typ, slot in re.findall(r'\(\s*([\w.$]+)\s*\)\s*(?:' + arr + r')\[' + num + r'\]', text):
+            b.casts.setdefault(int(slot, 0), typ)
+        sm = re.search(r'super\(\s*\w+\s*,\s*\w+\s*,\s*' + num + r'\s*,(.*?)\);', text, re.S)
         if sm:
-            args = split_args(sm.group(1))
+            args = split_args(sm.group(2))
             for (ptype, pname), arg in zip(b.params, args):
-                am = re.search(r'bindings\[(\d+)\]', arg)
+                am = re.search(r'(?:' + arr + r')\[' + num + r'\]', arg)
                 if am:
-                    b.field_slots[pname] = int(am.group(1))
+                    b.field_slots[pname] = int(am.group(1), 0)
         impls[b.cls] = (rel, b)
     return abstract, impls
 

@@ -19,6 +19,8 @@ import shutil
 import sys
 from collections import defaultdict, OrderedDict
 
+from prepare import excluded
+
 SRC = "src/main/java"
 RES = "src/main/res"
 SERVER = "http://127.0.0.1:8089/"
@@ -1026,43 +1028,76 @@ AAR_DEFINED = set()
 OWN = ("com.oblazo.", "unnamed.", "com.braravik.", "com.syteria.", "org.prinelix.")
 
 
+def skip_pair(text, i, pair="<>"):
+    """The index after the bracket pair that opens at text[i] (i itself when none opens there)."""
+    depth = 0
+    for j in range(i, len(text)):
+        depth += (text[j] == pair[0]) - (text[j] == pair[1])
+        if depth == 0:
+            return j + 1 if j > i else i
+    return len(text)
+
+
+def class_headers(text):
+    """(name, super names as written, abstract) of the file's top-level classes, Java or Kotlin: type
+    parameters and a Kotlin primary constructor are skipped, so their bounds and parameter types are no supers."""
+    blank = TOKENS.sub(lambda m: " " * len(m.group(0)), text)   # strings cannot open or close braces
+    depth, last = 0, 0
+    for m in re.finditer(r'(?<![\w.:$])class\s+(\w+)', blank):
+        depth += blank.count("{", last, m.start()) - blank.count("}", last, m.start())
+        last = m.start()
+        if depth:
+            continue   # nested: its class is Outer$Inner
+        i = skip_pair(blank, re.compile(r'\s*').match(blank, m.end()).end())
+        ctor = re.match(r'\s*(?:@\w+\s*)*(?:(?:private|protected|internal|public)\s+)?(?:constructor\s*)?(?=\()', blank[i:])
+        if ctor:
+            i = skip_pair(blank, i + ctor.end(), "()")
+        head = re.match(r'[^{;]*', blank[i:]).group(0)
+        if not head.lstrip().startswith((":", "extends", "implements")):
+            head = ""
+        elif ":" in head.lstrip()[:1]:   # Kotlin: the supertype list ends with its line (unless a comma carries on)
+            head = re.match(r'\s*:\s*(?:[^\n,(<]|\([^()]*\)|<[^<>]*(?:<[^<>]*>[^<>]*)*>|,\s*)*', head).group(0)
+        while re.search(r'<[^<>]*>|\([^()]*\)', head):
+            head = re.sub(r'<[^<>]*>|\([^()]*\)', " ", head)
+        supers = re.findall(r'(?:extends|implements|:|,)\s*([\w.]+)', head)
+        mods = blank[blank.rfind("\n", 0, m.start()) + 1:m.start()]
+        yield m.group(1), supers, bool(re.search(r'\b(?:abstract|sealed)\b', mods))
+
+
 def write_manifest(per_file):
-    classes = {}   # fq name -> (simple super names, abstract)
-    simple_to_fq = defaultdict(set)
-    for rel, text in per_file.items():
+    left_out, left_out_dirs = excluded()
+    classes = {}   # fq name -> (super fq or simple names, abstract, its text if the app's sources hold it)
+    stubs = [os.path.join(r, n) for r, _, ns in os.walk("stubs") for n in ns if n.endswith((".java", ".kt"))]
+    for rel, text in list(per_file.items()) + [(f, strip_comments(read(f))) for f in sorted(stubs)]:
+        if rel in left_out or rel.startswith(tuple(left_out_dirs)):
+            continue   # not built: no component
         pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
         pkg = pkg.group(1) if pkg else ""
-        for m in re.finditer(r'^(?P<mods>[ \t]*(?:(?:public|abstract|open|final|internal|private)\s+)*)class\s+(?P<n>\w+)'
-                             r'(?:<[^>{]*>)?(?P<rest>[^{]*)', text, re.M):
-            rest = m.group("rest")
-            supers = re.findall(r'(?:extends|:|,)\s*([\w.]+)', rest)
-            fq = pkg + "." + m.group("n") if pkg else m.group("n")
-            abstract = "abstract" in m.group("mods") or "sealed" in m.group("mods")
-            if m.group("mods").strip() == "" and rel.endswith(".java") and m.start() != 0 and \
-                    text[:m.start()].count("{") > text[:m.start()].count("}"):
-                continue  # a nested class
-            classes[fq] = ([s.rsplit(".", 1)[-1] for s in supers], abstract)
-            simple_to_fq[m.group("n")].add(fq)
+        imports = {(a or n.rsplit(".", 1)[-1]): n for n, a in
+                   re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?\s*;?\s*$', text, re.M)}
+        for name, supers, abstract in class_headers(text):
+            fq = pkg + "." + name if pkg else name
+            # a super is the class imported under its first name, else one of this package, else as written
+            classes[fq] = ([imports[s.split(".")[0]] + s[len(s.split(".")[0]):] if s.split(".")[0] in imports
+                            else pkg + "." + s if "." not in s else s for s in supers], abstract, per_file.get(rel))
 
     def kind(fq, depth=0):
         if depth > 20:
             return None
         for s in classes[fq][0]:
-            for k, bases in ANDROID_BASES.items():
-                if s in bases:
-                    return k
-            for sfq in simple_to_fq.get(s, ()):
-                if sfq != fq:
-                    k = kind(sfq, depth + 1)
-                    if k:
-                        return k
+            if s in classes:
+                k = kind(s, depth + 1)
+            else:   # a library class (or one not built): the known bases by their simple names
+                k = next((k for k, bases in ANDROID_BASES.items() if s.rsplit(".", 1)[-1] in bases), None)
+            if k:
+                return k
         return None
     auth_strings = sorted({n for text in per_file.values()
                            for n in re.findall(r'R\.string\.(\w*(?:provider|authorit)\w*)', text)})
     file_auth = next(("@string/" + n for n in auth_strings if "authorit" in n), "com.oblazo.fileprovider")
     comps = defaultdict(list)
     for fq in sorted(classes):
-        if not fq.startswith(OWN) or fq.startswith("com.oblazo.worker.") or classes[fq][1]:
+        if not fq.startswith(OWN) or fq.startswith("com.oblazo.worker.") or classes[fq][1] or not classes[fq][2]:
             continue
         k = kind(fq)
         if k:
@@ -1087,7 +1122,8 @@ def write_manifest(per_file):
             '    </activity>']
     for fq in comps["activity"]:
         if fq != "com.oblazo.ui.splash.SplashActivity":
-            out.append(f'    <activity android:name="{fq}" android:exported="false"/>')
+            exported = "true" if ".wxapi." in fq else "false"   # WeChat's SDK opens its entry from WeChat
+            out.append(f'    <activity android:name="{fq}" android:exported="{exported}"/>')
     for fq in comps["service"]:
         out.append(f'    <service android:name="{fq}" android:exported="false"/>')
     for fq in comps["receiver"]:

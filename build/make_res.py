@@ -517,6 +517,10 @@ def main():
                          "RtlUnderlay")):
             parent = ""
         body.append(f'  <style name="{n}" parent="{parent}"/>\n')
+    # the manifest gives it to the screens that hide their action bar (the window's own, see AutoLayoutActivity)
+    body.append('  <style name="AppTheme_ActionBar" parent="Theme.AppCompat.Light.DarkActionBar">\n'
+                '    <item name="android:windowActionBar">true</item>\n'
+                '    <item name="android:windowNoTitle">false</item>\n  </style>\n')
     values_file("styles.xml", "".join(body))
     # styleables: R.styleable.Group and Group_attr
     groups = defaultdict(list)
@@ -1123,7 +1127,8 @@ def write_manifest(per_file):
     for fq in comps["activity"]:
         if fq != "com.oblazo.ui.splash.SplashActivity":
             exported = "true" if ".wxapi." in fq else "false"   # WeChat's SDK opens its entry from WeChat
-            out.append(f'    <activity android:name="{fq}" android:exported="{exported}"/>')
+            theme = ' android:theme="@style/AppTheme_ActionBar"' if "getSupportActionBar()" in classes[fq][2] else ""
+            out.append(f'    <activity android:name="{fq}" android:exported="{exported}"{theme}/>')
     for fq in comps["service"]:
         out.append(f'    <service android:name="{fq}" android:exported="false"/>')
     for fq in comps["receiver"]:

@@ -991,8 +991,8 @@ def plain_layout_views(layouts, per_file, by_id, resolve):
             if rel in rows.get(lay, ()):
                 continue   # added below, with the adapter's holders
             for name, tag in found.items():
-                if mine(rel, name, lay):
-                    uses[lay].setdefault(name, tag)
+                if mine(rel, name, lay) and uses[lay].get(name, "View") == "View":   # a cast wins over a plain lookup
+                    uses[lay][name] = tag
     for lay, files in rows.items():
         for f in files:
             if f not in found_of:
@@ -1009,8 +1009,8 @@ def write_plain_layouts(layouts, per_file, by_id, resolve):
     for lay in sorted(layouts):
         if ("layout", lay) in AAR_DEFINED:
             continue
-        body = "".join(view_element(tag, [("android:id", "@+id/" + name)] + SIZE)
-                       for name, tag in uses.get(lay, {}).items())
+        body = "".join(view_element(tag, [("android:id", "@+id/" + name)] + (ROOT_SIZE if tag.endswith("DrawerLayout") else SIZE))
+                       for name, tag in uses.get(lay, {}).items())   # a DrawerLayout is measured exactly
         write_layout(lay, "FrameLayout", [], body)
 
 

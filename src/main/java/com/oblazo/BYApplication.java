@@ -121,6 +121,7 @@ public class BYApplication extends Application {
 
 		EventBus bus = new EventBus();
 		ApiConstants.init(this);
+		com.oblazo.config.AppConfig.init(this);
 		// 在这里初始化Image Loader
 		ImageLoaderSetup.init(this);
 

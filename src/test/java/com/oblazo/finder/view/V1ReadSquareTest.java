@@ -2,6 +2,7 @@ package com.oblazo.finder.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: the read square (V1): its followed readers' page needs a sign-in; a guest is sent to sign in and stays on the square. */
+/**
+ * P10 finder: the read square (V1), opened in V1's Application as its start opens it, shows its two tabs and its
+ * feed and followed readers' pages; the followed page needs a sign-in: a guest is sent to sign in and stays on the square.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReadSquareTest {
@@ -39,12 +43,17 @@ public class V1ReadSquareTest {
     }
 
     @Test
-    public void followedPageNeedsSignIn() {
-        // created only: the pages' feeds are not laid out, so nothing is fetched
-        controller = Robolectric.buildActivity(ReadSquareActivity.class, new Intent()).create();
+    public void squareShowsAndFollowedPageNeedsSignIn() {
+        controller = Robolectric.buildActivity(ReadSquareActivity.class, new Intent()).setup();
         ReadSquareActivity screen = controller.get();
         ViewPager pager = (ViewPager) screen.findViewById(R.id.vp_readsquare);
         assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(pager.isShown());
+        assertTrue(screen.findViewById(R.id.tv_dynamic).isShown());
+        assertTrue(screen.findViewById(R.id.tv_attention).isShown());
+        // the feed page is the one on screen; the followed page is laid out beside it
+        assertTrue(screen.findViewById(R.id.readdynamic_list).isShown());
+        assertNotNull(screen.findViewById(R.id.specialattention_list));
 
         screen.findViewById(R.id.tv_attention).performClick();
 

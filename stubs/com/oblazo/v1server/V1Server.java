@@ -241,8 +241,8 @@ public final class V1Server {
     private Map<String, Object> login(Map<String, String> p) {
         String name = p.get("account");
         V1Store.Account a = name == null ? null : store.findAccount(name.trim());
-        if (a == null) return fail(0, "");
-        if (!a.passwordMd5.equals(p.get("password"))) return fail(0, "");
+        if (a == null) return fail(0, "账号不存在");
+        if (!a.passwordMd5.equals(p.get("password"))) return fail(0, "密码错误");
         return ok(userJson(a));
     }
 

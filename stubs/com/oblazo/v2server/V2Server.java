@@ -96,14 +96,14 @@ public final class V2Server {
 
     public static void main(String[] args) throws IOException {
         V2Store store = new V2Store();
-        store.addAccount(1, "reader", "13800000001", "secret");
-        store.addAccount(2, "bookworm", "13800000002", "secret");
+        store.addAccount(1, "reader", "13800000001", V2Store.md5("secret")).email = "reader@example.com";
+        store.addAccount(2, "bookworm", "13800000002", V2Store.md5("secret")).email = "bookworm@example.com";
         store.addBook(2, "Moby Dick", "Herman Melville", "EPUB", true);
         store.addBook(2, "Walden", "Henry David Thoreau", "PDF", true);
         store.addBook(1, "Dubliners", "James Joyce", "TXT", true);
         int port = new V2Server(store).start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("V2 back-end stand-in on 127.0.0.1:" + port
-                + " (accounts 1 and 2; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port + ")");
+                + " (accounts 1 and 2: phone 13800000001 or 13800000002, password secret; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port + ")");
     }
 
     // ---- HTTP ----
@@ -195,6 +195,9 @@ public final class V2Server {
         m.put("accountId", a.accountId);
         m.put("nickname", a.nickname);
         m.put("phone", a.phone);
+        m.put("email", a.email);
+        // the account number (braravikNo) is the accountId here
+        m.put("braravikNo", a.accountId);
         m.put("gender", a.gender);
         m.put("signature", a.signature);
         m.put("photo", "");
@@ -457,22 +460,28 @@ public final class V2Server {
             store.checkCodes.remove(phone);
             Map<String, Object> user = userJson(a);
             user.put("password", a.password);
-            user.put("email", "");
             return ok(user);
         }
     }
 
+    /**
+     * Sign-in (V2 LoginAction, V3 LoginActivity, MainActivity, FindPassWordAcitivity2): username is a phone number,
+     * e-mail or account number of an account (the screens URL-encode it inside the form), the password as the client
+     * sends it. Refused with 201 (V2 shows its own text for it), messageName saying what was refused (V3 shows it).
+     */
     private Map<String, Object> login(Map<String, String> p) {
-        String phone = p.get("phone");
-        if (phone == null) phone = p.get("email");
-        for (V2Store.Account a : new ArrayList<>(store.accounts.values())) {
-            if (a.phone != null && a.phone.equals(phone) && a.password.equals(p.get("password"))) {
+        String name = word(p.get("username"));
+        synchronized (store) {
+            for (V2Store.Account a : store.accounts.values()) {
+                if (!name.equals(a.phone) && !(name.equals(a.email) && !name.isEmpty())
+                        && !name.equals(String.valueOf(a.accountId))) continue;
+                if (!java.util.Objects.equals(a.password, p.get("password"))) return fail(201, "密码错误");
                 Map<String, Object> user = userJson(a);
                 user.put("password", a.password);
                 return ok(user);
             }
         }
-        return fail(101, "");
+        return fail(201, "账号不存在");
     }
 
     private Map<String, Object> hotWords(Map<String, String> p) {

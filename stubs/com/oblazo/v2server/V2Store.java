@@ -19,6 +19,8 @@ public final class V2Store {
         public final int accountId;
         public String nickname;
         public String phone;
+        public String email = "";
+        /** As the client sends it: the lower-case MD5 hex of the typed password (com.braravik.md5.Md5). */
         public String password;
         public int gender;
         public String signature = "";
@@ -186,6 +188,16 @@ public final class V2Store {
     private int nextBookId = 1000;
     private long nextMessageId = 1;
     private int nextId = 1;
+
+    /** The password as the clients send it (sign-in, registration): the MD5 hex of the typed text, lower case. */
+    public static String md5(String text) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return String.format("%032x", new java.math.BigInteger(1, d));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public synchronized Account addAccount(int accountId, String nickname, String phone, String password) {
         Account a = new Account(accountId, nickname, phone, password);

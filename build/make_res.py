@@ -700,7 +700,8 @@ def write_binding_layouts(abstract, impls, resolve, by_id, names):
 
 
 FIND = [
-    re.compile(r'\(\s*([\w.]+)\s*\)\s*(?:[\w.()]+\.)?(?:findViewById|getView|findView)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
+    re.compile(r'\(\s*([\w.]+)\s*\)\s*(?:[\w.()]+\s*\.\s*)?(?:findViewById|getView|findView)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
+    re.compile(r'\(\s*([\w.]+)\s*\)\s*ButterKnife\.findById\(\s*\w+\s*,\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
     re.compile(r'(?:findViewById|getView|requireViewById)\s*<\s*([\w.]+)\s*>\s*\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))'),
     re.compile(r'findRequiredViewAsType\(\s*\w+\s*,\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*,[^,]*,\s*(?P<a>[\w.]+)\.class'),
     re.compile(r'id\s*=\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*;\s*(?P<a>[\w.]+)\s+\w+\s*=\s*ViewBindings\.findChildViewById'),
@@ -714,9 +715,9 @@ FIND = [
 HELPERS = [(re.compile(r'\.(?:' + methods + r')\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*,'), typ) for methods, typ in (
     ("setText|setTextColor", "TextView"), ("setImageResource|setImageBitmap|setImageDrawable", "ImageView"),
     ("setProgress", "ProgressBar"))]
-FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;', re.M)
+FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+(?:\s*,\s*\w+)*)\s*;', re.M)
 PROPERTY = re.compile(r'(?:val|var)\s+(\w+)\s*:\s*([A-Z][\w.]*)\??')
-ASSIGN = re.compile(r'\b(\w+)\s*=\s*(?:[\w.()?!]+\.)?(?:findViewById|requireViewById)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*\)')
+ASSIGN = re.compile(r'\b(\w+)\s*=\s*(?:(?:[\w.()?!]+\.)?(?:findViewById|requireViewById)\(|ButterKnife\.findById\(\s*\w+\s*,)\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*\)')
 
 
 def found_views(text, resolve, by_id):
@@ -739,7 +740,7 @@ def found_views(text, resolve, by_id):
             if name:
                 found.setdefault(name, typ)
     # a view assigned by id to a field or property declared with its type (`pager = findViewById(R.id.x)`)
-    declared = dict((m.group(2), m.group(1)) for m in FIELD.finditer(text))
+    declared = dict((n.strip(), m.group(1)) for m in FIELD.finditer(text) for n in m.group(2).split(","))
     declared.update((m.group(1), m.group(2)) for m in PROPERTY.finditer(text))
     for m in ASSIGN.finditer(text):
         name = resolve("id", int(m.group(3))) if m.group(3) else m.group(2)
@@ -951,6 +952,33 @@ def row_attribution(per_file, by_id, layouts):
     return rows, handed
 
 
+def helper_views(per_file, by_id, resolve):
+    """layout -> id -> tag: the lookups callers make on a view that a static method inflates and returns
+    (`View v = GetErrorView.getErrorView(...); (TextView) v.findViewById(R.id.fail)`) go to the layouts it inflates."""
+    helpers = {}   # (class, method) -> layouts its body inflates
+    for rel, text in per_file.items():
+        cls = os.path.basename(rel).rsplit(".", 1)[0]
+        for m in re.finditer(r'\bstatic\s+(?:final\s+)?View\s+(\w+)\s*\([^)]*\)[^{;]*\{', text):
+            body = call_args(text.replace("{", "(").replace("}", ")"), m.end() - 1)
+            lays = layouts_in("".join(call_args(body, i.end() - 1) for i in re.finditer(r'\binflate\s*\(', body)), by_id)
+            if lays and re.search(r'\breturn\b', body):
+                helpers[(cls, m.group(1))] = lays
+    uses = defaultdict(dict)
+    for rel, text in per_file.items():
+        calls = {m.start(): helpers[(m.group(1), m.group(2))] for m in
+                 re.finditer(r'\b\w+\s*=\s*(?:[\w.]+\.)?(\w+)\.(\w+)\(', text) if (m.group(1), m.group(2)) in helpers}
+        if not calls:
+            continue
+        imports = dict((m.rsplit(".", 1)[1], m) for m in re.findall(r'^\s*import\s+([\w.]+)', text, re.M))
+        for m in re.finditer(r'(?:\(\s*([\w.]+)\s*\)\s*)?\b(\w+)\s*\.\s*findViewById\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))', text):
+            last = [a.start() for a in re.finditer(r'\b' + m.group(2) + r'\s*=(?!=)', text[:m.start()])][-1:]
+            name = m.group(3) or resolve("id", int(m.group(4)))
+            for lay in calls.get(last[0], []) if last and name else []:   # the view its last assignment gave it
+                if uses[lay].get(name, "View") == "View":
+                    uses[lay][name] = (xml_class(m.group(1), imports) if m.group(1) else None) or "View"
+    return uses
+
+
 def plain_layout_views(layouts, per_file, by_id, resolve):
     """layout -> id -> tag for the layouts no binding class describes; and the row layouts (see row_attribution)."""
     uses = defaultdict(dict)    # layout -> id -> tag
@@ -1000,6 +1028,10 @@ def plain_layout_views(layouts, per_file, by_id, resolve):
             for name, tag in found_of[f].items():
                 if mine(f, name, lay) and uses[lay].get(name, "View") == "View":   # a holder's cast wins over a plain lookup
                     uses[lay][name] = tag
+    for lay, found in helper_views(per_file, by_id, resolve).items():
+        for name, tag in found.items():
+            if uses[lay].get(name, "View") == "View":
+                uses[lay][name] = tag
     return uses, rows
 
 

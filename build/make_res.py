@@ -708,13 +708,13 @@ FIND = [
     re.compile(r'findViewById\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*as\??\s+(?P<a>[\w.]+)'),
     re.compile(r'set(?P<a>TextView|ImageView)\w*\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))'),
     re.compile(r'@BindView\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|lateinit|var|@\w+)\s+)*(?:\w+\s*:\s*)?(?P<a>[\w.]+)'),
-    re.compile(r'@ViewInject\(\s*(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|static|final)\s+)*(?P<a>[\w.]+)'),
+    re.compile(r'@ViewInject\(\s*(?:value\s*=\s*)?(?:[\w.]*R\.id\.(?P<b>\w+)|(?P<c>21\d{8}))\s*\)\s*(?:(?:public|protected|private|static|final)\s+)*(?P<a>[\w.]+)'),
 ]
 
 HELPERS = [(re.compile(r'\.(?:' + methods + r')\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*,'), typ) for methods, typ in (
     ("setText|setTextColor", "TextView"), ("setImageResource|setImageBitmap|setImageDrawable", "ImageView"),
     ("setProgress", "ProgressBar"))]
-FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+)\s*;', re.M)
+FIELD = re.compile(r'^\s*(?:(?:private|protected|public|static|final|transient)\s+)*([A-Z][\w.]*)\s+(\w+(?:\s*,\s*\w+)*)\s*;', re.M)
 PROPERTY = re.compile(r'(?:val|var)\s+(\w+)\s*:\s*([A-Z][\w.]*)\??')
 ASSIGN = re.compile(r'\b(\w+)\s*=\s*(?:[\w.()?!]+\.)?(?:findViewById|requireViewById)\(\s*(?:[\w.]*R\.id\.(\w+)|(21\d{8}))\s*\)')
 
@@ -739,7 +739,7 @@ def found_views(text, resolve, by_id):
             if name:
                 found.setdefault(name, typ)
     # a view assigned by id to a field or property declared with its type (`pager = findViewById(R.id.x)`)
-    declared = dict((m.group(2), m.group(1)) for m in FIELD.finditer(text))
+    declared = dict((n, m.group(1)) for m in FIELD.finditer(text) for n in re.split(r'\s*,\s*', m.group(2)))
     declared.update((m.group(1), m.group(2)) for m in PROPERTY.finditer(text))
     for m in ASSIGN.finditer(text):
         name = resolve("id", int(m.group(3))) if m.group(3) else m.group(2)

@@ -2,7 +2,7 @@ package com.oblazo.ui.borrow
 
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
-import com.oblazo.databinding.ActivityDonationBinding
+import com.oblazo.databinding.ActivityDonationStoryBinding
 import com.oblazo.ui.borrow.viewmodel.DonationStoryViewModel
 import com.oblazo.ui.discover.article.ArticleDetailActivity
 import com.oblazo.ui.discover.article.entity.ArticleEntity
@@ -12,9 +12,9 @@ import unnamed.StringDecoder
 /**
  * 捐书故事列表页
  */
-class DonationStoryActivity : BaseMvvmActivity<ActivityDonationBinding, DonationStoryViewModel>() {
+class DonationStoryActivity : BaseMvvmActivity<ActivityDonationStoryBinding, DonationStoryViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.activity_donation
+        return R.layout.activity_donation_story
     }
 
     override fun initViews() {

@@ -3,15 +3,15 @@ package com.oblazo.ui.cloud;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.oblazo.R;
-import com.oblazo.databinding.ActivityUploadBookBinding;
+import com.oblazo.databinding.ActivityShareImportBinding;
 import com.oblazo.ui.cloud.viewmodel.ShareImportModel;
 
 import unnamed.BaseMvvmActivity;
 
-public final class ShareImportActivity extends BaseMvvmActivity<ActivityUploadBookBinding, ShareImportModel> {
+public final class ShareImportActivity extends BaseMvvmActivity<ActivityShareImportBinding, ShareImportModel> {
     @Override
     public int getLayoutId() {
-        return R.layout.activity_upload_book;
+        return R.layout.activity_share_import;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.oblazo.R
-import com.oblazo.databinding.ActivityFreeBookBinding
+import com.oblazo.databinding.ActivityWelfareFreeBookBinding
 import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
 import com.oblazo.ui.welfare.viewmodel.WelfareFreeBookViewModel
@@ -14,7 +14,7 @@ import unnamed.ItemAdapter
 import unnamed.LoginNavigation
 import unnamed.StringDecoder
 
-class WelfareFreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, WelfareFreeBookViewModel>() {
+class WelfareFreeBookActivity : BaseMvvmActivity<ActivityWelfareFreeBookBinding, WelfareFreeBookViewModel>() {
 
     companion object {
         fun onBookChildClick(activity:WelfareFreeBookActivity, baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int) {
@@ -42,7 +42,7 @@ class WelfareFreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, Welfar
         return ViewModelProvider(this).get(WelfareFreeBookViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_free_book
+    override fun getLayoutId(): Int = R.layout.activity_welfare_free_book
 
     override fun initViews() {
         super.initViews()

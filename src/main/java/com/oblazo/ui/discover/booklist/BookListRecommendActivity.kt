@@ -3,7 +3,7 @@ package com.oblazo.ui.discover.booklist
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
-import com.oblazo.databinding.ActivityRecommendBookListBinding
+import com.oblazo.databinding.ActivityBooklistRecommendBinding
 import com.oblazo.entities.BooklistEntity
 import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommend2ViewModel
 import unnamed.AnalyticsReporter
@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 /**
  * Describe: 书单推荐
  */
-class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBinding, BookListRecommend2ViewModel>() {
+class BookListRecommendActivity : BaseMvvmActivity<ActivityBooklistRecommendBinding, BookListRecommend2ViewModel>() {
 
     override fun createViewModel(): BookListRecommend2ViewModel {
         return ViewModelProvider(this).get(BookListRecommend2ViewModel::class.java)
@@ -23,7 +23,7 @@ class BookListRecommendActivity : BaseMvvmActivity<ActivityRecommendBookListBind
 
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_recommend_book_list
+        return R.layout.activity_booklist_recommend
     }
 
     override fun initViews() {

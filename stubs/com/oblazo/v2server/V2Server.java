@@ -61,11 +61,19 @@ public final class V2Server {
             "bookfriend/cGetbookfriendListAction.go", "bookfriend/cGetOccOrFanAction.go"));
     private final Gson gson = new Gson();
     private final V2Store store;
+    /** The areas whose endpoints their own classes beside the server answer, asked in turn. */
+    private final List<V2Area> areas = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
 
     public V2Server(V2Store store) {
         this.store = store;
+    }
+
+    /** The area of the given class (its state, for a test). */
+    public <T extends V2Area> T area(Class<T> type) {
+        for (V2Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
     }
 
     public V2Store store() {
@@ -153,11 +161,11 @@ public final class V2Server {
     // ---- answers ----
 
     /** The search words come URL-encoded by the app (StringUtils.enUTFCode) inside the form. */
-    private static String word(String s) {
+    static String word(String s) {
         return s == null ? "" : decode(s).trim();
     }
 
-    private Map<String, Object> bookJson(V2Store.Book b, int viewer) {
+    Map<String, Object> bookJson(V2Store.Book b, int viewer) {
         V2Store.Account owner = store.account(b.ownerId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("libbookId", b.libbookId);
@@ -184,13 +192,13 @@ public final class V2Server {
         return m;
     }
 
-    private List<Object> booksJson(List<V2Store.Book> books, int viewer) {
+    List<Object> booksJson(List<V2Store.Book> books, int viewer) {
         List<Object> out = new ArrayList<>();
         for (V2Store.Book b : books) out.add(bookJson(b, viewer));
         return out;
     }
 
-    private Map<String, Object> userJson(V2Store.Account a) {
+    Map<String, Object> userJson(V2Store.Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("accountId", a.accountId);
         m.put("nickname", a.nickname);
@@ -222,6 +230,12 @@ public final class V2Server {
             store.count(endpoint);
             return ok("");
         }
+        synchronized (store) {
+            for (V2Area area : areas) {
+                Map<String, Object> answer = area.answer(endpoint, p, me, signedIn ? account : null);
+                if (answer != null) return answer;
+            }
+        }
         switch (endpoint) {
             case "cLogin.go":
                 return login(p);
@@ -241,7 +255,7 @@ public final class V2Server {
             return null;
         }
         if (!signedIn) {
-            return fail(999, "登录失效，重新登录");
+            return V2Area.notSignedIn();
         }
         synchronized (store) {
             switch (endpoint) {
@@ -370,7 +384,7 @@ public final class V2Server {
         return ok(m);
     }
 
-    private Map<String, Object> partyJson(V2Store.Party party, int viewer) {
+    Map<String, Object> partyJson(V2Store.Party party, int viewer) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("partyId", String.valueOf(party.id));
         m.put("partyName", party.name);
@@ -384,7 +398,7 @@ public final class V2Server {
         return m;
     }
 
-    private List<Object> friendsJson(List<V2Store.Account> accounts, int viewer) {
+    List<Object> friendsJson(List<V2Store.Account> accounts, int viewer) {
         V2Store.Account me = store.account(viewer);
         List<Object> out = new ArrayList<>();
         for (V2Store.Account a : accounts) {

@@ -16,7 +16,7 @@ public final class V2ServerHost implements AutoCloseable {
     private static final String[] KEYS = {"http.proxyHost", "http.proxyPort"};
     private final String[] saved = new String[KEYS.length];
     public final V2Store store = new V2Store();
-    private final V2Server server = new V2Server(store);
+    public final V2Server server = new V2Server(store);
 
     public V2ServerHost start() throws IOException {
         int port = server.start(0);

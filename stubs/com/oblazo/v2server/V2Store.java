@@ -1,8 +1,9 @@
 // Stand-in for the app's V2 back end (the "librarys/*.go" service that com.oblazo.app.RequestUrl names): the
 // in-memory state that V2Server's endpoints read and change. Accounts, the books they hold (their own, private
 // or public, and the ones they borrowed from others), the messages waiting for each account, the search words
-// asked for, the follows, notes and archive bags; for the V3 screens also the check codes sent to phones, the
-// usage periods and the book-friend clubs (parties). Nothing is canned: every answer is computed from this state.
+// asked for, the follows, notes and archive bags (with their reading documents); for the V3 screens also the check
+// codes sent to phones, the usage periods and the book-friend clubs (parties). Nothing is canned: every answer is
+// computed from this state.
 package com.oblazo.v2server;
 
 import java.util.ArrayList;
@@ -88,14 +89,23 @@ public final class V2Store {
         }
     }
 
-    /** A reading note an account made in a book. */
+    /** A reading note an account made in a book: text is the passage it quotes, note what the reader wrote. */
     public static final class Note {
         public final int id;
         public final int accountId;
         public final int libbookId;
-        public final String text;
-        public final String note;
+        public String text;
+        public String note;
         public final long time = System.currentTimeMillis();
+        /** As the syncing clients keep them: 1 a note, 2 an annotation; open to the square (1) or not; the book's
+         *  name and cover as the reader had them; the title; where it stands in the book (the reader's JSON). */
+        public int docType = 1;
+        public int docOpen;
+        public String bookName = "";
+        public String coverPath = "";
+        public String title = "";
+        public String underline = "";
+        public long modifyTime = time;
 
         Note(int id, int accountId, int libbookId, String text, String note) {
             this.id = id;
@@ -112,11 +122,36 @@ public final class V2Store {
         public final int accountId;
         public String name;
         public final long time = System.currentTimeMillis();
+        public long modifyTime = time;
+        /** The reading documents kept in the bag. */
+        public final List<ReadDoc> docs = new ArrayList<>();
 
         ArchiveBag(int id, int accountId, String name) {
             this.id = id;
             this.accountId = accountId;
             this.name = name;
+        }
+    }
+
+    /** A reading document in an archive bag: a passage kept from a book, with its range in the book. */
+    public static final class ReadDoc {
+        public final int id;
+        public final int accountId;
+        public final int libbookId;
+        public String content;
+        public String bookName = "";
+        public String coverPath = "";
+        public String range = "";
+        public int bookType;
+        public int docOpen;
+        public final long time = System.currentTimeMillis();
+        public long modifyTime = time;
+
+        ReadDoc(int id, int accountId, int libbookId, String content) {
+            this.id = id;
+            this.accountId = accountId;
+            this.libbookId = libbookId;
+            this.content = content;
         }
     }
 
@@ -247,6 +282,13 @@ public final class V2Store {
         return n;
     }
 
+    /** The notes of an account, oldest first. */
+    public synchronized List<Note> notes(int accountId) {
+        List<Note> out = new ArrayList<>();
+        for (Note n : notes) if (n.accountId == accountId) out.add(n);
+        return out;
+    }
+
     public synchronized ArchiveBag addBag(int accountId, String name) {
         ArchiveBag b = new ArchiveBag(nextId++, accountId, name);
         bags.add(b);
@@ -258,6 +300,12 @@ public final class V2Store {
         List<ArchiveBag> out = new ArrayList<>();
         for (ArchiveBag b : bags) if (b.accountId == accountId) out.add(b);
         return out;
+    }
+
+    public synchronized ReadDoc addDoc(ArchiveBag bag, int libbookId, String content) {
+        ReadDoc d = new ReadDoc(nextId++, bag.accountId, libbookId, content);
+        bag.docs.add(d);
+        return d;
     }
 
     public synchronized Party addParty(int ownerId, String name) {

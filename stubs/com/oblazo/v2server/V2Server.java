@@ -68,6 +68,7 @@ public final class V2Server {
 
     public V2Server(V2Store store) {
         this.store = store;
+        areas.add(new NotesArea(this));
     }
 
     /** The area of the given class (its state, for a test). */
@@ -707,7 +708,7 @@ public final class V2Server {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("LIB_ID", bag.id);
         m.put("LIB_NAME", bag.name);
-        m.put("docNum", 0);
+        m.put("docNum", bag.docs.size());
         return m;
     }
 

@@ -1,0 +1,197 @@
+package com.oblazo.model.archives.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.oblazo.R;
+import com.oblazo.app.AppContext;
+import com.oblazo.model.archives.bean.MyArchivesDetailBean;
+import com.oblazo.model.archives.bean.MyArchivesFileBean;
+import com.oblazo.model.main.view.MainAct;
+import com.oblazo.model.my.action.Account;
+import com.oblazo.model.my.entity.UserBean;
+import com.oblazo.model.note.bean.BookLineBean;
+import com.oblazo.old.config.AppConfig;
+import com.oblazo.utils.appUtils.StoredData;
+import com.oblazo.utils.xutils3.Xutils3Db;
+import com.oblazo.v2server.V2ServerHost;
+import com.oblazo.v2server.V2Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** P8 file cabinet (V2): the me tab's archives list the account's bags from the back end; bags are made, renamed and deleted there, and a bag's documents moved and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class MyArchivesFileServerTest {
+
+    private V2ServerHost host;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private int launchMode;
+    private MainAct main;
+
+    @Before
+    public void setUp() throws Exception {
+        launchMode = StoredData.getThis().getLaunchMode();
+        StoredData.getThis().setLaunchMode(3);
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", "13800000007", "pw");
+        UserBean user = new UserBean(7);
+        user.setPassword("pw");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (main != null) main.findViewById(R.id.ll_borrow).performClick(); // the tab chosen is kept for the next start
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).destroy();
+        StoredData.getThis().setLaunchMode(launchMode);
+        Account.Instance(RuntimeEnvironment.getApplication()).delLoginUser();
+        Xutils3Db.getDbManager().delete(MyArchivesFileBean.class);
+        Xutils3Db.getDbManager().delete(MyArchivesDetailBean.class);
+        Xutils3Db.getDbManager().delete(BookLineBean.class);
+        host.close();
+        AppConfig.mContext = null;
+    }
+
+    @Test
+    public void bagsAreListedMadeRenamedAndDeleted() throws Exception {
+        V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
+        host.store.addBag(8, "Other");
+        MyArchivesFileAct cabinet = openCabinet();
+        assertEquals(List.of("Travel"), names(cabinet));
+
+        cabinet.findViewById(R.id.archivesAdd).performClick();
+        type("Poems");
+        assertTrue(V2ServerHost.await(() -> names(cabinet).equals(List.of("Poems", "Travel"))));
+        assertEquals(List.of("Travel", "Poems"), storeNames());
+
+        row(cabinet, "Travel").findViewById(R.id.renamell).performClick();
+        type("Journeys");
+        assertTrue(V2ServerHost.await(() -> "Journeys".equals(travel.name)));
+
+        row(cabinet, "Poems").findViewById(R.id.delll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertTrue(V2ServerHost.await(() -> names(cabinet).equals(List.of("Journeys"))));
+        assertEquals(List.of("Journeys"), storeNames());
+    }
+
+    @Test
+    public void documentsOfABagAreMovedAndDeleted() throws Exception {
+        V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
+        V2Store.ArchiveBag poems = host.store.addBag(7, "Poems");
+        V2Store.ReadDoc woods = host.store.addDoc(travel, 1000, "I went to the woods");
+        V2Store.ReadDoc pond = host.store.addDoc(travel, 1000, "The pond in winter");
+        MyArchivesFileAct cabinet = openCabinet();
+        assertTrue(V2ServerHost.await(() -> cabinet.adapter.getCount() == 2));
+
+        row(cabinet, "Travel").findViewById(R.id.layout).performClick();
+        MyArchivesFileListAct docs = open(MyArchivesFileListAct.class, shadowOf(cabinet).getNextStartedActivity());
+        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 2));
+
+        docRow(docs, "The pond in winter").findViewById(R.id.movell).performClick();
+        // the bag list shows the device's copy first and the back end's after: the bag is picked in the latter
+        MyArchivesFileMoveAct move;
+        Object cached;
+        synchronized (host.store) { // holds the back end's answer until the copy is shown
+            move = open(MyArchivesFileMoveAct.class, shadowOf(docs).getNextStartedActivity());
+            cached = move.adapter.getItem(0);
+        }
+        assertTrue(V2ServerHost.await(() -> move.adapter.getCount() == 2 && move.adapter.getItem(0) != cached));
+        row(move, "Poems").findViewById(R.id.layout).performClick();
+        own(move, R.id.sureTv).performClick();
+        assertTrue(V2ServerHost.await(() -> poems.docs.equals(List.of(pond))));
+        assertEquals(List.of(woods), travel.docs);
+        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 1));
+
+        docRow(docs, "I went to the woods").findViewById(R.id.delTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertTrue(V2ServerHost.await(() -> travel.docs.isEmpty()));
+        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 0));
+    }
+
+    private MyArchivesFileAct openCabinet() throws InterruptedException {
+        main = open(MainAct.class, null);
+        main.findViewById(R.id.ll_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rl_archives).performClick();
+        MyArchivesFileAct cabinet = open(MyArchivesFileAct.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(V2ServerHost.await(() -> cabinet.adapter.getCount() > 0));
+        return cabinet;
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        screens.add(c.setup());
+        return c.get();
+    }
+
+    /** The screen's own view of that id (the bag rows repeat some of the screen's ids). */
+    private static View own(Activity screen, int id) {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
+        throw new AssertionError("no view " + id);
+    }
+
+    /** Types into the name popup the screen shows and confirms. */
+    private static void type(String name) {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.inputEt)).setText(name);
+        pop.getContentView().findViewById(R.id.sure).performClick();
+    }
+
+    private static List<String> names(MyArchivesFileAct cabinet) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < cabinet.adapter.getCount(); i++) out.add(((MyArchivesFileBean) cabinet.adapter.getItem(i)).getLibName());
+        return out;
+    }
+
+    private List<String> storeNames() {
+        List<String> out = new ArrayList<>();
+        for (V2Store.ArchiveBag b : host.store.bags(7)) out.add(b.name);
+        return out;
+    }
+
+    /** The row of the bag of that name, as the screen's list shows it. */
+    private static View row(Activity screen, String name) {
+        ListView list = screen.findViewById(R.id.country_lvcountry);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((MyArchivesFileBean) list.getAdapter().getItem(i)).getLibName())) return list.getAdapter().getView(i, null, list);
+        }
+        throw new AssertionError("no bag " + name);
+    }
+
+    /** The row of the document with that text (the list starts with the bag's header). */
+    private static View docRow(MyArchivesFileListAct screen, String text) {
+        RecyclerView list = screen.recyclerView;
+        for (int i = 0; i < screen.mAdapter.getDataCount(); i++) {
+            if (!text.equals(screen.mAdapter.getData(i).getBookContent())) continue;
+            list.scrollToPosition(i + 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(i + 1).itemView;
+        }
+        throw new AssertionError("no document " + text);
+    }
+}

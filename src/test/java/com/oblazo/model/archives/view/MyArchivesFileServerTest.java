@@ -131,6 +131,56 @@ public class MyArchivesFileServerTest {
         assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 0));
     }
 
+    @Test
+    public void bagsKeptOnTheDeviceAreSyncedWhenTheCabinetOpens() throws Exception {
+        V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
+        // as the bag sync leaves them without a connection: a bag made with a passage filed in it (status 1),
+        // a bag deleted (status 2)
+        MyArchivesFileBean made = new MyArchivesFileBean();
+        made.setAccountId(7);
+        made.setLibName("Poems");
+        made.setDbStatus(1);
+        Xutils3Db.getDbManager().saveBindingId(made);
+        MyArchivesDetailBean filed = new MyArchivesDetailBean();
+        filed.setAccountId(7);
+        filed.setRdocId(made.getaId() + "");
+        filed.setNullSyncArchivesFile(true);
+        filed.setBookName("Walden");
+        filed.setSlibbookId(1000);
+        filed.setBookContent("The pond in winter");
+        filed.setDbStatus(1);
+        Xutils3Db.getDbManager().save(filed);
+        MyArchivesFileBean deleted = new MyArchivesFileBean();
+        deleted.setAccountId(7);
+        deleted.setLibName("Travel");
+        deleted.setrDocId(String.valueOf(travel.id));
+        deleted.setDbStatus(2);
+        Xutils3Db.getDbManager().save(deleted);
+
+        openCabinet();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // on a mobile connection the screen asks first
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
+
+        assertTrue(V2ServerHost.await(() -> storeNames().equals(List.of("Poems"))));
+        V2Store.ArchiveBag poems = host.store.bags(7).get(0);
+        assertTrue(V2ServerHost.await(() -> poems.docs.size() == 1));
+        assertEquals("The pond in winter", poems.docs.get(0).content);
+        assertTrue(V2ServerHost.await(() -> bagsOnDevice().equals(List.of("Poems:" + poems.id))));
+    }
+
+    /** The bags the device keeps, with the back end's id. */
+    private static List<String> bagsOnDevice() {
+        List<String> out = new ArrayList<>();
+        try {
+            List<MyArchivesFileBean> all = Xutils3Db.getDbManager().selector(MyArchivesFileBean.class).findAll();
+            if (all != null) for (MyArchivesFileBean b : all) out.add(b.getLibName() + ":" + b.getrDocId());
+        } catch (evreza.myxutils.ex.DbException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
     private MyArchivesFileAct openCabinet() throws InterruptedException {
         main = open(MainAct.class, null);
         main.findViewById(R.id.ll_me).performClick();

@@ -106,6 +106,54 @@ public class MyNoteBooksServerTest {
         assertNull(Xutils3Db.getDbManager().selector(MyNoteBean.class).where("notesId", "=", simplify.id).findFirst());
     }
 
+    @Test
+    public void notesKeptOnTheDeviceAreSyncedWhenNotesOpen() throws Exception {
+        V2Store.Book walden = host.store.addBook(7, "Walden", "Henry David Thoreau", "EPUB", true);
+        V2Store.Note gone = host.store.addNote(7, walden.libbookId, "Simplify, simplify", "one thing at a time");
+        // as the note sync leaves them without a connection: one written (status 1), one deleted (status 2)
+        MyNoteBean written = new MyNoteBean();
+        written.setNotesId(-1);
+        written.setAccountId(7);
+        written.setSlibbookId(walden.libbookId);
+        written.setBookName("Walden");
+        written.setAnnotation("I went to the woods");
+        written.setBookContent("to live deliberately");
+        written.setDbStatus(1);
+        Xutils3Db.getDbManager().save(written);
+        MyNoteBean deleted = new MyNoteBean();
+        deleted.setNotesId(gone.id);
+        deleted.setAccountId(7);
+        deleted.setSlibbookId(walden.libbookId);
+        deleted.setDbStatus(2);
+        Xutils3Db.getDbManager().save(deleted);
+
+        main = open(MainAct.class, null);
+        main.findViewById(R.id.ll_me).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rl_note).performClick();
+        open(MyNoteBooksAct.class, shadowOf(main).getNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // on a mobile connection the screen asks first
+        android.widget.PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ask.getContentView().findViewById(R.id.sure).performClick();
+
+        assertTrue(V2ServerHost.await(() -> host.store.notes(7).size() == 1 && host.store.notes(7).get(0) != gone));
+        V2Store.Note kept = host.store.notes(7).get(0);
+        assertEquals("to live deliberately", kept.note);
+        assertEquals("I went to the woods", kept.text);
+        assertTrue(V2ServerHost.await(() -> onDevice().size() == 1 && onDevice().get(0).getNotesId() == kept.id));
+        assertEquals(0, onDevice().get(0).getDbStatus());
+    }
+
+    private static List<MyNoteBean> onDevice() {
+        try {
+            List<MyNoteBean> all = Xutils3Db.getDbManager().selector(MyNoteBean.class).findAll();
+            return all == null ? new ArrayList<>() : all;
+        } catch (evreza.myxutils.ex.DbException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         screens.add(c.setup());

@@ -53,6 +53,12 @@ public final class NotesArea extends V2Area {
         super(server);
     }
 
+    public Line addLine(int accountId, int bookId, String content) {
+        Line line = new Line(nextLineId++, accountId, bookId, content);
+        lines.add(line);
+        return line;
+    }
+
     @Override
     protected Map<String, Object> answer(String endpoint, Map<String, String> p, int accountId, V2Store.Account me) {
         switch (endpoint) {
@@ -313,8 +319,7 @@ public final class NotesArea extends V2Area {
             Line line = null;
             for (Line l : lines) if (l.id == id(o.get("lineId")) && l.accountId == my) line = l;
             if (line == null) {
-                line = new Line(nextLineId++, my, id(o.get("bookId")), str(o, "underlineContent"));
-                lines.add(line);
+                line = addLine(my, id(o.get("bookId")), str(o, "underlineContent"));
             } else {
                 line.content = str(o, "underlineContent");
             }

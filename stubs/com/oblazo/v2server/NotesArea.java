@@ -19,13 +19,27 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public final class NotesArea extends V2Area {
+
+    /** This area's endpoints; each answers a signed-in account only. */
+    private static final Set<String> ENDPOINTS = new HashSet<>(Arrays.asList(
+            "library/cGetMyNotesByLibbookId.go", "library/cDelMyNotes.go", "library/cDelReadnotesByIdAction.go",
+            "library/cModifyReadnotesAction.go", "library/cAddReaArchive.go", "library/cDelRDocBat.go",
+            "library/cGetMyArchivesList.go", "library/cDelRDocById.go", "library/cMoveToBag.go",
+            "syncdata/cGetReadnotesBooks.go", "syncdata/cGetMyNotesByLibbookId.go", "syncdata/cSearchNotesByKeywords.go",
+            "syncdata/cSyncReadnotes.go", "syncdata/cSyncUnderlineList.go", "syncdata/cGetMyUnderlineByBookId.go",
+            "syncdata/cGetSyncSwitch.go", "syncdata/cUpdateSyncSwitch.go", "syncdata/cGetArchiveBagList.go",
+            "syncdata/cGetMyArchivesList.go", "syncdata/cSyncArchiveBagList.go", "syncdata/cSyncLibReadDocs.go",
+            "syncdata/cSyncArchiveBagAndReadDocs.go"));
 
     /** An underline an account drew in a book: where it stands (the reader's JSON) and its type. */
     public static final class Line {
@@ -35,6 +49,7 @@ public final class NotesArea extends V2Area {
         public String content;
         public int type;
         public final long time = System.currentTimeMillis();
+        public long modifyTime = time;
 
         Line(int id, int accountId, int bookId, String content) {
             this.id = id;
@@ -61,32 +76,7 @@ public final class NotesArea extends V2Area {
 
     @Override
     protected Map<String, Object> answer(String endpoint, Map<String, String> p, int accountId, V2Store.Account me) {
-        switch (endpoint) {
-            case "library/cGetMyNotesByLibbookId.go":
-            case "syncdata/cGetMyNotesByLibbookId.go":
-            case "library/cDelMyNotes.go":
-            case "library/cDelReadnotesByIdAction.go":
-            case "library/cModifyReadnotesAction.go":
-            case "syncdata/cGetReadnotesBooks.go":
-            case "syncdata/cSearchNotesByKeywords.go":
-            case "syncdata/cSyncReadnotes.go":
-            case "syncdata/cSyncUnderlineList.go":
-            case "syncdata/cGetSyncSwitch.go":
-            case "syncdata/cUpdateSyncSwitch.go":
-            case "library/cAddReaArchive.go":
-            case "library/cDelRDocBat.go":
-            case "library/cGetMyArchivesList.go":
-            case "library/cDelRDocById.go":
-            case "library/cMoveToBag.go":
-            case "syncdata/cGetArchiveBagList.go":
-            case "syncdata/cGetMyArchivesList.go":
-            case "syncdata/cSyncArchiveBagList.go":
-            case "syncdata/cSyncLibReadDocs.go":
-            case "syncdata/cSyncArchiveBagAndReadDocs.go":
-                break;
-            default:
-                return null;
-        }
+        if (!ENDPOINTS.contains(endpoint)) return null;
         if (me == null) return notSignedIn();
         int my = me.accountId;
         switch (endpoint) {
@@ -102,19 +92,19 @@ public final class NotesArea extends V2Area {
             }
             case "library/cDelMyNotes.go": {
                 List<V2Store.Note> gone = notesOf(my, id(p.get("slibbookId")));
-                if (gone.isEmpty()) return fail(157, "笔记不存在");
+                if (gone.isEmpty()) return fail(157, "");
                 store.notes.removeAll(gone);
                 return ok(gone.size());
             }
             case "library/cDelReadnotesByIdAction.go": {
                 V2Store.Note n = note(my, id(p.get("notesId")));
-                if (n == null) return fail(157, "笔记不存在");
+                if (n == null) return fail(157, "");
                 store.notes.remove(n);
                 return ok("");
             }
             case "library/cModifyReadnotesAction.go": {
                 V2Store.Note n = note(my, id(p.get("notesId")));
-                if (n == null) return fail(157, "笔记不存在");
+                if (n == null) return fail(157, "");
                 n.note = V2Server.word(p.get("bookContent"));
                 if (p.containsKey("title")) n.title = V2Server.word(p.get("title"));
                 n.docOpen = ServerIo.intOf(p.get("docOpen"), n.docOpen);
@@ -138,6 +128,22 @@ public final class NotesArea extends V2Area {
                 return syncNotes(p, my);
             case "syncdata/cSyncUnderlineList.go":
                 return syncLines(p, my);
+            case "syncdata/cGetMyUnderlineByBookId.go": {
+                List<Object> list = new ArrayList<>();
+                for (Line l : lines) {
+                    if (l.accountId != my || l.bookId != id(p.get("bookId"))) continue;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("lineId", l.id);
+                    m.put("accountId", my);
+                    m.put("bookId", l.bookId);
+                    m.put("underlineContent", l.content);
+                    m.put("type", l.type);
+                    m.put("createTime", stamp(l.time));
+                    m.put("modifyTime", stamp(l.modifyTime));
+                    list.add(m);
+                }
+                return ok(page(list, p, Math.max(1, list.size())));
+            }
             case "syncdata/cGetSyncSwitch.go":
             case "syncdata/cUpdateSyncSwitch.go": {
                 if (endpoint.endsWith("cUpdateSyncSwitch.go")) syncSwitch.put(my, ServerIo.intOf(p.get("onOff"), 0));
@@ -147,7 +153,7 @@ public final class NotesArea extends V2Area {
             }
             case "library/cAddReaArchive.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("docLabelid")));
-                if (bag == null) return fail(157, "档案袋不存在");
+                if (bag == null) return fail(157, "");
                 V2Store.ReadDoc d = store.addDoc(bag, id(p.get("slibbookId")), V2Server.word(p.get("bookContent")));
                 d.bookName = V2Server.word(p.get("bookName"));
                 d.coverPath = V2Server.word(p.get("coverPath"));
@@ -159,14 +165,14 @@ public final class NotesArea extends V2Area {
             }
             case "library/cDelRDocBat.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("libId")));
-                if (bag == null) return fail(157, "档案袋不存在");
+                if (bag == null) return fail(157, "");
                 store.bags.remove(bag);
                 return ok("");
             }
             case "library/cGetMyArchivesList.go":
             case "syncdata/cGetMyArchivesList.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("libId")));
-                if (bag == null) return fail(157, "档案袋不存在");
+                if (bag == null) return fail(157, "");
                 List<Object> list = new ArrayList<>();
                 for (int i = bag.docs.size() - 1; i >= 0; i--) list.add(docJson(bag, bag.docs.get(i)));
                 return ok(page(list, p, endpoint.startsWith("library/") ? 10 : Math.max(1, list.size())));
@@ -174,7 +180,7 @@ public final class NotesArea extends V2Area {
             case "library/cDelRDocById.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("libId")));
                 V2Store.ReadDoc d = bag == null ? null : doc(bag, id(p.get("docId")));
-                if (d == null) return fail(157, "档案不存在");
+                if (d == null) return fail(157, "");
                 bag.docs.remove(d);
                 bag.modifyTime = System.currentTimeMillis();
                 return ok("");
@@ -183,7 +189,7 @@ public final class NotesArea extends V2Area {
                 V2Store.ArchiveBag from = bag(my, id(p.get("libId")));
                 V2Store.ArchiveBag to = bag(my, id(p.get("docLabelid")));
                 V2Store.ReadDoc d = from == null ? null : doc(from, id(p.get("docId")));
-                if (d == null || to == null) return fail(157, "档案不存在");
+                if (d == null || to == null) return fail(157, "");
                 if (to != from) move(d, from, to);
                 return ok(docJson(to, d));
             }
@@ -322,6 +328,7 @@ public final class NotesArea extends V2Area {
                 line = addLine(my, id(o.get("bookId")), str(o, "underlineContent"));
             } else {
                 line.content = str(o, "underlineContent");
+                line.modifyTime = System.currentTimeMillis();
             }
             line.type = Math.max(0, id(o.get("type")));
             Map<String, Object> m = new LinkedHashMap<>();
@@ -331,7 +338,7 @@ public final class NotesArea extends V2Area {
             m.put("bookId", line.bookId);
             m.put("type", line.type);
             m.put("createTime", stamp(line.time));
-            m.put("modifyTime", stamp(System.currentTimeMillis()));
+            m.put("modifyTime", stamp(line.modifyTime));
             added.add(m);
         }
         List<Object> deleted = new ArrayList<>();

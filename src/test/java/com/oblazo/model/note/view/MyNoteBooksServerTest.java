@@ -64,6 +64,10 @@ public class MyNoteBooksServerTest {
     public void tearDown() throws Exception {
         if (main != null) main.findViewById(R.id.ll_borrow).performClick(); // the tab chosen is kept for the next start
         for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).destroy();
+        // the confirm dialog is kept once made, on the screen that first showed it
+        java.lang.reflect.Field sure = com.oblazo.widget.dialog.SureDialog.class.getDeclaredField("dialog");
+        sure.setAccessible(true);
+        sure.set(null, null);
         StoredData.getThis().setLaunchMode(launchMode);
         Account.Instance(RuntimeEnvironment.getApplication()).delLoginUser();
         Xutils3Db.getDbManager().delete(MyNoteBean.class);

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 notes (V3): my notes lists the books with notes, a book lists its notes, and a note is edited or deleted from its details. */
+/** P8 notes (V3): my notes lists the books with notes, a book lists its notes, and a note is edited or deleted from its details; a club topic picks one of a book's notes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3MyNotesServerTest {
@@ -91,6 +91,25 @@ public class V3MyNotesServerTest {
         notes.initDeleteNoteID(walden.libbookId);
         assertTrue(V2ServerHost.await(() -> host.store.notes(7).isEmpty()));
         assertEquals(List.of(friends), host.store.notes(8));
+    }
+
+    @Test
+    public void clubTopicPicksANoteOfABook() throws Exception {
+        BookFriendCreateTopicSelectNotesActivity books = open(new Intent(), BookFriendCreateTopicSelectNotesActivity.class);
+        RecyclerView bookRows = books.findViewById(R.id.find_select_notes_list);
+        assertTrue(V2ServerHost.await(() -> bookRows.getAdapter() != null && ((BaseQuickAdapter<?>) bookRows.getAdapter()).getData().size() == 1));
+        clickRow(bookRows, 0);
+        BookFriendCreateTopicSelectNoteActivity pick = open(shadowOf(books).getNextStartedActivity(), BookFriendCreateTopicSelectNoteActivity.class);
+        RecyclerView noteRows = pick.findViewById(R.id.find_select_note_list);
+        assertTrue(V2ServerHost.await(() -> noteRows.getAdapter() != null && ((BaseQuickAdapter<?>) noteRows.getAdapter()).getData().size() == 2));
+
+        clickRow(noteRows, 1);
+        pick.findViewById(R.id.main_tv_id).performClick();
+        assertTrue(pick.isFinishing());
+        com.oblazo.old.bean.FindNoteListBean.DataBean.ListBean picked = (com.oblazo.old.bean.FindNoteListBean.DataBean.ListBean)
+                shadowOf(pick).getResultIntent().getSerializableExtra("bean");
+        assertEquals(woods.id, picked.getNotesId());
+        assertEquals("to live deliberately", picked.getBookContent());
     }
 
     /** My notes, its Walden row, the book's notes (mine only, newest first) and the first one's details. */

@@ -89,6 +89,15 @@ def fix_values(res):
                 f.write(new)
 
 
+def widen_attr_formats(res):
+    """The older swipe library's attributes take the newer one's format (reference|integer)."""
+    for path in glob.glob(os.path.join(res, "values", "*.xml")):
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text.replace('format="reference"', 'format="reference|integer"'))
+
+
 def dedupe_styleable(match):
     """aapt v1 refuses an attribute listed twice in one declare-styleable: the first stays."""
     seen = set()
@@ -153,8 +162,12 @@ def unpack_aars():
             packages.add(package)
             # The old support library's resources repeat AndroidX's under the same names (with clashing
             # formats): its R classes are made from AndroidX's resources.
-            # yanzhenjie's two swipe libraries also share attribute names: the AndroidX one's serve both.
-            if not package.startswith("android.support.") and package != "com.yanzhenjie.recyclerview.swipe":
+            # yanzhenjie's two swipe libraries also share attribute names (leftViewId, ...), which the older one
+            # declares as references only: given the newer one's format, both link (the older one's rows need its
+            # own layout and styleable).
+            if not package.startswith("android.support."):
+                if package == "com.yanzhenjie.recyclerview.swipe":
+                    widen_attr_formats(res)
                 fix_values(res)
                 strip_newer(res)
                 res_dirs.append(res)

@@ -1,10 +1,9 @@
 package com.oblazo.utils;
 
-import android.app.Activity;
 import android.content.Context;
 
 /**
- * Toasts through ToastUtil; the context must be an Activity. isShow switches them all off.
+ * Toasts through ToastUtil, from any context (most callers give the application's). isShow switches them all off.
  */
 public class GBToast {
     public static boolean isShow = true;
@@ -15,37 +14,37 @@ public class GBToast {
 
     public static void showShort(Context context, CharSequence message) {
         if (isShow) {
-            ToastUtil.showToast((Activity) context, context, message.toString());
+            ToastUtil.showToast(context, message.toString());
         }
     }
 
     public static void showShort(Context context, int message) {
         if (isShow) {
-            ToastUtil.showToast((Activity) context, context, "" + message);
+            ToastUtil.showToast(context, "" + message);
         }
     }
 
     public static void showLong(Context context, CharSequence message) {
         if (isShow) {
-            ToastUtil.showToast((Activity) context, context, message.toString());
+            ToastUtil.showToast(context, message.toString());
         }
     }
 
     public static void showLong(Context context, int message) {
         if (isShow) {
-            ToastUtil.showToast((Activity) context, context, "" + message);
+            ToastUtil.showToast(context, "" + message);
         }
     }
 
     public static void show(Context context, CharSequence message, int duration) {
         if (isShow) {
-            ToastUtil.showToast((Activity) context, context, message.toString());
+            ToastUtil.showToast(context, message.toString());
         }
     }
 
     public static void show(Context context, int message, int duration) {
         if (isShow) {
-            ToastUtil.showToast((Activity) context, context, message);
+            ToastUtil.showToast(context, context.getString(message));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class RelativesAndFriendsIntroduceActivity extends CreateRelativesA
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_relatives_and_friends_introduce;
+        return R.layout.activity_create_relatives_and_friend;
     }
 
     @Override

@@ -208,7 +208,7 @@ class BookTogetherReadingActivity :
 
     override fun initViews() {
         binding.run {
-            viewModel.run {
+            this@BookTogetherReadingActivity.viewModel.run {
                 AnalyticsReporter.trackEvent(
                     this@BookTogetherReadingActivity,
                     StringDecoder.decode("", ""),
@@ -222,7 +222,7 @@ class BookTogetherReadingActivity :
             StatusBarUtil.setDarkStatusBar(this@BookTogetherReadingActivity)
             val window = window
             WindowUtils.setTransparentStatusBar(window)
-            viewModel.hasContent.observe(this@BookTogetherReadingActivity) {
+            this@BookTogetherReadingActivity.viewModel.hasContent.observe(this@BookTogetherReadingActivity) {
                 if (it == true) {
                     bindingParams.setOperationTitle(getString(R.string.read_in_together_info))
                 } else {
@@ -248,7 +248,7 @@ class BookTogetherReadingActivity :
                     )
                 }
             }
-            viewModel.run {
+            this@BookTogetherReadingActivity.viewModel.run {
                 actionButton.setRetryClickListener {
                     loadData()
                 }
@@ -262,7 +262,7 @@ class BookTogetherReadingActivity :
             toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(this@BookTogetherReadingActivity), 0, 0)
             toolbar.layoutParams.height = (resources.getDimension(R.dimen.header_height) + StatusBarUtil.getStatusBarHeight(
                 this@BookTogetherReadingActivity)).toInt()
-            viewModel.planAdapter.run {
+            this@BookTogetherReadingActivity.viewModel.planAdapter.run {
                 setOnItemClickListener { _, view, position ->
                     val detail = viewModel.planAdapter.getItem(position) as CoreadingPlanDetailEntity
                     viewModel.postEventWithMap(

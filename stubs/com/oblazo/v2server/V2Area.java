@@ -7,6 +7,9 @@ import java.util.Map;
 
 public abstract class V2Area {
 
+    /** An answer holding a file's bytes under this key is sent as those bytes (a download), not as JSON. */
+    protected static final String FILE = "file";
+
     protected final V2Server server;
     protected final V2Store store;
 

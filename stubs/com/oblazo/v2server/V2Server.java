@@ -68,6 +68,7 @@ public final class V2Server {
 
     public V2Server(V2Store store) {
         this.store = store;
+        areas.add(new ShelfArea(this));
     }
 
     /** The area of the given class (its state, for a test). */
@@ -133,6 +134,13 @@ public final class V2Server {
             Map<String, Object> answer = route(endpoint, p);
             if (answer == null) {
                 send(ex, 404, JSON, "no such endpoint: " + endpoint);
+            } else if (answer.get(V2Area.FILE) instanceof byte[]) {
+                byte[] file = (byte[]) answer.get(V2Area.FILE);
+                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                ex.sendResponseHeaders(200, file.length);
+                try (java.io.OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
             } else {
                 // Xutils3Http reads the body as a JSON string holding the ReturnMsg's JSON.
                 send(ex, 200, JSON, gson.toJson(gson.toJson(answer)));
@@ -184,6 +192,9 @@ public final class V2Server {
         m.put("timeout", b.timeout);
         m.put("lendsDay", b.lendsDay);
         m.put("lendNum", b.isLent(System.currentTimeMillis()) ? 1 : 0);
+        // 1: the owner's copy is out on loan
+        m.put("resStatus", b.ownerId == viewer && b.isLent(System.currentTimeMillis()) ? 1 : 0);
+        m.put("bookNo", store.bookNo(b));
         m.put("totalLendnum", b.totalLendnum);
         m.put("nickname", owner == null ? "" : owner.nickname);
         m.put("sortId", b.folderId);
@@ -286,6 +297,7 @@ public final class V2Server {
                 case "library/cCreateGroupsAction.go": {
                     String name = word(p.get("folderName"));
                     if (name.isEmpty()) name = word(p.get("name"));
+                    if (name.isEmpty()) name = word(p.get("sortName"));
                     V2Store.Folder f = store.addFolder(me, name);
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("sortId", f.id);
@@ -435,7 +447,7 @@ public final class V2Server {
      * V3 book detail: the book's own fields at the top level of the answer (as WebonCreate reads them) and isApply,
      * the state of the viewer's loan: 0 may borrow, 2 lent to another, 3 on the viewer's shelf (mylibbookId names it).
      */
-    private Map<String, Object> bookDetail(Map<String, String> p, int me) {
+    Map<String, Object> bookDetail(Map<String, String> p, int me) {
         synchronized (store) {
             V2Store.Book b = store.book(intOf(p.get("libbookId"), -1));
             if (b == null) return fail(157, "图书已经不存在");
@@ -544,7 +556,7 @@ public final class V2Server {
             dsort.add(m);
         }
         cover.put("dsortList", dsort);
-        cover.put("repeatList", new ArrayList<>());
+        cover.put("repeatList", area(ShelfArea.class).repeats(me));
         int notes = 0;
         for (V2Store.Note n : store.notes) if (n.accountId == me) notes++;
         cover.put("postilNum", notes);
@@ -653,7 +665,7 @@ public final class V2Server {
             bean.put("titleType", m.busiType);
             bean.put("account", m.toAccountId);
             bean.put("isRead", 1);
-            bean.put("busiContent", "");
+            bean.put("busiContent", m.busiContent);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("MESS_ID", m.id);
             row.put("MESS_CONTENT", gson.toJson(bean));

@@ -1,7 +1,7 @@
 // Stand-in for the app's V2 back end (the "librarys/*.go" service that com.oblazo.app.RequestUrl names): the
 // in-memory state that V2Server's endpoints read and change. Accounts, the books they hold (their own, private
 // or public, and the ones they borrowed from others), the messages waiting for each account, the search words
-// asked for, the follows, notes and archive bags; for the V3 screens also the check codes sent to phones, the
+// asked for, the follows, notes, book comments and archive bags; for the V3 screens also the check codes sent to phones, the
 // usage periods and the book-friend clubs (parties). Nothing is canned: every answer is computed from this state.
 package com.oblazo.v2server;
 
@@ -48,6 +48,8 @@ public final class V2Store {
         public long timeout;
         public int totalLendnum;
         public int folderId;
+        /** The book's file as the service holds it (what a download hands out); null for none. */
+        public byte[] file;
         public final long createTime = System.currentTimeMillis();
 
         Book(int libbookId, int ownerId, String name, String author, String format, int status) {
@@ -76,6 +78,8 @@ public final class V2Store {
         public final int busiId;
         public final long time = System.currentTimeMillis();
         public boolean delivered;
+        /** The message's book or club details as JSON (book name, author, share reason...), "" for none. */
+        public String busiContent = "";
 
         Message(long id, int toAccountId, int fromAccountId, String title, String content, int busiType, int busiId) {
             this.id = id;
@@ -103,6 +107,25 @@ public final class V2Store {
             this.libbookId = libbookId;
             this.text = text;
             this.note = note;
+        }
+    }
+
+    /** A reader's comment (recommendation) on a book: its score, its text and the accounts that liked it. */
+    public static final class BookComment {
+        public final int id;
+        public final int accountId;
+        public final int libbookId;
+        public final int score;
+        public final String text;
+        public final List<Integer> likes = new ArrayList<>();
+        public final long time = System.currentTimeMillis();
+
+        BookComment(int id, int accountId, int libbookId, int score, String text) {
+            this.id = id;
+            this.accountId = accountId;
+            this.libbookId = libbookId;
+            this.score = score;
+            this.text = text;
         }
     }
 
@@ -173,6 +196,9 @@ public final class V2Store {
     final List<Book> books = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final List<Note> notes = new ArrayList<>();
+    final List<BookComment> comments = new ArrayList<>();
+    /** The book number of each title (name and author): the copies of one book share it. */
+    private final Map<String, Integer> bookNos = new LinkedHashMap<>();
     final List<ArchiveBag> bags = new ArrayList<>();
     final List<Folder> folders = new ArrayList<>();
     final List<Upload> uploads = new ArrayList<>();
@@ -245,6 +271,20 @@ public final class V2Store {
         Note n = new Note(nextId++, accountId, libbookId, text, note);
         notes.add(n);
         return n;
+    }
+
+    public synchronized BookComment addComment(int accountId, int libbookId, int score, String text) {
+        BookComment c = new BookComment(nextId++, accountId, libbookId, score, text);
+        comments.add(c);
+        return c;
+    }
+
+    /** The book number of the book's title: the copies of one book (same name and author) share it. */
+    public synchronized String bookNo(Book b) {
+        String key = (b.name + "\n" + b.author).trim().toLowerCase(Locale.ROOT);
+        Integer n = bookNos.get(key);
+        if (n == null) bookNos.put(key, n = bookNos.size() + 1);
+        return String.valueOf(n);
     }
 
     public synchronized ArchiveBag addBag(int accountId, String name) {

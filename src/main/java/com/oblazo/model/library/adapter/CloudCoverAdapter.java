@@ -663,9 +663,11 @@ public class CloudCoverAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudCo
         });
 
         // Up to four comma-separated covers are shown. "a,b" fills two slots. Java's split drops
-        // trailing empty parts, so "a,b," also fills two. An empty string gives one slot with "".
-        // Five or more covers show only the first four.
+        // trailing empty parts, so "a,b," also fills two. An empty string gives one slot with "",
+        // and so does "," (a book without a cover moved into a folder without one), which splits
+        // into no parts. Five or more covers show only the first four.
         String[] strings = cloudCoverBean.getDsortList().get(sortPosition).getCoverPath().split(",");
+        if (strings.length == 0) strings = new String[]{""};
         switch (strings.length) {
             case 1:
                 Xutils3Img.getBookImg(holder.img1, strings[0], 3);

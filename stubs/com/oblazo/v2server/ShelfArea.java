@@ -613,8 +613,10 @@ public final class ShelfArea extends V2Area {
             byBook.put(book, m);
         }
         if (when >= (Long) m.get("lastReadtime")) {
+            // the record reads 0-1; the V2 reader sends a percentage
+            double read = number(progress);
             m.put("lastReadtime", when);
-            m.put("readProgress", number(progress));
+            m.put("readProgress", read > 1 ? read / 100 : read);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.oblazo.app.AppContext;
 import com.oblazo.base.action.GBApplication;
+import com.oblazo.config.ConfigPhone;
 import com.oblazo.model.library.entity.BookBean;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
@@ -25,12 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** P8 cloud books, download: a book of the cloud shelf comes down in the three steps and is kept on the device. */
+/**
+ * P8 cloud books, download: a book of the cloud shelf comes down in the three steps and is kept on the device; a
+ * borrowed book already on another device of the account is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CloudDownloadServerTest {
@@ -73,6 +78,29 @@ public class CloudDownloadServerTest {
         assertEquals("Dubliners", kept.getYyName());
         assertArrayEquals(dubliners.file, Files.readAllBytes(new File(kept.getSavePath()).toPath()));
         assertEquals(1, host.server.area(ShelfArea.class).downloads.size());
+    }
+
+    @Test
+    public void borrowedBookOnAnotherDeviceIsNotDownloaded() throws Exception {
+        host.store.addAccount(8, "friend", "13800000008", "pw");
+        V2Store.Book walden = host.store.addBook(8, "Walden", "Henry David Thoreau", "PDF", true);
+        walden.file = "I went to the woods".getBytes(StandardCharsets.UTF_8);
+        walden.holderId = 7;
+        walden.timeout = System.currentTimeMillis() + 86_400_000L;
+        controller = Robolectric.buildActivity(MainAct.class).setup();
+        String device = ConfigPhone.terminalSn;
+        try {
+            ConfigPhone.terminalSn = "phone-1";
+            GBApplication.Instance().doAction("download_book_step1", new Object[]{new BookBean(walden.libbookId)});
+            assertTrue(V2ServerHost.await(() -> kept(walden.libbookId) != null));
+
+            ConfigPhone.terminalSn = "phone-2";
+            GBApplication.Instance().doAction("download_book_step1", new Object[]{new BookBean(walden.libbookId)});
+            assertTrue(V2ServerHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("另外一个移动设备")));
+            assertEquals(1, host.server.area(ShelfArea.class).downloads.size());
+        } finally {
+            ConfigPhone.terminalSn = device;
+        }
     }
 
     private static BookBean kept(int libbookId) {

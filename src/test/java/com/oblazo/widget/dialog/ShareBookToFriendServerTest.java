@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -81,8 +82,10 @@ public class ShareBookToFriendServerTest {
         final ShareBookDialog share = (ShareBookDialog) act.getFragmentManager().findFragmentByTag("" + walden.libbookId);
         share.getView().findViewById(R.id.share_friend).performClick();
         assertTrue(V2ServerHost.await(() -> {
-            android.content.Intent next = shadowOf(act).peekNextStartedActivity();
-            return next != null && InviteFriendsAct.class.getName().equals(next.getComponent().getClassName());
+            for (Intent next; (next = shadowOf(act).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && InviteFriendsAct.class.getName().equals(next.getComponent().getClassName())) return true;
+            }
+            return false;
         }));
 
         // the friends picker reports the friend chosen

@@ -17,6 +17,8 @@
 // Besides those, the paths that the book detail's and the daily recommendation's loaders ask
 // (v1/book_detail, v1/book_discuss_list, v1/get_everyday_recommend) are answered from the store's books, their
 // summaries and discussions, and the day's recommended books.
+// Its areas (V1Area: classes beside it, each with its own state) are asked first. A multipart form's (Http.postFile's)
+// text parts are read as the form; its files go to the areas.
 package com.oblazo.v1server;
 
 import static com.oblazo.v2server.ServerIo.fail;
@@ -47,6 +49,8 @@ public final class V1Server {
 
     private final Gson gson = new Gson();
     private final V1Store store;
+    /** The areas whose endpoints their own classes beside the server answer, asked in turn. */
+    private final List<V1Area> areas = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -54,8 +58,32 @@ public final class V1Server {
         this.store = store;
     }
 
+    /** The area of the given class (its state, for a test). */
+    public <T extends V1Area> T area(Class<T> type) {
+        for (V1Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
+    }
+
     public V1Store store() {
         return store;
+    }
+
+    /** The server's own address (http://127.0.0.1:PORT/), which the share links it hands out start with. */
+    synchronized String address() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** A file part of a multipart form: its field name, the file's name and its bytes. */
+    public static final class Upload {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        Upload(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
     }
 
     /** Starts on 127.0.0.1 at the given port (0: a free one); returns the port. */
@@ -95,8 +123,15 @@ public final class V1Server {
             String endpoint = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Map<String, String> p = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), p);
-            parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
-            Map<String, Object> answer = route(endpoint, p);
+            byte[] body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            List<Upload> files = new ArrayList<>();
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(type, body, p, files);
+            } else {
+                parseForm(new String(body, StandardCharsets.UTF_8), p);
+            }
+            Map<String, Object> answer = route(endpoint, p, files);
             if (answer == null) {
                 send(ex, 404, "text/plain", "no such endpoint: " + endpoint);
             } else {
@@ -109,15 +144,51 @@ public final class V1Server {
         }
     }
 
+    /**
+     * A multipart form (Http.postFile's, commons-httpclient's parts): its text parts go into the form, its file parts
+     * (those with a filename) into files.
+     */
+    private static void parseMultipart(String type, byte[] body, Map<String, String> p, List<Upload> files) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) return;
+        String boundary = "--" + type.substring(b + "boundary=".length()).replace("\"", "").trim();
+        // ISO-8859-1 keeps one char a byte, so the parts' offsets are the body's
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (int at = text.indexOf(boundary); at >= 0; ) {
+            int start = at + boundary.length();
+            if (text.startsWith("--", start)) break;
+            int next = text.indexOf(boundary, start);
+            if (next < 0) break;
+            int head = text.indexOf("\r\n\r\n", start);
+            if (head > 0 && head < next) {
+                String headers = text.substring(start, head);
+                String name = headerParam(headers, "name");
+                String fileName = headerParam(headers, "filename");
+                byte[] value = java.util.Arrays.copyOfRange(body, head + 4, Math.max(head + 4, next - 2));
+                if (name != null && fileName != null) {
+                    files.add(new Upload(name, fileName, value));
+                } else if (name != null) {
+                    p.put(name, new String(value, StandardCharsets.UTF_8));
+                }
+            }
+            at = next;
+        }
+    }
+
+    private static String headerParam(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
     // ---- answers ----
 
     /** Success with data: the JSON text of the data, as Http._analysData reads it. */
-    private Map<String, Object> ok(Object data) {
+    Map<String, Object> ok(Object data) {
         return ServerIo.ok(data == null ? null : gson.toJson(data));
     }
 
     /** The account the form signs in with (accountId and password), or null. */
-    private V1Store.Account signedIn(Map<String, String> p) {
+    V1Store.Account signedIn(Map<String, String> p) {
         V1Store.Account a = store.account(intOf(p.get("accountId"), 0));
         return a != null && a.passwordMd5.equals(p.get("password")) ? a : null;
     }
@@ -138,7 +209,14 @@ public final class V1Server {
         return u;
     }
 
-    private Map<String, Object> route(String endpoint, Map<String, String> p) {
+    private Map<String, Object> route(String endpoint, Map<String, String> p, List<Upload> files) {
+        synchronized (store) {
+            V1Store.Account signedIn = signedIn(p);
+            for (V1Area area : areas) {
+                Map<String, Object> answer = area.answer(endpoint, p, signedIn, files);
+                if (answer != null) return answer;
+            }
+        }
         // me: the reading history page's counts (ApiConstants' v1/<kind>_count addresses) and account: the bound
         // sign-in platforms (v1/platform_list, v1/unbind_platform: the paths the bind screen's list and rows call).
         Map<String, Object> meOrBind = historyAndBind(endpoint, p);

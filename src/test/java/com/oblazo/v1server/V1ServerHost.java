@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 public final class V1ServerHost implements AutoCloseable {
     private final Map<Field, String> saved = new LinkedHashMap<>();
     public final V1Store store = new V1Store();
-    private final V1Server server = new V1Server(store);
+    public final V1Server server = new V1Server(store);
 
     public V1ServerHost start() throws IOException {
         int port = server.start(0);

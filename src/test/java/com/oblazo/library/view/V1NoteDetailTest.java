@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -98,7 +97,8 @@ public class V1NoteDetailTest {
             assertEquals("Nature", ((TextView) labels.getChildAt(0)).getText().toString());
 
             screen.findViewById(R.id.rl_btn).performClick();
-            assertTrue(V1ServerHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+            assertTrue(V1ServerHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && "分享到".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString())));
             assertEquals(1, host.store.shares().size());
             V1Store.Share share = host.store.shares().get(0);
             assertEquals(5, share.accountId);

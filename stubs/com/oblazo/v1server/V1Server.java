@@ -19,8 +19,9 @@
 // summaries and discussions, and the day's recommended books.
 // Its areas (V1Area: classes beside it, each with its own state) are asked first: a reader's notes and excerpts
 // (V1NotesArea); groups of a reader's library books (V1GroupsArea); share records and talks (V1SharingArea);
-// read-team menus and articles (V1ReadTeamArea); prized ideas (V1FeedbackArea). A multipart form's (Http.postFile's)
-// text parts are read as the form; its files go to the areas.
+// read-team menus and articles (V1ReadTeamArea); prized ideas (V1FeedbackArea); sign-in with a platform account,
+// refused (V1PlatformLoginArea). A multipart form's (Http.postFile's) text parts are read as the form; its files go
+// to the areas.
 package com.oblazo.v1server;
 
 import static com.oblazo.v2server.ServerIo.fail;
@@ -63,6 +64,7 @@ public final class V1Server {
         areas.add(new V1SharingArea(this));
         areas.add(new V1ReadTeamArea(this));
         areas.add(new V1FeedbackArea(this));
+        areas.add(new V1PlatformLoginArea(this));
     }
 
     /** The area of the given class (its state, for a test). */

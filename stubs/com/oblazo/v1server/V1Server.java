@@ -17,11 +17,11 @@
 // Besides those, the paths that the book detail's and the daily recommendation's loaders ask
 // (v1/book_detail, v1/book_discuss_list, v1/get_everyday_recommend) are answered from the store's books, their
 // summaries and discussions, and the day's recommended books.
-// Its areas (V1Area: classes beside it, each with its own state) are asked first: a reader's notes and excerpts
-// (V1NotesArea); groups of a reader's library books (V1GroupsArea); share records and talks (V1SharingArea);
-// read-team menus and articles (V1ReadTeamArea); prized ideas (V1FeedbackArea); sign-in with a platform account,
-// refused (V1PlatformLoginArea). A multipart form's (Http.postFile's) text parts are read as the form; its files go
-// to the areas.
+// Its areas (V1Area: classes beside it, each with its own state; each names its paths at its top) are asked first:
+// a reader's notes and excerpts (V1NotesArea); groups of a reader's library books (V1GroupsArea); share records and
+// talks (V1SharingArea); read-team menus and articles (V1ReadTeamArea); prized ideas (V1FeedbackArea); sign-in with
+// a platform account, refused (V1PlatformLoginArea). A multipart form's (Http.postFile's) text parts are read as the
+// form; its files go to the areas.
 package com.oblazo.v1server;
 
 import static com.oblazo.v2server.ServerIo.fail;

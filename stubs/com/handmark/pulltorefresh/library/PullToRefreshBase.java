@@ -198,7 +198,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!dragging) {
-            return refreshing && !scrollingWhileRefreshing;
+            // a touch that no child takes (an empty list's empty view) is this container's: it may start a pull too
+            boolean pullable = !refreshing && mode != Mode.DISABLED && mode != Mode.MANUAL_REFRESH_ONLY;
+            if (pullable && event.getActionMasked() != MotionEvent.ACTION_UP) onInterceptTouchEvent(event);
+            if (!dragging) return pullable || (refreshing && !scrollingWhileRefreshing);
         }
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP) {

@@ -2,7 +2,8 @@
 // in-memory state that V2Server's endpoints read and change. Accounts, the books they hold (their own, private
 // or public, and the ones they borrowed from others), the messages waiting for each account, the search words
 // asked for, the follows, notes, book comments and archive bags; for the V3 screens also the check codes sent to phones, the
-// usage periods and the book-friend clubs (parties). Nothing is canned: every answer is computed from this state.
+// usage periods and the book-friend clubs (parties) with the recommendations they publish. Nothing is canned: every
+// answer is computed from this state.
 package com.oblazo.v2server;
 
 import java.util.ArrayList;
@@ -191,8 +192,41 @@ public final class V2Store {
         }
     }
 
+    /** A recommendation (article) a club published to its followers: the accounts that liked it and its comments. */
+    public static final class Rec {
+        public final int id;
+        public final int partyId;
+        public final String title;
+        public final String content;
+        public final long createTime = System.currentTimeMillis();
+        public final List<Integer> goods = new ArrayList<>();
+        public final List<RecComment> comments = new ArrayList<>();
+
+        Rec(int id, int partyId, String title, String content) {
+            this.id = id;
+            this.partyId = partyId;
+            this.title = title;
+            this.content = content;
+        }
+    }
+
+    /** A comment on a recommendation; raccountId is the account it answers (0: none). */
+    public static final class RecComment {
+        public final int accountId;
+        public final int raccountId;
+        public final String content;
+        public final long time = System.currentTimeMillis();
+
+        RecComment(int accountId, int raccountId, String content) {
+            this.accountId = accountId;
+            this.raccountId = raccountId;
+            this.content = content;
+        }
+    }
+
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
     final List<Party> parties = new ArrayList<>();
+    final List<Rec> recs = new ArrayList<>();
     final List<Book> books = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
     final List<Note> notes = new ArrayList<>();
@@ -309,6 +343,20 @@ public final class V2Store {
     public synchronized Party party(int id) {
         for (Party p : parties) {
             if (p.id == id) return p;
+        }
+        return null;
+    }
+
+    /** A recommendation the service's editors publish in a club. */
+    public synchronized Rec addRec(int partyId, String title, String content) {
+        Rec r = new Rec(nextId++, partyId, title, content);
+        recs.add(r);
+        return r;
+    }
+
+    public synchronized Rec rec(int id) {
+        for (Rec r : recs) {
+            if (r.id == id) return r;
         }
         return null;
     }

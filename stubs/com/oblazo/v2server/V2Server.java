@@ -69,6 +69,7 @@ public final class V2Server {
     public V2Server(V2Store store) {
         this.store = store;
         areas.add(new ShelfArea(this));
+        areas.add(new ClubArea(this));
     }
 
     /** The area of the given class (its state, for a test). */

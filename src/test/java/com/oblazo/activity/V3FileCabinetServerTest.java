@@ -1,6 +1,7 @@
 package com.oblazo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;
 import com.oblazo.lisetener.MyOnItemClickListener;
+import com.oblazo.old.bean.MyFileCabinet;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
 import com.yanzhenjie.recyclerview.swipe.OnSwipeMenuItemClickListener;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,10 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P8 file cabinet (V3): a bag opens its reading documents, one moves to another bag, one is deleted, and a bag is
- * deleted with its documents. The swipe-menu lists are not made visible: the old swipe library's row layout
- * (recycler_swipe_view_item) is not among the built resources, so laying out a row stops the screen; a row's click
- * and its swipe menu are the screens' own listeners.
+ * P8/P9 file cabinet (V3): a bag opened from the cabinet shows its list screen under its name and its reading
+ * documents; one moves to another bag, one is deleted, and a bag is deleted with its documents. The swipe-menu lists
+ * are driven through the screens' own listeners (a row's click, its swipe menu), their rows not laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
@@ -103,8 +107,28 @@ public class V3FileCabinetServerTest {
         assertEquals(List.of(travel), host.store.bags(7));
     }
 
+    @Test
+    public void bagOpensUnderItsName() throws Exception {
+        // the bag as the cabinet lists it and hands it on
+        V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
+        MyFileCabinet.DataBean.ListBean row = new MyFileCabinet.DataBean.ListBean();
+        row.setLIB_ID(travel.id);
+        row.setLIB_NAME(travel.name);
+        ArrayList<Parcelable> rows = new ArrayList<>();
+        rows.add(row);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFileCabinetListActivity.class)
+                .putExtra(MyFileCabinetListActivity.NAME_TITLE, (Parcelable) row)
+                .putParcelableArrayListExtra(MyFileCabinetListActivity.LIST_DATA, rows)
+                .putExtra(MyFileCabinetListActivity.POSITION, 0);
+        ActivityController<MyFileCabinetListActivity> bag = Robolectric.buildActivity(MyFileCabinetListActivity.class, intent).setup();
+        screens.add(bag);
+
+        assertEquals("Travel", ((TextView) bag.get().findViewById(R.id.tv_top)).getText().toString());
+        assertFalse(bag.get().isFinishing());
+    }
+
     private <T extends Activity> T hidden(Intent intent, Class<T> type) {
-        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
         ActivityController<T> c = Robolectric.buildActivity(type, intent).create().start().resume();
         screens.add(c);
         return c.get();

@@ -114,8 +114,7 @@ public class V3MyNotesServerTest {
 
     /** My notes, its Walden row, the book's notes (mine only, newest first) and the first one's details. */
     private MyNotesListDetailsActivity openFirstNoteOfWalden() throws Exception {
-        // The swipe-menu list is not made visible: the old swipe library's row layout (recycler_swipe_view_item)
-        // is not among the built resources, so laying out a row stops the screen. The row's click is its listener.
+        // the swipe-menu list is driven through the screen's own row listener, its rows not laid out
         ActivityController<MyNotesActivity> c = Robolectric.buildActivity(MyNotesActivity.class).create().start().resume();
         screens.add(c);
         notes = c.get();

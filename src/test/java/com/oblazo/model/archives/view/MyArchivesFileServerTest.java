@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 file cabinet (V2): the me tab's archives list the account's bags from the back end; bags are made, renamed and deleted there, and a bag's documents moved and deleted. */
+/** P8 file cabinet (V2): the me tab's archives list the account's bags from the back end; bags are made, renamed and deleted there, a bag's document moved or deleted, and what was done without a connection is synced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyArchivesFileServerTest {
@@ -102,17 +102,12 @@ public class MyArchivesFileServerTest {
     }
 
     @Test
-    public void documentsOfABagAreMovedAndDeleted() throws Exception {
+    public void documentOfABagIsMovedToAnother() throws Exception {
         V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
         V2Store.ArchiveBag poems = host.store.addBag(7, "Poems");
         V2Store.ReadDoc woods = host.store.addDoc(travel, 1000, "I went to the woods");
         V2Store.ReadDoc pond = host.store.addDoc(travel, 1000, "The pond in winter");
-        MyArchivesFileAct cabinet = openCabinet();
-        assertTrue(V2ServerHost.await(() -> cabinet.adapter.getCount() == 2));
-
-        row(cabinet, "Travel").findViewById(R.id.layout).performClick();
-        MyArchivesFileListAct docs = open(MyArchivesFileListAct.class, shadowOf(cabinet).getNextStartedActivity());
-        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 2));
+        MyArchivesFileListAct docs = openBag("Travel", 2);
 
         docRow(docs, "The pond in winter").findViewById(R.id.movell).performClick();
         // the bag list shows the device's copy first and the back end's after: the bag is picked in the latter
@@ -125,14 +120,24 @@ public class MyArchivesFileServerTest {
         assertTrue(V2ServerHost.await(() -> move.adapter.getCount() == 2 && move.adapter.getItem(0) != cached));
         row(move, "Poems").findViewById(R.id.layout).performClick();
         own(move, R.id.sureTv).performClick();
+
         assertTrue(V2ServerHost.await(() -> poems.docs.equals(List.of(pond))));
         assertEquals(List.of(woods), travel.docs);
         assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 1));
+    }
 
-        docRow(docs, "I went to the woods").findViewById(R.id.delTv).performClick();
+    @Test
+    public void documentOfABagIsDeleted() throws Exception {
+        V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
+        V2Store.ReadDoc woods = host.store.addDoc(travel, 1000, "I went to the woods");
+        host.store.addDoc(travel, 1000, "The pond in winter");
+        MyArchivesFileListAct docs = openBag("Travel", 2);
+
+        docRow(docs, "The pond in winter").findViewById(R.id.delTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        assertTrue(V2ServerHost.await(() -> travel.docs.isEmpty()));
-        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 0));
+
+        assertTrue(V2ServerHost.await(() -> travel.docs.equals(List.of(woods))));
+        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == 1));
     }
 
     @Test
@@ -183,6 +188,16 @@ public class MyArchivesFileServerTest {
             throw new IllegalStateException(e);
         }
         return out;
+    }
+
+    /** The bag's page, opened from its row in the cabinet, once it lists the bag's documents. */
+    private MyArchivesFileListAct openBag(String name, int documents) throws InterruptedException {
+        MyArchivesFileAct cabinet = openCabinet();
+        assertTrue(V2ServerHost.await(() -> names(cabinet).contains(name)));
+        row(cabinet, name).findViewById(R.id.layout).performClick();
+        MyArchivesFileListAct docs = open(MyArchivesFileListAct.class, shadowOf(cabinet).getNextStartedActivity());
+        assertTrue(V2ServerHost.await(() -> docs.mAdapter.getDataCount() == documents));
+        return docs;
     }
 
     private MyArchivesFileAct openCabinet() throws InterruptedException {

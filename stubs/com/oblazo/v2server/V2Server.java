@@ -71,6 +71,7 @@ public final class V2Server {
         areas.add(new ShelfArea(this));
         areas.add(new ClubArea(this));
         areas.add(new NotesArea(this));
+        areas.add(new PeopleArea(this));
     }
 
     /** The area of the given class (its state, for a test). */
@@ -221,7 +222,7 @@ public final class V2Server {
         m.put("braravikNo", a.accountId);
         m.put("gender", a.gender);
         m.put("signature", a.signature);
-        m.put("photo", "");
+        m.put("photo", a.photo);
         m.put("sayNum", a.sayNum);
         m.put("friendNum", store.friends(a.accountId));
         m.put("attNum", a.follows.size());

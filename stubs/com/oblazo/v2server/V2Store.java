@@ -25,6 +25,8 @@ public final class V2Store {
         public String password;
         public int gender;
         public String signature = "";
+        /** The head photo's path (more/cModifyImageAction), "" for none. */
+        public String photo = "";
         public int sayNum;
         public final List<Integer> follows = new ArrayList<>();
 

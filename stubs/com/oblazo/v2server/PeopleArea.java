@@ -243,6 +243,9 @@ public final class PeopleArea extends V2Area {
             }
             case "find/cGetSayList.go":
                 return sayList(p, accountId, me);
+            case "more/cUpdataPassword.go":
+                if (me == null && store.account(accountId) != null) return fail(201, "原密码错误");
+                break;
             default:
                 break;
         }

@@ -1,0 +1,98 @@
+package com.oblazo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.braravik.md5.Md5;
+import com.oblazo.AppContext;
+import com.oblazo.R;
+import com.oblazo.config.AppConfig;
+import com.oblazo.db.OperateSQLiteDatabase;
+import com.oblazo.v2server.V2ServerHost;
+import com.oblazo.v2server.V2Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** P9 password recovery: the code sent to the phone opens the new-password step, whose password signs the account in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class V3FindPasswordServerTest {
+
+    private static final String PHONE = "13800000007";
+    private V2ServerHost host;
+    private ActivityController<FindPassWordAcitivity1> step1;
+    private ActivityController<FindPassWordAcitivity2> step2;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", PHONE, Md5.toMd5("old123"));
+        // the V3 database helper is built once per process from its first caller's context (an earlier test's)
+        java.lang.reflect.Field helper = OperateSQLiteDatabase.class.getDeclaredField("mMySQLiteOpenHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        if (step2 != null) step2.destroy();
+        if (step1 != null) step1.destroy();
+        AppConfig.cleanUserData();
+        host.close();
+    }
+
+    @Test
+    public void phoneCodeLeadsToNewPasswordAndSignIn() throws Exception {
+        step1 = Robolectric.buildActivity(FindPassWordAcitivity1.class).setup();
+        FindPassWordAcitivity1 a = step1.get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText(PHONE);
+        a.findViewById(R.id.btn_getcode).performClick();
+        assertTrue(V2ServerHost.await(() -> host.store.checkCode(PHONE) != null));
+
+        ((EditText) a.findViewById(R.id.et_codes)).setText(host.store.checkCode(PHONE));
+        a.findViewById(R.id.bt_login).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(V2ServerHost.await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null));
+        assertEquals(FindPassWordAcitivity2.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("7", next[0].getStringExtra("AccountId"));
+
+        step2 = Robolectric.buildActivity(FindPassWordAcitivity2.class, next[0]).setup();
+        FindPassWordAcitivity2 b = step2.get();
+        ((EditText) b.findViewById(R.id.et_codes)).setText("new456");
+        b.findViewById(R.id.bt_submit_pass).performClick();
+        assertTrue(V2ServerHost.await(b::isFinishing));
+
+        assertEquals(Md5.toMd5("new456"), host.store.account(7).password);
+        assertNull(host.store.checkCode(PHONE)); // a code serves once
+        assertEquals("7", b.getSharedPreferences("ShareData", Context.MODE_PRIVATE).getString("AccountId", ""));
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        step1 = Robolectric.buildActivity(FindPassWordAcitivity1.class).setup();
+        FindPassWordAcitivity1 a = step1.get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText(PHONE);
+        ((EditText) a.findViewById(R.id.et_codes)).setText("000000");
+        a.findViewById(R.id.bt_login).performClick();
+        assertTrue(V2ServerHost.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
+        assertEquals(Md5.toMd5("old123"), host.store.account(7).password);
+    }
+}

@@ -1,0 +1,87 @@
+package com.oblazo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblazo.AppContext;
+import com.oblazo.R;
+import com.oblazo.config.AppConfig;
+import com.oblazo.db.DBAccount;
+import com.oblazo.db.OperateSQLiteDatabase;
+import com.oblazo.greendao.Account;
+import com.oblazo.old.bean.MyAchieveBean;
+import com.oblazo.v2server.PeopleArea;
+import com.oblazo.v2server.V2ServerHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** P9 a reader's home: his fans and follows, whether one follows him, and the achievements his state has reached. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class V3HisHomeServerTest {
+
+    private V2ServerHost host;
+    private ActivityController<HisDynamicsActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", "13800000007", "pw").follows.add(8);
+        host.store.addAccount(8, "bookworm", "13800000008", "pw");
+        host.store.addAccount(9, "reader", "13800000009", "pw").follows.add(8);
+        for (String name : new String[]{"Walden", "Moby Dick", "Dubliners"}) host.store.addBook(8, name, "", "EPUB", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)
+                .edit().putString("AccountId", "7").commit();
+        // the V3 database helper is built once per process from its first caller's context (an earlier test's)
+        java.lang.reflect.Field helper = OperateSQLiteDatabase.class.getDeclaredField("mMySQLiteOpenHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        Account user = new Account();
+        user.setAccountId(7);
+        user.setPassword("pw");
+        user.setEmail("");
+        user.setNickname("me");
+        DBAccount.Instance().inser(user);
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        AppConfig.cleanUserData();
+        host.close();
+    }
+
+    @Test
+    public void homeShowsHisCountsFollowAndAchievements() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HisDynamicsActivity.class)
+                .putExtra("AccountId", 8).putExtra("Nickname", "bookworm");
+        controller = Robolectric.buildActivity(HisDynamicsActivity.class, open).setup();
+        HisDynamicsActivity a = controller.get();
+        TextView fans = a.findViewById(R.id.his_dynamics_head_tv_fans_number);
+        assertTrue(V2ServerHost.await(() -> "2".equals(fans.getText().toString())));
+        assertEquals("0", ((TextView) a.findViewById(R.id.his_dynamics_head_tv_follow_number)).getText().toString());
+        assertEquals("已关注", ((TextView) a.findViewById(R.id.his_dynamics_head_isfollow)).getText().toString());
+        assertEquals(Integer.valueOf(1), host.server.area(PeopleArea.class).visits.get(8));
+
+        ((ViewPager) a.findViewById(R.id.id_stickynavlayout_viewpager)).setCurrentItem(2);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(V2ServerHost.await(() -> (list[0] = a.findViewById(R.id.fragment_his_achievement_list)) != null
+                && ((BaseQuickAdapter<?>) list[0].getAdapter()).getData().size() == 1));
+        assertEquals("藏书家", ((MyAchieveBean.DataBean.ListBean) ((BaseQuickAdapter<?>) list[0].getAdapter()).getData().get(0)).getArchieveName());
+    }
+}

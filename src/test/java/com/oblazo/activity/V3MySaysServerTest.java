@@ -1,0 +1,111 @@
+package com.oblazo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblazo.AppContext;
+import com.oblazo.R;
+import com.oblazo.config.AppConfig;
+import com.oblazo.db.DBAccount;
+import com.oblazo.db.OperateSQLiteDatabase;
+import com.oblazo.greendao.Account;
+import com.oblazo.old.bean.SayListBean;
+import com.oblazo.v2server.PeopleArea;
+import com.oblazo.v2server.V2ServerHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** P9 find square: a say posted by text is listed in my dynamics, and deleting it from its detail removes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class V3MySaysServerTest {
+
+    private V2ServerHost host;
+    private ActivityController<FindPublishedTextActivity> publish;
+    private ActivityController<MyDynamicsActivity> mine;
+    private ActivityController<ReadDynamicDetailsActivity> detail;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", "13800000007", "pw");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)
+                .edit().putString("AccountId", "7").commit();
+        // the V3 database helper is built once per process from its first caller's context (an earlier test's)
+        java.lang.reflect.Field helper = OperateSQLiteDatabase.class.getDeclaredField("mMySQLiteOpenHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        Account user = new Account();
+        user.setAccountId(7);
+        user.setPassword("pw");
+        user.setEmail("");
+        user.setNickname("me");
+        DBAccount.Instance().inser(user);
+    }
+
+    @After
+    public void tearDown() {
+        if (detail != null) detail.destroy();
+        if (mine != null) mine.destroy();
+        if (publish != null) publish.destroy();
+        AppConfig.cleanUserData();
+        host.close();
+    }
+
+    @Test
+    public void postedSayIsListedThenDeleted() throws Exception {
+        publish = Robolectric.buildActivity(FindPublishedTextActivity.class).setup();
+        FindPublishedTextActivity p = publish.get();
+        ((EditText) p.findViewById(R.id.et_justsay)).setText("Reading Walden by the pond");
+        p.findViewById(R.id.main_tv_id).performClick();
+        assertTrue(V2ServerHost.await(p::isFinishing));
+        PeopleArea people = host.server.area(PeopleArea.class);
+        assertEquals("Reading Walden by the pond", people.says.get(0).content);
+        assertEquals(1, host.store.account(7).sayNum);
+
+        mine = Robolectric.buildActivity(MyDynamicsActivity.class).setup();
+        MyDynamicsActivity m = mine.get();
+        RecyclerView list = m.findViewById(R.id.readdynamic_list);
+        assertTrue(V2ServerHost.await(() -> rows(list).size() == 1));
+        assertEquals("Reading Walden by the pond", rows(list).get(0).getTosayContent());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(m).getNextStartedActivity();
+        detail = Robolectric.buildActivity(ReadDynamicDetailsActivity.class, open).setup();
+        View del = detail.get().findViewById(R.id.find_read_dynamic_details_del);
+        del.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.ll_ok).performClick();
+        assertTrue(V2ServerHost.await(detail.get()::isFinishing));
+        assertTrue(people.says.isEmpty());
+        assertEquals(0, host.store.account(7).sayNum);
+        assertEquals(0, rows(list).size());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<SayListBean.DataBean.ListBean> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<SayListBean.DataBean.ListBean>) list.getAdapter()).getData();
+    }
+}

@@ -290,7 +290,7 @@ public final class PeopleArea extends V2Area {
             case "bookfriend/cGetfriendListAction.go":
                 return canFollow(p, me);
             case "find/cCasual.go":
-                return addSay(p, me);
+                return ok(sayJson(post(me, p), me.accountId));
             case "find/cDelTosayById.go": {
                 Say s = say(intOf(p.get("tosayId"), -1));
                 if (s == null || s.accountId != me.accountId) return fail(157, "动态不存在");
@@ -566,14 +566,17 @@ public final class PeopleArea extends V2Area {
         return out;
     }
 
-    private Map<String, Object> addSay(Map<String, String> p, V2Store.Account me) {
-        Say s = new Say(nextId++, me.accountId, intOf(p.get("dynamicSort"), 9), V2Server.word(p.get("content")),
-                intOf(p.get("libbookId"), 0), intOf(p.get("notesId"), 0), V2Server.word(p.get("bookName")),
-                V2Server.word(p.get("bookAuthor")), V2Server.word(p.get("bookComment")),
-                p.get("bookCoverPath") == null ? "" : p.get("bookCoverPath"));
-        says.add(s);
-        me.sayNum++;
-        return ok(sayJson(s, me.accountId));
+    /** A new say of the account, from the fields find/cCasual's form posts (content, dynamicSort, its book's or note's). */
+    public Say post(V2Store.Account author, Map<String, String> form) {
+        synchronized (store) {
+            Say s = new Say(nextId++, author.accountId, intOf(form.get("dynamicSort"), 9), V2Server.word(form.get("content")),
+                    intOf(form.get("libbookId"), 0), intOf(form.get("notesId"), 0), V2Server.word(form.get("bookName")),
+                    V2Server.word(form.get("bookAuthor")), V2Server.word(form.get("bookComment")),
+                    form.get("bookCoverPath") == null ? "" : form.get("bookCoverPath"));
+            says.add(s);
+            author.sayNum++;
+            return s;
+        }
     }
 
     Map<String, Object> sayJson(Say s, int viewer) {
@@ -638,6 +641,7 @@ public final class PeopleArea extends V2Area {
             Say s = say(n.tosayId);
             V2Store.Account from = store.account(n.fromAccountId);
             Map<String, Object> content = s == null ? new LinkedHashMap<>() : sayJson(s, me.accountId);
+            content.put("isGood", s != null && s.likes.contains(me.accountId)); // a flag in the notice's content
             content.put("type", n.type);
             content.put("content", n.content);
             content.put("dynamicId", n.tosayId);

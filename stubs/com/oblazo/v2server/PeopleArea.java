@@ -409,7 +409,8 @@ public final class PeopleArea extends V2Area {
     private Map<String, Object> newVersion(Map<String, String> p) {
         if (release == null || release.version <= intOf(p.get("version"), 0)) return fail(0, "当前为最新版本");
         Map<String, Object> m = ok("");
-        m.put("version", release.version);
+        m.put("version", release.version); // V3 NewVersionBean
+        m.put("versionNo", release.version); // V2 CheckUpdateBean
         m.put("name", release.name);
         m.put("url", release.url);
         m.put("updateContent", release.updateContent);

@@ -1,0 +1,66 @@
+package com.oblazo.model.library.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.oblazo.app.AppContext;
+import com.oblazo.model.my.action.Account;
+import com.oblazo.model.my.entity.UserBean;
+import com.oblazo.old.config.AppConfig;
+import com.oblazo.v2server.PeopleArea;
+import com.oblazo.v2server.V2ServerHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/** P2 reading square: the square lists everyone's says, newest first; the followed tab only those of the accounts I follow. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class SquareSaysServerTest {
+
+    private V2ServerHost host;
+    private ActivityController<SquareAct> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", "13800000007", "pw").follows.add(8);
+        host.store.addAccount(8, "bookworm", "13800000008", "pw");
+        host.store.addAccount(9, "reader", "13800000009", "pw");
+        PeopleArea people = host.server.area(PeopleArea.class);
+        people.post(host.store.account(8), Map.of("content", "Walden, chapter one", "dynamicSort", "9"));
+        people.post(host.store.account(9), Map.of("content", "Moby Dick at last", "dynamicSort", "9"));
+        UserBean user = new UserBean(7);
+        user.setPassword("pw");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        Account.Instance(RuntimeEnvironment.getApplication()).delLoginUser();
+        host.close();
+        AppConfig.mContext = null;
+    }
+
+    @Test
+    public void squareAndFollowedTab() throws Exception {
+        controller = Robolectric.buildActivity(SquareAct.class).setup();
+        SquareDynamicFrg all = (SquareDynamicFrg) SquareAct.squareFrgAdapter.getItem(0);
+        SquareSpecialFrg followed = (SquareSpecialFrg) SquareAct.squareFrgAdapter.getItem(1);
+        assertTrue(V2ServerHost.await(() -> all.adapter != null && all.adapter.getDataCount() == 2));
+        assertEquals("Moby Dick at last", all.adapter.getData(0).getTosayContent());
+        assertEquals("reader", all.adapter.getData(0).getNickname());
+        assertTrue(V2ServerHost.await(() -> followed.adapter != null && followed.adapter.getDataCount() == 1));
+        assertEquals("Walden, chapter one", followed.adapter.getData(0).getTosayContent());
+    }
+}

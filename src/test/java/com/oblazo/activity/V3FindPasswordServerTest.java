@@ -14,9 +14,10 @@ import com.braravik.md5.Md5;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;
+import com.oblazo.db.DBAccount;
 import com.oblazo.db.OperateSQLiteDatabase;
+import com.oblazo.greendao.Account;
 import com.oblazo.v2server.V2ServerHost;
-import com.oblazo.v2server.V2Store;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P9 password recovery: the code sent to the phone opens the new-password step, whose password signs the account in. */
+/** P9 password recovery: the code sent to the phone opens the new-password step, whose password signs the account in; an e-mail gets its code too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3FindPasswordServerTest {
@@ -42,7 +43,7 @@ public class V3FindPasswordServerTest {
     @Before
     public void setUp() throws Exception {
         host = new V2ServerHost().start();
-        host.store.addAccount(7, "me", PHONE, Md5.toMd5("old123"));
+        host.store.addAccount(7, "me", PHONE, Md5.toMd5("old123")).email = "me@example.com";
         // the V3 database helper is built once per process from its first caller's context (an earlier test's)
         java.lang.reflect.Field helper = OperateSQLiteDatabase.class.getDeclaredField("mMySQLiteOpenHelper");
         helper.setAccessible(true);
@@ -94,5 +95,24 @@ public class V3FindPasswordServerTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
         assertEquals(Md5.toMd5("old123"), host.store.account(7).password);
+    }
+
+    @Test
+    public void emailGetsACode() throws Exception {
+        // the e-mail branch asks only where an account is kept on the device
+        RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)
+                .edit().putString("AccountId", "7").commit();
+        Account user = new Account();
+        user.setAccountId(7);
+        user.setPassword(Md5.toMd5("old123"));
+        user.setEmail("me@example.com");
+        user.setNickname("me");
+        DBAccount.Instance().inser(user);
+        step1 = Robolectric.buildActivity(FindPassWordAcitivity1.class).setup();
+        FindPassWordAcitivity1 a = step1.get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText("me@example.com");
+        a.findViewById(R.id.btn_getcode).performClick();
+        assertTrue(V2ServerHost.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(host.store.checkCode("me@example.com") != null);
     }
 }

@@ -683,7 +683,8 @@ public final class V2Server {
         int friend = intOf(p.get("friendAccountid"), -1);
         V2Store.Account other = store.account(friend);
         if (other == null || friend == me.accountId) return fail(157, "");
-        boolean follow = intOf(p.get("status"), 1) == 1;
+        // status 3 follows, 1 stops following (V2 ResuneMyFollowAction, V3 FansActivity, HisDynamicsActivity)
+        boolean follow = intOf(p.get("status"), 3) == 3;
         if (follow && !me.follows.contains(friend)) {
             me.follows.add(friend);
             store.sendMessage(friend, me.accountId, "", me.nickname, 2, me.accountId);

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 a reader's home: his fans and follows, whether one follows him, and the achievements his state has reached. */
+/** P9 a reader's home: his fans and follows, whether one follows him, and the achievements his state has reached; following him from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3HisHomeServerTest {
@@ -83,5 +83,18 @@ public class V3HisHomeServerTest {
         assertTrue(V2ServerHost.await(() -> (list[0] = a.findViewById(R.id.fragment_his_achievement_list)) != null
                 && ((BaseQuickAdapter<?>) list[0].getAdapter()).getData().size() == 1));
         assertEquals("藏书家", ((MyAchieveBean.DataBean.ListBean) ((BaseQuickAdapter<?>) list[0].getAdapter()).getData().get(0)).getArchieveName());
+    }
+
+    @Test
+    public void followFromHisHome() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HisDynamicsActivity.class)
+                .putExtra("AccountId", 9).putExtra("Nickname", "reader");
+        controller = Robolectric.buildActivity(HisDynamicsActivity.class, open).setup();
+        TextView follow = controller.get().findViewById(R.id.his_dynamics_head_isfollow);
+        assertTrue(V2ServerHost.await(() -> "关注".equals(follow.getText().toString())
+                && "reader".equals(((TextView) controller.get().findViewById(R.id.his_dynamics_head_name)).getText().toString())));
+        follow.performClick();
+        assertTrue(V2ServerHost.await(() -> "已关注".equals(follow.getText().toString())));
+        assertTrue(host.store.account(7).follows.contains(9));
     }
 }

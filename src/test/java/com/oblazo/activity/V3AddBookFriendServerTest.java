@@ -39,6 +39,7 @@ public class V3AddBookFriendServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw").follows.addAll(List.of(8, 9));
         host.store.addAccount(8, "bookworm", "13800000008", "pw");

@@ -42,6 +42,7 @@ public class V3FindPasswordServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", PHONE, Md5.toMd5("old123")).email = "me@example.com";
         // the V3 database helper is built once per process from its first caller's context (an earlier test's)

@@ -40,6 +40,7 @@ public class V3HisHomeServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw").follows.add(8);
         host.store.addAccount(8, "bookworm", "13800000008", "pw");

@@ -47,6 +47,7 @@ public class V3MySaysServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw");
         RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)

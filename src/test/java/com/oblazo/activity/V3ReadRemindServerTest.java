@@ -84,7 +84,6 @@ public class V3ReadRemindServerTest {
         assertEquals("2130", people.clocks.get(0).clockTime);
         assertEquals(0, people.clocks.get(0).clockStatus);
 
-        // (the list screen cannot make its rows here: the old swipe library's row layout is not in the build)
         // what the list hands the edit screen for a tapped reminder; the edited days go back to the server
         ReadRemind.DataBean.ListBean reminder = new ReadRemind.DataBean.ListBean();
         reminder.setClockId(people.clocks.get(0).clockId);

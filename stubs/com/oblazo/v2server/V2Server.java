@@ -68,6 +68,7 @@ public final class V2Server {
 
     public V2Server(V2Store store) {
         this.store = store;
+        areas.add(new DiscoverArea(this));
     }
 
     /** The area of the given class (its state, for a test). */

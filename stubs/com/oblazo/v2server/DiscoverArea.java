@@ -82,7 +82,7 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    /** A reader's review of a book (score and text). */
+    /** A reader's review of a book: its stars (1 to 5, as the clients send them) and text. */
     public static final class Review {
         public final int id;
         public final int libbookId;
@@ -311,6 +311,15 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
+    /** A review (recobook/cIrecoBookAction writes these from the clients). */
+    public Review addReview(V2Store.Book book, int accountId, int stars, String text) {
+        synchronized (store) {
+            Review r = new Review(nextId++, book.libbookId, accountId, stars, text);
+            reviews.add(r);
+            return r;
+        }
+    }
+
     public Article addArticle(V2Store.Party party, String title, String content) {
         synchronized (store) {
             Article a = new Article(nextId++, party.id, title, content);
@@ -521,9 +530,7 @@ public final class DiscoverArea extends V2Area {
                 if (b == null) return fail(157, "图书已经不存在");
                 String text = V2Server.word(p.get("content"));
                 if (text.isEmpty()) return fail(102, "请输入点评内容");
-                Review r = new Review(nextId++, b.libbookId, me.accountId, intOf(p.get("bookScore"), 0), text);
-                reviews.add(r);
-                return ok(reviewJson(r, me.accountId));
+                return ok(reviewJson(addReview(b, me.accountId, intOf(p.get("bookScore"), 0), text), me.accountId));
             }
             case "order/cSaveOrderAction.go": {
                 Series s = series(intOf(p.get("productId"), -1));
@@ -806,7 +813,8 @@ public final class DiscoverArea extends V2Area {
         m.put("nickname", nickname(r.accountId));
         m.put("photo", "");
         m.put("recoReason", r.text);
-        m.put("bookScore", r.score);
+        // the book's review lists show the score out of 100 (stars times 20)
+        m.put("bookScore", r.score * 20);
         m.put("qualityType", "");
         m.put("auditStatus", 0);
         m.put("isIllegal", 0);

@@ -1,0 +1,120 @@
+package com.oblazo.model.library.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
+import com.oblazo.R;
+import com.oblazo.app.AppContext;
+import com.oblazo.model.library.entity.DynamicCommentBean;
+import com.oblazo.model.library.entity.DynamicGoodBean;
+import com.oblazo.model.my.action.Account;
+import com.oblazo.model.my.entity.DynamicBean;
+import com.oblazo.model.my.entity.UserBean;
+import com.oblazo.old.config.AppConfig;
+import com.oblazo.v2server.DiscoverArea;
+import com.oblazo.v2server.V2ServerHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** P8 dynamics: on a friend's dynamic the reader comments and likes it; opened again, the dynamic lists the comment and the liker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AppContext.class)
+public class DynamicCommentServerTest {
+
+    private V2ServerHost host;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new V2ServerHost().start();
+        host.store.addAccount(7, "me", "13800000007", "pw");
+        host.store.addAccount(8, "friend", "13800000008", "pw");
+        UserBean user = new UserBean(7);
+        user.setPassword("pw");
+        user.setNickname("me");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : controllers) c.destroy();
+        Account.Instance(RuntimeEnvironment.getApplication()).delLoginUser();
+        host.close();
+        AppConfig.mContext = null;
+    }
+
+    @Test
+    public void commentAndLikeAreKeptAndListed() throws Exception {
+        DiscoverArea area = host.server.area(DiscoverArea.class);
+        DynamicBean dynamic = new DynamicBean();
+        dynamic.setTosayId(55);
+        dynamic.setDynamicSort(1);
+        dynamic.setAccountId(8);
+        dynamic.setNickname("friend");
+        dynamic.setGoodNum(0);
+        dynamic.setIsGood(0);
+
+        AloneDynamicAct a = open(dynamic);
+        a.findViewById(R.id.commentLL).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input)).setText("Lovely passage.");
+        input.findViewById(R.id.sure).performClick();
+        assertTrue(V2ServerHost.await(() -> area.commentsOn(1, 55).size() == 1));
+        assertEquals(7, area.commentsOn(1, 55).get(0).accountId);
+
+        ((android.view.View) view(a, "goodIv")).performClick();
+        assertTrue(V2ServerHost.await(() -> area.goodsOf(1, 55).size() == 1));
+        TextView goodTv = (TextView) view(a, "goodTv");
+        assertTrue(V2ServerHost.await(() -> "1".equals(goodTv.getText().toString())));
+
+        AloneDynamicAct again = open(dynamic);
+        RecyclerView comments = again.findViewById(R.id.recycle);
+        assertTrue(V2ServerHost.await(() -> rows(comments).size() == 1));
+        assertEquals("Lovely passage.", String.valueOf(rows(comments).get(0).getDyreContent()));
+        assertEquals("me", rows(comments).get(0).getNickname());
+        RecyclerView likers = (RecyclerView) view(again, "goodRecyclerView");
+        @SuppressWarnings("unchecked")
+        List<DynamicGoodBean> liked = ((HFSingleTypeRecyAdapter<DynamicGoodBean, ?>) likers.getAdapter()).getDatas();
+        assertEquals(1, liked.size());
+        assertEquals(Integer.valueOf(7), liked.get(0).getAccountId());
+    }
+
+    private AloneDynamicAct open(DynamicBean dynamic) {
+        Activity from = Robolectric.buildActivity(Activity.class).get();
+        AloneDynamicAct.actionView(from, dynamic);
+        ActivityController<AloneDynamicAct> c = Robolectric.buildActivity(AloneDynamicAct.class).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
+    /** A view of the dynamic's own block (the comment list's head row), as the screen holds it. */
+    private static Object view(AloneDynamicAct a, String name) throws Exception {
+        java.lang.reflect.Field f = AloneDynamicAct.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(a);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<DynamicCommentBean> rows(RecyclerView list) {
+        return ((HFSingleTypeRecyAdapter<DynamicCommentBean, ?>) list.getAdapter()).getDatas();
+    }
+}

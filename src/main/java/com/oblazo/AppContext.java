@@ -10,7 +10,7 @@ import java.util.List;
  * Application class of the V3 screens (activity/, fragment/): Instance() gives the running
  * instance, which they use as the app-wide Context (package manager, application context). It also
  * keeps the cloud shelf's folder list that CloudBookActivity last loaded, and whether the main
- * screen is open.
+ * screen is open. It starts xUtils, whose image loading (utils.xutils3.Xutils3Img) the V3 lists use.
  */
 public class AppContext extends Application {
     private static AppContext instance;
@@ -27,6 +27,7 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        evreza.myxutils.x.Ext.init(this);
         com.oblazo.config.AppConfig.init(this);
     }
 

@@ -1,5 +1,6 @@
 package com.oblazo.old.adapter;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.oblazo.R;
-import com.oblazo.base.view.BaseActivity;
 import com.oblazo.old.bean.ReadTeams;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.ResourcesUtils;
@@ -29,9 +29,9 @@ public class FindReadingsAllAdapter extends BaseQuickAdapter<ReadTeams.DataBean.
 
     @Override
     protected void convert(BaseViewHolder helper,ReadTeams.DataBean.ListBean item) {
-        // Fonts are applied to the row on every bind. mContext must be a BaseActivity or the cast
+        // Fonts are applied to the row on every bind. mContext must be an Activity or the cast
         // throws.
-        ResourcesUtils.changeFonts((ViewGroup) helper.getView(R.id.rl), (BaseActivity) mContext);
+        ResourcesUtils.changeFonts((ViewGroup) helper.getView(R.id.rl), (Activity) mContext);
         helper.setOnClickListener(R.id.find_readings_item_type, new OnItemChildClickListener());
         // The divider is hidden only above the first row.
         if (helper.getPosition() == 0) {

@@ -422,7 +422,7 @@ public final class DiscoverArea extends V2Area {
             case "system/cGetLibLibbookRecommend.go": {
                 List<Object> list = new ArrayList<>();
                 for (int i = recommended.size() - 1; i >= 0; i--) {
-                    Map<String, Object> m = entryJson(recommended.get(i));
+                    Map<String, Object> m = entryJson(recommended.get(i), recommended.size() - i);
                     if (m != null) list.add(m);
                 }
                 return ok(page(list, p, 10));
@@ -661,7 +661,7 @@ public final class DiscoverArea extends V2Area {
             if (t.id != id) continue;
             List<Object> list = new ArrayList<>();
             for (Entry e : t.entries) {
-                Map<String, Object> m = entryJson(e);
+                Map<String, Object> m = entryJson(e, t.entries.indexOf(e) + 1);
                 if (m == null) continue;
                 m.put("bookListId", t.id);
                 m.put("bkllid", e.id);
@@ -767,8 +767,8 @@ public final class DiscoverArea extends V2Area {
         return a == null ? "" : a.nickname;
     }
 
-    /** A book on a top list or among the recommendations (null when the book is gone). */
-    private Map<String, Object> entryJson(Entry e) {
+    /** A book on a top list or among the recommendations, with its rank (null when the book is gone). */
+    private Map<String, Object> entryJson(Entry e, int rank) {
         V2Store.Book b = store.book(e.libbookId);
         if (b == null) return null;
         Map<String, Object> m = new LinkedHashMap<>();
@@ -779,7 +779,7 @@ public final class DiscoverArea extends V2Area {
         m.put("coverPath", "");
         m.put("yyCoverPath", "");
         m.put("content", e.content);
-        m.put("sort", String.valueOf(e.time));
+        m.put("sort", rank);
         m.put("createTime", e.time);
         return m;
     }

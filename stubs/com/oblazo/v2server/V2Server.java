@@ -107,10 +107,22 @@ public final class V2Server {
         V2Store store = new V2Store();
         store.addAccount(1, "reader", "13800000001", V2Store.md5("secret")).email = "reader@example.com";
         store.addAccount(2, "bookworm", "13800000002", V2Store.md5("secret")).email = "bookworm@example.com";
-        store.addBook(2, "Moby Dick", "Herman Melville", "EPUB", true);
-        store.addBook(2, "Walden", "Henry David Thoreau", "PDF", true);
-        store.addBook(1, "Dubliners", "James Joyce", "TXT", true);
-        int port = new V2Server(store).start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        V2Store.Book moby = store.addBook(2, "Moby Dick", "Herman Melville", "EPUB", true);
+        V2Store.Book walden = store.addBook(2, "Walden", "Henry David Thoreau", "PDF", true);
+        V2Store.Book dubliners = store.addBook(1, "Dubliners", "James Joyce", "TXT", true);
+        V2Server server = new V2Server(store);
+        // the discovery side: a sort, a top list, a pick, a digest, a club's article, a series
+        DiscoverArea discover = server.area(DiscoverArea.class);
+        discover.addSort("Classics", moby, walden, dubliners);
+        discover.addToTopList(discover.addTopList("Most read"), walden, "Life in the woods");
+        discover.recommend(moby);
+        discover.addDigest(walden, "I went to the woods because I wished to live deliberately.");
+        V2Store.Party club = store.addParty(2, "Thoreau readers");
+        discover.addArticle(club, "Why the woods", "<p>Living deliberately, a chapter a week.</p>");
+        DiscoverArea.Series series = discover.addSeries(discover.addColumn("Classics aloud"), "Walden in a week", 9.9);
+        series.books.add(walden.libbookId);
+        discover.addMaterial(series, "Economy", "Chapter one", "audio/economy.mp3", 1800);
+        int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("V2 back-end stand-in on 127.0.0.1:" + port
                 + " (accounts 1 and 2: phone 13800000001 or 13800000002, password secret; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port + ")");
     }

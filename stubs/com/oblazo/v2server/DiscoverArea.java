@@ -14,6 +14,8 @@ import static com.oblazo.v2server.ServerIo.intOf;
 import static com.oblazo.v2server.ServerIo.ok;
 import static com.oblazo.v2server.ServerIo.page;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -705,7 +707,7 @@ public final class DiscoverArea extends V2Area {
         int re = intOf(p.get("reaccountId"), 0);
         Comment c = new Comment(nextId++, sort, target, me.accountId, store.account(re) == null ? 0 : re, text);
         comments.add(c);
-        return ok(new com.google.gson.Gson().toJson(commentJson(c)));
+        return ok(new Gson().toJson(commentJson(c)));
     }
 
     private Map<String, Object> articleList(Map<String, String> p, V2Store.Account me) {

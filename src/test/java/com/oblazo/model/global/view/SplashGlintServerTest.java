@@ -34,6 +34,8 @@ public class SplashGlintServerTest {
     public void setUp() throws Exception {
         host = new V2ServerHost().start();
         ShadowChoreographer.setPaused(true);
+        // the splash images the app keeps on the device (its database outlives a test)
+        Xutils3Db.getDbManager().delete(SplashBean.class);
     }
 
     @After

@@ -10,9 +10,11 @@ import android.widget.TextView;
 import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.model.library.entity.DigestBean;
+import com.oblazo.model.library.entity.DigestPraiseBean;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.old.config.AppConfig;
+import com.oblazo.utils.xutils3.Xutils3Db;
 import com.oblazo.v2server.DiscoverArea;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
@@ -45,6 +47,8 @@ public class DigestBookServerTest {
         UserBean user = new UserBean(7);
         user.setPassword("pw");
         Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+        // the praises the screen keeps on the device (the app's database outlives a test)
+        Xutils3Db.getDbManager().delete(DigestPraiseBean.class);
     }
 
     @After

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.oblazo.app.AppContext;
 import com.oblazo.app.MyServerBind;
 import com.oblazo.app.MyService;
+import com.oblazo.base.view.BaseMusicActivity;
 import com.oblazo.model.library.entity.BoutiqueContentMusicBean;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
@@ -49,7 +50,9 @@ public class SeriesPlayListServerTest {
 
     @After
     public void tearDown() {
-        if (controller != null) controller.destroy();
+        if (controller != null) controller.pause().stop().destroy();
+        // the player bar the content page showed is static: later screens must not get it
+        BaseMusicActivity.clearMusic();
         Account.Instance(RuntimeEnvironment.getApplication()).delLoginUser();
         host.close();
         AppConfig.mContext = null;

@@ -1153,6 +1153,8 @@ def write_manifest(per_file):
             if p != "JPUSH_MESSAGE"]
     out += ['  <application android:name="com.oblazo.app.BraravikApplication" android:label="@string/app_name"',
             '      android:theme="@style/AppTheme" android:allowBackup="false">',
+            # the channel V2 and V3 read (config.AppConfig.getUMENG_CHANNEL), one of the names their list maps to a number
+            '    <meta-data android:name="UMENG_CHANNEL" android:value="braravik_官网_tag21"/>',
             '    <activity android:name="com.oblazo.ui.splash.SplashActivity" android:exported="true">',
             '      <intent-filter>',
             '        <action android:name="android.intent.action.MAIN"/>',

@@ -1,13 +1,12 @@
 package com.oblazo.old.utils;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.oblazo.utils.ToastUtil;
 
 /**
- * Every method casts the context to Activity, so any other context throws ClassCastException. The
- * short, long and duration variants all make the same ToastUtil call.
+ * Toasts through ToastUtil, from any context (most callers give the application's). The short, long and duration
+ * variants all make the same ToastUtil call.
  */
 public class GBToast {
 	/**
@@ -26,7 +25,7 @@ public class GBToast {
      */
     public static void showShort(Context context, CharSequence message) {
         if (isShow) {
-        	ToastUtil.showToast((Activity)context, context, message.toString());
+        	ToastUtil.showToast(context, message.toString());
         }
     }
 
@@ -36,7 +35,7 @@ public class GBToast {
     public static void showShort(Context context, int message) {
         if (isShow) {
         	// The int is shown as its decimal text, not looked up as a resource id.
-        	ToastUtil.showToast((Activity)context, context, ""+message);
+        	ToastUtil.showToast(context, ""+message);
         }
     }
 
@@ -45,7 +44,7 @@ public class GBToast {
      */
     public static void showLong(Context context, CharSequence message) {
         if (isShow) {
-        	ToastUtil.showToast((Activity)context, context, message.toString());
+        	ToastUtil.showToast(context, message.toString());
         }
     }
 
@@ -54,7 +53,7 @@ public class GBToast {
      */
     public static void showLong(Context context, int message) {
         if (isShow) {
-        	ToastUtil.showToast((Activity)context, context, ""+message);
+        	ToastUtil.showToast(context, ""+message);
         }
     }
 
@@ -63,7 +62,7 @@ public class GBToast {
      */
     public static void show(Context context, CharSequence message, int duration) {
         if (isShow) {
-        	ToastUtil.showToast((Activity)context, context, message.toString());
+        	ToastUtil.showToast(context, message.toString());
         }
     }
 
@@ -72,8 +71,8 @@ public class GBToast {
      */
     public static void show(Context context, int message, int duration) {
         if (isShow) {
-        	// Passes the int through unconverted, unlike the other int overloads.
-        	ToastUtil.showToast((Activity)context, context, message);
+        	// A string resource, unlike the other int overloads.
+        	ToastUtil.showToast(context, context.getString(message));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.oblazo.host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -11,7 +12,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,10 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the program in its host, Robolectric, as the Android host does: the manifest's Application is created,
  * then the launcher activity (or the activity named by -Dactivity=..., with -Dextras=key=value,...) is started
  * with an explicit intent; the main looper runs; each activity the screen starts in turn is started too.
- * Prints each screen's view tree (class, id name, text) and saves a PNG of the last one (-Dscreenshot=...).
+ * Then it takes the user's steps (-Dsteps=..., see act) on the top screen, one after another.
+ * Prints each screen's view tree (class, id name, text), its dialog and toasts, and saves a PNG of the last screen
+ * (-Dscreenshot=...).
  * Run: see README ("Start the program").
  */
 @RunWith(StartInHost.Host.class)
@@ -92,29 +101,157 @@ public class StartInHost {
         }
     }
 
+    /** The screens started so far, the top last, each with the intent that started it. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+    private int toasts;
+
     @Test
     public void start() throws Exception {
-        Intent intent = firstIntent();
-        Activity last = null;
+        follow(firstIntent());
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty() || screens.isEmpty()) continue;
+            Activity top = screens.get(screens.size() - 1).get();
+            System.out.println("== Step " + step);
+            if (!act(top, step)) continue; // typing starts nothing
+            settle(top);
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null) {
+                follow(next);
+            } else if (top.isFinishing()) {
+                back();
+            } else {
+                show(top);
+            }
+        }
+        if (!screens.isEmpty()) screenshot(screens.get(screens.size() - 1).get().getWindow().getDecorView());
+    }
+
+    /** Starts the activity, and each one it starts in turn (five at most), printing each screen. */
+    private void follow(Intent intent) throws Exception {
         for (int screen = 0; intent != null && screen < 5; screen++) {
+            if (!screens.isEmpty()) screens.get(screens.size() - 1).pause().stop();
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.add(controller);
+            intents.add(intent);
             Activity activity = controller.get();
-            // The app's background threads run in real time while the main looper's clock is Robolectric's: wait both.
-            for (long s = 0; s < Long.getLong("seconds", 10) && shadowOf(activity).peekNextStartedActivity() == null; s++) {
-                Thread.sleep(1000);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            }
-            System.out.println("== Screen " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
-            print(activity.getWindow().getDecorView(), "");
-            last = activity;
+            settle(activity);
+            show(activity);
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("== It asks for " + intent + " (no activity of this app)");
                 intent = null;
             }
         }
-        if (last != null) screenshot(last.getWindow().getDecorView());
+    }
+
+    /** The app's background threads run in real time while the main looper's clock is Robolectric's: waits for both. */
+    private static void settle(Activity activity) throws InterruptedException {
+        for (long s = 0; s < Long.getLong("seconds", 10) && shadowOf(activity).peekNextStartedActivity() == null
+                && !activity.isFinishing(); s++) {
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** The finished screens close; the one below comes forward with the result of the one it started for one. */
+    private void back() {
+        while (!screens.isEmpty() && screens.get(screens.size() - 1).get().isFinishing()) {
+            Activity done = screens.remove(screens.size() - 1).get();
+            Intent request = intents.remove(intents.size() - 1);
+            if (screens.isEmpty()) break;
+            Activity below = screens.get(screens.size() - 1).get();
+            try {
+                shadowOf(below).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // it was not started for a result
+            }
+            screens.get(screens.size() - 1).restart().resume();
+        }
+        if (!screens.isEmpty()) show(screens.get(screens.size() - 1).get());
+    }
+
+    /**
+     * One step a user takes on the top screen (or its dialog): id=text types into a field; click:id taps a view;
+     * item:id:N taps row N of a list or grid; back presses back; open:Activity key=value,... starts a screen as an
+     * explicit intent does; wait:N lets N seconds pass. Ids are the resource names the view tree prints.
+     */
+    private boolean act(Activity top, String step) throws Exception {
+        int colon = step.indexOf(':'), eq = step.indexOf('=');
+        String verb = colon > 0 && (eq < 0 || colon < eq) ? step.substring(0, colon) : eq > 0 ? "type" : step;
+        String arg = colon > 0 && !verb.equals("type") ? step.substring(colon + 1) : step;
+        switch (verb) {
+            case "type":
+                ((TextView) find(top, arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                return false;
+            case "click":
+                find(top, arg).performClick();
+                break;
+            case "item": {
+                int n = Integer.parseInt(arg.substring(arg.lastIndexOf(':') + 1));
+                View list = find(top, arg.substring(0, arg.lastIndexOf(':')));
+                if (list instanceof AdapterView) {
+                    AdapterView<?> rows = (AdapterView<?>) list;
+                    rows.performItemClick(rows.getAdapter().getView(n, null, rows), n, rows.getAdapter().getItemId(n));
+                } else {
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    list.layout(0, 0, 1080, 1920);
+                    View row = list instanceof RecyclerView
+                            ? ((RecyclerView) list).findViewHolderForAdapterPosition(n).itemView
+                            : ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(n).itemView;
+                    row.performClick();
+                }
+                break;
+            }
+            case "back":
+                top.onBackPressed();
+                break;
+            case "open": {
+                String[] parts = arg.split(" ", 2);
+                Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
+                putExtras(intent, parts.length > 1 ? parts[1] : "");
+                top.startActivity(intent);
+                break;
+            }
+            case "wait":
+                for (int s = 0; s < Integer.parseInt(arg); s++) {
+                    Thread.sleep(1000);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        return true;
+    }
+
+    /** The view with this id name in the top dialog, else on the screen. */
+    private static View find(Activity top, String name) {
+        int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
+        if (id == 0) id = top.getResources().getIdentifier(name, "id", "android");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (view == null) view = top.getWindow().getDecorView().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + name + " on " + top.getClass().getName());
+        return view;
+    }
+
+    /** Prints the screen's view tree, its dialog's, and a toast shown since the last print. */
+    private void show(Activity activity) {
+        System.out.println("== Screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== Dialog " + dialog.getClass().getName());
+            print(dialog.getWindow().getDecorView(), "");
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("== Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
     }
 
     private Intent firstIntent() {
@@ -130,11 +267,15 @@ public class StartInHost {
         } else {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         }
-        for (String pair : System.getProperty("extras", "").split(",")) {
+        putExtras(intent, System.getProperty("extras", ""));
+        return intent;
+    }
+
+    private static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        return intent;
     }
 
     private static void print(View view, String indent) {

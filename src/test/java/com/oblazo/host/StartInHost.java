@@ -111,9 +111,14 @@ public class StartInHost {
         follow(firstIntent());
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
-            if (step.isEmpty() || screens.isEmpty()) continue;
-            Activity top = screens.get(screens.size() - 1).get();
+            if (step.isEmpty()) continue;
             System.out.println("== Step " + step);
+            if (screens.isEmpty() && step.startsWith("open:")) {
+                follow(intentOf(step.substring("open:".length())));
+                continue;
+            }
+            if (screens.isEmpty()) continue;
+            Activity top = screens.get(screens.size() - 1).get();
             if (!act(top, step)) continue; // typing starts nothing
             settle(top);
             Intent next = shadowOf(top).getNextStartedActivity();
@@ -161,6 +166,7 @@ public class StartInHost {
         while (!screens.isEmpty() && screens.get(screens.size() - 1).get().isFinishing()) {
             Activity done = screens.remove(screens.size() - 1).get();
             Intent request = intents.remove(intents.size() - 1);
+            System.out.println("== Closed " + done.getClass().getName());
             if (screens.isEmpty()) break;
             Activity below = screens.get(screens.size() - 1).get();
             try {
@@ -209,13 +215,9 @@ public class StartInHost {
             case "back":
                 top.onBackPressed();
                 break;
-            case "open": {
-                String[] parts = arg.split(" ", 2);
-                Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
-                putExtras(intent, parts.length > 1 ? parts[1] : "");
-                top.startActivity(intent);
+            case "open":
+                top.startActivity(intentOf(arg));
                 break;
-            }
             case "wait":
                 for (int s = 0; s < Integer.parseInt(arg); s++) {
                     Thread.sleep(1000);
@@ -226,6 +228,14 @@ public class StartInHost {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         return true;
+    }
+
+    /** An explicit intent for "Activity key=value,...". */
+    private static Intent intentOf(String screen) {
+        String[] parts = screen.split(" ", 2);
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
+        putExtras(intent, parts.length > 1 ? parts[1] : "");
+        return intent;
     }
 
     /** The view with this id name in the top dialog, else on the screen. */

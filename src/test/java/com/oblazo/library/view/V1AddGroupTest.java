@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.oblazo.BYApplication;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.library.model.LibraryModel;
 import com.oblazo.v1server.V1GroupsArea;
 import com.oblazo.v1server.V1ServerHost;
 import com.oblazo.v1server.V1Store;
@@ -30,7 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** P10 library: groups (V1): the chosen books go into a new group named on the group chooser. */
+/**
+ * P10 library: groups (V1): the chosen books go into a new group named on the group chooser, which the chooser
+ * offers (with its books) when it opens again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1AddGroupTest {
@@ -76,6 +81,19 @@ public class V1AddGroupTest {
             assertEquals(1, groups.size());
             assertEquals("经典名著", groups.get(0).sortName);
             assertEquals(Arrays.asList(walden.libbookId, emma.libbookId), groups.get(0).libbookIds);
+
+            // the folders load again once the books went in: the chooser offers the new group before the add cell
+            assertTrue(V1ServerHost.await(() -> LibraryModel.getGroups().size() == 1
+                    && LibraryModel.getGroups().get(0).getBookNum() == 2));
+            controller.destroy();
+            LibraryChooseGroupActivity.start(folder, Arrays.asList(walden.libbookId));
+            controller = Robolectric.buildActivity(LibraryChooseGroupActivity.class,
+                    shadowOf(folder).getNextStartedActivity()).setup();
+            LibraryChooseGroupActivity again = controller.get();
+            assertEquals(2, again.adapter.getCount());
+            View offered = again.adapter.getView(0, null, new FrameLayout(again));
+            assertEquals("经典名著", ((TextView) offered.findViewById(android.R.id.text1)).getText().toString());
+            assertEquals("2", ((TextView) offered.findViewById(android.R.id.text2)).getText().toString());
         }
     }
 }

@@ -31,13 +31,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
  * P10 library: notes and excerpts (V1): a note's detail shows it from the server; sharing it keeps the share and
  * opens the share dialog with the note's link; deleting it removes it and closes the screen. An excerpt shows the
- * text of its record and is deleted as an excerpt.
+ * text of its record and is deleted as an excerpt. Another reader's private note, or one no longer there, is refused
+ * with the reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
@@ -132,6 +134,22 @@ public class V1NoteDetailTest {
             assertTrue(V1ServerHost.await(screen::isFinishing));
             assertNull(notes.record(V1NotesArea.EXCERPT, excerpt.id));
             assertNotNull(notes.record(V1NotesArea.NOTE, kept.id));
+        }
+    }
+
+    @Test
+    public void refusedDetailTellsWhy() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            signIn(host);
+            V1NotesArea notes = host.server.area(V1NotesArea.class);
+            V1NotesArea.Record hidden = notes.addNote(6, "Private", "Only mine", "", 0, 0);
+
+            open(V1NotesArea.NOTE, hidden.id);
+            assertTrue(V1ServerHost.await(() -> "未公开，不能查看".equals(ShadowToast.getTextOfLatestToast())));
+            controller.destroy();
+
+            open(V1NotesArea.NOTE, hidden.id + 1);
+            assertTrue(V1ServerHost.await(() -> "笔记已经不存在".equals(ShadowToast.getTextOfLatestToast())));
         }
     }
 }

@@ -6,8 +6,9 @@
 // (LOOKUP_BOOK_URL)) from the in-memory state of V1Store. Answers are
 // the service's {flag, message, messageName, data} as Http._analysData reads them: flag 1 with data, the JSON text
 // of the answer (a list page is {totalPage, totalCount, list}, as PageCallback reads it); else flag 0: a refusal
-// carries no code or text of its own (message 0, an empty messageName), a form not signed in gets -10 (the code
-// Http reads as a lost session). The HTTP plumbing and answers are V2Server's (com.oblazo.v2server.ServerIo).
+// of this class carries no code or text of its own (message 0, an empty messageName; the areas' refusals name the
+// reason in messageName), a form not signed in gets -10 (the code Http reads as a lost session). The HTTP plumbing
+// and answers are V2Server's (com.oblazo.v2server.ServerIo).
 //
 // The endpoints that ApiConstants names are answered, at the paths it gives them (BASE_URL + "v1/<name>"), and the
 // few that the history, bind, nearby-readers, book-friends, book-detail and recommendation jobs call from controllers written for gaps; any other
@@ -121,6 +122,9 @@ public final class V1Server {
         store.addBook(1, "B-2", "Walden", "Henry David Thoreau", "PDF", 1);
         store.addReadTeamLabel("Novels");
         store.addReadTeamLabel("History");
+        // what each reader is reading now, and where (the nearby readers' list, which leads to their home pages)
+        store.addReading(1, "Moby Dick", 39.90, 116.40);
+        store.addReading(2, "Walden", 31.23, 121.47);
         int port = new V1Server(store).start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("V1 back-end stand-in on 127.0.0.1:" + port + " (accounts 1 and 2, password secret)");
     }

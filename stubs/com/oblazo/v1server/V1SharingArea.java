@@ -6,6 +6,11 @@
 // type 7, content the article's recId, busId its read team; the answer is the article's share link); an invitation
 // to a read team (ADD_INVITE_RECORD_URL, v1/add_invite_record: type 12, the team's appeal and partyId). A talk
 // (SEND_TALK_URL, v1/send_talk) keeps its text, its link and the pictures of a multipart form (its "files" parts).
+// A reader's talks are listed, newest first, on the reader's home page (v1/friend_dync_list, the path of the
+// gap-written DyncListHandler: friendAccountid; a page of DynamicData rows: the reader, the talk's text and link).
+// That home page is the one built V1 screen that lists talks: the friend circle and a talk's detail
+// (FindFriendsCircleActivity, FindPeopleDoingDetailActivity) are left out of the build, and the reading square's
+// pages (ReadSquareActivity) are the V3 say lists, which ask the V3 service.
 // The texts the app URL-encodes (Http.encode) inside the form are decoded. The share pages at SHARE_URL that the
 // share links name (v1/share?bookId=..., ?adviceId=..., ?recId=...) are web pages for whoever the link is sent to;
 // no page is served.
@@ -18,6 +23,7 @@ import static com.oblazo.v2server.ServerIo.intOf;
 import com.oblazo.v2server.ServerIo;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -60,6 +66,8 @@ public final class V1SharingArea extends V1Area {
             case "v1/add_invite_record":
             case "v1/send_talk":
                 break;
+            case "v1/friend_dync_list":
+                return talksOf(intOf(p.get("friendAccountid"), 0), p);
             default:
                 return null;
         }
@@ -70,7 +78,7 @@ public final class V1SharingArea extends V1Area {
                 String busId = p.get("busId");
                 if (p.containsKey("libbookId")) {
                     V1Store.Book b = store.book(intOf(p.get("libbookId"), 0));
-                    if (b == null || b.owner != me.accountId) return fail(0, "");
+                    if (b == null || b.owner != me.accountId) return fail(0, "图书已经不存在");
                     busId = String.valueOf(b.libbookId);
                 }
                 store.share(new V1Store.Share(me.accountId, type, p.get("content"), busId));
@@ -94,5 +102,21 @@ public final class V1SharingArea extends V1Area {
                 return server.ok(null);
             }
         }
+    }
+
+    /** A page of the reader's talks, newest first, as DynamicData rows. */
+    private Map<String, Object> talksOf(int accountId, Map<String, String> p) {
+        V1Store.Account a = store.account(accountId);
+        List<Object> rows = new ArrayList<>();
+        for (Talk t : talks) {
+            if (t.accountId != accountId) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("accountId", t.accountId);
+            r.put("nickname", a == null ? "" : a.nickname);
+            r.put("content", t.content);
+            r.put("url", t.url);
+            rows.add(0, r);
+        }
+        return server.ok(ServerIo.page(rows, p, 10));
     }
 }

@@ -12,12 +12,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.oblazo.BYApplication;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.model.entity.User;
 import com.oblazo.common.db.DBAccount;
+import com.oblazo.finder.model.entity.DynamicData;
+import com.oblazo.kernel.event.EventBus;
+import com.oblazo.tafriend.view.TaFriendsNewActivity;
 import com.oblazo.v1server.V1ServerHost;
 import com.oblazo.v1server.V1SharingArea;
 import com.oblazo.v1server.V1Store;
@@ -39,16 +43,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** P10 finder: talks (V1): a talk is published with its text, or with a picture from the album; the screen closes once the server kept it. */
+/**
+ * P10 finder: talks (V1): a talk is published with its text, or with a picture from the album; the screen closes once
+ * the server kept it, and the talk is listed on the reader's home page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1SendTalkTest {
 
     private ActivityController<FindSendJustSayActivity> controller;
 
+    private ActivityController<TaFriendsNewActivity> home;
+
     @After
     public void tearDown() {
         if (controller != null) controller.destroy();
+        if (home != null) home.destroy();
+        EventBus.getInstance().unregister("ta_friends_change_frinum");
+        EventBus.getInstance().unregister("tafriends_get_dync_list");
         DBAccount.closeDB();
         AccountManager.getInstance().release();
     }
@@ -84,6 +96,13 @@ public class V1SendTalkTest {
             assertEquals(5, talks.get(0).accountId);
             assertEquals("今天读完了《瓦尔登湖》", talks.get(0).content);
             assertEquals(0, talks.get(0).pictures.size());
+
+            // my home page lists it among my dynamics
+            home = Robolectric.buildActivity(TaFriendsNewActivity.class, new Intent().putExtra("hisId", 5)).setup();
+            ListView dynamics = home.get().findViewById(R.id.lv_dync_data);
+            assertTrue(V1ServerHost.await(() -> dynamics.getAdapter().getCount() == 1));
+            assertEquals("今天读完了《瓦尔登湖》",
+                    ((DynamicData) dynamics.getAdapter().getItem(0)).getContent());
         }
     }
 

@@ -81,7 +81,7 @@ public final class V1FeedbackArea extends V1Area {
                     prize.isSend = 1;
                     return server.ok(null);
                 }
-                return fail(0, "");
+                return fail(0, "奖励不存在");
             }
             default:
                 return null;

@@ -17,6 +17,6 @@ public final class V1PlatformLoginArea extends V1Area {
     @Override
     protected Map<String, Object> answer(String endpoint, Map<String, String> p, V1Store.Account me,
             List<V1Server.Upload> files) {
-        return endpoint.equals("v1/platform_login") ? fail(0, "") : null;
+        return endpoint.equals("v1/platform_login") ? fail(0, "第三方登录暂不可用") : null;
     }
 }

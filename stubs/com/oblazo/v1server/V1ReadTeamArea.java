@@ -93,7 +93,7 @@ public final class V1ReadTeamArea extends V1Area {
             }
             case "v1/article_detail": {
                 Article a = articles.get(intOf(p.get("recId"), 0));
-                if (a == null) return fail(0, "");
+                if (a == null) return fail(0, "文章已经不存在");
                 V1Store.Account writer = store.account(a.accountId);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("recId", a.recId);

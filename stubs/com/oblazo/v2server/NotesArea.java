@@ -92,19 +92,19 @@ public final class NotesArea extends V2Area {
             }
             case "library/cDelMyNotes.go": {
                 List<V2Store.Note> gone = notesOf(my, id(p.get("slibbookId")));
-                if (gone.isEmpty()) return fail(157, "");
+                if (gone.isEmpty()) return fail(157, "该书没有笔记");
                 store.notes.removeAll(gone);
                 return ok(gone.size());
             }
             case "library/cDelReadnotesByIdAction.go": {
                 V2Store.Note n = note(my, id(p.get("notesId")));
-                if (n == null) return fail(157, "");
+                if (n == null) return fail(157, "笔记不存在");
                 store.notes.remove(n);
                 return ok("");
             }
             case "library/cModifyReadnotesAction.go": {
                 V2Store.Note n = note(my, id(p.get("notesId")));
-                if (n == null) return fail(157, "");
+                if (n == null) return fail(157, "笔记不存在");
                 n.note = V2Server.word(p.get("bookContent"));
                 if (p.containsKey("title")) n.title = V2Server.word(p.get("title"));
                 n.docOpen = ServerIo.intOf(p.get("docOpen"), n.docOpen);
@@ -153,7 +153,7 @@ public final class NotesArea extends V2Area {
             }
             case "library/cAddReaArchive.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("docLabelid")));
-                if (bag == null) return fail(157, "");
+                if (bag == null) return fail(157, "档案袋不存在");
                 V2Store.ReadDoc d = store.addDoc(bag, id(p.get("slibbookId")), V2Server.word(p.get("bookContent")));
                 d.bookName = V2Server.word(p.get("bookName"));
                 d.coverPath = V2Server.word(p.get("coverPath"));
@@ -165,14 +165,14 @@ public final class NotesArea extends V2Area {
             }
             case "library/cDelRDocBat.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("libId")));
-                if (bag == null) return fail(157, "");
+                if (bag == null) return fail(157, "档案袋不存在");
                 store.bags.remove(bag);
                 return ok("");
             }
             case "library/cGetMyArchivesList.go":
             case "syncdata/cGetMyArchivesList.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("libId")));
-                if (bag == null) return fail(157, "");
+                if (bag == null) return fail(157, "档案袋不存在");
                 List<Object> list = new ArrayList<>();
                 for (int i = bag.docs.size() - 1; i >= 0; i--) list.add(docJson(bag, bag.docs.get(i)));
                 return ok(page(list, p, endpoint.startsWith("library/") ? 10 : Math.max(1, list.size())));
@@ -180,7 +180,7 @@ public final class NotesArea extends V2Area {
             case "library/cDelRDocById.go": {
                 V2Store.ArchiveBag bag = bag(my, id(p.get("libId")));
                 V2Store.ReadDoc d = bag == null ? null : doc(bag, id(p.get("docId")));
-                if (d == null) return fail(157, "");
+                if (d == null) return fail(157, "档案不存在");
                 bag.docs.remove(d);
                 bag.modifyTime = System.currentTimeMillis();
                 return ok("");
@@ -189,7 +189,8 @@ public final class NotesArea extends V2Area {
                 V2Store.ArchiveBag from = bag(my, id(p.get("libId")));
                 V2Store.ArchiveBag to = bag(my, id(p.get("docLabelid")));
                 V2Store.ReadDoc d = from == null ? null : doc(from, id(p.get("docId")));
-                if (d == null || to == null) return fail(157, "");
+                if (d == null) return fail(157, "档案不存在");
+                if (to == null) return fail(157, "档案袋不存在");
                 if (to != from) move(d, from, to);
                 return ok(docJson(to, d));
             }

@@ -230,7 +230,8 @@ public final class ShelfArea extends V2Area {
     private Map<String, Object> group(Map<String, String> p, int me) {
         V2Store.Folder f = folder(me, intOf(p.get("sortId"), -1));
         List<V2Store.Book> books = ownBooks(p.get("libbookIds"), me);
-        if (f == null || books.isEmpty()) return fail(157, "");
+        if (f == null) return fail(157, "分组不存在");
+        if (books.isEmpty()) return fail(157, "请选择自己的图书");
         for (V2Store.Book b : books) b.folderId = f.id;
         return ok(books.size());
     }
@@ -239,7 +240,7 @@ public final class ShelfArea extends V2Area {
         int grp = intOf(p.get("grpId"), -1);
         List<V2Store.Book> books = new ArrayList<>();
         for (V2Store.Book b : ownBooks(p.get("libbookIds"), me)) if (b.folderId == grp) books.add(b);
-        if (books.isEmpty()) return fail(157, "");
+        if (books.isEmpty()) return fail(157, "图书不在该分组中");
         for (V2Store.Book b : books) b.folderId = 0;
         return ok(books.size());
     }
@@ -308,7 +309,7 @@ public final class ShelfArea extends V2Area {
     /** The open books of the reader named by friendId (no sign-in needed). */
     private Map<String, Object> hisLibrary(Map<String, String> p, int viewer) {
         int friend = intOf(p.get("friendId"), -1);
-        if (store.account(friend) == null) return fail(157, "");
+        if (store.account(friend) == null) return fail(157, "用户不存在");
         List<V2Store.Book> open = new ArrayList<>();
         for (V2Store.Book b : store.books) if (b.ownerId == friend && b.status == 2) open.add(b);
         return ok(page(server.booksJson(open, viewer), p, 10));
@@ -405,9 +406,9 @@ public final class ShelfArea extends V2Area {
         long now = System.currentTimeMillis();
         String[] users = String.valueOf(p.get("userIds")).split(",");
         V2Store.Account to = store.account(intOf(users[0], -1));
-        if (users.length != 1 || to == null || to == me) return fail(157, "");
+        if (users.length != 1 || to == null || to == me) return fail(157, "请选择一位好友");
         List<V2Store.Book> books = ownBooks(p.get("libbookIds"), me.accountId);
-        if (books.isEmpty()) return fail(157, "");
+        if (books.isEmpty()) return fail(157, "请选择自己的图书");
         for (V2Store.Book b : books) if (b.isLent(now)) return fail(157, "已借阅出去的书籍不能赠送");
         for (V2Store.Book b : books) {
             store.books.remove(b);
@@ -448,12 +449,12 @@ public final class ShelfArea extends V2Area {
                 V2Store.Account a = store.account(intOf(f, -1));
                 if (a != null && a != me && !friends.contains(a)) friends.add(a);
             }
-            if (friends.isEmpty()) return fail(157, "");
+            if (friends.isEmpty()) return fail(157, "请选择好友");
         }
         Map<String, Object> card = new LinkedHashMap<>();
         if ("20".equals(type)) {
             V2Store.Party party = store.party(id);
-            if (party == null) return fail(157, "");
+            if (party == null) return fail(157, "书友会不存在");
             card.put("partyName", party.name);
             card.put("partyTitle", party.title);
             card.put("messAccountId", String.valueOf(me.accountId));
@@ -475,7 +476,7 @@ public final class ShelfArea extends V2Area {
             }
         } else {
             // special topics and the other kinds: the store holds none of them
-            return fail(157, "");
+            return fail(157, "分享的内容不存在");
         }
         if (inApp && !toFriends) me.sayNum++;
         return ok(card);
@@ -494,7 +495,7 @@ public final class ShelfArea extends V2Area {
             if (m.busiType == 15 && m.toAccountId == me.accountId && m.fromAccountId == asker.accountId
                     && m.busiId == b.libbookId) request = m;
         }
-        if (request == null) return fail(157, "");
+        if (request == null) return fail(157, "借阅申请不存在");
         store.messages.remove(request);
         if (!"1".equals(p.get("status"))) return ok("");
         long now = System.currentTimeMillis();
@@ -535,7 +536,7 @@ public final class ShelfArea extends V2Area {
         } catch (RuntimeException e) {
             logs = null;
         }
-        if (logs == null) return fail(135, "");
+        if (logs == null) return fail(135, "阅读记录无法读取");
         List<Object> ids = new ArrayList<>();
         for (Map<String, Object> log : logs) {
             int book = (int) time(log.get("libbookId"));

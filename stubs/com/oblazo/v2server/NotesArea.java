@@ -5,6 +5,9 @@
 // move and delete on the server, and the syncdata/*.go endpoints (V2's model.note and model.archives screens, which
 // keep a local copy) list what the server holds and take the local changes in batches (addList, del*Ids), each
 // added item answered with the id the server gave it and the app's own id for it (appNoteId, appDocId, appLineId).
+// The readers' own note and annotation actions send what they wrote through sync/cSyncDelNotes.go (the V2 reader's
+// texts URL-encoded), and the V2 reader asks a book's annotations (notes of docType 2) from
+// syncdata/cGetMyAnnotationsByBookId.go.
 // Times are written as the service keeps them, yyyyMMddHHmmss.
 package com.oblazo.v2server;
 
@@ -39,7 +42,7 @@ public final class NotesArea extends V2Area {
             "syncdata/cSyncReadnotes.go", "syncdata/cSyncUnderlineList.go", "syncdata/cGetMyUnderlineByBookId.go",
             "syncdata/cGetSyncSwitch.go", "syncdata/cUpdateSyncSwitch.go", "syncdata/cGetArchiveBagList.go",
             "syncdata/cGetMyArchivesList.go", "syncdata/cSyncArchiveBagList.go", "syncdata/cSyncLibReadDocs.go",
-            "syncdata/cSyncArchiveBagAndReadDocs.go"));
+            "syncdata/cSyncArchiveBagAndReadDocs.go", "sync/cSyncDelNotes.go", "syncdata/cGetMyAnnotationsByBookId.go"));
 
     /** An underline an account drew in a book: where it stands (the reader's JSON) and its type. */
     public static final class Line {
@@ -126,6 +129,16 @@ public final class NotesArea extends V2Area {
             }
             case "syncdata/cSyncReadnotes.go":
                 return syncNotes(p, my);
+            case "sync/cSyncDelNotes.go":
+                return syncReaderNotes(p, my);
+            case "syncdata/cGetMyAnnotationsByBookId.go": {
+                List<Object> list = new ArrayList<>();
+                for (int i = store.notes.size() - 1; i >= 0; i--) {
+                    V2Store.Note n = store.notes.get(i);
+                    if (n.accountId == my && n.docType == 2 && n.libbookId == id(p.get("bookId"))) list.add(annotationJson(n));
+                }
+                return ok(page(list, p, Math.max(1, list.size())));
+            }
             case "syncdata/cSyncUnderlineList.go":
                 return syncLines(p, my);
             case "syncdata/cGetMyUnderlineByBookId.go": {
@@ -314,6 +327,60 @@ public final class NotesArea extends V2Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         return ok(data);
+    }
+
+    /**
+     * The readers' note sync (V2's reader note and annotation actions, V3's note upload): addList holds the notes as
+     * the reader keeps them (notesId 0 for a new one, else the service's id of a changed one; the V2 reader's texts
+     * URL-encoded), idList the ids of notes to delete. Answers the ids of the added and changed notes in "list".
+     */
+    private Map<String, Object> syncReaderNotes(Map<String, String> p, int my) {
+        List<Object> ids = new ArrayList<>();
+        for (JsonObject o : objects(p.get("addList"))) {
+            V2Store.Note n = note(my, id(o.get("notesId")));
+            if (n == null) {
+                n = store.addNote(my, id(o.get("slibbookId")), V2Server.word(str(o, "annotation")), V2Server.word(str(o, "bookContent")));
+                n.docType = Math.max(1, id(o.get("docType")));
+                n.bookName = V2Server.word(str(o, "bookName"));
+                n.coverPath = V2Server.word(str(o, "coverPath"));
+            } else {
+                n.text = V2Server.word(str(o, "annotation"));
+                n.note = V2Server.word(str(o, "bookContent"));
+                n.modifyTime = System.currentTimeMillis();
+            }
+            n.title = V2Server.word(str(o, "notesTitle"));
+            n.underline = V2Server.word(str(o, "srcRange"));
+            n.docOpen = Math.max(0, id(o.get("docOpen")));
+            ids.add(n.id);
+        }
+        for (JsonElement e : array(p.get("idList"))) {
+            V2Store.Note n = note(my, id(e));
+            if (n != null) store.notes.remove(n);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", ids);
+        return ok(data);
+    }
+
+    /** An annotation as the V2 reader reads it (MyPiZhuBeanC). */
+    private Map<String, Object> annotationJson(V2Store.Note n) {
+        V2Store.Book b = store.book(n.libbookId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("NOTES_ID", n.id);
+        m.put("SLIBBOOK_ID", n.libbookId);
+        m.put("BOOK_ID", n.libbookId);
+        m.put("BOOK_NAME", bookName(n));
+        m.put("AUTHOR", b == null ? "" : b.author);
+        m.put("COVER_PATH", n.coverPath);
+        m.put("NOTES_TITLE", n.title);
+        m.put("ANNOTATION", n.text);
+        m.put("BOOK_CONTENT", n.note);
+        m.put("UNDERLINE_CONTENT", n.underline);
+        m.put("DOC_TYPE", n.docType);
+        m.put("DOC_OPEN", n.docOpen);
+        m.put("CREATE_TIME", stamp(n.time));
+        m.put("MODIFY_TIME", stamp(n.modifyTime));
+        return m;
     }
 
     /**

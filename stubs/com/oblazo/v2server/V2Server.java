@@ -114,6 +114,10 @@ public final class V2Server {
         V2Store.Book moby = store.addBook(2, "Moby Dick", "Herman Melville", "EPUB", true);
         V2Store.Book walden = store.addBook(2, "Walden", "Henry David Thoreau", "PDF", true);
         V2Store.Book dubliners = store.addBook(1, "Dubliners", "James Joyce", "TXT", true);
+        // the books' files, as a download hands them out
+        moby.file = "Call me Ishmael.".getBytes(StandardCharsets.UTF_8);
+        walden.file = "I went to the woods because I wished to live deliberately.".getBytes(StandardCharsets.UTF_8);
+        dubliners.file = "There was no hope for him this time: it was the third stroke.".getBytes(StandardCharsets.UTF_8);
         V2Server server = new V2Server(store);
         // the discovery side: a sort, a top list, a pick, a digest, a club's article, a series
         DiscoverArea discover = server.area(DiscoverArea.class);

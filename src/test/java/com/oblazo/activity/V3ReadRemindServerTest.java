@@ -71,8 +71,8 @@ public class V3ReadRemindServerTest {
                 .putExtra(ReadRemindActivity.TYPE_KEY, ReadRemindActivity.TYPE_ADD_ID);
         add = Robolectric.buildActivity(ReadRemindTimeActivity.class, open).setup();
         ReadRemindTimeActivity a = add.get();
-        ((NumberPickerView) a.findViewById(R.id.picker_hour)).setValue(21);
-        ((NumberPickerView) a.findViewById(R.id.picker_minute)).setValue(30);
+        ((NumberPickerView) a.findViewById(R.id.picker_hour)).setValue(7);
+        ((NumberPickerView) a.findViewById(R.id.picker_minute)).setValue(5);
         for (int day : new int[]{R.id.CheckBox_1, R.id.CheckBox_3}) {
             a.findViewById(day).performClick();
             shadowOf(Looper.getMainLooper()).idle(); // the screen's click handlers take one click at a time
@@ -81,7 +81,8 @@ public class V3ReadRemindServerTest {
         PeopleArea people = host.server.area(PeopleArea.class);
         assertTrue(V2ServerHost.await(() -> people.clocks.size() == 1));
         assertEquals("1,3", people.clocks.get(0).clockWeek);
-        assertEquals("2130", people.clocks.get(0).clockTime);
+        // the pickers show two digits each: the time is kept as HHmm
+        assertEquals("0705", people.clocks.get(0).clockTime);
         assertEquals(0, people.clocks.get(0).clockStatus);
 
         // what the list hands the edit screen for a tapped reminder; the edited days go back to the server
@@ -99,5 +100,6 @@ public class V3ReadRemindServerTest {
         add.get().findViewById(R.id.main_tv_id).performClick();
         assertTrue(V2ServerHost.await(() -> "1,3,5".equals(people.clocks.get(0).clockWeek)));
         assertEquals(1, people.clocks.size());
+        assertEquals("0705", people.clocks.get(0).clockTime);
     }
 }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -16,6 +17,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.adapter.GridRecyclerviewAdapter;
 import com.oblazo.config.AppConfig;
+import com.oblazo.fragment.share.ShareGoodFriendSeachActivity;
 import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.v2server.ShelfArea;
@@ -36,7 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 cloud books, long-press actions: a shelf book is put in a group; a shelf book is given to a friend, who then has it. */
+/**
+ * P9 cloud books, long-press actions: a shelf book is put in a group; a shelf book is given to a friend picked by name,
+ * who then has it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3CloudShelfActionsServerTest {
@@ -99,16 +104,26 @@ public class V3CloudShelfActionsServerTest {
         give.findViewById(R.id.gb_btn_show_give_private_group_del).performClick();
         Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;
         assertEquals(ShareGoodFriendActivity.class.getName(), pick.getComponent().getClassName());
-        // the friend picker answers with the friends ticked, each after a comma
+        // the friend picker's search (its search button opens it): the friend found by name is ticked with one tap
+        ShareGoodFriendSeachActivity search = open(new Intent().putExtra("mFromType", 2), ShareGoodFriendSeachActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("friend");
+        RecyclerView found = search.findViewById(R.id.rv_goodfriend);
+        assertTrue(V2ServerHost.await(() -> found.getAdapter() != null && ((BaseQuickAdapter<?>) found.getAdapter()).getData().size() == 1));
+        holder(found, 0).performClick();
+        search.findViewById(R.id.main_tv_id).performClick();
+        assertTrue(search.isFinishing());
+        // the picker hands the ticked friends on to the gift
+        String friends = shadowOf(search).getResultIntent().getStringExtra(ShareGoodFriendActivity.REQUEST_CODE_DATA);
+        assertEquals(",8", friends);
         shadowOf(give).receiveResult(pick, ShareGoodFriendActivity.RESULTCODE_CODE_TO_SHARE,
-                new Intent().putExtra(ShareGoodFriendActivity.REQUEST_CODE_DATA, ",8"));
+                new Intent().putExtra(ShareGoodFriendActivity.REQUEST_CODE_DATA, friends));
 
         assertTrue(V2ServerHost.await(give::isFinishing));
         assertEquals(null, host.store.book(dubliners.libbookId));
-        List<V2Store.Book> friends = host.store.shelf(8);
-        assertEquals(1, friends.size());
-        assertEquals("Dubliners", friends.get(0).name);
-        assertTrue(host.server.area(ShelfArea.class).gifts.contains(friends.get(0).libbookId));
+        List<V2Store.Book> given = host.store.shelf(8);
+        assertEquals(1, given.size());
+        assertEquals("Dubliners", given.get(0).name);
+        assertTrue(host.server.area(ShelfArea.class).gifts.contains(given.get(0).libbookId));
     }
 
     private <T extends android.app.Activity> T open(Intent intent, Class<T> type) {

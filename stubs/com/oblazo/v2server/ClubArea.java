@@ -3,7 +3,8 @@
 // dismissing, editing, adding and removing books and members, the club's topics and their comments, and the read
 // teams' side: a club's info and message setting, the recommendations it published (its history, which a member
 // may clear), likes and comments on a recommendation. The clubs, their members and books and the recommendations
-// are V2Store's; the topics, the relation ids of the clubs' books (rbookId) and each member's settings live here.
+// are V2Store's (DiscoverArea's selection/* shows the same recommendations, and writes the club's list of them for
+// it); the topics, the relation ids of the clubs' books (rbookId) and each member's settings live here.
 // V2 (model.library BookTeam*/ReadTeam* actions) and V3 (activity.BookFriend*, FindReadings*) read the same answers.
 package com.oblazo.v2server;
 
@@ -127,8 +128,8 @@ public final class ClubArea extends V2Area {
                 if (endpoint.endsWith("cPartyRecComment.go")) {
                     // a comment (content) or an answer to another reader's one (rcontent, raccountId)
                     boolean answer = p.get("content") == null;
-                    rec.comments.add(new V2Store.RecComment(id, answer ? intOf(p.get("raccountId"), 0) : 0,
-                            word(answer ? p.get("rcontent") : p.get("content"))));
+                    store.addRecComment(rec, id, answer ? intOf(p.get("raccountId"), 0) : 0,
+                            word(answer ? p.get("rcontent") : p.get("content")));
                     return ok("");
                 }
                 List<Object> likers = new ArrayList<>();
@@ -251,21 +252,10 @@ public final class ClubArea extends V2Area {
             case "party/cGetPartyRecListAction.go": {
                 // newest first, without the ones published before the reader cleared the history
                 int cleared = clearedUpTo.containsKey(key) ? clearedUpTo.get(key) : 0;
+                DiscoverArea selection = server.area(DiscoverArea.class);
                 List<Object> list = new ArrayList<>();
                 for (V2Store.Rec r : store.recs) {
-                    if (r.partyId != party.id || r.id <= cleared) continue;
-                    Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("recId", r.id);
-                    m.put("recoTitle", r.title);
-                    m.put("recoContent", r.content);
-                    m.put("recoPhoto", "");
-                    m.put("recoKeyword", "");
-                    m.put("createTime", time(r.createTime));
-                    m.put("partyId", party.id);
-                    m.put("partyName", party.name);
-                    m.put("isatten", party.members.contains(id));
-                    m.put("isOpen", party.isOpen);
-                    list.add(0, m);
+                    if (r.partyId == party.id && r.id > cleared) list.add(0, selection.articleJson(r, id));
                 }
                 return ok(page(list, p, 10));
             }

@@ -1,8 +1,9 @@
 // Stand-in for the discovery part of the app's V2 back end (stand-in code; the app has none of it): book lists by
 // sort and the top lists, the editors' recommendations, the digests and their praise, the reviews of books and the
-// comments and likes ("look") on reviews and dynamics, the selection articles and their comments, the discovery
-// columns with their series (books and audio), the splash images ("glints"), and orders. The books listed are the
-// store's (V2Store.Book); what only these endpoints use lives here. Orders are kept and listed, but nothing is ever
+// comments and likes ("look") on reviews and dynamics, the selection articles (the clubs' recommendations,
+// V2Store.Rec, which ClubArea's party pages like and comment on) and their comments, the discovery columns with
+// their series (books and audio), the splash images ("glints"), and orders. The books listed are the store's
+// (V2Store.Book); what only these endpoints use lives here. Orders are kept and listed, but nothing is ever
 // paid: the WeChat unified order refuses, as no payment service is rebuilt. The outside bookstore that
 // platform/wRedirectBAction signs the reader into is not rebuilt either: it refuses. system/getRes (the files of
 // covers, photos and books) is not answered here: the stand-in keeps no files. The server reads and changes this
@@ -135,44 +136,6 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    /** A selection article of a reading club (party), with its comments and the accounts that liked it. */
-    public static final class Article {
-        public final int recId;
-        public final int partyId;
-        public final String title;
-        public final String content;
-        public String photo = "";
-        public String keyword = "";
-        public String url = "";
-        public int type = 1;
-        public final long time = System.currentTimeMillis();
-        public final List<ArticleComment> comments = new ArrayList<>();
-        public final Set<Integer> goods = new LinkedHashSet<>();
-
-        Article(int recId, int partyId, String title, String content) {
-            this.recId = recId;
-            this.partyId = partyId;
-            this.title = title;
-            this.content = content;
-        }
-    }
-
-    /** A comment on an article, or (raccountId set) an answer to another reader's comment. */
-    public static final class ArticleComment {
-        public final int id;
-        public final int accountId;
-        public final int raccountId;
-        public final String text;
-        public final long time = System.currentTimeMillis();
-
-        ArticleComment(int id, int accountId, int raccountId, String text) {
-            this.id = id;
-            this.accountId = accountId;
-            this.raccountId = raccountId;
-            this.text = text;
-        }
-    }
-
     /** A column of the discovery page and its series. */
     public static final class Column {
         public final int id;
@@ -260,7 +223,6 @@ public final class DiscoverArea extends V2Area {
     public final List<Review> reviews = new ArrayList<>();
     public final List<Comment> comments = new ArrayList<>();
     public final List<Good> goods = new ArrayList<>();
-    public final List<Article> articles = new ArrayList<>();
     public final List<Column> columns = new ArrayList<>();
     public final List<Glint> glints = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
@@ -322,23 +284,6 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    public Article addArticle(V2Store.Party party, String title, String content) {
-        synchronized (store) {
-            Article a = new Article(nextId++, party.id, title, content);
-            articles.add(a);
-            return a;
-        }
-    }
-
-    /** A comment on an article (party/cPartyRecComment writes these); raccountId 0 for none. */
-    public ArticleComment addArticleComment(Article article, int accountId, int raccountId, String text) {
-        synchronized (store) {
-            ArticleComment c = new ArticleComment(nextId++, accountId, raccountId, text);
-            article.comments.add(c);
-            return c;
-        }
-    }
-
     public Column addColumn(String name) {
         synchronized (store) {
             Column c = new Column(nextId++, name);
@@ -369,11 +314,6 @@ public final class DiscoverArea extends V2Area {
             glints.add(g);
             return g;
         }
-    }
-
-    public Article article(int recId) {
-        for (Article a : articles) if (a.recId == recId) return a;
-        return null;
     }
 
     public Review review(int id) {
@@ -442,11 +382,11 @@ public final class DiscoverArea extends V2Area {
             case "selection/cGetArticleList.go":
                 return articleList(p, me);
             case "selection/cGetArticleById.go": {
-                Article a = article(intOf(p.get("recId"), -1));
+                V2Store.Rec a = store.rec(intOf(p.get("recId"), -1));
                 return a == null ? fail(157, "文章已经不存在") : ok(articleDetailJson(a, viewer));
             }
             case "selection/cGetArticleCommentList.go": {
-                Article a = article(intOf(p.get("recId"), -1));
+                V2Store.Rec a = store.rec(intOf(p.get("recId"), -1));
                 if (a == null) return fail(157, "文章已经不存在");
                 List<Object> list = new ArrayList<>();
                 for (int i = a.comments.size() - 1; i >= 0; i--) list.add(articleCommentJson(a, a.comments.get(i)));
@@ -716,8 +656,8 @@ public final class DiscoverArea extends V2Area {
         if (followed && me == null) return notSignedIn();
         int viewer = me == null ? 0 : me.accountId;
         List<Object> list = new ArrayList<>();
-        for (int i = articles.size() - 1; i >= 0; i--) {
-            Article a = articles.get(i);
+        for (int i = store.recs.size() - 1; i >= 0; i--) {
+            V2Store.Rec a = store.recs.get(i);
             V2Store.Party party = store.party(a.partyId);
             if (followed && (party == null || !party.members.contains(viewer))) continue;
             list.add(articleJson(a, viewer));
@@ -844,10 +784,11 @@ public final class DiscoverArea extends V2Area {
         return m;
     }
 
-    private Map<String, Object> articleJson(Article a, int viewer) {
+    /** A club's recommendation as its lists show it (the selection's, and the club's own: party/cGetPartyRecListAction). */
+    Map<String, Object> articleJson(V2Store.Rec a, int viewer) {
         V2Store.Party party = store.party(a.partyId);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("recId", a.recId);
+        m.put("recId", a.id);
         m.put("partyId", a.partyId);
         m.put("partyName", party == null ? "" : party.name);
         m.put("recoTitle", a.title);
@@ -858,11 +799,11 @@ public final class DiscoverArea extends V2Area {
         m.put("type", a.type);
         m.put("isOpen", party == null ? 0 : party.isOpen);
         m.put("isatten", party != null && party.members.contains(viewer));
-        m.put("createTime", a.time);
+        m.put("createTime", a.createTime);
         return m;
     }
 
-    private Map<String, Object> articleDetailJson(Article a, int viewer) {
+    private Map<String, Object> articleDetailJson(V2Store.Rec a, int viewer) {
         V2Store.Party party = store.party(a.partyId);
         Map<String, Object> m = articleJson(a, viewer);
         m.put("url", a.url);
@@ -875,18 +816,18 @@ public final class DiscoverArea extends V2Area {
         return m;
     }
 
-    private Map<String, Object> articleCommentJson(Article a, ArticleComment c) {
+    private Map<String, Object> articleCommentJson(V2Store.Rec a, V2Store.RecComment c) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("recreId", c.id);
-        m.put("recId", a.recId);
+        m.put("recId", a.id);
         m.put("reTitle", a.title);
         m.put("accountId", c.accountId);
         m.put("nickname", nickname(c.accountId));
         m.put("photo", "");
         m.put("raccountId", c.raccountId);
         m.put("rnickname", c.raccountId == 0 ? "" : nickname(c.raccountId));
-        m.put("dyreContent", c.raccountId == 0 ? c.text : "");
-        m.put("reContent", c.raccountId == 0 ? "" : c.text);
+        m.put("dyreContent", c.raccountId == 0 ? c.content : "");
+        m.put("reContent", c.raccountId == 0 ? "" : c.content);
         m.put("createTime", stamp(c.time));
         return m;
     }

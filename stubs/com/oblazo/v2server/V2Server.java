@@ -122,7 +122,7 @@ public final class V2Server {
         discover.recommend(moby);
         discover.addDigest(walden, "I went to the woods because I wished to live deliberately.");
         V2Store.Party club = store.addParty(2, "Thoreau readers");
-        discover.addArticle(club, "Why the woods", "<p>Living deliberately, a chapter a week.</p>");
+        store.addRec(club.id, "Why the woods", "<p>Living deliberately, a chapter a week.</p>");
         DiscoverArea.Series series = discover.addSeries(discover.addColumn("Classics aloud"), "Walden in a week", 9.9);
         series.books.add(walden.libbookId);
         discover.addMaterial(series, "Economy", "Chapter one", "audio/economy.mp3", 1800);

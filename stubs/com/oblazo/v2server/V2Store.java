@@ -228,12 +228,20 @@ public final class V2Store {
         }
     }
 
-    /** A recommendation (article) a club published to its followers: the accounts that liked it and its comments. */
+    /**
+     * A recommendation (article) a club published to its followers: its picture, keywords and page, the accounts
+     * that liked it (the latest first) and its comments. The club's pages (party/*) and the selection (selection/*)
+     * show the same ones.
+     */
     public static final class Rec {
         public final int id;
         public final int partyId;
         public final String title;
         public final String content;
+        public String photo = "";
+        public String keyword = "";
+        public String url = "";
+        public int type = 1;
         public final long createTime = System.currentTimeMillis();
         public final List<Integer> goods = new ArrayList<>();
         public final List<RecComment> comments = new ArrayList<>();
@@ -248,12 +256,14 @@ public final class V2Store {
 
     /** A comment on a recommendation; raccountId is the account it answers (0: none). */
     public static final class RecComment {
+        public final int id;
         public final int accountId;
         public final int raccountId;
         public final String content;
         public final long time = System.currentTimeMillis();
 
-        RecComment(int accountId, int raccountId, String content) {
+        RecComment(int id, int accountId, int raccountId, String content) {
+            this.id = id;
             this.accountId = accountId;
             this.raccountId = raccountId;
             this.content = content;
@@ -401,6 +411,13 @@ public final class V2Store {
         Rec r = new Rec(nextId++, partyId, title, content);
         recs.add(r);
         return r;
+    }
+
+    /** A comment (raccountId 0) or an answer to another reader's comment on a recommendation. */
+    public synchronized RecComment addRecComment(Rec rec, int accountId, int raccountId, String content) {
+        RecComment c = new RecComment(nextId++, accountId, raccountId, content);
+        rec.comments.add(c);
+        return c;
     }
 
     public synchronized Rec rec(int id) {

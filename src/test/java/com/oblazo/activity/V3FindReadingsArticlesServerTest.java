@@ -14,7 +14,6 @@ import com.oblazo.db.DBAccount;
 import com.oblazo.db.OperateSQLiteDatabase;
 import com.oblazo.greendao.Account;
 import com.oblazo.old.bean.ReadTeams;
-import com.oblazo.v2server.DiscoverArea;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
 
@@ -66,12 +65,11 @@ public class V3FindReadingsArticlesServerTest {
 
     @Test
     public void allAndOwnClubsArticles() throws Exception {
-        DiscoverArea area = host.server.area(DiscoverArea.class);
         V2Store.Party thoreau = host.store.addParty(8, "Thoreau readers");
         thoreau.members.add(7);
         V2Store.Party whales = host.store.addParty(8, "Whale watchers");
-        area.addArticle(thoreau, "Why the woods", "<p>Living deliberately.</p>");
-        area.addArticle(whales, "Call me Ishmael", "<p>The opening line.</p>");
+        host.store.addRec(thoreau.id, "Why the woods", "<p>Living deliberately.</p>");
+        host.store.addRec(whales.id, "Call me Ishmael", "<p>The opening line.</p>");
 
         controller = Robolectric.buildActivity(FindReadingsActivity.class).setup();
         FindReadingsActivity a = controller.get();

@@ -15,7 +15,6 @@ import com.oblazo.model.library.entity.ReadTeamBean;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.old.config.AppConfig;
-import com.oblazo.v2server.DiscoverArea;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
 
@@ -38,21 +37,19 @@ import java.util.List;
 public class ReadTeamServerTest {
 
     private V2ServerHost host;
-    private DiscoverArea area;
     private ActivityController<?> controller;
-    private DiscoverArea.Article woods;
+    private V2Store.Rec woods;
 
     @Before
     public void setUp() throws Exception {
         host = new V2ServerHost().start();
-        area = host.server.area(DiscoverArea.class);
         host.store.addAccount(7, "me", "13800000007", "pw");
         host.store.addAccount(8, "friend", "13800000008", "pw");
         V2Store.Party thoreau = host.store.addParty(8, "Thoreau readers");
         thoreau.members.add(7);
         V2Store.Party whales = host.store.addParty(8, "Whale watchers");
-        woods = area.addArticle(thoreau, "Why the woods", "<p>Living deliberately.</p>");
-        area.addArticle(whales, "Call me Ishmael", "<p>The opening line.</p>");
+        woods = host.store.addRec(thoreau.id, "Why the woods", "<p>Living deliberately.</p>");
+        host.store.addRec(whales.id, "Call me Ishmael", "<p>The opening line.</p>");
         UserBean user = new UserBean(7);
         user.setPassword("pw");
         Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
@@ -84,7 +81,7 @@ public class ReadTeamServerTest {
     public void articlePageShowsItsLikes() throws Exception {
         woods.goods.add(8);
         ReadTeamBean shown = new ReadTeamBean();
-        shown.setRecId(woods.recId);
+        shown.setRecId(woods.id);
         shown.setRecoTitle(woods.title);
         ReadTeamDetailAct.actionView(Robolectric.buildActivity(Activity.class).get(), shown);
         ActivityController<ReadTeamDetailAct> c = Robolectric.buildActivity(ReadTeamDetailAct.class).setup();

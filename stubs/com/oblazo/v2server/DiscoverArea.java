@@ -1,6 +1,7 @@
 // Stand-in for the discovery part of the app's V2 back end (stand-in code; the app has none of it): book lists by
-// sort and the top lists, the editors' recommendations, the digests and their praise, the reviews of books and the
-// comments and likes ("look") on reviews and dynamics, the selection articles (the clubs' recommendations,
+// sort and the top lists, the editors' recommendations, the digests and their praise, writing a book's review (the
+// store's book comments, V2Store.BookComment, which ShelfArea lists by book), the comments and likes ("look") on
+// reviews and dynamics, the selection articles (the clubs' recommendations,
 // V2Store.Rec, which ClubArea's party pages like and comment on) and their comments, the discovery columns with
 // their series (books and audio), the splash images ("glints"), and orders. The books listed are the store's
 // (V2Store.Book); what only these endpoints use lives here. Orders are kept and listed, but nothing is ever
@@ -81,24 +82,6 @@ public final class DiscoverArea extends V2Area {
         Digest(int docId, int libbookId, String text) {
             this.docId = docId;
             this.libbookId = libbookId;
-            this.text = text;
-        }
-    }
-
-    /** A reader's review of a book: its stars (1 to 5, as the clients send them) and text. */
-    public static final class Review {
-        public final int id;
-        public final int libbookId;
-        public final int accountId;
-        public final int score;
-        public final String text;
-        public final long time = System.currentTimeMillis();
-
-        Review(int id, int libbookId, int accountId, int score, String text) {
-            this.id = id;
-            this.libbookId = libbookId;
-            this.accountId = accountId;
-            this.score = score;
             this.text = text;
         }
     }
@@ -220,7 +203,6 @@ public final class DiscoverArea extends V2Area {
     public final List<TopList> topLists = new ArrayList<>();
     public final List<Entry> recommended = new ArrayList<>();
     public final List<Digest> digests = new ArrayList<>();
-    public final List<Review> reviews = new ArrayList<>();
     public final List<Comment> comments = new ArrayList<>();
     public final List<Good> goods = new ArrayList<>();
     public final List<Column> columns = new ArrayList<>();
@@ -275,15 +257,6 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    /** A review (recobook/cIrecoBookAction writes these from the clients). */
-    public Review addReview(V2Store.Book book, int accountId, int stars, String text) {
-        synchronized (store) {
-            Review r = new Review(nextId++, book.libbookId, accountId, stars, text);
-            reviews.add(r);
-            return r;
-        }
-    }
-
     public Column addColumn(String name) {
         synchronized (store) {
             Column c = new Column(nextId++, name);
@@ -316,16 +289,10 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    public Review review(int id) {
-        for (Review r : reviews) if (r.id == id) return r;
+    /** A book's review (the store's book comments, which recobook/cIrecoBookAction writes). */
+    private V2Store.BookComment review(int id) {
+        for (V2Store.BookComment c : store.comments) if (c.id == id) return c;
         return null;
-    }
-
-    /** The reviews of a book, newest first (library/cGetRelateBookCommentByNo lists these, with reviewJson). */
-    public List<Review> reviewsOf(int libbookId) {
-        List<Review> out = new ArrayList<>();
-        for (int i = reviews.size() - 1; i >= 0; i--) if (reviews.get(i).libbookId == libbookId) out.add(reviews.get(i));
-        return out;
     }
 
     /** The comments on a review or dynamic, newest first. */
@@ -472,7 +439,7 @@ public final class DiscoverArea extends V2Area {
                 if (b == null) return fail(157, "图书已经不存在");
                 String text = V2Server.word(p.get("content"));
                 if (text.isEmpty()) return fail(102, "请输入点评内容");
-                return ok(reviewJson(addReview(b, me.accountId, intOf(p.get("bookScore"), 0), text), me.accountId));
+                return ok(reviewJson(store.addComment(me.accountId, b.libbookId, intOf(p.get("bookScore"), 0), text), me.accountId));
             }
             case "order/cSaveOrderAction.go": {
                 Series s = series(intOf(p.get("productId"), -1));
@@ -564,7 +531,8 @@ public final class DiscoverArea extends V2Area {
             if ("1".equals(order)) {
                 books.sort((a, b) -> Integer.compare(b.libbookId, a.libbookId));
             } else if ("2".equals(order)) {
-                books.sort((a, b) -> Integer.compare(reviewsOf(b.libbookId).size(), reviewsOf(a.libbookId).size()));
+                ShelfArea shelf = server.area(ShelfArea.class);
+                books.sort((a, b) -> Integer.compare(shelf.commentsOf(b).size(), shelf.commentsOf(a).size()));
             } else {
                 books.sort((a, b) -> Integer.compare(b.totalLendnum, a.totalLendnum));
             }
@@ -743,8 +711,11 @@ public final class DiscoverArea extends V2Area {
         return m;
     }
 
-    /** A review as the book's review lists show it, for the viewer (isGood: the viewer liked it). */
-    Map<String, Object> reviewJson(Review r, int viewer) {
+    /**
+     * A review as the book's review lists show it (also ShelfArea's library/cGetRelateBookCommentByNo), for the
+     * viewer (isGood: the viewer liked it).
+     */
+    Map<String, Object> reviewJson(V2Store.BookComment r, int viewer) {
         boolean liked = false;
         for (Good g : goodsOf(REVIEW, r.id)) liked |= g.accountId == viewer;
         Map<String, Object> m = new LinkedHashMap<>();

@@ -333,7 +333,7 @@ public final class ShelfArea extends V2Area {
     // ---- comments and details ----
 
     /** The comments on every copy of the book (same book number), newest first. */
-    private List<V2Store.BookComment> commentsOf(V2Store.Book book) {
+    public List<V2Store.BookComment> commentsOf(V2Store.Book book) {
         String no = store.bookNo(book);
         List<V2Store.BookComment> out = new ArrayList<>();
         for (V2Store.BookComment c : store.comments) {
@@ -347,26 +347,12 @@ public final class ShelfArea extends V2Area {
         V2Store.Book book = store.book(intOf(p.get("libbookId"), -1));
         if (book == null) return fail(157, "图书已经不存在");
         List<Object> list = new ArrayList<>();
-        for (V2Store.BookComment c : commentsOf(book)) {
-            V2Store.Account a = store.account(c.accountId);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("recoId", c.id);
-            m.put("detailId", c.id);
-            m.put("accountId", c.accountId);
-            m.put("nickname", a == null ? "" : a.nickname);
-            m.put("photo", "");
-            m.put("recoReason", c.text);
-            m.put("bookScore", c.score);
-            m.put("createTime", c.time);
-            m.put("goodNum", c.likes.size());
-            m.put("isGood", c.likes.contains(viewer) ? 1 : 0);
-            m.put("reviewNum", 0);
-            list.add(m);
-        }
+        // written as the reviews' other lists write them, with their likes and replies (DiscoverArea's look/*)
+        for (V2Store.BookComment c : commentsOf(book)) list.add(server.area(DiscoverArea.class).reviewJson(c, viewer));
         return ok(page(list, p, 10));
     }
 
-    /** V2 book detail, counts: its comments, their mean score and how often the copy was lent. */
+    /** V2 book detail, counts: its comments, their mean score (out of 100, as the comments show theirs) and how often the copy was lent. */
     private Map<String, Object> detailCounts(Map<String, String> p) {
         V2Store.Book book = store.book(intOf(p.get("libbookId"), -1));
         if (book == null) return fail(157, "图书已经不存在");
@@ -376,7 +362,7 @@ public final class ShelfArea extends V2Area {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("libbookId", book.libbookId);
         m.put("bookNo", store.bookNo(book));
-        m.put("bookScore", comments.isEmpty() ? 0 : Math.round((float) score / comments.size()));
+        m.put("bookScore", comments.isEmpty() ? 0 : Math.round(20f * score / comments.size()));
         m.put("totalLendnum", String.valueOf(book.totalLendnum));
         m.put("recoNum", comments.size());
         m.put("isColl", 0);
@@ -638,7 +624,7 @@ public final class ShelfArea extends V2Area {
         for (V2Store.BookComment c : commentsOf(book)) {
             if (c.accountId != me) continue;
             reviews++;
-            goods += c.likes.size();
+            goods += server.area(DiscoverArea.class).goodsOf(DiscoverArea.REVIEW, c.id).size();
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("readTime", Math.round(millis / 36000.0) / 100.0);

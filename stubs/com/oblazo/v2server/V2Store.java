@@ -122,14 +122,16 @@ public final class V2Store {
         }
     }
 
-    /** A reader's comment (recommendation) on a book: its score, its text and the accounts that liked it. */
+    /**
+     * A reader's comment (review) on a book: its stars (1 to 5, as the clients send them) and its text. The likes
+     * and replies on it are DiscoverArea's (look/*, dynamicSort 5, by the comment's id).
+     */
     public static final class BookComment {
         public final int id;
         public final int accountId;
         public final int libbookId;
         public final int score;
         public final String text;
-        public final List<Integer> likes = new ArrayList<>();
         public final long time = System.currentTimeMillis();
 
         BookComment(int id, int accountId, int libbookId, int score, String text) {

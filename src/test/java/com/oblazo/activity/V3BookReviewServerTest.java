@@ -17,6 +17,7 @@ import com.oblazo.old.bean.BookDetails;
 import com.oblazo.old.bean.ReviewListsBean;
 import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.v2server.DiscoverArea;
+import com.oblazo.v2server.ShelfArea;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
 
@@ -74,9 +75,9 @@ public class V3BookReviewServerTest {
         ((EditText) a.findViewById(R.id.bookreview_et)).setText("Simplify, simplify.");
         a.findViewById(R.id.bookreview_tv_face).performClick();
         // (the screen's own success toast, GBToast on the application context, stops it before it closes)
-        assertTrue(V2ServerHost.await(() -> !area.reviewsOf(walden.libbookId).isEmpty()));
+        assertTrue(V2ServerHost.await(() -> !host.server.area(ShelfArea.class).commentsOf(walden).isEmpty()));
 
-        DiscoverArea.Review review = area.reviewsOf(walden.libbookId).get(0);
+        V2Store.BookComment review = host.server.area(ShelfArea.class).commentsOf(walden).get(0);
         assertEquals(7, review.accountId);
         assertEquals(3, review.score);
         assertEquals("Simplify, simplify.", review.text);
@@ -84,7 +85,7 @@ public class V3BookReviewServerTest {
 
     @Test
     public void commentOnReviewIsSentAndListed() throws Exception {
-        DiscoverArea.Review review = area.addReview(walden, 8, 4, "Slow going, but worth it.");
+        V2Store.BookComment review = host.store.addComment(8, walden.libbookId, 4, "Slow going, but worth it.");
         BookDetails.DataBean.ListBean shown = new Gson().fromJson(
                 "{\"detailId\":" + review.id + ",\"accountId\":8,\"nickname\":\"friend\",\"reviewNum\":0}",
                 BookDetails.DataBean.ListBean.class);

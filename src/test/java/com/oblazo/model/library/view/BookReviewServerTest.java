@@ -20,6 +20,7 @@ import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.v2server.DiscoverArea;
+import com.oblazo.v2server.ShelfArea;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
 
@@ -81,7 +82,7 @@ public class BookReviewServerTest {
         a.findViewById(R.id.submintComment).performClick();
         assertTrue(V2ServerHost.await(a::isFinishing));
 
-        DiscoverArea.Review review = area.reviewsOf(walden.libbookId).get(0);
+        V2Store.BookComment review = host.server.area(ShelfArea.class).commentsOf(walden).get(0);
         assertEquals(7, review.accountId);
         assertEquals(4, review.score);
         assertEquals("Simplify, simplify.", review.text);
@@ -89,7 +90,7 @@ public class BookReviewServerTest {
 
     @Test
     public void replyOnReviewPageIsListed() throws Exception {
-        DiscoverArea.Review review = area.addReview(walden, 7, 5, "Simplify, simplify.");
+        V2Store.BookComment review = host.store.addComment(7, walden.libbookId, 5, "Simplify, simplify.");
         BookBean book = new BookBean(walden.libbookId);
         book.setYyName("Walden");
         BookDetailsCommentBean shown = new BookDetailsCommentBean();

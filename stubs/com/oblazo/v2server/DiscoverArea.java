@@ -30,7 +30,10 @@ import java.util.Set;
 
 public final class DiscoverArea extends V2Area {
 
-    /** dynamicSort of a book's review: its comments and likes are keyed by the review's detailId. */
+    /**
+     * dynamicSort of a book's review: its comments and likes are keyed by the review's detailId. The other dynamics
+     * are the find square's says (PeopleArea), keyed by their own dynamicSort and tosayId.
+     */
     public static final int REVIEW = 5;
 
     /** A sort (category) of books. */
@@ -295,6 +298,17 @@ public final class DiscoverArea extends V2Area {
         return null;
     }
 
+    /** The dynamic a look/* form names: a book's review, or a say of the square of that dynamicSort; null when gone. */
+    private Object dynamic(int sort, int id) {
+        if (sort == REVIEW) return review(id);
+        PeopleArea.Say say = server.area(PeopleArea.class).say(id);
+        return say != null && say.dynamicSort == sort ? say : null;
+    }
+
+    private static Map<String, Object> gone(int sort) {
+        return fail(157, sort == REVIEW ? "点评已经不存在" : "动态已经不存在");
+    }
+
     /** The comments on a review or dynamic, newest first. */
     public List<Comment> commentsOn(int sort, int targetId) {
         List<Comment> out = new ArrayList<>();
@@ -310,6 +324,12 @@ public final class DiscoverArea extends V2Area {
         List<Good> out = new ArrayList<>();
         for (Good g : goods) if (g.sort == sort && g.targetId == targetId) out.add(g);
         return out;
+    }
+
+    /** Whether the account likes the review or dynamic. */
+    public boolean liked(int sort, int targetId, int accountId) {
+        for (Good g : goods) if (g.sort == sort && g.targetId == targetId && g.accountId == accountId) return true;
+        return false;
     }
 
     public List<Order> ordersOf(int accountId) {
@@ -423,12 +443,17 @@ public final class DiscoverArea extends V2Area {
             case "look/cPointGoodsAction.go": {
                 int sort = intOf(p.get("dynamicSort"), 0);
                 int target = intOf(p.get("dynamicId"), -1);
-                if (sort == REVIEW && review(target) == null) return fail(157, "点评已经不存在");
+                Object dynamic = dynamic(sort, target);
+                if (dynamic == null) return gone(sort);
                 Good mine = null;
                 for (Good g : goods) if (g.sort == sort && g.targetId == target && g.accountId == me.accountId) mine = g;
-                // a like taken back when the account liked it already
-                if (mine != null) goods.remove(mine);
-                else goods.add(new Good(sort, target, me.accountId));
+                // a like taken back when the account liked it already; a like of a say reaches its author's notices
+                if (mine != null) {
+                    goods.remove(mine);
+                } else {
+                    goods.add(new Good(sort, target, me.accountId));
+                    if (dynamic instanceof PeopleArea.Say) server.area(PeopleArea.class).relate(target, me.accountId, 3, "");
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("isGood", mine == null ? 1 : 0);
                 m.put("goodNum", goodsOf(sort, target).size());
@@ -585,7 +610,7 @@ public final class DiscoverArea extends V2Area {
     private Map<String, Object> reviewList(Map<String, String> p, int viewer) {
         int sort = intOf(p.get("dynamicSort"), 0);
         int target = intOf(p.get("dynamicId"), -1);
-        if (sort == REVIEW && review(target) == null) return fail(157, "点评已经不存在");
+        if (dynamic(sort, target) == null) return gone(sort);
         List<Object> list = new ArrayList<>();
         for (Comment c : commentsOn(sort, target)) list.add(commentJson(c));
         Map<String, Object> pg = page(list, p, 10);
@@ -609,12 +634,15 @@ public final class DiscoverArea extends V2Area {
     private Map<String, Object> comment(Map<String, String> p, V2Store.Account me) {
         int sort = intOf(p.get("dynamicSort"), 0);
         int target = intOf(p.get("dynamicId"), -1);
-        if (sort == REVIEW && review(target) == null) return fail(157, "点评已经不存在");
+        Object dynamic = dynamic(sort, target);
+        if (dynamic == null) return gone(sort);
         String text = V2Server.word(p.get("content"));
         if (text.isEmpty()) return fail(102, "回复内容不能为空");
         int re = intOf(p.get("reaccountId"), 0);
         Comment c = new Comment(nextId++, sort, target, me.accountId, store.account(re) == null ? 0 : re, text);
         comments.add(c);
+        // a reply on a say reaches its author's notices
+        if (dynamic instanceof PeopleArea.Say) server.area(PeopleArea.class).relate(target, me.accountId, 1, text);
         return ok(new Gson().toJson(commentJson(c)));
     }
 

@@ -4,7 +4,8 @@
 // settings (bookfriend/cGetUserSiteAction, cUpdateUserSiteAction), people to follow (bookfriend/cGetfriendListAction),
 // another reader's home (cGetHisUserAction), achievements (cGetMyAchieveListAction, cGetAchieveInfoByIdAction), the
 // says of the find square (find/cCasual, which V2Server only counted, find/cGetSayList, cDelTosayById) and the
-// notices on them (find/cGetRelateMeList, cGetRelateNum), asking for a book (find/cAddLookBook), reading reminders
+// notices on them (find/cGetRelateMeList, cGetRelateNum; the replies and likes themselves are DiscoverArea's look/*,
+// which tells the say's author here), asking for a book (find/cAddLookBook), reading reminders
 // (system/cGetClockTask, cSetClockTask), feedback (system/cAddPriseadv), the share text of a library
 // (system/cGetShareLetterAction) and the app's release check (more/cUpdateBeldetec). Third-party sign-in is not
 // rebuilt (cThirdLogAction refuses); push-token registration (cSetJPushRegistrationID, cCheckToken) and the re-send
@@ -42,9 +43,6 @@ public final class PeopleArea extends V2Area {
         public final String bookComment;
         public final String bookCoverPath;
         public final long createTime = stamp(System.currentTimeMillis());
-        /** The accounts that liked it and the number of its comments (the discover area's look/* endpoints). */
-        public final List<Integer> likes = new ArrayList<>();
-        public int reviewNum;
         public int viewNum;
 
         Say(int tosayId, int accountId, int dynamicSort, String content, int libbookId, int notesId, String bookName,
@@ -203,13 +201,14 @@ public final class PeopleArea extends V2Area {
         return Long.parseLong(new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(millis)));
     }
 
-    /** Records a reply (type 1, with its text) or a like (type 3) by an account on a say, as a notice to its author. */
+    /**
+     * Records a reply (type 1, with its text) or a like (type 3) by an account on a say, as a notice to its author.
+     * DiscoverArea's look/* calls it; the reply or like itself is kept there, and the says' counts come from there.
+     */
     public Notice relate(int tosayId, int fromAccountId, int type, String content) {
         synchronized (store) {
             Say s = say(tosayId);
             if (s == null || s.accountId == fromAccountId) return null;
-            if (type == 1) s.reviewNum++;
-            if (type == 3 && !s.likes.contains(fromAccountId)) s.likes.add(fromAccountId);
             Notice n = new Notice(s.accountId, fromAccountId, tosayId, type, content);
             notices.add(n);
             return n;
@@ -596,13 +595,16 @@ public final class PeopleArea extends V2Area {
         m.put("bookComment", s.bookComment);
         m.put("bookCoverPath", s.bookCoverPath);
         m.put("coverPath", "");
+        // its replies and likes are the discover area's (look/*)
+        DiscoverArea look = server.area(DiscoverArea.class);
+        List<DiscoverArea.Good> likes = look.goodsOf(s.dynamicSort, s.tosayId);
         m.put("viewNum", s.viewNum);
-        m.put("reviewNum", s.reviewNum);
-        m.put("goodNum", s.likes.size());
-        m.put("isGood", s.likes.contains(viewer) ? 1 : 0);
+        m.put("reviewNum", look.commentsOn(s.dynamicSort, s.tosayId).size());
+        m.put("goodNum", likes.size());
+        m.put("isGood", look.liked(s.dynamicSort, s.tosayId, viewer) ? 1 : 0);
         List<Object> goods = new ArrayList<>();
-        for (Integer id : s.likes) {
-            V2Store.Account a = store.account(id);
+        for (DiscoverArea.Good like : likes) {
+            V2Store.Account a = store.account(like.accountId);
             if (a == null) continue;
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("accountId", a.accountId);
@@ -642,7 +644,7 @@ public final class PeopleArea extends V2Area {
             Say s = say(n.tosayId);
             V2Store.Account from = store.account(n.fromAccountId);
             Map<String, Object> content = s == null ? new LinkedHashMap<>() : sayJson(s, me.accountId);
-            content.put("isGood", s != null && s.likes.contains(me.accountId)); // a flag in the notice's content
+            content.put("isGood", s != null && server.area(DiscoverArea.class).liked(s.dynamicSort, s.tosayId, me.accountId)); // a flag in the notice's content
             content.put("type", n.type);
             content.put("content", n.content);
             content.put("dynamicId", n.tosayId);

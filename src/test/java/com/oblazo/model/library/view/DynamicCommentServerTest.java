@@ -19,6 +19,7 @@ import com.oblazo.model.my.entity.DynamicBean;
 import com.oblazo.model.my.entity.UserBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.v2server.DiscoverArea;
+import com.oblazo.v2server.PeopleArea;
 import com.oblazo.v2server.V2ServerHost;
 
 import org.junit.After;
@@ -34,8 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** P8 dynamics: on a friend's dynamic the reader comments and likes it; opened again, the dynamic lists the comment and the liker. */
+/**
+ * P8 dynamics: on a friend's dynamic the reader comments and likes it; opened again, the dynamic lists the comment and
+ * the liker, the friend is told of both, and the square counts them on the dynamic's row.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class DynamicCommentServerTest {
@@ -65,9 +70,11 @@ public class DynamicCommentServerTest {
     @Test
     public void commentAndLikeAreKeptAndListed() throws Exception {
         DiscoverArea area = host.server.area(DiscoverArea.class);
+        PeopleArea people = host.server.area(PeopleArea.class);
+        PeopleArea.Say say = people.post(host.store.account(8), Map.of("content", "Walden, chapter one", "dynamicSort", "9"));
         DynamicBean dynamic = new DynamicBean();
-        dynamic.setTosayId(55);
-        dynamic.setDynamicSort(1);
+        dynamic.setTosayId(say.tosayId);
+        dynamic.setDynamicSort(9);
         dynamic.setAccountId(8);
         dynamic.setNickname("friend");
         dynamic.setGoodNum(0);
@@ -78,11 +85,11 @@ public class DynamicCommentServerTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.input)).setText("Lovely passage.");
         input.findViewById(R.id.sure).performClick();
-        assertTrue(V2ServerHost.await(() -> area.commentsOn(1, 55).size() == 1));
-        assertEquals(7, area.commentsOn(1, 55).get(0).accountId);
+        assertTrue(V2ServerHost.await(() -> area.commentsOn(9, say.tosayId).size() == 1));
+        assertEquals(7, area.commentsOn(9, say.tosayId).get(0).accountId);
 
         ((android.view.View) view(a, "goodIv")).performClick();
-        assertTrue(V2ServerHost.await(() -> area.goodsOf(1, 55).size() == 1));
+        assertTrue(V2ServerHost.await(() -> area.goodsOf(9, say.tosayId).size() == 1));
         TextView goodTv = (TextView) view(a, "goodTv");
         assertTrue(V2ServerHost.await(() -> "1".equals(goodTv.getText().toString())));
 
@@ -96,6 +103,16 @@ public class DynamicCommentServerTest {
         List<DynamicGoodBean> liked = ((HFSingleTypeRecyAdapter<DynamicGoodBean, ?>) likers.getAdapter()).getDatas();
         assertEquals(1, liked.size());
         assertEquals(Integer.valueOf(7), liked.get(0).getAccountId());
+        List<Integer> told = new ArrayList<>();
+        for (PeopleArea.Notice n : people.notices) if (n.toAccountId == 8 && n.fromAccountId == 7) told.add(n.type);
+        assertEquals(List.of(1, 3), told);
+
+        ActivityController<SquareAct> square = Robolectric.buildActivity(SquareAct.class).setup();
+        controllers.add(square);
+        SquareDynamicFrg all = (SquareDynamicFrg) SquareAct.squareFrgAdapter.getItem(0);
+        assertTrue(V2ServerHost.await(() -> all.adapter != null && all.adapter.getDataCount() == 1));
+        DynamicBean row = all.adapter.getData(0);
+        assertEquals(List.of(1, 1, 1), List.of(row.getReviewNum(), row.getGoodNum(), row.getIsGood()));
     }
 
     private AloneDynamicAct open(DynamicBean dynamic) {

@@ -1,9 +1,9 @@
 // Stand-in for the discovery part of the app's V2 back end (stand-in code; the app has none of it): book lists by
 // sort and the top lists, the editors' recommendations, the digests and their praise, writing a book's review (the
 // store's book comments, V2Store.BookComment, which ShelfArea lists by book), the comments and likes ("look") on
-// reviews and dynamics, the selection articles (the clubs' recommendations,
-// V2Store.Rec, which ClubArea's party pages like and comment on) and their comments, the discovery columns with
-// their series (books and audio), the splash images ("glints"), and orders. The books listed are the store's
+// reviews and dynamics, the selection articles (the clubs' recommendations, V2Store.Rec, which ClubArea's party
+// pages like and comment on) and their comments, the discovery columns with their series (books and audio), the
+// splash images ("glints"), looking a book up by its ISBN, and orders. The books listed are the store's
 // (V2Store.Book); what only these endpoints use lives here. Orders are kept and listed, but nothing is ever
 // paid: the WeChat unified order refuses, as no payment service is rebuilt. The outside bookstore that
 // platform/wRedirectBAction signs the reader into is not rebuilt either: it refuses. system/getRes (the files of
@@ -396,6 +396,18 @@ public final class DiscoverArea extends V2Area {
             }
             case "series/cGetPlayListAction.go":
                 return playList(p);
+            case "system/cGetBookByIsbn.go": {
+                // a scanned ISBN: the words to search the book by (the clients search its name)
+                String isbn = String.valueOf(p.get("isbn")).trim();
+                for (V2Store.Book b : store.books) {
+                    if (!b.isbn.isEmpty() && b.isbn.equals(isbn)) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("keys", b.name);
+                        return ok(m);
+                    }
+                }
+                return fail(157, "没有找到该条形码的图书");
+            }
             case "screen/cGetCommGlintList.go": {
                 long now = System.currentTimeMillis();
                 List<Object> list = new ArrayList<>();

@@ -114,6 +114,9 @@ public final class V2Server {
         V2Store.Book moby = store.addBook(2, "Moby Dick", "Herman Melville", "EPUB", true);
         V2Store.Book walden = store.addBook(2, "Walden", "Henry David Thoreau", "PDF", true);
         V2Store.Book dubliners = store.addBook(1, "Dubliners", "James Joyce", "TXT", true);
+        moby.isbn = "9787000000101";
+        walden.isbn = "9787000000202";
+        dubliners.isbn = "9787000000303";
         V2Server server = new V2Server(store);
         // the discovery side: a sort, a top list, a pick, a digest, a club's article, a series
         DiscoverArea discover = server.area(DiscoverArea.class);

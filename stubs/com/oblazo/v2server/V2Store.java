@@ -53,6 +53,8 @@ public final class V2Store {
         public int folderId;
         /** The book's file as the service holds it (what a download hands out); null for none. */
         public byte[] file;
+        /** The ISBN printed on the book (system/cGetBookByIsbn looks books up by it), "" for none. */
+        public String isbn = "";
         public final long createTime = System.currentTimeMillis();
 
         Book(int libbookId, int ownerId, String name, String author, String format, int status) {

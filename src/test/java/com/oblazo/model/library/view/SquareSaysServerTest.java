@@ -3,6 +3,10 @@ package com.oblazo.model.library.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
@@ -19,10 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** P2 reading square: the square lists everyone's says, newest first; the followed tab only those of the accounts I follow. */
+/**
+ * P2 reading square: the square lists everyone's says, newest first; the followed tab only those of the accounts I
+ * follow; my own say has a delete button, which removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SquareSaysServerTest {
@@ -62,5 +70,26 @@ public class SquareSaysServerTest {
         assertEquals("reader", all.adapter.getData(0).getNickname());
         assertTrue(V2ServerHost.await(() -> followed.adapter != null && followed.adapter.getDataCount() == 1));
         assertEquals("Walden, chapter one", followed.adapter.getData(0).getTosayContent());
+    }
+
+    @Test
+    public void authorDeletesOwnSay() throws Exception {
+        PeopleArea people = host.server.area(PeopleArea.class);
+        people.post(host.store.account(7), Map.of("content", "Dubliners by the sea", "dynamicSort", "9"));
+        controller = Robolectric.buildActivity(SquareAct.class).setup();
+        SquareDynamicFrg all = (SquareDynamicFrg) SquareAct.squareFrgAdapter.getItem(0);
+        assertTrue(V2ServerHost.await(() -> all.adapter != null && all.adapter.getDataCount() == 3));
+        RecyclerView list = all.getView().findViewById(R.id.recycle);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View mine = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.del).getVisibility());
+
+        mine.findViewById(R.id.del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertTrue(V2ServerHost.await(() -> all.adapter.getDataCount() == 2));
+        assertEquals("Moby Dick at last", all.adapter.getData(0).getTosayContent());
+        assertEquals(2, people.says.size());
     }
 }

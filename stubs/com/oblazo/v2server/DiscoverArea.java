@@ -837,8 +837,9 @@ public final class DiscoverArea extends V2Area {
         m.put("photo", "");
         m.put("raccountId", c.raccountId);
         m.put("rnickname", c.raccountId == 0 ? "" : nickname(c.raccountId));
-        m.put("dyreContent", c.raccountId == 0 ? c.content : "");
-        m.put("reContent", c.raccountId == 0 ? "" : c.content);
+        // a comment's text is reContent; an answer's is dyreContent, after the one it answers (rnickname)
+        m.put("reContent", c.raccountId == 0 ? c.content : "");
+        m.put("dyreContent", c.raccountId == 0 ? "" : c.content);
         m.put("createTime", stamp(c.time));
         return m;
     }

@@ -2,9 +2,13 @@ package com.oblazo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.AppContext;
@@ -29,13 +33,17 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 reading clubs' articles: the all page lists every club's articles, newest first; the reader's page only those of the clubs the reader belongs to. */
+/**
+ * P9 reading clubs' articles: the all page lists every club's articles, newest first; the reader's page only those of
+ * the clubs the reader belongs to; an article's page takes the reader's praise and comment and lists the comment.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3FindReadingsArticlesServerTest {
 
     private V2ServerHost host;
     private ActivityController<FindReadingsActivity> controller;
+    private ActivityController<FindReadingsArticleDetailsActivity> page;
 
     @Before
     public void setUp() throws Exception {
@@ -58,6 +66,7 @@ public class V3FindReadingsArticlesServerTest {
 
     @After
     public void tearDown() {
+        if (page != null) page.destroy();
         if (controller != null) controller.destroy();
         AppConfig.cleanUserData();
         host.close();
@@ -82,6 +91,44 @@ public class V3FindReadingsArticlesServerTest {
                 && titles(a.getSupportFragmentManager().getFragments().get(1), R.id.find_readings_right_list).size() == 1));
         List<String> mine = titles(a.getSupportFragmentManager().getFragments().get(1), R.id.find_readings_right_list);
         assertEquals(List.of("Why the woods"), mine);
+    }
+
+    @Test
+    public void articleIsPraisedAndCommented() throws Exception {
+        V2Store.Party thoreau = host.store.addParty(8, "Thoreau readers");
+        V2Store.Rec woods = host.store.addRec(thoreau.id, "Why the woods", "<p>Living deliberately.</p>");
+        controller = Robolectric.buildActivity(FindReadingsActivity.class).setup();
+        FindReadingsActivity a = controller.get();
+        Fragment all = a.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(V2ServerHost.await(() -> titles(all, R.id.find_readings_left_list).size() == 1));
+        RecyclerView list = all.getView().findViewById(R.id.find_readings_left_list);
+        layOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        page = Robolectric.buildActivity(FindReadingsArticleDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        FindReadingsArticleDetailsActivity p = page.get();
+        TextView likes = p.findViewById(R.id.readings_article_details_goodcode);
+        assertTrue(V2ServerHost.await(() -> "0".contentEquals(likes.getText())));
+
+        p.findViewById(R.id.readings_article_details_good_ll).performClick();
+        assertTrue(V2ServerHost.await(() -> "1".contentEquals(likes.getText())));
+        assertEquals(List.of(7), woods.goods);
+
+        p.findViewById(R.id.readings_article_details_comment).performClick();
+        ((EditText) p.findViewById(R.id.edittext)).setText("Simplify, simplify.");
+        p.findViewById(R.id.send).performClick();
+        RecyclerView comments = p.findViewById(R.id.find_readings_article_details_recyclerview);
+        BaseQuickAdapter<?> rows = (BaseQuickAdapter<?>) comments.getAdapter();
+        assertTrue(V2ServerHost.await(() -> rows.getData().size() == 1));
+        assertEquals(1, woods.comments.size());
+        TextView shown = layOut(comments).findViewHolderForAdapterPosition(rows.getHeaderViewsCount()).itemView
+                .findViewById(R.id.find_readings_artecle_details_item_tv1);
+        assertEquals("Simplify, simplify.", shown.getText().toString());
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     @SuppressWarnings("unchecked")

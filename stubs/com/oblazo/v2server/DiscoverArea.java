@@ -774,7 +774,8 @@ public final class DiscoverArea extends V2Area {
         m.put("goodNum", goodsOf(REVIEW, r.id).size());
         m.put("isGood", liked ? 1 : 0);
         m.put("reviewNum", commentsOn(REVIEW, r.id).size());
-        m.put("createTime", r.time);
+        // the service's time (V3's list reads only that; V2's reads it too)
+        m.put("createTime", stamp(r.time));
         return m;
     }
 
@@ -810,7 +811,7 @@ public final class DiscoverArea extends V2Area {
         m.put("type", a.type);
         m.put("isOpen", party == null ? 0 : party.isOpen);
         m.put("isatten", party != null && party.members.contains(viewer));
-        m.put("createTime", a.createTime);
+        m.put("createTime", stamp(a.createTime));
         return m;
     }
 

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.oblazo.AppContext;
@@ -35,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 book detail: a review published from a book's details is listed under the book's page and can be praised there. */
+/** P9 book detail: a review published from a book's details is listed under the book's page, with its time, and can be praised there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookDetailCommentsServerTest {
@@ -94,7 +95,10 @@ public class V3BookDetailCommentsServerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bookDetails_likes_ll).performClick();
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        // written today: shown by its time of day
+        assertTrue(((TextView) row.findViewById(R.id.bookDetails_date)).getText().toString().matches("\\d\\d:\\d\\d"));
+        row.findViewById(R.id.bookDetails_likes_ll).performClick();
         DiscoverArea look = host.server.area(DiscoverArea.class);
         assertTrue(V2ServerHost.await(() -> shown.getGoodNum() == 1));
         assertTrue(look.liked(DiscoverArea.REVIEW, kept.id, 7));

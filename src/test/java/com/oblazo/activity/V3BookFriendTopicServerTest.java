@@ -48,6 +48,7 @@ public class V3BookFriendTopicServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw");
         host.store.addAccount(8, "owner", "13800000008", "pw");

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,10 @@ public class BookSortsServerTest {
         host.store.addAccount(8, "friend", "13800000008", "pw");
         MainBorrowFrg.bookSortBeanList = null;
         MainBorrowFrg.bookTopSortBeanList = null;
+        // the main screen opens on the tab last chosen (a static an earlier signed-in test moved to the library): the
+        // borrow tab, whose page asks for the sorts
+        ReflectionHelpers.setStaticField(MainAct.class, "selectTab",
+                ReflectionHelpers.getStaticField(Class.forName(MainAct.class.getName() + "$SelectTab"), "BORROW"));
     }
 
     @After

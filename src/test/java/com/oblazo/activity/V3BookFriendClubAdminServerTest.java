@@ -172,8 +172,9 @@ public class V3BookFriendClubAdminServerTest {
         ((EditText) t.findViewById(R.id.et_content)).setText("Walden Pond");
         t.findViewById(R.id.main_tv_id).performClick();
         shadowOf(d).receiveResult(edit, shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
-        assertTrue(V2ServerHost.await(() -> "Walden Pond".equals(club.name)));
-        assertEquals("Walden Pond", d.tv_BookFriendClubName.getText().toString());
+        // the service keeps the new name before its answer reaches the screen
+        assertTrue(V2ServerHost.await(() -> "Walden Pond".equals(club.name)
+                && "Walden Pond".equals(d.tv_BookFriendClubName.getText().toString())));
     }
 
     private static void layout(RecyclerView rows) {

@@ -1,8 +1,10 @@
 // Stand-in for the discovery part of the app's V2 back end (stand-in code; the app has none of it): book lists by
-// sort and the top lists, the editors' recommendations, the digests and their praise, the reviews of books and the
-// comments and likes ("look") on reviews and dynamics, the selection articles and their comments, the discovery
-// columns with their series (books and audio), the splash images ("glints"), and orders. The books listed are the
-// store's (V2Store.Book); what only these endpoints use lives here. Orders are kept and listed, but nothing is ever
+// sort and the top lists, the editors' recommendations, the digests and their praise, writing a book's review (the
+// store's book comments, V2Store.BookComment, which ShelfArea lists by book), the comments and likes ("look") on
+// reviews and dynamics, the selection articles (the clubs' recommendations, V2Store.Rec, which ClubArea's party
+// pages like and comment on) and their comments, the discovery columns with their series (books and audio), the
+// splash images ("glints"), looking a book up by its ISBN, and orders. The books listed are the store's
+// (V2Store.Book); what only these endpoints use lives here. Orders are kept and listed, but nothing is ever
 // paid: the WeChat unified order refuses, as no payment service is rebuilt. The outside bookstore that
 // platform/wRedirectBAction signs the reader into is not rebuilt either: it refuses. system/getRes (the files of
 // covers, photos and books) is not answered here: the stand-in keeps no files. The server reads and changes this
@@ -28,7 +30,10 @@ import java.util.Set;
 
 public final class DiscoverArea extends V2Area {
 
-    /** dynamicSort of a book's review: its comments and likes are keyed by the review's detailId. */
+    /**
+     * dynamicSort of a book's review: its comments and likes are keyed by the review's detailId. The other dynamics
+     * are the find square's says (PeopleArea), keyed by their own dynamicSort and tosayId.
+     */
     public static final int REVIEW = 5;
 
     /** A sort (category) of books. */
@@ -84,24 +89,6 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    /** A reader's review of a book: its stars (1 to 5, as the clients send them) and text. */
-    public static final class Review {
-        public final int id;
-        public final int libbookId;
-        public final int accountId;
-        public final int score;
-        public final String text;
-        public final long time = System.currentTimeMillis();
-
-        Review(int id, int libbookId, int accountId, int score, String text) {
-            this.id = id;
-            this.libbookId = libbookId;
-            this.accountId = accountId;
-            this.score = score;
-            this.text = text;
-        }
-    }
-
     /** A comment on a review or a dynamic (by its dynamicSort and id), maybe answering another account. */
     public static final class Comment {
         public final int id;
@@ -132,44 +119,6 @@ public final class DiscoverArea extends V2Area {
             this.sort = sort;
             this.targetId = targetId;
             this.accountId = accountId;
-        }
-    }
-
-    /** A selection article of a reading club (party), with its comments and the accounts that liked it. */
-    public static final class Article {
-        public final int recId;
-        public final int partyId;
-        public final String title;
-        public final String content;
-        public String photo = "";
-        public String keyword = "";
-        public String url = "";
-        public int type = 1;
-        public final long time = System.currentTimeMillis();
-        public final List<ArticleComment> comments = new ArrayList<>();
-        public final Set<Integer> goods = new LinkedHashSet<>();
-
-        Article(int recId, int partyId, String title, String content) {
-            this.recId = recId;
-            this.partyId = partyId;
-            this.title = title;
-            this.content = content;
-        }
-    }
-
-    /** A comment on an article, or (raccountId set) an answer to another reader's comment. */
-    public static final class ArticleComment {
-        public final int id;
-        public final int accountId;
-        public final int raccountId;
-        public final String text;
-        public final long time = System.currentTimeMillis();
-
-        ArticleComment(int id, int accountId, int raccountId, String text) {
-            this.id = id;
-            this.accountId = accountId;
-            this.raccountId = raccountId;
-            this.text = text;
         }
     }
 
@@ -257,10 +206,8 @@ public final class DiscoverArea extends V2Area {
     public final List<TopList> topLists = new ArrayList<>();
     public final List<Entry> recommended = new ArrayList<>();
     public final List<Digest> digests = new ArrayList<>();
-    public final List<Review> reviews = new ArrayList<>();
     public final List<Comment> comments = new ArrayList<>();
     public final List<Good> goods = new ArrayList<>();
-    public final List<Article> articles = new ArrayList<>();
     public final List<Column> columns = new ArrayList<>();
     public final List<Glint> glints = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
@@ -313,32 +260,6 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    /** A review (recobook/cIrecoBookAction writes these from the clients). */
-    public Review addReview(V2Store.Book book, int accountId, int stars, String text) {
-        synchronized (store) {
-            Review r = new Review(nextId++, book.libbookId, accountId, stars, text);
-            reviews.add(r);
-            return r;
-        }
-    }
-
-    public Article addArticle(V2Store.Party party, String title, String content) {
-        synchronized (store) {
-            Article a = new Article(nextId++, party.id, title, content);
-            articles.add(a);
-            return a;
-        }
-    }
-
-    /** A comment on an article (party/cPartyRecComment writes these); raccountId 0 for none. */
-    public ArticleComment addArticleComment(Article article, int accountId, int raccountId, String text) {
-        synchronized (store) {
-            ArticleComment c = new ArticleComment(nextId++, accountId, raccountId, text);
-            article.comments.add(c);
-            return c;
-        }
-    }
-
     public Column addColumn(String name) {
         synchronized (store) {
             Column c = new Column(nextId++, name);
@@ -371,21 +292,21 @@ public final class DiscoverArea extends V2Area {
         }
     }
 
-    public Article article(int recId) {
-        for (Article a : articles) if (a.recId == recId) return a;
+    /** A book's review (the store's book comments, which recobook/cIrecoBookAction writes). */
+    private V2Store.BookComment review(int id) {
+        for (V2Store.BookComment c : store.comments) if (c.id == id) return c;
         return null;
     }
 
-    public Review review(int id) {
-        for (Review r : reviews) if (r.id == id) return r;
-        return null;
+    /** The dynamic a look/* form names: a book's review, or a say of the square of that dynamicSort; null when gone. */
+    private Object dynamic(int sort, int id) {
+        if (sort == REVIEW) return review(id);
+        PeopleArea.Say say = server.area(PeopleArea.class).say(id);
+        return say != null && say.dynamicSort == sort ? say : null;
     }
 
-    /** The reviews of a book, newest first (library/cGetRelateBookCommentByNo lists these, with reviewJson). */
-    public List<Review> reviewsOf(int libbookId) {
-        List<Review> out = new ArrayList<>();
-        for (int i = reviews.size() - 1; i >= 0; i--) if (reviews.get(i).libbookId == libbookId) out.add(reviews.get(i));
-        return out;
+    private static Map<String, Object> gone(int sort) {
+        return fail(157, sort == REVIEW ? "点评已经不存在" : "动态已经不存在");
     }
 
     /** The comments on a review or dynamic, newest first. */
@@ -403,6 +324,12 @@ public final class DiscoverArea extends V2Area {
         List<Good> out = new ArrayList<>();
         for (Good g : goods) if (g.sort == sort && g.targetId == targetId) out.add(g);
         return out;
+    }
+
+    /** Whether the account likes the review or dynamic. */
+    public boolean liked(int sort, int targetId, int accountId) {
+        for (Good g : goods) if (g.sort == sort && g.targetId == targetId && g.accountId == accountId) return true;
+        return false;
     }
 
     public List<Order> ordersOf(int accountId) {
@@ -442,11 +369,11 @@ public final class DiscoverArea extends V2Area {
             case "selection/cGetArticleList.go":
                 return articleList(p, me);
             case "selection/cGetArticleById.go": {
-                Article a = article(intOf(p.get("recId"), -1));
+                V2Store.Rec a = store.rec(intOf(p.get("recId"), -1));
                 return a == null ? fail(157, "文章已经不存在") : ok(articleDetailJson(a, viewer));
             }
             case "selection/cGetArticleCommentList.go": {
-                Article a = article(intOf(p.get("recId"), -1));
+                V2Store.Rec a = store.rec(intOf(p.get("recId"), -1));
                 if (a == null) return fail(157, "文章已经不存在");
                 List<Object> list = new ArrayList<>();
                 for (int i = a.comments.size() - 1; i >= 0; i--) list.add(articleCommentJson(a, a.comments.get(i)));
@@ -469,6 +396,18 @@ public final class DiscoverArea extends V2Area {
             }
             case "series/cGetPlayListAction.go":
                 return playList(p);
+            case "system/cGetBookByIsbn.go": {
+                // a scanned ISBN: the words to search the book by (the clients search its name)
+                String isbn = String.valueOf(p.get("isbn")).trim();
+                for (V2Store.Book b : store.books) {
+                    if (!b.isbn.isEmpty() && b.isbn.equals(isbn)) {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("keys", b.name);
+                        return ok(m);
+                    }
+                }
+                return fail(157, "没有找到该条形码的图书");
+            }
             case "screen/cGetCommGlintList.go": {
                 long now = System.currentTimeMillis();
                 List<Object> list = new ArrayList<>();
@@ -516,12 +455,17 @@ public final class DiscoverArea extends V2Area {
             case "look/cPointGoodsAction.go": {
                 int sort = intOf(p.get("dynamicSort"), 0);
                 int target = intOf(p.get("dynamicId"), -1);
-                if (sort == REVIEW && review(target) == null) return fail(157, "点评已经不存在");
+                Object dynamic = dynamic(sort, target);
+                if (dynamic == null) return gone(sort);
                 Good mine = null;
                 for (Good g : goods) if (g.sort == sort && g.targetId == target && g.accountId == me.accountId) mine = g;
-                // a like taken back when the account liked it already
-                if (mine != null) goods.remove(mine);
-                else goods.add(new Good(sort, target, me.accountId));
+                // a like taken back when the account liked it already; a like of a say reaches its author's notices
+                if (mine != null) {
+                    goods.remove(mine);
+                } else {
+                    goods.add(new Good(sort, target, me.accountId));
+                    if (dynamic instanceof PeopleArea.Say) server.area(PeopleArea.class).relate(target, me.accountId, 3, "");
+                }
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("isGood", mine == null ? 1 : 0);
                 m.put("goodNum", goodsOf(sort, target).size());
@@ -532,7 +476,7 @@ public final class DiscoverArea extends V2Area {
                 if (b == null) return fail(157, "图书已经不存在");
                 String text = V2Server.word(p.get("content"));
                 if (text.isEmpty()) return fail(102, "请输入点评内容");
-                return ok(reviewJson(addReview(b, me.accountId, intOf(p.get("bookScore"), 0), text), me.accountId));
+                return ok(reviewJson(store.addComment(me.accountId, b.libbookId, intOf(p.get("bookScore"), 0), text), me.accountId));
             }
             case "order/cSaveOrderAction.go": {
                 Series s = series(intOf(p.get("productId"), -1));
@@ -624,7 +568,8 @@ public final class DiscoverArea extends V2Area {
             if ("1".equals(order)) {
                 books.sort((a, b) -> Integer.compare(b.libbookId, a.libbookId));
             } else if ("2".equals(order)) {
-                books.sort((a, b) -> Integer.compare(reviewsOf(b.libbookId).size(), reviewsOf(a.libbookId).size()));
+                ShelfArea shelf = server.area(ShelfArea.class);
+                books.sort((a, b) -> Integer.compare(shelf.commentsOf(b).size(), shelf.commentsOf(a).size()));
             } else {
                 books.sort((a, b) -> Integer.compare(b.totalLendnum, a.totalLendnum));
             }
@@ -677,7 +622,7 @@ public final class DiscoverArea extends V2Area {
     private Map<String, Object> reviewList(Map<String, String> p, int viewer) {
         int sort = intOf(p.get("dynamicSort"), 0);
         int target = intOf(p.get("dynamicId"), -1);
-        if (sort == REVIEW && review(target) == null) return fail(157, "点评已经不存在");
+        if (dynamic(sort, target) == null) return gone(sort);
         List<Object> list = new ArrayList<>();
         for (Comment c : commentsOn(sort, target)) list.add(commentJson(c));
         Map<String, Object> pg = page(list, p, 10);
@@ -701,12 +646,15 @@ public final class DiscoverArea extends V2Area {
     private Map<String, Object> comment(Map<String, String> p, V2Store.Account me) {
         int sort = intOf(p.get("dynamicSort"), 0);
         int target = intOf(p.get("dynamicId"), -1);
-        if (sort == REVIEW && review(target) == null) return fail(157, "点评已经不存在");
+        Object dynamic = dynamic(sort, target);
+        if (dynamic == null) return gone(sort);
         String text = V2Server.word(p.get("content"));
         if (text.isEmpty()) return fail(102, "回复内容不能为空");
         int re = intOf(p.get("reaccountId"), 0);
         Comment c = new Comment(nextId++, sort, target, me.accountId, store.account(re) == null ? 0 : re, text);
         comments.add(c);
+        // a reply on a say reaches its author's notices
+        if (dynamic instanceof PeopleArea.Say) server.area(PeopleArea.class).relate(target, me.accountId, 1, text);
         return ok(new Gson().toJson(commentJson(c)));
     }
 
@@ -716,8 +664,8 @@ public final class DiscoverArea extends V2Area {
         if (followed && me == null) return notSignedIn();
         int viewer = me == null ? 0 : me.accountId;
         List<Object> list = new ArrayList<>();
-        for (int i = articles.size() - 1; i >= 0; i--) {
-            Article a = articles.get(i);
+        for (int i = store.recs.size() - 1; i >= 0; i--) {
+            V2Store.Rec a = store.recs.get(i);
             V2Store.Party party = store.party(a.partyId);
             if (followed && (party == null || !party.members.contains(viewer))) continue;
             list.add(articleJson(a, viewer));
@@ -803,8 +751,11 @@ public final class DiscoverArea extends V2Area {
         return m;
     }
 
-    /** A review as the book's review lists show it, for the viewer (isGood: the viewer liked it). */
-    Map<String, Object> reviewJson(Review r, int viewer) {
+    /**
+     * A review as the book's review lists show it (also ShelfArea's library/cGetRelateBookCommentByNo), for the
+     * viewer (isGood: the viewer liked it).
+     */
+    Map<String, Object> reviewJson(V2Store.BookComment r, int viewer) {
         boolean liked = false;
         for (Good g : goodsOf(REVIEW, r.id)) liked |= g.accountId == viewer;
         Map<String, Object> m = new LinkedHashMap<>();
@@ -823,7 +774,8 @@ public final class DiscoverArea extends V2Area {
         m.put("goodNum", goodsOf(REVIEW, r.id).size());
         m.put("isGood", liked ? 1 : 0);
         m.put("reviewNum", commentsOn(REVIEW, r.id).size());
-        m.put("createTime", r.time);
+        // the service's time (V3's list reads only that; V2's reads it too)
+        m.put("createTime", stamp(r.time));
         return m;
     }
 
@@ -844,10 +796,11 @@ public final class DiscoverArea extends V2Area {
         return m;
     }
 
-    private Map<String, Object> articleJson(Article a, int viewer) {
+    /** A club's recommendation as its lists show it (the selection's, and the club's own: party/cGetPartyRecListAction). */
+    Map<String, Object> articleJson(V2Store.Rec a, int viewer) {
         V2Store.Party party = store.party(a.partyId);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("recId", a.recId);
+        m.put("recId", a.id);
         m.put("partyId", a.partyId);
         m.put("partyName", party == null ? "" : party.name);
         m.put("recoTitle", a.title);
@@ -858,11 +811,11 @@ public final class DiscoverArea extends V2Area {
         m.put("type", a.type);
         m.put("isOpen", party == null ? 0 : party.isOpen);
         m.put("isatten", party != null && party.members.contains(viewer));
-        m.put("createTime", a.time);
+        m.put("createTime", stamp(a.createTime));
         return m;
     }
 
-    private Map<String, Object> articleDetailJson(Article a, int viewer) {
+    private Map<String, Object> articleDetailJson(V2Store.Rec a, int viewer) {
         V2Store.Party party = store.party(a.partyId);
         Map<String, Object> m = articleJson(a, viewer);
         m.put("url", a.url);
@@ -875,18 +828,19 @@ public final class DiscoverArea extends V2Area {
         return m;
     }
 
-    private Map<String, Object> articleCommentJson(Article a, ArticleComment c) {
+    private Map<String, Object> articleCommentJson(V2Store.Rec a, V2Store.RecComment c) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("recreId", c.id);
-        m.put("recId", a.recId);
+        m.put("recId", a.id);
         m.put("reTitle", a.title);
         m.put("accountId", c.accountId);
         m.put("nickname", nickname(c.accountId));
         m.put("photo", "");
         m.put("raccountId", c.raccountId);
         m.put("rnickname", c.raccountId == 0 ? "" : nickname(c.raccountId));
-        m.put("dyreContent", c.raccountId == 0 ? c.text : "");
-        m.put("reContent", c.raccountId == 0 ? "" : c.text);
+        // a comment's text is reContent; an answer's is dyreContent, after the one it answers (rnickname)
+        m.put("reContent", c.raccountId == 0 ? c.content : "");
+        m.put("dyreContent", c.raccountId == 0 ? "" : c.content);
         m.put("createTime", stamp(c.time));
         return m;
     }

@@ -118,6 +118,9 @@ public final class V2Server {
         moby.file = "Call me Ishmael.".getBytes(StandardCharsets.UTF_8);
         walden.file = "I went to the woods because I wished to live deliberately.".getBytes(StandardCharsets.UTF_8);
         dubliners.file = "There was no hope for him this time: it was the third stroke.".getBytes(StandardCharsets.UTF_8);
+        moby.isbn = "9787000000101";
+        walden.isbn = "9787000000202";
+        dubliners.isbn = "9787000000303";
         V2Server server = new V2Server(store);
         // the discovery side: a sort, a top list, a pick, a digest, a club's article, a series
         DiscoverArea discover = server.area(DiscoverArea.class);
@@ -126,7 +129,7 @@ public final class V2Server {
         discover.recommend(moby);
         discover.addDigest(walden, "I went to the woods because I wished to live deliberately.");
         V2Store.Party club = store.addParty(2, "Thoreau readers");
-        discover.addArticle(club, "Why the woods", "<p>Living deliberately, a chapter a week.</p>");
+        store.addRec(club.id, "Why the woods", "<p>Living deliberately, a chapter a week.</p>");
         DiscoverArea.Series series = discover.addSeries(discover.addColumn("Classics aloud"), "Walden in a week", 9.9);
         series.books.add(walden.libbookId);
         discover.addMaterial(series, "Economy", "Chapter one", "audio/economy.mp3", 1800);

@@ -53,6 +53,8 @@ public final class V2Store {
         public int folderId;
         /** The book's file as the service holds it (what a download hands out); null for none. */
         public byte[] file;
+        /** The ISBN printed on the book (system/cGetBookByIsbn looks books up by it), "" for none. */
+        public String isbn = "";
         public final long createTime = System.currentTimeMillis();
 
         Book(int libbookId, int ownerId, String name, String author, String format, int status) {
@@ -122,14 +124,16 @@ public final class V2Store {
         }
     }
 
-    /** A reader's comment (recommendation) on a book: its score, its text and the accounts that liked it. */
+    /**
+     * A reader's comment (review) on a book: its stars (1 to 5, as the clients send them) and its text. The likes
+     * and replies on it are DiscoverArea's (look/*, dynamicSort 5, by the comment's id).
+     */
     public static final class BookComment {
         public final int id;
         public final int accountId;
         public final int libbookId;
         public final int score;
         public final String text;
-        public final List<Integer> likes = new ArrayList<>();
         public final long time = System.currentTimeMillis();
 
         BookComment(int id, int accountId, int libbookId, int score, String text) {
@@ -228,12 +232,20 @@ public final class V2Store {
         }
     }
 
-    /** A recommendation (article) a club published to its followers: the accounts that liked it and its comments. */
+    /**
+     * A recommendation (article) a club published to its followers: its picture, keywords and page, the accounts
+     * that liked it (the latest first) and its comments. The club's pages (party/*) and the selection (selection/*)
+     * show the same ones.
+     */
     public static final class Rec {
         public final int id;
         public final int partyId;
         public final String title;
         public final String content;
+        public String photo = "";
+        public String keyword = "";
+        public String url = "";
+        public int type = 1;
         public final long createTime = System.currentTimeMillis();
         public final List<Integer> goods = new ArrayList<>();
         public final List<RecComment> comments = new ArrayList<>();
@@ -248,12 +260,14 @@ public final class V2Store {
 
     /** A comment on a recommendation; raccountId is the account it answers (0: none). */
     public static final class RecComment {
+        public final int id;
         public final int accountId;
         public final int raccountId;
         public final String content;
         public final long time = System.currentTimeMillis();
 
-        RecComment(int accountId, int raccountId, String content) {
+        RecComment(int id, int accountId, int raccountId, String content) {
+            this.id = id;
             this.accountId = accountId;
             this.raccountId = raccountId;
             this.content = content;
@@ -401,6 +415,13 @@ public final class V2Store {
         Rec r = new Rec(nextId++, partyId, title, content);
         recs.add(r);
         return r;
+    }
+
+    /** A comment (raccountId 0) or an answer to another reader's comment on a recommendation. */
+    public synchronized RecComment addRecComment(Rec rec, int accountId, int raccountId, String content) {
+        RecComment c = new RecComment(nextId++, accountId, raccountId, content);
+        rec.comments.add(c);
+        return c;
     }
 
     public synchronized Rec rec(int id) {

@@ -51,6 +51,7 @@ public class V3BookFriendClubAdminServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", "13800000007", "pw");
         host.store.addAccount(8, "friend", "13800000008", "pw");
@@ -171,8 +172,9 @@ public class V3BookFriendClubAdminServerTest {
         ((EditText) t.findViewById(R.id.et_content)).setText("Walden Pond");
         t.findViewById(R.id.main_tv_id).performClick();
         shadowOf(d).receiveResult(edit, shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
-        assertTrue(V2ServerHost.await(() -> "Walden Pond".equals(club.name)));
-        assertEquals("Walden Pond", d.tv_BookFriendClubName.getText().toString());
+        // the service keeps the new name before its answer reaches the screen
+        assertTrue(V2ServerHost.await(() -> "Walden Pond".equals(club.name)
+                && "Walden Pond".equals(d.tv_BookFriendClubName.getText().toString())));
     }
 
     private static void layout(RecyclerView rows) {

@@ -5,6 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 [ -d target/test-classes ] || mvn -B -q test-compile
-mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >/dev/null
+[ -f target/test.classpath ] || mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >/dev/null
 exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dactivity="${1:-}" -Dextras="${2:-}" -Dsteps="${3:-}" -Dapplication="${APPLICATION:-}" \
   -cp "target/test-classes:target/classes:$(cat target/test.classpath)" com.oblazo.host.StartInHost

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import org.robolectric.annotation.Config;
 public class V3SearchHistoryTest {
 
     private ActivityController<SearchBookActivity> controller;
+
+    @Before
+    public void setUp() {
+        // the V3 database outlives a test: an earlier search (V3ScanIsbnServerTest's) may be in it
+        DBSearchbook.Instance().deleteAll();
+    }
 
     @After
     public void tearDown() {

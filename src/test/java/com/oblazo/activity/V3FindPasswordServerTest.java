@@ -15,7 +15,6 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBAccount;
-import com.oblazo.db.OperateSQLiteDatabase;
 import com.oblazo.greendao.Account;
 import com.oblazo.v2server.V2ServerHost;
 
@@ -45,10 +44,7 @@ public class V3FindPasswordServerTest {
         AppConfig.cleanUserData(); // an earlier test's cached preferences would hide this one's account
         host = new V2ServerHost().start();
         host.store.addAccount(7, "me", PHONE, Md5.toMd5("old123")).email = "me@example.com";
-        // the V3 database helper is built once per process from its first caller's context (an earlier test's)
-        java.lang.reflect.Field helper = OperateSQLiteDatabase.class.getDeclaredField("mMySQLiteOpenHelper");
-        helper.setAccessible(true);
-        helper.set(null, null);
+        V3Accounts.reopenDatabase();
     }
 
     @After

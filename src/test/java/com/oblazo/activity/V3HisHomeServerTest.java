@@ -13,9 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;
-import com.oblazo.db.DBAccount;
-import com.oblazo.db.OperateSQLiteDatabase;
-import com.oblazo.greendao.Account;
 import com.oblazo.old.bean.MyAchieveBean;
 import com.oblazo.v2server.PeopleArea;
 import com.oblazo.v2server.V2ServerHost;
@@ -48,16 +45,7 @@ public class V3HisHomeServerTest {
         for (String name : new String[]{"Walden", "Moby Dick", "Dubliners"}) host.store.addBook(8, name, "", "EPUB", true);
         RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)
                 .edit().putString("AccountId", "7").commit();
-        // the V3 database helper is built once per process from its first caller's context (an earlier test's)
-        java.lang.reflect.Field helper = OperateSQLiteDatabase.class.getDeclaredField("mMySQLiteOpenHelper");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        Account user = new Account();
-        user.setAccountId(7);
-        user.setPassword("pw");
-        user.setEmail("");
-        user.setNickname("me");
-        DBAccount.Instance().inser(user);
+        V3Accounts.signIn(V3Accounts.me("pw"));
     }
 
     @After

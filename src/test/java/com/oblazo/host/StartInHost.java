@@ -208,6 +208,12 @@ public class StartInHost {
                     View row = list instanceof RecyclerView
                             ? ((RecyclerView) list).findViewHolderForAdapterPosition(n).itemView
                             : ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(n).itemView;
+                    // a swipe row wraps the content view, which takes the tap
+                    View content = row.hasOnClickListeners() ? null : row.findViewById(
+                            top.getResources().getIdentifier("swipe_content", "id", top.getPackageName()));
+                    if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+                        row = ((ViewGroup) content).getChildAt(0);
+                    }
                     row.performClick();
                 }
                 break;

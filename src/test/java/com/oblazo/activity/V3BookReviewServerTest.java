@@ -74,7 +74,6 @@ public class V3BookReviewServerTest {
         ((SimpleRatingBar) a.findViewById(R.id.bookDetails_RatingBar)).setRating(3f);
         ((EditText) a.findViewById(R.id.bookreview_et)).setText("Simplify, simplify.");
         a.findViewById(R.id.bookreview_tv_face).performClick();
-        // (the screen's own success toast, GBToast on the application context, stops it before it closes)
         assertTrue(V2ServerHost.await(() -> !host.server.area(ShelfArea.class).commentsOf(walden).isEmpty()));
 
         V2Store.BookComment review = host.server.area(ShelfArea.class).commentsOf(walden).get(0);

@@ -52,6 +52,7 @@ public class LocalBooksForLendingTest {
 
     @Test
     public void tickedBookJoinsUploadQueue() throws Exception {
+        Xutils3Db.getDbManager().delete(BookBean.class); // the device's database outlives a run: a book another run downloaded
         UserBean user = new UserBean(7);
         user.setPassword("pw");
         Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);

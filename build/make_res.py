@@ -1131,6 +1131,9 @@ def write_manifest(per_file):
             if k:
                 return k
         return None
+    def action_bar(fq, depth=0):  # the screen, or a built base of it, calls getSupportActionBar()
+        return "getSupportActionBar()" in (classes[fq][2] or "") or depth < 20 and any(
+            action_bar(s, depth + 1) for s in classes[fq][0] if s in classes)
     auth_strings = sorted({n for text in per_file.values()
                            for n in re.findall(r'R\.string\.(\w*(?:provider|authorit)\w*)', text)})
     file_auth = next(("@string/" + n for n in auth_strings if "authorit" in n), "com.oblazo.fileprovider")
@@ -1164,7 +1167,7 @@ def write_manifest(per_file):
     for fq in comps["activity"]:
         if fq != "com.oblazo.ui.splash.SplashActivity":
             exported = "true" if ".wxapi." in fq else "false"   # WeChat's SDK opens its entry from WeChat
-            theme = ' android:theme="@style/AppTheme_ActionBar"' if "getSupportActionBar()" in classes[fq][2] else ""
+            theme = ' android:theme="@style/AppTheme_ActionBar"' if action_bar(fq) else ""
             out.append(f'    <activity android:name="{fq}" android:exported="{exported}"{theme}/>')
     for fq in comps["service"]:
         out.append(f'    <service android:name="{fq}" android:exported="false"/>')

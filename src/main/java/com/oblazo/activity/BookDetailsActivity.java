@@ -43,7 +43,7 @@ import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.old.bean.WebonCreate;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBLibBook;
-import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
+import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.greendao.Book;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.manager.CloudBookManager;

@@ -18,7 +18,7 @@ import com.oblazo.base.BaseActivity;
 import com.oblazo.base.BaseBean;
 import com.oblazo.bean.FindReadingsDetailsBean;
 import com.oblazo.config.AppConfig;
-import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
+import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.network.HttpRequest;
 import com.oblazo.utils.GBLog;

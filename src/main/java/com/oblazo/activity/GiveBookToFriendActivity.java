@@ -21,7 +21,7 @@ import com.oblazo.old.adapter.GridRecyclerviewToFriendAdapter;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.config.AppConfig;
-import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
+import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.lisetener.UIDataListener;
 import com.oblazo.manager.CloudBookManager;
 import com.oblazo.network.HttpRequest;

@@ -32,7 +32,7 @@ import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.ShareBookBean;
 import com.oblazo.config.AppConfig;
 import com.oblazo.db.DBLibBook;
-import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
+import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.greendao.Book;
 import com.oblazo.manager.CloudBookManager;
 import com.oblazo.pop.ShowSharePopwindow;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,9 +18,11 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.adapter.GridRecyclerviewAdapter;
 import com.oblazo.config.AppConfig;
+import com.oblazo.fragment.share.AttentionFragment;
+import com.oblazo.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.fragment.share.ShareGoodFriendSeachActivity;
+import com.oblazo.old.bean.BookFriendAttentionFans;
 import com.oblazo.old.bean.CloundBookBean;
-import com.oblazo.old.fragment.share.ShareGoodFriendActivity;
 import com.oblazo.v2server.ShelfArea;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
@@ -40,7 +43,7 @@ import java.util.List;
 
 /**
  * P9 cloud books, long-press actions: a shelf book is put in a group; a shelf book is given to a friend picked by name,
- * who then has it.
+ * or ticked on the picker's follows list, who then has it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
@@ -124,6 +127,40 @@ public class V3CloudShelfActionsServerTest {
         assertEquals(1, given.size());
         assertEquals("Dubliners", given.get(0).name);
         assertTrue(host.server.area(ShelfArea.class).gifts.contains(given.get(0).libbookId));
+    }
+
+    @Test
+    public void shelfBookIsGivenToAFollowTickedInThePicker() throws Exception {
+        host.store.account(7).follows.add(8);
+        V2Store.Book dubliners = host.store.addBook(7, "Dubliners", "James Joyce", "TXT", true);
+        GiveBookToFriendActivity give = open(new Intent(), GiveBookToFriendActivity.class);
+        RecyclerView list = give.findViewById(R.id.gb_clound_recyclerview);
+        assertTrue(V2ServerHost.await(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
+        holder(list, 0).performClick();
+        give.findViewById(R.id.gb_btn_show_give_private_group_del).performClick();
+        Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;
+
+        // the picker's follows tab lists the account that me follows; it is ticked and the pick confirmed
+        ShareGoodFriendActivity picker = open(pick, ShareGoodFriendActivity.class);
+        picker.findViewById(R.id.tv_attention).performClick();
+        RecyclerView follows = tab(picker, AttentionFragment.class).listviewleft;
+        assertTrue(V2ServerHost.await(() -> follows.getAdapter() != null && ((BaseQuickAdapter<?>) follows.getAdapter()).getData().size() == 1));
+        @SuppressWarnings("unchecked")
+        List<BookFriendAttentionFans> rows = ((BaseQuickAdapter<BookFriendAttentionFans>) follows.getAdapter()).getData();
+        assertEquals("friend", rows.get(0).nickname);
+        holder(follows, 0).performClick();
+        picker.findViewById(R.id.rl_Invite).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(give).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertTrue(V2ServerHost.await(give::isFinishing));
+        assertEquals(null, host.store.book(dubliners.libbookId));
+        assertEquals("Dubliners", host.store.shelf(8).get(0).name);
+    }
+
+    private static <F extends Fragment> F tab(ShareGoodFriendActivity picker, Class<F> type) {
+        for (Fragment f : picker.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     private <T extends android.app.Activity> T open(Intent intent, Class<T> type) {

@@ -181,8 +181,9 @@ public class StartInHost {
 
     /**
      * One step a user takes on the top screen (or its dialog): id=text types into a field; click:id taps a view;
-     * item:id:N taps row N of a list or grid; back presses back; open:Activity key=value,... starts a screen as an
-     * explicit intent does; wait:N lets N seconds pass. Ids are the resource names the view tree prints.
+     * item:id:N taps row N of a list or grid (of several with that id, the first that has it); back presses back;
+     * open:Activity key=value,... starts a screen as an explicit intent does; wait:N lets N seconds pass. Ids are
+     * the resource names the view tree prints.
      */
     private boolean act(Activity top, String step) throws Exception {
         int colon = step.indexOf(':'), eq = step.indexOf('=');
@@ -202,12 +203,20 @@ public class StartInHost {
                     AdapterView<?> rows = (AdapterView<?>) list;
                     rows.performItemClick(rows.getAdapter().getView(n, null, rows), n, rows.getAdapter().getItemId(n));
                 } else {
-                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                    list.layout(0, 0, 1080, 1920);
-                    View row = list instanceof RecyclerView
-                            ? ((RecyclerView) list).findViewHolderForAdapterPosition(n).itemView
-                            : ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(n).itemView;
+                    View row = null;
+                    // of several lists with this id (a pager's pages each have theirs), the first that has row N
+                    for (View each : withId(list.getRootView(), list.getId(), new ArrayList<>())) {
+                        each.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                        each.layout(0, 0, 1080, 1920);
+                        Object holder = each instanceof RecyclerView
+                                ? ((RecyclerView) each).findViewHolderForAdapterPosition(n)
+                                : ((android.support.v7.widget.RecyclerView) each).findViewHolderForAdapterPosition(n);
+                        if (row == null && holder != null) row = holder instanceof RecyclerView.ViewHolder
+                                ? ((RecyclerView.ViewHolder) holder).itemView
+                                : ((android.support.v7.widget.RecyclerView.ViewHolder) holder).itemView;
+                    }
+                    if (row == null) throw new IllegalArgumentException("no row " + n + " in " + arg);
                     // a swipe row wraps the content view, which takes the tap
                     View content = row.hasOnClickListeners() ? null : row.findViewById(
                             top.getResources().getIdentifier("swipe_content", "id", top.getPackageName()));
@@ -253,6 +262,14 @@ public class StartInHost {
         if (view == null) view = top.getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + name + " on " + top.getClass().getName());
         return view;
+    }
+
+    private static List<View> withId(View view, int id, List<View> found) {
+        if (view.getId() == id) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+        return found;
     }
 
     /** Prints the screen's view tree, its dialog's, and a toast shown since the last print. */

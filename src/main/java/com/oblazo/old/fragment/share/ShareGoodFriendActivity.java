@@ -32,7 +32,7 @@ import com.oblazo.app.ConfigApp;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.old.bean.BookFriendAttentionFans;
-import com.oblazo.config.AppConfig;
+import com.oblazo.old.config.AppConfig;
 import com.oblazo.fragment.share.AttentionFragment;
 import com.oblazo.fragment.share.BookFriendFragment;
 import com.oblazo.fragment.share.FansFragment;
@@ -597,6 +597,23 @@ public class ShareGoodFriendActivity extends BaseActivity implements
             }
         }
     };
+    /** Puts the signed-in account into a list's request: V2's here; V3's picker (fragment.share) puts V3's. */
+    protected void putAccount(Map<String, String> param) {
+        param.put("accountId", "" + Account.Instance(AppConfig.mContext).getmUserBean().getAccountId());
+        param.put("email",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getEmail());
+        param.put("password",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getPassword());
+    }
+
+    /** The book friends' address that V2 sets; V3's picker gives V3's. */
+    protected String bookFriendListUrl() {
+        return AppConfig.GET_BOOKFRIEND_LIST;
+    }
+
+    /** The follows' and fans' address that V2 sets; V3's picker gives V3's. */
+    protected String occOrFanUrl() {
+        return AppConfig.GET_OCC_OR_FAN;
+    }
+
     public int onePageCount;//每页显示item总数量
     private Boolean isInto_BookFriend = true;
     public int nowPage_BookFriend;//当前页
@@ -614,14 +631,12 @@ public class ShareGoodFriendActivity extends BaseActivity implements
             public void run() {
                 Map<String, String> param = new HashMap<String, String>();
 
-                param.put("accountId", "" + Account.Instance(AppConfig.mContext).getmUserBean().getAccountId());
-                param.put("email",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getEmail());
-                param.put("password",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getPassword());
+                putAccount(param);
                 param.put("terminalType", "" + AppConfig.TERMINAL_TYPE);
                 param.put("nowPage", "" + nowPage_BookFriend);
                 param.put("onePageCount", "" + onePageCount);
 
-                GBRequest.post(ShareGoodFriendActivity.this, AppConfig.GET_BOOKFRIEND_LIST, param, new StringCallback() {
+                GBRequest.post(ShareGoodFriendActivity.this, bookFriendListUrl(), param, new StringCallback() {
 
                     @Override
                     public void onError(Call call, Exception e, int i) {
@@ -773,16 +788,14 @@ public class ShareGoodFriendActivity extends BaseActivity implements
                 Map<String, String> param = new HashMap<>();
                 param.put("status", "3");
 
-                param.put("accountId", "" + Account.Instance(AppConfig.mContext).getmUserBean().getAccountId());
-                param.put("email",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getEmail());
-                param.put("password",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getPassword());
+                putAccount(param);
                 param.put("terminalType", "" + AppConfig.TERMINAL_TYPE);
                 param.put("nowPage", "" + nowPage_Attention);
                 param.put("onePageCount", "" + onePageCount);
                 param.put("versionNumber", "" + DeviceInfoUtils.getVerCode(ShareGoodFriendActivity.this));
                 param.put("type", "1");
 
-                GBRequest.post(ShareGoodFriendActivity.this, AppConfig.GET_OCC_OR_FAN, param, new StringCallback() {
+                GBRequest.post(ShareGoodFriendActivity.this, occOrFanUrl(), param, new StringCallback() {
 
                     @Override
                     public void onError(Call call, Exception e, int i) {
@@ -934,16 +947,14 @@ public class ShareGoodFriendActivity extends BaseActivity implements
                 Map<String, String> param = new HashMap<>();
                 param.put("status", "2");
 
-                param.put("accountId", "" + Account.Instance(AppConfig.mContext).getmUserBean().getAccountId());
-                param.put("email",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getEmail());
-                param.put("password",  "" + Account.Instance(AppConfig.mContext).getmUserBean().getPassword());
+                putAccount(param);
                 param.put("terminalType", "" + AppConfig.TERMINAL_TYPE);
                 param.put("nowPage", "" + nowPage_Fans);
                 param.put("onePageCount", "" + onePageCount);
                 param.put("versionNumber", "" + DeviceInfoUtils.getVerCode(ShareGoodFriendActivity.this));
                 param.put("type", "1");
 
-                GBRequest.post(ShareGoodFriendActivity.this, AppConfig.GET_OCC_OR_FAN, param, new StringCallback() {
+                GBRequest.post(ShareGoodFriendActivity.this, occOrFanUrl(), param, new StringCallback() {
 
                     @Override
                     public void onError(Call call, Exception e, int i) {

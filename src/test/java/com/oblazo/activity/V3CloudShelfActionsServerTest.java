@@ -99,12 +99,7 @@ public class V3CloudShelfActionsServerTest {
     @Test
     public void shelfBookIsGivenToAFriend() throws Exception {
         V2Store.Book dubliners = host.store.addBook(7, "Dubliners", "James Joyce", "TXT", true);
-        GiveBookToFriendActivity give = open(new Intent(), GiveBookToFriendActivity.class);
-        RecyclerView list = give.findViewById(R.id.gb_clound_recyclerview);
-        assertTrue(V2ServerHost.await(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
-
-        holder(list, 0).performClick();
-        give.findViewById(R.id.gb_btn_show_give_private_group_del).performClick();
+        GiveBookToFriendActivity give = giveTheShelfBook();
         Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;
         assertEquals(ShareGoodFriendActivity.class.getName(), pick.getComponent().getClassName());
         // the friend picker's search (its search button opens it): the friend found by name is ticked with one tap
@@ -133,11 +128,7 @@ public class V3CloudShelfActionsServerTest {
     public void shelfBookIsGivenToAFollowTickedInThePicker() throws Exception {
         host.store.account(7).follows.add(8);
         V2Store.Book dubliners = host.store.addBook(7, "Dubliners", "James Joyce", "TXT", true);
-        GiveBookToFriendActivity give = open(new Intent(), GiveBookToFriendActivity.class);
-        RecyclerView list = give.findViewById(R.id.gb_clound_recyclerview);
-        assertTrue(V2ServerHost.await(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
-        holder(list, 0).performClick();
-        give.findViewById(R.id.gb_btn_show_give_private_group_del).performClick();
+        GiveBookToFriendActivity give = giveTheShelfBook();
         Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;
 
         // the picker's follows tab lists the account that me follows; it is ticked and the pick confirmed
@@ -156,6 +147,16 @@ public class V3CloudShelfActionsServerTest {
         assertTrue(V2ServerHost.await(give::isFinishing));
         assertEquals(null, host.store.book(dubliners.libbookId));
         assertEquals("Dubliners", host.store.shelf(8).get(0).name);
+    }
+
+    /** The give screen with the one shelf book ticked and its give button pressed, which starts the friends picker. */
+    private GiveBookToFriendActivity giveTheShelfBook() throws Exception {
+        GiveBookToFriendActivity give = open(new Intent(), GiveBookToFriendActivity.class);
+        RecyclerView list = give.findViewById(R.id.gb_clound_recyclerview);
+        assertTrue(V2ServerHost.await(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
+        holder(list, 0).performClick();
+        give.findViewById(R.id.gb_btn_show_give_private_group_del).performClick();
+        return give;
     }
 
     private static <F extends Fragment> F tab(ShareGoodFriendActivity picker, Class<F> type) {

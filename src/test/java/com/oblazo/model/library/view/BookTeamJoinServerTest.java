@@ -94,8 +94,10 @@ public class BookTeamJoinServerTest {
         home = Robolectric.buildActivity(BookTeamHomeAct.class, open).setup();
         BookTeamHomeAct h = home.get();
         View join = h.findViewById(R.id.addTeamTv);
-        assertTrue(V2ServerHost.await(() -> join.getVisibility() == View.VISIBLE));
-        assertEquals("A chapter a week", ((TextView) h.findViewById(R.id.bookTeamIntroduce)).getText().toString());
+        // the club's home answer shows its title (the join button is shown from the start: waiting on it races the answer)
+        TextView intro = h.findViewById(R.id.bookTeamIntroduce);
+        assertTrue(V2ServerHost.await(() -> "A chapter a week".equals(intro.getText().toString())));
+        assertEquals(View.VISIBLE, join.getVisibility());
 
         join.performClick();
         TextView state = h.findViewById(R.id.stateTv);

@@ -264,8 +264,12 @@ public class AutoSmoothRecyclerView extends RecyclerView {
                 this.startAutoSmoothScroll(this.autoDuration);
             }
         } else if (this.autoDuration > 0) {
-            // autoDuration is kept, so regaining focus restarts auto-scroll.
+            // autoDuration is cleared during stopScroll so the idle state does not restart
+            // auto-scroll, then kept, so regaining focus restarts auto-scroll.
+            int duration = this.autoDuration;
+            this.autoDuration = 0;
             this.stopScroll();
+            this.autoDuration = duration;
         }
 
     }

@@ -79,7 +79,7 @@ public final class u2c9e extends RecyclerView.OnScrollListener {
         // Without a snap helper the list may stop between two pages: it is at rest wherever it stops
         if (snapHelper == null && adapterState != STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
             updateScrollEventValues();
-            int start = isInAnyDraggingState() ? dragStartPosition : target;
+            int start = isInAnyDraggingState() && target == NO_POSITION ? dragStartPosition : target;
             if (valuePosition != NO_POSITION && start != valuePosition) {
                 dispatchSelected(valuePosition);
             }

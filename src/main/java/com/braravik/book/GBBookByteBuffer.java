@@ -31,8 +31,13 @@ public final class GBBookByteBuffer {
 		this.book = book;
 		this.name = name;
 		this.file = file;
-		byteBuffer = new FileInputStream(file).getChannel().map(FileChannel.MapMode.READ_ONLY, 0,
-				this.file.length());
+		FileInputStream in = new FileInputStream(file);
+		try {
+			byteBuffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0,
+					this.file.length());
+		} finally {
+			in.close();
+		}
 		this.key = key;
 		this.skip = skip;
 	}

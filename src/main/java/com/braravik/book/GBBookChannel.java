@@ -50,10 +50,14 @@ public final class GBBookChannel {
 			throw new NullPointerException("");
 		}
 		nowPos = byteBuffer.position();
+		int start = dst.position();
 		int len = byteBuffer.read(dst);
 		if (len != -1 && (book.versionCode != 2 || (name != null && !name.endsWith(".jpg") && !name.endsWith(".jpeg")))) {
-			byte[] tmpB = readBytes(dst.array());
-			dst.clear();
+			byte[] tmpB = new byte[len];
+			dst.position(start);
+			dst.get(tmpB);
+			tmpB = readBytes(tmpB);
+			dst.position(start);
 			dst.put(tmpB);
 		}
 		return len;
@@ -137,7 +141,7 @@ public final class GBBookChannel {
 				keyPos = 0;
 			} else if (tmpPos == Security.bufferSize()) {
 				tmpPos = 0;
-				keyPos = -1;
+				keyPos = skip == 0 ? 0 : -1;
 			}
 		}
 		return b;

@@ -134,6 +134,7 @@ public final class GBBookFactory extends Braravik {
 			factory.out.setKey(key, skip);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new GBBookException("创建失败，无法写入图书文件！");
 		}
 		return factory;
 	}
@@ -201,14 +202,17 @@ public final class GBBookFactory extends Braravik {
 	 *            待加密内容库
 	 */
 	public void putGBBook(File file) throws IOException {
-		InputStream fin;
+		InputStream fin = null;
 		try {
 			fin = new FileInputStream(file);
 			putGBBook(fin, _DEFAULT);
-			fin.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw e;
+		} finally {
+			if (fin != null) {
+				fin.close();
+			}
 		}
 	}
 

@@ -122,7 +122,7 @@ public final class GBBookInputStream extends ZipInputStream {
 				keyPos = 0;
 			} else if (tmpPos == Security.bufferSize()) {
 				tmpPos = 0;
-				keyPos = -1;
+				keyPos = skip == 0 ? 0 : -1;
 			}
 		}
 		return b;
@@ -155,9 +155,10 @@ public final class GBBookInputStream extends ZipInputStream {
 	 *             如果在输入流中尝试越过该项的末尾或者发生了其他 I/O 错误
 	 */
 	public long skip(long n) throws IOException {
+		long pos = nowPos;
 		long skip = super.skip(n);
 		if (skip != -1) {
-			nowPos += skip;
+			nowPos = pos + skip;
 		}
 		return skip;
 	}

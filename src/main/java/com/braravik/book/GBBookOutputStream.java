@@ -112,7 +112,7 @@ public final class GBBookOutputStream extends ZipOutputStream {
 		if (b == null || b.length <= 0) {
 			throw new NullPointerException("");
 		}
-		if (off < 0 || len <= 0 || len > b.length - off) {
+		if (off < 0 || len < 0 || len > b.length - off) {
 			throw new IndexOutOfBoundsException("");
 		}
 		super.write(readBytes(b, off, len), off, len);
@@ -139,10 +139,11 @@ public final class GBBookOutputStream extends ZipOutputStream {
 			data[i] = b[off + i];
 		}
 		data = readBytes(data);
+		byte[] out = b.clone();
 		for (int i = 0; i < data.length; i++) {
-			b[off + i] = data[i];
+			out[off + i] = data[i];
 		}
-		return b;
+		return out;
 	}
 
 	/**
@@ -181,7 +182,7 @@ public final class GBBookOutputStream extends ZipOutputStream {
 				keyPos = 0;
 			} else if (tmpPos == Security.bufferSize()) {
 				tmpPos = 0;
-				keyPos = -1;
+				keyPos = skip == 0 ? 0 : -1;
 			}
 		}
 		return b;

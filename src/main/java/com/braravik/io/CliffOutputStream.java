@@ -38,10 +38,10 @@ final public class CliffOutputStream extends OutputStream {
 	public void write(byte[] b, int off, int len) throws IOException {
 		if(b == null || b.length <= 0 )
 			throw new NullPointerException("");
-		if(off<0||len<=0||(len>b.length-off))
+		if(off<0||len<0||(len>b.length-off))
 			throw new IndexOutOfBoundsException("");
 		
-		file.write(ByteBuffer.wrap(encryptByte(b,off,len), off ,len));
+		file.write(ByteBuffer.wrap(encryptByte(b.clone(),off,len), off ,len));
 	}
 
 	

@@ -97,7 +97,7 @@ final public class SecurityInputStream  extends InputStream {
 				keyPos = 0;
 			} else if(tmpPos == Security.bufferSize()) { //加密区结束，回到不加密区
 				tmpPos = 0;
-				keyPos = -1;
+				keyPos = skPos == 0 ? 0 : -1;
 			}
 		}
 		return b;

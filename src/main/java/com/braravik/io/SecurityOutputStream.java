@@ -49,10 +49,10 @@ final public class SecurityOutputStream  extends OutputStream {
 	public void write(byte[] b, int off, int len) throws IOException {
 		if(b == null || b.length <= 0 )
 			throw new NullPointerException("");
-		if(off<0||len<=0||(len>b.length-off))
+		if(off<0||len<0||(len>b.length-off))
 			throw new IndexOutOfBoundsException("");
 		
-		file.write(ByteBuffer.wrap(encryptByte(b,off,len), off ,len));
+		file.write(ByteBuffer.wrap(encryptByte(b.clone(),off,len), off ,len));
 	}
 
 	/**
@@ -93,7 +93,7 @@ final public class SecurityOutputStream  extends OutputStream {
 				keyPos = 0;
 			} else if(tmpPos == Security.bufferSize()) { //加密区结束，回到不加密区
 				tmpPos = 0;
-				keyPos = -1;
+				keyPos = skPos == 0 ? 0 : -1;
 			}
 		}
 		return b;

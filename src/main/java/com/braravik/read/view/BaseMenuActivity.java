@@ -207,9 +207,9 @@ public abstract class BaseMenuActivity extends Activity {
 	private void fullScreen(boolean enable) {
 		if (enable) {
 			WindowManager.LayoutParams lp = getWindow().getAttributes();
-			// This assigns rather than ORs, so every other window flag is dropped. The else branch
+			// This ORs in the fullscreen bit, so other window flags are kept. The else branch
 			// clears only the fullscreen bit.
-			lp.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN;
+			lp.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
 			getWindow().setAttributes(lp);
 			getWindow().addFlags(
 					WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

@@ -311,6 +311,9 @@ public class ReaderActivity extends BaseMenuActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		mWidget.destory();
+		if(timer!=null){
+			timer.cancel();
+		}
 		saveReadOption();
 		if(isPageInfoError && mApplication!=null){
 			// Only done when resetPages found an inconsistent page position for this book.
@@ -323,9 +326,6 @@ public class ReaderActivity extends BaseMenuActivity implements
 	public void onBackPressed() {
 		// Back is handled in order: the enlarged image closes first, then an active popup, then
 		// the menu, and only then is the book closed.
-		if(timer!=null){
-			timer.cancel();
-		}
 		if(mImg.isShown()){
 			mImg.setAnimation(AnimationUtils.loadAnimation(this, R.anim.popupwindow_dismiss));
 			mImg.recycle();
@@ -378,6 +378,7 @@ public class ReaderActivity extends BaseMenuActivity implements
 					mApplication.Model.getTextModel().delCacheItemAll();
 				}
 				this.finish();
+				return;
 			}
 			// The callback runs after the book has opened. Reading progress and server reading
 			// info are fetched 100 ms after the pages are laid out.
@@ -445,9 +446,6 @@ public class ReaderActivity extends BaseMenuActivity implements
 		switch (keyCode) {
 			// Back is always consumed here and routed through onBackPressed.
 			case KeyEvent.KEYCODE_BACK:
-				if(timer!=null){
-					timer.cancel();
-				}
 				this.onBackPressed();
 				ret = true;
 				break;
@@ -495,7 +493,9 @@ public class ReaderActivity extends BaseMenuActivity implements
 			@Override
 			public void onClick(View v) {
 				Toast.makeText(ReaderActivity.this, "分享", 0).show();
-				BeldeTecLoader.getBookMgr().showShareBook();
+				if(BeldeTecLoader.getBookMgr() != null) {
+					BeldeTecLoader.getBookMgr().showShareBook();
+				}
 			}
 		});
 
@@ -681,7 +681,7 @@ public class ReaderActivity extends BaseMenuActivity implements
 		int current = pagePosition.Current == -1 ? 0 : pagePosition.Current;
 		// Fraction from 0 to 1, for example 45 of 300 pages gives 0.15. A position of -1 counts as
 		// page 0.
-		float readPro = (float) current / pagePosition.Total;
+		float readPro = pagePosition.Total != 0 ? (float) current / pagePosition.Total : 0;
 		return readPro;
 	}
 	/**
@@ -977,7 +977,7 @@ public class ReaderActivity extends BaseMenuActivity implements
 				mBottomMenu.setFyUnChecked(4);
 		} catch (Exception e) {
 			ScrollingPreferences.Instance().AnimationOption.setValue(PageEnum.Anim.FLIP);
-			mBottomMenu.setFyUnChecked(2);
+			mBottomMenu.setFyUnChecked(1);
 		}
 		ScrollingPreferences
 				.Instance()

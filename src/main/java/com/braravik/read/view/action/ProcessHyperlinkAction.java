@@ -1,11 +1,14 @@
 package com.braravik.read.view.action;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+
+import java.io.InputStream;
 
 import com.core.file.image.GBFileImage;
 import com.core.log.L;
@@ -105,9 +108,16 @@ public class ProcessHyperlinkAction extends ReadAndroidAction {
 					BaseActivity.mImg.setBg(Reader.ImageViewBackgroundOption
 							.getValue());
 					BaseActivity.mImg.recycle();
-					BaseActivity.mImg.setMyBitmap(BitmapFactory
-							.decodeStream(GBFileImage.byUrlPath(
-									Uri.parse(url).getPath()).inputStream()));
+					final InputStream stream = GBFileImage.byUrlPath(
+							Uri.parse(url).getPath()).inputStream();
+					try {
+						BaseActivity.mImg.setMyBitmap(BitmapFactory
+								.decodeStream(stream));
+					} finally {
+						if (stream != null) {
+							stream.close();
+						}
+					}
 					BaseActivity.mImg.startAnimation(AnimationUtils
 							.loadAnimation(BaseActivity, R.anim.popupwindow_show));
 					BaseActivity.mImg.setVisibility(View.VISIBLE);
@@ -132,14 +142,18 @@ public class ProcessHyperlinkAction extends ReadAndroidAction {
 	}
 
 	/**
-	 * The URL opens in whatever app handles ACTION_VIEW for it. startActivity throws
-	 * ActivityNotFoundException when no app does.
+	 * The URL opens in whatever app handles ACTION_VIEW for it. When no app does, the
+	 * link is ignored.
 	 */
 	private void openInBrowser(String url) {
 		final Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse(url));
-		BaseActivity.startActivity(intent);
+		try {
+			BaseActivity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

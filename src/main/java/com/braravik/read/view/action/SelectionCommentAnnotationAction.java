@@ -37,11 +37,10 @@ public class SelectionCommentAnnotationAction extends ReadAndroidAction {
 	public void run(final Object... params) {
 		
 		BeldeTecMgr braravikMgr = BeldeTecLoader.getBookMgr() ;
-		int holdStatus = braravikMgr.getHoldStatus() ;
-		boolean isLocal = BeldeTecLoader.getBookMgr().isLocal() ;
+		boolean isLocal = braravikMgr != null && braravikMgr.isLocal() ;
 		// A hold status of 2, or a book not yet synced, blocks every operation and clears the
 		// selection.
-		if (holdStatus == 2) {
+		if (braravikMgr != null && braravikMgr.getHoldStatus() == 2) {
 			Toast.makeText(BaseActivity, "借阅的书不能写批注", Toast.LENGTH_SHORT).show();
 			Reader.getTextView().clearSelection() ; //清除已经选定的文字
 			return ;

@@ -38,6 +38,9 @@ public class SelectionDictAction extends ReadAndroidAction {
     	if(id==0){//id为0时查询选中的文字
 			text=Reader.getTextView().getSelectedText();
 		}else{//否则查询对应批注的文字
+			if(Reader.getTextView().myCurrentPage.getAnnotaitonsById(id)==null){
+				return;
+			}
 			text=Reader.getTextView().myCurrentPage.getAnnotaitonsById(id).getmText();
 		}
     	L.e(TAG, "params[0]"+text+"p1=" +Integer.parseInt(params[1].toString()) + "p2="+Integer.parseInt(params[2].toString()) + "  id="+id);

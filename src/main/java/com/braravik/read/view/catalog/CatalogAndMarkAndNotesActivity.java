@@ -24,6 +24,7 @@ import com.braravik.read.model.bookmodel.TOCTree;
 import com.braravik.read.view.widget.GBAndroidColorUtil;
 import com.braravik.utils.FastBitmapDrawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -77,7 +78,13 @@ public class CatalogAndMarkAndNotesActivity extends Activity {
 		// failure, or a null bitmap, the layout keeps its existing background and no colour is
 		// applied.
 		try {
-			final Bitmap bitmap = BitmapFactory.decodeStream(imageFile.getInputStream());
+			final InputStream stream = imageFile.getInputStream();
+			final Bitmap bitmap;
+			try {
+				bitmap = BitmapFactory.decodeStream(stream);
+			} finally {
+				stream.close();
+			}
 			if (bitmap != null) {
 				FastBitmapDrawable drawable = new FastBitmapDrawable(bitmap);
 				DisplayMetrics dm = new DisplayMetrics();
@@ -178,8 +185,8 @@ public class CatalogAndMarkAndNotesActivity extends Activity {
 
 	@Override
 	protected void onStop() {
-		// This clears the static root and format set by actionView, so actionView must be called
-		// again before the next launch.
+		// When the screen is finishing, this clears the static root and format set by actionView,
+		// so actionView must be called again before the next launch.
 		mCatalogListener.onStop();
 		super.onStop();
 	}

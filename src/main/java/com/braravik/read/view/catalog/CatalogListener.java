@@ -56,8 +56,10 @@ public class CatalogListener implements ExtendedListView.OnPositionChangedListen
 		 CURRENT_FORMAT = format;
 	 }
 	 public void onStop(){
-		 mRoot = null;
-		 CURRENT_FORMAT = -1;
+		 if (mContext.isFinishing()) {
+			 mRoot = null;
+			 CURRENT_FORMAT = -1;
+		 }
 	 }
 
 	public CatalogListener(View view) {
@@ -118,6 +120,8 @@ public class CatalogListener implements ExtendedListView.OnPositionChangedListen
 
 	private final class TOCAdapter extends GBTreeAdapter {
 
+		private boolean mySelectionScrolled = false;
+
 		TOCAdapter(TOCTree root) {
 			super(mListView, root);
 		}
@@ -143,12 +147,15 @@ public class CatalogListener implements ExtendedListView.OnPositionChangedListen
 			
 			if (tree == mySelectedItem) {
 				
-				this.setSelection(position);
+				if (!mySelectionScrolled) {
+					mySelectionScrolled = true;
+					this.setSelection(position);
+				}
 				
 				textView.setTextColor(mContext.getResources().getColor(R.color.huang_three));
 				
 			}
-			if (bookmarkList != null) {
+			if (bookmarkList != null && tree.getReference() != null) {
 				for (Bookmark book : bookmarkList) {
 					
 					// For TXT, a row is marked when the bookmark falls in [this entry, next
@@ -159,7 +166,7 @@ public class CatalogListener implements ExtendedListView.OnPositionChangedListen
 						// 书签位于本章与下一章之间时显示标记
 						if (position < getCount() - 1) {
 							TOCTree t = (TOCTree) getItem(position + 1);
-							if ((book.ChpFileIndex > tree.getReference().ChpFileIndex || (book.ChpFileIndex == tree
+							if (t.getReference() != null && (book.ChpFileIndex > tree.getReference().ChpFileIndex || (book.ChpFileIndex == tree
 									.getReference().ChpFileIndex && book.ParagraphIndex >= tree.getReference().ParagraphIndex))
 									&& (book.ChpFileIndex < t.getReference().ChpFileIndex || (book.ChpFileIndex == t
 											.getReference().ChpFileIndex && book.ParagraphIndex < t.getReference().ParagraphIndex))) {

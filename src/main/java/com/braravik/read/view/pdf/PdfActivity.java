@@ -129,9 +129,9 @@ public class PdfActivity extends BaseMenuActivity {
 			} else if (item.level < prevTree.Level) {
 				int curLevel = item.level;
 				int level = prevTree.Level;
-				TOCTree parent = null;
+				TOCTree parent = (TOCTree) prevTree.Parent;
 				while (curLevel < level) {
-					parent = ((TOCTree) prevTree.Parent).Parent;
+					parent = (TOCTree) parent.Parent;
 					curLevel++;
 				}
 				curTree = new TOCTree(parent);
@@ -186,7 +186,7 @@ public class PdfActivity extends BaseMenuActivity {
 		if (intent.getExtras() == null) {
 			return false;
 		} else {
-			mBookDescriptor = (BookDescriptor) getIntent().getSerializableExtra("bookDescriptor");
+			mBookDescriptor = (BookDescriptor) intent.getSerializableExtra("bookDescriptor");
 
 			mApplication.setBookTitle(mBookDescriptor.Title);
 
@@ -579,15 +579,15 @@ public class PdfActivity extends BaseMenuActivity {
 
 	@Override
 	public float getReadPro() {
-		// For example, index 9 in a 101-page document gives 10 / 100 = 0.1.
+		// For example, index 9 in a 100-page document gives 10 / 100 = 0.1.
 		return (float) (mDocView.getDisplayedViewIndex() + 1)
-				/ (float) (core.countPages() - 1);
+				/ (float) core.countPages();
 	}
 
 	@Override
 	public String getProPage() {
 		return (mDocView.getDisplayedViewIndex() + 1) + "/"
-				+ (core.countPages() - 1);
+				+ core.countPages();
 	}
 
 	@Override

@@ -158,6 +158,7 @@ public class AnimObjPopup extends PopupPanel
         }
         else if (mElement != null && mElement.Id.startsWith("http://"))
         {
+            Path = "";
             mUri = Uri.parse(mElement.Id);
             L.i(ID, mElement.Id);
         }

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.StringReader;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,6 +99,9 @@ public class DictPopup extends ButtonsPopupPanel {
 		contentView = dialog.getRoot();
 		txtAnnotatin = (EditText) contentView
 				.findViewById(R.id.txt_annotation_input);
+		txtAnnotatin.setOnClickListener(onClick);
+		contentView.findViewById(R.id.rl_panel_container).setOnClickListener(onClick);
+		contentView.findViewById(R.id.rl_text_container).setOnClickListener(onClick);
 		pdLoading = contentView.findViewById(R.id.pb_loading);
 		txtMoreTranslate = contentView.findViewById(R.id.txt_more_translate);
 		txtMoreTranslate.setOnClickListener(onClick);
@@ -188,8 +192,8 @@ public class DictPopup extends ButtonsPopupPanel {
 				}
 				L.e("DictPopup", "search by keyword is" + content
 						+ " params[0]" + params[0].toString());
-				String URL = JIN_SHAN + params[0].toString();
 				try {
+					String URL = JIN_SHAN + URLEncoder.encode(params[0].toString(), "UTF-8");
 					String json = Http.get(URL, null);
 					if (json == null) {
 						result = NO_RET;
@@ -231,6 +235,7 @@ public class DictPopup extends ButtonsPopupPanel {
 	 */
 	public static String findNodeValByNodeName(String nodeName, Object docInfo) {
 
+		FileInputStream fileStream = null;
 		try {
 			// One parser factory is created lazily and shared by all calls.
 			if (m_factory == null)
@@ -240,7 +245,8 @@ public class DictPopup extends ButtonsPopupPanel {
 			{
 				parser.setInput(new StringReader("" + docInfo)); // 设置解析流
 			} else if (docInfo instanceof File) { // 如果传入的是文件数据，生成 File 文件解析数据源
-				parser.setInput(new FileInputStream((File) docInfo), "utf-8"); // 设置解析流
+				fileStream = new FileInputStream((File) docInfo);
+				parser.setInput(fileStream, "utf-8"); // 设置解析流
 			} else if (docInfo instanceof FileInputStream) { // FileInputStream 文件流解析数据源
 				parser.setInput((FileInputStream) docInfo, "utf-8"); // 设置解析流
 			}
@@ -262,6 +268,14 @@ public class DictPopup extends ButtonsPopupPanel {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return NO_RET;
+		} finally {
+			if (fileStream != null) {
+				try {
+					fileStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return NO_RET;
 	}

@@ -473,7 +473,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
         }
       }
 
-      if (videoWidth == width || videoHeight == height) {
+      if (videoWidth == width && videoHeight == height) {
         return;
       } else {
         videoWidth = width;

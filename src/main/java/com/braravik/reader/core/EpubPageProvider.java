@@ -139,14 +139,16 @@ public class EpubPageProvider extends BookTypesetter {
     public Semaphore chapterLock2 = new Semaphore(1);
 
     public final void acquireChapterLock1(int p) {
-        // Blocks until the single permit is free. An interrupt is logged and swallowed, and the
-        // method then returns without the permit.
+        // Blocks until the single permit is free. An interrupt is logged, the permit is still
+        // taken, and the thread's interrupt status is restored.
         try {
             chapterLock1.acquire();
 
             DebugLog2.error(LOG_TAG2, "acquireChapterReleaseLock1 " + p);
         } catch (InterruptedException e) {
             DebugLog2.errorWithThrowable(LOG_TAG2, "acquireChapterReleaseLock " + e.toString(), e);
+            chapterLock1.acquireUninterruptibly();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -157,6 +159,8 @@ public class EpubPageProvider extends BookTypesetter {
             DebugLog2.error(LOG_TAG2, "acquireChapterReleaseLock2 " + p);
         } catch (InterruptedException e) {
             DebugLog2.errorWithThrowable(LOG_TAG2, "acquireChapterReleaseLock " + e.toString(), e);
+            chapterLock2.acquireUninterruptibly();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -495,6 +499,7 @@ public class EpubPageProvider extends BookTypesetter {
             reorderRenderedChapter(chapterIndex, false);
         }
 
+        try {
         // 解析页面内容
         QzePage qzePage = book.getPageOfChapterEx(readerPageEntity.getChapterIndex(), readerPageEntity.getChapterPageIndex());
 
@@ -586,11 +591,12 @@ public class EpubPageProvider extends BookTypesetter {
             bitmap = null;
         }
 
-        releaseChapterLock1(1);
-
         DebugLog2.debug(LOG_TAG2, "renderingPageBitmap nightMode " + nightMode + ", render " + render + ", readerPageEntity " + readerPageEntity + ", hasCache " + hasCache + ", selected " + selected + ", " + (System.currentTimeMillis() - time));
 
         return bitmap;
+        } finally {
+            releaseChapterLock1(1);
+        }
     }
 
     /**

@@ -99,20 +99,12 @@ public class ReaderPageEntity extends BaseObservable implements Comparable<Reade
                 return true;
             }
         } else if (positionChapterIndex <= toChapterIndex && positionChapterIndex >= fromChapterIndex) {
-            if (endIncluded) {
-                if (positionChapterIndex < toChapterIndex) {
-                    return true;
-                } else if (positionChapterIndex != toChapterIndex) {
-                    return false;
-                } else {
-                    return position.getParagraphIndex() < to.getParagraphIndex() || (position.getParagraphIndex() == to.getParagraphIndex() && position.getAtomIndex() <= to.getAtomIndex());
-                }
-            } else if (positionChapterIndex > fromChapterIndex) {
-                return true;
-            } else if (positionChapterIndex != fromChapterIndex) {
-                return false;
-            } else {
+            if (positionChapterIndex == fromChapterIndex) {
                 return position.getParagraphIndex() > from.getParagraphIndex() || (position.getParagraphIndex() == from.getParagraphIndex() && position.getAtomIndex() >= from.getAtomIndex());
+            } else if (positionChapterIndex < toChapterIndex) {
+                return true;
+            } else {
+                return position.getParagraphIndex() < to.getParagraphIndex() || (position.getParagraphIndex() == to.getParagraphIndex() && (endIncluded ? position.getAtomIndex() <= to.getAtomIndex() : position.getAtomIndex() < to.getAtomIndex()));
             }
         } else {
             return false;

@@ -59,6 +59,10 @@ public class SecretKey implements Parcelable {
         this.factory = in.readString();
         this.model = in.readString();
         this.deviceSn = in.readString();
+        this.ssid = in.readString();
+        this.accountId = in.readString();
+        this.libraryId = in.readString();
+        this.bookId = in.readString();
     }
 
     @Override
@@ -72,6 +76,10 @@ public class SecretKey implements Parcelable {
         dest.writeString(this.factory);
         dest.writeString(this.model);
         dest.writeString(this.deviceSn);
+        dest.writeString(this.ssid);
+        dest.writeString(this.accountId);
+        dest.writeString(this.libraryId);
+        dest.writeString(this.bookId);
     }
 
     public String getDeviceSn() {

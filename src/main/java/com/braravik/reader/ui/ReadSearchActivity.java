@@ -196,13 +196,13 @@ public class ReadSearchActivity extends BaseBindingActivity<BindingBase2, Androi
     }
 
     private void onLoadMore(RefreshLayout layout) {
-        searchPage(new PageInfo(20));
+        searchPage(paging);
     }
 
     private void onRefresh(RefreshLayout layout) {
-        // This is the PageInfo stored by the last accepted result, and its pageNo was already
-        // advanced past that page.
-        searchPage(paging);
+        // Reloads from the first page, so the items already listed are cleared first.
+        resultAdapter.clearItems();
+        searchPage(new PageInfo(20));
     }
 
     /**
@@ -322,6 +322,8 @@ public class ReadSearchActivity extends BaseBindingActivity<BindingBase2, Androi
 
     private void onSearchError(final String keyword, final Throwable throwable) throws Exception {
         if (TextUtils.equals(keyword, this.keyword)) {
+            binding.refreshLayout.finishLoadMore(false);
+            binding.refreshLayout.finishRefresh(false);
             // An error leaves any existing results in place.
             if (resultAdapter.getItemCount() == 0) {
                 binding.stateLayout.setContentType(LoadState.EMPTY);
@@ -355,6 +357,10 @@ public class ReadSearchActivity extends BaseBindingActivity<BindingBase2, Androi
 
     @Override
     public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         super.onDestroy();
     }
 

@@ -19,6 +19,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppInitializer;
 import unnamed.BookCacheCleaner;
 import unnamed.BookIndex;
 import unnamed.BookTypesetter;
@@ -101,6 +103,51 @@ public class InBookSearchTest {
             ReaderRegistry.remove(document.getBookUuid());
             engine.renderHandler.getLooper().quit();
         }
+    }
+
+    @Test
+    public void loadMoreListsTheNextPageAndRefreshTheFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "book/s2.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "By the river.\n".getBytes("UTF-8"));
+        BraravikDocumentEntity document = new BraravikDocumentEntity();
+        document.setBookUuid("s2");
+        document.setPath(file.getPath());
+        document.setWorkDir(file.getParent());
+        RenderingParams params = new RenderingParams(app);
+        BookTypesetter engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
+        List<SearchResultEntity> found = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            found.add(new SearchResultEntity("river", "river " + i, new BookPosition(0, i, 0), new BookPosition(0, i, 5)));
+        }
+        engine.searchResultCache.put("river", found);
+        engine.searchDoneCache.put("river", true);
+
+        AppInitializer.INSTANCE.registerRefreshCreators(); // the app's list header and footer, as at start-up
+        ActivityController<ReadSearchActivity> controller = null;
+        try {
+            Intent intent = new Intent(app, ReadSearchActivity.class).putExtra("keyword", "river").putExtra("entity", document);
+            controller = Robolectric.buildActivity(ReadSearchActivity.class, intent).setup();
+            ReadSearchActivity screen = controller.get();
+            assertEquals(20, waitForItems(screen, 20));
+            screen.binding.refreshLayout.autoLoadMore(); // the list reached its end: places 20..24 follow
+            assertEquals(25, waitForItems(screen, 25));
+            screen.binding.refreshLayout.autoRefresh(); // pulled down: the first page again
+            assertEquals(20, waitForItems(screen, 20));
+        } finally {
+            if (controller != null) controller.destroy();
+            ReaderRegistry.remove(document.getBookUuid());
+            engine.renderHandler.getLooper().quit();
+        }
+    }
+
+    private static int waitForItems(ReadSearchActivity screen, int count) throws InterruptedException {
+        for (int i = 0; i < 60 && screen.resultAdapter.getItemCount() != count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return screen.resultAdapter.getItemCount();
     }
 
     public static class Posts {

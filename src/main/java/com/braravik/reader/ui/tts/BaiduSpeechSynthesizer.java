@@ -24,6 +24,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
     public boolean initialized = false;
     public ITtsService ttsService;
     public Context context;
+    private boolean bound = false;
 
     public interface SpeechCallback {
         void onError();
@@ -104,7 +105,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
         this.context = context;
         Intent service = new Intent(this.context, TTSService.class);
         // The bind is asynchronous. init() called straight after construction returns false.
-        context.bindService(service, connection, Context.BIND_AUTO_CREATE);
+        bound = context.bindService(service, connection, Context.BIND_AUTO_CREATE);
     }
 
     public ServiceConnection connection = new ServiceConnection() {
@@ -230,8 +231,12 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
     }
 
     public void release() {
-        // If the service never connected, nothing is unbound.
+        // If the service is not connected, only the binding is released.
         if (ttsService == null) {
+            if (bound) {
+                context.unbindService(connection);
+                bound = false;
+            }
             return;
         }
         DebugLog2.debug(TAG, "unbindService " + ttsService);
@@ -243,6 +248,7 @@ public class BaiduSpeechSynthesizer extends TextToSpeechManager {
         // After unbinding, ttsService is nulled so later calls return false instead of using a
         // dead binder.
         context.unbindService(connection);
+        bound = false;
         ttsService = null;
         // Dropping the listener stops it from being called once the object is released.
         if (listener != null) {

@@ -174,7 +174,9 @@ public class MultiStateView extends FrameLayout {
         View stateView = stateViews.get(layoutResId);
         if (stateView != null) {
             ViewDataBinding stateViewBinding = DataBindingUtil.getBinding(stateView);
-            stateViewBinding.setVariable(BR.entity, entity);
+            if (stateViewBinding != null) {
+                stateViewBinding.setVariable(BR.entity, entity);
+            }
         }
     }
 

@@ -126,7 +126,7 @@ public class ProgressSeekBar extends View {
             x = leftPadding + normalRadius + (smallRadius + segmentGap + normalRadius) + (smallRadius * 2 + segmentGap) + i * stepWidth;
             canvas.drawCircle(x, trackHeight / 2, smallRadius, smallPaint);
         }
-        canvas.drawCircle(trackWidth - normalRadius, trackHeight / 2, normalRadius, normalPaint);
+        canvas.drawCircle(leftPadding + trackWidth - normalRadius, trackHeight / 2, normalRadius, normalPaint);
         // While dragging, thumbX follows the finger; otherwise it snaps to the left edge of the
         // normal dot at progress.
         if (!dragging) {
@@ -168,13 +168,14 @@ public class ProgressSeekBar extends View {
             thumbX = leftPadding + trackWidth - normalRadius * 2;
         }
         // ACTION_DOWN only records the position; returning true still keeps MOVE and UP coming.
-        // The listener fires only on release.
+        // The listener fires only on release or cancel.
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 dragging = true;
                 progress = progressAt(thumbX);
                 postInvalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 dragging = false;
                 progress = progressAt(thumbX);

@@ -54,7 +54,7 @@ public class ReaderTextSeekBar extends AppCompatSeekBar {
         float left = offset + p * w;
         // Centred on left horizontally; the baseline sits half the text height below the middle to
         // centre it vertically.
-        canvas.drawText(number, left + getPaddingLeft() - textBounds.width() / 2.0f, getHeight() / 2.0f + textBounds.height() / 2.0f, textPaint);
+        canvas.drawText(number, left + min - textBounds.width() / 2.0f, getHeight() / 2.0f + textBounds.height() / 2.0f, textPaint);
     }
 
     public void setOriginProgress(int originProgress) {

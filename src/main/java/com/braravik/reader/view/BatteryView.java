@@ -53,8 +53,8 @@ public class BatteryView extends View implements BatteryMonitor.BatteryLevelList
 
         paint.setStyle(Paint.Style.FILL);
         // Multiplying before dividing keeps integer precision. At half charge with w=40 and sw=2,
-        // the right edge is 30*1/2 = 15.
-        canvas.drawRect(new Rect(sw + sw, sw + sw, (w - sw * 5) * level / maxLevel, h - sw * 2), paint);
+        // the right edge is 4 + 26*1/2 = 17.
+        canvas.drawRect(new Rect(sw + sw, sw + sw, sw * 2 + (w - sw * 7) * level / maxLevel, h - sw * 2), paint);
         canvas.drawLine(w - sw * 2, sw * 3, w - sw * 2, h - sw * 3, paint);
     }
 

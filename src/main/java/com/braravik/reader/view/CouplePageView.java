@@ -537,7 +537,7 @@ public class CouplePageView extends PageCurlFrameLayout {
         if (page == binding.getPageEntity()) {
             return new RectF(rect.left, rect.top, rect.right, rect.bottom);
         } else if (page == binding.getNextPageEntity()) {
-            return new RectF(rect.left + getLeft(), rect.top, rect.right + getLeft(), rect.bottom);
+            return new RectF(rect.left + binding.rightPage.getLeft(), rect.top, rect.right + binding.rightPage.getLeft(), rect.bottom);
         }
         return null;
     }

@@ -97,6 +97,8 @@ public class GifImageView extends AppCompatImageView {
         if (drawable instanceof GifDrawable) {
             gifDrawable = (GifDrawable) drawable;
             gifDrawable.registerAnimationCallback(animationCallback);
+        } else {
+            gifDrawable = null;
         }
     }
 

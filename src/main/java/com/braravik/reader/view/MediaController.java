@@ -1,6 +1,7 @@
 package com.braravik.reader.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,6 +58,12 @@ public class MediaController extends ConstraintLayout {
 
     public MediaController(Context context) {
         super(context);
+        // Built in code, so the framework never calls onFinishInflate; the views are set up here.
+        onFinishInflate();
+    }
+
+    public MediaController(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     private void onPlayClicked(OnPlayClickListener onPlayClickListener, View view) {

@@ -107,6 +107,7 @@ public class OverScrollView extends FrameLayout {
                 downX = ev.getX();
                 downY = ev.getY();
                 longPressed = false;
+                tapCandidate = true;
                 schedulePendingLongPress(ev.getX());
 
                 super.dispatchTouchEvent(ev);
@@ -174,6 +175,9 @@ public class OverScrollView extends FrameLayout {
                     if (scrollListener != null) {
                         scrollListener.onScrollEnd();
                     }
+                    MotionEvent cancel = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(), MotionEvent.ACTION_CANCEL, ev.getX(), ev.getY(), 0);
+                    super.dispatchTouchEvent(cancel);
+                    gestureDetector.onTouchEvent(ev);
                     return true;
                 }
                 break;

@@ -72,7 +72,7 @@ public class PageIndicatorView extends View {
         int height = getHeight();
         final float selectedRadius = height / 2.0f;
         float space = padding * scale;
-        float allWidth = (selectedRadius + space) * itemCount;
+        float allWidth = (selectedRadius * 2.0f + space) * itemCount;
         float startX = (getWidth() - allWidth) / 2.0f;
 
         String tag = TAG;
@@ -104,7 +104,7 @@ public class PageIndicatorView extends View {
             View currentCenterView = findCenterView(recyclerView);
             if (currentCenterView != null) {
                 updateIntermediatePosition(recyclerView, currentCenterView);
-                offsetPercent = currentCenterView.getLeft() / currentCenterView.getMeasuredWidth();
+                offsetPercent = currentCenterView.getLeft() / (float) currentCenterView.getMeasuredWidth();
             }
 
             // Uses the last visible position when moving forward (dx ≥ 0) and the first visible

@@ -217,12 +217,13 @@ public class ReaderAiControlsView extends RelativeLayout {
   /**
    * Phone: two thirds of the screen width, raised by 10% of the width per column index, e.g. width
    * 1080 and column 1 give 720 - 108 = 612. Tablet: one third, raised by one button height for any
-   * column after the first. The result is clamped to [0, screenWidth - buttonHeight] and is 0 if
+   * column after the first. The result is clamped to [0, screenHeight - buttonHeight] and is 0 if
    * the button is taller than the screen. The view is always re-aligned right, which discards any
    * earlier drag position.
    */
   public final void updatePosition() {
     int screenWidth = DeviceUtils.getScreenWidth();
+    int screenHeight = DeviceUtils.getScreenHeight();
     int widthFactor = (int) (screenWidth * 0.1f);
     int buttonHeight = getResources().getDimensionPixelOffset(R.dimen.dp_94);
     int topY;
@@ -236,7 +237,7 @@ public class ReaderAiControlsView extends RelativeLayout {
       }
     }
 
-    topY = Math.max(0, Math.min(topY, screenWidth - buttonHeight));
+    topY = Math.max(0, Math.min(topY, screenHeight - buttonHeight));
 
     binding.setMarginTop(topY);
     binding.setAlignParentRight(true);

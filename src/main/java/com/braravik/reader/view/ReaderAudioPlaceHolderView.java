@@ -119,9 +119,8 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
                 audioController.syncWithPlayer();
             } else {
                 final boolean isCurrent = audio.equals(audioElement);
-                // A different element only deactivates this view while the manager is playing. If
-                // it is not playing, audioActive keeps its value.
-                if (!isCurrent && audioController != null && audioPlayerManager.isPlaying()) {
+                // A different element deactivates this view.
+                if (!isCurrent && audioController != null) {
                     audioActive = false;
                     audioController.updateProgress(0, playbackPosition);
                     audioController.setSpeed(1.0f);
@@ -213,6 +212,11 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
                 return super.dispatchTouchEvent(event);
 
             case MotionEvent.ACTION_CANCEL:
+                if (controllerTouched) {
+                    requestParentDisallowIntercept(false);
+                    controllerTouched = false;
+                    return super.dispatchTouchEvent(event);
+                }
                 recyclePendingTouchEvent();
                 pendingTouchEvent = MotionEvent.obtain(event);
                 touchOutsideController = !audioElement.hasController() || audioElement.isTouchOn((int) event.getX(), (int) event.getY());
@@ -223,6 +227,25 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
         return super.dispatchTouchEvent(event);
     }
 
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (audioController != null) {
+            audioPlayerManager.removePlayerListener(playerListener);
+            audioPlayerManager.removeOnAudioChangedListener(audioChangeListener);
+            audioPlayerManager.addPlayerListener(playerListener);
+            audioPlayerManager.addOnAudioChangedListener(audioChangeListener);
+            try {
+                EventBus2.unregister(this);
+            } catch (Throwable ignored) {
+            }
+            try {
+                EventBus2.register(this);
+            } catch (Throwable ignored) {
+            }
+        }
+    }
 
     @Override
     public void onDetachedFromWindow() {

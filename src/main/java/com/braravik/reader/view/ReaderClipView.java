@@ -384,9 +384,9 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
             paint.setAlpha(255);
 
             if (search.isEndInPage(pageEntity)) {
-                canvas.drawLine(firstCircle.right * scale, firstCircle.top * scale, firstCircle.right * scale, firstCircle.bottom * scale + circleRadius * scale, paint);
+                canvas.drawLine(drawRect.right * scale, drawRect.top * scale, drawRect.right * scale, drawRect.bottom * scale + circleRadius * scale, paint);
                 //结束 circle
-                canvas.drawCircle(firstCircle.right * scale + paint.getStrokeWidth() / 2f, (int) (firstCircle.bottom * scale) + circleRadius * scale * 3f / 2f, circleRadius, paint);
+                canvas.drawCircle(drawRect.right * scale + paint.getStrokeWidth() / 2f, (int) (drawRect.bottom * scale) + circleRadius * scale * 3f / 2f, circleRadius, paint);
             }
         }
     }
@@ -477,8 +477,8 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
                 // 绘制结束手柄边框
                 if (isStartPosi) {
                     if (pageEntity == textSelection.getEndPage()) {
-                        RectF rectF = new RectF(firstCircle.right - handleSize * scale, firstCircle.top * scale + offsetY,
-                                (firstCircle.right + handleSize) * scale, firstCircle.bottom + circleRadius * scale * 2.0f + offsetY);
+                        RectF rectF = new RectF(firstCircle.right - handleSize * scale, firstCircle.top + offsetY,
+                                firstCircle.right + handleSize * scale, firstCircle.bottom + circleRadius * scale * 2.0f + offsetY);
                         textSelection.setEndHandleBounds(rectF);
                     }
                 } else {

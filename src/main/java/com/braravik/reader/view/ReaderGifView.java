@@ -35,6 +35,7 @@ public class ReaderGifView extends RelativeLayout {
     public ReaderGifViewBinding binding;
     public GestureHelper touchHandler;
     public GifElement gifElement;
+    private ImageView.ScaleType defaultScaleType;
 
     public ReaderGifView(@NonNull Context context) {
         this(context, null);
@@ -52,6 +53,7 @@ public class ReaderGifView extends RelativeLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToParent true, so the layout becomes this view's child.
         binding = (ReaderGifViewBinding) DataBindingUtil.inflate(inflater, R.layout.reader_gif_view, this, true);
+        defaultScaleType = binding.gifImage.getScaleType();
 
         if (gifElement != null && gifElement.getType() == 17) {
             binding.gifImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -118,12 +120,12 @@ public class ReaderGifView extends RelativeLayout {
     };
 
     /**
-     * A null element removes this view's click listener and leaves the rest untouched.
+     * A null element removes the image's click listener and leaves the rest untouched.
      */
     public void setGifElement(GifElement gifElement) {
         this.gifElement = gifElement;
         if (gifElement == null) {
-            setOnClickListener(null);
+            binding.gifImage.setOnClickListener(null);
             return;
         }
 
@@ -132,6 +134,8 @@ public class ReaderGifView extends RelativeLayout {
             if (binding.gifImage.getScaleType() != ImageView.ScaleType.CENTER_CROP) {
                 binding.gifImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
+        } else {
+            binding.gifImage.setScaleType(defaultScaleType);
         }
 
         ImageLoaderHelper.getInstance().loadImageAndAnimate(binding.gifImage, gifElement.getUri(), gifElement.isAnimated(), gifElement.getLoopCount());

@@ -461,12 +461,12 @@ public final class ReaderRecyclerView extends AutoSmoothRecyclerView {
     }
 
     /**
-     * Only positions strictly past the item count are invalid; with no adapter, none is.
+     * Only positions at or past the item count are invalid; with no adapter, none is.
      */
     public final boolean isPositionInvalid(int position) {
         RecyclerView.Adapter adapter = getAdapter();
         if (adapter != null) {
-            return position > adapter.getItemCount();
+            return position >= adapter.getItemCount();
         } else {
             return false;
         }

@@ -73,11 +73,12 @@ public class ReaderSearchControlsView extends RelativeLayout implements SearchRe
     }
 
     public final void closeSearch() {
+        String clearedKeyword = keyword;
         keyword = null;
         results.clear();
         setVisibility(GONE);
         if (searchListener != null) {
-            searchListener.onSearchCleared(keyword);
+            searchListener.onSearchCleared(clearedKeyword);
         }
     }
 

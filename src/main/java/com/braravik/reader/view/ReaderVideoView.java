@@ -317,7 +317,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
             // Touches inside the visible controller are consumed here. Without controls enabled,
             // touches are not handled at all.
             if (binding.videoController.getVisibility() == VISIBLE
-                    && hitTest(binding.videoController, event.getRawX(), event.getRawY())) {
+                    && hitTest(binding.videoController, event.getX(), event.getY())) {
                 return true;
             }
             return super.onTouchEvent(event);
@@ -508,7 +508,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
         }
         // This fires at most once per element, once more than 3000 ms of progress have passed
         // since start() without the flag set. setVideoElementWithZoom re-arms it.
-        if (!timeoutNotified && playStartTime > 0 && (SystemClock.elapsedRealtime() - playStartTime > 3000)) {
+        if (!timeoutNotified && !preparedNotified && playStartTime > 0 && (SystemClock.elapsedRealtime() - playStartTime > 3000)) {
             notifyLoadTimeout();
         }
         if (isSeeking) {

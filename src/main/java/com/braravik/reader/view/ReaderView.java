@@ -462,9 +462,9 @@ public class ReaderView extends FrameLayout {
                 y2 > height ? magnifierRadius * 2 - (y2 - height) : magnifierRadius * 2);
         BitmapRenderer.draw(getContext(), drawCache, magnifierBitmap, source, dest, renderingParams.getPaint());
         // Show the magnifier above the touch point when there is room, else below it
-        if (touchY - magnifierRadius * 4 / 3 - magnifierRadius > 0) {
-            // Integer arithmetic applies here. With radius 40 the test needs touchY above 93
-            // (40*4/3 is 53), and the bitmap top is drawn at touchY - 100 (60 + 40).
+        if (touchY - magnifierRadius * 3 / 2 - magnifierRadius > 0) {
+            // Integer arithmetic applies here. With radius 40 the test needs touchY above 100
+            // (40*3/2 is 60), and the bitmap top is drawn at touchY - 100 (60 + 40).
             canvas.drawBitmap(magnifierBitmap, touchX - magnifierRadius, touchY - magnifierRadius * 3 / 2 - magnifierRadius, paint);
         } else {
             // Below the finger, the bitmap top starts half a radius under the touch point, e.g.
@@ -553,6 +553,7 @@ public class ReaderView extends FrameLayout {
                     MotionEvent obtain = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(),
                             MotionEvent.ACTION_CANCEL, touchX, touchY, 0);
                     gestureDetector.onTouchEvent(obtain);
+                    obtain.recycle();
                 }
 
                 // The selection on the current page
@@ -1104,10 +1105,11 @@ public class ReaderView extends FrameLayout {
         }
 
         // If creation failed, the failure is reported as an error event with status 1, and the
-        // method returns before the document is stored.
+        // method returns before typesetting starts.
         if (selectionController == null) {
             ReaderStateEvent errorEvent = new ReaderStateEvent(2, document);
             errorEvent.setStatus(1);
+            this.document = document;
             onReaderEvent(errorEvent);
             return;
         }

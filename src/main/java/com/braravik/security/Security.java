@@ -75,7 +75,7 @@ public final class Security extends Braravik {
 					iRead = byPrimary.read(byTmp);
 				}
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			return;
 		} while (false);

@@ -259,6 +259,12 @@ public class MySpeechSynthesizer {
      * description. A listener throwing RemoteException is logged and the rest are still called.
      */
     public final synchronized void notifyError(String utteranceId, int error, String errorDescription) {
+        for (SpeechRequest speechRequest : speechQueue) {
+            if (TextUtils.equals(SpeechRequest.getUtteranceId(speechRequest), utteranceId)) {
+                speechQueue.remove(speechRequest);
+                break;
+            }
+        }
         for (SpeechListener listener : listeners) {
             try {
                 listener.onSynthesizeProgress(utteranceId, error, errorDescription);
@@ -420,26 +426,27 @@ public class MySpeechSynthesizer {
      */
     public final synchronized int speakNextSegment(SpeechRequest speechRequest) {
         // Works out where to start or restart a request. A progress of -1 means nothing was
-        // reported since the last start, so a fresh request gives lookupIndex -1 and the whole
-        // text is spoken. Example: text length 6, segmentIndex 0 and progress 3 give lookupIndex
-        // 3. That speaks text.substring(3), then stores segmentIndex 4 and progress -1.
+        // reported since the last start and counts as 0, so a fresh request gives lookupIndex 0
+        // and the whole text is spoken. Example: text length 6, segmentIndex 0 and progress 3
+        // give lookupIndex 3. That speaks text.substring(3), then stores segmentIndex 3 and
+        // progress -1.
         String textToSpeak = SpeechRequest.getText(speechRequest);
 
         // 起始位置在index加上合成的段数
         int segmentIndex = SpeechRequest.getProgress(speechRequest);
         int baseIndex = SpeechRequest.getSegmentIndex(speechRequest);
-        int lookupIndex = baseIndex + segmentIndex;
+        int lookupIndex = baseIndex + Math.max(segmentIndex, 0);
         int speechRequestLength = SpeechRequest.getText(speechRequest).length();
-        // A lookupIndex at the last character counts as finished. Empty text also ends here, since
-        // -1 + 1 == 0.
-        if (lookupIndex + 1 == SpeechRequest.getText(speechRequest).length()) {
+        // A lookupIndex at or past the end of the text counts as finished. Empty text also ends
+        // here, since 0 >= 0.
+        if (lookupIndex >= SpeechRequest.getText(speechRequest).length()) {
             textToSpeak = null;
         } else {
-            // A lookupIndex of 0 or beyond the text leaves textToSpeak as the full text and the
+            // A lookupIndex of 0 or less leaves textToSpeak as the full text and the
             // indexes unchanged.
             if (lookupIndex > 0 && lookupIndex < SpeechRequest.getText(speechRequest).length()) {
                 textToSpeak = SpeechRequest.getText(speechRequest).substring(lookupIndex);
-                SpeechRequest.setSegmentIndex(speechRequest, lookupIndex + 1);
+                SpeechRequest.setSegmentIndex(speechRequest, lookupIndex);
                 SpeechRequest.setProgress(speechRequest, -1);
             }
         }
@@ -456,6 +463,9 @@ public class MySpeechSynthesizer {
         // this request.
         int result = synthesizer.speak(textToSpeak, SpeechRequest.getUtteranceId(speechRequest));
         DebugLog.debug("MySpeechSynthesizer", "speak " + textToSpeak + ", " + SpeechRequest.getUtteranceId(speechRequest) + ", " + result);
+        if (result != 0) {
+            speechQueue.remove(speechRequest);
+        }
         return result;
     }
 

@@ -85,7 +85,8 @@ public class ApkInstaller {
 				File file = new File(GBApplication.Instance()
 						.getCardDirectory(), APK_NAME);
 				is = conn.getInputStream();
-				writeStreamToFile(is, file);
+				if (!writeStreamToFile(is, file))
+					return null;
 				return file;
 			} catch (Exception e) {
 				e.printStackTrace();

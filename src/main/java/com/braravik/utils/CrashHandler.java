@@ -26,8 +26,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		ex.printStackTrace();
 		// 记录奔溃日志
 		L.e(TAG, "library app have bug,stop running !" + ctx);
-		Toast.makeText(ctx, "对不起,藏书馆出现异常即将退出！我们会收集信息尽快处理！",
-				Toast.LENGTH_LONG).show();
+		try {
+			Toast.makeText(ctx, "对不起,藏书馆出现异常即将退出！我们会收集信息尽快处理！",
+					Toast.LENGTH_LONG).show();
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		}
 		// 通知监听器已经退出
 		if (null != mCrashListener) {
 			mCrashListener.callback(true);

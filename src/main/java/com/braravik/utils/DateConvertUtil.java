@@ -38,7 +38,7 @@ public class DateConvertUtil {
 		
         Date nowDate=new Date(System.currentTimeMillis());
         Date nowDateMoring=new Date(System.currentTimeMillis()-nowDate.getHours()*60*60*1000-nowDate.getMinutes()*60*1000-nowDate.getSeconds()*1000);
-		SimpleDateFormat simpledate=new SimpleDateFormat("yyyy-MM-dd hh:mm");
+		SimpleDateFormat simpledate=new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		long timeBad1=nowDate.getTime()-discussDate.getTime();
 		long timeBad2=nowDate.getTime()-nowDateMoring.getTime();
 		int day=(int) (timeBad1/1000/60/60/24);

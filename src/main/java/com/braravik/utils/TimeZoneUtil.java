@@ -101,7 +101,7 @@ public class TimeZoneUtil
         // A time two calendar days back gives 2.0, which shows as "前天". A time later than today
         // gives a negative value and falls into the first branch. The year limit is a fixed 365
         // days.
-        double day = d / (1000 * 60 * 60 * 24);
+        double day = Math.round(d / (1000 * 60 * 60 * 24));
         if (day < 1)
         { //一天内
             tempstr = "今天" + conversionTime(time, TimeZoneUtil.DB_DATE_FORMAT, "HH:mm");
@@ -147,7 +147,7 @@ public class TimeZoneUtil
             return time;
         }
         double d = d2.getTime() - d1.getTime();
-        double day = d / (1000 * 60 * 60 * 24);
+        double day = Math.round(d / (1000 * 60 * 60 * 24));
         if (day < 1)
         { //一天内
             tempstr = "今天";

@@ -200,7 +200,10 @@ public class Timer {
 	public static String getAppointTime(String date, String pattern, int amount) {
 		Calendar calendar = new GregorianCalendar();
 		if (date != null && !date.trim().equals("")) {
-			calendar.setTime(conversionDate(date, pattern));
+			Date parsed = conversionDate(date, pattern);
+			if (parsed == null)
+				throw new IllegalArgumentException("Unparseable date: " + date);
+			calendar.setTime(parsed);
 		}
 		calendar.add(Calendar.DATE, amount); // amount可以是负数，表明向前
 		Format format = new SimpleDateFormat(pattern);

@@ -53,8 +53,14 @@ public abstract class UIUtil {
 			public void run() {
 				// The worker stops once the queue is empty or once mProgress no longer holds the
 				// dialog this thread was started for.
-				while (mProgress == currentProgress && !mTaskQueue.isEmpty()) {
-					Pair p = mTaskQueue.poll();
+				while (mProgress == currentProgress) {
+					Pair p;
+					synchronized (mLock) {
+						p = mTaskQueue.poll();
+					}
+					if (p == null) {
+						break;
+					}
 					p.Action.run();
 					// The handler takes mLock once wait() releases it. Its notify() lets the next
 					// action start only after the dialog shows that action's message.
@@ -89,8 +95,14 @@ public abstract class UIUtil {
 
 			@Override
 			public void run() {
-				while (mProgress == currentProgress && !mTaskQueue.isEmpty()) {
-					Pair p = mTaskQueue.poll();
+				while (mProgress == currentProgress) {
+					Pair p;
+					synchronized (mLock) {
+						p = mTaskQueue.poll();
+					}
+					if (p == null) {
+						break;
+					}
 					p.Action.run();
 					synchronized (mLock) {
 						mProgressHandler.sendEmptyMessage(0);
@@ -159,6 +171,7 @@ public abstract class UIUtil {
 	private final static Object mLock = new Object();
 	private final static Queue<Pair> mTaskQueue = new LinkedList<Pair>();
 	private static ProgressDialog mProgress;
+	private static ProgressDialog mTaskProgress;
 
 	private static class Pair {
 		final Runnable Action;
@@ -364,12 +377,12 @@ public abstract class UIUtil {
 	 */
 	private static Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
-			if (mProgress != null) {
-				mProgress.dismiss();
-				mProgress = null;
+			if (mTaskProgress != null) {
+				mTaskProgress.dismiss();
+				mTaskProgress = null;
 			}
-			if (mMsg.obj != null) {
-					mCallback.handUI(mMsg.obj);
+			if (msg.obj != null) {
+					mCallback.handUI(msg.obj);
 			}
 		}
 	};
@@ -394,13 +407,13 @@ public abstract class UIUtil {
 	}
 
 	/**
-	 * Each call overwrites mProgress, mCallback and mMsg, so only the latest task is tracked.
+	 * Each call overwrites mTaskProgress, mCallback and mMsg, so only the latest task is tracked.
 	 */
 	public static void dialogTask(final Context context, String message,
 			final ICallback callback) {
 		mIsFinish = false;
-		mProgress = ProgressDialog.show(context, null, message, true, false);
-		mProgress.setOnKeyListener(new DialogInterface.OnKeyListener() {
+		mTaskProgress = ProgressDialog.show(context, null, message, true, false);
+		mTaskProgress.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
 					@Override
 					public boolean onKey(DialogInterface dialog, int keyCode,
@@ -424,7 +437,8 @@ public abstract class UIUtil {
 						mMsg.sendToTarget();
 				} catch (Exception e) {
 					mMsg.obj = null;
-					mMsg.sendToTarget();
+					if (!mIsFinish)
+						mMsg.sendToTarget();
 				}
 			}
 		}.start();
@@ -436,9 +450,8 @@ public abstract class UIUtil {
 	static boolean finish() {
 		boolean result = false;
 		mIsFinish = true;
-		if (mProgress != null && mProgress.isShowing()) {
-			mMsg.obj = null;
-			mMsg.sendToTarget();
+		if (mTaskProgress != null && mTaskProgress.isShowing()) {
+			mHandler.obtainMessage().sendToTarget();
 			result = mIsFinish;
 		}
 		return result;
@@ -448,14 +461,14 @@ public abstract class UIUtil {
 	 * The dialog is not cancelable. Close it with hideDialog.
 	 */
 	public static void progressDialog(Context context, String message) {
-		mProgress = ProgressDialog.show(context, null, message, true, false);
+		mTaskProgress = ProgressDialog.show(context, null, message, true, false);
 	}
 
 	public static void hideDialog() {
-		if (mProgress != null) {
-			if (mProgress.isShowing())
-				mProgress.dismiss();
-			mProgress = null;
+		if (mTaskProgress != null) {
+			if (mTaskProgress.isShowing())
+				mTaskProgress.dismiss();
+			mTaskProgress = null;
 		}
 	}
 	/**

@@ -56,9 +56,8 @@ public class ZipFile extends Braravik
 			final File file = new File(path, szFileName);
 			if (file != null && file.exists() && file.isFile())
 			{
-				// The name-based UUID depends only on the entry name, so the same entry always
-				// maps to the same file name.
-				final File newfile = new File(path, UUID.nameUUIDFromBytes(szFileName.getBytes()).toString());
+				// A random UUID gives each extraction of an entry its own file name.
+				final File newfile = new File(path, UUID.randomUUID().toString());
 				try
 				{
 					FileUtils.moveFile(file, newfile);

@@ -88,7 +88,8 @@ public class ZipParse  implements Serializable
 		if (files.length == 0)
 		{
 			// An empty directory still gets its own entry, so it is not lost from the archive.
-			zout.putNextEntry(new ZipEntry(dir.toString()+File.separator));//空目录
+			String name = dir.equals(zfile) ? dir.getName() : dir.getPath().substring(zfile.getPath().length()+1);
+			zout.putNextEntry(new ZipEntry(name.replace(File.separatorChar, '/')+"/"));//空目录
 			zout.closeEntry();
 		} else 
 		{
@@ -100,12 +101,17 @@ public class ZipParse  implements Serializable
 					// For example, "book/tmp/a/b.txt" under "book/tmp" becomes "a/b.txt".
 					zout.putNextEntry(new ZipEntry(file.getPath().substring(zfile.getPath().length()+1,file.getPath().length())));
 					InputStream fin = new FileInputStream(file);
-					while ((len = fin.read(buff)) != -1) 
+					try
 					{
-						zout.write(buff, 0, len);
+						while ((len = fin.read(buff)) != -1) 
+						{
+							zout.write(buff, 0, len);
+						}
+						zout.closeEntry();
+					} finally
+					{
+						fin.close();
 					}
-					zout.closeEntry();
-					fin.close();
 				} else 
 				{
 					handleDir(file);
@@ -136,6 +142,8 @@ public class ZipParse  implements Serializable
 		try 
 		{
 			java.util.zip.ZipFile zipFile = new java.util.zip.ZipFile(zfile);
+			try
+			{
 			// The trailing separator stops a sibling such as "out2" from passing the prefix check
 			// for "out".
 			String catalogPath = new File(pkunCatalog).getCanonicalPath() + File.separator;
@@ -161,17 +169,30 @@ public class ZipParse  implements Serializable
 						loadFile.getParentFile().mkdirs();
 					}
 					InputStream fin = zipFile.getInputStream(zipEntry);
-					OutputStream fout = new FileOutputStream(loadFile);
-					while ((len = fin.read(buff)) > 0) 
+					try
 					{
-						fout.write(buff,0,len);
+						OutputStream fout = new FileOutputStream(loadFile);
+						try
+						{
+							while ((len = fin.read(buff)) > 0) 
+							{
+								fout.write(buff,0,len);
+							}
+							fout.flush();
+						} finally
+						{
+							fout.close();
+						}
+					} finally
+					{
+						fin.close();
 					}
-					fout.flush();
-					fout.close();
-					fin.close();
 				}
 			}
-			zipFile.close();
+			} finally
+			{
+				zipFile.close();
+			}
 			flag = true;
 		} catch (IOException ioe) 
 		{			

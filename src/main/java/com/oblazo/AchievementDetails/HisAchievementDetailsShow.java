@@ -193,7 +193,9 @@ public class HisAchievementDetailsShow {
         //将布局属性设置到窗口中
         window.setAttributes(lp);
 
-        window.setContentView(view);
+        if (view != null) {
+            window.setContentView(view);
+        }
 
         // Tapping outside the dialog dismisses it.
         dialog.setCanceledOnTouchOutside(true);

@@ -57,12 +57,11 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
                 String strType = umd.getQueryParameter("type");
                 String strId = umd.getQueryParameter("id");
                 String partyName = umd.getQueryParameter("partyName") != null?umd.getQueryParameter("partyName"):"";
-                // A missing id or type counts as 0. A non-numeric value throws
-                // NumberFormatException from Integer.valueOf.
-                int iId = strId != null ? Integer.valueOf(strId) : 0;
+                // A missing or non-numeric id or type counts as 0.
+                int iId = parseIntOrZero(strId);
 
                 // Type 0 and any unlisted type fall through to MainActivity.
-                switch (strType != null ? Integer.valueOf(strType) : 0) {
+                switch (parseIntOrZero(strType)) {
                     case 1:
                         // 笔记详情页面
                         DocNoteDetailActivity.start(this, 1, iId,  1);
@@ -129,20 +128,35 @@ public class SplashActivity extends BaseActivity implements Animation.AnimationL
         InputStream is = this.getAssets().open(zipFile);
         File pkgFile = new File(IJetty.jettyDir.getAbsolutePath()
                 + "/webapps/wifi.zip");
-        OutputStream os = new FileOutputStream(pkgFile);
-
-        byte[] buffer = new byte[1024];
-        int read;
-        while ((read = is.read(buffer)) != -1) {
-            os.write(buffer, 0, read);
+        try {
+            OutputStream os = new FileOutputStream(pkgFile);
+            try {
+                byte[] buffer = new byte[1024];
+                int read;
+                while ((read = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, read);
+                }
+            } finally {
+                os.close();
+            }
+        } finally {
+            is.close();
         }
-
-        is.close();
-        os.close();
 
         ZipParse zipper = new ZipParse(pkgFile);
         zipper.unZip(IJetty.jettyDir.getAbsolutePath() + "/webapps");
         pkgFile.delete();
+    }
+
+    private static int parseIntOrZero(String value) {
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

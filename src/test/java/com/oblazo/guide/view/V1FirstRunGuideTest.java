@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.FrameLayout;
@@ -18,6 +19,7 @@ import com.oblazo.account.view.LoginActivity;
 import com.oblazo.common.ApiConstants;
 import com.oblazo.common.db.DBAccount;
 import com.oblazo.kernel.event.EventBus;
+import com.oblazo.main.view.MainActivity;
 import com.oblazo.v1server.V1ServerHost;
 
 import java.time.Duration;
@@ -67,6 +69,18 @@ public class V1FirstRunGuideTest {
             assertEquals(LoginActivity.class.getName(),
                     shadowOf(guide.get()).getNextStartedActivity().getComponent().getClassName());
             assertFalse(ApiConstants.preferences.getBoolean("isFirst212", true));
+        }
+    }
+
+    @Test
+    public void linkWithNonNumericTypeOpensMainScreen() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("oblazo://open?type=note&id=12"));
+            splash = Robolectric.buildActivity(SplashActivity.class, link).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue(splash.get().isFinishing());
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

@@ -417,15 +417,25 @@ public class CheckVersion {
                 // running total for logging.
                 if (tempApk.exists()) {
                     inStream = new FileInputStream(tempApk);//读入原文件
-                    FileOutputStream fs = new FileOutputStream(localApk);
-                    byte[] buffer = new byte[1024];
-                    int byteread = 0;
-                    while ((byteread = inStream.read(buffer)) != -1) {
-                        bytesum += byteread;
-                        System.out.println(bytesum);
-                        fs.write(buffer, 0, byteread);
+                    FileOutputStream fs = null;
+                    try {
+                        fs = new FileOutputStream(localApk);
+                        byte[] buffer = new byte[1024];
+                        int byteread = 0;
+                        while ((byteread = inStream.read(buffer)) != -1) {
+                            bytesum += byteread;
+                            System.out.println(bytesum);
+                            fs.write(buffer, 0, byteread);
+                        }
+                    } finally {
+                        try {
+                            if (fs != null) {
+                                fs.close();
+                            }
+                        } finally {
+                            inStream.close();
+                        }
                     }
-                    inStream.close();
                 }
 
                 // Temp and patch files are deleted even when tempApk was absent. The signature

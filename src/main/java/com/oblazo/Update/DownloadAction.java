@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -84,11 +85,14 @@ public class DownloadAction {
 			} else if (downloadQueue.contains(libBook)) {
 				UIUtil.showMessageText(mActivity, "该书已在下载队列中，稍后将开始下载");
 			} else {
-				downloadQueue.add(libBook);
+				synchronized (downloadQueue) {
+					downloadQueue.add(libBook);
+				}
 				if (!downloadQueue.isEmpty()) {
 					// The first accepted request starts the worker thread; later ones only wake
 					// it.
 					if (!isRuning) {
+						isRuning = true;
 						downloadTask.start();
 					} else {
 						synchronized (mLock) {
@@ -149,16 +153,18 @@ public class DownloadAction {
 								downSuccess = false;
 							} else if (result == -2) {
 								downSuccess = false;
-								throw new IOException();
+								throw new IOException("无法保存图书资源文件！");
 							}
 						} catch (Exception e) {
-							errorMessage = " e.getMessage()";
+							errorMessage = e.getMessage();
 						}
 					}
 
 					if (!downSuccess) {
-						progress = -1;
-						handler.sendEmptyMessage(0);
+						if (progress != -2) {
+							progress = -1;
+							handler.sendEmptyMessage(0);
+						}
 					} else {
 						try {
 							postDownloadOK();
@@ -176,7 +182,8 @@ public class DownloadAction {
 				// book.
 				synchronized (mLock) {
 					try {
-						mLock.wait();
+						if (downloadQueue.isEmpty())
+							mLock.wait();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -351,8 +358,9 @@ public class DownloadAction {
 			long fileLength;
 			try {
 				URL url = new URL(AppConfig.GETRES + "?id=" + libbook.yyFilePath);
-				fileLength = url.openConnection().getContentLength();
-				is = url.openStream();
+				URLConnection connection = url.openConnection();
+				fileLength = connection.getContentLength();
+				is = connection.getInputStream();
 				// Without an account the files go under a folder named 0 instead of the account
 				// id.
 				String cloudName = AppConfig.CLIENT_BOOK + 0 + "/";

@@ -212,11 +212,16 @@ public class User {
 	}
 
 	@Override
+	public int hashCode() {
+		return accountId;
+	}
+
+	@Override
 	public String toString() {
 		// friendNum, attNum and attbyNum are included even though the multi-argument constructor
 		// leaves them at 0.
 		return "User [accountId=" + accountId + ", email=" + email
-				+ ", nickname=" + nickname + ", password=" + password
+				+ ", nickname=" + nickname + ", password=" + (password == null ? null : "******")
 				+ ", photo=" + photo + ", app=" + app + ", signature="
 				+ signature + ", gender=" + gender + ", friendNum="
 				+ friendNum + ", attNum=" + attNum + ", attbyNum=" + attbyNum

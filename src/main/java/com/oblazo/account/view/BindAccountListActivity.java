@@ -106,10 +106,13 @@ public class BindAccountListActivity extends BaseActivity implements View.OnClic
 
 	/**
 	 * Flips the bind flag of the first platform whose Id equals currentId, taking wasBound as its
-	 * state before the change. This needs platformList to be loaded already. The list is rebuilt
+	 * state before the change. Does nothing until platformList is loaded. The list is rebuilt
 	 * afterwards whether or not a match was found.
 	 */
 	void updateBindState() {
+		if (platformList == null) {
+			return;
+		}
 		for (PlatformInfo info : platformList) {
 			if (info.Id == currentId) {
 				info.setIsBind(!wasBound);

@@ -91,7 +91,7 @@ public class ChangePassWordActivity extends BaseActivity implements
 			// All three checks must pass: 6 to 16 characters from the class, at least one letter
 			// and at least one digit. "abc123" passes, "abcdef" fails the digit check, and "ab1"
 			// fails on length.
-			if (!pass1.matches("[a-zA-z0-9]{6,16}")
+			if (!pass1.matches("[a-zA-Z0-9]{6,16}")
 					|| !pass1.matches(".*[a-zA-Z].*")
 					|| !pass1.matches(".*[0-9].*")) {
 				UiUtils.showToastRes(this, R.string.code_regex_password);

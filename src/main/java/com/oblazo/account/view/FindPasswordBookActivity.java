@@ -137,7 +137,7 @@ public class FindPasswordBookActivity extends BaseActivity implements
 				return;
 			}
 
-			if (!pass1.matches("[a-zA-z0-9]{6,16}")
+			if (!pass1.matches("[a-zA-Z0-9]{6,16}")
 					|| !pass1.matches(".*[a-zA-Z].*")
 					|| !pass1.matches(".*[0-9].*")) {
 				UiUtils.showToastRes(this, R.string.code_regex_password);

@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 				if (inputType.equals(true)) {
 					inputType = false;
 					iv_passwordpic.setImageResource(R.mipmap.password_eye_open);
-					etPassword.setInputType(0x90);
+					etPassword.setInputType(0x91);
 				} else {
 					inputType = true;
 					iv_passwordpic.setImageResource(R.mipmap.password_eye_close);
@@ -431,7 +431,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 									.equals(""))) {
 								//未绑定手机
 								if (third.getString("third","").equals(""+thirdIden)){
-									instance.finish();
+									if (instance != null) {
+										instance.finish();
+									}
 									Intent intent = new Intent(LoginActivity.this,
 											MainActivity.class);
 									startActivity(intent);

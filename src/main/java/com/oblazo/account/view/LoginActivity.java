@@ -136,6 +136,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		((TextView) findViewById(R.id.tv_title)).setText(R.string.login);
 
 		registLayout = (RelativeLayout) findViewById(R.id.rl_btn);
+		registLayout.setOnClickListener(this);
 		((TextView) findViewById(R.id.textview)).setVisibility(View.VISIBLE);
 		((TextView) findViewById(R.id.textview))
 				.setBackgroundDrawable(null);

@@ -10,7 +10,7 @@ import com.tracking.analytics.Analytics;
 
 public class RegistActivity extends BaseFragmentActivity {
 
-	private int step;
+	private int step = 1;
 
 	/**
 	 * skip travels as the "skipRegist" extra, whereas LoginActivity keeps the same flag in a

@@ -55,7 +55,7 @@ public class RegistOverPhoneMailActivity extends FragmentActivity implements
 		// This reports resultTarget back as the result code, with an Intent naming the related
 		// screen. For a value other than 1, 2, 4, 31 or 32, setResult is never called, so the
 		// caller receives RESULT_CANCELED.
-		case R.id.textview:
+		case R.id.btn_go_complete:
 			switch (resultTarget) {
 			case 1:
 				Intent intent_cediting = new Intent(RegistOverPhoneMailActivity.this,
@@ -113,10 +113,12 @@ public class RegistOverPhoneMailActivity extends FragmentActivity implements
 
 		// The form itself lives in ComplateDataFragment, and this activity only hosts it inside
 		// rl_complate_data.
-		android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager()
-				.beginTransaction();
-		ft.add(R.id.rl_complate_data, new ComplateDataFragment());
-		ft.commit();
+		if (savedInstanceState == null) {
+			android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager()
+					.beginTransaction();
+			ft.add(R.id.rl_complate_data, new ComplateDataFragment());
+			ft.commit();
+		}
 
 	}
 }

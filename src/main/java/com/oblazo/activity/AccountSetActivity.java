@@ -230,8 +230,8 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                     try {
 
                         // When the response carries no cover, nothing further is sent and the
-                        // screen stays open. Any exception in this block is swallowed without a
-                        // message.
+                        // screen stays open. Any exception in this block is logged and shown as a
+                        // toast.
                         if (data != null && data.getData() != null && data.getData().getCover() != null) {
                             String cover = data.getData().getCover();
                             // The cropped bitmap is cached under the cover directory, named by the
@@ -357,6 +357,8 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                         }
 
                     } catch (Exception e) {
+                        LogUtils.e("" + e.getMessage());
+                        GBToast.showShort(getApplicationContext(), "" + e.getMessage());
                     }
                 }
 
@@ -382,6 +384,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                         List<Account> listaccount = DBAccount.Instance().getAccountListById("" + accountInfo.getAccountId());
                         if (listaccount.size() > 0) {
                             Account user = listaccount.get(0);
+                            user.setNickname(et_nickname.getText().toString());
                             if (isSelectman) {
                                 user.setGender(1);
                             } else {
@@ -427,10 +430,10 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                 // 未填写昵称时，用打码后的手机号作为默认昵称
                 if (TextUtils.isEmpty(nickname)) {
                     // An empty nickname is replaced by the phone number with its middle masked,
-                    // e.g. "13812345678" gives "1381****678". This needs a phone of at least 11
-                    // characters; a shorter one throws, the outer catch only logs it, and no
-                    // update is sent.
-                    nickname = accountInfo.getPhone().substring(0, 4) + "****" + accountInfo.getPhone().substring(8, 11);
+                    // e.g. "13812345678" gives "1381****678". A phone shorter than 11 characters is
+                    // used unmasked.
+                    String phone = accountInfo.getPhone();
+                    nickname = phone.length() >= 11 ? phone.substring(0, 4) + "****" + phone.substring(8, 11) : phone;
                 }
                 nickname = URLEncoder.encode(nickname, "UTF-8");
                 params2.put("nickname", "" + nickname);

@@ -194,6 +194,7 @@ public class AddBookFriendActivity extends BaseActivity implements View.OnClickL
                     iv_right_delete.setVisibility(View.GONE);
 
                 }
+                nowPage = 1;
                 getListData();
             }
 

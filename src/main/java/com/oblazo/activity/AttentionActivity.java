@@ -372,7 +372,7 @@ public class AttentionActivity extends BaseActivity implements View.OnClickListe
 
                                 @Override
                                 public void onDataChanged(BaseBean data, int id) {
-                                    baseQuickAdapter.remove(position);
+                                    mMyAdapter.getData().remove(readteam);
                                     baseQuickAdapter.notifyDataSetChanged();
                                 }
 
@@ -429,7 +429,7 @@ public class AttentionActivity extends BaseActivity implements View.OnClickListe
 
                                 @Override
                                 public void onDataChanged(BaseBean data, int id) {
-                                    baseQuickAdapter.remove(position);
+                                    mMyAdapter.getData().remove(readteam);
                                     baseQuickAdapter.notifyDataSetChanged();
                                 }
 
@@ -576,6 +576,7 @@ public class AttentionActivity extends BaseActivity implements View.OnClickListe
                 String signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Details, signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Details, item.signature);
             }
             helper.setOnClickListener(R.id.rl_Attention, new OnItemChildClickListener())
                     .setOnClickListener(R.id.rl_Attentioned, new OnItemChildClickListener())

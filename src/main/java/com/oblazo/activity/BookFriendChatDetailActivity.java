@@ -203,7 +203,8 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (find_readings_article_details_edt.getText().toString().length() > 999) {
                     int index = find_readings_article_details_edt.getSelectionStart();
-                    find_readings_article_details_edt.getText().delete(999, index);
+                    int excess = find_readings_article_details_edt.getText().length() - 999;
+                    find_readings_article_details_edt.getText().delete(Math.max(0, index - excess), index);
                 }
             }
 
@@ -250,7 +251,7 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if ((mCurrentCounter - 2) >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -303,7 +304,9 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
                     isRefresh = true;
                     reaccount = "";
                     find_readings_article_details_edt.setHint("说点什么...");
-                    acitivity.upData(mi);//更新数据
+                    if (acitivity != null) {
+                        acitivity.upData(mi);//更新数据
+                    }
                     cGetTopicConByIdAction(showProgressDialog);
                 } else {
                     GBToast.showShort(getApplicationContext(), "发表失败");
@@ -586,5 +589,11 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
     @Override
     public void onLoadMoreRequested() {
         cGetTopicConByIdAction(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        acitivity = null;
+        super.onDestroy();
     }
 }

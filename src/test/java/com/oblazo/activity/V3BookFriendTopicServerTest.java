@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -67,6 +69,36 @@ public class V3BookFriendTopicServerTest {
 
     @Test
     public void topicIsPostedListedAndCommented() throws Exception {
+        BookFriendChatDetailActivity d = openTopicDetail();
+        ClubArea clubs = host.server.area(ClubArea.class);
+        BookFriendChatBean.DataBean.ListBean row = (BookFriendChatBean.DataBean.ListBean)
+                ((BaseQuickAdapter<?>) chat.get().book_friend_chat_list.getAdapter()).getData().get(0);
+        d.find_readings_article_details_edt.setText("By the shore, in the shade");
+        d.send.performClick();
+        RecyclerView comments = d.book_friend_view_list;
+        assertTrue(V2ServerHost.await(() -> ((BaseQuickAdapter<?>) comments.getAdapter()).getData().size() == 1));
+        assertEquals("By the shore, in the shade",
+                ((BookFriendChatDetailBean.DataBean.ListBean) ((BaseQuickAdapter<?>) comments.getAdapter()).getData().get(0)).getTobjContent());
+        assertEquals(1, clubs.topics.get(0).comments.size());
+        // the topic list counts the new comment
+        assertEquals(1, row.getContentTotal());
+    }
+
+    @Test
+    public void pasteInsideAFullCommentIsCutToTheLimit() throws Exception {
+        EditText edit = openTopicDetail().find_readings_article_details_edt;
+        String a = new String(new char[990]).replace('\0', 'a');
+        edit.setText(a);
+        edit.setSelection(10);
+        ((ClipboardManager) edit.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText(null, new String(new char[20]).replace('\0', 'b')));
+        edit.onTextContextMenuItem(android.R.id.paste);
+        // the 11 characters over the limit are cut just before the cursor; the text after it is kept
+        assertEquals(a.substring(0, 10) + "bbbbbbbbb" + a.substring(10), edit.getText().toString());
+    }
+
+    /** A member posts a topic in a club and opens it from the club's topic list. */
+    private BookFriendChatDetailActivity openTopicDetail() throws Exception {
         V2Store.Party club = host.store.addParty(8, "Walden Readers");
         club.members.add(7);
         ClubArea clubs = host.server.area(ClubArea.class);
@@ -100,15 +132,6 @@ public class V3BookFriendTopicServerTest {
         topics.layout(0, 0, 480, 4000);
         topics.findViewHolderForAdapterPosition(0).itemView.performClick();
         detail = Robolectric.buildActivity(BookFriendChatDetailActivity.class, shadowOf(c).getNextStartedActivity()).setup();
-        BookFriendChatDetailActivity d = detail.get();
-        d.find_readings_article_details_edt.setText("By the shore, in the shade");
-        d.send.performClick();
-        RecyclerView comments = d.book_friend_view_list;
-        assertTrue(V2ServerHost.await(() -> ((BaseQuickAdapter<?>) comments.getAdapter()).getData().size() == 1));
-        assertEquals("By the shore, in the shade",
-                ((BookFriendChatDetailBean.DataBean.ListBean) ((BaseQuickAdapter<?>) comments.getAdapter()).getData().get(0)).getTobjContent());
-        assertEquals(1, clubs.topics.get(0).comments.size());
-        // the topic list counts the new comment
-        assertEquals(1, row.getContentTotal());
+        return detail.get();
     }
 }

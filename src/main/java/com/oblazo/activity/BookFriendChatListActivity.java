@@ -55,8 +55,8 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     TextView main_tv_id;
     @BindView(R.id.createtopic)
     Button createtopic;
-    private static String mId;
-    private static String mPartyName;
+    private String mId;
+    private String mPartyName;
     private static String from = "";
     private int nowPage;
     private int onePageCount = 10;
@@ -71,18 +71,18 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
      * @param mAcitivity 传this
      */
     public static void actionView(Activity mAcitivity, String mIds, String name) {
-        mId = mIds;
-        mPartyName = name;
         from = "";
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
+        mIt.putExtra("partyId", mIds);
+        mIt.putExtra("partyName", name);
 
         mAcitivity.startActivity(mIt);
     }
     public static void actionView(Activity mAcitivity, String mIds, String name, String mfrom) {
-        mId = mIds;
-        mPartyName = name;
         from = mfrom;
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
+        mIt.putExtra("partyId", mIds);
+        mIt.putExtra("partyName", name);
 
         mAcitivity.startActivity(mIt);
     }
@@ -95,6 +95,8 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
         instance = this;
+        mId = getIntent().getStringExtra("partyId");
+        mPartyName = getIntent().getStringExtra("partyName");
         initView();
         initEvent();
     }
@@ -186,7 +188,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
                             mAdapter.openLoadMore(onePageCount, true);
                             mAdapter.setOnLoadMoreListener(BookFriendChatListActivity.this);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -344,6 +346,14 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

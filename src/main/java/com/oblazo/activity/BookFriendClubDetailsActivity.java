@@ -121,6 +121,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                             rl_havejoined.setVisibility(View.VISIBLE);
                             tv_bookCount.setText("全部(" + (listmBookFriendClubBook.size() - 1) + ")");
 
+                            if (mBookFriendClubLeader != null) {
                             LinearLayout ll_President = (LinearLayout) findViewById(R.id.ll_President);
                             ll_President.setVisibility(View.VISIBLE);
                             ll_President.setOnClickListener(BookFriendClubDetailsActivity.this);
@@ -128,6 +129,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                             Xutils3Img.getBookImg(iv_theadportraitPresident, mBookFriendClubLeader.photo, 3);
                             TextView tv_President = (TextView) findViewById(R.id.tv_President);
                             tv_President.setText(mBookFriendClubLeader.nickname);
+                            }
 
                             tv_memberCount.setText("全部(" + num + ")");
                         }
@@ -1135,7 +1137,9 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                     if (data != null) {
                         mdata = data;
                         saveBitmapToLocal();
-                        saveBitmapToServer();
+                        if (file != null) {
+                            saveBitmapToServer();
+                        }
                     }
                     break;
             }
@@ -1166,6 +1170,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
     private Intent mdata;
 
     private void saveBitmapToLocal() {
+        file = null;
         try {
             Bundle extras = mdata.getExtras();
             if (null != extras) {
@@ -1173,11 +1178,13 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 SharedPreferences prefs = getSharedPreferences("ShareData", 0);
                 String AccountId = prefs.getString("AccountId", "");
                 file = new File(AppConfig.CACHE, AccountId + "photo.temp");
-                saveBitmap2(mPhotoBit, file);
+                if (!saveBitmap2(mPhotoBit, file)) {
+                    file = null;
+                }
             }
 
         } catch (Exception ex) {
-
+            file = null;
         }
 
     }
@@ -1206,10 +1213,13 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
         if (bm != null) {
             try {
                 FileOutputStream fOut = new FileOutputStream(file);
-                bm.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
 
-                fOut.flush();
-                fOut.close();
+                    fOut.flush();
+                } finally {
+                    fOut.close();
+                }
                 flag = true;
             } catch (FileNotFoundException e) {
                 Log.e("FileUtils", "savebitmap  FileNotFoundException");

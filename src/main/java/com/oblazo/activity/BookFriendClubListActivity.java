@@ -79,6 +79,7 @@ public class BookFriendClubListActivity extends BaseActivity implements View.OnC
     @BindView(R.id.swipeLayout)
     PullRefreshLayout swipeRefreshLayout;
     private boolean isswipeRefresh = false;
+    private int requestSeq = 0;
     private ACProgressFlower progressDialog;
 
 
@@ -236,9 +237,13 @@ public class BookFriendClubListActivity extends BaseActivity implements View.OnC
                     getListData();
                 }
             });
+            final int requestId = ++requestSeq;
             httpRequest.setUiDataListener(new UIDataListener<BookFriendClubListBean>() {
                 @Override
                 public void onDataChanged(BookFriendClubListBean data, int id) {
+                    if (requestId != requestSeq) {
+                        return;
+                    }
                     //更新数据
                     if (data.getData().getTotalCount() != null) {
                         TOTAL_COUNTER = Integer.parseInt(data.getData().getTotalCount());

@@ -132,6 +132,8 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
         mPartyName = name;
         Intent mIt = new Intent(mAcitivity,
                 BookFriendCreateTopicActivity.class);
+        mIt.putExtra("mId", mIds);
+        mIt.putExtra("mPartyName", name);
         mAcitivity.startActivityForResult(mIt, 1);
     }
 
@@ -142,6 +144,10 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        if (mId == null) {
+            mId = getIntent().getStringExtra("mId");
+            mPartyName = getIntent().getStringExtra("mPartyName");
+        }
         initView();
         initEvent();
     }
@@ -184,11 +190,12 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 String changeStr = mSaySth.getText().toString();
-                // Caps the text at 999 characters by deleting from position 999 up to the cursor.
+                // Caps the text at 999 characters by deleting the excess just before the cursor.
                 // For example, 1003 characters with the cursor at the end loses its last 4.
                 if (changeStr.length() > 999) {
                     int index = mSaySth.getSelectionStart();
-                    mSaySth.getText().delete(999, index);
+                    int excess = changeStr.length() - 999;
+                    mSaySth.getText().delete(Math.max(0, index - excess), index);
                 }
                 //item不等于null  那么就是书籍
                 if (!"".equals(bookId) && item != null) {
@@ -227,15 +234,15 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is reported as handled. Back goes through the same exit path as the top-left
-        // button.
+        // Back is reported as handled and goes through the same exit path as the top-left
+        // button. Other keys go to the superclass.
         switch (keyCode) {
             // 点击返回
             case KeyEvent.KEYCODE_BACK:
                 finishActivity();
                 break;
             default:
-                break;
+                return super.onKeyDown(keyCode, event);
         }
         return true;
     }

@@ -80,6 +80,10 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
         }
     };
     private int nowPage;
+    /**
+     * Bumped when a reload starts; responses to requests sent before it are ignored.
+     */
+    private int requestSerial;
     List<BooksListBean.DataBean.ListBean> arrayList = null;
     private int mCurrentCounter = 0;
     /**
@@ -127,12 +131,14 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
         tv_top.setVisibility(View.VISIBLE);
         tv_top.setText("选择图书");
 
-        // The refresh spinner is stopped only when page 1 returns a non-empty list.
+        // The refresh spinner is stopped once page 1 returns, comes back empty or fails.
         swipeRefreshLayout.setRefreshStyle(4);
         swipeRefreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 item = null;
+                main_tv_id.setOnClickListener(null);
+                main_tv_id.setTextColor(getResources().getColor(R.color.say_tv));
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
@@ -216,6 +222,8 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
                 // Every edit, including clearing the field, restarts the list at page 1 with the
                 // new filter. There is no debounce, so each keystroke sends a request.
                 item = null;
+                main_tv_id.setOnClickListener(null);
+                main_tv_id.setTextColor(getResources().getColor(R.color.say_tv));
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
@@ -253,6 +261,12 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
      */
     private void setEmptyView(int errorType) {
         if (nowPage == 1) {
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+            if (errorType == 1) {
+                mAdapter.setNewData(new ArrayList<BooksListBean.DataBean.ListBean>());
+            }
             View view = GetErrorView.getErrorView(this, errorType);
             mAdapter.setEmptyView(view);
             mAdapter.notifyDataSetChanged();
@@ -302,10 +316,14 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
      * shown, so the next load-more asks for the following page.
      */
     private void getData(boolean isShowDialog) {
+        final int serial = isRefresh ? ++requestSerial : requestSerial;
         HttpRequest<BooksListBean> httpRequest = new HttpRequest<>(this, BooksListBean.class, mAdapter, errorClickListener);
         httpRequest.setUiDataListener(new UIDataListener<BooksListBean>() {
             @Override
             public void onDataChanged(BooksListBean data, int id) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 if (data.getData() != null) {
                     if (data.getData().getList() != null && data.getData().getList().size() > 0) {
                         // Reassigned to the page just received, not the whole list.
@@ -323,7 +341,7 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = mAdapter.getItemCount();            //数据集合size();
+                        mCurrentCounter = mAdapter.getData().size();            //数据集合size();
 
                         // Once the total is reached, the footer switches to "no more data" and
                         // nowPage stays put.
@@ -345,6 +363,9 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 setEmptyView(0);
             }
         });

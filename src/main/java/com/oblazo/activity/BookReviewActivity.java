@@ -74,7 +74,12 @@ public class BookReviewActivity extends BaseActivity implements View.OnClickList
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (mBookreviewEt.getText().toString().length() > MAX_TEXT_NUM) {
                     int index = mBookreviewEt.getSelectionStart();
-                    mBookreviewEt.getText().delete(MAX_TEXT_NUM, index);
+                    int excess = mBookreviewEt.getText().length() - MAX_TEXT_NUM;
+                    if (index >= excess) {
+                        mBookreviewEt.getText().delete(index - excess, index);
+                    } else {
+                        mBookreviewEt.getText().delete(MAX_TEXT_NUM, mBookreviewEt.getText().length());
+                    }
                 }
             }
 

@@ -12,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -181,7 +182,7 @@ public class BookSortsActivity extends BaseFragmentActivity implements View.OnCl
                             if (mBookSortData != null) {
                                 mBookSortData.clear();
                             }
-                            int nowCheckedId = checkedId % mSortSize;
+                            int nowCheckedId = listRadioButton.indexOf(tempButton) + 1;
                             for (int i = 0; i < listRadioButton.size(); i++) {
                                 if (i == nowCheckedId - 1) {
                                     listRadioButton.get(i).setTextSize(16);
@@ -339,6 +340,13 @@ public class BookSortsActivity extends BaseFragmentActivity implements View.OnCl
                 }
             }
             return mFragment[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragment[position] = fragment;
+            return fragment;
         }
 
         @Override

@@ -139,7 +139,7 @@ public class BookStoreActivity extends BaseActivity implements View.OnClickListe
         if (matchString.indexOf(".duokan.com/m/product") > 0
                 || matchString.indexOf(".ireader.com/client_down.php?") > 0
                 || matchString.indexOf(".taohua.com/?spm") > 0
-                || matchString.indexOf("dbook://webapp/welcome") > 0
+                || matchString.indexOf("dbook://webapp/welcome") >= 0
                 || matchString.indexOf(".douban.com/intro/android?") > 0
                 || matchString.indexOf(".tyread.com/cms/client/xuan/xuan_android.jsp") > 0) {
             /*选择登錄方式*/

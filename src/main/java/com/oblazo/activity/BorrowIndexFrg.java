@@ -103,19 +103,14 @@ public class BorrowIndexFrg extends BaseFragment  implements View.OnClickListene
      */
     LocalActivity2.GBFile root;
     /**
-     * Runs on a new thread for each navigation. The lists must be cleared before it starts,
-     * because the scan only appends to them.
+     * Runs on a new thread for each navigation. The scan fills its own lists and hands them to the
+     * UI thread, which keeps them only if root is still the scanned folder.
      */
     Runnable searchTask = new Runnable() {
         public void run() {
             if(root!=null) {
                 searchEpubAndTxtAndPDF(
                         root);
-                // GBFile doubles as its own Comparator, so each result list is ordered before the
-                // final refresh.
-                Collections.sort(resultEpubList, new LocalActivity2.GBFile());
-                Collections.sort(resultPdfList, new LocalActivity2.GBFile());
-                Collections.sort(resultTxtList, new LocalActivity2.GBFile());
                 processHandler.sendEmptyMessage(0);
             }
             processHandler.sendEmptyMessage(0);
@@ -324,14 +319,18 @@ public class BorrowIndexFrg extends BaseFragment  implements View.OnClickListene
      */
     void searchEpubAndTxtAndPDF(
             LocalActivity2.GBFile root) {
+        final List<LocalActivity2.GBFile> dirList = new ArrayList<>();
+        final List<LocalActivity2.GBFile> epubList = new ArrayList<>();
+        final List<LocalActivity2.GBFile> pdfList = new ArrayList<>();
+        final List<LocalActivity2.GBFile> txtList = new ArrayList<>();
+        final LocalActivity2.GBFile scanRoot = root;
         List<LocalActivity2.GBFile> child = root.getChildrens();
         if (child != null)
             for (LocalActivity2.GBFile c : child) {
-                // Sends a refresh for every child, so the lists fill in while the scan is still
-                // running.
+                // Sends a refresh for every child while the scan is still running.
                 processHandler.sendEmptyMessage(0);
                 if (c.isDir) {
-                    resultDirList.add(c);
+                    dirList.add(c);
                 } else {
                     // Files of 10 * 1024 = 10240 bytes or less are never listed.
                     if (c.length > 10 * 1024) {
@@ -346,16 +345,37 @@ public class BorrowIndexFrg extends BaseFragment  implements View.OnClickListene
                         // Checks run in the order EPUB, PDF, TXT, and a file joins only the first
                         // list it matches.
                         if (c.isValidateEpub()) {
-                            resultEpubList.add(c);
+                            epubList.add(c);
                         } else if (c.isValidatePdf()) {
-                            resultPdfList.add(c);
+                            pdfList.add(c);
                         } else if (c.isValidateTxt()) {
-                            resultTxtList.add(c);
+                            txtList.add(c);
                         }
                     }
 
                 }
             }
+        // GBFile doubles as its own Comparator, so each result list is ordered before the
+        // final refresh.
+        Collections.sort(epubList, new LocalActivity2.GBFile());
+        Collections.sort(pdfList, new LocalActivity2.GBFile());
+        Collections.sort(txtList, new LocalActivity2.GBFile());
+        processHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (BorrowIndexFrg.this.root != scanRoot) {
+                    return;
+                }
+                resultDirList.clear();
+                resultDirList.addAll(dirList);
+                resultEpubList.clear();
+                resultEpubList.addAll(epubList);
+                resultPdfList.clear();
+                resultPdfList.addAll(pdfList);
+                resultTxtList.clear();
+                resultTxtList.addAll(txtList);
+            }
+        });
     }
 
     /**

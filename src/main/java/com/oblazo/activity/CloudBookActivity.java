@@ -707,7 +707,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                 deletenum = 0;
                 if (allchangne == 99) {
                     allChangeTv.setText("取消");
-                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + 1; i--) {
+                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + (privateList != null && !privateList.isEmpty() ? 1 : 0); i--) {
                         openbooklist.get(i).setIsDelete(1);
                         if (openbooklist.get(i).getIsDelete() == 1) {
                             deletenum++;
@@ -722,7 +722,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                     allchangne = 100;
                 } else {
                     allChangeTv.setText("全选");
-                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + 1; i--) {
+                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + (privateList != null && !privateList.isEmpty() ? 1 : 0); i--) {
                         openbooklist.get(i).setIsDelete(0);
                     }
                     mBtnshow_give_private_group_del.setText(stringStr + "(0)" + "本");

@@ -530,18 +530,22 @@ public class CreatBookFriendClubActivity extends BaseActivity implements
                 Drawable drawable = new BitmapDrawable(mPhotoBit);
                 iv_bookfriendclub.setImageDrawable(drawable);
 
-                isSetBookFriendClub = true; // 是否设置读书会头像
-                isFromNet = false;//判断是否选择系统或者相机获取照片
+                isSetBookFriendClub = false; // 是否设置读书会头像
 
                 SharedPreferences sharedPreferences = getSharedPreferences(
                         "ShareData", Context.MODE_PRIVATE);
 
                 file = new File(AppConfig.CACHE, sharedPreferences.getString("AccountId", "") + "photo.temp");
-                saveBitmap2(mPhotoBit, file);
+                if (saveBitmap2(mPhotoBit, file)) {
+                    isSetBookFriendClub = true; // 是否设置读书会头像
+                    isFromNet = false;//判断是否选择系统或者相机获取照片
+                } else {
+                    Toast.makeText(this, "头像保存失败", Toast.LENGTH_SHORT).show();
+                }
 
             }
         } catch (Exception e) {
-
+            Toast.makeText(this, "头像保存失败", Toast.LENGTH_SHORT).show();
         }
 
     }

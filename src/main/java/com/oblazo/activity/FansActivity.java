@@ -389,6 +389,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener, 
                 String Nickname=  URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Details, Nickname);
             }catch (Exception e){
+                helper.setText(R.id.tv_Details, item.signature);
             }
 
             helper.setOnClickListener(R.id.rl_Attention, new OnItemChildClickListener())

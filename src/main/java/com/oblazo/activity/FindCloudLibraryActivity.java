@@ -113,9 +113,8 @@ public class FindCloudLibraryActivity extends BaseActivity implements View.OnCli
                         myCallback.onCustomViewHidden();
                         myCallback = null;
                     }
-                    if (screenMode != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                    }
+                    getWindow().clearFlags(LayoutParams.FLAG_FULLSCREEN);
+                    setRequestedOrientation(screenMode);
                     ViewGroup parent = (ViewGroup) myView.getParent();
                     parent.removeView(myView);
                     parent.addView(mCurrentView);

@@ -161,7 +161,7 @@ public class FindNewMsgActivity extends BaseActivity implements View.OnClickList
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -287,7 +287,7 @@ public class FindNewMsgActivity extends BaseActivity implements View.OnClickList
             arrayList = new ArrayList<>();
             ReadDynamicForNewMsgDetailsActivity.actionView(this, mAdapter.getData().get(i), mAdapter.getData().get(i).getContentBean().getMessName(), mAdapter.getData().get(i).getContentBean().getMessAccount());
         }else {
-            mAdapter.setNewData(arrayList);
+            mAdapter.notifyDataSetChanged();
             GBToast.showShort(this, "该动态已删除");
         }
     }

@@ -81,7 +81,8 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
                 case 1:
                     Log.i("after", "获取验证码");
                     btnGetPhoneId.setClickable(false);
-                    new Thread(run).start();
+                    countThread = new Thread(run);
+                    countThread.start();
                     break;
                 case 0:
                     ToastUtil.showToast(FindPassWordAcitivity1.this, msg.obj.toString());
@@ -123,6 +124,8 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
                         params.put("email", "" + phoneNum);
                         params.put("versionNumber", AppConfig.getVersionCode());
                         httpRequest.post(false, AppConfig.FORGET_PWD, params);
+                    } else {
+                        ToastUtil.showToast(this, "未找到账号信息");
                     }
                 } else {
 
@@ -135,7 +138,8 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
                         GetCheckCodeNewAction.GetCheckCode(this, phoneNum, this, 2);
                         Log.i("after", "获取验证码");
                         btnGetPhoneId.setClickable(false);
-                        new Thread(run).start();
+                        countThread = new Thread(run);
+                        countThread.start();
                     }
                 }
                 break;
@@ -149,6 +153,7 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
 
                     if (phoneNum1.matches(AppConfig.REGEX_EMAIL)) {
                         ToastUtil.showToast(this, "暂时无法通过邮箱找回密码");
+                        break;
                     } else {
                         boolean result = phoneNum1.matches("[0-9]+");
                         if (phoneNum1.length() != 11 || !result) {
@@ -200,6 +205,7 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
     }
 
     private int showTime = 60;
+    private Thread countThread;
     private Runnable run = new Runnable() {
 
         @Override
@@ -211,6 +217,7 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
                     handler.sendEmptyMessage(0);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -236,5 +243,15 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
     @Override
     public void sendCodeFail(String errorMessage) {
         ToastUtil.showToast(this, "" + errorMessage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        myHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -145,13 +145,14 @@ public class FindPublishedPicActivity extends BaseActivity implements OnClickLis
             }
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Text past the limit is cut from index 500 up to the cursor; the literal 500 has
-                // to match MAX_TEXT_NUM. For example, 503 characters with the cursor at the end
+                // Text past the limit is cut from just before the cursor, removing the characters
+                // over MAX_TEXT_NUM. For example, 503 characters with the cursor at the end
                 // become delete(500, 503), leaving 500. The delete re-enters this watcher, but at
                 // length 500 the check fails and the trimming stops.
                 if (mSaySth.getText().toString().length() > MAX_TEXT_NUM) {
                     int selEndIndex = mSaySth.getSelectionStart();
-                    mSaySth.getText().delete(500, selEndIndex);
+                    int excess = mSaySth.getText().length() - MAX_TEXT_NUM;
+                    mSaySth.getText().delete(Math.max(0, selEndIndex - excess), selEndIndex);
                 }
 //                字数限制
                 changeTvColor();
@@ -444,7 +445,7 @@ public class FindPublishedPicActivity extends BaseActivity implements OnClickLis
             new Thread(new Runnable() {
                 public void run() {
                     while (true) {
-                        if (Bimp.max == Bimp.tempSelectBitmap.size()) {
+                        if (Bimp.max >= Bimp.tempSelectBitmap.size()) {
                             Message message = new Message();
                             message.what = 1;
                             handler.sendMessage(message);
@@ -523,23 +524,24 @@ public class FindPublishedPicActivity extends BaseActivity implements OnClickLis
                     takePhoto.setImagePath(url);
                     takePhoto.setImageName(fileName);
                     Bimp.tempSelectBitmap.add(takePhoto);
+                    changeTvColor();
                 }
                 break;
         }
     }
 
     /**
-     * Back runs the same exit check as the top-left button; returning true consumes every key
-     * here.
+     * Back runs the same exit check as the top-left button and is consumed here; other keys get
+     * the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 finishActivity();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -94,8 +94,9 @@ public class FindPublishedTextActivity extends BaseActivity implements OnClickLi
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (mSaySth.getText().toString().length() > MAX_TEXT_NUM) {
-                    int selEndIndex = mSaySth.getSelectionStart();
-                    mSaySth.getText().delete(MAX_TEXT_NUM, selEndIndex);
+                    int excess = mSaySth.getText().length() - MAX_TEXT_NUM;
+                    int insertEnd = i + i2;
+                    mSaySth.getText().delete(Math.max(0, insertEnd - excess), insertEnd);
                 }
                 changeTvColor();
             }
@@ -146,8 +147,9 @@ public class FindPublishedTextActivity extends BaseActivity implements OnClickLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /** Leaves at once without text; otherwise asks before throwing the draft away. */

@@ -214,7 +214,8 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
                 if (mSaySth.getText().toString().length() > 999) {
                     int index = mSaySth.getSelectionStart();
-                    mSaySth.getText().delete(999, index);
+                    int excess = mSaySth.getText().length() - 999;
+                    mSaySth.getText().delete(Math.max(0, index - excess), index);
                 }
             }
 
@@ -254,6 +255,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
     private int status = 0;
     private boolean isGooding = false;
+    private boolean isPageLoaded = false;
     private String content = "", rcontent = "";
     private String raccountId = "";
     private boolean ishuifu = false;
@@ -359,8 +361,11 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
                             rell2.setVisibility(View.VISIBLE);
                             mHeader1.setVisibility(View.VISIBLE);
                             mHeader2.setVisibility(View.VISIBLE);
-                            GetGoodNiceList();
-                            cGetArticleCommentList(false);
+                            if (!isPageLoaded) {
+                                isPageLoaded = true;
+                                GetGoodNiceList();
+                                cGetArticleCommentList(false);
+                            }
                         }
 
                         @Override
@@ -452,6 +457,9 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 GBToast.showShort(getApplicationContext(), "网络异常，请稍后再试");
+                isGooding = false;
+                article_dianzan_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
+                readings_article_details_good_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
             }
         });
 
@@ -494,6 +502,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 article_dianzan_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
+                readings_article_details_good_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
             }
         });
 
@@ -598,17 +607,17 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore( arrayList, true );
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
 
+                        if (nowPage == 1) {
+                            TOTAL_COUNTER = articlecommentlistbean.getData().getTotalCount();
+                            readings_article_details_commentcode.setText(TOTAL_COUNTER + "");
+                        }
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
                             nowPage++;
 
-                        }
-                        if (nowPage == 1) {
-                            TOTAL_COUNTER = articlecommentlistbean.getData().getTotalCount();
-                            readings_article_details_commentcode.setText(TOTAL_COUNTER + "");
                         }
                     }
                 }
@@ -616,7 +625,8 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-
+                GBToast.showShort(getApplicationContext(), errorMessage);
+                mAdapter.notifyDataChangedAfterLoadMore(false);
             }
         });
 
@@ -748,6 +758,12 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        acitivity = null;
     }
 
     private int mCurrentCounter = 0;

@@ -125,7 +125,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
                 finish();
                 break;
             case R.id.btn_top_right:
-                if (mAcitivity!=null){
+                if (mAcitivity!=null && !mAcitivity.isFinishing()){
                     FindReadingsDetailsActivity.actionView(mAcitivity,partyId);
                 }else {
                     Intent intent = new Intent(this, FindReadingsDetailsActivity.class);
@@ -151,7 +151,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
                         }else {
                             findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = findreadingscontentlistadapter.getItemCount();
+                        mCurrentCounter = findreadingscontentlistadapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {//总的数量 <= 当前列表数据量 停止刷新显示提示
                             findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -169,6 +169,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 closeFreshView();
+                if (nowPage > 1) findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(false);
                 setEmptyView(0);
             }
         });
@@ -209,6 +210,12 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mAcitivity = null;
+    }
+
     /**
      * 加载更多
      */
@@ -239,7 +246,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
      */
     @Override
     public void onItemClick(View view, int position) {
-        if (mAcitivity!=null){
+        if (mAcitivity!=null && !mAcitivity.isFinishing()){
             FindReadingsArticleDetailsActivity.actionView(mAcitivity,null,(FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position));
         }else {
             Intent intent = new Intent(this,FindReadingsArticleDetailsActivity.class);

@@ -109,7 +109,7 @@ public class FindReadingsDetailsActivity extends BaseActivity implements View.On
                 }
                 break;
             case R.id.rel2:
-                if (acitivity != null) {
+                if (acitivity != null && !acitivity.isFinishing()) {
                     FindReadingsHistoryActivity.actionView(acitivity, partyId, bean.getData().getPartyName());
                 } else {
                     Intent mIt = new Intent(this, FindReadingsHistoryActivity.class);
@@ -319,7 +319,7 @@ public class FindReadingsDetailsActivity extends BaseActivity implements View.On
             public void onDataChanged(BaseBean data, int id) {
                 if (data != null) {
                     if (joinstatus == 1) {
-                        if (acitivity != null) {
+                        if (acitivity != null && !acitivity.isFinishing()) {
                             acitivity.upData(partyId, true);
                             FindReadingsContentListActivity.actionView(acitivity, partyId, bean.getData().getPartyName());
 
@@ -391,6 +391,12 @@ public class FindReadingsDetailsActivity extends BaseActivity implements View.On
         lp.gravity = Gravity.TOP | Gravity.RIGHT;
         dialogWindow.setAttributes(lp);
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        acitivity = null;
+        super.onDestroy();
     }
 
     private void closeDialog() {

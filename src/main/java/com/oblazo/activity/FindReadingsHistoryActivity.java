@@ -64,7 +64,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
         //初始化所有的视图
-        if(activity == null){
+        if(activity == null || getIntent().hasExtra("partyId")){
             Intent mIt = getIntent();
             partyId = mIt.getStringExtra("partyId");
             mPartyName = mIt.getStringExtra("mPartyName");
@@ -135,6 +135,8 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
         find_readings_content_list.setAdapter(findreadingscontentlistadapter);
         findreadingscontentlistadapter.setOnRecyclerViewItemClickListener(this);
         findreadingscontentlistadapter.setOnRecyclerViewItemChildClickListener(this);
+        findreadingscontentlistadapter.openLoadMore(onePageCount, true);
+        findreadingscontentlistadapter.setOnLoadMoreListener(this);
         getListData(showLoading);
     }
 
@@ -150,7 +152,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
             case R.id.btn_top_right:
                 // When opened through actionView, navigation goes through the stored caller.
                 // Otherwise partyId is passed as an extra.
-                if(activity!=null){
+                if(activity!=null && !activity.isFinishing()){
                     FindReadingsDetailsActivity.actionView(activity,""+partyId);
                 }else{
                     Intent mIt = new Intent(this,FindReadingsDetailsActivity.class);
@@ -198,7 +200,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
                         // and 5 per page: after page 1 there are 5 rows and nowPage becomes 2,
                         // after page 2 there are 10 and nowPage becomes 3, and after page 3 there
                         // are 12, so load-more is closed and nowPage stays 3.
-                        mCurrentCounter = findreadingscontentlistadapter.getItemCount();
+                        mCurrentCounter = findreadingscontentlistadapter.getData().size();
 
                         if(mCurrentCounter>=TOTAL_COUNTER){
                             findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(false);
@@ -303,7 +305,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
 
     @Override
     public void onItemClick(View view, int position) {
-        if(activity!=null){
+        if(activity!=null && !activity.isFinishing()){
             FindReadingsArticleDetailsActivity.actionView(activity,null,findreadingscontentlistadapter.getData().get(position));
         }else{
             Intent intent = new Intent(this, FindReadingsArticleDetailsActivity.class);
@@ -313,5 +315,11 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
             intent.putExtra("mRecoPhoto",findreadingscontentlistadapter.getData().get(position).getRecoPhoto());
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        activity = null;
+        super.onDestroy();
     }
 }

@@ -69,6 +69,7 @@ public class FindSelectBooksActivity extends BaseActivity implements View.OnClic
     List<BooksListBean.DataBean.ListBean> arrayData;
     private int position = -1; // 当前位置
     private boolean isRefresh;
+    private int requestSeq;       // 最近一次请求的序号
 
     private View.OnClickListener errorClickListener = new View.OnClickListener() {
         @Override
@@ -239,11 +240,15 @@ public class FindSelectBooksActivity extends BaseActivity implements View.OnClic
     private void getData(final boolean isProg) {
         //使用通用的网络解析数据的方法
         HttpRequest<BooksListBean> httpRequest = new HttpRequest<BooksListBean>(FindSelectBooksActivity.this, BooksListBean.class, mAdapter, errorClickListener);
+        final int seq = ++requestSeq;
 
         //在完成解析之后，会回调onDataChanged方法，在该方法中拿到Data类
         httpRequest.setUiDataListener(new UIDataListener<BooksListBean>() {
             @Override
             public void onDataChanged(BooksListBean data, int id) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (data.getData() != null) {
                     if (data.getData().getList() != null && data.getData().getList().size() > 0) {
                         arrayList = data.getData().getList();
@@ -260,7 +265,7 @@ public class FindSelectBooksActivity extends BaseActivity implements View.OnClic
                             // 追加加载更多的数据
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false); // false:不再显示正在加载
                         } else {
@@ -268,6 +273,10 @@ public class FindSelectBooksActivity extends BaseActivity implements View.OnClic
                         }
                         arrayData = mAdapter.getData();
                     } else {
+                        if (isRefresh) {
+                            mAdapter.setNewData(new ArrayList<BooksListBean.DataBean.ListBean>());
+                            isRefresh = false;
+                        }
                         setEmptyView(1);
                     }
                 } else {
@@ -302,6 +311,9 @@ public class FindSelectBooksActivity extends BaseActivity implements View.OnClic
     }
 
     private void setEmptyView(int errorType) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
         if (nowPage == 1) {
             View view = GetErrorView.getErrorView(FindSelectBooksActivity.this, errorType);
             mAdapter.setEmptyView(view);

@@ -104,6 +104,7 @@ public class FindSelectNoteActivity extends BaseActivity implements View.OnClick
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
+                bean = null;
                 getListData(false);
             }
         });
@@ -188,7 +189,7 @@ public class FindSelectNoteActivity extends BaseActivity implements View.OnClick
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         //这里是判断数量，若根据总页数判断则需要判断onePageCount每页数量
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             // 关闭加载数据
@@ -225,6 +226,7 @@ public class FindSelectNoteActivity extends BaseActivity implements View.OnClick
             param.put("slibbookId", SLIBBOOK_ID);
             httpRequest.post(isShowdp, AppConfig.GETMYNOTESBYLIBBOOKID, param);
         } else {
+            closeFreshView();
             setEmptyView(0);
         }
     }

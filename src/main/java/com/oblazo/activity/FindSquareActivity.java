@@ -157,7 +157,7 @@ public class FindSquareActivity extends BaseFragmentActivity implements View.OnC
                 break;
             case R.id.find_sq_btn_attention://关注
                 if (!AppConfig.getaccountId().equals("")) {
-                    viewPager.setCurrentItem(0);
+                    viewPager.setCurrentItem(1);
                 } else {
                     ToastUtil.showToast(this, "请先登录");
                     Intent up = new Intent(this, LoginActivity.class);

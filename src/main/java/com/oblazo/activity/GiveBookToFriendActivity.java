@@ -57,6 +57,7 @@ public class GiveBookToFriendActivity extends BaseActivity implements View.OnCli
     private int mtotalCount;
     private int mdsortListCount;
     private int mItemCount;
+    private int mHeadCount;
     private int allchangne = 99;
     private String strlibbookid0;
     private String yYName;
@@ -196,6 +197,7 @@ public class GiveBookToFriendActivity extends BaseActivity implements View.OnCli
                             openbooklist.add(listbean2);
                         }
 
+                        mHeadCount = openbooklist.size();
                         openbooklist.addAll(data.getData().getOpenBook().getList());
                         gridRecyclerviewAdapter.setNewData(openbooklist);
                         gridRecyclerviewAdapter.notifyDataSetChanged();
@@ -230,7 +232,7 @@ public class GiveBookToFriendActivity extends BaseActivity implements View.OnCli
                 deletenum = 0;
                 if (allchangne == 99) {
                     allChangeTv.setText("取消");
-                    for (int i = 0; i < openbooklist.size(); i++) {
+                    for (int i = mHeadCount; i < openbooklist.size(); i++) {
                         openbooklist.get(i).setIsDelete(1);
                         if (openbooklist.get(i).getIsDelete() == 1)
                             deletenum++;

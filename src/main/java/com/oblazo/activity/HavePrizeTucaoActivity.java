@@ -442,8 +442,8 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
      * 将裁剪的图片显示
      */
     private void setImgeToView() {
-        // Any failure while saving is swallowed, so the photo is simply not added and the counter
-        // still advances.
+        // Any failure while saving is logged and shown to the user, the photo is not added and the
+        // counter still advances.
         try {
             Bundle bundle = mdata.getExtras();
             if (bundle != null) {
@@ -463,10 +463,13 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
                     arrayList.add(mItemData);
                     updatePicDate();
                     mMyAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(HavePrizeTucaoActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception e) {
-
+            Log.e("HavePrizeTucaoActivity", "setImgeToView failed", e);
+            Toast.makeText(HavePrizeTucaoActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -159,7 +159,7 @@ public class HisDynamicsActivity extends BaseFragmentActivity implements ViewPag
                 startActivity(intent);
                 break;
             case R.id.his_dynamics_head_isfollow:
-                if(mHisUserAccount!=null) {
+                if(mHisUserAccount!=null && mHisUserAccount.getData().getGbUserAccount()!=null) {
                     if (mHisUserAccount.getData().getGbUserAccount().getAttStatus() == 2) {
 
                         final Dialog builder = DialogHelp.getConfirmDialog(this, "是否取消关注", "确认", "取消");
@@ -246,6 +246,14 @@ public class HisDynamicsActivity extends BaseFragmentActivity implements ViewPag
     @Override
     public void setCurrentItem(int page) {
         mViewPager.setCurrentItem(page);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ListenerConstans.mQunZuPager == this) {
+            ListenerConstans.mQunZuPager = null;
+        }
+        super.onDestroy();
     }
 
     HisUserAccount mHisUserAccount = null;

@@ -109,7 +109,9 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements OnCh
                 String str = "" + getPeopleInterest();
                 if (showflag != null && showflag.equals("yes")) {
                     showflag = null;
-                    LoginActivity.instance.finish();
+                    if (LoginActivity.instance != null) {
+                        LoginActivity.instance.finish();
+                    }
                     Intent intent = new Intent(InterestChoiceActivity.this, MainActivity.class);
                     startActivity(intent);
                     if (checkedlist.size() == 0) {
@@ -190,6 +192,7 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements OnCh
     }
 
     public List<Integer> key2valetomap() {
+        listnum1.clear();
         for (int i = 0; i < listnum.size(); i++) {
             String s = "" + String.valueOf(listnum.get(i));
             if (listnum.size() == 1) {
@@ -268,7 +271,7 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements OnCh
 
     public void ishaveInterinst() { //是否有喜好控制显示状态
         String interest = getPeopleInterest();
-        if (interest != null && (!interest.equals("")||checkedlist.size()!=0)) {
+        if ((interest != null && !interest.equals("")) || checkedlist.size() != 0) {
             btnSwitch.setText("完成");
         } else {
             btnSwitch.setText("跳过");

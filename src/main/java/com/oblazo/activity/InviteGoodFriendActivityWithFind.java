@@ -43,6 +43,7 @@ import com.oblazo.old.widget.GetErrorView;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -250,9 +251,11 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
                             mCurrentCounter = mMyAdapter.getData().size();
                         } else {
                             //贴“暂无数据”
-                            if(isInto.equals(true)) {
-                                setEmptyView(1);
+                            if (nowPage == 1) {
+                                mMyAdapter.setNewData(new ArrayList<AddBookFriend>());
+                                mCurrentCounter = 0;
                             }
+                            setEmptyView(1);
                         }
                     } else {
                         //贴“暂无数据”
@@ -326,7 +329,7 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
             RelativeLayout rl_select = (RelativeLayout) view.findViewById(R.id.rl_selected);
             RelativeLayout rl_noselect = (RelativeLayout) view.findViewById(R.id.rl_noselected);
             AddBookFriend item = mMyAdapter.getItem(i);
-            if (rl_select.getVisibility() == View.VISIBLE) {
+            if (Boolean.TRUE.equals(item.isSelected)) {
                 rl_select.setVisibility(View.GONE);
                 rl_noselect.setVisibility(View.VISIBLE);
                 item.isSelected = false;
@@ -457,11 +460,14 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
             if (!AccountId.equals("" + item.friendAccountid)) {
                 helper.getView(R.id.rl_selectedandnoselected).setVisibility(View.VISIBLE);
             }
+            helper.getView(R.id.rl_selected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.rl_noselected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.GONE : View.VISIBLE);
             helper.setText(R.id.tv_Title, item.nickname);
             try {
                 String signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, "");
             }
             Xutils3Img.getCropImg((ImageView) helper.getView(R.id.iv_theadportrait), item.photo, 3);
         }

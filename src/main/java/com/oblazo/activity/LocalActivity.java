@@ -87,6 +87,10 @@ public class LocalActivity extends BaseActivity implements View.OnClickListener 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Toggle the row and keep mCount equal to the number of checked rows, so the
 				// button label stays in step.
+				if ((progressBarAsyncTask != null && progressBarAsyncTask.getStatus() == AsyncTask.Status.RUNNING)
+						|| position >= resultList.size()) {
+					return;
+				}
 				resultList.get(position).isChecked = !resultList.get(position).isChecked;
 				localAdapter.notifyDataSetChanged();
 				if (resultList.get(position).isChecked) {
@@ -111,17 +115,21 @@ public class LocalActivity extends BaseActivity implements View.OnClickListener 
 	private void library_booksearch() {
 		// Start from an empty list and a zero count, because the scan appends into resultList
 		// rather than building its own list.
+		if (progressBarAsyncTask != null && progressBarAsyncTask.getStatus() == AsyncTask.Status.RUNNING) {
+			return;
+		}
 		resultList = new ArrayList<GBFile>();
 		localAdapter.mCount = 0;
 		startTask(progressBarAsyncTask);
 	}
 
 	public void startTask(ProgressBarAsyncTask task) {
-		// An AsyncTask runs only once, so a null task is replaced with a new one; a task that has
-		// already finished would throw on execute.
-		if (task == null) {
+		// An AsyncTask runs only once, so a null or finished task is replaced with a new one; a
+		// task that has already finished would throw on execute.
+		if (task == null || task.getStatus() == AsyncTask.Status.FINISHED) {
 			task = new ProgressBarAsyncTask();
 		}
+		progressBarAsyncTask = task;
 		// A scan that is already running is left alone instead of being started twice.
 		if (task.getStatus() != AsyncTask.Status.RUNNING) {
 			task.execute("");
@@ -302,7 +310,8 @@ public class LocalActivity extends BaseActivity implements View.OnClickListener 
 						resultList.add(books);
 					}
 				} while (cursor.moveToNext());
-
+			}
+			if (cursor != null) {
 				cursor.close();
 			}
 			return resultList;

@@ -162,7 +162,7 @@ public class LocalBookActivity extends BaseActivity implements
             public int compare(Book o1, Book o2) {
                 int i = 0;
                 // Orders by last-read time, newest first: if o1 was read before o2 the result is 1
-                // and o2 comes first. A pair where either time is 0 returns 0.
+                // and o2 comes first. Books with time 0 come after all others.
                 if (o1.getLastReadtime() != 0 && o2.getLastReadtime() != 0) {
                     Date startTime1 = StringUtils.stringToDate(Long
                             .toString(o1.getLastReadtime()));
@@ -170,9 +170,13 @@ public class LocalBookActivity extends BaseActivity implements
                             .toString(o2.getLastReadtime()));
                     if (startTime1.before(startTime2)) {
                         i = 1;
-                    } else {
+                    } else if (startTime2.before(startTime1)) {
                         i = -1;
                     }
+                } else if (o1.getLastReadtime() != 0) {
+                    i = -1;
+                } else if (o2.getLastReadtime() != 0) {
+                    i = 1;
                 }
                 return i;
             }
@@ -394,8 +398,8 @@ public class LocalBookActivity extends BaseActivity implements
         // 监听返回键
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            // Only the first back event acts, and it clears marks before finishing. The method
-            // returns true for every key, so no key reaches the default handling.
+            // Only the first back event acts, and it clears marks before finishing. The back key
+            // is always consumed; other keys reach the default handling.
             for (int i = 0; i <booklist.size(); i++) {
                 String isShow = (String) SPUtils.get(
                         LocalBookActivity.this,
@@ -409,7 +413,7 @@ public class LocalBookActivity extends BaseActivity implements
             overridePendingTransition(R.anim.gb_in, R.anim.gb_out);
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -517,7 +521,9 @@ public class LocalBookActivity extends BaseActivity implements
                     finish();
                     break;
                 case 9:
-                    creatSharePop.dismiss();
+                    if (creatSharePop != null) {
+                        creatSharePop.dismiss();
+                    }
                     GBToast.showShort(LocalBookActivity.this, "分享成功!!!");
                     dissPop();
                     finish();

@@ -79,6 +79,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		return R.layout.activity_login;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
+	}
+
 	private Dialog showDialog() {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -456,7 +456,7 @@ public class MainActivity extends BaseFragmentActivity implements UpdateFragment
         } else if (fragmentflagBorrow == AppConfig.FRAGMNET_FLAG_MEFRAGMENT) {
             iv_me.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.mipmap.main_my_normal_oval));
         } else if (fragmentflagBorrow == AppConfig.FRAGMNET_NO_MEFRAGMENT) {
-            iv_im.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.main_my));
+            iv_me.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.main_my));
         } else if (fragmentflagBorrow == AppConfig.BORROW_SEARCH_GONE) {
         } else if (fragmentflagBorrow == AppConfig.BORROW_SEARCH_VISIBLE) {
         }
@@ -598,7 +598,9 @@ public class MainActivity extends BaseFragmentActivity implements UpdateFragment
                 File f = new File(filePath);
                 int libBookId = DBLibBook.Instance().getBookIdByPath(filePath.substring(index+8));
                 if(libBookId == 0){//数据库没有，插入
-                    Book b = DBLibBook.Instance().insertLocalBook(f.getName().substring(0, f.getName().lastIndexOf(".")), f.getAbsolutePath(), f.length(), 2);
+                    String fileName = f.getName();
+                    int dot = fileName.lastIndexOf(".");
+                    Book b = DBLibBook.Instance().insertLocalBook(dot >= 0 ? fileName.substring(0, dot) : fileName, f.getAbsolutePath(), f.length(), 2);
                     b.getBookId();
                 }
 
@@ -610,6 +612,9 @@ public class MainActivity extends BaseFragmentActivity implements UpdateFragment
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mBroadcastReceiver);
+        if (instance == this) {
+            instance = null;
+        }
 
     }
 }

@@ -1,13 +1,18 @@
 package com.oblazo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.oblazo.AppContext;
 import com.oblazo.R;
+import com.oblazo.config.AppConfig;
+import com.oblazo.db.DBLibBook;
 import com.oblazo.fragment.BorrowFragment;
 import com.oblazo.fragment.MeFragment;
 import com.oblazo.v2server.V2ServerHost;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -58,5 +64,20 @@ public class V3MainTabsTest {
         a.findViewById(R.id.rl_me).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(MeFragment.class), shown(a));
+    }
+
+    @Test
+    public void fileWithoutExtensionOpensFromAFileManager() throws Exception {
+        host = new V2ServerHost().start();
+        AppConfig.setAccountId("7");
+        try {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/Download/readme"))
+                    .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+            controller = Robolectric.buildActivity(MainActivity.class, view).create().start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(DBLibBook.Instance().getAllBookList().stream().anyMatch(b -> "readme".equals(b.getYyName())));
+        } finally {
+            AppConfig.cleanUserData();
+        }
     }
 }

@@ -122,7 +122,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
                     et_newpassword.requestFocus();
                     break;
                 }
-                if (!password.matches("[a-zA-z0-9]{6,16}") || !password.matches(".*[a-zA-Z].*") || !password.matches(".*[0-9].*")) {
+                if (!password.matches("[a-zA-Z0-9]{6,16}") || !password.matches(".*[a-zA-Z].*") || !password.matches(".*[0-9].*")) {
                     Toast.makeText(this, "密码必须是6-16位数字与字母组合", Toast.LENGTH_SHORT).show();
                     et_newpassword.startAnimation(shake);
                     et_newpassword.requestFocus();

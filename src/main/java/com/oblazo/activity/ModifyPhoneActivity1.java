@@ -77,7 +77,14 @@ public class ModifyPhoneActivity1 extends BaseActivity implements
         List<Account> listaccount = DBAccount.Instance().getAccountListById();
         if (listaccount.size() > 0) {
             str_phone = listaccount.get(0).getPhone();
-            et_phone.setText(str_phone.substring(0, 3) + "****" + str_phone.substring(7));
+            if (str_phone == null) {
+                str_phone = "";
+            }
+            if (str_phone.length() >= 7) {
+                et_phone.setText(str_phone.substring(0, 3) + "****" + str_phone.substring(7));
+            } else {
+                et_phone.setText(str_phone);
+            }
         }
     }
 
@@ -175,10 +182,12 @@ public class ModifyPhoneActivity1 extends BaseActivity implements
     private int showTime = 60;
     private Runnable run = new Runnable() {
         public void run() {
-            while (showTime > 0) {
+            int remaining = showTime;
+            while (remaining > 0) {
                 try {
                     Thread.sleep(1000);
-                    showTime--;
+                    remaining--;
+                    showTime = remaining;
                     handler.sendEmptyMessage(0);
                 } catch (InterruptedException e) {
                     e.printStackTrace();

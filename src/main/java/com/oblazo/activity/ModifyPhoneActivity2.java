@@ -140,7 +140,7 @@ public class ModifyPhoneActivity2 extends BaseActivity implements
                                 @Override
                                 public void onDataChanged(BaseBean data, int id) {
 
-                                    listaccount.get(0).setPhone(et_phone.getText().toString().trim());
+                                    listaccount.get(0).setPhone(phoneNum);
                                     DBAccount.Instance().insertOrReplace(listaccount.get(0));
                                     Message message = new Message();
                                     message.what = 0;
@@ -184,11 +184,12 @@ public class ModifyPhoneActivity2 extends BaseActivity implements
     private int showTimeNew = 60;
     private Runnable runNew = new Runnable() {
         public void run() {
-            while (showTimeNew > 0) {
+            int remaining = showTimeNew;
+            while (remaining > 0) {
                 try {
                     Thread.sleep(1000);
-                    showTimeNew--;
-                    handlerNew.sendEmptyMessage(0);
+                    remaining--;
+                    handlerNew.sendMessage(handlerNew.obtainMessage(0, remaining, 0));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -200,12 +201,12 @@ public class ModifyPhoneActivity2 extends BaseActivity implements
     private Handler handlerNew = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (showTimeNew == 0) {
+            if (msg.arg1 == 0) {
                 btn_getcode.setClickable(true);
                 btn_getcode.setText("获取验证码");
                 showTimeNew = 60;
             } else {
-                btn_getcode.setText(showTimeNew + "  秒");
+                btn_getcode.setText(msg.arg1 + "  秒");
             }
         }
     };

@@ -140,10 +140,15 @@ public class MyFileCabinetActivity extends BaseActivity {
                     }
                     break;
                 case DELETE_DATA_ON_REFRESH:
-                    // mPosition is the row whose swipe menu opened the delete dialog. It has to
-                    // stay unchanged until the server answers, or a different row is removed.
-                    mList.remove(mPosition);
-                    mAdapter.notifyItemRemoved(mPosition);
+                    // msg.obj is the id of the deleted cabinet, so its row is looked up when the
+                    // server answers, whatever row was touched in the meantime.
+                    for (int i = 0; i < mList.size(); i++) {
+                        if ((mList.get(i).getLIB_ID() + "").equals(msg.obj)) {
+                            mList.remove(i);
+                            mAdapter.notifyItemRemoved(i);
+                            break;
+                        }
+                    }
                     // Shows the empty view once the last row is gone.
                     if (mList.size() <= 0) {
                         mEmptyView(true);
@@ -151,10 +156,9 @@ public class MyFileCabinetActivity extends BaseActivity {
                     break;
                 case RENAME_DATA_ON_REFRESH:
                     if (mEditText != null) {
-                        // mListBean and mPosition were both taken from the same row in the swipe
-                        // menu, so set() returns that row's item and the trimmed dialog text is
-                        // written onto it as the new name.
-                        mList.set(mPosition, mListBean).setLIB_NAME(mEditText.getText().toString().trim());
+                        // mPosition was taken from the row in the swipe menu, and the trimmed
+                        // dialog text is written onto that row's item as the new name.
+                        mList.get(mPosition).setLIB_NAME(mEditText.getText().toString().trim());
                         mAdapter.notifyItemChanged(mPosition);
                     }
                     KeyBoardUtils.closeKeybord(mEditText, MyFileCabinetActivity.this);
@@ -224,13 +228,13 @@ public class MyFileCabinetActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 GBLog.e("onTextChanged");
-                // Caps the name at 10 characters: once the text is longer, everything from index
-                // 10 up to the cursor is deleted. For example, typing an 11th character at the end
+                // Caps the name at 10 characters: once the text is longer, the extra characters
+                // just before the cursor are deleted. For example, typing an 11th character at the end
                 // puts the cursor at 11, so delete(10, 11) removes just that character.
                 if (mFilecabinetEt.getText().toString().length() > 10) {
                     //记录光标的位置
                     int index = mFilecabinetEt.getSelectionStart();
-                    mFilecabinetEt.getText().delete(10, index);
+                    mFilecabinetEt.getText().delete(Math.max(0, index - (mFilecabinetEt.getText().length() - 10)), index);
                 }
             }
 
@@ -294,6 +298,7 @@ public class MyFileCabinetActivity extends BaseActivity {
 
         mMyCounter = mAdapter.getItemCount();
 
+        mSwipeMenuRecyclerView.removeOnScrollListener(mOnScrollListener);
         mSwipeMenuRecyclerView.addOnScrollListener(mOnScrollListener);
         // With no rows, the empty view is shown through LIST_DATA_ON_REFRESH. Otherwise it is
         // hidden if it was visible.
@@ -451,7 +456,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             @Override
             public void onDataChanged(MyFileCabinet data, int id) {
                 // A null or empty response changes nothing. The list, counters and page number
-                // stay as they were, and errors are ignored in the same way.
+                // stay as they were. An error is shown and a later page is stepped back.
                 if (data != null && data.getData() != null && data.getData().getList() != null && data.getData().getList().size() > 0) {
                     GBLog.e(data.toString() + "||    " + data.getData().toString() + "                ||           " + data.getData().getList().toString());
                     GBLog.e(data.toString());
@@ -487,6 +492,10 @@ public class MyFileCabinetActivity extends BaseActivity {
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                GBToast.showShort(MyFileCabinetActivity.this, errorMessage);
+                if (mPager > 1) {
+                    mPager--;
+                }
             }
         });
         Map<String, String> params = new HashMap();
@@ -676,7 +685,7 @@ public class MyFileCabinetActivity extends BaseActivity {
             public void onDataChanged(BaseBean data, int id) {
                 if (data != null && data.getFlag() == 1) {
                     GBToast.showShort(MyFileCabinetActivity.this, "删除成功!");
-                    mHandler.sendEmptyMessage(DELETE_DATA_ON_REFRESH);
+                    mHandler.sendMessage(mHandler.obtainMessage(DELETE_DATA_ON_REFRESH, mLibId));
                 }
             }
 
@@ -789,11 +798,12 @@ public class MyFileCabinetActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Switches on resultCode, not requestCode. The list is reloaded with the current mPager
-        // only when the child screen returns IS_REFRESH_RESULT_CODE (200).
+        // Switches on resultCode, not requestCode. The list is reloaded from page 1 only when
+        // the child screen returns IS_REFRESH_RESULT_CODE (200).
         switch (resultCode) {
             case IS_REFRESH_RESULT_CODE:
                 Log.e("onActivityResult", "返回来了!");
+                mPager = 1;
                 initData();
                 break;
         }

@@ -262,6 +262,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
     }
 
     private void initMove(final int mSelectedDocId,final String mLibId) {
+        isSelectDoc = false;
         mDialogView = LayoutInflater.from(mActivity).inflate(R.layout.custom_list_dialog, null);
         mDialog = new Dialog(mActivity);
 
@@ -320,7 +321,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
         mButton_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isSelectDoc&&mSelectedDocId!=mSelectedDocLabelid) {
+                if (isSelectDoc&&!String.valueOf(mSelectedDocLabelid).equals(mLibId)) {
                     initMoveDoc(mSelectedDocId, mSelectedDocLabelid+"",mLibId);
 
                 }else{

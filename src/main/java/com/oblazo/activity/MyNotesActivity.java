@@ -165,8 +165,8 @@ public class MyNotesActivity extends BaseActivity{
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-                startLayout.setVisibility(View.GONE);
-                mSwipeMenuRecyclerView.setVisibility(View.VISIBLE);
+                startLayout.setVisibility(View.VISIBLE);
+                mSwipeMenuRecyclerView.setVisibility(View.GONE);
             }
         });
         Map<String, String> params = new HashMap<String, String>();
@@ -300,6 +300,13 @@ public class MyNotesActivity extends BaseActivity{
                     }else {
                         mList.remove(mPosition);
                         mAdapter.notifyDataSetChanged();
+                        if(mAdapter.getItemCount()>0){
+                            startLayout.setVisibility(View.GONE);
+                            mSwipeMenuRecyclerView.setVisibility(View.VISIBLE);
+                        }else {
+                            startLayout.setVisibility(View.VISIBLE);
+                            mSwipeMenuRecyclerView.setVisibility(View.GONE);
+                        }
                     }
                     break;
             }

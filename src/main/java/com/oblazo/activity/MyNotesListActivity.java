@@ -111,7 +111,7 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
         mAdapter = new MyNotesListAdapter(R.layout.activity_mynotes_list_item, mMyNotesList);
 
         mMyNotesListRecyclerView.setAdapter(mAdapter);
-        // Counted once, after the first page. For example, 10 items with a total of 25 means the
+        // Set after the first page and raised as later pages arrive. For example, 10 items with a total of 25 means the
         // next scroll asks for page 2.
         mCurrentCounter = mAdapter.getItemCount();
         mAdapter.openLoadMore(onePageCount, true);
@@ -137,6 +137,10 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
         httpRequest.setUiDataListener(new UIDataListener<MyNotesList>() {
             @Override
             public void onDataChanged(MyNotesList data, int msgId) {
+                if (isSwipeRefresh) {
+                    mMyNotesListSwipeRefreshLayout.setRefreshing(false);
+                    isSwipeRefresh = false;
+                }
                 if (data != null) {
                     if (data.getData() != null) {
                         // The total is taken even when the returned page is empty. An empty or
@@ -156,6 +160,7 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
                                 mHandler.sendEmptyMessage(MY_NOTES_LIST_DATA);
                             } else {
                                 mAdapter.notifyDataChangedAfterLoadMore(mMyNotesList, true);
+                                mCurrentCounter += mMyNotesList.size();
                             }
                         }
                     }
@@ -164,7 +169,14 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onErrorHappened(String errorMessage, int msgId) {
-
+                if (isSwipeRefresh) {
+                    mMyNotesListSwipeRefreshLayout.setRefreshing(false);
+                    isSwipeRefresh = false;
+                }
+                if (nowPage > 1 && mAdapter != null) {
+                    nowPage--;
+                    mAdapter.notifyDataChangedAfterLoadMore(false);
+                }
             }
         });
 

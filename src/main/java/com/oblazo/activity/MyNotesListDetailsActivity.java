@@ -195,7 +195,7 @@ public class MyNotesListDetailsActivity extends BaseActivity {
                 break;
 
             case R.id.book_rl://图书详情
-                if (!"".equals(mBookID)) {
+                if (mBookID != 0) {
                     mBookList = DBLibBook.Instance().queryBookLists(mBookID);
                     if (mBookList != null && mBookList.size() > 0) {
                         //本地数据库存在此书籍，直接打开
@@ -230,7 +230,7 @@ public class MyNotesListDetailsActivity extends BaseActivity {
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-
+                GBToast.showShort(MyNotesListDetailsActivity.this, "删除失败!");
             }
         });
         Map<String, String> params = new HashMap<>();
@@ -404,7 +404,11 @@ public class MyNotesListDetailsActivity extends BaseActivity {
         httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
             public void onDataChanged(BaseBean data, int id) {
-                GBToast.showShort(MyNotesListDetailsActivity.this, "分享成功!");
+                if (data != null && data.getFlag() == 1) {
+                    GBToast.showShort(MyNotesListDetailsActivity.this, "分享成功!");
+                } else {
+                    GBToast.showShort(MyNotesListDetailsActivity.this, "分享失败!");
+                }
             }
 
             @Override

@@ -152,6 +152,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     mllshow_give_private_group_del.setVisibility(View.GONE);
                     allChangeTv.setVisibility(View.GONE);
                     allChangeTv.setText("全选");
+                    allchangne = 99;
+                    myflag = 0;
                     SPUtils.remove(MyPrivateBookActivity.this, "isShowDelBtnPri");
                     pbRecyclerviewAdapter.notifyDataSetChanged();
                     break;
@@ -164,6 +166,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     mllshow_give_private_group_del.setVisibility(View.GONE);//隐藏底部的按钮
                     allChangeTv.setVisibility(View.GONE);//隐藏右上角的按钮
                     allChangeTv.setText("全选");
+                    allchangne = 99;
+                    myflag = 0;
                     mll_remove_fload_form_group.setVisibility(View.GONE);//隐藏右上角
                     SPUtils.remove(MyPrivateBookActivity.this, "isShowDelBtnPri");
                     inintData();//重新加载数据
@@ -237,7 +241,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
     private String titleName = null;
     /**
      * Selection mode: 1 delete, 2 give, 3 group, 4 open, 5 private, 6 share. It stays 0 until a
-     * mode is picked.
+     * mode is picked, and goes back to 0 when the mode is left.
      */
     private int myflag;
     private String bookNo = null;//图书的bookNo
@@ -318,8 +322,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                         CloudBookManager.Instance().CloudBookStatues(MyPrivateBookActivity.this, nowPage, onePageCount, AppConfig.Contant_two + "", AppConfig.Contant_null + "", mhandler);
                     }
                 }
-                // Returns false, so the long press is not reported as consumed.
-                return false;
+                // Returns true, so the long press is reported as consumed.
+                return true;
             }
         });
 
@@ -350,7 +354,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                         CloudBookManager.Instance().CloudBookStatues(MyPrivateBookActivity.this, nowPage, onePageCount, AppConfig.Contant_two + "", AppConfig.Contant_null + "", mhandler);
                     }
                 }
-                return false;
+                return true;
             }
         });
 
@@ -575,6 +579,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     if (nowPage == 1) {
                         privatebooklist.clear();
                         myprivatebookCount = data.getData().getTotalCount();//拿到私藏总数，方便添加RequestLoadMoreListener的判断
+                        mItemCount = 0;
                         // The field is replaced with the server list, and that list is given to
                         // the adapter. Click positions and isDelete flags then index the list on
                         // screen.
@@ -586,8 +591,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     } else {
                         pbRecyclerviewAdapter.notifyDataChangedAfterLoadMore(data.getData().getList(), true);
                         nowPage++;
-                        // Set only after an appended page. onLoadMoreRequested stops paging once
-                        // this reaches myprivatebookCount.
+                        // Reset when page one loads and set after an appended page.
+                        // onLoadMoreRequested stops paging once this reaches myprivatebookCount.
                         mItemCount = pbRecyclerviewAdapter.getItemCount();
                     }
                 } else {
@@ -612,6 +617,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.btn_top_left:
                 deletenum = 0;
+                allchangne = 99;
+                myflag = 0;
                 allChangeTv.setVisibility(View.GONE);
                 allChangeTv.setText("全选");
                 //可以进行删除
@@ -1132,6 +1139,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
      */
     private void disSteup() {
         deletenum = 0;
+        allchangne = 99;
+        myflag = 0;
         allChangeTv.setVisibility(View.GONE);
         allChangeTv.setText("全选");
         //可以进行删除
@@ -1162,6 +1171,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
         // closes and the key is consumed. Key repeats fall through to the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             deletenum = 0;
+            allchangne = 99;
+            myflag = 0;
             allChangeTv.setVisibility(View.GONE);
             allChangeTv.setText("全选");
             //可以进行删除

@@ -57,8 +57,8 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements View.
     Button btn_top_right;
     private List<PrivateBookBean.DataBean.ListBean> privatebooklist;
     /**
-     * Set from the size of the first page only. Load-more stops once mItemCount reaches this
-     * number.
+     * Set from the size of the most recently loaded page. Load-more stops once this is below
+     * onePageCount.
      */
     private int myprivatebookCount;
     private String sortId = null;
@@ -251,6 +251,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements View.
                         pbRecyclerviewAdapter.setNewData(privatebooklist);
                         nowPage++;
                     } else {
+                        myprivatebookCount = data.getData().getList().size();
                         pbRecyclerviewAdapter.notifyDataChangedAfterLoadMore(data.getData().getList(), true);
                         nowPage++;
                         // mItemCount is refreshed only after a later page, so it stays 0 until the
@@ -355,9 +356,9 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements View.
         recyclerview.post(new Runnable() {
             @Override
             public void run() {
-                // Once the loaded item count reaches the first page's size, load-more is ended;
+                // Once the last loaded page is shorter than a full page, load-more is ended;
                 // otherwise the next page is fetched.
-                if (mItemCount >= myprivatebookCount) {
+                if (myprivatebookCount < onePageCount) {
                     pbRecyclerviewAdapter.notifyDataChangedAfterLoadMore(false);
                 } else {
                     inintData();

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -59,7 +60,12 @@ public class NewHotBookActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        if (getIntent().hasExtra("type")) {
+            mType = getIntent().getStringExtra("type");
+            mTitle = getIntent().getStringExtra("title");
+        }
         mTvTop.setText(mTitle);
+        mNewhotbookSwiperefreshlayout.setOnRefreshListener(this);
         mBtnTopLeft.setVisibility(View.VISIBLE);
         nowPage = 1;
         onePageCount = 12;
@@ -81,6 +87,8 @@ public class NewHotBookActivity extends BaseActivity implements BaseQuickAdapter
         mType = mTypes;
         mTitle = mTitles;
         Intent mIt = new Intent(mAcitivity, NewHotBookActivity.class);
+        mIt.putExtra("type", mTypes);
+        mIt.putExtra("title", mTitles);
         mAcitivity.startActivity(mIt);
     }
 
@@ -122,6 +130,9 @@ public class NewHotBookActivity extends BaseActivity implements BaseQuickAdapter
     };
 
     private void initAdapter() {
+        if (mNewhotbookRecyclerview == null) {
+            return;
+        }
         mNewhotbookRecyclerview.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new NewHotBookAdapter(R.layout.activity_newhotbook_item, mList);
         mNewhotbookRecyclerview.setAdapter(mAdapter);
@@ -143,6 +154,9 @@ public class NewHotBookActivity extends BaseActivity implements BaseQuickAdapter
         httpRequest.setUiDataListener(new UIDataListener<NewHotBook>() {
             @Override
             public void onDataChanged(NewHotBook data, int id) {
+                if (mNewhotbookRecyclerview == null) {
+                    return;
+                }
                 if (data != null && data.getData() != null && data.getData().getList() != null && data.getData().getList().size() > 0) {
                     mList = data.getData().getList();
                     if (nowPage == 1) {
@@ -154,12 +168,33 @@ public class NewHotBookActivity extends BaseActivity implements BaseQuickAdapter
                         mHandler.sendEmptyMessage(ADD_DATA);
                     } else {
                         mAdapter.notifyDataChangedAfterLoadMore(mList, true);
+                        mCurrentCounter += mList.size();
+                    }
+                } else {
+                    if (isswipeRefresh) {
+                        mNewhotbookSwiperefreshlayout.setRefreshing(false);
+                        isswipeRefresh = false;
+                    }
+                    if (nowPage > 1 && mAdapter != null) {
+                        mAdapter.notifyDataChangedAfterLoadMore(false);
                     }
                 }
             }
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                if (mNewhotbookRecyclerview == null) {
+                    return;
+                }
+                if (isswipeRefresh) {
+                    mNewhotbookSwiperefreshlayout.setRefreshing(false);
+                    isswipeRefresh = false;
+                }
+                if (nowPage > 1 && mAdapter != null) {
+                    nowPage--;
+                    mAdapter.notifyDataChangedAfterLoadMore(false);
+                }
+                Toast.makeText(NewHotBookActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         Map<String, String> params = new HashMap<>();

@@ -384,9 +384,11 @@ public class NewsRemindActivity extends BaseActivity implements BaseQuickAdapter
                     mAdapter.notifyDataChangedAfterLoadMore(false);
                 } else {
                     nowPage++;
+                    List<Message_new> mAllList = mList;
                     mList = new ArrayList<>();
                     getData(nowPage);
                     mAdapter.notifyDataChangedAfterLoadMore(mList, true);
+                    mList = mAllList;
                     if (mAdapter.getData() != null) {
                         mCurrentCounter = mAdapter.getData().size();
                     }
@@ -477,6 +479,7 @@ public class NewsRemindActivity extends BaseActivity implements BaseQuickAdapter
                         if (data.getData().getList().size() > 0) {
                             for (int i = 0; i < data.getData().getList().size(); i++) {
                                 try {
+                                    messContent = null; libbookId = null; content = null; messPhoto = null; messName = null; createTime = 0; messTime = 0;
                                     if (data.getData().getList().get(i).getMESS_CONTENT() != null) {
 
                                         JSONObject jsonObject = new JSONObject(data.getData().getList().get(i).getMESS_CONTENT());

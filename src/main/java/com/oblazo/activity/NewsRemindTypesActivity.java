@@ -79,6 +79,7 @@ public class NewsRemindTypesActivity extends BaseActivity implements BaseQuickAd
 	public static void actionView(Activity mActivity, int mTypes) {
 		mType = mTypes;
 		Intent mIt = new Intent(mActivity, NewsRemindTypesActivity.class);
+		mIt.putExtra("mTypes", mTypes);
 		mActivity.startActivity(mIt);
 	}
 	
@@ -90,6 +91,7 @@ public class NewsRemindTypesActivity extends BaseActivity implements BaseQuickAd
 	@Override
 	protected void initAllMembersView(Bundle savedInstanceState) {
 		onRegisterBroadcastReceiver();
+		mType = getIntent().getIntExtra("mTypes", mType);
 		nowPage = 1;
 		if (mType == BORROW_TYPE) {//借阅提醒
 			mTvTop.setText("借阅提醒");
@@ -185,6 +187,7 @@ public class NewsRemindTypesActivity extends BaseActivity implements BaseQuickAd
 							getData(nowPage);
 							mNewsRemindAttentionAdapter.notifyDataChangedAfterLoadMore(mMessage_new_attention_List,
 									true);
+							mMessage_new_attention_List = mNewsRemindAttentionAdapter.getData();
 							if (mNewsRemindAttentionAdapter.getData() != null) {
 								mCurrentCounter = mNewsRemindAttentionAdapter.getData().size();
 							}
@@ -196,6 +199,7 @@ public class NewsRemindTypesActivity extends BaseActivity implements BaseQuickAd
 							nowPage++;
 							getData(nowPage);
 							mNewsRemindApplicationAdapter.notifyDataChangedAfterLoadMore(mMessage_new_application_List, true);
+							mMessage_new_application_List = mNewsRemindApplicationAdapter.getData();
 							if (mNewsRemindApplicationAdapter.getData() != null) {
 								mCurrentCounter = mNewsRemindApplicationAdapter.getData().size();
 							}
@@ -235,6 +239,9 @@ public class NewsRemindTypesActivity extends BaseActivity implements BaseQuickAd
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 				case ADD_ATTENTION_DATA:
+					if (mNewsRemindAttentionAdapter == null) {
+						break;
+					}
 					Bundle mAttentionBundle = msg.getData();
 					Message_new mMessage_new = (Message_new) mAttentionBundle.getSerializable("Message_new");
 					mMessage_new_attention_List.add(0, mMessage_new);

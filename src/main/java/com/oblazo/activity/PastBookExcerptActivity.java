@@ -104,7 +104,7 @@ public class PastBookExcerptActivity extends BaseActivity implements BaseQuickAd
                 // The server's total decides in onLoadMoreRequested whether another page is
                 // fetched.
                 TOTAL_COUNTER = data.getData().getTotalCount();
-                // A missing or empty list changes nothing, and the refresh spinner is not stopped.
+                // A missing or empty list adds nothing; it stops the refresh spinner and ends loading more.
                 if (data.getData().getList() != null && data.getData().getList().size() > 0) {
                     mList = data.getData().getList();
                     // Page 1 (first load or refresh) makes a new adapter through the handler.
@@ -118,14 +118,30 @@ public class PastBookExcerptActivity extends BaseActivity implements BaseQuickAd
                         mHandler.sendEmptyMessage(ADD_DATA);
                     } else {
                         mAdapter.notifyDataChangedAfterLoadMore(mList, true);
+                        mCurrentCounter += mList.size();
                     }
 
+                } else {
+                    if (isswipeRefresh) {
+                        swiperefreshlayout.setRefreshing(false);
+                        isswipeRefresh = false;
+                    }
+                    if (nowPage > 1) {
+                        mAdapter.notifyDataChangedAfterLoadMore(false);
+                    }
                 }
             }
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-
+                if (isswipeRefresh) {
+                    swiperefreshlayout.setRefreshing(false);
+                    isswipeRefresh = false;
+                }
+                if (nowPage > 1) {
+                    nowPage--;
+                    mAdapter.notifyDataChangedAfterLoadMore(false);
+                }
             }
         });
         Map<String, String> params = new HashMap<>();
@@ -143,7 +159,7 @@ public class PastBookExcerptActivity extends BaseActivity implements BaseQuickAd
     private void initAdapter() {
         mAdapter = new PastBookExcerptAdapter(R.layout.activity_past_bookexcerpt_recyclerview_item, mList);
         recyclerview.setAdapter(mAdapter);
-        // Counted only when the adapter is built. Loading more stops once this reaches
+        // Counted when the adapter is built and grown with each appended page. Loading more stops once this reaches
         // TOTAL_COUNTER.
         mCurrentCounter = mAdapter.getItemCount();
         mAdapter.openLoadMore(onePageCount, true);

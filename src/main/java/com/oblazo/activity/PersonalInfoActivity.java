@@ -152,7 +152,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         if (!listaccount.isBinding() && TextUtils.isEmpty(listaccount.getPhone())) {
             tv_phone.setText("未绑定");
         } else {
-            tv_phone.setText(listaccount.getPhone().substring(0, 3) + "****" + listaccount.getPhone().substring(7));
+            String phone = listaccount.getPhone();
+            tv_phone.setText(phone != null && phone.length() >= 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
         }
         str_nickname = listaccount.getNickname();
         tv_name.setText(listaccount.getNickname());

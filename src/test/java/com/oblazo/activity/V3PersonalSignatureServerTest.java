@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;
+import com.oblazo.db.DBAccount;
+import com.oblazo.greendao.Account;
 import com.oblazo.v2server.V2ServerHost;
 
 import org.junit.After;
@@ -60,5 +63,18 @@ public class V3PersonalSignatureServerTest {
         assertTrue(V2ServerHost.await(() -> "登录失效，重新登录".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(a.isFinishing());
         assertEquals("", host.store.account(7).signature);
+    }
+
+    @Test
+    public void personalInfoOpensWithAShortStoredPhone() throws Exception {
+        Account me = V3Accounts.me("changed elsewhere");
+        me.setPhone("12345");
+        DBAccount.Instance().insertOrReplace(me);
+        ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class).setup();
+        try {
+            assertEquals("12345", ((TextView) info.get().findViewById(R.id.tv_phone)).getText().toString());
+        } finally {
+            info.destroy();
+        }
     }
 }

@@ -133,7 +133,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                 if (inputType.equals(true)) {
                     inputType = false;
                     iv_passwordpic.setImageResource(R.mipmap.password_eye_open);
-                    et_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
                 } else {
                     inputType = true;
@@ -233,7 +233,9 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                                         //判断是否是初次登陆,如果是进入兴趣选择界面，不是进入主界面
                                         if (user.getSorts() != null && !user.getSorts().equals("")) {
                                             ToastUtil.showToast(PhoneBindingActivity.this, "绑定成功,欢迎进入藏书馆");
-                                            LoginActivity.instance.finish();
+                                            if (LoginActivity.instance != null) {
+                                                LoginActivity.instance.finish();
+                                            }
                                             Intent intent4 = new Intent(PhoneBindingActivity.this, MainActivity.class);
                                             startActivity(intent4);
                                             finish();
@@ -308,7 +310,20 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
         ToastUtil.showToast(this, CorrectMessage);
         Log.i("after", "获取验证码");
         btnGetCheckCode.setClickable(false);
-        new Thread(run).start();
+        countThread = new Thread(run);
+        countThread.start();
+    }
+
+    private Thread countThread;
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+            countThread = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -328,6 +343,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                     handler.sendEmptyMessage(0);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -336,6 +352,9 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (countThread == null) {
+                return;
+            }
             if (showTime == 0) {
                 btnGetCheckCode.setClickable(true);
                 btnGetCheckCode.setText("获取验证码");

@@ -69,6 +69,10 @@ public class ReadBookEndActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
+        if (libBook == null) {
+            finish();
+            return;
+        }
         initView();
         initEvent();
         getData();

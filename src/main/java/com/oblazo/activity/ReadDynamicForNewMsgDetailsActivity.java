@@ -504,7 +504,7 @@ public class ReadDynamicForNewMsgDetailsActivity extends BaseActivity
                         } else {
                             mListAdapter.notifyDataChangedAfterLoadMore(arrayListData, true);
                         }
-                        mCurrentCounter = mListAdapter.getItemCount();
+                        mCurrentCounter = mListAdapter.getData().size();
                         nowPage++;
                     }
                 }
@@ -553,17 +553,20 @@ public class ReadDynamicForNewMsgDetailsActivity extends BaseActivity
         httpRequest.setUiDataListener(new UIDataListener<ReviewListsBean>() {
             @Override
             public void onDataChanged(ReviewListsBean data, int id) {
-                find_read_dynamic__details_ll.removeAllViews();
+                if (null != find_read_dynamic__details_ll) {
+                    find_read_dynamic__details_ll.removeAllViews();
+                }
                 if (null != data.getData()) {
                     List<ReviewListsBean.DataBean.GoodsBean> goodList = data.getData().getGoods();
                     if (goodList != null) {
                         item.getContentBean().setGoodNum(goodList.size());
                         item.getContentBean().setGoodList(goodList);
 //                        判断自己有没赞过
+                        item.getContentBean().setGood(false);
                         for (int i = 0; i < goodList.size(); i++) {
                             if (("" + goodList.get(i).getAccountId()).equals(AppConfig.getaccountId())) {
                                 item.getContentBean().setGood(true);
-                                return;
+                                break;
                             }
                             item.getContentBean().setGood(false);
                         }
@@ -573,7 +576,7 @@ public class ReadDynamicForNewMsgDetailsActivity extends BaseActivity
                         item.getContentBean().setGoodList(goodList);
                         mHeadAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (null != find_read_dynamic__details_ll) {
                     find_read_dynamic__details_ll.removeAllViews();
                 }
             }
@@ -823,6 +826,7 @@ public class ReadDynamicForNewMsgDetailsActivity extends BaseActivity
 
             httpRequest.post(false, AppConfig.POINTGOODS, param);
         } else {
+            isGooding = false;
             GBToast.showShort(getApplicationContext(), "用户信息为空，请重新登陆！");
         }
     }

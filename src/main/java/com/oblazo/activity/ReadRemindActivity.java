@@ -159,8 +159,12 @@ public class ReadRemindActivity extends BaseActivity {
                 case DELETE_CLOCK_ON_REFRESH://读书提醒删除，在线刷新adapter
                     // This removes by index. The same index is then passed to notifyItemRemoved so
                     // the adapter stays in step with mList.
-                    mList.remove(mPosition);
-                    mAdapter.notifyItemRemoved(mPosition);
+                    mList.remove(msg.arg1);
+                    mAdapter.notifyItemRemoved(msg.arg1);
+                    if (mAdapter.getItemCount() == 0) {
+                        startLayout.setVisibility(View.VISIBLE);
+                        mSwipeMenuRecyclerView.setVisibility(View.GONE);
+                    }
                     break;
 
                 case CHANGE_CLOCK_ON_REFRESH://读书提醒修改状态后，在线刷新adapter
@@ -408,7 +412,7 @@ public class ReadRemindActivity extends BaseActivity {
 
                         if (mType == DELETE_CLOCK) {//删除
                             GBToast.showShort(ReadRemindActivity.this,"删除成功!");
-                            mHandler.sendEmptyMessage(DELETE_CLOCK_ON_REFRESH);//在线刷新adapter
+                            mHandler.obtainMessage(DELETE_CLOCK_ON_REFRESH, mPosition, 0).sendToTarget();//在线刷新adapter
                         }else if(mType == CHANGE_CLOCK){//修改
                             GBToast.showShort(ReadRemindActivity.this,"修改成功!");
                             // List.get returns the stored object, so the handler's setClockStatus

@@ -88,7 +88,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
                 if (inputType.equals(true)) {
                     inputType = false;
                     iv_passwordpic.setImageResource(R.mipmap.password_eye_open);
-                    mETPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mETPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     inputType = true;
                     iv_passwordpic.setImageResource(R.mipmap.password_eye_close);
@@ -199,18 +199,22 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
         }
     };
 
-    private int showTime = 60;
+    private volatile int showTime = 60;
+    private volatile boolean countdownStopped = false;
     /**
      * 开启线程，运行倒计时
      */
     private Runnable run = new Runnable() {
         @Override
         public void run() {
-            while (showTime > 0) {
+            while (showTime > 0 && !countdownStopped) {
                 try {
                     Thread.sleep(1000);
-                    showTime--;
+                    int left = --showTime;
                     handler.sendEmptyMessage(0);
+                    if (left <= 0) {
+                        break;
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -220,6 +224,9 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (countdownStopped) {
+                return;
+            }
             if (showTime == 0) {
                 btnGetCheckCode.setClickable(true);
                 btnGetCheckCode.setText("获取验证码");
@@ -229,6 +236,13 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        countdownStopped = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private boolean isRunning = false;
     private int verCode = -1;

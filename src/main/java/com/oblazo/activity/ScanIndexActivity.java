@@ -289,9 +289,11 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
             LocalActivity2.GBFile root = new LocalActivity2.GBFile(f.getName(), f.getAbsolutePath(), 0, null, 0, f.listFiles() != null ? f.listFiles().length : 0);
             if (root != null) {
                 searchEpubAndTxtAndPDF(root);
-                Collections.sort(resultEpubList, new LocalActivity2.GBFile());
-                Collections.sort(resultPdfList, new LocalActivity2.GBFile());
-                Collections.sort(resultTxtList, new LocalActivity2.GBFile());
+                synchronized (ScanIndexActivity.this) {
+                    Collections.sort(resultEpubList, new LocalActivity2.GBFile());
+                    Collections.sort(resultPdfList, new LocalActivity2.GBFile());
+                    Collections.sort(resultTxtList, new LocalActivity2.GBFile());
+                }
                 processHandler.sendEmptyMessage(0);
             }
             stopSearchTask();
@@ -315,9 +317,11 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
             LogUtils.e("txtNum:" + txtNum);
             LogUtils.e("epubNum:" + epubNum);
             LogUtils.e("pdfNum:" + pdfNum);
-            scanIndexEpubAdapter.refreshDatas(resultEpubList);
-            scanIndexPdfAdapter.refreshDatas(resultPdfList);
-            scanIndexTxtAdapter.refreshDatas(resultTxtList);
+            synchronized (ScanIndexActivity.this) {
+                scanIndexEpubAdapter.refreshDatas(new ArrayList<LocalActivity2.GBFile>(resultEpubList));
+                scanIndexPdfAdapter.refreshDatas(new ArrayList<LocalActivity2.GBFile>(resultPdfList));
+                scanIndexTxtAdapter.refreshDatas(new ArrayList<LocalActivity2.GBFile>(resultTxtList));
+            }
         }
 
         ;
@@ -366,19 +370,25 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
                         // match, so a file lands in at most one list.
                         if (item.isValidateEpub()) {
                             epubNum++;
-                            resultEpubList.add(item);
+                            synchronized (this) {
+                                resultEpubList.add(item);
+                            }
                             continue;
 
                         }
                         if (item.isValidatePdf()) {
                             pdfNum++;
-                            resultPdfList.add(item);
+                            synchronized (this) {
+                                resultPdfList.add(item);
+                            }
                             continue;
 
                         }
                         if (item.isValidateTxt()) {
                             txtNum++;
-                            resultTxtList.add(item);
+                            synchronized (this) {
+                                resultTxtList.add(item);
+                            }
                         }
 
                     }

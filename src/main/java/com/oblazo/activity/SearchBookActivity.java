@@ -257,22 +257,23 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     /**
-     * Order matters. setSaveSearch stores mEditInputString and starts the friend request before
-     * paging is reset. This is safe because the request runs on another thread and reads
-     * mFriendPager only when its params are built.
+     * Order matters. Paging is reset before setSaveSearch stores mEditInputString and starts the
+     * friend request, because the request runs on another thread and reads mFriendPager when its
+     * params are built.
      */
     private void search(String mSearch) {
         KeyBoardUtils.closeKeybord(mSearchEditContent, this);
         mSearchEditIvLeft.setVisibility(View.GONE);
         mSearchEditIv.setBackgroundResource(R.mipmap.delete);
         mSearchEditIv.setClickable(true);
+        // Each new search starts both result lists from page 1.
+        mFriendPager = 1;
+        mMyPager = 1;
+        FRIEND_TOTAL_COUNTER = 0;
         setSaveSearch(mSearch);
         mEndTitle.setVisibility(View.VISIBLE);
         mLinearLayoutAfter.setVisibility(View.VISIBLE);
         mLinearLayoutBefore.setVisibility(View.GONE);
-        // Each new search starts both result lists from page 1.
-        mFriendPager = 1;
-        mMyPager = 1;
         if (mFriendList != null) {
             mFriendList.clear();
         }
@@ -378,11 +379,13 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     /**
-     * mHotList is replaced at once. On success it is replaced again by the server list, and only a
-     * non-empty list triggers a rebuild.
+     * mHotList is created here if missing. On success it is replaced by the server list, and only
+     * a non-empty list triggers a rebuild.
      */
     private void initHotData() {
-        mHotList = new ArrayList<>();
+        if (mHotList == null) {
+            mHotList = new ArrayList<>();
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -438,9 +441,8 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
         mSearchHeaderChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clearing, advancing the page and re-requesting loads the next set of hot terms.
+                // Advancing the page and re-requesting loads the next set of hot terms.
                 // For example, page 1 becomes page 2 with 4 terms each.
-                mHotList.clear();
                 mNowPager++;
                 initHotData();
             }
@@ -641,6 +643,12 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
                 GBRequest.post(SearchBookActivity.this, AppConfig.SEARCHHISLIBBOOKBYNAME, initFriendParams(mSearch), new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        GBLog.e(e.toString());
+                        if (mFriendPager == 1) {
+                            mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
+                        } else {
+                            mFriendAdapter.notifyDataChangedAfterLoadMore(false);
+                        }
                     }
 
                     @Override
@@ -671,10 +679,15 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
                                                     mFriendAdapter.notifyDataChangedAfterLoadMore(mFriendList, true);
                                                 }
                                             } else {
-                                                // Empty or missing lists still post
+                                                // On page 1, empty or missing lists still post
                                                 // FRIEND_LIST_DATA, because that rebuild is what
-                                                // starts the own-library request.
-                                                mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
+                                                // starts the own-library request. A later empty
+                                                // page ends load more.
+                                                if (mFriendPager == 1) {
+                                                    mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
+                                                } else {
+                                                    mFriendAdapter.notifyDataChangedAfterLoadMore(false);
+                                                }
                                             }
                                         } else {
                                             mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
@@ -734,8 +747,8 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
         // next page.
         mFriendAdapter.setOnLoadMoreListener(this);
         mRecyclerviewSearchFriend.setAdapter(mFriendAdapter);
-        // This count is taken once, when the adapter is built. Load more compares it with the
-        // server total.
+        // This count is taken when the adapter is built and again on each load more, which
+        // compares it with the server total.
         mFriendCounter = mFriendAdapter.getItemCount();//获取好友item的个数
         mFriendAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
@@ -755,6 +768,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
             public void run() {
                 // Once the counted items reach the server total, load more is closed without a
                 // request.
+                mFriendCounter = mFriendAdapter.getData().size();
                 if (mFriendCounter >= FRIEND_TOTAL_COUNTER) {
                     //数据全部加载完毕
                     mFriendAdapter.notifyDataChangedAfterLoadMore(false);

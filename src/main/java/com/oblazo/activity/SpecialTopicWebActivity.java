@@ -3,6 +3,7 @@ package com.oblazo.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -78,8 +79,8 @@ public class SpecialTopicWebActivity extends BaseActivity {
 
     private String mUrl;
     private Activity mActivity;
-    private static int mType;
-    private static String mId;
+    private int mType;
+    private String mId;
 
     private SpecialTopicWeb mSpecialTopicWeb;
     private String title = "";
@@ -88,9 +89,9 @@ public class SpecialTopicWebActivity extends BaseActivity {
 
 
     public static void actionView(Activity mAcitivity, String mIds,int mTypes) {
-        mId=mIds;
-        mType=mTypes;
         Intent mIt = new Intent(mAcitivity, SpecialTopicWebActivity.class);
+        mIt.putExtra("id", mIds);
+        mIt.putExtra("type", mTypes);
         mAcitivity.startActivity(mIt);
     }
 
@@ -103,6 +104,8 @@ public class SpecialTopicWebActivity extends BaseActivity {
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
         mActivity = this;
+        mId = getIntent().getStringExtra("id");
+        mType = getIntent().getIntExtra("type", 0);
         initData();
         mBtnTopLeft.setVisibility(View.VISIBLE);
         if (mType!=1) {
@@ -124,6 +127,8 @@ public class SpecialTopicWebActivity extends BaseActivity {
         mWebView.getSettings().setLoadWithOverviewMode(true);
 
         mWebView.setWebViewClient(new WebViewClient() {
+            private boolean mLoadError = false;
+
             /**
              * 覆写shouldOverrideUrlLoading实现内部显示网页
              */
@@ -135,8 +140,14 @@ public class SpecialTopicWebActivity extends BaseActivity {
                     int CheckLoginStatus=checkLoginPage(url);
                     if (CheckLoginStatus==1){
 
-                    }else {
+                    }else if (isSameHost(url)) {
                         view.loadUrl(url);
+                    }else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (Exception e) {
+                            GBToast.showShort(mActivity, "无法打开该链接");
+                        }
                     }
 
                 }
@@ -145,19 +156,23 @@ public class SpecialTopicWebActivity extends BaseActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mLoadError = false;
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                mWebView.setVisibility(View.VISIBLE);
-                mLoadingView.setVisibility(View.GONE);
+                if (!mLoadError) {
+                    mWebView.setVisibility(View.VISIBLE);
+                    mLoadingView.setVisibility(View.GONE);
+                }
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 //加载错误时显示提示页面
+                mLoadError = true;
                 noresult();
                 super.onReceivedError(view, errorCode, description, failingUrl);
 
@@ -224,6 +239,11 @@ public class SpecialTopicWebActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    private boolean isSameHost(String url) {
+        String host = Uri.parse(getUrl()).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private int checkLoginPage(String matchString) {
@@ -339,10 +359,10 @@ public class SpecialTopicWebActivity extends BaseActivity {
         httpRequest.setUiDataListener(new UIDataListener<SpecialTopicWeb>() {
             @Override
             public void onDataChanged(SpecialTopicWeb data, int id) {
-                IS_SHARE = true;
+                IS_SHARE = data.getData() != null;
                 mSpecialTopicWeb = data;
                 if (mSpecialTopicWeb.getData()!=null){
-                    if (!"".equals(mSpecialTopicWeb.getData().getSpectopDesc())){
+                    if (mSpecialTopicWeb.getData().getSpectopDesc() != null && !"".equals(mSpecialTopicWeb.getData().getSpectopDesc())){
                         mSpecialTopicWeb.getData().setSpectopDesc(readFromString(mSpecialTopicWeb.getData().getSpectopDesc()));
                     }else {
                         mSpecialTopicWeb.getData().setSpectopDesc("无");
@@ -372,7 +392,9 @@ public class SpecialTopicWebActivity extends BaseActivity {
         params.put("type", "8");
         params.put("shareType", "2");
         params.put("isFirstType", "2");
-        GBLog.e("params",""+params);
+        Map<String, String> logParams = new HashMap<>(params);
+        logParams.remove("password");
+        GBLog.e("params",""+logParams);
         httpRequest.post(true, AppConfig.CSHARE, params);
     }
 

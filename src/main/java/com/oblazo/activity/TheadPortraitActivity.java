@@ -189,11 +189,12 @@ public class TheadPortraitActivity extends BaseActivity implements View.OnClickL
                 iv_theadportrait.setImageDrawable(d);
 
 
-                isSetTheadPortrait = true;
                 file = new File(AppConfig.CACHE, AppConfig.getaccountId() + "photo.temp");
-                saveBitmap2(mPhotoBit, file);
+                isSetTheadPortrait = saveBitmap2(mPhotoBit, file);
             }
         } catch (Exception e) {
+            isSetTheadPortrait = false;
+            Log.e("TheadPortrait", "save portrait failed", e);
         }
 
     }
@@ -212,7 +213,11 @@ public class TheadPortraitActivity extends BaseActivity implements View.OnClickL
                         if (data != null && data.getData() != null && data.getData().getCover() != null) {
                             String cover = data.getData().getCover();
                             File filet = new File(new File(AppConfig.CLIENT_BOOK_COVERR), Md5.toMd5(cover));
-                            saveBitmap2(mPhotoBit, filet);
+                            try {
+                                saveBitmap2(mPhotoBit, filet);
+                            } catch (IOException e) {
+                                Log.e("TheadPortrait", "save cover failed", e);
+                            }
                             Account user = listaccount;
                             user.setPhoto(cover);
                             user.setId(listaccount.getId());
@@ -222,6 +227,8 @@ public class TheadPortraitActivity extends BaseActivity implements View.OnClickL
                             myHandler.sendMessage(message);
                         }
                     } catch (Exception e) {
+                        Log.e("TheadPortrait", "update photo failed", e);
+                        ToastUtil.showToast(TheadPortraitActivity.this, "图像修改失败");
                     }
                 }
 
@@ -282,8 +289,9 @@ public class TheadPortraitActivity extends BaseActivity implements View.OnClickL
     public boolean saveBitmapHandler(File file, Bitmap bitmap) {
         boolean iscomplete = false;
         if (bitmap != null) {
+            FileOutputStream fOut = null;
             try {
-                FileOutputStream fOut = new FileOutputStream(file);
+                fOut = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                 fOut.flush();
                 fOut.close();
@@ -294,6 +302,14 @@ public class TheadPortraitActivity extends BaseActivity implements View.OnClickL
             } catch (IOException e) {
                 Log.e("FileUtils", "savebitmap IOException");
                 e.printStackTrace();
+            } finally {
+                if (fOut != null && !iscomplete) {
+                    try {
+                        fOut.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         }

@@ -297,13 +297,18 @@ public class Wi_FiLocalActivity extends BaseActivity implements View.OnClickList
             //if the file doesn't exist already, or we've upgraded then replace it
             if (!target.exists() || isUpdate) {
                 //copy the webdefault.xml file to {jetty.base}/etc directory
+                InputStream is = null;
+                OutputStream os = null;
                 try {
-                    InputStream is = getResources().openRawResource(R.raw.webdefault);
-                    OutputStream os = new FileOutputStream(target);
+                    is = getResources().openRawResource(R.raw.webdefault);
+                    os = new FileOutputStream(target);
                     IO.copy(is, os);
                     L.i("Jetty", "Loaded webdefault.xml");
                 } catch (Exception e) {
                     L.e("Jetty", "Error loading webdefault.xml" + e);
+                } finally {
+                    IO.close(is);
+                    IO.close(os);
                 }
 
             }
@@ -313,13 +318,18 @@ public class Wi_FiLocalActivity extends BaseActivity implements View.OnClickList
             //if the file doesn't exist already, or we've upgraded then replace it
             if (!target.exists() || isUpdate) {
                 //copy the realm.properties file to etc directory
+                InputStream is = null;
+                OutputStream os = null;
                 try {
-                    InputStream is = getResources().openRawResource(R.raw.realm_properties);
-                    OutputStream os = new FileOutputStream(target);
+                    is = getResources().openRawResource(R.raw.realm_properties);
+                    os = new FileOutputStream(target);
                     IO.copy(is, os);
                     L.i("Jetty", "Loaded realm.properties");
                 } catch (Exception e) {
                     L.e("Jetty", "Error loading realm.properties" + e);
+                } finally {
+                    IO.close(is);
+                    IO.close(os);
                 }
 
             }
@@ -328,13 +338,18 @@ public class Wi_FiLocalActivity extends BaseActivity implements View.OnClickList
             //if the file doesn't exist already, or we've upgraded then replace it
             if (!target.exists() || isUpdate) {
                 //copy the keystore file to etc directory
+                InputStream is = null;
+                OutputStream os = null;
                 try {
-                    InputStream is = getResources().openRawResource(R.raw.keystore);
-                    OutputStream os = new FileOutputStream(target);
+                    is = getResources().openRawResource(R.raw.keystore);
+                    os = new FileOutputStream(target);
                     IO.copy(is, os);
                     L.i("Jetty", "Loaded keystore");
                 } catch (Exception e) {
                     L.e("Jetty", "Error loading keystore" + e);
+                } finally {
+                    IO.close(is);
+                    IO.close(os);
                 }
 
             }
@@ -391,6 +406,7 @@ public class Wi_FiLocalActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onStart() {
         super.onStart();
+        startIJettyService();
         String ip = NetUtils.getIpAddress(this);
         ip_tv.setText("http://"+ (ip.trim().endsWith(".")?ip.substring(0,ip.lastIndexOf(".")) : ip)+":"+__PORT_DEFAULT+"/wifi");
     }

@@ -62,6 +62,12 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
     private FaceUtils faceUtils;
 
 
+    @Override
+    protected void onDestroy() {
+        mReadBookEndActivity = null;
+        super.onDestroy();
+    }
+
     /**
      * Stores the book and the calling screen in static fields that this screen reads later, so it
      * must be called before the screen starts. A second call replaces both values. The caller must
@@ -82,6 +88,10 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState){
+        if (libBook == null) {
+            finish();
+            return;
+        }
         initView();
         initEvent();
     }
@@ -125,13 +135,14 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Caps the comment at 500 characters by cutting from position 500 up to the
-                // cursor. For example, typing 3 characters past the limit with the cursor at 503
+                // Caps the comment at 500 characters by cutting the extra characters just before
+                // the cursor. For example, typing 3 characters past the limit with the cursor at 503
                 // removes 500 to 503. The delete fires this watcher again, but the text is then at
                 // 500 or fewer, so it stops.
                 if (book_comment_edt.getText().toString().length() > 500) {
-                    int index = book_comment_edt.getSelectionStart();
-                    book_comment_edt.getText().delete(500, index);
+                    int excess = book_comment_edt.getText().length() - 500;
+                    int index = Math.max(book_comment_edt.getSelectionStart(), excess);
+                    book_comment_edt.getText().delete(index - excess, index);
                 }
 
             }

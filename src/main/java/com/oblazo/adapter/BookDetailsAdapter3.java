@@ -32,10 +32,9 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 
 public class BookDetailsAdapter3 extends HFSingleTypeRecyAdapter<BookDetails.DataBean.ListBean, BookDetailsAdapter3.RecyViewHolder> {
     /**
-     * Static, so every new adapter replaces the Activity used by all instances and by every click
-     * listener they create.
+     * Per adapter, so each instance and the click listeners it creates use their own Activity.
      */
-    public static Activity mContext;
+    public Activity mContext;
     private WebonCreate mWebonCreate;
 
     public void setmWebonCreate(WebonCreate mWebonCreate) {
@@ -75,7 +74,7 @@ public class BookDetailsAdapter3 extends HFSingleTypeRecyAdapter<BookDetails.Dat
 
     public BookDetailsAdapter3(Activity mContext, int resId) {
         super(resId);
-        BookDetailsAdapter3.mContext = mContext;
+        this.mContext = mContext;
     }
 
     //    创建Holder

@@ -34,9 +34,9 @@ public class BookDetailsCommentAdapter extends BaseQuickAdapter<BookDetailsComme
     protected void convert(BaseViewHolder mHolder,final BookDetailsComment.DataBean.ListBean listBean) {
 
         String reContent = listBean.getDyreContent();
-        // The two appended spaces mean rnickname is never null or empty, so its branch below
-        // always runs.
-        String rnickname = listBean.getRenickname()+"  ";
+        // A missing replied-to nickname becomes an empty string, so its branch below is skipped.
+        // Otherwise two spaces are appended to the nickname.
+        String rnickname = listBean.getRenickname() != null ? listBean.getRenickname()+"  " : "";
         final String content = listBean.getContent();
         String huifu = "回复:  ";
         // When the reply text is present, it is shown with smileys and nothing else. Otherwise the

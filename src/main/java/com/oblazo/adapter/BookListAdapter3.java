@@ -85,8 +85,10 @@ public class BookListAdapter3 extends HFSingleTypeRecyAdapter<Book,BookListAdapt
             }
             //借阅是2、购买是1、赠送是3、上传是4
             if(stata == 1) {
+                holder.bookfromImg.setVisibility(View.VISIBLE);
                 holder.bookfromImg.setBackgroundResource(R.mipmap.gb_book_from_buy);
             }else if(stata == 3) {
+                holder.bookfromImg.setVisibility(View.VISIBLE);
                 holder.bookfromImg.setBackgroundResource(R.mipmap.gb_book_from_give);
             }else if (stata == 44 || stata == 4) {
 
@@ -104,6 +106,7 @@ public class BookListAdapter3 extends HFSingleTypeRecyAdapter<Book,BookListAdapt
                     holder.bookprivateImg.setVisibility(View.VISIBLE);
                     holder.bookprivateImg.setBackgroundResource(R.mipmap.gb_no_synchronization);
                 }
+                holder.bookfromImg.setVisibility(View.VISIBLE);
                 holder.bookfromImg.setBackgroundResource(R.mipmap.gb_book_from_upload);
             } else if(stata == 2)  {
                 holder.bookfromImg.setVisibility(View.GONE);

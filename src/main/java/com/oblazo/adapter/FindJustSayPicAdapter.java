@@ -108,6 +108,7 @@ public class FindJustSayPicAdapter extends BaseAdapter {
 			layoutParams.height = width;
 			viewHolder.imageView.setLayoutParams(layoutParams);
 			viewHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			viewHolder.imageView.setImageBitmap(null);
 			// The index comes from picList, so idList and infoList need at least as many entries
 			// as picList once either is non-empty.
 			if (idList.size() != 0 && infoList.size() != 0) {

@@ -130,6 +130,11 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(imageViewIds[1]), listBean.getPrivateBookListBean().get(1).getYyCoverPath(), 3);
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(imageViewIds[2]), listBean.getPrivateBookListBean().get(2).getYyCoverPath(), 3);
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(imageViewIds[3]), listBean.getPrivateBookListBean().get(3).getYyCoverPath(), 3);
+            } else {
+                for (int i = 0; i < 4; i++) {
+                    baseViewHolder.getView(layoutIds[i]).setVisibility(View.INVISIBLE);
+                    baseViewHolder.getView(imageViewIds[i]).setVisibility(View.INVISIBLE);
+                }
             }
             // A non-empty "isShowDelBtn" preference means delete mode is on. Folder tiles show
             // their gb_folder_view only in that mode.
@@ -562,8 +567,8 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                     baseViewHolder.getView(R.id.gb_down_cloud_book).setEnabled(false);
                     baseViewHolder.getView(R.id.gb_progressbar).setVisibility(View.VISIBLE);
                     // Each book id is added here when its download is first started. Later taps on
-                    // the same id skip run() and listener registration for the life of this
-                    // adapter.
+                    // the same id skip run() and listener registration until a download error
+                    // is reported for that id.
                     if(!downLoadIds.contains(listBean.getLibbookId())){
                         downLoadIds.add(listBean.getLibbookId());
                         new DownloadAction(cloudBookActivity).run(listBean.getLibbookId());
@@ -590,6 +595,7 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                                 // Only an error for this row's book restores the row. The row goes
                                 // back to its ready-to-download look: button enabled, overlay
                                 // shown, bar emptied and hidden.
+                                downLoadIds.remove(Integer.valueOf(libbookId));
                                 if (libbookId==listBean.getLibbookId()){
                                     baseViewHolder.getView(R.id.gb_down_cloud_book).setEnabled(true);
                                     baseViewHolder.getView(R.id.gb_view).setVisibility(View.VISIBLE);

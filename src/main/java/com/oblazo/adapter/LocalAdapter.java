@@ -70,14 +70,17 @@ public class LocalAdapter extends BaseAdapter {
     }
 
     /**
-     * Inverts the checked state of every entry not yet imported, folders included. mCount becomes
+     * Inverts the checked state of every file that is not yet imported, is not a folder, and is at
+     * most 30 MB (31,457,280 bytes). mCount becomes
      * the number now checked.
      */
     public void convertSelected() {
         mCount = 0;
         if (data != null && isCheckBoxShowing) {
             for (GBFile gf : data) {
-                if (!gf.isImported()) {
+                if (!gf.isImported()
+                        && !gf.isDir
+                        && gf.length <= 30 * 1024 * 1024) {
                     gf.isChecked = !gf.isChecked;
                     if (gf.isChecked) {
                         mCount++;

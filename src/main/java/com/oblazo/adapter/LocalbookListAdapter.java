@@ -98,7 +98,7 @@ public class LocalbookListAdapter extends BaseAdapter{
             // Progress is stored as text. Null, empty or "0" hides the bar. A decimal value is cut
             // at the dot, so "45.7" sets 45.
             String readporgress=data.get(i).getReadProgress();
-            if ((readporgress==null||"" == readporgress)){
+            if ((readporgress==null||"".equals(readporgress))){
                 pb.setVisibility(View.INVISIBLE);
             }else {
                 if (readporgress.equals("0")) {

@@ -1416,6 +1416,7 @@ public abstract class BookTypesetter
             }
             catch (InterruptedException ex) {
                 ex.printStackTrace();
+                BookTypesetter.this.typesettingLock.acquireUninterruptibly();
             }
             switch (message.arg2) {
                 case 7:
@@ -1527,6 +1528,7 @@ public abstract class BookTypesetter
                     }
                     catch (InterruptedException ex) {
                         ex.printStackTrace();
+                        BookTypesetter.this.typesettingLock.acquireUninterruptibly();
                     }
                     BookTypesetter.this.destroy();
                     BookTypesetter.this.typesettingLock.release();

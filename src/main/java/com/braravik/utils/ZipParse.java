@@ -68,10 +68,13 @@ public class ZipParse implements Serializable {
 					zipOut.putNextEntry(new ZipEntry(file.getPath().substring(
 							zf.getPath().length() + 1, file.getPath().length())));
 					FileInputStream fileIn = new FileInputStream(file);
-					while ((len = fileIn.read(buff)) != -1) {
-						zipOut.write(buff, 0, len);
+					try {
+						while ((len = fileIn.read(buff)) != -1) {
+							zipOut.write(buff, 0, len);
+						}
+					} finally {
+						fileIn.close();
 					}
-					fileIn.close();
 					zipOut.closeEntry();
 				} catch (IOException e) {
 					// A failure inside one file is logged and that file is skipped. Failures
@@ -87,9 +90,10 @@ public class ZipParse implements Serializable {
 		FileInputStream fileIn;
 		File[] files = dir.listFiles();
 		// An empty directory is stored as an entry ending in "/" so it survives extraction. Its
-		// name is the full directory path.
+		// name is the path relative to zf, like the file entries.
 		if (files.length == 0) {
-			zipOut.putNextEntry(new ZipEntry(dir.toString() + "/"));
+			String name = dir.equals(zf) ? dir.getName() : dir.getPath().substring(zf.getPath().length() + 1);
+			zipOut.putNextEntry(new ZipEntry(name.replace(File.separatorChar, '/') + "/"));
 			zipOut.closeEntry();
 		} else {
 			for (File file : files) {
@@ -105,10 +109,13 @@ public class ZipParse implements Serializable {
 						zipOut.putNextEntry(new ZipEntry(file.getPath().substring(
 								zf.getPath().length() + 1, file.getPath().length())));
 						fileIn = new FileInputStream(file);
-						while ((len = fileIn.read(buff)) != -1) {
-							zipOut.write(buff, 0, len);
+						try {
+							while ((len = fileIn.read(buff)) != -1) {
+								zipOut.write(buff, 0, len);
+							}
+						} finally {
+							fileIn.close();
 						}
-						fileIn.close();
 						zipOut.closeEntry();
 					}
 				}
@@ -131,6 +138,7 @@ public class ZipParse implements Serializable {
 	public void unZip(String pkunCatalog) {
 		try {
 			ZipFile zipFile = new ZipFile(zf);
+			try {
 			String targetPath = new File(pkunCatalog).getCanonicalPath() + File.separator;
 			Enumeration enumeration = zipFile.entries();
 			while (enumeration.hasMoreElements()) {
@@ -151,15 +159,23 @@ public class ZipParse implements Serializable {
 						file.getParentFile().mkdirs();
 					}
 					InputStream inputStream = zipFile.getInputStream(entry);
-					FileOutputStream fileOut = new FileOutputStream(file);
-					while ((len = inputStream.read(buff)) > 0) {
-						fileOut.write(buff, 0, len);
+					try {
+						FileOutputStream fileOut = new FileOutputStream(file);
+						try {
+							while ((len = inputStream.read(buff)) > 0) {
+								fileOut.write(buff, 0, len);
+							}
+						} finally {
+							fileOut.close();
+						}
+					} finally {
+						inputStream.close();
 					}
-					fileOut.close();
-					inputStream.close();
 				}
 			}
-			zipFile.close();
+			} finally {
+				zipFile.close();
+			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}

@@ -70,10 +70,9 @@ public class BraraVikShaMenActivity extends BaseActivity implements View.OnClick
                     myCallback.onCustomViewHidden();
                     myCallback = null;
                 }
-                // 原始设置不是横屏时转回竖屏
-                if (screenMode != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                }
+                // 退出全屏并恢复原始方向
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                setRequestedOrientation(screenMode);
                 ViewGroup parent = (ViewGroup) myView.getParent();
                 parent.removeView(myView);
                 parent.addView(mCurrentView);

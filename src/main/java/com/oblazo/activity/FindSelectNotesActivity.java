@@ -166,7 +166,7 @@ public class FindSelectNotesActivity extends BaseActivity implements View.OnClic
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         //这里是判断数量，若根据总页数判断则需要判断onePageCount每页数量
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             // 关闭加载数据

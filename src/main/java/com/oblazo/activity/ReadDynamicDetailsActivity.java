@@ -329,8 +329,9 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (find_readings_article_details_edt.getText().toString().length() > 500) {
-                    int index = find_readings_article_details_edt.getSelectionStart();
-                    find_readings_article_details_edt.getText().delete(500, index);
+                    int excess = find_readings_article_details_edt.getText().length() - 500;
+                    int index = Math.max(find_readings_article_details_edt.getSelectionStart(), excess);
+                    find_readings_article_details_edt.getText().delete(index - excess, index);
                 }
             }
 
@@ -562,7 +563,7 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
                             mListAdapter.notifyDataChangedAfterLoadMore(arrayListData, true);
                         }
 
-                        mCurrentCounter = mListAdapter.getItemCount();
+                        mCurrentCounter = mListAdapter.getData().size();
                         nowPage += 1;
                     }
                 } else {
@@ -812,6 +813,7 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
             param.put("reUserId", item.getAccountId() + "");
             httpRequest.post(false, AppConfig.POINTGOODS, param);
         } else {
+            isGooding = false;
             GBToast.showShort(getApplicationContext(), "用户信息为空，请重新登陆！");
             return;
         }

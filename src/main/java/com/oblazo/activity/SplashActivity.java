@@ -242,18 +242,24 @@ public class SplashActivity extends Activity {
 
         InputStream is = getAssets().open(fileName);
         File outFile = new File(Wi_FiLocalActivity.__JETTY_DIR.getAbsolutePath()+"/webapps/wifi.zip");
-        OutputStream outputStream = new FileOutputStream(outFile);
-        byte[] buffer = new byte[1024];
-        int len = 0;
-        while (true) {
-            len = is.read(buffer);
-            if (len == -1) {
-                break;
+        try {
+            OutputStream outputStream = new FileOutputStream(outFile);
+            try {
+                byte[] buffer = new byte[1024];
+                int len = 0;
+                while (true) {
+                    len = is.read(buffer);
+                    if (len == -1) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, len);
+                }
+            } finally {
+                outputStream.close();
             }
-            outputStream.write(buffer, 0, len);
+        } finally {
+            is.close();
         }
-        is.close();
-        outputStream.close();
 
         ZipParse parse = new ZipParse(outFile);
         parse.unZip(Wi_FiLocalActivity.__JETTY_DIR.getAbsolutePath()+"/webapps");

@@ -185,15 +185,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 Collections.sort(booklist, new Comparator<Book>() {
                     @Override
                     public int compare(final Book object1, final Book object2) {
-                        int result = 0;//任一本没有阅读时间时视为相等
+                        int result = 0;//没有阅读时间的书排在最后
                         if (object1.getLastReadtime() != 0 && object2.getLastReadtime() != 0) {
                             Date dt1 = StringUtils.stringToDate(Long.toString(object1.getLastReadtime()));
                             Date dt2 = StringUtils.stringToDate(Long.toString(object2.getLastReadtime()));
                             if (dt1.before(dt2)) {
                                 result = 1;//如果1阅读时间早于2,则返回一个大于0的数,让1排到2的后面
-                            } else {
-                                result = -1;//否则返回一个小于0的数,让1排到2的前面
+                            } else if (dt2.before(dt1)) {
+                                result = -1;//如果1阅读时间晚于2,则返回一个小于0的数,让1排到2的前面
                             }
+                        } else if (object1.getLastReadtime() != 0) {
+                            result = -1;
+                        } else if (object2.getLastReadtime() != 0) {
+                            result = 1;
                         }
                         return result;
                     }

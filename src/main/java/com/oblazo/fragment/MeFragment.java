@@ -343,7 +343,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, Up
             Xutils3Img.getHeadImg(iv_theadportrait, listaccount.getPhoto(), 3);
             //名称
             if (TextUtils.isEmpty(listaccount.getNickname())) {
-                if (!TextUtils.isEmpty(listaccount.getPhone())) {
+                if (!TextUtils.isEmpty(listaccount.getPhone()) && listaccount.getPhone().length() < 7) {
+                    tv_name.setText(listaccount.getPhone());
+                } else if (!TextUtils.isEmpty(listaccount.getPhone())) {
                     tv_name.setText(listaccount.getPhone().substring(0, 3) + "****" + listaccount.getPhone().substring(7));
                 } else {
                     tv_name.setText("没有名称也没有手机号");

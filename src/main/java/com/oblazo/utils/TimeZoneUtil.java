@@ -83,7 +83,7 @@ public class TimeZoneUtil {
 
 			long d = d2.getTime() - d1.getTime();
 
-			double day = d / (24 * 60 * 60 * 1000d);
+			double day = Math.round(d / (24 * 60 * 60 * 1000d));
 
 			// A time later than today gives a negative difference and is shown as a bare time.
 			if (day < 1) {
@@ -121,7 +121,7 @@ public class TimeZoneUtil {
 
 			long d = d2.getTime() - d1.getTime();
 
-			double day = d / (24 * 60 * 60 * 1000d);
+			double day = Math.round(d / (24 * 60 * 60 * 1000d));
 
 			if (day < 1) {
 				tempstr = "今天";

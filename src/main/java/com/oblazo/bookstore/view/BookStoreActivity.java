@@ -83,7 +83,7 @@ public class BookStoreActivity extends BaseActivity implements View.OnClickListe
     		return url.indexOf(".duokan.com/m/product") > 0 || // 掌阅橙和多看我的设备
     			url.indexOf(".ireader.com/client_down.php?") > 0 || // 掌阅橙进来的下载界面
     			url.indexOf(".taohua.com/?spm") > 0 || //淘花电子 搜索页面
-    			url.indexOf("dbook://webapp/welcome") > 0 || //我的云书架
+    			url.indexOf("dbook://webapp/welcome") >= 0 || //我的云书架
             url.indexOf(".douban.com/intro/android?") > 0 ||//多看下载列表
             url.indexOf(".tyread.com/cms/client/xuan/xuan_android.jsp") > 0 //天翼客户端
             ? 2 : 0;//显示

@@ -294,8 +294,9 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 						fullPath.substring(index + 8));
 
 				if (bookId == 0) {
-					String filename = f.getName().substring(0,
-							f.getName().lastIndexOf("."));
+					String filename = f.getName();
+					if (filename.lastIndexOf(".") >= 0)
+						filename = filename.substring(0, filename.lastIndexOf("."));
 
 					LibBook libBook = DBLibBook.Instance().insertLocalBook(
 							filename, f.getAbsolutePath(), f.length(),

@@ -563,7 +563,8 @@ private String mShareStr = "";
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					if( mSaySth.getText().toString().length()>500){
 						int selectionStart = mSaySth.getSelectionStart();
-						mSaySth.getText().delete(500, selectionStart);
+						int excess = mSaySth.getText().length() - 500;
+						mSaySth.getText().delete(Math.max(0, selectionStart - excess), selectionStart);
 	                    
 					}
 					
@@ -762,7 +763,8 @@ private String mShareStr = "";
 					public void onTextChanged(CharSequence s, int start, int before, int count) {
 						if( mSaySth.getText().toString().length()>500){
 							int selectionStart = mSaySth.getSelectionStart();
-							mSaySth.getText().delete(500, selectionStart);
+							int excess = mSaySth.getText().length() - 500;
+							mSaySth.getText().delete(Math.max(0, selectionStart - excess), selectionStart);
 		                    
 						}
 						

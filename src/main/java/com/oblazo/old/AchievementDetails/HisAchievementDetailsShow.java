@@ -183,7 +183,9 @@ public class HisAchievementDetailsShow {
         // left to the window default.
         lp.width = (int) (dis.getWidth() * 0.9);
         window.setAttributes(lp);
-        window.setContentView(view);
+        if (view != null) {
+            window.setContentView(view);
+        }
 
         // Touching outside the dialog cancels it.
         dialog.setCanceledOnTouchOutside(true);

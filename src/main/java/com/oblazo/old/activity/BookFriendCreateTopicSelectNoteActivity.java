@@ -178,7 +178,7 @@ public class BookFriendCreateTopicSelectNoteActivity extends BaseActivity
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {

@@ -153,8 +153,8 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
     private void notifyDataSetChanged() {
         booklist = DBLibBook.Instance().getAllBookList();
 
-        // Books that have a last-read time come first, most recent first. If either book's time is
-        // 0, the pair compares as equal, so unread books keep no fixed place among the read ones.
+        // Books that have a last-read time come first, most recent first. Books with time 0 come
+        // after all others.
         Collections.sort(booklist, new Comparator<Book>() {
             public int compare(Book book0, Book book1) {
                 int flag = 0;
@@ -163,9 +163,13 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
                     Date bookstrisitem1 = StringUtils.stringToDate(Long.toString(book1.getLastReadtime()));
                     if (bookstrisitem0.before(bookstrisitem1)) {
                         flag = 1;
-                    } else {
+                    } else if (bookstrisitem1.before(bookstrisitem0)) {
                         flag = -1;
                     }
+                } else if (book0.getLastReadtime() != 0) {
+                    flag = -1;
+                } else if (book1.getLastReadtime() != 0) {
+                    flag = 1;
                 }
                 return flag;
             }
@@ -362,8 +366,8 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Only the first press of a back key acts, and held-key repeats are ignored. Returning
-        // true consumes every key, not only back.
+        // Only the first press of a back key acts, and held-key repeats are ignored. The back key
+        // is always consumed; other keys reach the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
 
@@ -376,7 +380,7 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
             overridePendingTransition(R.anim.gb_in, R.anim.gb_out);
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /*
@@ -469,7 +473,9 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
                     finish();
                     break;
                 case 9:
-                    creatSharePop.dismiss();
+                    if (creatSharePop != null) {
+                        creatSharePop.dismiss();
+                    }
                     GBToast.showShort(LocalBookActivity.this, "分享成功!!!");
                     dissPop();
                     finish();

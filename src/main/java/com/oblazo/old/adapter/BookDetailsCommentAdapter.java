@@ -30,7 +30,7 @@ public class BookDetailsCommentAdapter extends BaseQuickAdapter<BookDetailsComme
         //1.回复
 
         String reContent = listBean.getDyreContent();
-        String rnickname = listBean.getRenickname() + "  ";
+        String rnickname = listBean.getRenickname() != null ? listBean.getRenickname() + "  " : "";
         String content = listBean.getContent();
         String huifu = "回复:  ";
         if (reContent != null && !reContent.isEmpty()) {

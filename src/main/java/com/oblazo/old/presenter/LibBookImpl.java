@@ -761,7 +761,8 @@ public class LibBookImpl extends BeldeTecMgr {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if (mSaySth.getText().toString().length()>500){
 					int i =mSaySth.getSelectionStart() ;
-					mSaySth.getText().delete(500, i);
+					int excess = mSaySth.getText().length() - 500;
+					mSaySth.getText().delete(Math.max(0, i - excess), i);
 				}
 			}
 
@@ -1032,7 +1033,8 @@ public class LibBookImpl extends BeldeTecMgr {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if (mSaySth.getText().toString().length() > 500) {
 					int i = mSaySth.getSelectionStart();
-					mSaySth.getText().delete(500, i);
+					int excess = mSaySth.getText().length() - 500;
+					mSaySth.getText().delete(Math.max(0, i - excess), i);
 				}
 			}
 

@@ -95,11 +95,11 @@ public class TimeZoneUtil {
 			return time;
 		}
 		// Both dates are midnights in the default zone, so the gap is a whole number of days
-		// except across a daylight-saving change (23 or 25 hours). The strict "<" thresholds keep
-		// such days in the right bucket.
+		// except across a daylight-saving change (23 or 25 hours). Rounding keeps such days in the
+		// right bucket.
 		long d = d2.getTime() - d1.getTime();
 		// The 24d literal forces floating-point division.
-		double day = d / (1000 * 60 * 60 * 24d);
+		double day = Math.round(d / (1000 * 60 * 60 * 24d));
 		if (day < 1) {
 			tempstr = conversionTime(time, DB_DATE_FORMAT, "HH:mm");
 		} else if (day < 2) {
@@ -138,7 +138,7 @@ public class TimeZoneUtil {
 			return time;
 		}
 		long d = d2.getTime() - d1.getTime();
-		double day = d / (1000 * 60 * 60 * 24d);
+		double day = Math.round(d / (1000 * 60 * 60 * 24d));
 		if (day < 1) {
 			tempstr = "今天";
 		} else if (day < 2) {

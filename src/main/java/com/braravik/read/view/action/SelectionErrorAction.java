@@ -33,6 +33,9 @@ public class SelectionErrorAction extends ReadAndroidAction{
 				Reader.getTextView().clearSelection();
 			}else{
 				//高亮或批注操作的回调
+				if(Reader.getTextView().myCurrentPage.getAnnotaitonsById(annotationId)==null){
+					return;
+				}
 				txt=Reader.getTextView().myCurrentPage.getAnnotaitonsById(annotationId).getmText();
 			}
 			Reader.getTextView().clearSelection();

@@ -25,6 +25,9 @@ public class SelectionShareAction extends ReadAndroidAction {
 				Reader.getTextView().clearSelection();
 			}else{
 				//高亮或批注操作的回调
+				if(Reader.getTextView().myCurrentPage.getAnnotaitonsById(antId)==null){
+					return;
+				}
 				txt=Reader.getTextView().myCurrentPage.getAnnotaitonsById(antId).getmText();
 			}
 			String title=Reader.Model.Book.getTitle();      //获取书籍名称

@@ -228,9 +228,6 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
         public void run() {
             if (root != null) {
                 searchEpubAndTxtAndPDF(root);
-                Collections.sort(resultEpubList, new GBFile());
-                Collections.sort(resultPdfList, new GBFile());
-                Collections.sort(resultTxtList, new GBFile());
                 processHandler.sendEmptyMessage(0);
             }
             processHandler.sendEmptyMessage(0);
@@ -357,12 +354,17 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
      * @param root 指定文件目录
      */
     void searchEpubAndTxtAndPDF(GBFile root) {
+        final List<GBFile> dirList = new ArrayList<GBFile>();
+        final List<GBFile> epubList = new ArrayList<GBFile>();
+        final List<GBFile> pdfList = new ArrayList<GBFile>();
+        final List<GBFile> txtList = new ArrayList<GBFile>();
+        final GBFile scanRoot = root;
         List<GBFile> child = root.getChildrens();
         if (child != null) {
 
             for (GBFile item : child) {
                 if (item.isDir) {
-                    resultDirList.add(item);
+                    dirList.add(item);
                 } else {
                     // 文件大、小过滤
                     if (item.length > 10 * 1024 && item.length <= 30 * 1024 * 1024) {
@@ -374,11 +376,11 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
                         }
                         item.setName(filename);
                         if (item.isValidateEpub()) {
-                            resultEpubList.add(item);
+                            epubList.add(item);
                         }else if(item.isValidatePdf()){
-                            resultPdfList.add(item);
+                            pdfList.add(item);
                         }else if(item.isValidateTxt()){
-                            resultTxtList.add(item);
+                            txtList.add(item);
                         }
                     }
                 }
@@ -386,6 +388,26 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
                 processHandler.sendEmptyMessage(0);
             }
         }
+        Collections.sort(epubList, new GBFile());
+        Collections.sort(pdfList, new GBFile());
+        Collections.sort(txtList, new GBFile());
+        // 结果交给主线程，仅当目录仍是本次扫描的目录时才替换列表
+        processHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (LocationBorrowFrg.this.root != scanRoot) {
+                    return;
+                }
+                resultDirList.clear();
+                resultDirList.addAll(dirList);
+                resultEpubList.clear();
+                resultEpubList.addAll(epubList);
+                resultPdfList.clear();
+                resultPdfList.addAll(pdfList);
+                resultTxtList.clear();
+                resultTxtList.addAll(txtList);
+            }
+        });
     }
 
     @Override

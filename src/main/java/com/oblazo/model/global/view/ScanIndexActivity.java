@@ -290,9 +290,11 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
                 searchEpubAndTxtAndPDF(root);
                 // GBFile also acts as the comparator. Sorting finishes before the last message, so
                 // the final refresh shows sorted lists.
-                Collections.sort(resultEpubList, new GBFile());
-                Collections.sort(resultPdfList, new GBFile());
-                Collections.sort(resultTxtList, new GBFile());
+                synchronized (ScanIndexActivity.this) {
+                    Collections.sort(resultEpubList, new GBFile());
+                    Collections.sort(resultPdfList, new GBFile());
+                    Collections.sort(resultTxtList, new GBFile());
+                }
                 processHandler.sendEmptyMessage(0);
             }
             stopSearchTask();
@@ -315,9 +317,11 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
             LogUtils.e("txtNum:" + txtNum);
             LogUtils.e("epubNum:" + epubNum);
             LogUtils.e("pdfNum:" + pdfNum);
-            scanIndexEpubAdapter.refreshDatas(resultEpubList);
-            scanIndexPdfAdapter.refreshDatas(resultPdfList);
-            scanIndexTxtAdapter.refreshDatas(resultTxtList);
+            synchronized (ScanIndexActivity.this) {
+                scanIndexEpubAdapter.refreshDatas(new ArrayList<GBFile>(resultEpubList));
+                scanIndexPdfAdapter.refreshDatas(new ArrayList<GBFile>(resultPdfList));
+                scanIndexTxtAdapter.refreshDatas(new ArrayList<GBFile>(resultTxtList));
+            }
         }
     };
 
@@ -361,13 +365,19 @@ public class ScanIndexActivity extends BaseActivity implements View.OnClickListe
                             // one list.
                             if (item.isValidateEpub()) {
                                 epubNum++;
-                                resultEpubList.add(item);
+                                synchronized (this) {
+                                    resultEpubList.add(item);
+                                }
                             } else if (item.isValidatePdf()) {
                                 pdfNum++;
-                                resultPdfList.add(item);
+                                synchronized (this) {
+                                    resultPdfList.add(item);
+                                }
                             } else if (item.isValidateTxt()) {
                                 txtNum++;
-                                resultTxtList.add(item);
+                                synchronized (this) {
+                                    resultTxtList.add(item);
+                                }
                             }
                         }
                     }

@@ -138,8 +138,9 @@ public class FindPublishedBookAct extends BaseActivity implements View.OnClickLi
         // Back goes through finishActivity, so unsent text is not dropped without asking.
         if (keyCode == KeyEvent.KEYCODE_BACK){
             finishActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     /**
      * The exit dialog appears only when some text has been typed. Otherwise the screen closes at

@@ -141,12 +141,13 @@ public class FindPublishedImageAct extends BaseActivity implements View.OnClickL
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through finishActivity, so a non-empty draft asks for confirmation. true is
-        // returned for every key code.
+        // Back goes through finishActivity, so a non-empty draft asks for confirmation. Other
+        // keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -139,12 +139,13 @@ public class FindPublishedNotesAct extends BaseActivity implements View.OnClickL
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back is consumed, so the system back handling never runs and back always goes through
+        // finishActivity. Other keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishActivity();
+            return true;
         }
-        // Returns true for every key, so the system back handling never runs and back always goes
-        // through finishActivity.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

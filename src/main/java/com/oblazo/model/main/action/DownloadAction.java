@@ -142,7 +142,8 @@ public class DownloadAction {
 				}
 				synchronized (mLock) {
 					try {
-						mLock.wait();
+						if (downloadQueue.isEmpty())
+							mLock.wait();
 					} catch (Exception e) {
 					}
 				}
@@ -197,10 +198,13 @@ public class DownloadAction {
 						"该书已在下载队列中，稍后将开始下载");
 				return null;
 			} else {
-				downloadQueue.add(downloadBook);
+				synchronized (downloadQueue) {
+					downloadQueue.add(downloadBook);
+				}
 				if (!downloadQueue.isEmpty()) {
 					// The first book starts the worker thread; later books wake it instead.
 					if (!isRuning) {
+						isRuning = true;
 						downloadTask.start();
 					} else {
 						synchronized (mLock) {

@@ -161,6 +161,8 @@ public class MyInfoAct extends BaseActivity {
             phoneTv.setText("未绑定");
         }else if(TextUtils.isEmpty(user.getPhone())){
             phoneTv.setText("已绑定");
+        }else if(user.getPhone().length()<7){
+            phoneTv.setText(user.getPhone());
         }else {
             phoneTv.setText(user.getPhone().substring(0,3)+"****"+user.getPhone().substring(7));
         }

@@ -154,7 +154,7 @@ public class PhoneBindingAct extends BaseActivity implements View.OnClickListene
 
                     inputType=false;
                     iv_passwordpic.setImageResource(R.drawable.ic_eye_psw_yes);
-                    et_password.setInputType(144);
+                    et_password.setInputType(145);
 
                 }else{
                     inputType=true;

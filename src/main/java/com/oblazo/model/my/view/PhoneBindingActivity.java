@@ -146,7 +146,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                     inputType = false;
                     iv_passwordpic.setImageResource(R.mipmap.password_eye_open);
                     et_password.setInputType(
-                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     );
 
                 } else {
@@ -341,6 +341,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                     handler.sendEmptyMessage(0);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -348,6 +349,9 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
     private Handler handler = new Handler() {
 
         public void handleMessage(android.os.Message msg) {
+            if (countThread == null) {
+                return;
+            }
             if (showTime == 0) {
                 btnGetCheckCode.setClickable(true);
                 btnGetCheckCode.setText("获取验证码");
@@ -364,7 +368,20 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
         ToastUtil.showToast(PhoneBindingActivity.this, this, CorrectMessage);
         Log.i("after", "获取验证码");
         btnGetCheckCode.setClickable(false);
-        new Thread(run).start();
+        countThread = new Thread(run);
+        countThread.start();
+    }
+
+    private Thread countThread;
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+            countThread = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -184,7 +184,7 @@ public class RegistAct extends BaseActivity implements View.OnClickListener {
                 if (inputType.equals(true)) {
                     inputType = false;
                     iv_passwordpic.setBackgroundResource(R.drawable.ic_eye_psw_yes);
-                    mETPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mETPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     inputType = true;
                     iv_passwordpic.setBackgroundResource(R.drawable.ic_eye_psw_no);

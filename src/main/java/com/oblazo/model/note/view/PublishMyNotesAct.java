@@ -162,8 +162,9 @@ public class PublishMyNotesAct extends BaseActivity implements View.OnClickListe
         // Back goes through the same confirmation as the return button.
         if (keyCode == event.KEYCODE_BACK) {
             finishActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void finishActivity() {

@@ -759,6 +759,7 @@ public class ShareGoodFriendActivity extends BaseActivity implements
                 String decodeName_signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, decodeName_signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, item.signature);
             }
             ImageView imageView = helper.getView(R.id.iv_theadportrait);
             Xutils3Img.getHeadImg(imageView, item.photo, 3);
@@ -918,6 +919,7 @@ public class ShareGoodFriendActivity extends BaseActivity implements
                 String decodeName_signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, decodeName_signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, item.signature);
             }
             ImageView imageView = helper.getView(R.id.iv_theadportrait);
             Xutils3Img.getHeadImg(imageView, item.photo, 3);
@@ -1077,6 +1079,7 @@ public class ShareGoodFriendActivity extends BaseActivity implements
                 String decodeName_signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, decodeName_signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, item.signature);
             }
             ImageView imageView = helper.getView(R.id.iv_theadportrait);
             Xutils3Img.getHeadImg(imageView, item.photo, 3);

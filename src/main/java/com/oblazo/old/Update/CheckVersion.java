@@ -289,15 +289,21 @@ public class CheckVersion {
 			try {
 				if (tempApk.exists()) {
 					InputStream inStream = new FileInputStream(tempApk);
-					FileOutputStream fs = new FileOutputStream(localApk);
-					byte[] buffer = new byte[1024];
-					while ((byteread = inStream.read(buffer)) != -1) {
-						bytesum += byteread;
-						System.out.println(bytesum);
-						fs.write(buffer, 0, byteread);
+					try {
+						FileOutputStream fs = new FileOutputStream(localApk);
+						try {
+							byte[] buffer = new byte[1024];
+							while ((byteread = inStream.read(buffer)) != -1) {
+								bytesum += byteread;
+								System.out.println(bytesum);
+								fs.write(buffer, 0, byteread);
+							}
+						} finally {
+							fs.close();
+						}
+					} finally {
+						inStream.close();
 					}
-					inStream.close();
-					fs.close();
 				}
 				// True is returned whenever the patch reported 0, even if tempApk is absent. The
 				// signature check on localApk that follows is what gates installation.

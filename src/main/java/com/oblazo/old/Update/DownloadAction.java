@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -100,11 +101,14 @@ public class DownloadAction {
                 UIUtil.showMessageText(mActivity, "该书已在下载队列中，稍后将开始下载");
                 return null;
             }
-            downloadQueue.add(libBook);
+            synchronized (downloadQueue) {
+                downloadQueue.add(libBook);
+            }
             if (!downloadQueue.isEmpty()) {
                 // The worker thread is started once. Later calls only wake it from mLock.wait()
                 // when it is idle with an empty queue.
                 if (!isRuning) {
+                    isRuning = true;
                     downloadTask.start();
                 } else {
                     synchronized (mLock) {
@@ -125,7 +129,8 @@ public class DownloadAction {
                 if (downloadQueue.isEmpty()) {
                     synchronized (mLock) {
                         try {
-                            mLock.wait();
+                            if (downloadQueue.isEmpty())
+                                mLock.wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -167,17 +172,19 @@ public class DownloadAction {
                             downSuccess = false;
                         } else if (code == -2) {
                             downSuccess = false;
-                            throw new IOException();
+                            throw new IOException("无法保存图书资源文件！");
                         }
                     } catch (Exception e) {
-                        errorMessage = " e.getMessage()";
+                        errorMessage = e.getMessage();
                     }
                 }
                 // progress -1 makes the handler show errorMessage as a toast before reporting the
                 // error. -2 reports it without the toast.
                 if (!downSuccess) {
-                    progress = -1;
-                    handler.sendEmptyMessage(0);
+                    if (progress != -2) {
+                        progress = -1;
+                        handler.sendEmptyMessage(0);
+                    }
                 } else {
                     try {
                         postDownloadOK();
@@ -401,8 +408,9 @@ public class DownloadAction {
                 URL url = new URL(AppConfig.GETRES + "?id=" + libbook.yyFilePath);
                 // URLConnection reports -1 when the length is unknown, and saveFile then returns
                 // false. That gives result -2.
-                long fileLength = url.openConnection().getContentLength();
-                InputStream is = url.openStream();
+                URLConnection connection = url.openConnection();
+                long fileLength = connection.getContentLength();
+                InputStream is = connection.getInputStream();
                 String dir = AppConfig.CLIENT_BOOK + "0/";
                 File root = new File(dir);
                 if (!root.exists()) {

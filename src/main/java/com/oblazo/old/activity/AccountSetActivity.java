@@ -274,7 +274,8 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 							}
 						}
 					} catch (Exception e) {
-
+						LogUtils.e("" + e.getMessage());
+						GBToast.showShort(getApplicationContext(), "" + e.getMessage());
 					}
 
 				}
@@ -297,6 +298,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 					@Override
 					public void onDataChanged(BaseBean data, int id) {
 						UserBean userBean = Account.Instance(AccountSetActivity.this).getmUserBean();
+						userBean.setNickname(et_nickname.getText().toString());
 						if (isSelectman) {
 							userBean.setGender(1);
 						} else {
@@ -305,6 +307,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 
 						long nowTime = System.currentTimeMillis();
 						userBean.setLastLoginTime((int) nowTime);
+						Account.Instance(AccountSetActivity.this).saveLoginUser(userBean);
 
 						Intent intent = new Intent();
 						intent.putExtra("accountshowinterest", "yes");

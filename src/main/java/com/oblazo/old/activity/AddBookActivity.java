@@ -297,6 +297,9 @@ public class AddBookActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 public void onErrorHappened(String errorMessage, int id) {
+                    if (nowPage > 1) {
+                        nowPage--;
+                    }
                     if (isInto.equals(true)) {
                         isInto = false;
                     } else {

@@ -215,7 +215,8 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (find_readings_article_details_edt.getText().toString().length() > 999) {
                     int index = find_readings_article_details_edt.getSelectionStart();
-                    find_readings_article_details_edt.getText().delete(999, index);
+                    int excess = find_readings_article_details_edt.getText().length() - 999;
+                    find_readings_article_details_edt.getText().delete(Math.max(0, index - excess), index);
                 }
             }
 
@@ -481,7 +482,7 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
                     } else {
                         mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                     }
-                    mCurrentCounter = mAdapter.getItemCount();
+                    mCurrentCounter = mAdapter.getData().size();
                     if (mCurrentCounter - 2 >= TOTAL_COUNTER) {//判断是否加载完成
                         mAdapter.notifyDataChangedAfterLoadMore(false);//显示没有更多了
                     } else {
@@ -569,7 +570,9 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
                     isRefresh = true;
                     reaccount = "";
                     find_readings_article_details_edt.setHint("说点什么...");
-                    acitivity.upData(mi);
+                    if (acitivity != null) {
+                        acitivity.upData(mi);
+                    }
                     cGetTopicConByIdAction(b);
                 } else {
                     GBToast.showShort(BookFriendChatDetailActivity.this, "发表失败");
@@ -601,6 +604,12 @@ public class BookFriendChatDetailActivity extends BaseActivity implements View.O
             GBToast.showShort(this, "用户信息为空，请重新登陆！");
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        acitivity = null;
+        super.onDestroy();
     }
 
 }

@@ -40,8 +40,8 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
         , BaseQuickAdapter.OnRecyclerViewItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public static BookFriendChatListActivity instance = null;
-    private 	static String  mId;
-    private 	static String  mPartyName;
+    private 	String  mId;
+    private 	String  mPartyName;
     private 	static String from="";
 
     @ViewInject(R.id.book_friend_chat_list)
@@ -87,18 +87,18 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     List<BookFriendChatBean.DataBean.ListBean> arrayList=null;
 
     public static void actionView(Activity mAcitivity, String mIds, String name){
-        mId=mIds;
-        mPartyName=name;
         from = "";
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
+        mIt.putExtra("partyId", mIds);
+        mIt.putExtra("partyName", name);
         mAcitivity.startActivity(mIt);
     }
 
     public static void actionView(Activity mAcitivity, String mIds, String name, String mfrom){
-        mId=mIds;
-        mPartyName=name;
         from = mfrom;
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
+        mIt.putExtra("partyId", mIds);
+        mIt.putExtra("partyName", name);
         mAcitivity.startActivity(mIt);
     }
 
@@ -107,6 +107,8 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
         getSupportActionBar().hide();
         StatusBarUtils.setStatusView(this,statusBar);
         instance = this;
+        mId = getIntent().getStringExtra("partyId");
+        mPartyName = getIntent().getStringExtra("partyName");
         returnIv.setOnClickListener(this);
         cloud.setOnClickListener(this);
         tv_title.setOnClickListener(this);
@@ -267,7 +269,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
                             mAdapter.openLoadMore(onePageCount, true);
                             mAdapter.setOnLoadMoreListener(BookFriendChatListActivity.this);
                         }
-                        mCurrentCounter=mAdapter.getItemCount();
+                        mCurrentCounter=mAdapter.getData().size();
                         if(mCurrentCounter>=TOTAL_COUNTER){
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         }else{
@@ -371,6 +373,14 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

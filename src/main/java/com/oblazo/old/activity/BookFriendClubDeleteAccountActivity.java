@@ -259,6 +259,8 @@ public class BookFriendClubDeleteAccountActivity extends BaseActivity
                         mMyAdapter.getData().remove(needDeletearrayList.get(i));
                     }
                     main_tv_id_click();
+                    nowPage = 1;
+                    getListData();
                     Toast.makeText(BookFriendClubDeleteAccountActivity.this, "会员删除成功", Toast.LENGTH_SHORT).show();
                     break;
                 default:

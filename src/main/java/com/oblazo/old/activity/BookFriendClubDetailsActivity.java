@@ -414,6 +414,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                             }
                             rl_havejoined.setVisibility(View.VISIBLE);
                             tv_bookCount.setText("全部("+(listmBookFriendClubBook.size()-1)+")");
+                            if(mBookFriendClubLeader!=null){
                             LinearLayout ll_President= (LinearLayout) findViewById(R.id.ll_President);
                             ll_President.setVisibility(View.VISIBLE);
                             ll_President.setOnClickListener(BookFriendClubDetailsActivity.this);
@@ -421,6 +422,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                             Xutils3Img.getBookImg(iv_theadportraitPresident, mBookFriendClubLeader.photo, 3);
                             TextView tv_President= (TextView) findViewById(R.id.tv_President);
                             tv_President.setText(mBookFriendClubLeader.nickname);
+                            }
                             tv_memberCount.setText("全部("+num+")");
                         }
                     }else if(isAdmin==1){
@@ -1098,7 +1100,9 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                     if (data != null) {
                         mdata = data;
                         saveBitmapToLocal();
-                        saveBitmapToServer();
+                        if (file != null) {
+                            saveBitmapToServer();
+                        }
                     }
                     break;
                 default:break;
@@ -1122,6 +1126,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
         startActivityForResult(intent, RESULT_REQUEST_CODE);
     }
     private void saveBitmapToLocal() {
+        file = null;
         try {
             Bundle extras = mdata.getExtras();
             Bitmap photo = null;
@@ -1129,9 +1134,12 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 photo = extras.getParcelable("data");
                 mPhotoBit = photo;
                 file = new File(AppConfig.CACHE,  Account.Instance(this).getmUserBean().getAccountId()+"photo"+ ".temp");
-                saveBitmap2(mPhotoBit, file);
+                if (!saveBitmap2(mPhotoBit, file)) {
+                    file = null;
+                }
             }
         } catch (Exception e) {
+            file = null;
         }
     }
     public boolean saveBitmap2(final Bitmap bitmap, final Object fileInfo)
@@ -1163,9 +1171,12 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
             FileOutputStream fOut;
             try {
                 fOut = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
-                fOut.flush();
-                fOut.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
+                    fOut.flush();
+                } finally {
+                    fOut.close();
+                }
                 res = true;
             } catch (FileNotFoundException e) {
                 Log.e("FileUtils", "savebitmap  FileNotFoundException");

@@ -68,6 +68,7 @@ public class BookFriendClubListActivity extends BaseActivity implements View.OnC
     private int onePageCount;
 
     private boolean isswipeRefresh = false;
+    private int requestSeq = 0;
     private Boolean isInto = true;
     private EditText et_search;
     private ImageView iv_right_delete;
@@ -248,10 +249,14 @@ public class BookFriendClubListActivity extends BaseActivity implements View.OnC
                 getListData();
             }
         });
+        final int requestId = ++requestSeq;
         httpRequest.setUiDataListener(new UIDataListener<BookFriendClubListBean>() {
 
             @Override
             public void onDataChanged(BookFriendClubListBean data, int id) {
+                if (requestId != requestSeq) {
+                    return;
+                }
                 if (data.getData().getTotalCount() != null) {
                     TOTAL_COUNTER = Integer.parseInt(data.getData().getTotalCount());
                 }

@@ -54,6 +54,8 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
         mId = mIds;
         mPartyName = name;
         Intent mIt = new Intent(mAcitivity, BookFriendCreateTopicActivity.class);
+        mIt.putExtra("mId", mIds);
+        mIt.putExtra("mPartyName", name);
         mAcitivity.startActivityForResult(mIt, 1);
     }
 
@@ -115,6 +117,10 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
 
     @Override
     protected void initView() {
+        if (mId == null) {
+            mId = getIntent().getStringExtra("mId");
+            mPartyName = getIntent().getStringExtra("mPartyName");
+        }
         getSupportActionBar().hide();
         StatusBarUtils.setStatusView(this, statusBar);
 
@@ -145,7 +151,8 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
                                            public void onTextChanged(CharSequence s, int start, int before, int count) {
                                                if (mSaySth.getText().toString().length() > 999) {
                                                    int index = mSaySth.getSelectionStart();
-                                                   mSaySth.getText().delete(999, index);
+                                                   int excess = mSaySth.getText().length() - 999;
+                                                   mSaySth.getText().delete(Math.max(0, index - excess), index);
                                                }
                                                if (!"".equals(bookId) && item != null) {
                                                    tv_title.setOnClickListener(BookFriendCreateTopicActivity.this);
@@ -195,8 +202,9 @@ public class BookFriendCreateTopicActivity extends BaseActivity implements View.
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void finishActivity() {

@@ -61,6 +61,10 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
     InputMethodManager imm;//软键盘控制
     private String accountId, password, email, versionNumbe;//判断是否登录
     private int nowPage;
+    /**
+     * Bumped when a reload starts; responses to requests sent before it are ignored.
+     */
+    private int requestSerial;
     private int onePageCount;//每页展示个数
     private FindSelectBooksListAdapter mAdapter;
     /**
@@ -165,6 +169,8 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
                 // Every edit, including clearing the box, restarts from page 1 with the new name.
                 // So a request goes out on each keystroke and the current selection is dropped.
                 item = null;
+                rightBtn.setOnClickListener(null);
+                rightBtn.setTextColor(getResources().getColor(R.color.say_tv));
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
@@ -187,6 +193,8 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
             @Override
             public void onRefresh() {
                 item = null;
+                rightBtn.setOnClickListener(null);
+                rightBtn.setTextColor(getResources().getColor(R.color.say_tv));
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
@@ -227,6 +235,12 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
         // Error and empty views replace the list only on page 1. A failed or empty later page
         // leaves the books already shown in place.
         if (nowPage == 1) {
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+            if (errorType == 1) {
+                mAdapter.setNewData(new ArrayList<BooksListBean.DataBean.ListBean>());
+            }
             View view = GetErrorView.getErrorView(this, errorType);
             mAdapter.setEmptyView(view);
             mAdapter.notifyDataSetChanged();
@@ -276,10 +290,14 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
 
     //获取我的书库图书列表
     private void getData(boolean refresh) {
+        final int serial = isRefresh ? ++requestSerial : requestSerial;
         HttpRequest<BooksListBean> httpRequest = new HttpRequest<>(this, BooksListBean.class, mAdapter, errorClickListener);
         httpRequest.setUiDataListener(new UIDataListener<BooksListBean>() {
             @Override
             public void onDataChanged(BooksListBean data, int id) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 // A missing data block or an empty list is treated as "no books" (type 1), not as
                 // an error.
                 if (data.getData() != null) {
@@ -287,8 +305,8 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
                         arrayList = data.getData().getList();
                         if (nowPage == 1) {
                             TOTAL_COUNTER = data.getData().getTotalCount();
-                            // The pull-to-refresh spinner is stopped only after a successful
-                            // page-1 load.
+                            // The pull-to-refresh spinner is stopped once page 1 returns, comes
+                            // back empty or fails.
                             if (swipeRefreshLayout != null) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
@@ -301,7 +319,7 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         // nowPage advances only while more books remain. For example, with 12 per
                         // page and a totalCount of 30, item counts of 12 and 24 move on to pages 2
                         // and 3. Reaching 30 ends load-more instead.
@@ -321,6 +339,9 @@ public class BookFriendCreateTopicSelectBooksActivity extends BaseActivity imple
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 setEmptyView(0);
             }
         });

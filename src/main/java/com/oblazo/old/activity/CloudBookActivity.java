@@ -678,7 +678,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                 deletenum = 0;
                 if (allchangne == 99) { //全选
                     rightBtn.setText("取消");
-                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + 1; i--) {
+                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + (privateList != null && !privateList.isEmpty() ? 1 : 0); i--) {
                         openbooklist.get(i).setIsDelete(1);
                         if (openbooklist.get(i).getIsDelete() == 1) {
                             deletenum++;
@@ -690,7 +690,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                     allchangne = 100;
                 } else { // 取消全选
                     rightBtn.setText("全选");
-                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + 1; i--) {
+                    for (int i = openbooklist.size() - 1; i >= mdsortListCount + repeatListCount + (privateList != null && !privateList.isEmpty() ? 1 : 0); i--) {
                         openbooklist.get(i).setIsDelete(0);
                     }
                     mBtnshow_give_private_group_del.setText(stringStr + "(0)本");

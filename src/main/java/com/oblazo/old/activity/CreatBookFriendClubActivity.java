@@ -588,14 +588,19 @@ public class CreatBookFriendClubActivity extends BaseActivity implements View.On
                 mPhotoBit = extras.getParcelable("data");
                 Drawable d = new BitmapDrawable(mPhotoBit);
                 iv_bookfriendclub.setImageDrawable(d);
-                isSetBookFriendClub = true;
-                isFromNet = false;
+                isSetBookFriendClub = false;
 
                 file = new File(AppConfig.CACHE, Account.Instance(this).getmUserBean().getAccountId() + "photo.temp");
-                saveBitmap2(mPhotoBit, file);
+                if (saveBitmap2(mPhotoBit, file)) {
+                    isSetBookFriendClub = true;
+                    isFromNet = false;
+                } else {
+                    Toast.makeText(this, "头像保存失败", Toast.LENGTH_SHORT).show();
+                }
 
             }
         } catch (Exception e) {
+            Toast.makeText(this, "头像保存失败", Toast.LENGTH_SHORT).show();
         }
 
     }

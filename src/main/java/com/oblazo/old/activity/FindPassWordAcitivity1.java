@@ -73,6 +73,7 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 	private Animation shake;
 
 	private int showTime = 60;
+	private Thread countThread;
 	private Runnable run = new Runnable() {
 		@Override
 		public void run() {
@@ -84,6 +85,7 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 					handler.sendEmptyMessage(0);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					return;
 				}
 			}
 		}
@@ -174,7 +176,8 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 
 			Log.i("after", "获取验证码");
 			btnGetPhoneId.setClickable(false);
-			new Thread(run).start();
+			countThread = new Thread(run);
+			countThread.start();
 			break;
 		case R.id.bt_login:// 验证手机验证码成功跳转
 			String phoneNum1 = mETPhone.getText().toString().trim();
@@ -185,6 +188,7 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 			}
 			if (phoneNum1.matches(AppConfig.REGEX_EMAIL)) {
 				ToastUtil.showToast(this, this, "暂时无法通过邮箱找回密码");
+				return;
 			} else {
 				boolean result = phoneNum1.matches("[0-9]+");
 				if (phoneNum1.length() == 11 && result) {
@@ -264,7 +268,8 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 			case 1:
 				Log.i("after", "获取验证码");
 				btnGetPhoneId.setClickable(false);
-				new Thread(run).start();
+				countThread = new Thread(run);
+				countThread.start();
 				break;
 			default:
 				break;
@@ -295,6 +300,16 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 	@Override
 	public void sendCodeFail(String errorMessage) {
 		ToastUtil.showToast(this, this, "" + errorMessage);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countThread != null) {
+			countThread.interrupt();
+		}
+		myHandler.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

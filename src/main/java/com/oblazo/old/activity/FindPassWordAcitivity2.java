@@ -120,7 +120,7 @@ public class FindPassWordAcitivity2 extends BaseActivity implements
 				inputType = false;
 				iv_passwordpic
 						.setImageResource(R.mipmap.password_eye_open);
-				mETPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				mETPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			} else {// 密文
 				inputType = true;
 				iv_passwordpic

@@ -153,7 +153,8 @@ public class FindPublishedBooksActivity extends BaseActivity implements View.OnC
                 // 输入的文字大于500，截取大于的
                 if (mSaySth.getText().toString().length() > 500) {
                     int tempSelection = mSaySth.getSelectionStart();
-                    mSaySth.getText().delete(500, tempSelection);
+                    int excess = mSaySth.getText().length() - 500;
+                    mSaySth.getText().delete(Math.max(0, tempSelection - excess), tempSelection);
                 }
             }
 
@@ -280,9 +281,9 @@ public class FindPublishedBooksActivity extends BaseActivity implements View.OnC
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 finishActivity();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void finishActivity() {

@@ -155,6 +155,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
 
     private boolean isGooding = false;
+    private boolean isPageLoaded = false;
     /**
      * 真实的评论布局
      */
@@ -286,7 +287,8 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
                                       int count) {
                 if (mSaySth.getText().toString().length() > 999) {
                     int index = mSaySth.getSelectionStart();
-                    mSaySth.getText().delete(999, index);
+                    int excess = mSaySth.getText().length() - 999;
+                    mSaySth.getText().delete(Math.max(0, index - excess), index);
                 }
             }
 
@@ -515,8 +517,11 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
                             mHeader1.setVisibility(View.VISIBLE);
                             mHeader2.setVisibility(View.VISIBLE);
-                            GetGoodNiceList();
-                            cGetArticleCommentList(false);
+                            if (!isPageLoaded) {
+                                isPageLoaded = true;
+                                GetGoodNiceList();
+                                cGetArticleCommentList(false);
+                            }
                         }
 
 
@@ -611,6 +616,9 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 GBToast.showShort(FindReadingsArticleDetailsActivity.this, "网络异常，请稍后再试");
+                isGooding = false;
+                article_dianzan_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
+                readings_article_details_good_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
             }
         });
         Map<String, String> param = new HashMap<>();
@@ -655,6 +663,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 article_dianzan_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
+                readings_article_details_good_ll.setOnClickListener(FindReadingsArticleDetailsActivity.this);
             }
         });
         Map<String, String> param = new HashMap<>();
@@ -829,18 +838,17 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
                             readings_article_details_commentcode.setText("" + mAdapter.getData().size());
                         }
 
-                        mCurrentCounter = mAdapter.getItemCount();// 获取当前展示的数目
+                        mCurrentCounter = mAdapter.getData().size();// 获取当前展示的数目
 
+                        if (nowPage == 1) {
+                            TOTAL_COUNTER = articlecommentlistbean.getData().getTotalCount();
+                            readings_article_details_commentcode.setText("" + TOTAL_COUNTER);
+                        }
                         if (mCurrentCounter >= TOTAL_COUNTER) {// 当前展示的数目大于总数
                             mAdapter.notifyDataChangedAfterLoadMore(false);// 禁止加载更多
                             readings_article_details_commentcode.setText("" + mAdapter.getData().size());
                         } else {// 下一页
                             nowPage++;
-                        }
-
-                        if (nowPage == 1) {
-                            TOTAL_COUNTER = articlecommentlistbean.getData().getTotalCount();
-                            readings_article_details_commentcode.setText("" + TOTAL_COUNTER);
                         }
                     }
                 }
@@ -848,6 +856,8 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                GBToast.showShort(FindReadingsArticleDetailsActivity.this, errorMessage);
+                mAdapter.notifyDataChangedAfterLoadMore(false);
             }
         });
         Map<String, String> param = new HashMap<>();
@@ -977,6 +987,12 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
         recA(position);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        acitivity = null;
+    }
 
     @Override
     public void onLoadMoreRequested() {

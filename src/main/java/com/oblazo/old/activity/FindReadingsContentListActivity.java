@@ -142,7 +142,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
                 finish();
                 break;
             case R.id.find_readings_right:
-                if (mAcitivity != null) {
+                if (mAcitivity != null && !mAcitivity.isFinishing()) {
                     FindReadingsDetailsActivity.actionView(mAcitivity, partyId);
                 } else {
                     intent = new Intent(this, FindReadingsDetailsActivity.class);
@@ -174,7 +174,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
                             findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = findreadingscontentlistadapter.getItemCount();
+                        mCurrentCounter = findreadingscontentlistadapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -191,6 +191,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
             @Override
             public void onErrorHappened(String errorCode, int statusCode) {
                 closeFreshView();
+                if (nowPage > 1) findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(false);
                 setEmptyView(0);
 
             }
@@ -237,6 +238,12 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mAcitivity = null;
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         find_readings_content_list.post(new Runnable() {
             @Override
@@ -259,7 +266,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
 
     @Override
     public void onItemClick(View view, int position) {
-        if (mAcitivity != null) {
+        if (mAcitivity != null && !mAcitivity.isFinishing()) {
             FindReadingsArticleDetailsActivity.actionView(mAcitivity, null, (FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position));
         } else {
             Intent intent = new Intent(this, FindReadingsArticleDetailsActivity.class);

@@ -127,6 +127,12 @@ public class FindReadingsDetailsActivity extends BaseActivity implements View.On
     }
 
     @Override
+    protected void onDestroy() {
+        acitivity = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected void removeAction() {
 
     }
@@ -146,7 +152,7 @@ public class FindReadingsDetailsActivity extends BaseActivity implements View.On
                 }
                 break;
             case R.id.rel2:
-                if (acitivity != null) {
+                if (acitivity != null && !acitivity.isFinishing()) {
                     FindReadingsHistoryActivity.actionView(
                             acitivity, partyId, bean.getData().getPartyName());
                 } else {
@@ -362,7 +368,7 @@ public class FindReadingsDetailsActivity extends BaseActivity implements View.On
             public void onDataChanged(BaseBean data, int id) {
                  if (data!= null){
                      if(joinstatus==1){
-                         if(acitivity!=null){
+                         if(acitivity!=null && !acitivity.isFinishing()){
                              acitivity.upData(partyId,true);
                              FindReadingsContentListActivity.actionView(
                                      acitivity, partyId, bean.getData().getPartyName());

@@ -86,7 +86,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
      */
     public static void actionView(FindReadingsActivity mAcitivity,String mIds,String partyName){
         // Values are handed over through the static fields, not intent extras; initView reads the
-        // extras only when activity is null.
+        // extras when activity is null or the intent carries a partyId.
         activity = mAcitivity;
         partyId = mIds;
         mPartyName = partyName;
@@ -97,7 +97,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
 
     @Override
     protected void initView() {
-        if(activity==null){
+        if(activity==null || getIntent().hasExtra("partyId")){
             Intent mIt = getIntent();
             partyId = mIt.getStringExtra("partyId");
             mPartyName = mIt.getStringExtra("mPartyName");
@@ -169,6 +169,8 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
         find_readings_content_list.setAdapter(findreadingscontentlistadapter);
         findreadingscontentlistadapter.setOnRecyclerViewItemClickListener(this);
         findreadingscontentlistadapter.setOnRecyclerViewItemChildClickListener(this);
+        findreadingscontentlistadapter.openLoadMore(onePageCount, true);
+        findreadingscontentlistadapter.setOnLoadMoreListener(this);
         //开始去加载数据
         getListData(showDialog);
     }
@@ -185,7 +187,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
                  * 这里需要判断传过来的activity是否为null
                  * 如果为null说明是从别的activity跳转过来的，所以需要重新传个partyId
                  */
-                if(activity!=null){
+                if(activity!=null && !activity.isFinishing()){
                     FindReadingsDetailsActivity.actionView(activity,""+partyId);
 
                 }else{
@@ -230,7 +232,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
                         // With 12 items in total and 5 per page, the counts are 5 then 10 (nowPage
                         // moves to 2, then 3), then 12, where load-more is switched off and
                         // nowPage stays 3.
-                        mCurrentCounter = findreadingscontentlistadapter.getItemCount();
+                        mCurrentCounter = findreadingscontentlistadapter.getData().size();
                         if(mCurrentCounter >= TOTAL_COUNTER){
                             findreadingscontentlistadapter.notifyDataChangedAfterLoadMore(false);
                         }else {
@@ -338,7 +340,7 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
         // With a stored list activity the whole item is passed on; otherwise recId, title, content
         // and photo go as separate extras. Either way the position indexes the adapter's current
         // data.
-        if(activity!=null) {
+        if(activity!=null && !activity.isFinishing()) {
             FindReadingsArticleDetailsActivity.actionView(activity,null,(FindReadingsContentListBean.DataBean.ListBean)findreadingscontentlistadapter.getData().get(position));
         }else{
             //通过intent传多个参数
@@ -350,5 +352,11 @@ public class FindReadingsHistoryActivity extends BaseActivity implements View.On
             startActivity(intent);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        activity = null;
+        super.onDestroy();
     }
 }

@@ -159,14 +159,18 @@ public class FindRichscanActivity extends BaseActivity implements QRCodeView.Del
                         finish();
                     } else {
                         GBToast.showShort(FindRichscanActivity.this, "扫描失败，请查看是不是图书条形码!");
+                        mQRCodeView.startSpot();
                     }
 
+                } else {
+                    mQRCodeView.startSpot();
                 }
             }
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 GBToast.showShort(FindRichscanActivity.this, "扫描失败，请查看是不是图书条形码!");
+                mQRCodeView.startSpot();
             }
         });
         Map<String, String> param = new HashMap<>();

@@ -68,6 +68,7 @@ public class FindSelectBooksActivity extends BaseActivity implements
 	private int nowPage, onePageCount;// 第几页 每页的个数
 	private FindSelectBooksListAdapter mAdapter;
 	private boolean isRefresh;// 刷新
+	private int requestSeq;// 最近一次请求的序号
 	private int position = -1;
 
 	public static void actionView(Activity mContext) {
@@ -274,10 +275,14 @@ public class FindSelectBooksActivity extends BaseActivity implements
 	private void getData(boolean isV) {
 		HttpRequest<BooksListBean> httpRequest = new HttpRequest<BooksListBean>(
 				this, BooksListBean.class, mAdapter, errorClickListener);
+		final int seq = ++requestSeq;
 		httpRequest.setUiDataListener(
 				new UIDataListener<BooksListBean>() {
 					@Override
 					public void onDataChanged(BooksListBean data, int id) {
+						if (seq != requestSeq) {
+							return;
+						}
 						if (data.getData() != null) {
 							if (data.getData().getList() != null
 									&& data.getData().getList().size() > 0) {
@@ -301,7 +306,7 @@ public class FindSelectBooksActivity extends BaseActivity implements
 
 								// nowPage advances only while the adapter count is below the
 								// total, so a finished list asks for no further page.
-								mCurrentCounter = mAdapter.getItemCount();
+								mCurrentCounter = mAdapter.getData().size();
 								if (mCurrentCounter >= TOTAL_COUNTER)
 									mAdapter.notifyDataChangedAfterLoadMore(false);
 								else
@@ -310,6 +315,10 @@ public class FindSelectBooksActivity extends BaseActivity implements
 								arrayData = mAdapter.getData();
 
 							} else {
+								if (isRefresh) {
+									mAdapter.setNewData(new ArrayList<BooksListBean.DataBean.ListBean>());
+									isRefresh = false;
+								}
 								setEmptyView(1);
 							}
 						} else {
@@ -344,6 +353,9 @@ public class FindSelectBooksActivity extends BaseActivity implements
 		// The empty or error view replaces the list only on the first page. A failed later page
 		// leaves the loaded books in place. Codes 0 and 2 get a tap-to-retry on the fail text, and
 		// code 1 is used here for an empty result.
+		if (swipeRefreshLayout != null) {
+			swipeRefreshLayout.setRefreshing(false);
+		}
 		if (nowPage == 1) {
 			View view = GetErrorView.getErrorView(this, code);
 			mAdapter.setEmptyView(view);

@@ -102,6 +102,7 @@ public class FindSelectNoteActivity extends BaseActivity implements View.OnClick
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
+                bean = null;
                 getListData(false);
             }
         });
@@ -161,7 +162,7 @@ public class FindSelectNoteActivity extends BaseActivity implements View.OnClick
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -197,6 +198,7 @@ public class FindSelectNoteActivity extends BaseActivity implements View.OnClick
             param.put("slibbookId", SLIBBOOK_ID);
             httpRequest.post(isShowdp, AppConfig.GETMYNOTESBYLIBBOOKID, param);
         } else {
+            closeFreshView();
             setEmptyView(0);
         }
     }

@@ -160,7 +160,7 @@ public class FindSelectNotesActivity extends BaseActivity implements View.OnClic
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {

@@ -61,6 +61,7 @@ public class GiveBookToFriendActivity extends BaseActivity
     private int mItemCount;//列表数量
     private int mtotalCount;//书籍总数
     private int mdsortListCount;//文件夹数量
+    private int mHeadCount;//文件夹和重复条目数量
 
     private String strlibbookid0;
     private String yYCoverPath, yYName, yYAuthor;
@@ -240,6 +241,7 @@ public class GiveBookToFriendActivity extends BaseActivity
                         }
 
 
+                        mHeadCount = openListBookBeanList.size();
                         openListBookBeanList.addAll(cloundBookBean.getData().getOpenBook().getList());
 
                         gridRecyclerviewAdapter.setNewData(openListBookBeanList);
@@ -297,7 +299,7 @@ public class GiveBookToFriendActivity extends BaseActivity
 
                 if (allchangne == 99) {
                     allChangeTv.setText("取消");
-                    for (int i = 0; i < openListBookBeanList.size(); i++) {
+                    for (int i = mHeadCount; i < openListBookBeanList.size(); i++) {
                         openListBookBeanList.get(i).setIsDelete(1);
                         if (openListBookBeanList.get(i).getIsDelete() == 1) {
                             deletenum++;

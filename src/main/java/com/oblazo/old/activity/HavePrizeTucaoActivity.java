@@ -368,9 +368,13 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
                     arrayList.add(mItemData);
                     updatePicDate();
                     mMyAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(HavePrizeTucaoActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception e) {
+            Log.e("HavePrizeTucaoActivity", "setImgeToView failed", e);
+            Toast.makeText(HavePrizeTucaoActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -170,7 +170,7 @@ public class HisDynamicsActivity extends BaseActivity implements ViewPagerListen
                 finish();
                 break;
             case R.id.his_dynamics_head_isfollow:// 关注或取消
-                if (mHisUserAccount != null) {
+                if (mHisUserAccount != null && mHisUserAccount.getData().getGbUserAccount() != null) {
                     if (mHisUserAccount.getData().getGbUserAccount()
                             .getAttStatus() == 2) {
                         // "是否取消关注"
@@ -247,6 +247,14 @@ public class HisDynamicsActivity extends BaseActivity implements ViewPagerListen
     @Override
     public void setCurrentItem(int page) {
         mViewPager.setCurrentItem(page);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ListenerConstans.mQunZuPager == this) {
+            ListenerConstans.mQunZuPager = null;
+        }
+        super.onDestroy();
     }
 
     HisUserAccount mHisUserAccount = null;

@@ -222,6 +222,7 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements
 
 
     public List<Integer> key2valetomap() {
+        listnum1.clear();
         for (int i = 0; i < listnum.size(); i++) {
             String s = "" + String.valueOf(listnum.get(i));
             if (listnum.size() == 1) {
@@ -286,7 +287,7 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements
 
     public void ishaveInterinst() {
         String str = getPeopleInterest();
-        if (str == null || (str != null && (str.equals("") && checkedlist.size() == 0))) {//确定跳过
+        if ((str == null || str.equals("")) && checkedlist.size() == 0) {//确定跳过
             btnSwitch.setText("跳过");
         } else {//确定完成
             btnSwitch.setText("完成");

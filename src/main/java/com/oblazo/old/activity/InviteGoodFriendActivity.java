@@ -202,6 +202,7 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
                 String signature = java.net.URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, "" + item.signature);
             }
             Xutils3Img.getHeadImg((ImageView) helper.getView(R.id.iv_theadportrait), item.photo, 3);
         }
@@ -230,6 +231,7 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
                 String signature = java.net.URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, "" + item.signature);
             }
             Xutils3Img.getCropImg((ImageView) helper.getView(R.id.iv_theadportrait), item.photo, 3);
         }
@@ -258,6 +260,7 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
                 String signature = java.net.URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, "" + item.signature);
             }
             Xutils3Img.getCropImg((ImageView) helper.getView(R.id.iv_theadportrait), item.photo, 3);
         }
@@ -389,19 +392,19 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
             }
             case R.id.rl_Invite: {
                 List<String> listBookFriendstr = new ArrayList<>();
-                for (int i = 0; i < mBookFriendMyAdapter.getData().size(); i++) {
+                for (int i = 0; mBookFriendMyAdapter != null && i < mBookFriendMyAdapter.getData().size(); i++) {
                     if (mBookFriendMyAdapter.getData().get(i).isSelected != null && mBookFriendMyAdapter.getData().get(i).isSelected.equals(true)) {
                         listBookFriendstr.add(mBookFriendMyAdapter.getData().get(i).friendAccountid);
                     }
                 }
                 List<String> listAttentionstr = new ArrayList<>();
-                for (int i = 0; i < mAttentionMyAdapter.getData().size(); i++) {
+                for (int i = 0; mAttentionMyAdapter != null && i < mAttentionMyAdapter.getData().size(); i++) {
                     if (mAttentionMyAdapter.getData().get(i).isSelected != null && mAttentionMyAdapter.getData().get(i).isSelected.equals(true)) {
                         listAttentionstr.add(mAttentionMyAdapter.getData().get(i).friendAccountid);
                     }
                 }
                 List<String> listFansstr = new ArrayList<>();
-                for (int i = 0; i < mFansMyAdapter.getData().size(); i++) {
+                for (int i = 0; mFansMyAdapter != null && i < mFansMyAdapter.getData().size(); i++) {
                     if (mFansMyAdapter.getData().get(i).isSelected != null && mFansMyAdapter.getData().get(i).isSelected.equals(true)) {
                         listFansstr.add(mFansMyAdapter.getData().get(i).friendAccountid);
                     }

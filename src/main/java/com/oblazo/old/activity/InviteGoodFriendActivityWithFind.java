@@ -42,6 +42,7 @@ import com.oblazo.utils.xutils3.Xutils3Img;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -251,9 +252,11 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
                             }
                             mCurrentCounter = mMyAdapter.getData().size();
                         } else {
-                            if (isInto.equals(true)) {
-                                setEmptyView(1);
+                            if (nowPage == 1) {
+                                mMyAdapter.setNewData(new ArrayList<AddBookFriend>());
+                                mCurrentCounter = 0;
                             }
+                            setEmptyView(1);
                         }
 
                     } else {
@@ -329,7 +332,7 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
             RelativeLayout rl_noselect = (RelativeLayout) view.findViewById(R.id.rl_noselected);
             AddBookFriend item = mMyAdapter.getItem(i);
 
-            if (rl_select.getVisibility() == View.VISIBLE) {
+            if (Boolean.TRUE.equals(item.isSelected)) {
                 rl_select.setVisibility(View.GONE);
                 rl_noselect.setVisibility(View.VISIBLE);
                 item.isSelected = false;
@@ -462,11 +465,14 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
             if (!item.friendAccountid.equals("" + Account.Instance(InviteGoodFriendActivityWithFind.this).getmUserBean().getAccountId())) {
                 helper.getView(R.id.rl_selectedandnoselected).setVisibility(View.VISIBLE);
             }
+            helper.getView(R.id.rl_selected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.rl_noselected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.GONE : View.VISIBLE);
             helper.setText(R.id.tv_Title, item.nickname);
             try {
                 String signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
             } catch (Exception e) {
+                helper.setText(R.id.tv_Content, "");
             }
             Xutils3Img.getCropImg((ImageView) helper.getView(R.id.iv_theadportrait), item.photo, 3);
         }

@@ -173,8 +173,13 @@ public class MyFileCabinetActivity extends BaseActivity {
                     }
                     break;
                 case DELETE_DATA_ON_REFRESH:
-                    mList.remove(mPosition);
-                    mAdapter.notifyItemRemoved(mPosition);
+                    for (int i = 0; i < mList.size(); i++) {
+                        if ((mList.get(i).getLIB_ID() + "").equals(msg.obj)) {
+                            mList.remove(i);
+                            mAdapter.notifyItemRemoved(i);
+                            break;
+                        }
+                    }
                     if (mList.size() <= 0) {
                         mEmptyView(true);
                     }
@@ -182,7 +187,7 @@ public class MyFileCabinetActivity extends BaseActivity {
                 case RENAME_DATA_ON_REFRESH:
 
                     if (mEditText != null) {
-                        mList.set(mPosition, mListBean)
+                        mList.get(mPosition)
                                 .setLIB_NAME(mEditText.getText().toString().trim());
                         mAdapter.notifyItemChanged(mPosition);
                     }
@@ -274,7 +279,7 @@ public class MyFileCabinetActivity extends BaseActivity {
                 GBLog.e("onTextChanged");
                 if (mFilecabinetEt.getText().toString().length() > 10) {
                     int index = mFilecabinetEt.getSelectionStart();
-                    mFilecabinetEt.getText().delete(10, index);
+                    mFilecabinetEt.getText().delete(Math.max(0, index - (mFilecabinetEt.getText().length() - 10)), index);
                 }
             }
 
@@ -340,6 +345,7 @@ public class MyFileCabinetActivity extends BaseActivity {
         mSwipeMenuRecyclerView.setAdapter(mAdapter);
         mMyCounter = mAdapter.getItemCount();
 
+        mSwipeMenuRecyclerView.removeOnScrollListener(mOnScrollListener);
         mSwipeMenuRecyclerView.addOnScrollListener(mOnScrollListener);
 
         //---------------------------------------
@@ -594,6 +600,7 @@ public class MyFileCabinetActivity extends BaseActivity {
         switch (resultCode) {
             case IS_REFRESH_RESULT_CODE:
                 Log.e("onActivityResult", "返回来了!");
+                mPager = 1;
                 initData();
                 break;
         }
@@ -637,6 +644,10 @@ public class MyFileCabinetActivity extends BaseActivity {
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                GBToast.showShort(MyFileCabinetActivity.this, errorMessage);
+                if (mPager > 1) {
+                    mPager--;
+                }
             }
         });
         Map<String, String> params = new HashMap<String, String>();
@@ -717,7 +728,7 @@ public class MyFileCabinetActivity extends BaseActivity {
     /**
      * 删除
      */
-    public void initDeleteFileVabinet(String mLibId) {
+    public void initDeleteFileVabinet(final String mLibId) {
         HttpRequest<BaseBean> httpRequest = new HttpRequest<>(this, BaseBean.class);
         httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
@@ -725,7 +736,7 @@ public class MyFileCabinetActivity extends BaseActivity {
 
                 if (data != null && data.getFlag() == 1) {
                     GBToast.showShort(MyFileCabinetActivity.this, "删除成功!");
-                    mHandler.sendEmptyMessage(DELETE_DATA_ON_REFRESH);
+                    mHandler.sendMessage(mHandler.obtainMessage(DELETE_DATA_ON_REFRESH, mLibId));
                 }
             }
 

@@ -306,6 +306,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
     };
 
     private void initMove(final int mSelectedDocId,final String mLibId) {
+        isSelectDoc = false;
 
         mDialogView = LayoutInflater.from(mActivity).inflate(R.layout.custom_list_dialog, null);
         mDialog = new Dialog(mActivity);

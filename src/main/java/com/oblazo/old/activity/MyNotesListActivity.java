@@ -168,6 +168,10 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
         httpRequest.setUiDataListener(new UIDataListener<MyNotesList>() {
             @Override
             public void onDataChanged(MyNotesList data, int id) {
+                if (isSwipeRefresh) {
+                    mMyNotesListSwipeRefreshLayout.setRefreshing(false);
+                    isSwipeRefresh = false;
+                }
                 if (data != null && data.getData() != null) {
                     TOTAL_COUNTER = data.getData().getTotalCount();
                     if (data.getData().getList() != null && data.getData().getList().size() > 0) {
@@ -182,6 +186,7 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
                             mHandler.sendEmptyMessage(MY_NOTES_LIST_DATA);
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(mMyNotesList, true);
+                            mCurrentCounter += mMyNotesList.size();
                         }
 
                     }
@@ -190,7 +195,14 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-
+                if (isSwipeRefresh) {
+                    mMyNotesListSwipeRefreshLayout.setRefreshing(false);
+                    isSwipeRefresh = false;
+                }
+                if (nowPage > 1 && mAdapter != null) {
+                    nowPage--;
+                    mAdapter.notifyDataChangedAfterLoadMore(false);
+                }
             }
         });
 

@@ -196,7 +196,7 @@ public class MyNotesListDetailsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.book_rl:
                 //可以跳转到书籍网络或者本地
-                if (!"".equals(mBookID)) {
+                if (mBookID != 0) {
                     // A local copy of the book is opened directly. Otherwise the online details
                     // page is opened by ID, passed as a string.
                     mBookList = DBLibBook.Instance(this).queryBookLists(mBookID);
@@ -260,7 +260,7 @@ public class MyNotesListDetailsActivity extends BaseActivity {
             public void onDataChanged(BaseBean data, int id) {
                 if (null != data) {
                     // Flag 1 means deleted, and the screen finishes with result 102. Other flags
-                    // and request errors only log and keep the screen open.
+                    // only log, and request errors show a failure toast; both keep the screen open.
                     if (data.getFlag() == 1) {
                         //删除成功关闭界面
                         onDeleteResult();
@@ -275,6 +275,7 @@ public class MyNotesListDetailsActivity extends BaseActivity {
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                GBToast.showShort(MyNotesListDetailsActivity.this, "删除失败!");
             }
         });
         //http请求
@@ -439,8 +440,12 @@ public class MyNotesListDetailsActivity extends BaseActivity {
         httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
             public void onDataChanged(BaseBean data, int id) {
-                // Any response shows success whatever its flag; only request errors show failure.
-                GBToast.showShort(MyNotesListDetailsActivity.this, "分享成功!");
+                // Only a response with flag 1 shows success; anything else shows failure.
+                if (data != null && data.getFlag() == 1) {
+                    GBToast.showShort(MyNotesListDetailsActivity.this, "分享成功!");
+                } else {
+                    GBToast.showShort(MyNotesListDetailsActivity.this, "分享失败!");
+                }
             }
 
             @Override

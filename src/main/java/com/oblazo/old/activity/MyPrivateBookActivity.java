@@ -157,6 +157,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     mllshow_give_private_group_del.setVisibility(View.GONE);
                     rightBtn.setVisibility(View.GONE);
                     rightBtn.setText("全选");
+                    allchangne = 99;
+                    myflag = 0;
                     SPUtils.remove(MyPrivateBookActivity.this, "isShowDelBtnPri");
                     pbRecyclerviewAdapter.notifyDataSetChanged();
                     break;
@@ -169,6 +171,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     mllshow_give_private_group_del.setVisibility(View.GONE);
                     rightBtn.setVisibility(View.GONE);
                     rightBtn.setText("全选");
+                    allchangne = 99;
+                    myflag = 0;
                     mll_remove_fload_form_group.setVisibility(View.GONE);
                     SPUtils.remove(MyPrivateBookActivity.this, "isShowDelBtnPri");
                     inintData();
@@ -329,7 +333,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     CloudBookManager.Instance()
                             .CloudBookStatues(MyPrivateBookActivity.this, nowPage, onePageCount, AppConfig.Contant_three + "", sortId, mhandler);
                 }
-                return false;
+                return true;
             }
         });
         /**
@@ -365,7 +369,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                     CloudBookManager.Instance()
                             .CloudBookStatues(MyPrivateBookActivity.this, nowPage, onePageCount, AppConfig.Contant_three + "", sortId, mhandler);
                 }
-                return false;
+                return true;
             }
         });
         /**
@@ -598,6 +602,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                         //关于删除刷新的时候数据删除
                         privatebooklist.clear();
                         myprivatebookCount = privateBookBean.getData().getTotalCount();
+                        mItemCount = 0;
 
                         privatebooklist = privateBookBean.getData().getList();
                         pbRecyclerviewAdapter.setNewData(privatebooklist);
@@ -605,8 +610,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                         // load.
                         nowPage++;
                     } else {
-                        // Later pages are appended. mItemCount is updated only here, so it keeps
-                        // its previous value until a second page has loaded.
+                        // Later pages are appended. mItemCount is reset when page 1 loads and set
+                        // here after each appended page.
                         pbRecyclerviewAdapter.notifyDataChangedAfterLoadMore(privateBookBean.getData().getList(), true);
                         nowPage++;
                         mItemCount = pbRecyclerviewAdapter.getItemCount();
@@ -707,6 +712,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
             // edit mode and clears every mark; when it is not, the page closes.
             case R.id.returnIv:
                 deletenum = 0;
+                allchangne = 99;
+                myflag = 0;
                 rightBtn.setVisibility(View.GONE);
                 rightBtn.setText("全选");
                 String b = (String) SPUtils.get(this, "isShowDelBtnPri", "");
@@ -1204,6 +1211,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
      */
     private void disSteup() {
         deletenum = 0;
+        allchangne = 99;
+        myflag = 0;
         rightBtn.setVisibility(View.GONE);
         rightBtn.setText("全选");
         String b = (String) SPUtils.get(this, "isShowDelBtnPri", "");
@@ -1231,6 +1240,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
         // edit mode and the page stays; otherwise the page finishes.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0){
             deletenum = 0;
+            allchangne = 99;
+            myflag = 0;
             rightBtn.setVisibility(View.GONE);
             rightBtn.setText("全选");
             String b = (String) SPUtils.get(this, "isShowDelBtnPri", "");

@@ -189,7 +189,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements BaseQ
 
     }
 
-    //私有书的数量
+    //最近一页私有书的数量
     private int myprivatebookCount;
 
     private void inintData() {
@@ -247,6 +247,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements BaseQ
                         pbRecyclerviewAdapter.setNewData(privatebooklist);
                         nowPage++;
                     } else {
+                        myprivatebookCount = data.getData().getList().size();
                         pbRecyclerviewAdapter.notifyDataChangedAfterLoadMore(data.getData().getList(), true);
                         nowPage++;
                         mItemCount = pbRecyclerviewAdapter.getItemCount();
@@ -352,7 +353,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements BaseQ
         recyclerview.post(new Runnable() {
             @Override
             public void run() {
-                if (mItemCount >= myprivatebookCount) {
+                if (myprivatebookCount < onePageCount) {
                     pbRecyclerviewAdapter.notifyDataChangedAfterLoadMore(false);
                 } else {
                     inintData();

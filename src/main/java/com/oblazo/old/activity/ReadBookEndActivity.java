@@ -86,6 +86,10 @@ public class ReadBookEndActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
+        if (libBook == null) {
+            finish();
+            return;
+        }
 
         StatusBarUtils.setStatusView(this, statusBar);
         tv_title.setText("本书完结");

@@ -271,6 +271,7 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
                             if(!AppConfig.getaccountId().equals("")){
                                 cPointGoodsAction();
                             }else{
+                                isGooding = false;
                                 ToastUtil.showToast(ReadDynamicDetailsActivity.this,ReadDynamicDetailsActivity.this,"请先登录");
                                 LoginAct.actionView(ReadDynamicDetailsActivity.this);
                             }
@@ -382,12 +383,13 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Caps input at 500 characters by cutting from index 500 up to the cursor. Pasting
-                // 10 characters with the cursor at the end makes a length of 510, and delete(500,
-                // 510) trims it back to 500.
+                // Caps input at 500 characters by cutting the extra characters just before the
+                // cursor. Pasting 10 characters with the cursor at the end makes a length of 510,
+                // and delete(500, 510) trims it back to 500.
                 if (find_readings_article_details_edt.getText().toString().length() > 500) {
                     int mIndex = find_readings_article_details_edt.getSelectionStart();
-                    find_readings_article_details_edt.getText().delete(500, mIndex);
+                    int excess = find_readings_article_details_edt.getText().length() - 500;
+                    find_readings_article_details_edt.getText().delete(Math.max(0, mIndex - excess), mIndex);
                 }
             }
 
@@ -622,7 +624,7 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
                         }
                         // This count is compared with TOTAL_COUNTER in onLoadMoreRequested to
                         // decide when paging stops.
-                        mCurrentCounter = mListAdapter.getItemCount();
+                        mCurrentCounter = mListAdapter.getData().size();
                         nowPage++;
                     }
                 } else {
@@ -847,6 +849,7 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
             param.put("reUserId", item.getAccountId()+"");
             httpRequest.post(false, AppConfig.POINTGOODS, param);
         } else {
+            isGooding = false;
             GBToast.showShort(this, "用户信息为空，请重新登陆！");
         }
 

@@ -145,10 +145,13 @@ public class ReadRemindActivity extends BaseActivity {
                     break;
                 //Delete更新UI
                 case DELETE_CLOCK_ON_REFRESH:
-                    // Relies on mPosition still holding the row chosen in the swipe menu when the
-                    // delete was sent; another tap before the reply arrives would move it.
-                    mList.remove(mPosition);
-                    mAdapter.notifyItemRemoved(mPosition);
+                    // arg1 is the row the delete was sent for, so a later tap cannot move it.
+                    mList.remove(msg.arg1);
+                    mAdapter.notifyItemRemoved(msg.arg1);
+                    if (mAdapter.getItemCount() == 0) {
+                        startLayout.setVisibility(View.VISIBLE);
+                        mSwipeMenuRecyclerView.setVisibility(View.GONE);
+                    }
                     break;
                 //Change更新UI
                 case CHANGE_CLOCK_ON_REFRESH:
@@ -333,7 +336,7 @@ public class ReadRemindActivity extends BaseActivity {
                     if (data.getFlag() == 1) {
                         if (mType == DELETE_CLOCK) {
                             GBToast.showShort(ReadRemindActivity.this, "删除成功!");
-                            mHandler.sendEmptyMessage(DELETE_CLOCK_ON_REFRESH);
+                            mHandler.obtainMessage(DELETE_CLOCK_ON_REFRESH, position, 0).sendToTarget();
                         } else if (mType == CHANGE_CLOCK) {
                             GBToast.showShort(ReadRemindActivity.this, "修改成功!");
                             // The row is read when the reply arrives, not when the request was

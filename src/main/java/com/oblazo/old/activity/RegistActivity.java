@@ -116,7 +116,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
                 if (inputType.equals(true)) {
                     inputType = false;
                     iv_passwordpic.setImageResource(R.mipmap.password_eye_open);
-                    mETPassword.setInputType(144);
+                    mETPassword.setInputType(145);
 
                 } else {
                     inputType = true;
@@ -213,15 +213,19 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private int showTime = 60;
+    private volatile int showTime = 60;
+    private volatile boolean countdownStopped = false;
     private Runnable run = new Runnable() {
         @Override
         public void run() {
-            while (showTime > 0) {
+            while (showTime > 0 && !countdownStopped) {
                 try {
                     Thread.sleep(1000);
-                    showTime--;
+                    int left = --showTime;
                     handler.sendEmptyMessage(0);
+                    if (left <= 0) {
+                        break;
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -231,6 +235,9 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            if (countdownStopped) {
+                return;
+            }
             if (showTime == 0) {
                 btnGetCheckCode.setClickable(true);
                 btnGetCheckCode.setText("获取验证码");
@@ -241,6 +248,13 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
         }
 
     };
+
+    @Override
+    protected void onDestroy() {
+        countdownStopped = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private boolean isRunning = false;
 

@@ -258,12 +258,13 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
     private void search(String mSearch) {
         KeyBoardUtils.closeKeybord(mSearchEditContent, this);
         mSearchEditIv.setClickable(true);
+        mFriendPager = 1;
+        mMyPager = 1;
+        FRIEND_TOTAL_COUNTER = 0;
         setSaveSearch(mSearch);
         mEndTitle.setVisibility(View.VISIBLE);
         mLinearLayoutAfter.setVisibility(View.VISIBLE);
         mLinearLayoutBefore.setVisibility(View.GONE);
-        mFriendPager = 1;
-        mMyPager = 1;
         if (mFriendList != null) {
             mFriendList.clear();
         }
@@ -407,9 +408,10 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
      * 获取热门搜索数据
      */
     private void initHotData() {
-        // Reset before the request, so a failed or empty reply leaves an empty hot list, not the
-        // previous page.
-        mHotList = new ArrayList<>();
+        // Created only if missing, so a failed or empty reply keeps the previous page.
+        if (mHotList == null) {
+            mHotList = new ArrayList<>();
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -465,8 +467,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
         mSearchHeaderChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clears the list, moves to the next hot page and fetches it again.
-                mHotList.clear();
+                // Moves to the next hot page and fetches it again.
                 mNowPager++;
                 initHotData();
             }
@@ -678,7 +679,12 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
                 GBRequest.post(SearchBookActivity.this, AppConfig.SEARCHHISLIBBOOKBYNAME, initFriendParams(mSearch), new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        GBLog.e(e.toString());
+                        if (mFriendPager == 1) {
+                            mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
+                        } else {
+                            mFriendAdapter.notifyDataChangedAfterLoadMore(false);
+                        }
                     }
 
                     @Override
@@ -707,11 +713,15 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
                                                     mFriendAdapter.notifyDataChangedAfterLoadMore(mFriendList, true);
                                                 }
                                             } else {
-                                                // An empty or missing list still sends
+                                                // On page 1 an empty or missing list still sends
                                                 // FRIEND_LIST_DATA, so the results header is built
                                                 // and the my-library request runs even with no
-                                                // friend results.
-                                                mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
+                                                // friend results. A later empty page ends load more.
+                                                if (mFriendPager == 1) {
+                                                    mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
+                                                } else {
+                                                    mFriendAdapter.notifyDataChangedAfterLoadMore(false);
+                                                }
                                             }
                                         } else {
                                             mHandler.sendEmptyMessage(FRIEND_LIST_DATA);
@@ -769,7 +779,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
         mFriendAdapter.openLoadMore(onePageCountFriend, true);
         mFriendAdapter.setOnLoadMoreListener(this);
         mRecyclerviewSearchFriend.setAdapter(mFriendAdapter);
-        // Set only here, from the adapter as first built. onLoadMoreRequested compares it with
+        // Set here and again on each load more, where onLoadMoreRequested compares it with
         // FRIEND_TOTAL_COUNTER.
         mFriendCounter = mFriendAdapter.getItemCount();
         mFriendAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
@@ -791,6 +801,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
             public void run() {
                 // Once the shown count reaches the server total, load-more is ended; otherwise the
                 // next page is requested for the same term.
+                mFriendCounter = mFriendAdapter.getData().size();
                 if (mFriendCounter >= FRIEND_TOTAL_COUNTER) {
                     mFriendAdapter.notifyDataChangedAfterLoadMore(false);
                 } else {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
@@ -60,8 +61,8 @@ public class SpecialTopicWebActivity extends BaseActivity{
 
 	@ViewInject(R.id.specialtopicweb)
 	private  WebView mWebView;// WebView对象
-	private static String mId;
-	private static int mType;
+	private String mId;
+	private int mType;
 	@ViewInject(R.id.title)
 	private TextView mTv_title;
 	private Activity mActivity;
@@ -95,9 +96,9 @@ public class SpecialTopicWebActivity extends BaseActivity{
 
 	private String mUrl;
 	public static void actionView(Activity mAcitivity,String mIds,int mTypes) { 
-		mId = mIds;
-		mType=mTypes;
 		Intent mIt = new Intent(mAcitivity,SpecialTopicWebActivity.class);
+		mIt.putExtra("id", mIds);
+		mIt.putExtra("type", mTypes);
 		mAcitivity.startActivity(mIt);
 	}
 
@@ -109,6 +110,8 @@ public class SpecialTopicWebActivity extends BaseActivity{
 
 
 		mActivity = this;
+		mId = getIntent().getStringExtra("id");
+		mType = getIntent().getIntExtra("type", 0);
 		initData();
 		mBtnTopLeft.setVisibility(View.VISIBLE);
 		if (mType !=1 && mType !=2){
@@ -134,6 +137,8 @@ public class SpecialTopicWebActivity extends BaseActivity{
 		mWebView.getSettings().setUseWideViewPort(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.setWebViewClient( new WebViewClient(){
+			private boolean mLoadError = false;
+
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				if (url != null){
@@ -141,26 +146,38 @@ public class SpecialTopicWebActivity extends BaseActivity{
 					if (redirType == 1){
 						return true;
 					}
-					view.loadUrl(url);
+					if (isSameHost(url)) {
+						view.loadUrl(url);
+					} else {
+						try {
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+						} catch (Exception e) {
+							GBToast.showShort(mActivity, "无法打开该链接");
+						}
+					}
 				}
 				return true;
 			}
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				mLoadError = false;
 				super.onPageStarted(view, url, favicon);
 			}
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
-				mWebView.setVisibility(View.VISIBLE);
-				mLoadingView.setVisibility(View.GONE);
+				if (!mLoadError) {
+					mWebView.setVisibility(View.VISIBLE);
+					mLoadingView.setVisibility(View.GONE);
+				}
 				super.onPageFinished(view, url);
 			}
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode,
 					String description, String failingUrl) {
+				mLoadError = true;
 				noresult();
 				super.onReceivedError(view, errorCode, description, failingUrl);
 			}
@@ -238,6 +255,11 @@ public class SpecialTopicWebActivity extends BaseActivity{
 		}
 
 	}
+	private boolean isSameHost(String url) {
+		String host = Uri.parse(getUrl()).getHost();
+		return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+	}
+
 	private int checkLoginPage(String matchString) {
 		if (matchString.indexOf("ttp://borrowchannel/") > 0 || matchString.indexOf("ttp://totalibrary/") > 0)
 			return 1;
@@ -359,10 +381,10 @@ public class SpecialTopicWebActivity extends BaseActivity{
 
 			@Override
 			public void onDataChanged(SpecialTopicWeb beans, int action) {
-				IS_SHARE = true;
+				IS_SHARE = beans.getData() != null;
 				mSpecialTopicWeb = beans;
 				if (mSpecialTopicWeb.getData()!=null){
-					if (!"".equals(mSpecialTopicWeb.getData().getSpectopDesc())){
+					if (mSpecialTopicWeb.getData().getSpectopDesc() != null && !"".equals(mSpecialTopicWeb.getData().getSpectopDesc())){
 						mSpecialTopicWeb.getData().setSpectopDesc(readFromString(mSpecialTopicWeb.getData().getSpectopDesc()));
 					}else{
 						mSpecialTopicWeb.getData().setSpectopDesc("无");

@@ -75,6 +75,12 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
 
     private int mRatingBarSum = 5;
 
+    @Override
+    protected void onDestroy() {
+        mReadBookEndActivity = null;
+        super.onDestroy();
+    }
+
     public static void actionView(Activity mAcitivity, Book book) {
         libBook = book;
         mReadBookEndActivity = (ReadBookEndActivity) mAcitivity;
@@ -87,6 +93,10 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
      */
     @Override
     protected void initView() {
+        if (libBook == null) {
+            finish();
+            return;
+        }
         StatusBarUtils.setStatusView(this, statusBar);
 
         tv_title.setText("撰写书评");
@@ -122,8 +132,9 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (book_comment_edt.getText().toString().length() > 500) {
-                    int index = book_comment_edt.getSelectionStart();
-                    book_comment_edt.getText().delete(500, index);
+                    int excess = book_comment_edt.getText().length() - 500;
+                    int index = Math.max(book_comment_edt.getSelectionStart(), excess);
+                    book_comment_edt.getText().delete(index - excess, index);
                 }
             }
 

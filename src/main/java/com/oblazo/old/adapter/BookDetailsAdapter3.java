@@ -27,7 +27,7 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 
 public class BookDetailsAdapter3 extends HFSingleTypeRecyAdapter<BookDetails.DataBean.ListBean, BookDetailsAdapter3.RecyViewHolder> {
 
-    public static Activity mContext;
+    public Activity mContext;
     private WebonCreate mWebonCreate;
 
     public void setmWebonCreate(WebonCreate mWebonCreate) {
@@ -36,7 +36,7 @@ public class BookDetailsAdapter3 extends HFSingleTypeRecyAdapter<BookDetails.Dat
 
     public BookDetailsAdapter3(Activity mContext, int resId) {
         super(resId);
-        BookDetailsAdapter3.mContext = mContext;
+        this.mContext = mContext;
 
     }
 

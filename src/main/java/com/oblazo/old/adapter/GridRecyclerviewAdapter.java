@@ -85,8 +85,7 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
             baseViewHolder.getView(R.id.gb_folder).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.gb_unfolder).setVisibility(View.GONE);
             baseViewHolder.setText(R.id.gb_fold_name, "私藏");
-            // The cover count comes from the list size. A size of 0 matches no case below, so the
-            // slots keep their recycled visibility.
+            // The cover count comes from the list size. A size of 0 hides every slot.
             int num = listBean.getPrivateBookListBean().size();
             if (num == 1) {
                 baseViewHolder.getView(R.id.gb_have_flod_bg_1_ll).setVisibility(View.VISIBLE);
@@ -136,6 +135,15 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(bookPicIds[1]), ((CloundBookBean.DataBean.PrivateBookListBean) listBean.getPrivateBookListBean().get(1)).getYyCoverPath(), 3);
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(bookPicIds[2]), ((CloundBookBean.DataBean.PrivateBookListBean) listBean.getPrivateBookListBean().get(2)).getYyCoverPath(), 3);
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(bookPicIds[3]), ((CloundBookBean.DataBean.PrivateBookListBean) listBean.getPrivateBookListBean().get(3)).getYyCoverPath(), 3);
+            } else {
+                baseViewHolder.getView(R.id.gb_have_flod_bg_1_ll).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(bookPicIds[0]).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(R.id.gb_have_flod_bg_2_ll).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(bookPicIds[1]).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(R.id.gb_have_flod_bg_3_ll).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(bookPicIds[2]).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(R.id.gb_have_flod_bg_4_ll).setVisibility(View.INVISIBLE);
+                baseViewHolder.getView(bookPicIds[3]).setVisibility(View.INVISIBLE);
             }
             //显示分类删除按钮
             String isShowDelBtn = (String) SPUtils.get(cloudBookActivity, "isShowDelBtn", "");

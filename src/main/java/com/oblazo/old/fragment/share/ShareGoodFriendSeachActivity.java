@@ -412,7 +412,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 String signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
             } catch (Exception e) {
-
+                helper.setText(R.id.tv_Content, item.signature);
             }
             Xutils3Img.getHeadImg((ImageView) helper.getView(R.id.iv_theadportrait),item.photo, 3);
         }

@@ -49,22 +49,30 @@ import unnamed.ReaderRegistry;
 @Config(sdk = 35, application = Application.class)
 public class InBookSearchTest {
 
-    @Test
-    public void searchListsPlacesAndTapJumpsThere() throws Exception {
+    private BraravikDocumentEntity document;
+    private BookTypesetter engine;
+
+    /** A one-line book whose engine already holds these places for "river". */
+    private void openBook(String uuid, List<SearchResultEntity> found) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File file = new File(app.getFilesDir(), "book/s1.txt");
+        File file = new File(app.getFilesDir(), "book/" + uuid + ".txt");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "By the river.\n".getBytes("UTF-8"));
-        BraravikDocumentEntity document = new BraravikDocumentEntity();
-        document.setBookUuid("s1");
+        document = new BraravikDocumentEntity();
+        document.setBookUuid(uuid);
         document.setPath(file.getPath());
         document.setWorkDir(file.getParent());
         RenderingParams params = new RenderingParams(app);
-        BookTypesetter engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
-        List<SearchResultEntity> found = new ArrayList<>();
-        found.add(new SearchResultEntity("river", "By the river.", new BookPosition(0, 0, 7), new BookPosition(0, 0, 12)));
+        engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
         engine.searchResultCache.put("river", found);
         engine.searchDoneCache.put("river", true);
+    }
+
+    @Test
+    public void searchListsPlacesAndTapJumpsThere() throws Exception {
+        List<SearchResultEntity> found = new ArrayList<>();
+        found.add(new SearchResultEntity("river", "By the river.", new BookPosition(0, 0, 7), new BookPosition(0, 0, 12)));
+        openBook("s1", found);
 
         Posts posts = new Posts();
         EventBus.getDefault().register(posts);
@@ -107,27 +115,16 @@ public class InBookSearchTest {
 
     @Test
     public void loadMoreListsTheNextPageAndRefreshTheFirst() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File file = new File(app.getFilesDir(), "book/s2.txt");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "By the river.\n".getBytes("UTF-8"));
-        BraravikDocumentEntity document = new BraravikDocumentEntity();
-        document.setBookUuid("s2");
-        document.setPath(file.getPath());
-        document.setWorkDir(file.getParent());
-        RenderingParams params = new RenderingParams(app);
-        BookTypesetter engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
         List<SearchResultEntity> found = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
             found.add(new SearchResultEntity("river", "river " + i, new BookPosition(0, i, 0), new BookPosition(0, i, 5)));
         }
-        engine.searchResultCache.put("river", found);
-        engine.searchDoneCache.put("river", true);
+        openBook("s2", found);
 
         AppInitializer.INSTANCE.registerRefreshCreators(); // the app's list header and footer, as at start-up
         ActivityController<ReadSearchActivity> controller = null;
         try {
-            Intent intent = new Intent(app, ReadSearchActivity.class).putExtra("keyword", "river").putExtra("entity", document);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadSearchActivity.class).putExtra("keyword", "river").putExtra("entity", document);
             controller = Robolectric.buildActivity(ReadSearchActivity.class, intent).setup();
             ReadSearchActivity screen = controller.get();
             assertEquals(20, waitForItems(screen, 20));

@@ -1,5 +1,6 @@
 package com.oblazo.activity;
 
+import com.oblazo.host.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -75,10 +76,6 @@ public class V3BookDetailBorrowServerTest {
     }
 
     private static View child(Activity a, int id) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
-        }
-        return null;
+        return Views.own(a, id);
     }
 }

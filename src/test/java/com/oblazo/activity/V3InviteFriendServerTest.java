@@ -1,5 +1,6 @@
 package com.oblazo.activity;
 
+import com.oblazo.host.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,10 +78,7 @@ public class V3InviteFriendServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         friends.findViewHolderForAdapterPosition(0).itemView.performClick();
         // the screen's own invite button (the friend rows repeat its id further down the tree)
-        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.rl_Invite) root.getChildAt(i).performClick();
-        }
+        Views.own(a, R.id.rl_Invite).performClick();
 
         assertTrue(V2ServerHost.await(a::isFinishing));
         assertEquals(java.util.List.of(8), club.invited);

@@ -45,12 +45,12 @@ import static org.robolectric.Shadows.shadowOf;
  * then the launcher activity (or the activity named by -Dactivity=..., with -Dextras=key=value,...) is started
  * with an explicit intent; the main looper runs; each activity the screen starts in turn is started too.
  * Then it takes the user's steps (-Dsteps=..., see act) on the top screen, one after another.
- * Prints each screen's view tree (class, id name, text), its dialog and toasts, and saves a PNG of the last screen
+ * Prints each screen's view tree (class, id name, text, place and size in px), its dialog and toasts, and saves a PNG of the last screen
  * (-Dscreenshot=...).
  * Run: see README ("Start the program").
  */
 @RunWith(StartInHost.Host.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartInHost {
 
@@ -322,7 +322,10 @@ public class StartInHost {
         }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " (gone)" : " (invisible)";
-        System.out.println(indent + view.getClass().getName() + id + text + shown);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        String place = " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]";
+        System.out.println(indent + view.getClass().getName() + id + text + shown + place);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");

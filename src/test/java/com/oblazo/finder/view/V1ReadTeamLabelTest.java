@@ -1,5 +1,6 @@
 package com.oblazo.finder.view;
 
+import com.oblazo.host.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -61,10 +62,7 @@ public class V1ReadTeamLabelTest {
             assertEquals(1, offered.getChildCount());
             assertNotSame(offered, history.getParent());
             // the screen's own confirm button (the label rows hold views of the same ids)
-            ViewGroup top = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-            for (int i = 0; i < top.getChildCount(); i++) {
-                if (top.getChildAt(i).getId() == R.id.rl_btn) top.getChildAt(i).performClick();
-            }
+            Views.own(screen, R.id.rl_btn).performClick();
 
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
             assertEquals(Arrays.asList("History"),

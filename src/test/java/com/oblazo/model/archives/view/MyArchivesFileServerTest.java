@@ -1,5 +1,6 @@
 package com.oblazo.model.archives.view;
 
+import com.oblazo.host.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -218,8 +219,8 @@ public class MyArchivesFileServerTest {
 
     /** The screen's own view of that id (the bag rows repeat some of the screen's ids). */
     private static View own(Activity screen, int id) {
-        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
+        View view = Views.own(screen, id);
+        if (view != null) return view;
         throw new AssertionError("no view " + id);
     }
 

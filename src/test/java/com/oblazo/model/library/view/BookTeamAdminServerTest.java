@@ -1,5 +1,6 @@
 package com.oblazo.model.library.view;
 
+import com.oblazo.host.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -158,11 +159,8 @@ public class BookTeamAdminServerTest {
     /** The screen's own view of that id (the rows of its lists repeat some ids further down the tree). */
     @SuppressWarnings("unchecked")
     private static <T extends View> T own(Activity a, int id) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) return (T) root.getChildAt(i);
-        }
-        return a.findViewById(id);
+        T view = Views.own(a, id);
+        return view != null ? view : a.findViewById(id);
     }
 
     private static void click(RecyclerView rows, int position) {

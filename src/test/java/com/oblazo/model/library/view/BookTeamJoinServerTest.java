@@ -1,5 +1,6 @@
 package com.oblazo.model.library.view;
 
+import com.oblazo.host.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,11 +76,7 @@ public class BookTeamJoinServerTest {
         BookTeamMoreAct m = more.get();
         assertTrue(V2ServerHost.await(() -> names(m).size() == 2));
         // the screen's own search field (the club rows repeat its id further down the tree)
-        ViewGroup root = (ViewGroup) ((ViewGroup) m.findViewById(android.R.id.content)).getChildAt(0);
-        EditText search = null;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.searchEt) search = (EditText) root.getChildAt(i);
-        }
+        EditText search = Views.own(m, R.id.searchEt);
         search.setText("Walden");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(V2ServerHost.await(() -> names(m).equals(List.of("Walden Readers"))));

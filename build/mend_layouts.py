@@ -43,6 +43,7 @@ IMAGES = re.compile(r'(^|\.)(ImageView|ImageButton|AppCompatImageView|CircleImag
 GROUPS = re.compile(r'(^|\.)(LinearLayout|RelativeLayout|FrameLayout|ConstraintLayout|\w*Layout)$')
 
 
+CONSTRAINED = set()   # layouts whose views the code casts to ConstraintLayout's layout params: they keep their parent
 ROW_METHODS = {"onCreateViewHolder", "getView", "getChildView", "getGroupView", "convert", "onCreateItemViewHolder",
                "createViewHolder", "getItemView", "onCreateHolder", "newView", "getLayoutRes", "getItemLayout",
                "onCreateDefViewHolder", "instantiateItem", "layoutId", "itemLayoutId"}
@@ -62,6 +63,7 @@ def camel(name):
 def code_facts():
     """id name -> set of what the code does to it: 'click', 'text', 'image'; layout name -> True for list rows."""
     facts, rows, screens = {}, set(), set()
+    constrained = CONSTRAINED
     numeric = {}
     public = "src/main/res/values/public.xml"
     if os.path.exists(public):
@@ -90,7 +92,8 @@ def code_facts():
             if re.search(r'\b' + v + r'\s*\??\.\s*(?:setOn\w*(?:Click|Touch|CheckedChange)\w*|setOnClick\w*)\s*[({]', text):
                 for i in ids:
                     add(i, "click")
-            if re.search(r'\b' + v + r'\s*\??\.\s*(?:setText|setHint|append|text\s*=)', text):
+            if re.search(r'\b' + v + r'\s*\??\.\s*(?:setText|setHint|append|text\s*=)', text) or \
+                    re.search(r'\w\(\s*(?:this\.)?' + v + r'\s*,', text):   # a binding adapter or helper given the view
                 for i in ids:
                     add(i, "text")
             if re.search(r'\b' + v + r'\s*\??\.\s*(?:setImage\w*|setBackground\w*|background\s*=|load\w*\(|addView|'
@@ -128,6 +131,11 @@ def code_facts():
                 rows.add(m.group(1))
             elif method in ("onCreateView", "onCreate", "getLayoutId", "getLayoutResId", "initView"):
                 screens.add(m.group(1))
+        if re.search(r'\bas\s+ConstraintLayout\.LayoutParams|\(ConstraintLayout\.LayoutParams\)|'
+                     r'ViewUtils2\.setConstraint\w*Id|\bsetLayoutParamValue\(\s*this', text):
+            own = re.search(r'class\s+(\w+)BindingImpl\b', text)
+            for b in ([own.group(1)] if own else re.findall(r'\b(\w+)Binding\b', text)):
+                constrained.add(re.sub(r'(?<!^)(?=[A-Z])', '_', b).lower())
     for path in glob.glob(LAYOUTS + "/*.xml"):   # data-binding rows are inflated through their binding class
         name = os.path.basename(path)[:-4]
         if re.search(r'item|(^|_)(it|row|cell|adapter|header|footer|head|foot)(_|$)', name) and name not in screens:
@@ -388,7 +396,7 @@ def main():
         listed = faults(root, name in rows, facts)
         if not listed:
             continue
-        if "--mend" in args and name not in skip:
+        if "--mend" in args and name not in skip and name not in CONSTRAINED:
             mend(root, name in rows, facts)
             with open(path, "w", encoding="utf-8") as f:
                 f.write((head.group(0) if head else "") + serialize(root, root=True, declared=declared))

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.oblazo.AppContext;
 import com.oblazo.config.AppConfig;
+import com.oblazo.host.StartInHost;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
 
@@ -166,7 +167,7 @@ public class V3ScreenWalkTest {
     private void screen(Activity a, String name) throws Exception {
         View root = a.getWindow().getDecorView();
         System.out.println("== Screen " + name + " (" + a.getClass().getName() + ")");
-        print(root, "");
+        StartInHost.print(root, "");
         picture(root, name);
         check(root, name);
         checkDialogs(name);
@@ -177,7 +178,7 @@ public class V3ScreenWalkTest {
             if (!d.isShowing() || !seenDialogs.add(d)) continue;
             View root = d.getWindow().getDecorView();
             System.out.println("== Dialog over " + name + " (" + d.getClass().getName() + ")");
-            print(root, "");
+            StartInHost.print(root, "");
             picture(root, name + "-dialog");
             check(root, name + " dialog");
         }
@@ -302,13 +303,6 @@ public class V3ScreenWalkTest {
         int[] s = new int[2];
         v.getLocationOnScreen(s);
         return v.getClass().getSimpleName() + id + " [" + s[0] + "," + s[1] + " " + v.getWidth() + "x" + v.getHeight() + "]";
-    }
-
-    private static void print(View v, String indent) {
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        String shown = v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " (gone)" : " (invisible)";
-        System.out.println(indent + describe(v) + text + shown);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     private void picture(View root, String name) throws Exception {

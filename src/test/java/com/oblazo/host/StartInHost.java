@@ -311,7 +311,8 @@ public class StartInHost {
         }
     }
 
-    private static void print(View view, String indent) {
+    /** Prints the view tree: class, id name, text, visibility, place and size in px. */
+    public static void print(View view, String indent) {
         String id = "";
         if (view.getId() != View.NO_ID) {
             try {

@@ -78,6 +78,7 @@ public class NewsRemindAdapter extends BaseMultiItemQuickAdapter<Message_new> {
                 if(mMessage_new.getBusiType() == 16){
                     Xutils3Img.getHeadImg((ImageView) mHolder.getView(R.id.NewsRemind_iv), mMessage_new.getMessPhoto(), 3);
                 }else{
+                    ((ImageView) mHolder.getView(R.id.NewsRemind_iv)).setImageDrawable(null);
                     mHolder.setBackgroundRes(R.id.NewsRemind_iv, R.mipmap.news_remind_remind);
                 }
 
@@ -145,8 +146,8 @@ public class NewsRemindAdapter extends BaseMultiItemQuickAdapter<Message_new> {
 
     /**
      * Fills the embedded card from the JSON that matches mType. A missing key or bad JSON throws
-     * JSONException, which is caught, but any views set before the throw stay set. For example,
-     * the title is already shown when "partyPhoto" is missing.
+     * JSONException, which is caught, and the card views are then cleared. For example,
+     * the title is cleared again when "partyPhoto" is missing.
      */
     private void getTypeData(BaseViewHolder mHolder, Message_new mMessage_new,int mType) {
 
@@ -168,9 +169,11 @@ public class NewsRemindAdapter extends BaseMultiItemQuickAdapter<Message_new> {
                 if (jsonObject != null) {
                     mHolder.setText(R.id.NewsRemind_book_tv_title, jsonObject.getString("bookName"));
                     // getString returns the text "null" for a JSON null. That case is skipped, and
-                    // the content view then keeps whatever it held before.
+                    // the content view is then cleared.
                     if(jsonObject.getString("yyAuthor") != null && !"null".equals(jsonObject.getString("yyAuthor"))){
                         mHolder.setText(R.id.NewsRemind_book_tv_content, jsonObject.getString("yyAuthor"));
+                    }else{
+                        mHolder.setText(R.id.NewsRemind_book_tv_content, "");
                     }
                     Xutils3Img.getHeadImg((ImageView) mHolder.getView(R.id.NewsRemind_book_iv), jsonObject.getString("coverPath"), 3);
 
@@ -202,6 +205,8 @@ public class NewsRemindAdapter extends BaseMultiItemQuickAdapter<Message_new> {
                     mHolder.setText(R.id.NewsRemind_book_tv_title, jsonObject.getString("bookName"));
                     if(jsonObject.getString("yyAuthor") != null && !"null".equals(jsonObject.getString("yyAuthor"))){
                         mHolder.setText(R.id.NewsRemind_book_tv_content, jsonObject.getString("yyAuthor"));
+                    }else{
+                        mHolder.setText(R.id.NewsRemind_book_tv_content, "");
                     }
                     Xutils3Img.getHeadImg((ImageView) mHolder.getView(R.id.NewsRemind_book_iv), jsonObject.getString("coverPath"), 3);
 
@@ -210,6 +215,11 @@ public class NewsRemindAdapter extends BaseMultiItemQuickAdapter<Message_new> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            mHolder.setText(R.id.NewsRemind_book_tv_title, "");
+            ((ImageView) mHolder.getView(R.id.NewsRemind_book_iv)).setImageDrawable(null);
+            if (mType == 18 || mType == 41 || mType == 45) {
+                mHolder.setText(R.id.NewsRemind_book_tv_content, "");
+            }
         }
 
     }

@@ -50,7 +50,9 @@ public class NewsRemindApplicationAdapter extends BaseQuickAdapter<Message_new> 
         int fStart = str.indexOf(message_new.getMessName());
         int fEnd = fStart + message_new.getMessName().length();
         SpannableStringBuilder style = new SpannableStringBuilder(str);
-        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.blue_59)), fStart, fEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        if (fStart >= 0) {
+            style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.blue_59)), fStart, fEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
 
         mHolder.setText(R.id.NewsRemind_tv, style);
         mHolder.setText(R.id.NewsRemind_tv_time, TimeZoneUtil.getShowTime("" + message_new.getMessTime()));

@@ -245,6 +245,7 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                             @Override
                             public void onDownloadprogress(int libbookId, int progress) {
+                                if (libbookId != privateBookListBean.getLibbookId()) return;
                                 baseViewHolder.setProgress(R.id.gb_private_progressbar, progress);
                                 Log.e("progress","progress"+progress);
                                 // At 100 the row switches to the downloaded look, matching what
@@ -321,6 +322,7 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                                         @Override
                                         public void onDownloadprogress(int libbookId, int progress) {
+                                            if (libbookId != privateBookListBean.getLibbookId()) return;
                                             baseViewHolder.setProgress(R.id.gb_private_progressbar, progress);
                                             Log.e("progress","progress"+progress);
                                             if (progress == 100) {
@@ -338,7 +340,9 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                                         @Override
                                         public void onDownloadError(int libbookId,String msg) {
+                                            if (libbookId != privateBookListBean.getLibbookId()) return;
                                             baseViewHolder.getView(R.id.gb_down_cloud_private_book).setEnabled(true);
+                                            baseViewHolder.getView(R.id.gb_private_progressbar).setVisibility(View.INVISIBLE);
                                         }
                                     });
 
@@ -359,7 +363,8 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
                                 // toast.
                                 if (bbb2.contains("发送")){
                                     baseViewHolder.getView(R.id.gb_private_borrow_book_style).setVisibility(View.GONE);
-                                    baseViewHolder.getView(R.id.gb_private_cloud_book_from).setVisibility(View.VISIBLE);
+                                    baseViewHolder.getView(R.id.gb_private_cloud_book_from).setVisibility(View.GONE);
+                                    baseViewHolder.getView(R.id.gb_down_cloud_private_book).setVisibility(View.VISIBLE);
                                     baseViewHolder.getView(R.id.gb_down_cloud_private_book).setBackgroundResource(R.mipmap.gb_borrow_book_applying);
                                     SPUtils.put(myPrivateBookActivity,"applyingpri|"+privateBookListBean.getLibbookId(),privateBookListBean.getAccountId()+"|"+privateBookListBean.getLibbookId());
                                 }else{

@@ -62,6 +62,7 @@ public class PrivateBookToFriendRecyclerviewAdapter extends BaseQuickAdapter<Pri
         // isDelete 1 puts the row in delete mode. A lent-out book bought (1) or given (3) with
         // resStatus 1 shows a toast and clears its own flag, so rebinding it later neither toasts
         // again nor shows the delete button.
+        baseViewHolder.getView(R.id.gb_private_view).setVisibility(View.GONE);
         if (privateBookListBean.getIsDelete() == 1) {
             if (privateBookListBean.getHoldStatus() == 1 && privateBookListBean.getResStatus() == 1) {
                 GBToast.showShort(myPrivateBookActivity, "此书已借出.");

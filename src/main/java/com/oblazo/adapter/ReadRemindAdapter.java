@@ -55,7 +55,9 @@ public class ReadRemindAdapter extends SwipeMenuAdapter<ReadRemindAdapter.MyView
 
             // Boxing the position makes remove() below take the remove(Object) overload rather
             // than remove(int index).
-            mListCb.add(new Integer(position));
+            if (!mListCb.contains(new Integer(position))) {
+                mListCb.add(new Integer(position));
+            }
         } else if (mData.get(position).getClockStatus() == 1) {
             mListCb.remove(new Integer(position));
 

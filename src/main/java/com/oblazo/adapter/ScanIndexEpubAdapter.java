@@ -43,7 +43,7 @@ public class ScanIndexEpubAdapter extends HFSingleTypeRecyAdapter<LocalActivity2
 
     public ScanIndexEpubAdapter(Context mContext, ISelect iSelect, int resId) {
         super(resId);
-        ScanIndexEpubAdapter.mContext = mContext;
+        ScanIndexEpubAdapter.mContext = mContext.getApplicationContext();
         this.iSelect = iSelect;
     }
 
@@ -73,6 +73,8 @@ public class ScanIndexEpubAdapter extends HFSingleTypeRecyAdapter<LocalActivity2
         holder.fileSize.setText(fileLen >1024 ? decimal.format((double)fileLen/1024)+"M":fileLen+"K" );
 
         //通过checkBox的设置来作为勾选该项的标准
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectFile.contains(s));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

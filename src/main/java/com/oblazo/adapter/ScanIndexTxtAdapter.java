@@ -34,7 +34,7 @@ public class ScanIndexTxtAdapter extends HFSingleTypeRecyAdapter<LocalActivity2.
 
     public ScanIndexTxtAdapter(Context mContext, ScanIndexEpubAdapter.ISelect iSelect, int layoutId) {
         super(layoutId);
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
         this.iSelect = iSelect;
     }
 
@@ -79,6 +79,8 @@ public class ScanIndexTxtAdapter extends HFSingleTypeRecyAdapter<LocalActivity2.
         } else {
             holder.fileSize.setText(len + "K");
         }
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectFile.contains(file));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -86,13 +86,17 @@ public class NotificationService extends Service {
 	}
 
 	/**
-	 * This has no such guard, so it must only run after registerConnectivityReceiver.
+	 * This has the same guard, so it is safe to run before registerConnectivityReceiver.
 	 */
 	private void unregisterConnectivityReceiver() {
 
 		Logger.log(TAG, "unregisterConnectivityReceiver()...");
 		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
-		unregisterReceiver(connectivityReceiver);
+		try {
+			unregisterReceiver(connectivityReceiver);
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		}
 	}
 
 	final void start() {

@@ -110,6 +110,7 @@ public class MyServerBind extends Binder {
     public void mystart() {// 开始
         isSendTime = true;
         if (mHandler != null) {
+            mHandler.removeMessages(MUSIC_PLAY_TIME);
             Message msg = new Message();
             msg.what = MUSIC_PLAY_TIME;
             mHandler.sendMessage(msg);
@@ -184,7 +185,7 @@ public class MyServerBind extends Binder {
     }
 
     public void playNext() {
-        if (musicIndex == mMusicList.size() - 1) {
+        if (mMusicList == null || musicIndex == mMusicList.size() - 1) {
             EventBus.getDefault().post(new MusicEvent().setStateMsg(0,"没有下一首音频"));
             return;
         }
@@ -361,7 +362,7 @@ public class MyServerBind extends Binder {
                                     .selector(Mp3CacheBean.class)
                                     .where("seriesMaterialId", "=", bean
                                             .getSeriesMaterialId()).findFirst();
-                            mMusicList.get(musicIndex).setBean(mp3CacheBean1);
+                            bean.setBean(mp3CacheBean1);
                         } catch (DbException e) {
                             e.printStackTrace();
                         }
@@ -418,6 +419,7 @@ public class MyServerBind extends Binder {
                         }
                     }
                     if (mHandler != null) {
+                        mHandler.removeMessages(MUSIC_PLAY_TIME);
                         Message msg = new Message();
                         msg.what = MUSIC_PLAY_TIME;
                         mHandler.sendMessage(msg);
@@ -478,12 +480,16 @@ public class MyServerBind extends Binder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(musicEvent.setStateMsg(0, "音频出错"));
         } catch (SecurityException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(musicEvent.setStateMsg(0, "音频出错"));
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(musicEvent.setStateMsg(0, "音频出错"));
         } catch (IOException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(musicEvent.setStateMsg(0, "音频出错"));
         }
     }
 }

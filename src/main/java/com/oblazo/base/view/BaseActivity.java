@@ -180,12 +180,11 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
      * @description 检查权限
      */
     protected void CheckPermission() {
-        // Both requests can fire in the same onCreate, and each result comes back under its own
-        // request code.
+        // Only one request is issued at a time; the phone request follows the write result, and
+        // each result comes back under its own request code.
         if (!hasWritePermission()) {
             EasyPermissions.requestPermissions(this, "\u4e0b\u8f7d\u56fe\u4e66\u670d\u52a1\u9700\u8981\u60a8\u6388\u4e88\u201c\u8bfb\u53d6\u50a8\u5b58\u6743\u9650", RC_WRITE_PERM, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        }
-        if (!hasPhonePermission()) {
+        } else if (!hasPhonePermission()) {
             EasyPermissions.requestPermissions(this, "\u6211\u4eec\u9700\u8981\u83b7\u53d6\u60a8\u7684\u201c\u8bbe\u5907\u53f7\u201d\u4f5c\u4e3a\u60a8\u7684\u8eab\u4efd\u8bc6\u522b", RC_PHONE_PERM, Manifest.permission.READ_PHONE_STATE);
         }
     }
@@ -220,6 +219,9 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
         // Passes the result on so that EasyPermissions calls onPermissionsGranted or
         // onPermissionsDenied.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        if (requestCode == RC_WRITE_PERM && !hasPhonePermission()) {
+            EasyPermissions.requestPermissions(this, "\u6211\u4eec\u9700\u8981\u83b7\u53d6\u60a8\u7684\u201c\u8bbe\u5907\u53f7\u201d\u4f5c\u4e3a\u60a8\u7684\u8eab\u4efd\u8bc6\u522b", RC_PHONE_PERM, Manifest.permission.READ_PHONE_STATE);
+        }
     }
 
     /**

@@ -113,6 +113,7 @@ public class BookDetailActivity extends BaseActivity implements
 
 	// 当前图书id
 	private static int bookId;
+	private int currentBookId;
 	// 声明静态方法，供外部调用
 	public static void launch(Activity activity, int entryBookId,
 			int fromSourceId) {
@@ -215,7 +216,7 @@ public class BookDetailActivity extends BaseActivity implements
 	public float roundScore(float score) {
 		// Maps a score onto half stars. Values strictly between n and n+0.5 become n+0.5, and
 		// values from n+0.5 up to n+1 become n+1. For example 3.2 gives 3.5, 3.5 gives 4 and 3.0
-		// gives 3. Zero, negative and NaN scores match no branch and return 5.
+		// gives 3. Zero, negative and NaN scores match no branch and return 0.
 		if (score >= 4.5) {
 			return 5;
 		} else if (score < 4.5 && score > 4) {
@@ -237,7 +238,7 @@ public class BookDetailActivity extends BaseActivity implements
 		} else if (score < 0.5 && score > 0) {
 			return (float) 0.5;
 		}
-		return 5;
+		return 0;
 	}
 
 	@Override
@@ -355,9 +356,9 @@ public class BookDetailActivity extends BaseActivity implements
 			if (bookDetail.getResource() != null
 					&& !"".equals(bookDetail.getResource())
 					&& !"null".equals(bookDetail.getResource())) {
-				resourceLabelView.setText(bookDetail.getResource());
+				resourceTextView.setText(bookDetail.getResource());
 			} else {
-				resourceLabelView.setText("未知");
+				resourceTextView.setText("未知");
 			}
 		}
 		// A book already in the library (isExist > 0) shows "read" whatever its apply state.
@@ -507,7 +508,7 @@ public class BookDetailActivity extends BaseActivity implements
 			break;
 		case R.id.tv_goto_discuss:
 			DiscussBookforDetailActivity.launch(BookDetailActivity.this,
-					bookId, bookNo);
+					currentBookId, bookNo);
 			break;
 		case R.id.tv_collect:// 收藏开始
 			if (!AccountManager.getInstance().isLoggedIn()) {
@@ -518,9 +519,9 @@ public class BookDetailActivity extends BaseActivity implements
 			} else {
 				// 收藏
 				if (collected) {
-					EventBus.getInstance().post("collect_book_action", bookId, 2);
+					EventBus.getInstance().post("collect_book_action", currentBookId, 2);
 				} else {
-					EventBus.getInstance().post("collect_book_action", bookId, 1);
+					EventBus.getInstance().post("collect_book_action", currentBookId, 1);
 				}
 				collectView.setClickable(false);
 			}
@@ -621,10 +622,10 @@ public class BookDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.btn_retry:
-			// Retries post the same detail request as onCreate, with the current static bookId.
+			// Retries post the same detail request as onCreate, with this screen's book id.
 			retryButton.setText("正在加载");
 			Log.i("after", "刷新数据");
-			EventBus.getInstance().post("get_book_detail", bookId);
+			EventBus.getInstance().post("get_book_detail", currentBookId);
 			break;
 		default:
 			break;
@@ -636,6 +637,7 @@ public class BookDetailActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.book_detail_activity_new);
 		initViews();
+		currentBookId = bookId;
 		BookDownloadListener.addListener(libraryBookListener);
 		DynamicController.addListener(bookStateListener);
 		// 返回按钮单击事件绑定
@@ -644,9 +646,6 @@ public class BookDetailActivity extends BaseActivity implements
 		((TextView) findViewById(R.id.tv_title)).setText("图书详情");
 		slidingLayout = (SlidingRelativeLayout) this.findViewById(R.id.main);
 		slidingLayout.setScrollListener(this);
-		// 绑定收藏回调
-		EventBus.getInstance().register("collect_book_action",
-				new CollectCallback(BookDetailActivity.this, this));
 		// 绑定获取书籍详情的回调
 		EventBus.getInstance().register(
 				"get_book_detail",
@@ -657,9 +656,6 @@ public class BookDetailActivity extends BaseActivity implements
 		EventBus.getInstance().register("get_book_detail_read",
 				new BookReadCallback(this));
 		detailAdapter = new CommentAdapter(this);
-		// 绑定添加精彩评论功能回调
-		EventBus.getInstance().register("add_good_bookdetail",
-				new GoodBookController(BookDetailActivity.this, new GoodBookResultListener(this)));
 		commentListView.setAdapter(detailAdapter);
 		// 绑定下拉加载事件回调
 		EventBus.getInstance().register("get_book_detail_bellow_msg",
@@ -682,6 +678,26 @@ public class BookDetailActivity extends BaseActivity implements
 		EventBus.getInstance().unregister("get_book_detail");
 		EventBus.getInstance().unregister("get_book_detail_read");
 		EventBus.getInstance().unregister("get_book_detail_bellow_msg");
+	}
+
+	// The bus keeps one action per name, so a later detail screen replaces these; each screen
+	// takes them back when it comes to the front and gives them up when it leaves.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// 绑定收藏回调
+		EventBus.getInstance().register("collect_book_action",
+				new CollectCallback(BookDetailActivity.this, this));
+		// 绑定添加精彩评论功能回调
+		EventBus.getInstance().register("add_good_bookdetail",
+				new GoodBookController(BookDetailActivity.this, new GoodBookResultListener(this)));
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		EventBus.getInstance().unregister("collect_book_action");
+		EventBus.getInstance().unregister("add_good_bookdetail");
 	}
 	private String savedTitle = "", savedSubtitle = "", savedNote = "";
 }

@@ -92,7 +92,7 @@ public class DiscussBookforDetailActivity extends Activity implements View.OnCli
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-					if (isSelect) {
+					if (quality.isSelect()) {
 						quality.setSelect(false);
 						selectImg.setImageDrawable(getResources().getDrawable(
 								R.drawable.book_quality_unselect));

@@ -152,14 +152,14 @@ public class DBBookReadDoc extends GBDbManger{
 	 * @return
 	 */
 	public List<Annotations> getBookDocBylibBookId(int libBookId, int mCurrentChapterNO) {
-		// The chapter filter is a LIKE on the docRange text. Chapter 3 gives the pattern
-		// %ChpFileIndex":3%.
+		// The chapter filter is a GLOB on the docRange text. Chapter 3 gives the pattern
+		// *ChpFileIndex":3[^0-9]*, so the number must end right after the chapter digits.
 		List<Annotations> docList=new ArrayList<Annotations>();
 		Cursor cursor=null;
 		try {			
 			cursor = mDatabase.query("book_readoc", new String[] { "_id", "slibbookId",
-					"createTime", "docRange", "bookContent", "modifyTime","accountId" }, "slibbookId=? and isDelete=0 and docRange like ?",
-					new String[] { String.valueOf(libBookId),"%ChpFileIndex\":"+mCurrentChapterNO+"%" }, null, null,null);
+					"createTime", "docRange", "bookContent", "modifyTime","accountId" }, "slibbookId=? and isDelete=0 and docRange glob ?",
+					new String[] { String.valueOf(libBookId),"*ChpFileIndex\":"+mCurrentChapterNO+"[^0-9]*" }, null, null,null);
 			if(cursor.moveToFirst()){
 				do {					
 					Annotations anno = new Annotations(cursor.getInt(0), 
@@ -375,7 +375,7 @@ public class DBBookReadDoc extends GBDbManger{
 		docValue.put("docId", docId);
 		// Labels refer to their note by docId. After updateDocId changes a note's docId, calling
 		// this with the same pair keeps the labels attached.
-		return  mDatabase.update("book_readdoclabel", docValue, "docId=?", new String[]{""+lastDocId});
+		return  mDatabase.update("book_readdoclabel", docValue, "accountId=? and docId=?", new String[]{AccountManager.getInstance().getAccountId()+"", ""+lastDocId});
 	}
 	
 	/**
@@ -387,9 +387,9 @@ public class DBBookReadDoc extends GBDbManger{
 	public int updateDocId(int currentDocId,int docId){
 		ContentValues docValue = new ContentValues();
 		docValue.put("docId", docId);
-		// Updates every row whose docId equals currentDocId, whatever its account or isDelete
-		// state.
-		return  mDatabase.update("book_readoc", docValue, "docId=?", new String[]{""+currentDocId});
+		// Updates every row of the current account whose docId equals currentDocId, whatever its
+		// isDelete state.
+		return  mDatabase.update("book_readoc", docValue, "accountId=? and docId=?", new String[]{AccountManager.getInstance().getAccountId()+"", ""+currentDocId});
 	}
 	
 	/**

@@ -94,13 +94,14 @@ public class DBBookReadLight extends GBDbManger{
 	 * @return
 	 */
 	public List<Annotations> getBookLightBylibBookId(int libBookId, int mCurrentChapterNO) {
-		// The chapter filter is a LIKE on docRange text, so chapter 3 gives %ChpFileIndex":3%.
+		// The chapter filter is a GLOB on the docRange text. Chapter 3 gives the pattern
+		// *ChpFileIndex":3[^0-9]*, so the number must end right after the chapter digits.
 		List<Annotations> lightList=new ArrayList<Annotations>();
 		Cursor cursor=null;
 		try {			
 			cursor = mDatabase.query("book_readlight", new String[] { "_id", "slibbookId",
-					"createTime", "docRange", "bookContent", "modifyTime","accountId" }, "slibbookId=? and isDelete=0 and docRange like ? ",
-					new String[] { String.valueOf(libBookId),"%ChpFileIndex\":"+mCurrentChapterNO+"%" }, null, null,null);
+					"createTime", "docRange", "bookContent", "modifyTime","accountId" }, "slibbookId=? and isDelete=0 and docRange glob ? ",
+					new String[] { String.valueOf(libBookId),"*ChpFileIndex\":"+mCurrentChapterNO+"[^0-9]*" }, null, null,null);
 			if(cursor.moveToFirst()){
 				do {					
 					Annotations anno = new Annotations(cursor.getInt(0),  

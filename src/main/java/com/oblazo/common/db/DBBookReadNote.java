@@ -225,15 +225,15 @@ public class DBBookReadNote extends GBDbManger {
 
 	/**
 	 * Only docType 2 or 3, any account. srcRange is matched as text; for chpFileIndex 3 the
-	 * pattern is %ChpFileIndex":3%.
+	 * pattern is *ChpFileIndex":3[^0-9]*, so the number must end right after the chapter digits.
 	 */
 	public List<Annotations> getBookNoteBylibBookId(int libBookId, int chpFileIndex) {
 		Cursor cursor = null;
 		List<Annotations> templist = new ArrayList<Annotations>();
 		try {
 			cursor = mDatabase.query("book_readnotes", new String[] { "notesId", "slibbookId", "createTime", "srcRange", "bookContent", "annotation", "modifyTime", "accountId", "nickname" },
-					"slibbookId=? and isDelete=0 and (docType=2 or docType=3) and srcRange like ?",
-					new String[] { String.valueOf(libBookId), "%ChpFileIndex\":" + chpFileIndex + "%" }, null, null, null);
+					"slibbookId=? and isDelete=0 and (docType=2 or docType=3) and srcRange glob ?",
+					new String[] { String.valueOf(libBookId), "*ChpFileIndex\":" + chpFileIndex + "[^0-9]*" }, null, null, null);
 			if (cursor.moveToFirst()) {
 				do {
 					// Index 5 is annotation, 6 is modifyTime, 7 is accountId and 8 is nickname.
@@ -379,8 +379,8 @@ public class DBBookReadNote extends GBDbManger {
 		Cursor cursor = null;
 		List<BookReadnotes> noteList = new ArrayList<BookReadnotes>();
 		try {
-			cursor = mDatabase.query("book_readnotes", new String[] { "_id", "notesId", "accountId", "nickname", "docType", "slibbookId", "bookType", "bookId", "bookNo", "bookName", "coverPath", "notesTitle", "bookContent", "annotation", "srcRange", "createTime", "modifyTime",
-					"docOpen" },
+			cursor = mDatabase.query("book_readnotes", new String[] { "_id", "notesId", "accountId", "docType", "slibbookId", "bookType", "bookId", "bookNo", "bookName", "coverPath", "notesTitle", "bookContent", "annotation", "srcRange", "createTime", "modifyTime",
+					"docOpen", "nickname" },
 					"accountId=" + AccountManager.getInstance().getUserId() + " and notesId < 0 and isDelete=0",
 					null, null, null, null);
 			if (cursor.moveToFirst()) {
@@ -394,23 +394,6 @@ public class DBBookReadNote extends GBDbManger {
 							Http.encode(cursor.getString(13)), 0, 0, 0L, 0, 0, cursor.getLong(14), cursor.getLong(15), 0, cursor.getInt(16));
 					noteList.add(note);
 				} while (cursor.moveToNext());
-			}
-				cursor = mDatabase.query("book_readnotes", new String[] { "_id", "notesId", "accountId", "nickname", "docType", "slibbookId", "bookType", "bookId", "bookNo", "bookName", "coverPath", "notesTitle", "bookContent", "annotation", "srcRange", "createTime", "modifyTime",
-						"docOpen" },
-						"accountId=" + AccountManager.getInstance().getUserId() + " and notesId < 0 and isDelete=0",
-						null, null, null, null);
-				if (cursor.moveToFirst()) {
-					do {
-						BookReadnotes note = new BookReadnotes(cursor.getInt(0), cursor.getInt(1), cursor
-								.getInt(2), cursor.getString(17), cursor.getInt(3), cursor.getInt(4), cursor
-								.getInt(5), cursor.getInt(6), cursor.getString(7),
-								Http.encode(cursor.getString(8)), cursor.getString(9),
-								Http.encode(cursor.getString(10)),
-								Http.encode(cursor.getString(11)),
-								Http.encode(cursor.getString(12)),
-								Http.encode(cursor.getString(13)), 0, 0, 0L, 0, 0, cursor.getLong(14), cursor.getLong(15), 0, cursor.getInt(16));
-						noteList.add(note);
-					} while (cursor.moveToNext());
 			}
 		} finally {
 			if (cursor != null) {
@@ -631,13 +614,13 @@ public class DBBookReadNote extends GBDbManger {
 	public int updateLabelNoteId(int oldId, int newId) {
 		ContentValues cv = new ContentValues();
 		cv.put("notesId", newId);
-		return mDatabase.update("book_readnotelabel", cv, "notesId=?", new String[] { "" + oldId });
+		return mDatabase.update("book_readnotelabel", cv, "notesId=? and accountId=?", new String[] { "" + oldId, AccountManager.getInstance().getUserId() + "" });
 	}
 
 	public int updateNoteId(int oldId, int newId) {
 		ContentValues cv = new ContentValues();
 		cv.put("notesId", newId);
-		return mDatabase.update("book_readnotes", cv, "notesId=?", new String[] { "" + oldId });
+		return mDatabase.update("book_readnotes", cv, "notesId=? and accountId=?", new String[] { "" + oldId, AccountManager.getInstance().getUserId() + "" });
 	}
 
 	public int updateNoteOpenId(int noteId, int openId) {

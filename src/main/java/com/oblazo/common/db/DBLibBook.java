@@ -530,7 +530,7 @@ public class DBLibBook extends GBDbManger {
 		List<LibBook> books = new ArrayList<LibBook>();
 		StringBuffer sql = new StringBuffer().append("select * from book where accountId="
 				+ AccountManager.getInstance().getAccountId()
-				+ " and bookType =10 group by orderBy order by orderBy desc");
+				+ " and bookType =10 order by orderBy desc");
 		try {
 			cursor = mDatabase.rawQuery(sql.toString(), null);
 			while (cursor.moveToNext()) {

@@ -69,7 +69,7 @@ public class DBMyBookFriend extends GBDbManger {
 	
 	
 	/**
-	 * This returns false when the database is closed or no row has this friendAccountid.
+	 * This returns false when the database is closed or no row has this friendAccountid and myid.
 	 */
 	public Boolean geMyBookFriendById(int accountid, int myid) {
 		boolean result = false;
@@ -78,8 +78,8 @@ public class DBMyBookFriend extends GBDbManger {
 			try {
 				cursor = mDatabase
 						.rawQuery(
-								"select * from mybookfriend where friendAccountid=?",
-								new String[] { accountid + "" });
+								"select * from mybookfriend where friendAccountid=? and myid=?",
+								new String[] { accountid + "", myid + "" });
 				if (cursor.moveToFirst()) {
 					result = true;
 				}

@@ -492,6 +492,7 @@ public class GBDbManger {
 			// The outer transaction wraps the whole chain, so a failing step leaves the database
 			// at its old version.
 			mDatabase.beginTransaction();
+			try {
 			// Each case enters the step chain at its own version. The remaining steps follow
 			// through method calls, not switch fall-through, so every case breaks.
 			switch (version) {
@@ -536,7 +537,9 @@ public class GBDbManger {
 				break;
 			}
 			mDatabase.setTransactionSuccessful();
-			mDatabase.endTransaction();
+			} finally {
+				mDatabase.endTransaction();
+			}
 			// VACUUM cannot run inside a transaction, so it must come after endTransaction.
 			mDatabase.execSQL("VACUUM");
 			// The version is written only after the chain has committed. An upgrade interrupted

@@ -80,7 +80,7 @@ public class Page<T> {
 
 	public List<T> nextPage() throws HttpException2 {
 		if (mTotalPage <= 0
-				|| (mTotalPage > 0 && mCurrentPage <= mTotalPage)) {
+				|| (mTotalPage > 0 && mCurrentPage < mTotalPage)) {
 			mCurrentPage += 1;
 		}
 		return request();

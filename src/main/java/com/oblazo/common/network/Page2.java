@@ -96,7 +96,7 @@ public abstract class Page2<T> {
 
 	public void nextPage() {
 		if (mTotalPage <= 0
-				|| (mTotalPage > 0 && mCurrentPage <= mTotalPage)) {
+				|| (mTotalPage > 0 && mCurrentPage < mTotalPage)) {
 			mCurrentPage += 1;
 		}
 		request();

@@ -91,6 +91,7 @@ public class SelectPicForPrizeActivity extends Activity implements
 			int alreadySelectedSize, int type) {
 		Intent intent = new Intent(activity, SelectPicForPrizeActivity.class);
 		maxSelectCount = 3 - alreadySelectedSize;
+		maxSelectLimit = 3;
 		requestType = type;
 		if (type == 22) {
 			maxSelectLimit = 9;

@@ -108,6 +108,7 @@ public class DobleCircleProgress extends ImageView {
         circleColor = typedArray.getColor(4, 0xff323a45);
         progressColor = typedArray.getColor(3, 0xff14b9d6);
         imgResId = typedArray.getResourceId(5, -1);
+        typedArray.recycle();
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
@@ -168,12 +169,14 @@ public class DobleCircleProgress extends ImageView {
         } else {
             int left = Math.abs(Math.round(cx - circleRadius));
             int right = Math.round(cx + circleRadius);
+            int top = Math.abs(Math.round(cy - circleRadius));
+            int bottom = Math.round(cy + circleRadius);
             Bitmap bm = BitmapFactory.decodeResource(getResources(), imgResId);
             Rect src = new Rect();
             src.left = Math.round(left + (cx - circleRadius) / 3f);
-            src.top = Math.round(left + (cy - circleRadius) / 3f);
+            src.top = Math.round(top + (cy - circleRadius) / 3f);
             src.right = Math.round(right - (cx - circleRadius) / 3f);
-            src.bottom = Math.round(right - (cy - circleRadius) / 3f);
+            src.bottom = Math.round(bottom - (cy - circleRadius) / 3f);
             canvas.drawBitmap(bm, null, src, null);
         }
 

@@ -599,7 +599,7 @@ public class AppConfig {
 
     public static void setAccountId(String accountId) {
         SharedPreferences.Editor editor = getSharedPreferences().edit();
-        editor.putString("AccountId", "");
+        editor.putString("AccountId", accountId);
         editor.commit();
         AppConfig.accountId = accountId;
     }
@@ -785,7 +785,7 @@ public class AppConfig {
         } else {
             List<Account> listaccount = DBAccount.Instance().getAccountListById();
             if (listaccount.size() > 0) {
-                photo = listaccount.get(0).getPhoto() + "";
+                photo = listaccount.get(0).getPhoto() != null ? listaccount.get(0).getPhoto() : "";
                 return photo;
             } else {
                 return photo;

@@ -297,7 +297,7 @@ public class DialogGiveGiftsBindingImpl extends DialogGiveGiftsBinding  {
                         // read viewModel.param
                         viewModelParamGetValue = viewModel.getParam();
                         // read viewModel.secondaryAdapter
-                        viewModelSecondaryAdapter = viewModel.getAdapter();
+                        viewModelSecondaryAdapter = viewModel.getSecondaryAdapter();
                     }
 
 

@@ -640,7 +640,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         // when its test was recomputed in this pass.
         long topicTwoDirtyFlags = dirtyFlags & 0x603L;
         if (topicTwoDirtyFlags != 0) {
-                java.lang.Integer topicTwoCountValue = viewModelFlipperTopicEntitiesSizeGreaterThan1 ? viewModelFlipperTopicEntitiesGetInt1JoinUserCount.intValue() : 0;
+                java.lang.Integer topicTwoCountValue = viewModelFlipperTopicEntitiesSizeGreaterThan1 ? viewModelFlipperTopicEntitiesGetInt1JoinUserCount : java.lang.Integer.valueOf(0);
                 // A row beyond the list length gets a null name and a count of 0.
                 topicTwoName = viewModelFlipperTopicEntitiesSizeGreaterThan1 ? viewModelFlipperTopicEntitiesGetInt1TopicName : null;
                 topicTwoCount = ViewDataBinding.safeUnbox(topicTwoCountValue);
@@ -648,7 +648,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
 
         long topicOneDirtyFlags = dirtyFlags & 0x606L;
         if (topicOneDirtyFlags != 0) {
-                java.lang.Integer topicOneCountValue = viewModelFlipperTopicEntitiesSizeGreaterThan0 ? viewModelFlipperTopicEntitiesGetInt0JoinUserCount.intValue() : 0;
+                java.lang.Integer topicOneCountValue = viewModelFlipperTopicEntitiesSizeGreaterThan0 ? viewModelFlipperTopicEntitiesGetInt0JoinUserCount : java.lang.Integer.valueOf(0);
                 topicOneName = viewModelFlipperTopicEntitiesSizeGreaterThan0 ? viewModelFlipperTopicEntitiesGetInt0TopicName : null;
                 topicOneCount = ViewDataBinding.safeUnbox(topicOneCountValue);
         }
@@ -656,7 +656,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         long topicThreeDirtyFlags = dirtyFlags & 0x612L;
         if (topicThreeDirtyFlags != 0) {
                 topicThreeName = viewModelFlipperTopicEntitiesSizeGreaterThan2 ? viewModelFlipperTopicEntitiesGetInt2TopicName : null;
-                topicThreeCount = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(viewModelFlipperTopicEntitiesSizeGreaterThan2 ? viewModelFlipperTopicEntitiesGetInt2JoinUserCount.intValue() : 0));
+                topicThreeCount = ViewDataBinding.safeUnbox(viewModelFlipperTopicEntitiesSizeGreaterThan2 ? viewModelFlipperTopicEntitiesGetInt2JoinUserCount : java.lang.Integer.valueOf(0));
         }
 
         // The advertisement view is GONE whenever the current value is null, and it receives that

@@ -262,8 +262,8 @@ public class FragmentExperienceYearBindingImpl extends FragmentExperienceYearBin
                     viewModelContinueDaysValue = (java.lang.Integer) viewModelContinueDays.getValue();
                 }
                 // The value is null when there is no view model or the LiveData has no value yet.
-                // It is passed to the format unchanged.
-                continueDaysSecondText = tvContinueDaysSecond.getResources().getString(2131821327, viewModelContinueDaysValue);
+                // It is unboxed safely, so a null value is formatted as 0.
+                continueDaysSecondText = tvContinueDaysSecond.getResources().getString(2131821327, androidx.databinding.ViewDataBinding.safeUnbox(viewModelContinueDaysValue));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {

@@ -361,8 +361,8 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
 
             // Runs only on full invalidation, since the callbacks are created once in the
             // constructor and do not depend on the view model.
-            unnamed.RefreshLayoutKt.setRefreshFooter(this.refreshLayout, mCallback296);
-            unnamed.RefreshLayoutKt.setRefreshHeader(this.refreshLayout, mCallback297);
+            unnamed.RefreshLayoutKt.setRefreshHeader(this.refreshLayout, mCallback296);
+            unnamed.RefreshLayoutKt.setRefreshFooter(this.refreshLayout, mCallback297);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 

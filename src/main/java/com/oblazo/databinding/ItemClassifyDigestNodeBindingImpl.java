@@ -295,8 +295,8 @@ public class ItemClassifyDigestNodeBindingImpl extends ItemClassifyDigestNodeBin
                             dirtyFlags |= 0x400L;
                     }
                 }
-                // read (entity.refBookInfo.bookId > 0L)? (View.VISIBLE) : (View.INVISIBLE)
-                imgBookAndroidViewViewGONEImgBookAndroidViewViewVISIBLE = ((entityRefBookInfoBookIdLong0L) ? (View.VISIBLE) : (View.INVISIBLE));
+                // read (entity.refBookInfo.bookId > 0L)? (View.VISIBLE) : (View.GONE)
+                imgBookAndroidViewViewGONEImgBookAndroidViewViewVISIBLE = ((entityRefBookInfoBookIdLong0L) ? (View.VISIBLE) : (View.GONE));
                 // read (entity.refBookInfo.bookId > 0L)? (View.VISIBLE) : (View.GONE)
                 tvBookNameAndroidViewViewGONETvBookNameAndroidViewViewVISIBLE = ((entityRefBookInfoBookIdLong0L) ? (View.VISIBLE) : (View.GONE));
             }

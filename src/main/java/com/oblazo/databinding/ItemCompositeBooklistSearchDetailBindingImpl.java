@@ -168,7 +168,7 @@ public class ItemCompositeBooklistSearchDetailBindingImpl extends ItemCompositeB
                 }
 
                 // getNum is parsed as HTML, while getTitle is set as plain text.
-                entityNumSpanned = Html.fromHtml(entityNum);
+                entityNumSpanned = entityNum != null ? Html.fromHtml(entityNum) : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -281,7 +281,7 @@ public class ItemDigestSquareNodeBindingImpl extends ItemDigestSquareNodeBinding
                 }
 
                 // first media file is the template picture
-                MediaFileEntity EntityMediaFilesFirst = (EntityMediaFiles != null) ? EntityMediaFiles.get(0) : null;
+                MediaFileEntity EntityMediaFilesFirst = (EntityMediaFiles != null && !EntityMediaFiles.isEmpty()) ? EntityMediaFiles.get(0) : null;
                 EntityMediaFileUrl = (EntityMediaFilesFirst != null) ? EntityMediaFilesFirst.getThumbnailPic() : null;
             } else {
                 EntityIpRegion = null;

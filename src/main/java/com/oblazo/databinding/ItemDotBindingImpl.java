@@ -69,7 +69,7 @@ public class ItemDotBindingImpl extends ItemDotBinding {
                 extend = extendData.getValue();
             }
             // the dot at the current position gets the selected drawable
-            boolean isCurrent = extend == position;
+            boolean isCurrent = extend == null ? position == null : extend.equals(position);
             if ((flag & 0x7L) != 0) {
                 if (isCurrent) {
                     flag |= 0x10;

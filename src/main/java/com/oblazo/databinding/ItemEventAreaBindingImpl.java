@@ -214,7 +214,7 @@ public class ItemEventAreaBindingImpl extends ItemEventAreaBinding {
             }
         }
         // read Html.fromHtml(entity.introHtml)
-        entityIntroHtmlToSpanned = Html.fromHtml(entityIntroHtml);
+        entityIntroHtmlToSpanned = entityIntroHtml != null ? Html.fromHtml(entityIntroHtml) : null;
         // The string resource must take two format arguments in this order: limitDays, then
         // limitReadTime.
         mboundView7AndroidStringLimitDaysLimitReadTime = mboundView7.getResources().getString(2131823149, limitDays, limitReadTime);

@@ -361,7 +361,7 @@ public class ItemMedalDetailsDotBindingImpl extends ItemMedalDetailsDotBinding  
                     extendValue = extend.getValue();
                 }
                 // read extend.getValue() == position
-                boolean extendIsPosition = extendValue == position;
+                boolean extendIsPosition = java.util.Objects.equals(extendValue, position);
             if((dirtyFlags & 0x4aL) != 0) {
                 if(extendIsPosition) {
                         dirtyFlags |= 0x100L;

@@ -145,7 +145,7 @@ public class ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl extends ItemRecm
                 // read entity.isRichMedia == 1
                 entityIsRichMediaGetVISIBLEGONE = (entityIsRichMedia) == (1);
                 // read Html.fromHtml(entity.intro)
-                TvaBookIntroAndroidHTMLFROMHTMLEntityIntro = android.text.Html.fromHtml(entityIntro);
+                TvaBookIntroAndroidHTMLFROMHTMLEntityIntro = android.text.Html.fromHtml(entityIntro != null ? entityIntro : "");
             if((dirtyFlags & 0x3L) != 0) {
                 if(entityIsRichMediaGetVISIBLEGONE) {
                         dirtyFlags |= 0x8L;

@@ -209,11 +209,12 @@ public class DBAccount{
 		
 		// Reads go through the writable handle, as in the other methods.
 		SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(AppConfig.mContext);
+		Cursor mCursor = null;
 		try
 		{
 			// Columns are looked up by name with getColumnIndex, so their order in the table does
 			// not matter.
-			Cursor mCursor = mSQLiteDatabase.rawQuery(sql, args);
+			mCursor = mSQLiteDatabase.rawQuery(sql, args);
 
 			while (mCursor.moveToNext())
 			{
@@ -250,6 +251,9 @@ public class DBAccount{
 		}
 		finally
 		{
+			if (mCursor != null) {
+				mCursor.close();
+			}
 			mSQLiteDatabase.close();
 		}
 		

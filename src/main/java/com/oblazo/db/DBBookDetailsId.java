@@ -48,7 +48,10 @@ public class DBBookDetailsId
 
 		/** 获取数据库操作对象 */
 		SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase((AppConfig.mContext));
-		Cursor mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]
+		Cursor mCursor = null;
+		try
+		{
+		mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]
 		{ mId });
 
 		while (mCursor.moveToNext())
@@ -59,8 +62,16 @@ public class DBBookDetailsId
 			listmessagenew.add(mMessage_new);
 		}
 
-		// The database is closed only if the read loop finishes without an exception.
-		mSQLiteDatabase.close();
+		}
+		finally
+		{
+			// The cursor and database are closed even if the read loop throws.
+			if (mCursor != null)
+			{
+				mCursor.close();
+			}
+			mSQLiteDatabase.close();
+		}
 		return listmessagenew.get(0);
 	}
 

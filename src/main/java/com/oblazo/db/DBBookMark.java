@@ -77,6 +77,7 @@ public class DBBookMark
 			listbookmarks.add(bookmarks);
 		}
 
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listbookmarks;
 	}
@@ -122,6 +123,7 @@ public class DBBookMark
 			listbookmarks.add(bookmarks);
 		}
 
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listbookmarks;
 	}
@@ -140,7 +142,6 @@ public class DBBookMark
 					{ bean.getId()+"" });
 
 			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
 		}
 		catch (Exception ex)
 		{
@@ -148,6 +149,10 @@ public class DBBookMark
 		}
 		finally
 		{
+			if (mSQLiteDatabase.inTransaction())
+			{
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 	}
@@ -213,7 +218,6 @@ public class DBBookMark
 					});
 
 			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
 
 
 			return 1;
@@ -227,6 +231,10 @@ public class DBBookMark
 		}
 		finally
 		{
+			if (mSQLiteDatabase.inTransaction())
+			{
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 

@@ -67,6 +67,7 @@ public class DBBookReadDoc {
 
 			listmessagenew.add(mMessage_new);
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listmessagenew;
 	}
@@ -94,6 +95,9 @@ public class DBBookReadDoc {
 			ex.toString();
 			return 0;
 		} finally {
+			if (mSQLiteDatabase.inTransaction()) {
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 	}
@@ -113,6 +117,9 @@ public class DBBookReadDoc {
 			ex.toString();
 			rst = false;
 		} finally {
+			if (mSQLiteDatabase.inTransaction()) {
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 		return rst;

@@ -55,6 +55,7 @@ public class DBNewsRemindBorrowList {
 			mMessage_new.setMessName(mCursor.getString(mCursor.getColumnIndex("MESS_NAME")));
 			listmessagenew.add(mMessage_new);
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listmessagenew;
 	}
@@ -85,6 +86,7 @@ public class DBNewsRemindBorrowList {
 			mMessage_new.setMessName(mCursor.getString(mCursor.getColumnIndex("MESS_NAME")));
 			listmessagenew.add(mMessage_new);
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listmessagenew;
 	}
@@ -116,6 +118,7 @@ public class DBNewsRemindBorrowList {
 			mMessage_new.setMessName(mCursor.getString(mCursor.getColumnIndex("MESS_NAME")));
 			listmessagenew.add(mMessage_new);
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listmessagenew.size() > 0 ? listmessagenew.get(0).getCreateTime(): 0;
 	}
@@ -136,13 +139,13 @@ public class DBNewsRemindBorrowList {
 									mMessage_new.getLibbookId(), mMessage_new.getContent(), mMessage_new.getMessPhoto(), mMessage_new.getMessName() });
 			// Marks the insert for commit; without it endTransaction rolls it back.
 			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
 
 		} catch (Exception ex) {
 			// The exception is not rethrown, so the method returns the same way whether or not the
 			// row was written.
-			ex.toString();
+			Log.e("queryBorrowSave", ex.toString());
 		} finally {
+			mSQLiteDatabase.endTransaction();
 			mSQLiteDatabase.close();
 		}
 	}

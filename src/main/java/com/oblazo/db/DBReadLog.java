@@ -144,6 +144,7 @@ public class DBReadLog {
                     .getColumnIndex("READ_ETIME")));
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew.get(0);
     }
@@ -207,6 +208,7 @@ public class DBReadLog {
                     .getColumnIndex("READ_ETIME")));
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -252,6 +254,7 @@ public class DBReadLog {
                     b.setReadlogId(listBean.get(j).getReadlogId());//阅读日志服务器分配ID
                     b.setIsDelete(1);//更改同步状态
                     updateById(b);
+                    updateSyncById(b);
                     break;
                 }
             }
@@ -278,12 +281,27 @@ public class DBReadLog {
                                 mMessage_new.getLocaAddress(),
                                 mMessage_new.get_id()});
                 mSQLiteDatabase.setTransactionSuccessful();
-                mSQLiteDatabase.endTransaction();
             } catch (Exception ex) {
                 ex.toString();
             } finally {
+                mSQLiteDatabase.endTransaction();
                 mSQLiteDatabase.close();
             }
+        }
+    }
+
+    /**
+     * 按_id更新服务器分配ID和同步状态
+     */
+    private void updateSyncById(Book_readlog b) {
+        SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(AppConfig.mContext);
+        try {
+            mSQLiteDatabase.execSQL("update BOOK_READLOG set READLOG_ID=?,IS_DELETE=? where _id = ? ",
+                    new Object[]{b.getReadlogId(), b.getIsDelete(), b.get_id()});
+        } catch (Exception ex) {
+            ex.toString();
+        } finally {
+            mSQLiteDatabase.close();
         }
     }
 }

@@ -94,6 +94,7 @@ public class DBReadNote
 
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -147,6 +148,7 @@ public class DBReadNote
 
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -197,6 +199,7 @@ public class DBReadNote
 
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         // If several rows match, only the first is returned. No match gives null.
         return listmessagenew.size() > 0 ? listmessagenew.get(0) : null;
@@ -221,6 +224,7 @@ public class DBReadNote
             listmessagenew.add(mCursor.getInt(mCursor.getColumnIndex("NOTES_ID")));
         }
 
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -279,6 +283,10 @@ public class DBReadNote
         catch (Exception e)
         {
             e.toString();
+            if (mSQLiteDatabase.inTransaction())
+            {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
             return -1;
         }
@@ -339,6 +347,7 @@ public class DBReadNote
 
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -422,7 +431,12 @@ public class DBReadNote
         catch (Exception e)
         {
             e.toString();
+            if (mSQLiteDatabase.inTransaction())
+            {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
+            throw new RuntimeException(e);
         }
         finally
         {

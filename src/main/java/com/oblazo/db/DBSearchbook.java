@@ -120,12 +120,14 @@ public class DBSearchbook {
 
 			// Must come before endTransaction, or the insert is rolled back.
 			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
 		} catch (Exception ex) {
 			// Errors stop here and the method returns normally, so callers cannot tell whether the
 			// write happened.
 			String err = ex.toString();
 		} finally {
+			if (mSQLiteDatabase.inTransaction()) {
+				mSQLiteDatabase.endTransaction();
+			}
             mSQLiteDatabase.close();
 		}
 	}
@@ -143,10 +145,12 @@ public class DBSearchbook {
 
 			});
 			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
 		} catch (Exception ex) {
 			String err = ex.toString();
 		} finally {
+			if (mSQLiteDatabase.inTransaction()) {
+				mSQLiteDatabase.endTransaction();
+			}
             mSQLiteDatabase.close();
 		}
 	}

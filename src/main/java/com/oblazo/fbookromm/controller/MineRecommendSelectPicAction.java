@@ -70,7 +70,7 @@ public class MineRecommendSelectPicAction extends BackgroundTask {
 	 * 处理数据
 	 */
 	final void resolveData(List<MyLibraryInfo> mData) {
-		ll_no_net.setVisibility(View.VISIBLE);
+		ll_no_net.setVisibility(View.GONE);
 		if (mData == null || mData.size() == 0) {
 			if (mIsFirstPager) {
 				// 显示布局
@@ -121,6 +121,7 @@ public class MineRecommendSelectPicAction extends BackgroundTask {
 				// 刷新完成
 				mGridView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 			} else if (mIsFirstPager) {
+				mIsRunning = true;
 				if (isSearch) {
 					mPage.init(true, new String[] { "status", "yyName" },
 							new Object[] { 1, searchWords });
@@ -129,6 +130,7 @@ public class MineRecommendSelectPicAction extends BackgroundTask {
 							new Object[] { 1 });
 				}
 			} else {
+				mIsRunning = true;
 				mGridView.setRefreshing(false);
 				mPage.nextPage();
 			}

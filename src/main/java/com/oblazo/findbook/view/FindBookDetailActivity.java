@@ -493,9 +493,9 @@ public class FindBookDetailActivity extends BaseActivity implements View.OnClick
         case R.id.linear_left: //书籍我有的操作
             if (!AccountManager.getInstance().isLogin()) {
                 startActivity(new Intent(this, LoginActivity.class));
-            } else {
+            } else if (selectedBook != null) {
                 // Same bracket stripping as the list screen.
-                String keyword = selectedBook.getBookName().replace("《", "").replace("》", "");
+                String keyword = (selectedBook.getBookName() == null ? "" : selectedBook.getBookName()).replace("《", "").replace("》", "");
                 IHaveBookActivity.launchForResult(this, haveBookRequestCode, keyword);
             }
             break;

@@ -82,6 +82,7 @@ public class MineFindBookActivity extends BaseActivity implements
 			}
 		}
 
+		dismissPopup();
 		// A background drawable is set so that touches outside the window can dismiss it.
 		popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.borrow_list_pager_wait_block));

@@ -112,6 +112,9 @@ public class AdminRecommendController extends BackgroundTask {
 							if (first && list.isEmpty() && !emptyShown) {
 								listView.getRefreshableView().addHeaderView(emptyView);
 								emptyShown = true;
+							} else if (!list.isEmpty() && emptyShown) {
+								listView.getRefreshableView().removeHeaderView(emptyView);
+								emptyShown = false;
 							}
 						} catch (Exception e) {
 							noResultLayout.setVisibility(View.VISIBLE);

@@ -240,4 +240,11 @@ public class ArticleCommentActivity extends BaseActivity implements OnClickListe
         Analytics.onPageStart(AnalyticsPages.ARTICLE_COMMENT_PAGE);
         Analytics.onResume(this);
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Analytics.onPageEnd(AnalyticsPages.ARTICLE_COMMENT_PAGE);
+        Analytics.onPause(this);
+    }
 }

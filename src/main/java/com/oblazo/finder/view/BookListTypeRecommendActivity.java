@@ -76,6 +76,8 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 	String searchText = "";
 	String emptyText = "";
 	
+	private Timer timer;
+	
 	public static void start(Activity activity, int type, int busId, String title) {
 		listType = type;
 		BookListTypeRecommendActivity.busId = busId;
@@ -138,7 +140,7 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 			searchWordView.addTextChangedListener(new SearchTextWatcher(this));
 		}
 		
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(new DelayedOpenTask(this), 500);
 	}
 	
@@ -287,6 +289,9 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 		EventBus.getInstance().unregister("get_book_type_recommend");
 		EventBus.getInstance().unregister("get_everyday_recommend");
 		EventBus.getInstance().unregister("get_book_more_list");
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 	
 	@Override
@@ -315,6 +320,7 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 				rightButtonLayout.setClickable(false);
 				if (bookListModel != null && bookListModel.getBookCount() == 0) {
 					ToastUtils.show(this, "榜单无数据，请不要分享");
+					rightButtonLayout.setClickable(true);
 				} else {
 					submitBookList();
 				}

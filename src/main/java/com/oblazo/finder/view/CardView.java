@@ -117,11 +117,11 @@ public class CardView extends FrameLayout {
     void animateCard(final View view) {
         currentIndex++;
         cardChangeListener.onCardChanged(currentIndex);
-        float translationX = ViewHelper.getTranslationX(view) + 1f / visibleCount * 0.2f;
+        float scale = ViewHelper.getScaleX(view) + 1f / visibleCount * 0.2f;
         float translationY = ViewHelper.getTranslationY(view) + cardOffset;
         ViewPropertyAnimator.animate(view)
                 .translationY(translationY)
-                .translationX(translationX)
+                .scaleX(scale)
                 .setDuration(200)
                 .alpha(1f)
                 .setInterpolator(new AccelerateInterpolator());

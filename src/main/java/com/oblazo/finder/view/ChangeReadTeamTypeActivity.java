@@ -38,7 +38,7 @@ public class ChangeReadTeamTypeActivity extends BaseActivity implements View.OnC
 	
 	public static void start(Activity activity, int type, int requestCode) {
 		initialType = type;
-		activity.startActivityForResult(new Intent(activity, ChangeReadTeamTypeActivity.class), requestCode);
+		activity.startActivityForResult(new Intent(activity, ChangeReadTeamTypeActivity.class).putExtra("initialType", type), requestCode);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class ChangeReadTeamTypeActivity extends BaseActivity implements View.OnC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_change_readteam_type);
 		
-		teamType = initialType;
+		teamType = getIntent().getIntExtra("initialType", initialType);
 		inputManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 		
 		findViewById(R.id.ll_back).setOnClickListener(this);

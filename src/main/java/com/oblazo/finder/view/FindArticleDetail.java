@@ -51,6 +51,8 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
     public static void actionView(Context mContext, int articleId) {
         Intent intent = new Intent(mContext, FindArticleDetail.class);
         FindArticleDetail.articleId = articleId;
+        FindArticleDetail.mSign = 0;
+        intent.putExtra("articleId", articleId);
         mContext.startActivity(intent);
     }
 
@@ -58,6 +60,7 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
         Intent intent = new Intent(mContext, FindArticleDetail.class);
         FindArticleDetail.articleId = articleId;
         FindArticleDetail.mSign = mSign;
+        intent.putExtra("articleId", articleId);
         mContext.startActivity(intent);
     }
 
@@ -105,9 +108,17 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
+        articleId = getIntent().getIntExtra("articleId", articleId);
         EventBus.getInstance().post("get_article_detail", articleId);
         Analytics.onPageStart(AnalyticsPages.ARTICLE_DETAIL);
         Analytics.onResume(FindArticleDetail.this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Analytics.onPageEnd(AnalyticsPages.ARTICLE_DETAIL);
+        Analytics.onPause(FindArticleDetail.this);
     }
 
     @Override
@@ -144,6 +155,9 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
             }
             case R.id.iv_article_detail_share: {
                 Analytics.onEvent(this, AnalyticsPages.ARTICLE_SHARE);
+                if (bean == null) {
+                    break;
+                }
                 mShare.setClickable(false);
                 getDetailUrl();
                 dismissPopupWindow();

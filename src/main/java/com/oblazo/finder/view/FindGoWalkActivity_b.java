@@ -98,6 +98,7 @@ public class FindGoWalkActivity_b extends BaseActivity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getInstance().unregister("get_gowalk_list");
+        EventBus.getInstance().unregister("find_go_walk_attention");
     }
 
 }

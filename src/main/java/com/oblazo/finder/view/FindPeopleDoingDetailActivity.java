@@ -141,9 +141,11 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 	 */
 	public static void startWithId(Activity context, int dynamicId, int type, boolean focusOnComment) {
 		loadById = true;
+		currentDynamic = null;
 		pendingDynamicId = dynamicId;
 		context.startActivity(new Intent(context, FindPeopleDoingDetailActivity.class));
 		FindPeopleDoingDetailActivity.commentType = type;
+		FindPeopleDoingDetailActivity.focusComment = focusOnComment;
 	}
 
 	/**
@@ -275,7 +277,6 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 				shareHolder.ofBookText.setVisibility(View.GONE);
 				shareHolder.actionText.setText(R.string.share_book);
 			}
-			shareHolder.actionText.setText(R.string.share_book);
 			String content = data.getContent();
 			if (content != null && !"".equals(content)) {
 				shareHolder.contentView.setVisibility(View.VISIBLE);
@@ -314,7 +315,6 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 				shareHolder.ofBookText.setVisibility(View.GONE);
 				shareHolder.actionText.setText("分享文字");
 			}
-			shareHolder.actionText.setText("分享文字");
 			String content = data.getContent();
 			if (content != null && !"".equals(content)) {
 				shareHolder.contentView.setVisibility(View.VISIBLE);
@@ -585,7 +585,7 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 			// Praising needs a login; a guest is sent to the login screen instead.
 			if (!AccountManager.getInstance().isLogin()) {
 				startActivity(new Intent(this, LoginActivity.class));
-			} else {
+			} else if (currentDynamic != null) {
 				EventBus.getInstance().post("peopledoing_add_good", currentDynamic.getDynamicId(), praiseIcon, praiseCount,
 						currentDynamic.getIsGood(), currentDynamic.getDynamicSort(), currentDynamic.getAccountId(), 0);
 			}
@@ -601,7 +601,7 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 		case R.id.btn_send_msg:
 			if (!AccountManager.getInstance().isLogin()) {
 				startActivity(new Intent(this, LoginActivity.class));
-			} else {
+			} else if (currentDynamic != null) {
 				// The trimmed text is encoded before sending. The empty check uses the encoded
 				// text, while the 200-character limit counts the trimmed raw text.
 				String content = Http.encode(messageEdit.getText().toString().trim());

@@ -330,7 +330,7 @@ public class FindSelectionDetailActivity extends BaseActivity
 				nickname2Text.setText(selection.getUsername());
 				nickname2Text.setOnClickListener(new UsernameClickListener(this));
 				type2Text.setVisibility(View.VISIBLE);
-				type2Text.setText("的书摘");
+				type2Text.setText("的笔记");
 			} else {
 				typeText.setText("分享了笔记");
 			}

@@ -128,13 +128,21 @@ public class FindSendJustSayActivity extends BaseActivity implements
 			Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
 
 			if (uri != null) {
-				InputStream inputStream;
+				InputStream inputStream = null;
 				try {
 					inputStream = getContentResolver()
 							.openInputStream(uri);
 					etJustSay.setText(readStream(inputStream));
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (inputStream != null) {
+						try {
+							inputStream.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 			}
 		}
@@ -472,7 +480,7 @@ public class FindSendJustSayActivity extends BaseActivity implements
 		else if (type == 1) {
 			if (content.equals("") && !url.equals("")) {
 				content = "分享了链接";
-			} else if (url.equals("") && !url.equals("http://")) {
+			} else if (content.equals("") && !url.equals("http://")) {
 				ToastUtils.show(this, "请填写说说内容...");
 				return;
 			}

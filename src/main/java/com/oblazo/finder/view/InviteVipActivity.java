@@ -37,7 +37,7 @@ import java.util.ArrayList;
 /**
  * Launch options reach this screen through static fields set by startSelectForResult and
  * startShare, not through Intent extras. Only partyId comes from the Intent. onDestroy resets
- * shareMode but leaves selectLimit, shareLimit and shareCallback as they were.
+ * shareMode and clears shareCallback but leaves selectLimit and shareLimit as they were.
  */
 @SuppressLint("NewApi")
 public class InviteVipActivity extends FragmentActivity implements
@@ -410,6 +410,11 @@ public class InviteVipActivity extends FragmentActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		shareMode = false;
+		if (numLayout != null && numLayout == this.findViewById(R.id.tv_num_lay)) {
+			numLayout = null;
+			bottomSelectLayout = null;
+			shareCallback = null;
+		}
 		pagerAdapter.release();
 		if (inviteSuccessReceiver != null)
 			this.unregisterReceiver(inviteSuccessReceiver);

@@ -296,12 +296,13 @@ public class ReadSameBookActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Only these two topics are unregistered here.
+	 * All three topics registered in onCreate are unregistered here.
 	 */
 	@Override
 	public void onDestroy() {
 		EventBus.getInstance().unregister("read_same_book_person");
 		EventBus.getInstance().unregister("read_same_book");
+		EventBus.getInstance().unregister("read_same_book_attention");
 		super.onDestroy();
 	}
 }

@@ -2,6 +2,7 @@ package com.oblazo.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +38,7 @@ public class BookTypeHotBookFrg extends BaseFragment implements BaseQuickAdapter
     private List<BookSortList.DataBean.ListBean> mBookSortData;
     /**
      * Page size 9 fills three rows of the three-column grid. TOTAL_COUNTER is kept from the first
-     * non-empty reply, and paging stops once mCurrentCounter reaches it.
+     * non-empty reply after each refresh, and paging stops once mCurrentCounter reaches it.
      */
     private int nowPage = 1, onePageCount = 9, mCurrentCounter = 0, TOTAL_COUNTER = 0;/// 默认是为0
     private String mType = "0", mID = "9";/// // 类型 0：最热,1最新，2：最受评论"
@@ -108,7 +109,7 @@ public class BookTypeHotBookFrg extends BaseFragment implements BaseQuickAdapter
                         mBookSortsAdapter.notifyDataChangedAfterLoadMore(mBookSortData, true);
                         // Progress is read back from the adapter after appending, not counted
                         // here.
-                        mCurrentCounter = mBookSortsAdapter.getItemCount();
+                        mCurrentCounter = mBookSortsAdapter.getData().size();
                     } else {
                         if (nowPage == 1) {
                             mBookSortsAdapter.getData().clear();// 清空list
@@ -134,6 +135,9 @@ public class BookTypeHotBookFrg extends BaseFragment implements BaseQuickAdapter
                 if (nowPage == 1) {
                     mBookSortsAdapter.getData().clear();// 清空list
                     mBookSortsAdapter.notifyDataSetChanged();
+                } else {
+                    nowPage--;
+                    mBookSortsAdapter.notifyDataChangedAfterLoadMore(false);
                 }
                 ToastUtil.showToast(getActivity(), "尚无该分类书籍");
                 mBookSortsRadioGroupSwipeRefreshLayout.setRefreshing(false);
@@ -156,6 +160,7 @@ public class BookTypeHotBookFrg extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onRefresh() {
         nowPage = 1;
+        TOTAL_COUNTER = 0;
         IS_DISPLAY = true;
         initBookSortListsData();
     }
@@ -186,7 +191,7 @@ public class BookTypeHotBookFrg extends BaseFragment implements BaseQuickAdapter
      * Switching sortId reloads from page 1 through onRefresh.
      */
     public void setStyle(String mID) {
-        if (this.mID != mID) {
+        if (!TextUtils.equals(this.mID, mID)) {
             this.mID = mID;
             onRefresh();
         }

@@ -34,8 +34,8 @@ public class BookTypeHotCommentFrg extends BaseFragment implements BaseQuickAdap
     private BookSortsAdapter mBookSortsAdapter;
     private List<BookSortList.DataBean.ListBean> mBookSortData;
     /**
-     * Page size 9 fills three rows of the three-column grid. TOTAL_COUNTER is kept from the first
-     * non-empty reply, and paging stops once mCurrentCounter reaches it.
+     * Page size 9 fills three rows of the three-column grid. TOTAL_COUNTER is taken from each
+     * non-empty page-1 reply, and paging stops once mCurrentCounter reaches it.
      */
     private int nowPage = 1, onePageCount = 9, mCurrentCounter = 0, TOTAL_COUNTER = 0;/// 默认是为0
     private String mType = "2", mID = "9";/// // 类型 0：最热,1最新，2：最受评论"
@@ -100,13 +100,13 @@ public class BookTypeHotCommentFrg extends BaseFragment implements BaseQuickAdap
                             mBookSortsAdapter.getData().clear();// 清空list
                         }
                         mBookSortData = data.getData().getList();
-                        if (TOTAL_COUNTER == 0) {
+                        if (nowPage == 1) {
                             TOTAL_COUNTER = data.getData().getTotalCount();// 总个数
                         }
                         mBookSortsAdapter.notifyDataChangedAfterLoadMore(mBookSortData, true);
                         // Progress is read back from the adapter after appending, not counted
                         // here.
-                        mCurrentCounter = mBookSortsAdapter.getItemCount();
+                        mCurrentCounter = mBookSortsAdapter.getData().size();
                     } else {
                         if (nowPage == 1) {
                             mBookSortsAdapter.getData().clear();// 清空list
@@ -127,7 +127,13 @@ public class BookTypeHotCommentFrg extends BaseFragment implements BaseQuickAdap
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-                // 请求失败时不做处理
+                // 请求失败时停止刷新/加载更多并提示
+                mBookSortsRadioGroupSwipeRefreshLayout.setRefreshing(false);
+                if (nowPage > 1) {
+                    nowPage--;
+                    mBookSortsAdapter.notifyDataChangedAfterLoadMore(false);
+                }
+                ToastUtil.showToast(getActivity(), errorMessage);
             }
         });
         Map<String, String> params = new HashMap<String, String>();
@@ -177,7 +183,7 @@ public class BookTypeHotCommentFrg extends BaseFragment implements BaseQuickAdap
      * Switching sortId reloads from page 1 through onRefresh.
      */
     public void setStyle(String mID) {
-        if (this.mID != mID) {
+        if (!this.mID.equals(mID)) {
             this.mID = mID;
             onRefresh();
         }

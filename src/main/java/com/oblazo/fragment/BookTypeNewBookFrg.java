@@ -91,11 +91,11 @@ public class BookTypeNewBookFrg extends BaseFragment implements BaseQuickAdapter
                             mBookSortsAdapter.getData().clear();
                         }
                         mBookSortData = data.getData().getList();
-                        if (TOTAL_COUNTER == 0) {
+                        if (nowPage == 1 || TOTAL_COUNTER == 0) {
                             TOTAL_COUNTER = data.getData().getTotalCount();
                         }
                         mBookSortsAdapter.notifyDataChangedAfterLoadMore(mBookSortData, true);
-                        mCurrentCounter = mBookSortsAdapter.getItemCount();
+                        mCurrentCounter = mBookSortsAdapter.getData().size();
                     }
                 }
                 mBookSortsRadioGroupSwipeRefreshLayout.setRefreshing(false);
@@ -103,7 +103,11 @@ public class BookTypeNewBookFrg extends BaseFragment implements BaseQuickAdapter
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
-
+                mBookSortsRadioGroupSwipeRefreshLayout.setRefreshing(false);
+                if (nowPage > 1) {
+                    nowPage--;
+                    mBookSortsAdapter.notifyDataChangedAfterLoadMore(false);
+                }
             }
         });
         Map<String, String> params = new HashMap<>();

@@ -171,6 +171,7 @@ public class FindReadingsMeFragment extends BaseFragment implements  View.OnClic
         httpRequest.setUiDataListener(new UIDataListener<ReadTeams>() {
             @Override
             public void onDataChanged(ReadTeams data, int id) {
+                if (findreadingsalladapter == null) return;
                 if (data.getData()!=null) {
 
                     if (data.getData().getList() != null) {
@@ -209,7 +210,7 @@ public class FindReadingsMeFragment extends BaseFragment implements  View.OnClic
                             findreadingsalladapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
 
-                        mCurrentCounter = findreadingsalladapter.getItemCount();
+                        mCurrentCounter = findreadingsalladapter.getData().size();
 
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             findreadingsalladapter.notifyDataChangedAfterLoadMore(false);
@@ -238,6 +239,7 @@ public class FindReadingsMeFragment extends BaseFragment implements  View.OnClic
             public void onErrorHappened(String errorMessage, int id) {
 
                 closeFreshView();
+                if (findreadingsalladapter == null) return;
 
                 setEmptyView(0);
             }
@@ -390,6 +392,12 @@ public class FindReadingsMeFragment extends BaseFragment implements  View.OnClic
         ButterKnife.bind(this, rootView);
         return rootView;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        findreadingsalladapter = null;
     }
 
 }

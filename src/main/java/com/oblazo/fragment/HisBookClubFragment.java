@@ -123,6 +123,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                     GBRequest.post(getActivity(), AppConfig.GET_MY_READTEAM_LIST_NEW, param, new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            Toast.makeText(AppContext.Instance(), "网络请求失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -173,7 +174,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                                         GBRequest.post(getActivity(), AppConfig.GET_MY_READTEAM_LIST_NEW, param, new StringCallback() {
                                             @Override
                                             public void onError(Call call, Exception e, int id) {
-
+                                                Toast.makeText(AppContext.Instance(), "网络请求失败", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -212,6 +213,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                                                         }
                                                     }
                                                 } catch (Exception e) {
+                                                    Toast.makeText(AppContext.Instance(), "数据解析失败", Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         });
@@ -219,7 +221,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
 
                                 }
                             } catch (Exception e) {
-
+                                Toast.makeText(AppContext.Instance(), "数据解析失败", Toast.LENGTH_SHORT).show();
                             }
                         }
 

@@ -116,7 +116,7 @@ public class HisBooksFragment extends BaseFragment implements View.OnClickListen
                             TOTAL_COUNTER = data.getData().getTotalCount();
                         }
                         mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {

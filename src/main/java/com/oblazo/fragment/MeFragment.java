@@ -199,6 +199,8 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, Up
                 if (DBMessage.Instance().queryAllMessage() > 0) {
                     tv_MessageNotification_Number.setVisibility(View.VISIBLE);
                     tv_MessageNotification_Number.setText("" + mMessageSum);
+                } else {
+                    tv_MessageNotification_Number.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -209,6 +211,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, Up
     public void onDestroy() {
         super.onDestroy();
         getActivity().unregisterReceiver(mBroadcastReceiver);//删除广播
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void onRegisterBroadcastReceiver() {

@@ -78,7 +78,6 @@ public class ReadDynamicFragment extends BaseFragment implements
 	private int onePageCount,mCurrentCounter = 0;
 	private int TOTAL_COUNTER = 100;
 	private String accountId;
-	private String password,email;
 
 
 	@Override
@@ -102,8 +101,6 @@ public class ReadDynamicFragment extends BaseFragment implements
 		nowPage = 1;
 		onePageCount = 10;
 		accountId = AppConfig.getaccountId();
-		password = AppConfig.getPassWord();
-		email = AppConfig.getEmail();
 		type = 0;
 		initView();
 		initEvent();
@@ -200,7 +197,7 @@ public class ReadDynamicFragment extends BaseFragment implements
 							mAdapter.notifyDataChangedAfterLoadMore(arrayList,
 									true);
 						}
-						mCurrentCounter = mAdapter.getItemCount();
+						mCurrentCounter = mAdapter.getData().size();
 						if (mCurrentCounter >= TOTAL_COUNTER) {
 							mAdapter.notifyDataChangedAfterLoadMore(false);
 						} else {
@@ -228,8 +225,8 @@ public class ReadDynamicFragment extends BaseFragment implements
 		param.put("onePageCount", (onePageCount + ""));
 		param.put("accountId", accountId.equals("")?"0":AppConfig.getaccountId());
 		param.put("terminalType", "1");
-		param.put("password", password);
-		param.put("email", email);
+		param.put("password", AppConfig.getPassWord());
+		param.put("email", AppConfig.getEmail());
 		param.put("versionNumber", AppConfig.versionNumbe);
 		httpRequest.post(isShow,AppConfig.GETSAYLIST, param);
 	}
@@ -450,8 +447,8 @@ public class ReadDynamicFragment extends BaseFragment implements
 			param.put("accountId", accountId + "");
 			param.put("terminalType", "1");
 			param.put("versionNumbe", AppConfig.versionNumbe);
-			param.put("password", password);
-			param.put("email", email);
+			param.put("password", AppConfig.getPassWord());
+			param.put("email", AppConfig.getEmail());
 			param.put("dynamicId", listBean.getTosayId()+"");
 			param.put("content", content);
 			if(reaccountId!=null && !"".equals(reaccountId)){
@@ -466,6 +463,7 @@ public class ReadDynamicFragment extends BaseFragment implements
 	}
 	//点赞
 	private void cPointGoodsAction(){
+		final SayListBean.DataBean.ListBean listBean = this.listBean;
 		HttpRequest<BaseBean> httpRequest = new HttpRequest<BaseBean>(context, BaseBean.class);
 		httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
 			@Override
@@ -490,8 +488,8 @@ public class ReadDynamicFragment extends BaseFragment implements
 			param.put("accountId", accountId + "");
 			param.put("terminalType", "1");
 			param.put("versionNumbe", AppConfig.versionNumbe);
-			param.put("password", password);
-			param.put("email", email);
+			param.put("password", AppConfig.getPassWord());
+			param.put("email", AppConfig.getEmail());
 			param.put("dynamicId", listBean.getTosayId()+"");
 			param.put("dynamicSort", listBean.getDynamicSort()+"");
 			param.put("reUserId", listBean.getAccountId()+"");
@@ -524,8 +522,8 @@ public class ReadDynamicFragment extends BaseFragment implements
 			param.put("accountId", accountId + "");
 			param.put("terminalType", "1");
 			param.put("versionNumbe", AppConfig.versionNumbe);
-			param.put("password", password);
-			param.put("email", email);
+			param.put("password", AppConfig.getPassWord());
+			param.put("email", AppConfig.getEmail());
 			param.put("tosayId", listBean.getTosayId()+"");
 			httpRequest.post(true,AppConfig.CDELTOSAYBYID, param);
 		} else {

@@ -195,7 +195,7 @@ public class SpecialAttentionFragment extends BaseFragment implements View.OnCli
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -229,6 +229,7 @@ public class SpecialAttentionFragment extends BaseFragment implements View.OnCli
             httpRequest.post(showLoading, AppConfig.GETSAYLIST, param);
         } else {
             setEmptyView(1);
+            closeFreshView();
         }
     }
 
@@ -461,6 +462,7 @@ public class SpecialAttentionFragment extends BaseFragment implements View.OnCli
      * 点赞/取消点赞 请求参数
      */
     private void cPointGoodsAction() {
+        final SayListBean.DataBean.ListBean listBean = this.listBean;
         HttpRequest<BaseBean> httpRequest = new HttpRequest<>(context, BaseBean.class);
         httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override

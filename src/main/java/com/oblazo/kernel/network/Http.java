@@ -213,7 +213,7 @@ public class Http
          buffer.append("?");
          for (int i = 0; i < paramNames.length; i++)
          {
-            buffer.append(paramNames[i]).append("=").append(paramValues[i]);
+            buffer.append(paramNames[i]).append("=").append(encode(paramValues[i]));
             if (i < paramNames.length - 1)
             {
                buffer.append("&");
@@ -237,8 +237,8 @@ public class Http
          buffer.append("?");
       }
       buffer.append("accountId=" + AccountManager.getInstance().getAccountId())
-         .append("&email=" + AccountManager.getInstance().getEmail())
-         .append("&password=" + AccountManager.getInstance().getPassword())
+         .append("&email=" + encode(AccountManager.getInstance().getEmail()))
+         .append("&password=" + encode(AccountManager.getInstance().getPassword()))
          .append("&terminalType=" + ApiConstants.terminalType)
          .append("&versionNumber=" + NetworkUtils.getVersionNumber(BYApplication.getInstance()));
       return buffer.toString();
@@ -262,6 +262,7 @@ public class Http
          catch (IOException e1)
          {
             e1.printStackTrace();
+            return "";
          }
          finally
          {
@@ -317,21 +318,51 @@ public class Http
       conn.setReadTimeout(5 * 1000);
       boolean fla = false;
       conn.setRequestMethod("GET");
-      InputStream inStream = conn.getInputStream();
-      conn.getContentLength();
-      File file1 = new File(pSavePath);
-      FileOutputStream outStream = new FileOutputStream(file1);
-      byte[] bs = new byte[1024];
-      int len;
-      int readSize = 0;
-      while ((len = inStream.read(bs)) != -1)
+      InputStream inStream = null;
+      FileOutputStream outStream = null;
+      try
       {
-         readSize += len;
-         outStream.write(bs, 0, len);
+         inStream = conn.getInputStream();
+         conn.getContentLength();
+         File file1 = new File(pSavePath);
+         outStream = new FileOutputStream(file1);
+         byte[] bs = new byte[1024];
+         int len;
+         int readSize = 0;
+         while ((len = inStream.read(bs)) != -1)
+         {
+            readSize += len;
+            outStream.write(bs, 0, len);
+         }
+         outStream.flush();
+         outStream.close();
+         outStream = null;
+         fla = true;
       }
-      outStream.close();
-      outStream.flush();
-      fla = true;
+      finally
+      {
+         try
+         {
+            if (outStream != null)
+            {
+               outStream.close();
+            }
+         }
+         finally
+         {
+            try
+            {
+               if (inStream != null)
+               {
+                  inStream.close();
+               }
+            }
+            finally
+            {
+               conn.disconnect();
+            }
+         }
+      }
       return fla;
    }
    
@@ -492,8 +523,15 @@ public class Http
             catch (FileNotFoundException e)
             {
                e.printStackTrace();
+               counter--;
             }
          }
+      }
+      if (counter < parts.length)
+      {
+         Part[] trimmed = new Part[counter];
+         System.arraycopy(parts, 0, trimmed, 0, counter);
+         parts = trimmed;
       }
       int retryCount = 0;
       while (true)
@@ -507,6 +545,7 @@ public class Http
             }
             else
             {
+               filepost.releaseConnection();
                throw new EmptyResponseException();
             }
             break;
@@ -517,6 +556,7 @@ public class Http
             if (retryCount >= HttpManager.RETRY_TIME)
             {
                e.printStackTrace();
+               filepost.releaseConnection();
                throw new EmptyResponseException();
             }
             else
@@ -536,6 +576,7 @@ public class Http
             if (retryCount >= HttpManager.RETRY_TIME)
             {
                e.printStackTrace();
+               filepost.releaseConnection();
                throw new EmptyResponseException();
             }
             else

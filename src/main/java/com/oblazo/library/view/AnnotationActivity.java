@@ -70,7 +70,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 	int visibility;
 	/**
 	 * Static, so one list is shared by every instance and survives the activity. returnLabels
-	 * replaces it, and onCreate appends to it without clearing.
+	 * replaces it, and onCreate starts it afresh.
 	 */
 	static List<BookReadNoteLabel> selectedLabels = new ArrayList<BookReadNoteLabel>();
 	private BookReadNoteLabel tempLabel;
@@ -114,7 +114,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 		if (selectedLabels.size() < 10) {
 			selectedLabels.add(selectedLabels.size(), label);
 			TextView textView = new TextView(this);
-			textView.setTextColor(R.color.label_textcolor);
+			textView.setTextColor(getResources().getColor(R.color.label_textcolor));
 			textView.setText(label.getLibName());
 			textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.label_oblue_border));
 			textView.setTag(label);
@@ -188,7 +188,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 				tempLabel = new BookReadNoteLabel();
 				tempLabel = existingLabels.get(i);
 				TextView textView = new TextView(this);
-				textView.setTextColor(R.color.label_textcolor);
+				textView.setTextColor(getResources().getColor(R.color.label_textcolor));
 				textView.setText(tempLabel.getLibName());
 				textView.setTag(tempLabel);
 				textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.label_oblue_border));
@@ -368,6 +368,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 			}
 			break;
 		// 添加标签
+		case R.id.rl_label:
 		case R.id.tv_add_lable:
 			NoteLableSelectActivity.startForLibBook(this, 3, 33, libBook);
 			break;
@@ -379,6 +380,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		selectedLabels = new ArrayList<BookReadNoteLabel>();
 
 		this.setContentView(R.layout.annotation_layout);
 		bottomBar = (RelativeLayout) findViewById(R.id.rl_Buttom);
@@ -463,7 +465,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 				// yyName and yyAuthor must be non-null here.
 				if (!libBook.yyName.equals("")) {
 					final TextView bookTextView = new TextView(this);
-					bookTextView.setTextColor(R.color.label_textcolor);
+					bookTextView.setTextColor(getResources().getColor(R.color.label_textcolor));
 					bookTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.label_oblue_border));
 
 					bookTextView.setText(libBook.yyName);
@@ -478,7 +480,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 				}
 				if (!libBook.yyAuthor.equals("")) {
 					final TextView authorTextView = new TextView(this);
-					authorTextView.setTextColor(R.color.label_textcolor);
+					authorTextView.setTextColor(getResources().getColor(R.color.label_textcolor));
 					authorTextView.setBackgroundDrawable(getResources().getDrawable(R.drawable.label_oblue_border));
 
 					authorTextView.setText(libBook.yyAuthor);

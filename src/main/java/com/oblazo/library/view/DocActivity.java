@@ -106,7 +106,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 		if (selectedLabels.size() < 10) {
 			selectedLabels.add(label);
 			TextView textView = new TextView(this);
-			textView.setTextColor(R.color.label_textcolor);
+			textView.setTextColor(getResources().getColor(R.color.label_textcolor));
 			textView.setText(label.getLibName());
 			textView.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.label_oblue_border));
@@ -133,7 +133,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 				tempLabel = new BookReadDocLabel();
 				tempLabel = pendingLabels.get(i);
 				TextView textView = new TextView(this);
-				textView.setTextColor(R.color.label_textcolor);
+				textView.setTextColor(getResources().getColor(R.color.label_textcolor));
 				textView.setText(tempLabel.getLibName());
 				textView.setTag(tempLabel);
 				textView.setBackgroundDrawable(getResources().getDrawable(
@@ -249,6 +249,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 			}
 
 			break;
+		case R.id.rl_label:
 		case R.id.tv_add_lable:
 			// Uses source type 1 and request code 11. The picked labels come back through
 			// returnLabels into selectedLabels.
@@ -369,6 +370,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 			openCheckBox.setChecked(true);
 		}
 
+		selectedLabels = new ArrayList<BookReadDocLabel>();
 		labelLayout = (FlowLayout) findViewById(R.id.fl_label1);
 		otherLabelLayout = (FlowLayout) findViewById(R.id.fl_label2);
 		
@@ -381,7 +383,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 				// is inserted at index 0, so the author view ends up before the name view. These
 				// views get no click listener.
 				TextView textView1 = new TextView(this);
-				textView1.setTextColor(R.color.label_textcolor);
+				textView1.setTextColor(getResources().getColor(R.color.label_textcolor));
 				textView1.setBackgroundDrawable(getResources().getDrawable(
 						R.drawable.label_oblue_border));
 				textView1.setText(libBook.yyName);
@@ -394,7 +396,7 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
 
 			if (!libBook.yyAuthor.equals("")) {
 				TextView textView2 = new TextView(this);
-				textView2.setTextColor(R.color.label_textcolor);
+				textView2.setTextColor(getResources().getColor(R.color.label_textcolor));
 				textView2.setBackgroundDrawable(getResources().getDrawable(
 						R.drawable.label_oblue_border));
 				textView2.setText(libBook.yyAuthor);

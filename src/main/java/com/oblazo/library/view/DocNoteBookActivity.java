@@ -18,8 +18,8 @@ import com.oblazo.library.listener.DocNoteBookListener;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
- * Book list for notes (type 1) or records (type 2). The type arrives through a static field set by
- * launch.
+ * Book list for notes (type 1) or records (type 2). The type arrives through an intent extra set by
+ * launch and is kept in a static field.
  */
 public class DocNoteBookActivity extends BaseActivity implements
 		View.OnClickListener {
@@ -87,6 +87,7 @@ public class DocNoteBookActivity extends BaseActivity implements
 
 		type = mType;
 		Intent i = new Intent(activity, DocNoteBookActivity.class);
+		i.putExtra("type", mType);
 		activity.startActivityForResult(i, requestCode);
 
 	}
@@ -118,6 +119,7 @@ public class DocNoteBookActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.docnotebook_activity);
 
+		type = getIntent().getIntExtra("type", type);
 		initViews();
 	}
 

@@ -299,6 +299,9 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 			onBackPressed();
 			break;
 		case R.id.rl_btn:
+			if (selection == null) {
+				break;
+			}
 			if (selection.getDocOpen() == 0) {
 				if (noteType == 1) {
 					ToastUtils.show(this, "私藏的笔记不能分享！");
@@ -317,6 +320,9 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 			break;
 			// 触发编辑事件
 		case R.id.rl_edit:
+			if (selection == null) {
+				break;
+			}
 			if (noteType == 1) {
 				Log.i("after", "点击的编辑");
 				 NoteEditOutBookActivity.start(this,
@@ -327,6 +333,16 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 			break;
 		case R.id.rl_delete:
 			showDeleteDialog();
+			break;
+		case R.id.btn_retry:
+			if (NetworkUtils.isNetworkAvailable(this)) {
+				noResultLayout.setVisibility(View.GONE);
+				noNetLayout.setVisibility(View.GONE);
+				loadingLayout.setVisibility(View.VISIBLE);
+				updateStatus();
+				BookDownloadListener.addListener(libraryBookListener);
+				DynamicController.addListener(bookStateListener);
+			}
 			break;
 		default:
 			break;
@@ -393,6 +409,13 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 			DynamicController.addListener(bookStateListener);
 		}
 		
+	}
+
+	@Override
+	protected void onPause() {
+		BookDownloadListener.unregister(libraryBookListener);
+		DynamicController.unregister(bookStateListener);
+		super.onPause();
 	}
 
 	private LibraryBookListener libraryBookListener = new DetailBookListener(this);

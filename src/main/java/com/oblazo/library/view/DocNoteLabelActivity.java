@@ -64,7 +64,7 @@ public class DocNoteLabelActivity extends BaseActivity implements View.OnClickLi
 
 	public static void start(Activity activity, int type, int requestCode) {
 		docType = type;
-		activity.startActivityForResult(new Intent(activity, DocNoteLabelActivity.class), requestCode);
+		activity.startActivityForResult(new Intent(activity, DocNoteLabelActivity.class).putExtra("docType", type), requestCode);
 		
 	}
 
@@ -89,6 +89,7 @@ public class DocNoteLabelActivity extends BaseActivity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		Log.i("after", "当前类DocNoteLabelActivity");
 		setContentView(R.layout.docnotelabel_activity);
+		docType = getIntent().getIntExtra("docType", docType);
 		initViews();
 	}
 	@Override

@@ -92,7 +92,6 @@ public class IJetty extends BaseActivity
 		  Collections.reverse(books);
 		  EventBus.getInstance().post("localbook_upload", books);
 			ToastUtils.show(IJetty.this, "正在将图书同步至云端...");
-			 super.onStop();
 	  }
 	    else {
 	      NetworkInfo mobNetInfo = cm.getActiveNetworkInfo();
@@ -110,7 +109,6 @@ public class IJetty extends BaseActivity
 						  EventBus.getInstance().post("localbook_upload", books);
 							ToastUtils.show(IJetty.this, "正在将图书同步至云端...");
 							dialog.dismiss();
-							 IJetty.super.onStop();
 					}
 				},
 				"取消", new OnClickListener() {
@@ -125,13 +123,11 @@ public class IJetty extends BaseActivity
               dialog.show();
 	      }
 	      else {
-		      super.onStop();
 	      }
 	      
 	    }
 
 	} else {
-		super.onStop();
 	}
   }
   private void startJettyService()
@@ -426,6 +422,12 @@ public class IJetty extends BaseActivity
 
     super.onResume();
   }
+
+  @Override
+protected void onRestart() {
+	super.onRestart();
+	startJettyService();
+}
 
   @Override
 protected void onStart() {

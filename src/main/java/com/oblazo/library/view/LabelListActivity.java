@@ -191,6 +191,7 @@ public class LabelListActivity extends BaseActivity
       if (this.tabMode == 1)
       {
         this.docListView.setAdapter(this.noteAdapter);
+        this.docListView.setEmptyView(this.footerView);
         this.docListView.setVisibility(0);
         this.labelListView.setVisibility(8);
         EventBus.getInstance().post("get_docnotebook", Boolean.valueOf(true));
@@ -211,6 +212,7 @@ public class LabelListActivity extends BaseActivity
         // load instead of stale rows.
         this.noteAdapter.clearData();
         this.docListView.setVisibility(8);
+        this.labelListView.setEmptyView(this.footerView);
         this.labelListView.setVisibility(0);
         EventBus.getInstance().post("get_docnotelabel", Boolean.valueOf(true));
       }
@@ -232,11 +234,14 @@ public class LabelListActivity extends BaseActivity
       MineNoteAndDocListActivity.start(this, listType, "", "", 0, false, 1);
       dismissMenu();
       break;
-    // Retry always requests labels, whatever tabMode is.
+    // Retry requests the list that tabMode shows.
     case R.id.btn_retry:
       this.progressBar.setVisibility(0);
       retryButton.setText("正在加载...");
-      EventBus.getInstance().post("get_docnotelabel", Boolean.valueOf(true));
+      if (this.tabMode == 2)
+        EventBus.getInstance().post("get_docnotebook", Boolean.valueOf(true));
+      else
+        EventBus.getInstance().post("get_docnotelabel", Boolean.valueOf(true));
     }
   }
 

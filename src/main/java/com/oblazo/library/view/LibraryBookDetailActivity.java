@@ -181,7 +181,9 @@ public class LibraryBookDetailActivity extends BaseActivity
             this.manageTopLayout.setVisibility(0);
             return;
         }
-        // Leaving edit mode restores the full folder title.
+        // Leaving edit mode restores the full folder title and resets the select-all state.
+        selectAll = true;
+        this.selectAllText.setText("全选");
         manageTopLayout.setVisibility(View.GONE);
         findViewById(R.id.rl_btn).setVisibility(View.GONE);
         findViewById(R.id.rl_btn1).setVisibility(View.GONE);
@@ -247,8 +249,8 @@ public class LibraryBookDetailActivity extends BaseActivity
                 onBackPressed();
                 break;
             case R.id.rl_btn1:
-                // selectAll is static. It is shared by every instance and keeps its value for the
-                // life of the process. When it is true, the next click selects everything. An
+                // selectAll is static. It is shared by every instance and is reset to true when
+                // edit mode is left. When it is true, the next click selects everything. An
                 // empty adapter leaves the flag unchanged.
                 if (selectAll) {
                     if (this.bookAdapter.getCount() > 0) {
@@ -271,8 +273,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 selectAll = true;
                 break;
             case R.id.rl_btn:
-                // Leaving edit mode does not reset selectAll, so the label and flag can keep the
-                // state from before.
+                // refreshSelection resets selectAll and the label when edit mode is left.
                 this.bookAdapter.setEditMode(false);
                 this.bookAdapter.clearSelection();
                 refreshSelection();
@@ -368,6 +369,10 @@ public class LibraryBookDetailActivity extends BaseActivity
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            folderId = savedInstanceState.getString("folderId");
+            folderTitle = savedInstanceState.getString("folderTitle");
+        }
         setContentView(R.layout.library_dirdetail_activity);
         manageTopLayout = ((RelativeLayout) findViewById(R.id.rl_manage_top_layout));
         exitManageLayout = ((LinearLayout) findViewById(R.id.exit_manage));
@@ -456,5 +461,19 @@ public class LibraryBookDetailActivity extends BaseActivity
         // in front.
         DirBookObserver.setListener(this.dataListener);
         BookDownloadListener.setListener(this.selectListener);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("folderId", folderId);
+        outState.putString("folderTitle", folderTitle);
+    }
+
+    @Override
+    public void onPause() {
+        DirBookObserver.setListener(null);
+        BookDownloadListener.setListener(null);
+        super.onPause();
     }
 }

@@ -45,13 +45,14 @@ public class LibraryChooseGroupActivity extends BaseActivity implements View.OnC
     private String pendingName = "";
 
     /**
-     * This clears host so that a failure dialog falls back to the launching activity, and leaves
-     * backCallback as the last host launch set it.
+     * This clears host so that a failure dialog falls back to the launching activity, and clears
+     * backCallback as well.
      */
     public static void start(Activity ac, List<Integer> ids) {
         activity = ac;
         bookIds = ids;
         host = null;
+        backCallback = null;
         activity.startActivity(new Intent(ac, LibraryChooseGroupActivity.class));
     }
 
@@ -109,6 +110,7 @@ public class LibraryChooseGroupActivity extends BaseActivity implements View.OnC
                     new AddGroupCallback(this));
         } catch (HttpException2 e) {
             e.printStackTrace();
+            ToastUtils.show(this, "添加分组失败！");
         }
     }
 

@@ -275,6 +275,8 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			}
 			searchLayout.setVisibility(View.VISIBLE);
 		} else {
+			allSelected = true;
+			selectAllText.setText("全选");
 			searchLayout.setVisibility(View.GONE);
 			searchIcon.setVisibility(View.VISIBLE);
 			selectAllText.setVisibility(View.GONE);

@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * Downloads a library book's file ("book_download", with the book) into the storage folder, on a
  * worker thread; the listeners set here are told of the end (1 downloaded, -1 not) on the main
- * thread. setListener keeps one screen's listener; addListener and register add one more.
+ * thread. setListener keeps one screen's listener; addListener and register add one more, and
+ * unregister takes one out.
  */
 public class BookDownloadListener extends BackgroundTask {
 
@@ -43,6 +44,10 @@ public class BookDownloadListener extends BackgroundTask {
 
 	public static void register(LibraryBookListener listener) {
 		addListener(listener);
+	}
+
+	public static synchronized void unregister(LibraryBookListener listener) {
+		LISTENERS.remove(listener);
 	}
 
 	static synchronized List<LibraryBookListener> listeners() {

@@ -122,4 +122,10 @@ public class LibraryPubBookListActivity extends BaseActivity implements
 		BookDownloadListener.register(refreshListener);
 	}
 
+	@Override
+	public void onPause() {
+		BookDownloadListener.unregister(refreshListener);
+		super.onPause();
+	}
+
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Borrows a book of another reader's shelf ("get_borrow", with the book's shelf id): the server
  * lends it at once (1) or records the application (2); the listeners set here are told. setBookStateListener
- * keeps one screen's listener; addListener and register add one more.
+ * keeps one screen's listener; addListener and register add one more, and unregister takes one out.
  */
 public class DynamicController extends BackgroundTask {
 
@@ -44,6 +44,10 @@ public class DynamicController extends BackgroundTask {
 
 	public static void register(BookStateListener listener) {
 		addListener(listener);
+	}
+
+	public static synchronized void unregister(BookStateListener listener) {
+		LISTENERS.remove(listener);
 	}
 
 	static synchronized List<BookStateListener> listeners() {

@@ -180,7 +180,7 @@ public class LibrarySearchCommonActivity extends BaseActivity implements
 		}
 
 		if (words != null && words.length != 0) {
-			if (lastSearchArray != null && lastSearchArray.length != 0) {
+			if (words != null && words.length != 0) {
 				for (int i = 0; i < words.length; i++) {
 					if (words[i].equals(currentWord)) {
 						exists = true;
@@ -220,6 +220,10 @@ public class LibrarySearchCommonActivity extends BaseActivity implements
 		EventBus.getInstance().unregister("search_his_book");
 		EventBus.getInstance().unregister(
 				"search_keyword_lenovo");
+		EventBus.getInstance().unregister("search_all_book");
+		EventBus.getInstance().unregister("search_ac_book_download");
+		BookDownloadListener.unregister(bookReadListener);
+		DynamicController.unregister(finderListener);
 
 	}
 

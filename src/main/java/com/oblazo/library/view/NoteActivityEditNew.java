@@ -183,6 +183,7 @@ public class NoteActivityEditNew extends BaseActivity implements
 					DBBookReadNote.Instance().saveBookReadNoteLabel(
 							noteLabels.get(i));
 				}
+				noteLabels = new ArrayList<BookReadNoteLabel>();
 
 				ToastUtils.show(this, "添加笔记成功");
 				this.finish();

@@ -113,12 +113,12 @@ public class NoteEditActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.rl_btn) {
-            // Emptiness is tested on the raw text, so a whitespace-only entry passes this check.
+            // Emptiness is tested on the trimmed text, so a whitespace-only entry fails this check.
             // The 500 limit counts the trimmed content, so 503 characters with 3 leading spaces is
             // accepted.
-            if ("".equals(titleEdit.getText().toString())) {
+            if ("".equals(titleEdit.getText().toString().trim())) {
                 ToastUtils.show(this, "请填写笔记标题");
-            } else if ("".equals(contentEdit.getText().toString())) {
+            } else if ("".equals(contentEdit.getText().toString().trim())) {
                 ToastUtils.show(this, "请填写笔记内容");
             } else if (contentEdit.getText().toString().trim().length() > 500) {
                 ToastUtils.show(this, "笔记内容最多500字!");

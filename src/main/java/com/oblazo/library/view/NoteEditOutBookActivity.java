@@ -81,6 +81,10 @@ public class NoteEditOutBookActivity extends Activity implements View.OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (selection == null) {
+			finish();
+			return;
+		}
 		setContentView(R.layout.note_edit_out_of_book);
 		initViews();
 		EventBus.getInstance().register("note_edit", new NoteEditCallback(this));

@@ -64,7 +64,11 @@ public class CheckNewController extends BackgroundTask {
 							onChecked(answer.optInt("versionCode") > versionCode() && url.length() > 0, url,
 									answer.optString("notes"));
 						} catch (Exception e) {
-							onChecked(false, "", "");
+							if (askedByUser) {
+								ToastUtils.show(activity, "检查更新失败");
+							} else {
+								onChecked(false, "", "");
+							}
 						}
 					}
 

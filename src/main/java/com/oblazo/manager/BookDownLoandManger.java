@@ -89,6 +89,7 @@ public class BookDownLoandManger {
 				.execute(new FileCallBack(AppConfig.CLIENT_BOOK, "wwwwwwwwwwwwww") {
 					@Override
 					public void onError(Call call, Exception e, int id) {
+						ToastUtil.showToast(act, "图书下载失败，请检查网络!!!");
 					}
 					@Override
 					public void onResponse(File response, int id) {

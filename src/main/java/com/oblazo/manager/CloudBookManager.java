@@ -432,9 +432,12 @@ public class CloudBookManager {
                     GBLog.e("path" + path);
                     bitmap = UrltoBitp.getBitmap(path);
                     if (bitmap == null) {
-                        Looper.prepare();
-                        GBToast.show(act, "图片访问失败!!", Toast.LENGTH_SHORT);
-                        Looper.loop();
+                        act.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                GBToast.show(act, "图片访问失败!!", Toast.LENGTH_SHORT);
+                            }
+                        });
                     } else {
                         Message msg = handler.obtainMessage();
                         msg.what = getCoverBitmap;
@@ -624,7 +627,9 @@ public class CloudBookManager {
 
             @Override
             public void onErrorHappened(String error, int id) {
-
+                Message msg = handler.obtainMessage();
+                msg.what = -100;
+                handler.sendMessage(msg);
             }
         });
     }

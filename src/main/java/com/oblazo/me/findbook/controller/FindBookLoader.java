@@ -36,6 +36,9 @@ public class FindBookLoader extends PageListTask<BooksInfo> {
 
 	@Override
 	protected void onPage(List<BooksInfo> list) {
+		if (!list.isEmpty() && noResultNewLayout != null) {
+			noResultNewLayout.setVisibility(View.GONE);
+		}
 		if (!list.isEmpty() && headerButton != null) {
 			headerButton.setVisibility(View.VISIBLE);
 		}

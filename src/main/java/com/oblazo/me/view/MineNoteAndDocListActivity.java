@@ -50,7 +50,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 	public static int listType = -1;
 
 	/**
-	 * Written only by start() and read in onCreate; bookName also seeds the initial filter.
+	 * Written only by start() and read in onCreate; labelName also seeds the initial filter.
 	 */
 	public static String bookName;
 	public static String labelName;
@@ -155,7 +155,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 		// A new popup is built on every call. The background drawable plus focusable and
 		// outside-touchable settings let a tap outside the popup close it.
 		menuWindow = new PopupWindow(layout, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		menuWindow.setBackgroundDrawable(new ColorDrawable(R.color.top_menu_normal));
+		menuWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.top_menu_normal)));
 		menuWindow.setFocusable(true);
 		menuWindow.setOutsideTouchable(true);
 		menuWindow.showAsDropDown(menuAnchor, 0, 0);
@@ -369,7 +369,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 		// choice and the list query read and write the same filter.
 		selectInfo = new NoteDocSelectInfo();
 
-		selectInfo.setLibName(bookName);
+		selectInfo.setLibName(sourceType == 3 ? labelName : "");
 		selectInfo.setSlibbookId(bookId);
 
 		timeList = (ExpandableListView) findViewById(R.id.elv_time);

@@ -138,7 +138,11 @@ public class PrizeListMineorOtherActivity extends BaseActivity implements View.O
 			onBackPressed();
 			break;
 		case R.id.btn_retry:
-			EventBus.getInstance().execute("get_prize_mine_or_other",true);
+			if(mode == 3){
+				EventBus.getInstance().execute("get_prize_mine_or_other",true,extra);
+			}else{
+				EventBus.getInstance().execute("get_prize_mine_or_other",true);
+			}
 			break;
 		case R.id.rl_share_content:
 			submitShare();

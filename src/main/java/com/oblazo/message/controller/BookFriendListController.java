@@ -69,5 +69,8 @@ public class BookFriendListController extends PageListTask<TaFriend> {
 		if (noResultNewLayout != null) {
 			noResultNewLayout.setVisibility(View.VISIBLE);
 		}
+		if (headerButton != null) {
+			headerButton.setVisibility(View.GONE);
+		}
 	}
 }

@@ -73,6 +73,9 @@ public class SearchController extends BackgroundTask {
 
 	final void show(List<MyBookFriendInfo> list) {
 		listView.onRefreshComplete();
+		noResultLayout.setVisibility(View.GONE);
+		noNetLayout.setVisibility(View.GONE);
+		retryButton.setVisibility(View.GONE);
 		ListView list_ = listView.getRefreshableView();
 		if (headerShown) {
 			list_.removeHeaderView(headerView);

@@ -269,6 +269,8 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
+		if (bundle != null)
+			this.cameraImagePath = bundle.getString("cameraImagePath");
 		setContentView(R.layout.msg_session);
 		this.chatGroup = getIntent().getStringExtra("chartGroup");
 		this.accountId = getIntent().getIntExtra("messAccountId", -1);
@@ -323,6 +325,11 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 				.register("addaction_friend_action",
 						new FriendActionListener(this,
 								new MessageEventCallback()));
+	}
+
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("cameraImagePath", this.cameraImagePath);
 	}
 
 	protected void onDestroy() {

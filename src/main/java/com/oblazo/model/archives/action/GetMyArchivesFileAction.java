@@ -74,17 +74,17 @@ public class GetMyArchivesFileAction extends GBAction {
                     List<MyArchivesFileBean> myArchivesFileBeanList = ConfigApp.gson.fromJson(data, new TypeToken<List<MyArchivesFileBean>>() {
                     }.getType());
 
-                    // An empty server list deletes every row of this account, including dbStatus 1
-                    // rows that the merge below keeps. The empty list is posted even if that
-                    // delete fails.
+                    // An empty server list deletes every row of this account except dbStatus 1
+                    // rows, which the merge below also keeps. The remaining cached list is posted
+                    // even if that delete fails.
                     if (myArchivesFileBeanList == null || myArchivesFileBeanList.size() <= 0) {
                         try {
-                            Xutils3Db.getDbManager().delete(MyArchivesFileBean.class, WhereBuilder.b("accountId", "=", Account.Instance(mContext).getmUserBean().getAccountId()));
+                            Xutils3Db.getDbManager().delete(MyArchivesFileBean.class, WhereBuilder.b("accountId", "=", Account.Instance(mContext).getmUserBean().getAccountId()).and("dbStatus", "!=", 1));
 
                         } catch (DbException e) {
                             e.printStackTrace();
                         }
-                        mBus.post(new MyArchivesFileEvent(7, false, new ArrayList<MyArchivesFileBean>()));
+                        errorStatus(false);
                     } else {
                         try {
                             List<String> serviceDataList = new ArrayList<>();//后台获取的数据

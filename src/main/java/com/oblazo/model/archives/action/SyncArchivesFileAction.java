@@ -96,18 +96,19 @@ public class SyncArchivesFileAction extends GBAction {
                     String jsonValue = JsonUtil.getJsonValueByKey(resultJson, "list");
                     List<MyArchivesFileBean> netDatas = ConfigApp.gson.fromJson(jsonValue, new TypeToken<List<MyArchivesFileBean>>() {
                     }.getType());
-                    // modifyTime is copied in memory from the matching reply item; only the
-                    // dbStatus column is passed to update below.
+                    // modifyTime is copied from the matching reply item and its pending status is
+                    // cleared; both columns are passed to update below.
                     if (myArchivesFileBeanList != null && myArchivesFileBeanList.size() > 0 && netDatas != null && netDatas.size() > 0) {
                         for (int i = 0; i < netDatas.size(); i++) {
                             for (int j = 0; j < myArchivesFileBeanList.size(); j++) {
                                 if (netDatas.get(i).getAppDocId() == myArchivesFileBeanList.get(j).getAppDocId()) {
                                     myArchivesFileBeanList.get(j).setModifyTime(netDatas.get(i).getModifyTime());
+                                    myArchivesFileBeanList.get(j).setDbStatus(0);
                                 }
                             }
                         }
                         try {
-                            Xutils3Db.getDbManager().update(myArchivesFileBeanList, "dbStatus");
+                            Xutils3Db.getDbManager().update(myArchivesFileBeanList, "modifyTime", "dbStatus");
                         } catch (DbException e) {
                             e.printStackTrace();
                         }
@@ -287,7 +288,7 @@ public class SyncArchivesFileAction extends GBAction {
                             myArchivesFileBean.setrDocId(netDatas.get(0).getrDocId());
                             myArchivesFileBean.setModifyTime(netDatas.get(0).getModifyTime());
                         }
-                        Xutils3Db.getDbManager().save(myArchivesFileBean);
+                        Xutils3Db.getDbManager().saveOrUpdate(myArchivesFileBean);
                         mBus.post(new MyArchivesFileSyncEvent(13));
                     } catch (DbException e) {
                         e.printStackTrace();

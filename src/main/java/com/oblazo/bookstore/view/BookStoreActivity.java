@@ -230,4 +230,14 @@ public class BookStoreActivity extends BaseActivity implements View.OnClickListe
 		Analytics.onResume(this);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (mCurrentView != null) {
+			rl_bookstore.removeView(mCurrentView);
+			mCurrentView.removeAllViews();
+			mCurrentView.destroy();
+		}
+		super.onDestroy();
+	}
+	
 }

@@ -124,7 +124,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             DBLibBook.Instance().update(bookListAdapter3.getData(bookListAdapter3.getPositon(adapterPosition)));
                             BookNetClickAction.openBook(getActivity(), bookListAdapter3.getData(bookListAdapter3.getPositon(adapterPosition)));
                             java.util.Timer timer = new java.util.Timer();//创建一个定时器
-                            timer.schedule(timerTask,500);
+                            timer.schedule(new TimerTask() {
+                                @Override
+                                public void run() {
+                                    new Thread(queryBookrunnable).start();
+                                }
+                            },500);
                         }
                     } catch (Exception e) {
                         LogUtils.e("异常  OnItemClickListener"+e.getMessage());
@@ -162,14 +167,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     }
 
-    TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run()
-                {
-                    new Thread(queryBookrunnable).start();
-                }
-    };
-
     @Override
     public void onResume() {
         super.onResume();
@@ -179,10 +176,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     Runnable queryBookrunnable = new Runnable() {
         @Override
         public void run() {
+            ArrayList<Book> list = booklist;
             try {
-                booklist = (ArrayList<Book>) DBLibBook.Instance().getAllBookList();
+                list = (ArrayList<Book>) DBLibBook.Instance().getAllBookList();
                 //按照阅读时间来给集合排好顺序
-                Collections.sort(booklist, new Comparator<Book>() {
+                Collections.sort(list, new Comparator<Book>() {
                     @Override
                     public int compare(final Book object1, final Book object2) {
                         int result = 0;//没有阅读时间的书排在最后
@@ -206,6 +204,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
             Message message = new Message();//利用消息机制通知界面更新
             message.what = 1;
+            message.obj = list;
             mHandler.sendMessage(message);
 
         }
@@ -216,6 +215,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         public void handleMessage(Message msg) {
             switch (msg.what){
                 case 1:
+                    booklist = (ArrayList<Book>) msg.obj;
                     refreshLayout.setRefreshing(false);
                     if (booklist == null){
                         gb_add_book_LinearLayout.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void startUpload(){
         uploadBooks.clear();
         for(int j=0;j<bookListAdapter3.getDatas().size();j++){
-            if(bookListAdapter3.getData(j).getLibbookId() == 0&&!bookListAdapter3.getData(j).getUploadStep().equals("3")){
+            if(bookListAdapter3.getData(j).getLibbookId() == 0&&!String.valueOf(bookListAdapter3.getData(j).getUploadStep()).equals("3")){
                 uploadBooks.add(bookListAdapter3.getData(j));
             }
         }
@@ -572,7 +572,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
 
                     for (int j=0;j<bookListAdapter3.getDatas().size();j++){
-                        if (bookListAdapter3.getData(j).getYyFilePath() == b.getYyFilePath()){
+                        if (TextUtils.equals(bookListAdapter3.getData(j).getYyFilePath(), b.getYyFilePath())){
                             bookListAdapter3.notifyItemChanged(j);
                         }
                     }

@@ -69,6 +69,8 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
     private int mFromType = 0;
     private Boolean isInto=true;
     private int verCode=-1;
+    // 最近一次请求的序号,用于丢弃过期的返回
+    private int mRequestSeq = 0;
 
 
     @Override
@@ -218,6 +220,8 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
             showProgress();
             isInto=false;
         }
+        final int seq = ++mRequestSeq;
+        final int page = nowPage;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -231,7 +235,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 param.put("email", AppConfig.getEmail()+"");
                 param.put("password", AppConfig.getPassWord()+"");
                 param.put("terminalType", AppConfig.TERMINAL_TYPE+"");
-                param.put("nowPage",nowPage +"");
+                param.put("nowPage",page +"");
                 param.put("onePageCount",onePageCount+"");
                 param.put("name", name+"");//好友姓名
                 param.put("status", "1");
@@ -239,6 +243,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 GBRequest.post(ShareGoodFriendSeachActivity.this, AppConfig.GET_BOOKFRIEND_SEARCHLIST, param, new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
+                        if (seq != mRequestSeq) return;
                         Message message = new Message();
                         message.what = 0;
                         message.obj = getString(R.string.server_link_failed);//服务器异常
@@ -247,11 +252,16 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                             swipeRefreshLayout.setRefreshing(false);// 结束刷新...
                             isswipeRefresh = false;
                         }
+                        if (page > 1) {
+                            nowPage--;
+                            mMyAdapter.notifyDataChangedAfterLoadMore(false);
+                        }
                         stopProgress();
                     }
 
                     @Override
                     public void onResponse(String s, int i) {
+                        if (seq != mRequestSeq) return;
                         try {
                             if (s != null && !s.equals("")) {
                                 s = "[" + s + "]";
@@ -279,7 +289,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                                             }
                                         }
                                     }
-                                    if (nowPage == 1) {//第一页(首次加载或下拉刷新)
+                                    if (page == 1) {//第一页(首次加载或下拉刷新)
                                         mMyAdapter = new MyAdapter(R.layout.item_good_friend, mArrayList);
                                         mMyAdapter.openLoadMore(onePageCount, true);
                                         mMyAdapter.setOnLoadMoreListener(ShareGoodFriendSeachActivity.this);
@@ -294,6 +304,10 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                                     message.what = 0;
                                     message.obj = json.getString("messageName");
                                     myHandler.sendMessage(message);
+                                    if (page > 1) {
+                                        nowPage--;
+                                        mMyAdapter.notifyDataChangedAfterLoadMore(false);
+                                    }
                                 }
                             }else{//s为空
                                 Message message = new Message();
@@ -349,7 +363,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
             RelativeLayout rl_select=(RelativeLayout)view.findViewById(R.id.rl_selected);
             RelativeLayout rl_noselect=(RelativeLayout)view.findViewById(R.id.rl_noselected);
             AddBookFriend item=(AddBookFriend)mMyAdapter.getItem(i);
-            if(rl_select.getVisibility()==View.VISIBLE){//由选中变未选中的状态
+            if(Boolean.TRUE.equals(item.isSelected)){//由选中变未选中的状态
                 rl_select.setVisibility(View.GONE);
                 rl_noselect.setVisibility(View.VISIBLE);
                 item.isSelected=false;
@@ -390,6 +404,8 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 helper.getView(R.id.rl_selectedandnoselected).setVisibility(View.VISIBLE);
             }
             helper.setText(R.id.tv_Title, item.nickname);
+            helper.getView(R.id.rl_selected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.rl_noselected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.GONE : View.VISIBLE);
             try {
                 String signature = URLDecoder.decode(item.signature, "UTF-8");// 解码
                 helper.setText(R.id.tv_Content, signature);

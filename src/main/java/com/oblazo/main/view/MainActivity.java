@@ -88,15 +88,15 @@ import java.util.Map;
 @SuppressLint("NewApi")
 public class MainActivity extends BaseFragmentActivity implements OnClickListener, PrizeInfoListener {
 
-	private static View tabLayout;
-	private static View radioGroupLayout;
-	private static View radioTipGroupLayout;
-	private static View netOperateGroup;
-	private static View localOperateGroup;
-	private static View dirOperateGroup;
-	public static View overspreadLayout;
+	private View tabLayout;
+	private View radioGroupLayout;
+	private View radioTipGroupLayout;
+	private View netOperateGroup;
+	private View localOperateGroup;
+	private View dirOperateGroup;
+	public View overspreadLayout;
 	public static long lastBackPressTime;
-	private static MyViewPager mainPager;
+	private MyViewPager mainPager;
 
 	public static void start(Activity activity) {
 		Intent intent = new Intent(activity, MainActivity.class);
@@ -274,12 +274,14 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 				final String filePath = i.getData().getPath();
 
 				AppLogger.debug(">>>>>>>>>打开文件：" + filePath);
-				String fullPath = filePath.toLowerCase();
+				String fullPath = filePath;
 				int index = fullPath.indexOf("/sdcard");
 
 				// map any ".../sdcard..." path onto /mnt/sdcard...
-				if (index >= 0)
+				if (index >= 0) {
 					fullPath = "/mnt/" + fullPath.substring(index + 1, fullPath.length());
+					index = fullPath.indexOf("/sdcard");
+				}
 
 				User user = AccountManager.getInstance().getUser();
 				if (null != user) {
@@ -1107,6 +1109,17 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 		EventBus.getInstance().unregister("get_prize_info_action");
 		EventBus.getInstance().unregister("check_new");
 		EventBus.getInstance().unregister("update_message_count");
+		EventBus.getInstance().unregister("logout");
+		EventBus.getInstance().unregister("auto_login");
+		EventBus.getInstance().unregister("localbook_upload");
+		EventBus.getInstance().unregister("ATTENTION_FRIEND");
+		EventBus.getInstance().unregister("get_borrow");
+		EventBus.getInstance().unregister("sync");
+		EventBus.getInstance().unregister("upload_note_doc");
+		EventBus.getInstance().unregister("book_local_click");
+		EventBus.getInstance().unregister("book_download");
+		EventBus.getInstance().unregister("library_folder");
+		EventBus.getInstance().unregister("check_local_room_ui");
 
 	}
 

@@ -312,4 +312,13 @@ public class BookStoreActivity extends BaseActivity implements View.OnClickListe
         return value.replace("\\", "\\\\").replace("'", "\\'")
                 .replace("\n", "\\n").replace("\r", "\\r");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCurrentView != null) {
+            mCurrentView.removeAllViews();
+            mCurrentView.destroy();
+        }
+        super.onDestroy();
+    }
 }

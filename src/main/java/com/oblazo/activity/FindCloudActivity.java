@@ -59,7 +59,7 @@ public class FindCloudActivity extends BaseActivity implements View.OnClickListe
         webView.getSettings().setAppCacheMaxSize(1024 * 1024 * 8);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAppCacheEnabled(true);
-        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setUseWideViewPort(true);  //viewport的标签
         webView.getSettings().setLoadWithOverviewMode(true);
 

@@ -589,10 +589,10 @@ public class MainActivity extends BaseFragmentActivity implements UpdateFragment
             } else {
                 Uri uri = intent.getData();
                 String filePath = uri.getPath();
-                filePath = filePath.toLowerCase();
                 int index = filePath.indexOf("/sdcard");//获取首次出现"/sdcard"的位置
                 if(index >= 0 ){
                     filePath = "/mnt/" + filePath.substring(index + 1, filePath.length());
+                    index = filePath.indexOf("/sdcard");
                 }
 
                 File f = new File(filePath);

@@ -211,7 +211,7 @@ public class MyDynamicsActivity extends BaseFragmentActivity implements View.OnC
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             //数据全部加载完毕
                             mAdapter.notifyDataChangedAfterLoadMore(false);

@@ -501,6 +501,7 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                                             }
                                             @Override
                                             public void onDownloadprogress(int libbookId, int progress) {
+                                                if (libbookId != listBean.getLibbookId()) return;
                                                 Log.e("loooooo", "progress" + progress);
                                                 baseViewHolder.setProgress(R.id.gb_progressbar, progress);
                                                 // At 100 the bar is reset to 0 before it is hidden,
@@ -519,7 +520,9 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                                             }
                                             @Override
                                             public void onDownloadError(int libbookId, String msg) {
+                                                if (libbookId != listBean.getLibbookId()) return;
                                                 baseViewHolder.getView(R.id.gb_down_cloud_book).setEnabled(true);
+                                                baseViewHolder.getView(R.id.gb_progressbar).setVisibility(View.INVISIBLE);
                                             }
                                         });
                                     } else {
@@ -578,6 +581,7 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
                             }
                             @Override
                             public void onDownloadprogress(int libbookId, int progress) {
+                                if (libbookId != listBean.getLibbookId()) return;
                                 Log.e("loooooo", "progress" + progress);
                                 baseViewHolder.setProgress(R.id.gb_progressbar, progress);
                                 if (progress == 100) {

@@ -139,7 +139,7 @@ public class ItemAdIndicatorDotBindingImpl extends ItemAdIndicatorDotBinding {
                     }
 
                     // read extend.getValue() == position
-                    extendGetValuePosition = extendGetValue == position;
+                    extendGetValuePosition = java.util.Objects.equals(extendGetValue, position);
                     if ((dirtyFlags & 0x7L) != 0) {
                         if (extendGetValuePosition) {
                                 dirtyFlags |= 0x10L;

@@ -176,7 +176,7 @@ public class ItemBookBatchOperatorBindingImpl extends ItemBookBatchOperatorBindi
                 // read entity.isSeries() ? View.VISIBLE : View.GONE
                 entitySeriesVisibility = (EntitySeries) ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read android.text.Html.fromHtml(entity.getBookName())
-                androidTextHtmlFromHtmlEntityBookName = android.text.Html.fromHtml(EntityBookName);
+                androidTextHtmlFromHtmlEntityBookName = EntityBookName != null ? android.text.Html.fromHtml(EntityBookName) : null;
             }
             // The selected state is read on any bit in 0xd and stays false for a null entity.
             if (Entity != null) {

@@ -262,11 +262,11 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
             }
 
 
-                entityDisplayNameSpanned = Html.fromHtml(entityDisplayName);
+                entityDisplayNameSpanned = entityDisplayName != null ? Html.fromHtml(entityDisplayName) : null;
             tvPriceVisibility = ((entityIsOnSale) ? (View.VISIBLE) : (View.GONE));
                 // Special status 1 is the only value that selects the special price.
                 entityIsSpecial = (entitySpecialStatus) == (1);
-                entityAuthorSpanned = Html.fromHtml(entityAuthor);
+                entityAuthorSpanned = entityAuthor != null ? Html.fromHtml(entityAuthor) : null;
                 mboundView8Visibility = ((entityIsSeries) ? (View.VISIBLE) : (View.GONE));
 
 

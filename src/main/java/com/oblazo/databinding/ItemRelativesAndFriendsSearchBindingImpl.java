@@ -208,7 +208,7 @@ public class ItemRelativesAndFriendsSearchBindingImpl extends ItemRelativesAndFr
                 // read entity.series == 1
                 entitySeriesInt2 = (entitySeries) == (1);
                 // read Html.fromHtml(entityBookTitle)
-                entityBookTitleHtmlFromHtml = android.text.Html.fromHtml(entityBookTitle);
+                entityBookTitleHtmlFromHtml = entityBookTitle != null ? android.text.Html.fromHtml(entityBookTitle) : null;
             if((dirtyFlags & 0x9L) != 0) {
                 if(entityCanBorrowInt1) {
                         dirtyFlags |= 0x20L;

@@ -199,7 +199,7 @@ public class ItemUserSearchResultBindingImpl extends ItemUserSearchResultBinding
                 // read android.text.TextUtils.isEmpty(entity.medal)
                 textUtilsIsEmptyEntityMedal = android.text.TextUtils.isEmpty(entityMedal);
                 // read android.text.Html.fromHtml(entity.displayName)
-                htmlFromHtmlEntityDisplayName = android.text.Html.fromHtml(entityDisplayName);
+                htmlFromHtmlEntityDisplayName = entityDisplayName != null ? android.text.Html.fromHtml(entityDisplayName) : null;
                 // read entity.vip == 0
                 entityVipEquals0 = (entityVip) == (0);
             // These branch bits only steer this pass; mDirtyFlags has already been cleared.

@@ -199,7 +199,7 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
                         }
                         // For example, with TOTAL_COUNTER 23, a count of 20 moves on to page 3,
                         // while 23 or more closes load-more.
-                        mCurrentCounter = FindReadingsAllAdapter.getItemCount();
+                        mCurrentCounter = FindReadingsAllAdapter.getData().size();
                         //all items loaded
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             FindReadingsAllAdapter.notifyDataChangedAfterLoadMore(false);

@@ -243,4 +243,11 @@ public class FindBookActivity extends BaseActivity implements View.OnClickListen
         listAdapter.notifyDataSetChanged();
         super.onResume();
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Analytics.onPageEnd(AnalyticsPages.FIND_BOOK);
+        Analytics.onPause(this);
+    }
 }

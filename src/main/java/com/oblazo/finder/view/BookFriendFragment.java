@@ -12,7 +12,15 @@ public class BookFriendFragment extends InviteListFragment {
 		current = this;
 	}
 
-	/** The rows of the tab made last; null before it showed. */
+	@Override
+	public void onDestroy() {
+		if (current == this) {
+			current = null;
+		}
+		super.onDestroy();
+	}
+
+	/** The rows of the tab made last; null before it showed or once it is destroyed. */
 	public static BaseAdapter getAdapter() {
 		return current == null ? null : current.adapter;
 	}

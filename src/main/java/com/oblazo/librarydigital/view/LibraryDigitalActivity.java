@@ -175,6 +175,13 @@ public class LibraryDigitalActivity extends BaseActivity implements
 		Analytics.onResume(this);
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		Analytics.onPageEnd(AnalyticsPages.LIBRARY_DIGITAL);
+		Analytics.onPause(this);
+	}
+
 	/**
 	 * Package-private, so classes in the same package can read and set these.
 	 */

@@ -80,7 +80,7 @@ public class GetMyArchivesFileListAction extends GBAction {
                         }.getType());
 
                         // An empty server list deletes nothing locally and only reposts the cache,
-                        // unlike the archive list, which clears its rows.
+                        // unlike the archive list, which clears all but its dbStatus 1 rows.
                         if (myArchivesDetailBeanList == null || myArchivesDetailBeanList.size() == 0) {
                             setDbState(myArchivesFileBean.getrDocId());
                         } else {

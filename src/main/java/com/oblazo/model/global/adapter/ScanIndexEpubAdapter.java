@@ -72,6 +72,8 @@ public class ScanIndexEpubAdapter extends HFSingleTypeRecyAdapter<GBFile, ScanIn
         // 2560 K, shown as "2.50M", and 524,288 bytes gives "512.0K".
         double fileLen = s.length / 1024;
         holder.fileSize.setText(fileLen > 1024 ? decimal.format(fileLen / 1024) + "M" : fileLen + "K");
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectFile.contains(s));
         holder.checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

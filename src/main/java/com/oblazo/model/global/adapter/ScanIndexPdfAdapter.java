@@ -68,6 +68,8 @@ public class ScanIndexPdfAdapter extends HFSingleTypeRecyAdapter<GBFile, ScanInd
         // becomes "2.50M", and 524,288 bytes becomes "512.0K".
         double fileLen = s.length / 1024;
         holder.fileSize.setText(fileLen > 1024 ? decimal.format(fileLen / 1024) + "M" : fileLen + "K");
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectFile.contains(s));
         holder.checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

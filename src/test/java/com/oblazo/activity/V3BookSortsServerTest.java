@@ -79,6 +79,29 @@ public class V3BookSortsServerTest {
         assertEquals(List.of("Moby Dick", "Walden"), names(((BookTypeNewBookFrg) a.bookTypeAdapter.getmFragment()[1]).getView()));
     }
 
+    @Test
+    public void secondSortPagesToItsLastBook() throws Exception {
+        DiscoverArea area = host.server.area(DiscoverArea.class);
+        area.addSort("Poetry", host.store.addBook(8, "Odes", "John Keats", "PDF", true));
+        V2Store.Book[] classics = new V2Store.Book[10];
+        for (int i = 0; i < classics.length; i++) {
+            classics[i] = host.store.addBook(8, "Classic " + i, "Anon", "PDF", true);
+        }
+        area.addSort("Classics", classics);
+
+        controller = Robolectric.buildActivity(BookSortsActivity.class).setup();
+        BookSortsActivity a = controller.get();
+        RadioGroup sorts = a.findViewById(R.id.bookSorts_RadioGroup_top);
+        assertTrue(V2ServerHost.await(() -> sorts.getChildCount() == 2));
+        BookTypeHotBookFrg hot = (BookTypeHotBookFrg) a.bookTypeAdapter.getmFragment()[0];
+        sorts.check(sorts.getChildAt(0).getId());
+        assertTrue(V2ServerHost.await(() -> names(hot.getView()).equals(List.of("Odes"))));
+
+        // The first page holds 9; the load-more row under it asks for the tenth.
+        sorts.check(sorts.getChildAt(1).getId());
+        assertTrue(V2ServerHost.await(() -> names(hot.getView()).size() == 10));
+    }
+
     @SuppressWarnings("unchecked")
     private static List<String> names(android.view.View page) {
         RecyclerView list = page.findViewById(R.id.bookSorts_RadioGroup_RecyclerView);

@@ -2,6 +2,7 @@ package com.oblazo.databinding;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,12 @@ import org.robolectric.annotation.Config;
 
 import android.os.Looper;
 
+import com.oblazo.entities.TopicEntity;
+import com.oblazo.ui.discover.main.viewmodel.DiscoverRecommendViewModel;
+
+import java.util.Collections;
+
+import unnamed.BooklistItem;
 import unnamed.MediaItem;
 
 import static org.junit.Assert.assertEquals;
@@ -86,5 +93,35 @@ public class BindingInflationTest {
         item.setLikeCnt(4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4", row.tvFavor.getText().toString());
+    }
+
+    /** A book list found by a search that has no count still shows its row, with its name. */
+    @Test
+    public void aFoundBookListWithoutACountShowsItsName() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemCompositeBooklistSearchDetailBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_composite_booklist_search_detail, new FrameLayout(activity), false);
+        BooklistItem booklist = new BooklistItem();
+        booklist.setTitle("Summer reads");
+
+        row.setEntity(booklist);
+        row.executePendingBindings();
+        assertEquals("Summer reads", row.tvBookName.getText().toString());
+    }
+
+    /** A recommended topic that comes without a join count shows in the discover header with a count of 0. */
+    @Test
+    public void aTopicWithoutAJoinCountShowsInTheDiscoverHeader() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentDiscoverRecommendHeadBinding head = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.fragment_discover_recommend_head, new FrameLayout(activity), false);
+        DiscoverRecommendViewModel viewModel = new DiscoverRecommendViewModel(activity.getApplication());
+        viewModel.getFlipperTopicEntities().setValue(Collections.singletonList(
+                new TopicEntity(1L, "Night reading", null, 0, null, "", null, 0, null, 0)));
+
+        head.setViewModel(viewModel);
+        head.executePendingBindings();
+        assertEquals("Night reading", head.tvTopicOne.getText().toString());
+        assertEquals(activity.getString(R.string.count_text, "0"), head.tvTopicOneNum.getText().toString());
     }
 }

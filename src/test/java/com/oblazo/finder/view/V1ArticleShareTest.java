@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** P10 finder: read teams (V1): a read team's article opens its page; sharing it keeps the share and opens the share dialog with the article's link. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,20 @@ public class V1ArticleShareTest {
             assertEquals(String.valueOf(article.recId), share.content);
             assertEquals("31", share.busId);
             assertTrue(screen.mShareUrl.endsWith("v1/share?recId=" + article.recId));
+        }
+    }
+
+    @Test
+    public void shareOfAnArticleNotLoadedIsIgnored() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            Activity collection = Robolectric.buildActivity(Activity.class).setup().get();
+            FindArticleDetail.actionView(collection, 404);
+            controller = Robolectric.buildActivity(FindArticleDetail.class,
+                    shadowOf(collection).getNextStartedActivity()).setup();
+            assertTrue(V1ServerHost.await(() -> "文章已经不存在".equals(ShadowToast.getTextOfLatestToast())));
+
+            controller.get().findViewById(R.id.iv_article_detail_share).performClick();
+            assertEquals(0, host.store.shares().size());
         }
     }
 }

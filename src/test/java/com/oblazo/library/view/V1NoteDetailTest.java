@@ -1,6 +1,7 @@
 package com.oblazo.library.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,21 @@ public class V1NoteDetailTest {
 
             open(V1NotesArea.NOTE, hidden.id + 1);
             assertTrue(V1ServerHost.await(() -> "笔记已经不存在".equals(ShadowToast.getTextOfLatestToast())));
+        }
+    }
+
+    @Test
+    public void shareOnRefusedDetailKeepsTheScreen() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            signIn(host);
+            V1NotesArea notes = host.server.area(V1NotesArea.class);
+            V1NotesArea.Record hidden = notes.addNote(6, "Private", "Only mine", "", 0, 0);
+
+            DocNoteDetailActivity screen = open(V1NotesArea.NOTE, hidden.id);
+            assertTrue(V1ServerHost.await(() -> "未公开，不能查看".equals(ShadowToast.getTextOfLatestToast())));
+            screen.findViewById(R.id.rl_btn).performClick();
+            assertFalse(screen.isFinishing());
+            assertTrue(host.store.shares().isEmpty());
         }
     }
 }

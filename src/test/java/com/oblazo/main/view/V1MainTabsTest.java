@@ -2,8 +2,10 @@ package com.oblazo.main.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** P10 main (V1): the main screen's four tabs (library, borrow, finder, me) switch its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,27 @@ public class V1MainTabsTest {
                 assertEquals(tab[1], pager.getCurrentItem());
                 assertTrue(button.isChecked());
             }
+        }
+    }
+
+    @Test
+    public void fileWithCapitalsOpensFromAFileManager() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            User user = new User();
+            user.setAccountId(5);
+            user.setEmail("reader@example.com");
+            user.setNickname("Reader");
+            user.setPassword("x");
+            AccountManager.getInstance().saveUser(user);
+            new GBDbManger(); // reopens the shared database handle if an earlier test closed it
+            File file = new File(BYApplication.getInstance().getFilesDir(), "Poems.txt");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write("Poems\n\nRoses are red.".getBytes("UTF-8"));
+            }
+
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup();
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals("com.braravik.read.view.ReaderActivity", started.getComponent().getClassName());
         }
     }
 }

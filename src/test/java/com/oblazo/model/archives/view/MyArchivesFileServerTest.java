@@ -179,6 +179,25 @@ public class MyArchivesFileServerTest {
         assertTrue(V2ServerHost.await(() -> bagsOnDevice().equals(List.of("Poems:" + poems.id))));
     }
 
+    @Test
+    public void bagMadeOnTheDeviceStaysWhileTheBackEndHasNone() throws Exception {
+        // a bag made without a connection (status 1), not yet synced; the back end has no bag
+        MyArchivesFileBean made = new MyArchivesFileBean();
+        made.setAccountId(7);
+        made.setLibName("Poems");
+        made.setDbStatus(1);
+        Xutils3Db.getDbManager().saveBindingId(made);
+
+        final MyArchivesFileAct cabinet;
+        final Object cached;
+        synchronized (host.store) { // holds the back end's answer until the device's copy is shown
+            cabinet = openCabinet();
+            cached = cabinet.adapter.getItem(0);
+        }
+        assertTrue(V2ServerHost.await(() -> cabinet.adapter.getCount() == 0 || cabinet.adapter.getItem(0) != cached));
+        assertEquals(List.of("Poems"), names(cabinet)); // the list read back from the device
+    }
+
     /** The bags the device keeps, with the back end's id. */
     private static List<String> bagsOnDevice() {
         List<String> out = new ArrayList<>();

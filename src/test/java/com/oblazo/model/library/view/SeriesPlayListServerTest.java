@@ -79,4 +79,12 @@ public class SeriesPlayListServerTest {
         assertEquals(List.of("Economy", "Sounds"), titles);
         assertEquals("Sounds", binder.getPlayBean().getMaterialTitle());
     }
+
+    @Test
+    public void nextBeforeAnyPlayListSaysThereIsNone() throws Exception {
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), MyService.class);
+        MyServerBind binder = (MyServerBind) Robolectric.buildService(MyService.class, bind).create().get().onBind(bind);
+        binder.playNext();
+        assertEquals(-1, binder.getMusicIndex());
+    }
 }

@@ -260,6 +260,7 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                             @Override
                             public void onDownloadprogress(int bookId, int progress) {//下载中（显示进度）
+                                if (bookId != privateBookListBean.getLibbookId()) return;
 
                                 baseViewHolder.setProgress(R.id.gb_private_progressbar, progress);//设置圆环进度
 
@@ -355,6 +356,7 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                                         @Override
                                         public void onDownloadprogress(int bookId, int progress) {//下载中（显示进度）
+                                            if (bookId != privateBookListBean.getLibbookId()) return;
 
                                             baseViewHolder.setProgress(R.id.gb_private_progressbar, progress);//设置圆环进度
 
@@ -374,10 +376,12 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                                         @Override
                                         public void onDownloadError(int bookId, String msg) {
-                                            // Only the button is re-enabled here. The progress
-                                            // ring and overlay keep whatever state the progress
-                                            // callback left.
+                                            if (bookId != privateBookListBean.getLibbookId()) return;
+                                            // Only the button is re-enabled and the progress
+                                            // ring hidden here. The overlay keeps whatever state
+                                            // the progress callback left.
                                             baseViewHolder.getView(R.id.gb_down_cloud_private_book).setEnabled(true);
+                                            baseViewHolder.getView(R.id.gb_private_progressbar).setVisibility(View.INVISIBLE);
                                         }
                                     });
 
@@ -401,7 +405,8 @@ public class PrivateBookRecyclerviewAdapter extends BaseQuickAdapter<PrivateBook
 
                                 if (bbb2.contains("发送")){
                                     baseViewHolder.getView(R.id.gb_private_borrow_book_style).setVisibility(View.GONE);
-                                    baseViewHolder.getView(R.id.gb_private_cloud_book_from).setVisibility(View.VISIBLE);
+                                    baseViewHolder.getView(R.id.gb_private_cloud_book_from).setVisibility(View.GONE);
+                                    baseViewHolder.getView(R.id.gb_down_cloud_private_book).setVisibility(View.VISIBLE);
 
                                     baseViewHolder.getView( R.id.gb_down_cloud_private_book).setBackgroundResource(R.mipmap.gb_borrow_book_applying);
                                     SPUtils.put(myPrivateBookActivity, "applyingpri|" + privateBookListBean.getLibbookId(), privateBookListBean.getAccountId() + "|" + privateBookListBean.getLibbookId());

@@ -65,6 +65,7 @@ public class PrivateBookToFriendRecyclerviewAdapter extends BaseQuickAdapter<Pri
         // isDelete 1 is delete mode. A lent-out book (hold status 1 or 3 with resStatus 1) cannot
         // be deleted. Setting isDelete back to 0 on the bean makes the next bind take the hidden
         // branch, so the toast appears once, not on every rebind.
+        baseViewHolder.getView(R.id.gb_private_view).setVisibility(View.GONE);
         if (privateBookListBean.getIsDelete() == 1) {
             if (privateBookListBean.getHoldStatus() == 1 && privateBookListBean.getResStatus() == 1) {//是否借出(1 已借出 2未借出)
                 GBToast.showShort(myPrivateBookActivity, "此书已借出.");

@@ -49,11 +49,13 @@ public class ReadRemindAdapter extends SwipeMenuAdapter<ReadRemindAdapter.MyView
         holder.mSwitchButton.setOnCheckedChangeListener(null);
         holder.mSwitchButton.setTag(position);
 
-        // Each bind of a status-0 row appends its position again, so the same position can be
-        // listed more than once. A boxed Integer is used so remove(Object) drops one matching
-        // value, not the element at that index.
+        // A status-0 row's position is added only once, however often it is bound. A boxed
+        // Integer is used so remove(Object) drops the matching value, not the element at that
+        // index.
         if (mData.get(position).getClockStatus() == 0){
-            mListCb.add(new Integer(position));
+            if (!mListCb.contains(new Integer(position))){
+                mListCb.add(new Integer(position));
+            }
         }else if(mData.get(position).getClockStatus() == 1){
             mListCb.remove(new Integer(position));
         }

@@ -186,9 +186,10 @@ public class DBAccount {
 		List<UserBean> listaccount = new ArrayList<UserBean>();
 		SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase
 				.getWritableDatabase(AppConfig.mContext);
+		Cursor mCursor = null;
 		try {
 
-			Cursor mCursor = mSQLiteDatabase.rawQuery(sql, args);
+			mCursor = mSQLiteDatabase.rawQuery(sql, args);
 			// One UserBean per row. If reading any column throws, the loop stops and the rows
 			// already added are still returned.
 			while (mCursor.moveToNext()) {
@@ -239,6 +240,9 @@ public class DBAccount {
 		} catch (Exception e) {
 			e.toString();
 		} finally{
+			if (mCursor != null) {
+				mCursor.close();
+			}
 			mSQLiteDatabase.close();
 		}
 

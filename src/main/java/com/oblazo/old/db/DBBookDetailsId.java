@@ -39,7 +39,9 @@ public class DBBookDetailsId {
 
 		SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(AppConfig.mContext);
 
-		Cursor mCursor = mSQLiteDatabase.rawQuery(sql.toString(),new String[]{mId});
+		Cursor mCursor = null;
+		try {
+		mCursor = mSQLiteDatabase.rawQuery(sql.toString(),new String[]{mId});
 		while (mCursor.moveToNext()) {
 			BookDetailsId mMessage_new = new BookDetailsId();
 			mMessage_new.setId(mCursor.getLong(mCursor.getColumnIndex("_id")));
@@ -47,7 +49,12 @@ public class DBBookDetailsId {
 
 			listmessagenew.add(mMessage_new);
           }
-		mSQLiteDatabase.close();
+		} finally {
+			if (mCursor != null) {
+				mCursor.close();
+			}
+			mSQLiteDatabase.close();
+		}
 		// Throws IndexOutOfBoundsException when no row has this BOOK_ID, so callers must pass an
 		// id that is already stored.
 		return listmessagenew.get(0);

@@ -69,6 +69,7 @@ public class DBBookMark {
             mBook_bookmarks.setIp(mCursor.getString(mCursor.getColumnIndex("IP")));
             listbookmarks.add(mBook_bookmarks);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listbookmarks;
     }
@@ -108,6 +109,7 @@ public class DBBookMark {
 
             listbookmarks.add(mBook_bookmarks);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listbookmarks;
     }
@@ -130,11 +132,13 @@ public class DBBookMark {
 
             //标记事务成功
             mSQLiteDatabase.setTransactionSuccessful();
-            //结束事物
-            mSQLiteDatabase.endTransaction();
         } catch (Exception e) {
             e.toString();
         } finally {
+            //结束事物
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
         }
     }
@@ -195,14 +199,16 @@ public class DBBookMark {
                             mBook_bookmarks.getIp()});
             //标记事务成功
             mSQLiteDatabase.setTransactionSuccessful();
-            //结束事物
-            mSQLiteDatabase.endTransaction();
             // The finally block still closes the database before this value reaches the caller.
             return 1;
         } catch (Exception e) {
             e.toString();
             return 0;
         } finally {
+            //结束事物
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
         }
 

@@ -76,8 +76,9 @@ public class DBBookReadDoc
 
 		}
 
-		// The database is closed before returning. The returned objects are newly built from the
-		// cursor, so they do not depend on it.
+		// The cursor and database are closed before returning. The returned objects are newly
+		// built from the cursor, so they do not depend on it.
+		mCursor.close();
 		mSQLiteDatabase.close();
 
 		return listmessagenew;
@@ -109,6 +110,10 @@ public class DBBookReadDoc
 		}
 		finally
 		{
+			if (mSQLiteDatabase.inTransaction())
+			{
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 
@@ -139,6 +144,10 @@ public class DBBookReadDoc
 		}
 		finally
 		{
+			if (mSQLiteDatabase.inTransaction())
+			{
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 

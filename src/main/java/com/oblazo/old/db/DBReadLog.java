@@ -122,6 +122,7 @@ public class DBReadLog
 			listmessagenew.add(mMessage_new);
 
 		}
+		mCursor.close();
 		mSQLiteDatabase.close ();
 
 		return listmessagenew.get(0);
@@ -179,6 +180,7 @@ public class DBReadLog
 				listmessagenew.add(mMessage_new);
 
 			}
+			mCursor.close();
 			mSQLiteDatabase.close ();
 		} catch (Exception e) {
 			listmessagenew = null;
@@ -241,9 +243,10 @@ public class DBReadLog
 				if (b.get_id().longValue() == listBean.get(j).getId()) {
 					b.setReadlogId(listBean.get(j).getReadlogId());
 					b.setIsDelete(1);
-					// updateById persists only the three text fields of b. The other values set
-					// above remain on the object in mbbList.
+					// updateById persists the three text fields of b, and updateSyncById the
+					// server id and sync state set above.
 					updateById(b);
+					updateSyncById(b);
 					break;
 				}
 			}
@@ -268,7 +271,6 @@ public class DBReadLog
 				mSQLiteDatabase.execSQL("update BOOK_READLOG set NICKNAME=?,YY_NAME=?,LOCA_ADDRESS=? where _id = ? ",new Object[] {mMessage_new.getNickname(),mMessage_new.getYyName(),mMessage_new.getLocaAddress(),mMessage_new.get_id()});
 
 				mSQLiteDatabase.setTransactionSuccessful();
-				mSQLiteDatabase.endTransaction();
 			}
 			catch (Exception e)
 			{
@@ -276,10 +278,31 @@ public class DBReadLog
 			}
 			finally
 			{
+				mSQLiteDatabase.endTransaction();
 				mSQLiteDatabase.close();
 
 			}
 		}
 
+	}
+
+	/**
+	 * 按_id更新服务器分配ID和同步状态
+	 */
+	private void updateSyncById(Book_readlog b)
+	{
+		SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(AppConfig.mContext);
+		try
+		{
+			mSQLiteDatabase.execSQL("update BOOK_READLOG set READLOG_ID=?,IS_DELETE=? where _id = ? ",new Object[] {b.getReadlogId(),b.getIsDelete(),b.get_id()});
+		}
+		catch (Exception e)
+		{
+			e.toString();
+		}
+		finally
+		{
+			mSQLiteDatabase.close();
+		}
 	}
 }

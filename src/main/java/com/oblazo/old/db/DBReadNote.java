@@ -83,6 +83,7 @@ public class DBReadNote {
             mMessage_new.setSrcRange(mCursor.getString(mCursor.getColumnIndex("SRC_RANGE")));
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -127,6 +128,7 @@ public class DBReadNote {
             mMessage_new.setSrcRange(mCursor.getString(mCursor.getColumnIndex("SRC_RANGE")));
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -166,6 +168,7 @@ public class DBReadNote {
             mMessage_new.setSrcRange(mCursor.getString(mCursor.getColumnIndex("SRC_RANGE")));
             listmessagenew.add(mMessage_new);
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         // Only the first matching row is returned, and null is returned when none matches.
         return listmessagenew.size() > 0 ? listmessagenew.get(0) : null;
@@ -185,6 +188,7 @@ public class DBReadNote {
         while (mCursor.moveToNext()) {
             listmessagenew.add(mCursor.getInt(mCursor.getColumnIndex("NOTES_ID")));
         }
+        mCursor.close();
         mSQLiteDatabase.close();
         return listmessagenew;
     }
@@ -218,6 +222,9 @@ public class DBReadNote {
             mSQLiteDatabase.endTransaction();
         } catch (Exception e) {
             String errorMsg = e.toString();
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
             return -1;
         } finally {
@@ -275,6 +282,7 @@ public class DBReadNote {
                 mMessage_new.setSrcRange(mCursor.getString(mCursor.getColumnIndex("SRC_RANGE")));
                 listmessagenew.add(mMessage_new);
             }
+            mCursor.close();
             mSQLiteDatabase.close();
         } catch (Exception e) {
             // Any rows gathered before the failure are dropped, so a partial list is never
@@ -344,8 +352,11 @@ public class DBReadNote {
             mSQLiteDatabase.endTransaction();
         } catch (Exception e) {
             String errorMsg = e.toString();
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
-            return;
+            throw new RuntimeException(e);
         } finally {
             mSQLiteDatabase.close();
         }

@@ -146,13 +146,14 @@ public class DBSearchbook {
                             "insert into SEARCHBOOK (SEARCHCONTENT,SEARCHCONTENT_ID)values(?,?)"
                             , new Object[]{bean.getSearchcontent(), bean.getSearchcontentId()});
             mSQLiteDatabase.setTransactionSuccessful();
-
-            mSQLiteDatabase.endTransaction();
         } catch (Exception ex) {
             // Errors stop here and are not rethrown, so the caller cannot tell whether the row was
             // written. The two delete methods behave the same way.
             ex.toString();
         } finally {
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
         }
     }
@@ -169,10 +170,12 @@ public class DBSearchbook {
             mSQLiteDatabase.execSQL(" delete from SEARCHBOOK where SEARCHCONTENT=?"
                     , new Object[]{mEditInput});
             mSQLiteDatabase.setTransactionSuccessful();
-            mSQLiteDatabase.endTransaction();
         } catch (Exception ex) {
             ex.toString();
         } finally {
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
         }
     }

@@ -188,6 +188,7 @@ public class FindReadingsMeFragment extends BaseFragment implements View.OnClick
         httpRequest.setUiDataListener(new UIDataListener<ReadTeams>() {
             @Override
             public void onDataChanged(ReadTeams data, int id) {
+                if (findreadingsalladapter == null) return;
 
                 if (data.getData() != null) {
                     if (data.getData().getList() != null) {
@@ -215,7 +216,7 @@ public class FindReadingsMeFragment extends BaseFragment implements View.OnClick
                             findreadingsalladapter.notifyDataChangedAfterLoadMore(arrayList,true);
                         }
                         // Compared with the total to decide whether another page exists.
-                        mCurrentCounter = findreadingsalladapter.getItemCount();
+                        mCurrentCounter = findreadingsalladapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             findreadingsalladapter.notifyDataChangedAfterLoadMore(false);
                         } else{
@@ -234,6 +235,7 @@ public class FindReadingsMeFragment extends BaseFragment implements View.OnClick
             @Override
             public void onErrorHappened(String errorMessage, int id) {
                 closeFreshView();
+                if (findreadingsalladapter == null) return;
                 setEmptyView(0);
             }
         });
@@ -357,5 +359,11 @@ public class FindReadingsMeFragment extends BaseFragment implements View.OnClick
         View rootView=super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this,rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        findreadingsalladapter = null;
     }
 }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.base.view.BaseFragment;
 import com.oblazo.model.my.action.Account;
@@ -150,7 +151,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                             new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
-
+                                    Toast.makeText(AppContext.Instance(), "网络请求失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -220,7 +221,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                                                         new StringCallback() {
                                                             @Override
                                                             public void onError(Call call, Exception e, int id) {
-
+                                                                Toast.makeText(AppContext.Instance(), "网络请求失败", Toast.LENGTH_SHORT).show();
                                                             }
 
                                                             @Override
@@ -263,7 +264,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                                                                         }
                                                                     }
                                                                 } catch (Exception e) {
-
+                                                                    Toast.makeText(AppContext.Instance(), "数据解析失败", Toast.LENGTH_SHORT).show();
                                                                 }
                                                             }
 
@@ -271,7 +272,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
                                             }
                                         }
                                     } catch (Exception e) {
-
+                                        Toast.makeText(AppContext.Instance(), "数据解析失败", Toast.LENGTH_SHORT).show();
                                     }
                                 }
 

@@ -96,7 +96,7 @@ public class HisBooksFragment extends BaseFragment implements View.OnClickListen
                             TOTAL_COUNTER = data.getData().getTotalCount();
                         }
                         mAdapter.notifyDataChangedAfterLoadMore(arrayList,true);
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         // With a total of 30: pages of 12, 12 and 6 bring the count to 30 ≥ 30,
                         // which turns load-more off. nowPage advances only while more items
                         // remain.

@@ -146,7 +146,7 @@ public class HisDynamicFragment extends BaseFragment implements View.OnClickList
                         if (nowPage == 1)
                             TOTAL_COUNTER = data.getData().getTotalCount();
                         mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {

@@ -35,6 +35,9 @@ public class ImagePagerFragment extends BaseFragment implements View.OnClickList
     }
 
     private void initEvent() {
+        if (bean == null) {
+            return;
+        }
         Xutils3Img.getHeadImg(image_pager_img, bean.getBigPic(), 3);
     }
 

@@ -69,8 +69,6 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
     private int nowPage;
     private int onePageCount;
     private String accountId;
-    private String password;
-    private String email;
     private int type;
     private int daType = 0;
     private InputMethodManager imm;
@@ -92,8 +90,6 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
         nowPage = 1;
         onePageCount = 10;
         accountId = AppConfig.getaccountId();
-        password = AppConfig.getPassWord();
-        email = AppConfig.getEmail();
         type = 0;
 
         imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
@@ -222,7 +218,7 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -252,8 +248,8 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
         fieldMap.put("onePageCount", "" + onePageCount);
         fieldMap.put("accountId", accountId.equals("") ? "0" : AppConfig.getaccountId());
         fieldMap.put("terminalType", "1");
-        fieldMap.put("password", password);
-        fieldMap.put("email", email);
+        fieldMap.put("password", AppConfig.getPassWord());
+        fieldMap.put("email", AppConfig.getEmail());
         fieldMap.put("versionNumber", AppConfig.versionNumbe);
         httpr.post(isProgress, AppConfig.GETSAYLIST, fieldMap);
     }
@@ -514,8 +510,8 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
             fieldMap.put("accountId", "" + accountId);
             fieldMap.put("terminalType", "1");
             fieldMap.put("versionNumbe", AppConfig.versionNumbe);
-            fieldMap.put("password", password);
-            fieldMap.put("email", email);
+            fieldMap.put("password", AppConfig.getPassWord());
+            fieldMap.put("email", AppConfig.getEmail());
 
             fieldMap.put("dynamicId", "" + listBean.getTosayId());
             fieldMap.put("content", content);
@@ -534,6 +530,7 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
      * 点赞
      */
     private void cPointGoodsAction() {
+        final SayListBean.DataBean.ListBean listBean = this.listBean;
         HttpRequest<BaseBean> httpRequest = new HttpRequest<BaseBean>(this.getActivity(), BaseBean.class);
         httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
@@ -560,8 +557,8 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
             fieldMap.put("accountId", "" + accountId);
             fieldMap.put("terminalType", "1");
             fieldMap.put("versionNumbe", AppConfig.versionNumbe);
-            fieldMap.put("password", password);
-            fieldMap.put("email", email);
+            fieldMap.put("password", AppConfig.getPassWord());
+            fieldMap.put("email", AppConfig.getEmail());
 
             fieldMap.put("dynamicId", "" + listBean.getTosayId());
             fieldMap.put("dynamicSort", "" + listBean.getDynamicSort());
@@ -597,8 +594,8 @@ public class ReadDynamicFragment extends BaseFragment implements View.OnClickLis
             fieldMap.put("accountId", "" + accountId);
             fieldMap.put("terminalType", "1");
             fieldMap.put("versionNumbe", AppConfig.versionNumbe);
-            fieldMap.put("password", password);
-            fieldMap.put("email", email);
+            fieldMap.put("password", AppConfig.getPassWord());
+            fieldMap.put("email", AppConfig.getEmail());
 
             fieldMap.put("tosayId", "" + listBean.getTosayId());
             httpRequest.post(true, AppConfig.CDELTOSAYBYID, fieldMap);

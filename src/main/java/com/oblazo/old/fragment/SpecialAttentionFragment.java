@@ -188,7 +188,7 @@ public class SpecialAttentionFragment extends BaseFragment implements View.OnCli
                         } else {
                             mAdapter.notifyDataChangedAfterLoadMore(arrayList, true);
                         }
-                        mCurrentCounter = mAdapter.getItemCount();
+                        mCurrentCounter = mAdapter.getData().size();
                         if (mCurrentCounter >= TOTAL_COUNTER) {
                             mAdapter.notifyDataChangedAfterLoadMore(false);
                         } else {
@@ -223,6 +223,7 @@ public class SpecialAttentionFragment extends BaseFragment implements View.OnCli
                     param);
         } else {
             setEmptyView(1);
+            closeFreshView();
         }
     }
 
@@ -471,6 +472,7 @@ public class SpecialAttentionFragment extends BaseFragment implements View.OnCli
      * 点赞或取消点赞
      */
     private void cPointGoodsAction() {
+        final SayListBean.DataBean.ListBean listBean = this.listBean;
         HttpRequest<BaseBean> httpRequest = new HttpRequest<BaseBean>(getActivity(), BaseBean.class);
         httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
 

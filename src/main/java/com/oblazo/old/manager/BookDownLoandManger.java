@@ -83,6 +83,7 @@ public class BookDownLoandManger {
         OkHttpUtils.get().url(url).build().execute(new FileCallBack(AppConfig.CLIENT_BOOK, "wwwwwwwwwwwwww") {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtil.showToast(act, act, "图书下载失败，请检查网络!!!");
             }
 
             @Override

@@ -427,9 +427,12 @@ public class CloudBookManager {
 					GBLog.e("path" + path);
 					Bitmap bitmap = UrltoBitp.getBitmap(path);
 					if (bitmap == null) {
-						Looper.prepare();
-						GBToast.show(act, "图片访问失败!!", 0);
-						Looper.loop();
+						act.runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								GBToast.show(act, "图片访问失败!!", 0);
+							}
+						});
 					} else {
 						Message msg = handler.obtainMessage();
 						msg.what = what;
@@ -599,7 +602,9 @@ public class CloudBookManager {
 
 			@Override
 			public void onErrorHappened(String errorMessage, int id) {
-
+				Message msg = handler.obtainMessage();
+				msg.what = -100;
+				handler.sendMessage(msg);
 			}
 		});
 

@@ -85,6 +85,8 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
     private ImageView iv_right_delete;
     InputMethodManager imm;
     private Boolean isInto = true;
+    // 最近一次请求的序号,用于丢弃过期的返回
+    private int mRequestSeq = 0;
     @ViewInject(R.id.statusBar)
     private TextView statusBar;
     // 适配器
@@ -235,6 +237,8 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
             showProgress();
             isInto = false;
         }
+        final int seq = ++mRequestSeq;
+        final int page = nowPage;
         new Thread(new Runnable()
         {
             @Override
@@ -252,7 +256,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 param.put("email", "" + Account.Instance(ShareGoodFriendSeachActivity.this).getmUserBean().getEmail());
                 param.put("password", "" + Account.Instance(ShareGoodFriendSeachActivity.this).getmUserBean().getPassword());
                 param.put("terminalType", "" + AppConfig.TERMINAL_TYPE);
-                param.put("nowPage", "" + nowPage);
+                param.put("nowPage", "" + page);
                 param.put("onePageCount", "" + onePageCount);
                 param.put("name", name);
                 param.put("status", "1");
@@ -261,6 +265,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (seq != mRequestSeq) return;
                         Message message = new Message();
                         message.what = 0;
                         message.obj = getString(R.string.server_link_failed);
@@ -269,12 +274,17 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                             swipeRefreshLayout.setRefreshing(false);
                             isswipeRefresh = false;
                         }
+                        if (page > 1) {
+                            nowPage--;
+                            mMyAdapter.notifyDataChangedAfterLoadMore(false);
+                        }
                         stopProgress();
                     }
 
                     @Override
                     public void onResponse(String response, int id)
                     {
+                        if (seq != mRequestSeq) return;
                         try
                         {
                             if(response != null && !response.equals(""))
@@ -313,7 +323,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                                         }
                                     }
 
-                                    if (nowPage == 1) {
+                                    if (page == 1) {
                                         mMyAdapter = new MyAdapter(R.layout.item_good_friend, arrayList);
                                         mMyAdapter.openLoadMore(onePageCount, true);
                                         mMyAdapter.setOnLoadMoreListener(ShareGoodFriendSeachActivity.this);
@@ -328,6 +338,10 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                                     message.what = 0;
                                     message.obj = json.getString("messageName");
                                     myHandler.sendMessage(message);
+                                    if (page > 1) {
+                                        nowPage--;
+                                        mMyAdapter.notifyDataChangedAfterLoadMore(false);
+                                    }
                                 }
                             }
                             else
@@ -408,6 +422,8 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
             }
 
             helper.setText(R.id.tv_Title,item.nickname);
+            helper.getView(R.id.rl_selected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.rl_noselected).setVisibility(Boolean.TRUE.equals(item.isSelected) ? View.GONE : View.VISIBLE);
             try {
                 String signature = URLDecoder.decode(item.signature, "UTF-8");
                 helper.setText(R.id.tv_Content, signature);
@@ -433,7 +449,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
             RelativeLayout rl_select = (RelativeLayout)view.findViewById(R.id.rl_selected);
             RelativeLayout rl_noselect = (RelativeLayout)view.findViewById(R.id.rl_noselected);
             AddBookFriend item = mMyAdapter.getItem(i);
-            if (rl_select.getVisibility() == View.VISIBLE) {
+            if (Boolean.TRUE.equals(item.isSelected)) {
                 rl_select.setVisibility(View.GONE);
                 rl_noselect.setVisibility(View.VISIBLE);
                 item.isSelected = false;

@@ -1,13 +1,12 @@
 package com.oblazo.common.selectpic.photoadapter;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.support.v4.view.PagerAdapter;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import com.oblazo.utils.ViewToBmpUtils;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		ImageView page = new ImageView(activity);
-		page.setImageBitmap(decodeSampled(paths.get(position)));
+		page.setImageBitmap(ViewToBmpUtils.compressImageFromFile(paths.get(position)));
 		page.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -51,20 +50,5 @@ public class PhotoPagerAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View) object);
-	}
-
-	private Bitmap decodeSampled(String path) {
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(path, options);
-		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-		int sample = 1;
-		while (options.outWidth / (sample * 2) >= metrics.widthPixels
-				&& options.outHeight / (sample * 2) >= metrics.heightPixels) {
-			sample *= 2;
-		}
-		options.inJustDecodeBounds = false;
-		options.inSampleSize = sample;
-		return BitmapFactory.decodeFile(path, options);
 	}
 }

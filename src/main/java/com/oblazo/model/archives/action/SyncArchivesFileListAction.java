@@ -94,7 +94,7 @@ public class SyncArchivesFileListAction extends GBAction {
                         // to moveOneState. A null list skips the update but still posts 15.
                         if(mArchivesDetailBeanList!=null && mArchivesDetailBeanList.get(0) != null){
                             mArchivesDetailBeanList.get(0).setaId(myArchivesDetailBean.getaId());
-                            Xutils3Db.getDbManager().update(myArchivesDetailBean, "rdocId");
+                            Xutils3Db.getDbManager().update(mArchivesDetailBeanList.get(0));
                         }
                         mBus.post(new MyArchivesDetailSyncEvent(15));
                     }catch (Exception e){
@@ -224,18 +224,19 @@ public class SyncArchivesFileListAction extends GBAction {
     }
 
     /**
-     * The list must be non-empty, because get(0) picks the folder to update. The count goes only
-     * to the first detail's folder and is raised by the whole list size; three details gives
-     * docNum + 3.
+     * Each detail's folder is found by its rdocId, and that folder's count is raised by one for
+     * each detail.
      */
     private void addOneState(List<MyArchivesDetailBean> myArchivesDetailBeanList) {
         try {
             Xutils3Db.getDbManager().save(myArchivesDetailBeanList);
-            MyArchivesFileBean myArchivesFileBean = Xutils3Db.getDbManager().selector(MyArchivesFileBean.class).where("rdocId" , "=", myArchivesDetailBeanList.get(0).getRdocId()).and("accountId" , "=" ,  Account.Instance(mContext).getmUserBean().getAccountId()).findFirst();
-            if(myArchivesFileBean!=null){
-                myArchivesFileBean.setModifyTime(Long.valueOf(TimeUtils.getNowDate("")));
-                myArchivesFileBean.setDocNum(myArchivesFileBean.getDocNum() + myArchivesDetailBeanList.size());
-                Xutils3Db.getDbManager().update(myArchivesFileBean, "docNum", "modifyTime");
+            for (MyArchivesDetailBean myArchivesDetailBean : myArchivesDetailBeanList) {
+                MyArchivesFileBean myArchivesFileBean = Xutils3Db.getDbManager().selector(MyArchivesFileBean.class).where("rdocId" , "=", myArchivesDetailBean.getRdocId()).and("accountId" , "=" ,  Account.Instance(mContext).getmUserBean().getAccountId()).findFirst();
+                if(myArchivesFileBean!=null){
+                    myArchivesFileBean.setModifyTime(Long.valueOf(TimeUtils.getNowDate("")));
+                    myArchivesFileBean.setDocNum(myArchivesFileBean.getDocNum() + 1);
+                    Xutils3Db.getDbManager().update(myArchivesFileBean, "docNum", "modifyTime");
+                }
             }
             mBus.post(new MyArchivesDetailSyncEvent(11));
         } catch (DbException e) {

@@ -20,7 +20,7 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
  */
 public class MyArchivesFilesAdapter extends HFSingleTypeRecyAdapter<MyArchivesFileBean,MyArchivesFilesAdapter.RecyViewHolder> {
 
-	public static Activity mContext;
+	public Activity mContext;
 
 	/**
 	 *  是否显示checkbox

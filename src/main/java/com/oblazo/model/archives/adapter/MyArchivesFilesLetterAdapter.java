@@ -239,6 +239,7 @@ public class MyArchivesFilesLetterAdapter extends BaseAdapter implements Section
 								}
 							} catch (DbException e) {
 								e.printStackTrace();
+								ToastUtil.show(mContext,"修改失败，请重试");
 							}
 						}
 					}

@@ -241,7 +241,7 @@ public class MyArchivesFileAct extends BaseActivity {
                 break;
             case R.id.sureTv://保存
                 // The listener is removed to block a second submit while the archive request is
-                // running. It is restored only in the branch where nothing was selected.
+                // running. It is restored when nothing was selected or when the archive fails.
                 sureTv.setOnClickListener(null);
                 switch (type) {
                     case 0:
@@ -364,6 +364,7 @@ public class MyArchivesFileAct extends BaseActivity {
                 }
             }
         } else {
+            LoadingDialog.dismissProgressDialog();
             stateLL.setVisibility(View.GONE);
             sortListView.setVisibility(View.VISIBLE);
             floatingLetterTV.setVisibility(View.VISIBLE);
@@ -422,12 +423,13 @@ public class MyArchivesFileAct extends BaseActivity {
         switch (event.state) {
             case 11://归档成功
                 ToastUtil.show(this, "归档成功");
-                // A successful archive closes this screen. A failure leaves sureTv without its
-                // click listener.
+                // A successful archive closes this screen. A failure restores sureTv's click
+                // listener.
                 finish();
                 break;
             case 12://归档失败
                 ToastUtil.show(this, "归档失败");
+                sureTv.setOnClickListener(this);
                 break;
         }
     }

@@ -116,7 +116,7 @@ public class MyArchivesFileListAct extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageStart("我的笔记列表");
+        MobclickAgent.onPageEnd("我的笔记列表");
         MobclickAgent.onPause(this);
 
     }
@@ -422,7 +422,7 @@ public class MyArchivesFileListAct extends BaseActivity {
                 @Override
                 public int compare(MyArchivesDetailBean myArchivesDetailBean, MyArchivesDetailBean t1) {
                     // Orders the list newest first by createTime before it reaches the adapter.
-                    return myArchivesDetailBean.getCreateTime() > t1.getCreateTime() ? -1 : 1;
+                    return myArchivesDetailBean.getCreateTime() > t1.getCreateTime() ? -1 : (myArchivesDetailBean.getCreateTime() < t1.getCreateTime() ? 1 : 0);
                 }
             });
         }

@@ -337,6 +337,7 @@ public class MyArchivesFileMoveAct extends BaseActivity {
                 }
             }
         } else {
+            LoadingDialog.dismissProgressDialog();
             stateLL.setVisibility(View.GONE);
             sortListView.setVisibility(View.VISIBLE);
             floatingLetterTV.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class DownloadPdfAction extends GBAction {
         mNotification.icon = R.drawable.login_logo;
         mNotification.tickerText = "正在下载pdf解析插件...";
         mNotification.defaults = Notification.DEFAULT_SOUND;
-        mNotification.defaults = Notification.DEFAULT_LIGHTS;
+        mNotification.defaults |= Notification.DEFAULT_LIGHTS;
         mNotification.flags = Notification.FLAG_NO_CLEAR;
         remoteViews = new RemoteViews(mContext.getPackageName(), R.layout.notification_download);
         remoteViews.setImageViewResource(R.id.img, R.drawable.login_logo);
@@ -60,6 +60,7 @@ public class DownloadPdfAction extends GBAction {
             @Override
             public void onStarted() {
                 remoteViews.setTextViewText(R.id.txt, "0%");
+                mManager.notify(R.layout.notification_download, mNotification);
             }
 
 
@@ -74,6 +75,7 @@ public class DownloadPdfAction extends GBAction {
                 // 总大小未知时进度按0显示
                 long percent = total > 0 ? current * 100 / total : 0;
                 remoteViews.setTextViewText(R.id.txt, "文件总大小：" + total + " 已下载" + current + " 进度" + percent + "%");
+                mManager.notify(R.layout.notification_download, mNotification);
 
             }
 
@@ -94,7 +96,7 @@ public class DownloadPdfAction extends GBAction {
 
             @Override
             public void onFinished() {
-
+                mManager.cancel(R.layout.notification_download);
             }
         });
     }

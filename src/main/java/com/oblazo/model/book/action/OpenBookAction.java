@@ -48,6 +48,7 @@ public class OpenBookAction extends GBAction {
     private EventBus mBus;
     private static boolean isLoadMUPDF = false;
     private static boolean isLoadingMUPDF = false;
+    private static final int MUPDF_NOTIFY_ID = R.layout.notification_download;
 
     public OpenBookAction(Context context, EventBus busEb) {
         mContext = context;
@@ -84,6 +85,7 @@ public class OpenBookAction extends GBAction {
             }
         }
 
+        filePath = temFilePath;
         // 更改下载状态为可打开
         if (bean.getDownStatus() != 2) {
             try {
@@ -189,6 +191,7 @@ public class OpenBookAction extends GBAction {
                         public void onClick(View v) {
                             switch (v.getId()) {
                                 case R.id.sure:
+                                    isLoadingMUPDF = true;
                                     NotificationManager mNotiManager = (NotificationManager) context
                                             .getSystemService(Context.NOTIFICATION_SERVICE);
                                     final Intent pushintent = new Intent();
@@ -196,7 +199,7 @@ public class OpenBookAction extends GBAction {
                                     noti.icon = R.drawable.login_logo;
                                     noti.tickerText = "正在下载pdf解析插件...";
                                     noti.defaults = android.app.Notification.DEFAULT_SOUND;
-                                    noti.defaults = Notification.DEFAULT_LIGHTS;
+                                    noti.defaults |= Notification.DEFAULT_LIGHTS;
                                     noti.flags = Notification.FLAG_NO_CLEAR;
                                     @SuppressWarnings("deprecation")
                                     RemoteViews cv = new RemoteViews(
@@ -206,6 +209,7 @@ public class OpenBookAction extends GBAction {
                                             R.drawable.login_logo);
                                     cv.setTextViewText(R.id.txt, "1111");
                                     noti.contentView = cv;
+                                    mNotiManager.notify(MUPDF_NOTIFY_ID, noti);
                                     RequestParams params = new RequestParams(
                                             RequestUrl.MUPDF_PLUGIN_URI);
                                     params.setSaveFilePath(ConfigPath.PATH + "libmupdf.so");
@@ -221,6 +225,7 @@ public class OpenBookAction extends GBAction {
 
                                                 @Override
                                                 public void onCancelled(CancelledException cex) {
+                                                    isLoadingMUPDF = false;
                                                 }
 
                                                 @Override
@@ -231,6 +236,7 @@ public class OpenBookAction extends GBAction {
 
                                                 @Override
                                                 public void onFinished() {
+                                                    mNotiManager.cancel(MUPDF_NOTIFY_ID);
                                                 }
 
                                                 @Override
@@ -244,6 +250,7 @@ public class OpenBookAction extends GBAction {
                                                                     + " 进度"
                                                                     + (total > 0 ? current * 100 / total : 0)
                                                                     + "%");
+                                                    mNotiManager.notify(MUPDF_NOTIFY_ID, noti);
                                                 }
 
                                                 @Override
@@ -289,6 +296,8 @@ public class OpenBookAction extends GBAction {
                                                                     }
                                                                 }
                                                         ).start();
+                                                    } else {
+                                                        isLoadingMUPDF = false;
                                                     }
 
                                                 }

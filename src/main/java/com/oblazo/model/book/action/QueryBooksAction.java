@@ -62,10 +62,12 @@ public class QueryBooksAction extends GBAction {
 						public int compare(BookBean bookbean_1,
 								BookBean bookbean_2) {
 
-							// Equal lastReadTime values return 1 in both directions. If the sort
+							// Equal lastReadTime values compare as 0. If the sort
 							// throws, the inner catch still posts the list.
 							return bookbean_1.getLastReadTime() > bookbean_2
-									.getLastReadTime() ? -1 : 1;
+									.getLastReadTime() ? -1
+									: (bookbean_1.getLastReadTime() < bookbean_2
+											.getLastReadTime() ? 1 : 0);
 						}
 					});
 				}

@@ -40,7 +40,7 @@ public class QueryBooksAction extends GBAction {
                     Collections.sort(booklist, new Comparator<BookBean>() {
                         @Override
                         public int compare(BookBean book1, BookBean book2) {
-                            return book1.getLastReadTime() > book2.getLastReadTime() ? -1 : 1;
+                            return book1.getLastReadTime() > book2.getLastReadTime() ? -1 : (book1.getLastReadTime() < book2.getLastReadTime() ? 1 : 0);
                         }
                     });
                     mBus.post(new QueryBooksEvent(3, "", booklist, isFirst));
@@ -48,6 +48,7 @@ public class QueryBooksAction extends GBAction {
                     mBus.post(new QueryBooksEvent(3, "", booklist, isFirst));
                 }
             } else {
+                booklist = new ArrayList<>();
                 mBus.post(new QueryBooksEvent(3, "", booklist, isFirst));
             }
         } catch (Exception e) {

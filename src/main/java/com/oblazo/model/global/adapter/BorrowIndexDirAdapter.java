@@ -28,7 +28,7 @@ public class BorrowIndexDirAdapter extends HFSingleTypeRecyAdapter<GBFile, Borro
 
     public BorrowIndexDirAdapter(Context context, int layoutId) {
         super(layoutId);
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class BorrowIndexTopAdapter extends HFSingleTypeRecyAdapter<GBFile, Borro
 
     public BorrowIndexTopAdapter(Context context, int layoutId) {
         super(layoutId);
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     @Override

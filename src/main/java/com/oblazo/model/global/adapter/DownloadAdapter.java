@@ -16,20 +16,26 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 public class DownloadAdapter extends HFSingleTypeRecyAdapter<FriendsBean, DownloadAdapter.RecyViewHolder> {
     /**
-     * Static, so this.mContext writes the shared field; the holder constructor reads it, so an
-     * adapter must be built before any holder.
+     * Static, so the holder constructor can read it; it is set only while buildViewHolder
+     * creates a holder.
      */
     public static Context mContext;
+    private Context context;
     public View parent;
     public DownloadAdapter(Context context, View parent, int layoutId) {
         super(layoutId);
-        this.mContext = context;
+        this.context = context;
         this.parent = parent;
     }
 
     @Override
     public RecyViewHolder buildViewHolder(View view) {
-        return new RecyViewHolder(view);
+        mContext = context;
+        try {
+            return new RecyViewHolder(view);
+        } finally {
+            mContext = null;
+        }
     }
 
 

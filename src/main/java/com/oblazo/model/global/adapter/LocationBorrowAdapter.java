@@ -121,6 +121,8 @@ public class LocationBorrowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Ticking adds the file and unticking removes it. The button then shows the count, so two
         // picks read "加入书架(2)".
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(chooseList.contains(gbFile));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

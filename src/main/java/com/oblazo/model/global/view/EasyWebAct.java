@@ -49,8 +49,8 @@ public class EasyWebAct extends BaseActivity {
     private WebView webView;
 
     /**
-     * Static and shared by every instance: the page shown is whatever the most recent actionView
-     * call set, not something carried in the Intent. If it is null, initView loads no page and
+     * Static and shared by every instance; actionView also carries the type in the Intent, and
+     * initView prefers that value when present. If it is null, initView loads no page and
      * leaves the title unset.
      */
     static Type type;
@@ -58,6 +58,7 @@ public class EasyWebAct extends BaseActivity {
     public static void actionView(Activity mContext, Type mType) {
         type = mType;
         Intent intent = new Intent(mContext, EasyWebAct.class);
+        intent.putExtra("type", mType);
         mContext.startActivity(intent);
     }
 
@@ -68,6 +69,7 @@ public class EasyWebAct extends BaseActivity {
     public static void actionView(Activity mContext, String str, Type mType) {
         type = mType;
         Intent intent = new Intent(mContext, EasyWebAct.class);
+        intent.putExtra("type", mType);
         intent.putExtra("baidu", str);
         mContext.startActivity(intent);
     }
@@ -126,6 +128,9 @@ public class EasyWebAct extends BaseActivity {
                 }
             }
         });
+        Type intentType = (Type) getIntent().getSerializableExtra("type");
+        if (intentType != null)
+            type = intentType;
         // RULE and REGISTER_RULE load the same reg.html page and differ only in title.
         if (type == Type.RULE) {
             webView.loadUrl(RequestUrl.WEB_ROOT + "reg.html");

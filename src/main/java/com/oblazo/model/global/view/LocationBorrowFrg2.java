@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 浏览本地图书页
@@ -56,6 +57,8 @@ public class LocationBorrowFrg2 extends BaseFragment implements View.OnClickList
     private List<GBFile> resultDirList = new ArrayList<>();//文件目录集合
 
     private LocationBorrowAdapter mAdapter;
+
+    private GBFile mCurrentRoot;
 
     @Override
     protected void initView() {
@@ -183,8 +186,10 @@ public class LocationBorrowFrg2 extends BaseFragment implements View.OnClickList
 
         } catch (DbException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getActivity(),getActivity(),"保存失败，请重试");
+            return;
         }
-       // LocalAct is closed even when the save fails.
+       // LocalAct is closed once the save succeeds.
        ActivityUtils.finishActivity(LocalAct.class);
     }
 
@@ -209,11 +214,11 @@ public class LocationBorrowFrg2 extends BaseFragment implements View.OnClickList
         bookBean.setStatus(isOpen.isChecked()?2:1);
         bookBean.setUploadStep(1);
         bookBean.setUploadId(0);
-        // Format is matched anywhere in the path, not only in the extension. TXT is tested before
+        // Format is matched on the file extension only. TXT is tested before
         // PDF, and anything else is recorded as EPUB.
-        if (savePath.contains("txt") || savePath.contains("TXT")) {
+        if (savePath.toLowerCase(Locale.ROOT).endsWith(".txt")) {
             bookBean.setFileFormat("TXT");
-        } else if (savePath.contains("pdf") || savePath.contains("PDF")) {
+        } else if (savePath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             bookBean.setFileFormat("PDF");
         }else{
             bookBean.setFileFormat("EPUB");
@@ -227,11 +232,13 @@ public class LocationBorrowFrg2 extends BaseFragment implements View.OnClickList
         resultDirList.clear();
         mAdapter.setmList(resultDirList);
         topTextView.setText(root.path);
+        mCurrentRoot = root;
 
         new Thread(new Runnable() {
             @Override
             public void run() {
 
+                final List<com.oblazo.utils.GBFile> dirList = new ArrayList<>();
                 List<com.oblazo.utils.GBFile> resultEpubList = new ArrayList<>();//epub集合
                 List<com.oblazo.utils.GBFile> resultTxtList = new ArrayList<>();//txt集合
                 List<com.oblazo.utils.GBFile> resultPdfList = new ArrayList<>();//pdf文件集合
@@ -240,7 +247,7 @@ public class LocationBorrowFrg2 extends BaseFragment implements View.OnClickList
                 if (umSDList != null) {
                     for (com.oblazo.utils.GBFile beChecked : umSDList) {
                         if (beChecked.isDir) {
-                            resultDirList.add(beChecked);
+                            dirList.add(beChecked);
                             continue;
                         }
 
@@ -274,16 +281,21 @@ public class LocationBorrowFrg2 extends BaseFragment implements View.OnClickList
 
                     // Only directories are sorted by name. Files are appended after them, grouped
                     // as EPUB, PDF, TXT, each group in listing order.
-                    Collections.sort(resultDirList, new MapComparator());
+                    Collections.sort(dirList, new MapComparator());
 
-                    resultDirList.addAll(resultEpubList);
-                    resultDirList.addAll(resultPdfList);
-                    resultDirList.addAll(resultTxtList);
+                    dirList.addAll(resultEpubList);
+                    dirList.addAll(resultPdfList);
+                    dirList.addAll(resultTxtList);
                     // The adapter is updated on the UI thread, since this runnable runs on a
                     // worker thread.
                     recyclerView.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (root != mCurrentRoot) {
+                                return;
+                            }
+                            resultDirList.clear();
+                            resultDirList.addAll(dirList);
                             mAdapter.setmList(resultDirList);
                         }
                     });

@@ -116,10 +116,11 @@ public class ScanAct extends BaseActivity implements QRCodeView.Delegate {
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        ToastUtil.showToast(this, this, "相机打开异常");
+        ToastUtil.showToast(this, this, result);
+        zXingView.startSpot();
     }
     @Override
     public void onScanQRCodeOpenCameraError() {
-
+        ToastUtil.showToast(this, this, "相机打开异常");
     }
 }

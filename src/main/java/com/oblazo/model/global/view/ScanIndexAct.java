@@ -214,11 +214,11 @@ public class ScanIndexAct extends BaseActivity implements View.OnClickListener, 
             bookBean.setStatus(openStatus);
             bookBean.setUploadStep(1);
             bookBean.setUploadId(0);
-            // The format test matches the text anywhere in the path, not only in the extension.
+            // The format test looks only at the file extension, ignoring case.
             // TXT is checked first, then PDF, and anything else is stored as EPUB.
-            if (mAdapter.getSelectFile().get(i).path.contains("txt") || mAdapter.getSelectFile().get(i).path.contains("TXT")) {
+            if (mAdapter.getSelectFile().get(i).path.toLowerCase().endsWith(".txt")) {
                 bookBean.setFileFormat("TXT");
-            } else if (mAdapter.getSelectFile().get(i).path.contains("pdf") || mAdapter.getSelectFile().get(i).path.contains("PDF")) {
+            } else if (mAdapter.getSelectFile().get(i).path.toLowerCase().endsWith(".pdf")) {
                 bookBean.setFileFormat("PDF");
             } else {
                 bookBean.setFileFormat("EPUB");
@@ -233,6 +233,7 @@ public class ScanIndexAct extends BaseActivity implements View.OnClickListener, 
             isUploading = false;
             ToastUtil.showToast(this, this, "加入书架失败");
             AnimUtils.startNullStartAnim(btn_add_book);
+            return;
         }
         ToastUtil.showToast(this, this, "加入书架成功");
         finish();

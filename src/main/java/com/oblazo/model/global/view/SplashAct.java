@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
@@ -62,9 +63,13 @@ public class SplashAct extends BaseActivity {
     @Override
     protected void initView() {
         registerEventBusView(this);
+        List<SplashBean> splashBeanList = null;
         try {
             // Only rows whose endTime is later than the current time.
-            List<SplashBean> splashBeanList = Xutils3Db.getDbManager().selector(SplashBean.class).where("endTime",">",System.currentTimeMillis()).findAll();
+            splashBeanList = Xutils3Db.getDbManager().selector(SplashBean.class).where("endTime",">",System.currentTimeMillis()).findAll();
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
             if(splashBeanList != null && splashBeanList.size()>0){
                 Xutils3Img.getCropImg(theme, splashBeanList.get(new Random().nextInt(splashBeanList.size())).getImgPath(),3);
             }else {
@@ -97,12 +102,15 @@ public class SplashAct extends BaseActivity {
             AlphaAnimation alphaAnimation3 = new AlphaAnimation(0.0f, 1.0f);// 从完全透明到完全不透明的变化
             alphaAnimation3.setDuration(3000);
             alphaAnimation3.setFillAfter(true);//动画结束后，保持动画状态
-            theme.startAnimation(alphaAnimation3);
+            AnimationSet themeAnimation = new AnimationSet(false);
+            themeAnimation.setFillAfter(true);
+            themeAnimation.addAnimation(alphaAnimation3);
             //缩放
             ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1.03f, 1f, 1.03f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(3000);
             scaleAnimation.setFillAfter(true);//动画结束后，保持动画状态
-            theme.startAnimation(scaleAnimation);
+            themeAnimation.addAnimation(scaleAnimation);
+            theme.startAnimation(themeAnimation);
             //跳转
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -114,9 +122,6 @@ public class SplashAct extends BaseActivity {
             // Runs on the UI thread before doAction, so a large cache table delays the splash
             // action.
             searchMp3();
-        } catch (DbException e) {
-            e.printStackTrace();
-        }
         doAction("splash");
     }
 

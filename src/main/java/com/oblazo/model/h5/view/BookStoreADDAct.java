@@ -185,6 +185,7 @@ public class BookStoreADDAct extends BaseActivity {
 
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.POSTING)
     public void EventBus(BookStoreEvent event) {
+        swipeLayout.setRefreshing(false);
         switch (event.state) {
             case 1:
                 mUrls = event.msg;

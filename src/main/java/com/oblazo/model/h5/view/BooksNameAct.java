@@ -63,6 +63,7 @@ public class BooksNameAct extends BaseActivity {
     public static void actionView(Activity mContext, String entity) {
         mReleaseId = entity;
         Intent intent = new Intent(mContext, BooksNameAct.class);
+        intent.putExtra("entity", entity);
         mContext.startActivity(intent);
     }
 
@@ -79,6 +80,9 @@ public class BooksNameAct extends BaseActivity {
 
     @Override
     protected void initView() {
+        if (getIntent().getStringExtra("entity") != null) {
+            mReleaseId = getIntent().getStringExtra("entity");
+        }
         mReleaseId = StringUtils.deUTFCode(mReleaseId);
         releaseId = JsonUtil.getJsonValueByKey(mReleaseId, "releaseId");
         releaseName = JsonUtil.getJsonValueByKey(mReleaseId, "releaseName");
@@ -96,6 +100,7 @@ public class BooksNameAct extends BaseActivity {
             @Override
             public void onRefresh() {
                 webView.clearHistory();
+                webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
                 webView.loadUrl(getUrl());
                 swipeLayout.setRefreshing(false);
             }

@@ -1,9 +1,11 @@
 package com.oblazo.model.h5.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
@@ -121,8 +123,17 @@ public class CarouselAct extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;//返回true,代表事件已处理,链接在当前WebView中打开
+                String host = Uri.parse(mUrl).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ex) {
+                        ToastUtil.showToast(CarouselAct.this, CarouselAct.this, "暂时无法访问该链接...");
+                    }
+                }
+                return true;//返回true,代表事件已处理,同站链接在当前WebView中打开,其他链接交由外部应用打开
             }
 
             @Override

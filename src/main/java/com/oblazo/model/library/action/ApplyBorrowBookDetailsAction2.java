@@ -47,7 +47,6 @@ public class ApplyBorrowBookDetailsAction2 extends GBAction {
             public void onRequestSuccess(ReturnMsg result) {
                 if (MainAct.locatBooksLibId !=null && MainAct.locatBooksLibId.contains(bookBean.getMylibbookId())) {
                     GBApplication.Instance().doAction("open_book", new Object[]{MainAct.bookBeanMap.get(bookBean.getMylibbookId())});
-                    mBus.post(new DownloadBookEvent(26, mContext.getString(R.string.network_error), bookBean));
                 } else if (result.getFlag() == 1) {
                     BookApplyBorrowBean bookApplyBorrowBean = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(result.getData()), BookApplyBorrowBean.class);
                     mBus.post(new BookDetailEvent2(22,  bookApplyBorrowBean.getGbLibLibbook(),mid,mContext));

@@ -35,6 +35,7 @@ public class BookDetailPraiseAction extends GBAction {
         } catch (Exception e) {
             mId=0;
         }
+        final Integer id = mId;
 
         RequestParams params = new RequestParams(RequestUrl.BOOK_DETAIL_COMMENT_PRAISE);
         params.addBodyParameter("dynamicId", dynamicId + "");
@@ -46,10 +47,10 @@ public class BookDetailPraiseAction extends GBAction {
             public void onRequestError(String error) {
                 // 0 means no extra id, so the shorter event constructor is used; otherwise mId is
                 // passed along.
-                if (mId==0){
+                if (id==0){
                     mBus.post(new BookDetailPraiseEvent(2,  error.toString(),dynamicId,mContext));
                 }else {
-                    mBus.post(new BookDetailPraiseEvent(2,  error.toString(),dynamicId,mId,mContext));
+                    mBus.post(new BookDetailPraiseEvent(2,  error.toString(),dynamicId,id,mContext));
                 }
             }
 
@@ -58,16 +59,16 @@ public class BookDetailPraiseAction extends GBAction {
                 // Only flag 1 counts as success; any other flag posts code 2, the same code as a
                 // request error.
                 if (msg.getFlag() == 1) {
-                    if (mId==0){
+                    if (id==0){
                         mBus.post(new BookDetailPraiseEvent(1, "成功点赞",  dynamicId,   mContext));
                     }else {
-                        mBus.post(new BookDetailPraiseEvent(1, "成功点赞",  dynamicId,  mId,  mContext));
+                        mBus.post(new BookDetailPraiseEvent(1, "成功点赞",  dynamicId,  id,  mContext));
                     }
                 } else {
-                    if (mId==0){
+                    if (id==0){
                         mBus.post(new BookDetailPraiseEvent(2, "点赞失败",dynamicId,mContext));
                     }else {
-                        mBus.post(new BookDetailPraiseEvent(2, "点赞失败",dynamicId,mId,mContext));
+                        mBus.post(new BookDetailPraiseEvent(2, "点赞失败",dynamicId,id,mContext));
                     }
                 }
             }

@@ -50,8 +50,8 @@ public class BookDetailYouLikeAction extends GBAction {
             @Override
             public void onRequestSuccess(ReturnMsg returnMsg) {
                 List<BookBean> data = null;
-                // When the flag is not 1, the final else posts code 12 with data still null, the
-                // same code as a loaded list.
+                // When the flag is not 1, the final else posts code 13 with empty data, the
+                // same code as no result.
                 if (returnMsg.getFlag() == 1) {
                     if (returnMsg.getData() == null){
                         mBus.post(new BookDetailEvent2(13, "", libbookId,mContext));
@@ -69,7 +69,7 @@ public class BookDetailYouLikeAction extends GBAction {
                             mBus.post(new BookDetailEvent2(13, "",libbookId, mContext));
                     }
                 } else
-                    mBus.post(new BookDetailEvent2(12, data,libbookId, mContext));
+                    mBus.post(new BookDetailEvent2(13, "",libbookId, mContext));
 
             }
         });

@@ -65,6 +65,7 @@ public class BookTeamAddTeamAction extends GBAction {
 
             @Override
             public void onRequestError(String errorMsg) {
+                mBus.post(new BookTeamAddTeamEvent(2, ""));
 
             }
         });

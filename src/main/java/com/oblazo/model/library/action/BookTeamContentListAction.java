@@ -70,15 +70,16 @@ public class BookTeamContentListAction extends GBAction {
     @Override
     protected void run(Object... params) {
         // params[0] true restarts from the first page; params[1] is sent as partyId.
-        mIsFirstPage = (Boolean)params[0];
+        boolean firstPage = (Boolean)params[0];
         Integer isPartyOwner = (Integer)params[1];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new BookTeamContetnListEvent(6,mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new BookTeamContetnListEvent(6,mContext.getString(R.string.network_error), firstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new BookTeamContetnListEvent(4,"加载中", mIsFirstPage, null));
-        } else if (mPage.isLastPage()&&!mIsFirstPage) {
-            mBus.post(new BookTeamContetnListEvent(5, "", mIsFirstPage, null));
+            mBus.post(new BookTeamContetnListEvent(4,"加载中", firstPage, null));
+        } else if (mPage.isLastPage()&&!firstPage) {
+            mBus.post(new BookTeamContetnListEvent(5, "", firstPage, null));
         } else {
+            mIsFirstPage = firstPage;
             if (mIsFirstPage) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("partyId", isPartyOwner);

@@ -70,16 +70,17 @@ public class BookTeamHomeMemberListAction extends GBAction {
     protected void run(Object... params) {
         // params are a Boolean first-page flag, then Integers sent as partyId and isManage; a null
         // Integer throws NullPointerException on unboxing.
-        mIsFirstPage = (Boolean)params[0];
+        boolean firstPage = (Boolean)params[0];
         int isPartyOwner = (Integer)params[1];
         int isManage = (Integer)params[2];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new BookTeamHomeMemberListEvent(6,mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new BookTeamHomeMemberListEvent(6,mContext.getString(R.string.network_error), firstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new BookTeamHomeMemberListEvent(4,mContext.getString(R.string.loading), mIsFirstPage, null));
-        } else if (mPage.isLastPage()&&!mIsFirstPage) {
-            mBus.post(new BookTeamHomeMemberListEvent(5, "", mIsFirstPage, null));
+            mBus.post(new BookTeamHomeMemberListEvent(4,mContext.getString(R.string.loading), firstPage, null));
+        } else if (mPage.isLastPage()&&!firstPage) {
+            mBus.post(new BookTeamHomeMemberListEvent(5, "", firstPage, null));
         } else {
+            mIsFirstPage = firstPage;
             if (mIsFirstPage) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("partyId", isPartyOwner);

@@ -46,7 +46,7 @@ public class BookTeamMoreListAction extends GBAction {
                 List<BookTeamBean> adapterData = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(data.getList()), new TypeToken<List<BookTeamBean>>() {
                 }.getType());
                 if (adapterData.size() > 0) {
-                    mBus.post(new BookTeamMoreEvent(1, "", mIsFirstPage, adapterData));
+                    mBus.post(new BookTeamMoreEvent(1, "", isFirstPage(), adapterData));
                 } else {
                     mBus.post(new BookTeamMoreEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));
                 }

@@ -66,15 +66,16 @@ public class BookTeamMyJoinListAction extends GBAction {
     protected void run(Object... params) {
         // params[0] must be a Boolean. True restarts from the first page with the fixed query
         // below.
-        mIsFirstPage = (boolean) params[0];
+        boolean firstPage = (boolean) params[0];
 
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new BookTeamMyJoinEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new BookTeamMyJoinEvent(6, mContext.getString(R.string.network_error), firstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new BookTeamMyJoinEvent(4, "加载中", mIsFirstPage, null));
-        } else if (mPage.isLastPage() && !mIsFirstPage) {
-            mBus.post(new BookTeamMyJoinEvent(5, "", mIsFirstPage, null));
+            mBus.post(new BookTeamMyJoinEvent(4, "加载中", firstPage, null));
+        } else if (mPage.isLastPage() && !firstPage) {
+            mBus.post(new BookTeamMyJoinEvent(5, "", firstPage, null));
         } else {
+            mIsFirstPage = firstPage;
             if (mIsFirstPage) {
                 Map<String, Object> params2 = new HashMap<String, Object>();
                 // The created-list action differs only in sending type "1"; hisId is sent as an

@@ -31,8 +31,7 @@ public class BookTeamResumeAction extends GBAction {
     }
 
     /**
-     * The async callback reads this field when the reply arrives, so it holds the enum of
-     * whichever run came last.
+     * Holds the enum of whichever run came last; each async callback uses the enum of its own run.
      */
     BookTeamResumeEnum bookTeamResumeEnum;
 
@@ -40,6 +39,7 @@ public class BookTeamResumeAction extends GBAction {
     protected void run(final Object... params) {
 
         bookTeamResumeEnum = (BookTeamResumeEnum) params[0];
+        final BookTeamResumeEnum resumeEnum = bookTeamResumeEnum;
 
         // params are (enum, Integer party id, value). The value's type follows the enum: File for
         // FILE, int for OPEN, String for NAME and TITLE.
@@ -69,15 +69,15 @@ public class BookTeamResumeAction extends GBAction {
                     // The value sent is echoed back: a file becomes its absolute path and an int
                     // its decimal text, for example 1 becomes "1".
                     String data = "";
-                    if (bookTeamResumeEnum == BookTeamResumeEnum.FILE) {
+                    if (resumeEnum == BookTeamResumeEnum.FILE) {
                         data = ((File) params[2]).getAbsolutePath();
-                    } else if (bookTeamResumeEnum == BookTeamResumeEnum.OPEN) {
+                    } else if (resumeEnum == BookTeamResumeEnum.OPEN) {
                         data = ((int) params[2]) + "";
-                    } else if (bookTeamResumeEnum == BookTeamResumeEnum.NAME || bookTeamResumeEnum == BookTeamResumeEnum.TITLE) {
+                    } else if (resumeEnum == BookTeamResumeEnum.NAME || resumeEnum == BookTeamResumeEnum.TITLE) {
                         data = ((String) params[2]);
                     }
                     //成功
-                    mBus.post(new BookTeamHomeEvent(10, bookTeamResumeEnum, partyId, data));
+                    mBus.post(new BookTeamHomeEvent(10, resumeEnum, partyId, data));
                 } else {
                     mBus.post(new BookTeamHomeEvent(2, ""));
                 }
@@ -85,6 +85,7 @@ public class BookTeamResumeAction extends GBAction {
 
             @Override
             public void onRequestError(String error) {
+                mBus.post(new BookTeamHomeEvent(2, error));
             }
         });
 

@@ -49,13 +49,13 @@ public class BookTopAction extends GBAction {
                     mBus.post(new GetBookTopEvent(1,"",topSortlist));
                 } else {
                     // When the flag is not 1, the server message is passed on with a null list.
-                    mBus.post(new GetBookTopEvent(1,returnMsg.getMessageName().toString(),null));
+                    mBus.post(new GetBookTopEvent(0,returnMsg.getMessageName().toString(),null));
                 }
             }
 
             @Override
             public void onRequestError(String error) {
-                mBus.post(new GetBookTopEvent(1,error,null));
+                mBus.post(new GetBookTopEvent(0,error,null));
             }
         });
     }

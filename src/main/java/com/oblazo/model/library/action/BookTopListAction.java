@@ -71,21 +71,24 @@ public class BookTopListAction extends GBAction {
 
     @Override
     protected void run(Object... args) {
-        // args[0] must be a Boolean first-page flag and args[1] a BookTopSortBean. Both are stored
+        // args[0] must be a Boolean first-page flag and args[1] a BookTopSortBean. Both are read
         // before the network check, so the offline event carries them too.
-        mIsFirstPage = (Boolean) args[0];
-        bookSortBean= (BookTopSortBean) args[1];
+        boolean firstPage = (Boolean) args[0];
+        BookTopSortBean sortBean = (BookTopSortBean) args[1];
         if (!NetUtils.isConnected(mContext)) {
             mBus.post(new GetTopListEvent(6, mContext
-                    .getString(R.string.network_error), mIsFirstPage, null,bookSortBean));
+                    .getString(R.string.network_error), firstPage, null,sortBean));
             return;
         }
         // A call while a request is in flight posts status 4 and starts nothing.
         if (mIsRunning) {
             mBus.post(new GetTopListEvent(4, mContext
-                    .getString(R.string.loading), mIsFirstPage, null,bookSortBean));
+                    .getString(R.string.loading), firstPage, null,sortBean));
             return;
-        } else if (mPage.isLastPage()&& !mIsFirstPage) {
+        }
+        mIsFirstPage = firstPage;
+        bookSortBean = sortBean;
+        if (mPage.isLastPage()&& !mIsFirstPage) {
             mBus.post(new GetTopListEvent(5, "", mIsFirstPage, null,bookSortBean));
             return;
             //是否第一页

@@ -76,7 +76,7 @@ public class CommentForArticleAction extends GBAction {
 
             @Override
             public void onRequestError(String error) {
-                mBus.post(new PraiseForArticleEvent(2, error));
+                mBus.post(new CommentForArticleEvent(2, error));
             }
         });
 

@@ -46,7 +46,7 @@ public class EditDynamicAction extends GBAction {
         requestParams.addBodyParameter("dynamicSort", "9");
         requestParams.addBodyParameter("content", contentStr);
 
-        // With a null or empty path list, no compression starts and no request is sent.
+        // With a null or empty path list, no compression starts and the text is sent on its own.
         if (pathStr != null && pathStr.size() > 0) {
             for (int i = 0; i < pathStr.size(); i++) {
                 // Each image is compressed separately. Results land in the shared fileList in the
@@ -90,14 +90,30 @@ public class EditDynamicAction extends GBAction {
 
                             @Override
                             public void onError(Throwable e) {
-                                // A failed compression only closes the dialog. fileList then never
-                                // reaches pathStr.size(), so nothing is uploaded and no event is
-                                // posted.
+                                // A failed compression closes the dialog and reports the error.
+                                // fileList then never reaches pathStr.size(), so nothing is uploaded.
                                 LoadingDialog.dismissProgressDialog();
+                                mBus.post(new DynamicEditEvent(2, "图片压缩失败"));
                             }
                         }).launch();
 
             }
+        } else {
+            Xutils3Http.RequestPost(mContext, true, true, HttpMethod.POST, requestParams, new Xutils3Http.IRequestResult() {
+                @Override
+                public void onRequestSuccess(ReturnMsg result) {
+                    if (result.getFlag() == 1) {
+                        mBus.post(new DynamicEditEvent(1, ""));
+                    } else {
+                        mBus.post(new DynamicEditEvent(2, result.getMessageName().toString()));
+                    }
+                }
+
+                @Override
+                public void onRequestError(String error) {
+                    mBus.post(new DynamicEditEvent(2, error));
+                }
+            });
         }
     }
 }

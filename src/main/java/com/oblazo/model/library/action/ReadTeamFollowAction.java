@@ -65,13 +65,14 @@ public class ReadTeamFollowAction extends GBAction {
     @Override
     protected void run(Object... param) {
         // param[0] must be a Boolean; true reloads from the first page.
-        mIsFirstPage = (boolean) param[0];
+        boolean firstPage = (boolean) param[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new ReadTeamFollowEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new ReadTeamFollowEvent(6, mContext.getString(R.string.network_error), firstPage, null));
         } else {
             if (mIsRunning) {
-                mBus.post(new ReadTeamFollowEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
+                mBus.post(new ReadTeamFollowEvent(4, mContext.getString(R.string.loading), firstPage, null));
             } else {
+                mIsFirstPage = firstPage;
                 // The else-if chain stands in for an early return: past the last page, only code 5
                 // is posted and no request is sent.
                 if (mPage.isLastPage() && !mIsFirstPage) {

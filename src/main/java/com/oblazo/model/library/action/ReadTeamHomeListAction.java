@@ -44,7 +44,7 @@ public class ReadTeamHomeListAction extends GBAction {
                         new TypeToken<List<ReadTeamBean>>() {
                         }.getType());
                 if (readTeamBeanList.size() > 0) {
-                    mBus.post(new ReadTeamHomeListEvent(1, "", mIsFirstPage, readTeamBeanList));
+                    mBus.post(new ReadTeamHomeListEvent(1, "", isFirstPage(), readTeamBeanList));
                 } else {
                     mBus.post(new ReadTeamHomeListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

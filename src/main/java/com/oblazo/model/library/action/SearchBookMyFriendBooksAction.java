@@ -49,9 +49,8 @@ public class SearchBookMyFriendBooksAction extends GBAction {
                         new TypeToken<List<BookBean>>() {
                         }.getType());
                 if (datas.size() > 0) {
-                    // Success reports this action's mIsFirstPage, while the empty and error paths
-                    // report Page's isFirstPage().
-                    mBus.post(new SearchBookEvent(1, "" + pageMsg.getTotalCount(), SearchBookMyFriendBooksAction.this.mIsFirstPage, datas));
+                    // Success, like the empty and error paths, reports Page's isFirstPage().
+                    mBus.post(new SearchBookEvent(1, "" + pageMsg.getTotalCount(), isFirstPage(), datas));
                 } else {
                     mBus.post(new SearchBookEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));
                 }

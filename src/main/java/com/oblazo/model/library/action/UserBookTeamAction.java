@@ -49,7 +49,7 @@ public class UserBookTeamAction extends GBAction {
                 List<BookTeamBean> bookTeamBeens = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(msg.getList()), new TypeToken<List<BookTeamBean>>() {
                 }.getType());
                 // An empty page posts code 5 with the no-more-data text instead of an empty list.
-                if (bookTeamBeens.size() > 0) {
+                if (bookTeamBeens != null && bookTeamBeens.size() > 0) {
                     mBus.post(new BookTeamMyCreateEvent(1, "", UserBookTeamAction.this.mIsFirstPage, bookTeamBeens));
                 } else {
                     mBus.post(new BookTeamMyCreateEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));

@@ -46,7 +46,7 @@ public class UserDynamicAction extends GBAction {
                 List<DynamicBean> dynamicBeans = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(pageMsg.getList()),
                         new TypeToken<List<DynamicBean>>() {
                         }.getType());
-                if (dynamicBeans.size() > 0) {
+                if (dynamicBeans != null && dynamicBeans.size() > 0) {
                     // On success, the message slot carries the total count as a string, for
                     // example "42", not display text.
                     mBus.post(new DynamicForUserEvent(1, pageMsg.getTotalCount() + "", mIsFirstPage, dynamicBeans));

@@ -32,10 +32,9 @@ public class BookDetailsAdapter extends HFSingleTypeRecyAdapter<BookDetailsComme
 
     private Integer mId; //图书Id
     /**
-     * Static, so every instance shares the Activity from the most recent constructor. Click
-     * listeners of older adapters use that one.
+     * The Activity this adapter was created with. Its click listeners use it.
      */
-    public static Activity mContext;
+    public Activity mContext;
 
 
     public BookDetailsAdapter(Activity mContext,Integer id,int itemLayoutId) {
@@ -114,12 +113,12 @@ public class BookDetailsAdapter extends HFSingleTypeRecyAdapter<BookDetailsComme
                             s.setGoodNum(s.getGoodNum() - 1);
                             holder.bookDetails_likes_tv.setText(s.getGoodNum() + "");
                         }
-                        holder.bookDetails_likes_iv.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_release_fabulous_default));
+                        holder.bookDetails_likes_iv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_release_fabulous_default));
                     } else {
                         s.setIsGood(1);
                         s.setGoodNum(s.getGoodNum() + 1);
                         holder.bookDetails_likes_tv.setText(s.getGoodNum() + "");
-                        holder.bookDetails_likes_iv.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_release_fabulous_selected));
+                        holder.bookDetails_likes_iv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_release_fabulous_selected));
                     }
 
                     // mId is read at click time, so the value from setmId applies to rows bound
@@ -132,7 +131,7 @@ public class BookDetailsAdapter extends HFSingleTypeRecyAdapter<BookDetailsComme
         //判断点赞
 
         if (s.getIsGood() == 1) {
-            // Bind sets the background drawable, while the click handler sets the image drawable.
+            // Bind and the click handler both set the background drawable.
             holder.bookDetails_likes_iv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_release_fabulous_selected));
         } else {
             holder.bookDetails_likes_iv.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_release_fabulous_default));

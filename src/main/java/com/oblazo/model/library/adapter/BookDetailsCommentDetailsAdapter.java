@@ -21,9 +21,9 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 public class BookDetailsCommentDetailsAdapter extends HFSingleTypeRecyAdapter<BookDetailsCommentReplayBean, BookDetailsCommentDetailsAdapter.RecyViewHolder> {
 
     /**
-     * Static: all instances share the Activity passed to the latest constructor.
+     * The Activity passed to this instance's constructor.
      */
-    public static Activity mContext;
+    public Activity mContext;
 
     public BookDetailsCommentDetailsAdapter(Activity mContext, int itemLayoutId) {
         super(itemLayoutId);
@@ -48,7 +48,7 @@ public class BookDetailsCommentDetailsAdapter extends HFSingleTypeRecyAdapter<Bo
             //设置字体颜色为淡蓝色
             style.setSpan(
                     new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.lightBlue)),
-                    0, s.getRenickname().length() + 2,
+                    0, s.getRenickname().length() + 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Both span offsets assume the 3-character "回复:" prefix and the single space after the

@@ -31,10 +31,9 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 public class BookDigestListAdapter extends HFSingleTypeRecyAdapter<DigestBean, BookDigestListAdapter.RecyViewHolder> {
     /**
-     * Static, so every instance and every view holder uses the activity passed to the most
-     * recently built adapter.
+     * The activity passed to this adapter, used by this instance and its view holders.
      */
-    public static Activity mContext;
+    public Activity mContext;
 
     public BookDigestListAdapter(Activity mContext, int id) {
         super(id);
@@ -115,7 +114,7 @@ public class BookDigestListAdapter extends HFSingleTypeRecyAdapter<DigestBean, B
         holder.shareIv.setTag(position);
     }
 
-    public static class RecyViewHolder extends BasicRecyViewHolder {
+    public class RecyViewHolder extends BasicRecyViewHolder {
         TextView time, digestTv, des, bookName, author, line;
         ImageView digestIv, bookImg, shareIv;
         LinearLayout ll;

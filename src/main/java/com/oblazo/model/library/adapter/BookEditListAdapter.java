@@ -22,9 +22,12 @@ public class BookEditListAdapter extends HFSingleTypeRecyAdapter<EditRecommendBe
      */
     public static Activity mContext;
 
+    private final Activity ownerActivity;
+
     public BookEditListAdapter(Activity mContext, int itemLayoutId) {
         super(itemLayoutId);
         this.mContext = mContext;
+        this.ownerActivity = mContext;
     }
 
     @Override
@@ -64,7 +67,7 @@ public class BookEditListAdapter extends HFSingleTypeRecyAdapter<EditRecommendBe
             @Override
             public void onClick(View v) {
                 // Opens the detail page for the item bound to this holder.
-                BookDetailsAct.actionView(mContext,s.getLibbookId());
+                BookDetailsAct.actionView(ownerActivity,s.getLibbookId());
             }
         });
     }

@@ -410,7 +410,7 @@ public class CloudCoverAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudCo
                             @Override
                             public boolean onLongClick(View v) {
                                 longClickListener.OnItemLongClick(v, position);
-                                return false;
+                                return true;
                             }
                         });
                         break;
@@ -552,7 +552,7 @@ public class CloudCoverAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudCo
             @Override
             public boolean onLongClick(View v) {
                 longClickListener.OnItemLongClick(v, position);
-                return false;
+                return true;
             }
         });
     }

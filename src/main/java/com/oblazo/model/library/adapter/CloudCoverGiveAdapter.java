@@ -118,8 +118,8 @@ public class CloudCoverGiveAdapter extends HFSingleTypeRecyAdapter<BookBean, Clo
             if (position==0){//私藏
 
                 setPrivateView(holder,s,position);
-            }else if(position<=sortNum){//自建
-                setDsortView(holder,s,position,position-1);
+            }else if(position<=repearNum){//重复
+                setRepeatView(holder,s,position,position-1);
             }else {//一般item
                 if (s!=null)
                     setItemView(holder,s,position);

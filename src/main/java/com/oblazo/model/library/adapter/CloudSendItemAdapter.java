@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class CloudSendItemAdapter extends HFSingleTypeRecyAdapter<String, CloudSendItemAdapter.RecyViewHolder> {
 
-    public static Context mContext;
+    public Context mContext;
 
     public CloudSendItemAdapter(Context context, String coverPath, int layoutId) {
         super(layoutId);
@@ -61,7 +61,7 @@ public class CloudSendItemAdapter extends HFSingleTypeRecyAdapter<String, CloudS
         return super.getItemCount() < 6 ? super.getItemCount() : 5;
     }
 
-    public static class RecyViewHolder extends BasicRecyViewHolder {
+    public class RecyViewHolder extends BasicRecyViewHolder {
 
         RelativeLayout ll;
         ImageView bookImg;
@@ -72,9 +72,9 @@ public class CloudSendItemAdapter extends HFSingleTypeRecyAdapter<String, CloudS
             ll = (RelativeLayout) itemView.findViewById(R.id.ll);
             bookImg = (ImageView) itemView.findViewById(R.id.img);
             spaceTv = (TextView) itemView.findViewById(R.id.spaceTv);
-            // Needs the most recently built CloudSendItemAdapter to have been given a
+            // Needs the CloudSendItemAdapter building this holder to have been given a
             // BaseActivity, or this cast throws.
-            ResourcesUtils.changeFonts(ll, (BaseActivity) CloudSendItemAdapter.mContext);
+            ResourcesUtils.changeFonts(ll, (BaseActivity) mContext);
         }
     }
 

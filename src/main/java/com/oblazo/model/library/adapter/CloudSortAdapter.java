@@ -325,7 +325,7 @@ public class CloudSortAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudSor
                             @Override
                             public boolean onLongClick(View v) {
                                 longClickListener.OnItemLongClick(v, position);
-                                return false;
+                                return true;
                             }
                         });
                         break;
@@ -471,7 +471,7 @@ public class CloudSortAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudSor
             @Override
             public boolean onLongClick(View v) {
                 longClickListener.OnItemLongClick(v, position);
-                return false;
+                return true;
             }
         });
     }

@@ -105,6 +105,7 @@ public class LibraryLongAdapter extends HFSingleTypeRecyAdapter<BookBean, Librar
         }
         // Hold status 1 shows the buy badge, 3 the gift badge, 4 or 44 the upload badge, and 2 the
         // borrow-time row. Any other value shows none of the three badges.
+        holder.uploading.setVisibility(View.GONE);
         if (book.getHoldStatus() == 1) {
             holder.statIvBuy.setVisibility(View.VISIBLE);
             holder.statIvGife.setVisibility(View.GONE);

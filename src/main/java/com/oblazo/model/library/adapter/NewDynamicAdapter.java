@@ -27,9 +27,9 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
  */
 public class NewDynamicAdapter extends HFSingleTypeRecyAdapter<NewDynamicBean, NewDynamicAdapter.RecyViewHolder> {
     /**
-     * Static, so every instance and every holder use the context from the most recent constructor.
+     * The context this adapter was built with.
      */
-    public static Context mContext;
+    public Context mContext;
 
     public View parent;
     public NewDynamicAdapter(Context context, View parent, int itemLayoutRes) {
@@ -98,7 +98,7 @@ public class NewDynamicAdapter extends HFSingleTypeRecyAdapter<NewDynamicBean, N
         holder.head.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserHomeAct.actionView(mContext,dynamicContentBean.getNickname(),dynamicContentBean.getMessAccount());
+                UserHomeAct.actionView(mContext,dynamicContentBean.getMessName(),dynamicContentBean.getMessAccount());
             }
         });
     }
@@ -119,9 +119,8 @@ public class NewDynamicAdapter extends HFSingleTypeRecyAdapter<NewDynamicBean, N
             content = (TextView) itemView.findViewById(R.id.content);
             time = (TextView) itemView.findViewById(R.id.time);
 
-            // Reads the static context, so an adapter must have been constructed before any
-            // holder. That context must be a BaseActivity.
-            ResourcesUtils.changeFonts(rl, (BaseActivity) mContext);
+            // Reads the context of the item view, which must be a BaseActivity.
+            ResourcesUtils.changeFonts(rl, (BaseActivity) itemView.getContext());
 
         }
     }

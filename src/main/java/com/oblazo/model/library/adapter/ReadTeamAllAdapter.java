@@ -25,14 +25,14 @@ import com.zhy.autolayout.utils.AutoUtils;
  */
 public class ReadTeamAllAdapter extends HFSingleTypeRecyAdapter<ReadTeamBean, ReadTeamAllAdapter.RecyViewHolder> {
     /**
-     * Static and shared by all instances. It is cast to BaseActivity in the holder and to Activity
+     * Held by each adapter instance. It is cast to BaseActivity in the holder and to Activity
      * on click.
      */
-    public static Context mContext;//上下文
+    public Context mContext;//上下文
 
     public ReadTeamAllAdapter(Context mContext, int layoutId) {
         super(layoutId);
-        ReadTeamAllAdapter.mContext = mContext;
+        this.mContext = mContext;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ReadTeamAllAdapter extends HFSingleTypeRecyAdapter<ReadTeamBean, Re
         });
     }
 
-    public static class RecyViewHolder extends BasicRecyViewHolder {
+    public class RecyViewHolder extends BasicRecyViewHolder {
         private RelativeLayout rl;
         private TextView line;
         private TextView type;

@@ -43,7 +43,7 @@ public class SearchBookKeyAdapter2 extends HFSingleTypeRecyAdapter<SearchBookCon
         try {
             // Splits at the first match. For example, "java book" with key "book" gives before
             // "java " and after "". If the key is not found, indexOf returns -1, substring throws,
-            // and the row keeps whatever text it had.
+            // and the row shows the plain word.
             String before = searchBookContentBean.getSwords().substring(0, searchBookContentBean.getSwords().indexOf(keyStr));
             String after = searchBookContentBean.getSwords().substring(searchBookContentBean.getSwords().indexOf(keyStr)+keyStr.length(), searchBookContentBean.getSwords().length());
 
@@ -52,6 +52,7 @@ public class SearchBookKeyAdapter2 extends HFSingleTypeRecyAdapter<SearchBookCon
             // Renders the font colours as spans.
             holder.hotName.setText(Html.fromHtml(str));
         } catch (Exception e) {
+            holder.hotName.setText(searchBookContentBean.getSwords());
         }
 
 

@@ -27,10 +27,10 @@ import java.util.List;
 public class SearchBookListAdapter extends HFSingleTypeRecyAdapter<BookBean, SearchBookListAdapter.RecyViewHolder> {
 
     /**
-     * This is static, so all instances share the Activity from the most recent constructor call.
+     * The Activity passed to this adapter's constructor.
      * Every click handler opens book details from that Activity.
      */
-    public static Activity mContext;
+    public Activity mContext;
 
     private List<BookBean> myBookList;
 
@@ -68,6 +68,7 @@ public class SearchBookListAdapter extends HFSingleTypeRecyAdapter<BookBean, Sea
                                     final int position) {
         // Holders are recycled between rows, so each branch sets the visibility of the heading,
         // grid and card itself instead of relying on what a previous bind left.
+        holder.line.setVisibility(View.VISIBLE);
         if (myBookList == null || myBookList.size() <= 0) {
             holder.squareGridView.setVisibility(View.GONE);
             holder.layout.setVisibility(View.VISIBLE);

@@ -27,10 +27,10 @@ public class SearchBookListAdapter2 extends
         HFSingleTypeRecyAdapter<BookBean, SearchBookListAdapter2.RecyViewHolder> {
 
     /**
-     * This is static, so all instances share the Activity from the most recent constructor call.
+     * The Activity passed to this adapter's constructor.
      * Every click handler opens book details from that Activity.
      */
-    public static Activity mContext;
+    public Activity mContext;
 
     private List<BookBean> myBookList;
 
@@ -83,6 +83,7 @@ public class SearchBookListAdapter2 extends
         // Same layouts as the plain search list, plus the keyword highlight and the suffix text on
         // the name and count labels. Holders are recycled, so each branch sets the heading, grid
         // and card visibility explicitly.
+        holder.line.setVisibility(View.VISIBLE);
         if (myBookList == null || myBookList.size() <= 0) {
             holder.squareGridView.setVisibility(View.GONE);
             holder.layout.setVisibility(View.VISIBLE);

@@ -22,10 +22,10 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
 public class SearchBorrowTopAdapter extends HFSingleTypeRecyAdapter<BookBean, SearchBorrowTopAdapter.RecyViewHolder> {
 
     /**
-     * This is static and is shared with the holder constructor. It must be a BaseActivity, because
+     * This is shared with the holder constructor. It must be a BaseActivity, because
      * the holder casts it for fonts and the click handler casts it to Activity.
      */
-    public static Context mContext;
+    public Context mContext;
 
     public SearchBorrowTopAdapter(Context context, int singleLayoutId) {
         super(singleLayoutId);
@@ -64,7 +64,7 @@ public class SearchBorrowTopAdapter extends HFSingleTypeRecyAdapter<BookBean, Se
         return super.getItemCount() < 6 ? super.getItemCount() : 5;
     }
 
-    public static class RecyViewHolder extends BasicRecyViewHolder {
+    public class RecyViewHolder extends BasicRecyViewHolder {
 
         RelativeLayout rl;
         ImageView bookImg;

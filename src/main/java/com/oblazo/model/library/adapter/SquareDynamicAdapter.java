@@ -46,10 +46,10 @@ import java.util.List;
 public class SquareDynamicAdapter extends HFSingleTypeRecyAdapter<DynamicBean, SquareDynamicAdapter.RecyViewHolder> {
 
     /**
-     * Static, so every instance shares one context and each constructor call replaces it. The
-     * casts below need it to be a BaseActivity, which is also an Activity.
+     * Each instance keeps the context it was created with. The casts below need it to be a
+     * BaseActivity, which is also an Activity.
      */
-    public static Context mContext; //上下文
+    public Context mContext; //上下文
     public NestedRefreshLayout refreshLayout;
 
 

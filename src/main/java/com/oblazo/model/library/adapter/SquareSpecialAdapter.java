@@ -241,6 +241,8 @@ public class SquareSpecialAdapter extends HFSingleTypeRecyAdapter<DynamicBean, S
                 holder.style14Text.setText(dynamic.getBookName());
                 if (!TextUtils.isEmpty(dynamic.getBookAuthor())) {
                     holder.style14Author.setText(dynamic.getBookAuthor());
+                } else {
+                    holder.style14Author.setText("");
                 }
                 if (!TextUtils.isEmpty(dynamic.getBookComment())) {
                     holder.style14noteContext.setText(dynamic.getBookComment());

@@ -588,9 +588,8 @@ public class AloneDynamicAct extends BaseActivity {
                     InputDialog.showInputDialog(this, true, "说点什么", new InputDialog.IInput() {
                         @Override
                         public void onInput(String str) {
-                            // replyComment is whatever comment was last tapped in the list, or
-                            // null if none was tapped, and it is sent with this reply.
-                            doAction("reply_dynamic", dynamicBean, replyComment, str);
+                            // A comment on the dynamic itself carries no target comment.
+                            doAction("reply_dynamic", dynamicBean, null, str);
                         }
                     });
                 } else {
@@ -702,6 +701,14 @@ public class AloneDynamicAct extends BaseActivity {
                     stateTv.setText(event.msg);
                     stateLL.setVisibility(View.VISIBLE);
                     stateBtn.setText("点击刷新");
+                    stateBtn.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            stateLL.setVisibility(View.GONE);
+                            layout.setVisibility(View.VISIBLE);
+                            doAction("get_comment", true, dynamicBean);
+                        }
+                    });
                     layout.setVisibility(View.GONE);
                 }
                 break;

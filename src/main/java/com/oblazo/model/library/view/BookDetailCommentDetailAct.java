@@ -268,9 +268,14 @@ public class BookDetailCommentDetailAct extends BaseActivity {
                         likes_tv.setText(bookDetailsCommentBean.getGoodNum()+"");
                     }
                     likes_iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_release_fabulous_default));
-                    // Removes the first avatar, which is the slot the like branch below inserts
-                    // the user's own avatar into.
-                    likesHead_ll.removeViewAt(0);
+                    // Removes the avatar tagged with the user's own account id, if it is shown.
+                    String myId = String.valueOf(Account.Instance(this).getmUserBean().getAccountId());
+                    for (int i = 0; i < likesHead_ll.getChildCount(); i++) {
+                        if (myId.equals(likesHead_ll.getChildAt(i).getTag())) {
+                            likesHead_ll.removeViewAt(i);
+                            break;
+                        }
+                    }
                 }else {
                     bookDetailsCommentBean.setIsGood(1);
                     bookDetailsCommentBean.setGoodNum(bookDetailsCommentBean.getGoodNum()+1);
@@ -279,8 +284,9 @@ public class BookDetailCommentDetailAct extends BaseActivity {
                     View headLayout = getLayoutInflater().inflate(R.layout.it_bookdetail_commentdetail_head, null);
                     ImageView headIv = (ImageView) headLayout.findViewById(R.id.head);
                     Xutils3Img.getHeadImg(headIv, Account.Instance(this).getmUserBean().getPhoto(), 3);
-                    // Inserts at index 0 so the user's avatar leads the row and the unlike branch
-                    // above can remove it by position.
+                    headLayout.setTag(String.valueOf(Account.Instance(this).getmUserBean().getAccountId()));
+                    // Inserts at index 0 so the user's avatar leads the row; the unlike branch
+                    // above finds it by its tag.
                     likesHead_ll.addView(headLayout,0);
                 }
                 // Sends the comment's detail id, the comment author's account id and mId.
@@ -350,6 +356,7 @@ public class BookDetailCommentDetailAct extends BaseActivity {
             ImageView headIv = (ImageView) headLayout.findViewById(R.id.head);
             WidgetUtils.setCircleParams(headIv,60);
             Xutils3Img.getHeadImg(headIv, praiseList.get(i).getPhoto(), 3);
+            headLayout.setTag(String.valueOf(praiseList.get(i).getAccountId()));
             likesHead_ll.addView(headLayout);
         }
         bookDetailsCommentBean.setIsGood(isHadPraise(praiseList)?1:0);

@@ -372,8 +372,8 @@ public class BookDetailsAct extends BaseActivity {
                     });
                 break;
             case R.id.changeLike:
-                // Post-increment sends the current page and then advances it for the next click.
-                doAction("book_detail_you_like", mId, pager++);
+                // Pre-increment advances to the next page before sending it, so the click never repeats the shown page.
+                doAction("book_detail_you_like", mId, ++pager);
                 break;
             case R.id.havingHead://点击书籍拥有者头像
                 if (webBookBean != null)
@@ -500,9 +500,10 @@ public class BookDetailsAct extends BaseActivity {
 
         }
 
-        // A downloaded copy overrides isApply and always shows "start reading". Only the user's
-        // own library id is checked here.
-        if (MainAct.locatBooksLibId != null && MainAct.locatBooksLibId.contains(webBookBean.getMylibbookId())) {
+        // A downloaded copy overrides isApply and always shows "start reading". Both the user's
+        // own and the shared library id are checked here, as on click.
+        if (MainAct.locatBooksLibId != null && (MainAct.locatBooksLibId.contains(webBookBean.getMylibbookId())
+                || MainAct.locatBooksLibId.contains(webBookBean.getLibbookId()))) {
             //显示开始阅读
             downloadStateLayoutContent.setVisibility(View.VISIBLE);
             downloadProgressRL.setVisibility(View.GONE);
@@ -656,7 +657,7 @@ public class BookDetailsAct extends BaseActivity {
                                 mAdapter.getData(i).setIsGood(1);
                                 mAdapter.getData(i).setGoodNum(mAdapter.getData(i).getGoodNum() + 1);
                             }
-                            mAdapter.notifyItemChanged(i, mAdapter.getData(i));
+                            mAdapter.notifyItemChanged(i + 1, mAdapter.getData(i));
                         }
                     }
                     break;
@@ -680,6 +681,8 @@ public class BookDetailsAct extends BaseActivity {
                         // more. The no-data footer then also blocks loadMore.
                         if (mAdapter.getDataCount() < ConfigApp.pageSize)
                             mAdapter.updateFootView(footNodataView);
+                        else if (mAdapter.getFootView() == footNodataView)
+                            mAdapter.updateFootView(footLoadingView);
                     } else {
                         mAdapter.appendDatas(event.bookDetailsCommentBeen);
                     }
@@ -726,7 +729,7 @@ public class BookDetailsAct extends BaseActivity {
         // events carry no sender. Before details load, webBookBean is null and every event is
         // ignored. Step-two events have no bookBean, so the title comes from
         // step2Book.getLibBook().
-        boolean isWebSuccess = webBookBean == null ? false : event.bookBean == null ? webBookBean.getYyName().equals(event.step2Book.getLibBook().getYyName()) : webBookBean.getYyName().equals(event.bookBean.getYyName());
+        boolean isWebSuccess = webBookBean == null ? false : event.bookBean == null ? TextUtils.equals(webBookBean.getYyName(), event.step2Book.getLibBook().getYyName()) : TextUtils.equals(webBookBean.getYyName(), event.bookBean.getYyName());
         if (isWebSuccess) {
             switch (event.state) {
                 case 12:

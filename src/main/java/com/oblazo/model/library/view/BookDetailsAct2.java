@@ -348,7 +348,9 @@ public class BookDetailsAct2 extends BaseActivity {
                 CommentBookInputDialog.showInputDialog(BookDetailsAct2.this, true, "", new CommentBookInputDialog.IInput() {
                     @Override
                     public void onInput(String sendStr, float ratingBar) {
-                        doAction("add_book_commnet", AddBookCommentAction.AddCommentType.BOOK_DETAIL, sendStr, ratingBar, mId, webBookBean.getBookNo());
+                        if (webBookBean != null) {
+                            doAction("add_book_commnet", AddBookCommentAction.AddCommentType.BOOK_DETAIL, sendStr, ratingBar, mId, webBookBean.getBookNo());
+                        }
                     }
                 });
                 break;
@@ -358,9 +360,9 @@ public class BookDetailsAct2 extends BaseActivity {
                 }
                 break;
             case R.id.changeLike:
-                // Post-increment sends the current page, then advances it. With pager 1, page 1 is
-                // requested and pager becomes 2.
-                doAction("book_detail_you_like", mId, pager++);
+                // Pre-increment advances the page, then sends it. With pager 1, pager becomes 2 and
+                // page 2 is requested.
+                doAction("book_detail_you_like", mId, ++pager);
                 break;
             case R.id.returnIv:
                 finish();
@@ -465,7 +467,7 @@ public class BookDetailsAct2 extends BaseActivity {
                                 mAdapter.getData(i).setIsGood(1);
                                 mAdapter.getData(i).setGoodNum(mAdapter.getData(i).getGoodNum() + 1);
                             }
-                            mAdapter.notifyItemChanged(i, mAdapter.getData(i));
+                            mAdapter.notifyItemChanged(i + 1, mAdapter.getData(i));
                         }
                     }
                     break;
@@ -489,6 +491,8 @@ public class BookDetailsAct2 extends BaseActivity {
                         // load-more stops.
                         if (mAdapter.getDataCount() < ConfigApp.pageSize) {
                             mAdapter.updateFootView(footNodataView);
+                        } else if (mAdapter.getFootView() == footNodataView) {
+                            mAdapter.updateFootView(footLoadingView);
                         }
                     } else {
                         mAdapter.appendDatas(event.bookDetailsCommentBeen);
@@ -618,7 +622,7 @@ public class BookDetailsAct2 extends BaseActivity {
 
     /**
      * Fills the header only when isRefreshView is set, then always sets the bottom button. A book
-     * found locally by its own library id shows "start reading". Otherwise isApply maps 0 to
+     * found locally by either library id shows "start reading". Otherwise isApply maps 0 to
      * borrow, 1 to apply, 2 to lent, 3 to download and 5 to waiting, and anything else shows the
      * book as lost.
      */
@@ -662,9 +666,10 @@ public class BookDetailsAct2 extends BaseActivity {
             bookDes.setText(webBookBean.getContent(), 4);
         }
 
-        // Only the user's own library id is checked here, and the early return skips the isApply
-        // mapping below.
-        if (MainAct.locatBooksLibId != null && (MainAct.locatBooksLibId.contains(webBookBean.getMylibbookId()))) { //开始阅读
+        // Both the user's own and the shared library id are checked here, and the early return
+        // skips the isApply mapping below.
+        if (MainAct.locatBooksLibId != null && (MainAct.locatBooksLibId.contains(webBookBean.getMylibbookId())
+                || MainAct.locatBooksLibId.contains(webBookBean.getLibbookId()))) { //开始阅读
             downloadStateLayoutContent.setVisibility(View.VISIBLE);
             downloadProgressRL.setVisibility(View.GONE);
             downloadStateRL.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public class BookTeamAct extends BaseActivity implements View.OnClickListener {
     @ViewInject(R.id.ll)
     private LinearLayout ll;
 
-    static BookTeamAdapter bookTeamAdapter;
+    BookTeamAdapter bookTeamAdapter;
 
     @Override
     protected void initView() {

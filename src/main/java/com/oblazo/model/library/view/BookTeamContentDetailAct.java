@@ -94,6 +94,7 @@ public class BookTeamContentDetailAct extends BaseActivity {
         returnIv.setOnClickListener(this);
 
         commentLL.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
 
         // Registration comes before the first doAction below so that the result event has a
         // subscriber.
@@ -127,7 +128,7 @@ public class BookTeamContentDetailAct extends BaseActivity {
         mAdapter.setItemClickListener(new BasicRecyViewHolder.OnItemClickListener() {
             @Override
             public void OnItemClick(View v, int adapterPosition) {
-                final BookTeamContentDetailBean data = mAdapter.getData(adapterPosition);
+                final BookTeamContentDetailBean data = mAdapter.getData(mAdapter.getPositon(adapterPosition));
 
                 // Tapping one's own comment posts a plain reply. Tapping someone else's shows
                 // their nickname in the hint and passes their account id as the reply target.
@@ -184,6 +185,9 @@ public class BookTeamContentDetailAct extends BaseActivity {
                 break;
             case R.id.returnIv:
                 finish();
+                break;
+            case R.id.stateBtn:
+                doAction("BOOK_TEEM_COMMENT_DETAIL", true, mBean.getTobjId());
                 break;
         }
     }

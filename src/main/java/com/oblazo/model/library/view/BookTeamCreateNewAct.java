@@ -280,7 +280,7 @@ public class BookTeamCreateNewAct extends BaseActivity {
     }
 
     // 读取手机读写储存器权限申请回调
-    private static final int MY_PERMISSIONS_REQUEST = -1;
+    private static final int MY_PERMISSIONS_REQUEST = 1;
 
     @Override
     public void onRequestPermissionsResult(int requestCode,

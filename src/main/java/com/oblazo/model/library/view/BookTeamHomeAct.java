@@ -137,7 +137,7 @@ public class BookTeamHomeAct extends BaseActivity {
     private static final String IMAGE_FILE_NAME = "faceimg.jpg";
     private Uri uritempFile;
 
-    private static final int MY_PERMISSIONS_REQUEST = -1;
+    private static final int MY_PERMISSIONS_REQUEST = 3;
 
     private BookTeamCreateNewAdapter bookTeamCreateNewAdapter;
     private BookTeamMemberAdapter bookTeamMemberAdapter;

@@ -104,6 +104,7 @@ public class BookTeamHomeMemberListAct extends BaseActivity {
         rightBtn.setText("移除");
         rightBtn.setOnClickListener(this);
         publishBtn.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         // isAdmin can be null, so it is checked before unboxing. Only exactly 1 shows the remove
         // button.
         if(bookTeamBean.getIsAdmin()!=null&&bookTeamBean.getIsAdmin()==1)
@@ -133,7 +134,7 @@ public class BookTeamHomeMemberListAct extends BaseActivity {
                         adapter.getData(adapter.getPositon(adapterPosition)).setCheck(!adapter.getData(adapter.getPositon(adapterPosition)).isCheck());
                         adapter.notifyItemChanged(adapter.getPositon(adapterPosition));
                     }else{
-                        UserHomeAct.actionView(BookTeamHomeMemberListAct.this,adapter.getData(adapterPosition).getNickname(),adapter.getData(adapterPosition).getAccountId());
+                        UserHomeAct.actionView(BookTeamHomeMemberListAct.this,adapter.getData(adapter.getPositon(adapterPosition)).getNickname(),adapter.getData(adapter.getPositon(adapterPosition)).getAccountId());
                     }
                 }
             });

@@ -247,6 +247,8 @@ public class BookTeamMoreAct extends BaseActivity {
                     // footNodataView, which then blocks loadMore.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
 
                 } else {

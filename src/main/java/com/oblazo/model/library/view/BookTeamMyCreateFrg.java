@@ -217,6 +217,7 @@ public class BookTeamMyCreateFrg extends BaseFragment {
                 for (int i = 0; i < adapter.getDatas().size(); i++) {
                     if (adapter.getData(i).getPartyId().intValue() == event.partId) {
                         adapter.removeData(i);
+                        i--;
                     }
                 }
                 break;

@@ -109,6 +109,14 @@ public class BookTopAct extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        if (pager != null && pager.getAdapter() == bookTopFrgAdapter) {
+            bookTopFrgAdapter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initAction() {
 
     }
@@ -132,9 +140,10 @@ public class BookTopAct extends BaseActivity implements View.OnClickListener {
     public void getBookTopEventBus(GetBookTopEvent event){
         switch (event.state){
             case 1:
-                // initFragment reads the static bookSortBeanList, not the list carried by the
-                // event.
+                // The event's list is stored in the static bookSortBeanList, which initFragment
+                // reads.
                 if(event.bookSortBeanList!=null){
+                    bookSortBeanList = event.bookSortBeanList;
                     initFragment();
                 }
                 break;

@@ -124,6 +124,7 @@ public class BookTypeAct extends BaseActivity implements View.OnClickListener {
         switch (event.state) {
             case 1: //获取成功
                 if (event.bookSortBeanList != null) {
+                    bookSortBeanList = event.bookSortBeanList;
                     initFragment();
                 }
                 break;
@@ -141,6 +142,14 @@ public class BookTypeAct extends BaseActivity implements View.OnClickListener {
         super.onPause();
         MobclickAgent.onPause(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pager != null && pager.getAdapter() == bookTypeFrgAdapter) {
+            bookTypeFrgAdapter = null;
+        }
+        super.onDestroy();
     }
 
     public class BookTypeFrgAdapter extends FragmentPagerAdapter {

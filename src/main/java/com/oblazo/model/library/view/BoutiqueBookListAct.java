@@ -161,6 +161,8 @@ public class BoutiqueBookListAct extends BaseActivity {
                     adapter.refreshDatas(myBookEvent.bookList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(myBookEvent.bookList);

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.net.Uri;
 import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -154,8 +155,8 @@ public class BoutiqueContentAct2 extends BaseMusicActivity {
                 + "&accountId="
                 + userBean.getAccountId()
                 + "&email="
-                + userBean.getEmail()
-                + "&password=" + userBean.getPassword()
+                + Uri.encode(userBean.getEmail())
+                + "&password=" + Uri.encode(userBean.getPassword())
                 + "&terminalType=" + AppContext.configPhone.terminalType;
     }
 
@@ -171,7 +172,7 @@ public class BoutiqueContentAct2 extends BaseMusicActivity {
             return;
         lastClickTime = timeD;
 
-        if (myBinder.getmMusicList() != null) {
+        if (myBinder != null && myBinder.getmMusicList() != null) {
             BoutiqueMusicDetailAct.actionView(BoutiqueContentAct2.this,
                     myBinder.getmMusicList(), myBinder.getMusicIndex(), myBinder.getPlay(), myBinder.currenttime().intValue() / 1000);
         }

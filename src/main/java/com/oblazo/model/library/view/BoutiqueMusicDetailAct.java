@@ -224,7 +224,7 @@ public class BoutiqueMusicDetailAct extends BaseActivity {
                 break;
             //音乐播放进度
             case 16:
-                if (istouch == false) {
+                if (istouch == false && myBinder != null) {
                     seekBar.setProgress(myBinder.currenttime().intValue() / 1000);
                 }
                 break;
@@ -260,7 +260,7 @@ public class BoutiqueMusicDetailAct extends BaseActivity {
                     intent.putExtra("list", (Serializable) event.list);
                     intent.putExtra("index", event.musicPlayIndex);
                     intent.putExtra("isCheck", false);
-                    PendingIntent.getService(BoutiqueMusicDetailAct.this, 0, intent, event.musicPlayIndex).send();
+                    PendingIntent.getService(BoutiqueMusicDetailAct.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT).send();
                 } catch (PendingIntent.CanceledException e) {
                     e.printStackTrace();
                 }

@@ -143,12 +143,12 @@ public class CloudBookListAct extends BaseActivity {
         }
         recyclerView.setAdapter(cloudListAdapter);
 
-        recyclerView.getItemAnimator().setChangeDuration(0);
         // Three columns, vertical orientation (1).
         final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(3, 1);
         recyclerView.setLayoutManager(manager);
         recyclerView.addOnScrollListener(srcollListener);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.getItemAnimator().setChangeDuration(0);
         refreshLayout.setOnRefreshListener(new NestedRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -335,6 +335,8 @@ public class CloudBookListAct extends BaseActivity {
                     // size of 20 sets the no-data footer.
                     if (cloudListAdapter.getDataCount() < ConfigApp.pageSize) {
                         cloudListAdapter.updateFootView(footNodataView);
+                    } else {
+                        cloudListAdapter.updateFootView(footLoadingView);
                     }
 
                 } else {

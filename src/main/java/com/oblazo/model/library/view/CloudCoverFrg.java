@@ -115,7 +115,7 @@ public class CloudCoverFrg extends BaseFragment {
                                 // Any other book shows a toast and returns without changing its
                                 // check. Resource status 1 or 2 picks the "already lent out"
                                 // message.
-                                if (adapter.getData(adapter.getPositon(adapterPosition)).getHoldStatus() != 1||adapter.getData(adapter.getPositon(adapterPosition)).getHoldStatus() ==4) {
+                                if (adapter.getData(adapter.getPositon(adapterPosition)).getHoldStatus() == null || adapter.getData(adapter.getPositon(adapterPosition)).getHoldStatus() != 1||adapter.getData(adapter.getPositon(adapterPosition)).getHoldStatus() ==4) {
                                     if (adapter.getData(adapter.getPositon(adapterPosition)).getResStatus() == 1 ||  adapter.getData(adapter.getPositon(adapterPosition)).getResStatus() == 2) {
                                         ToastUtil.showToast(getActivity(),
                                                 getActivity(), "已借阅出去的书籍不能赠送。");
@@ -392,7 +392,7 @@ public class CloudCoverFrg extends BaseFragment {
         } else {
             int checkNum = 0;
             for (int i = 0; i < adapter.getDataCount(); i++) {
-                if (adapter.getData(i).isCloudLongCheck()) {
+                if (adapter.getData(i) != null && adapter.getData(i).isCloudLongCheck()) {
                     checkNum++;
                 }
             }
@@ -495,6 +495,9 @@ public class CloudCoverFrg extends BaseFragment {
                 // checks only books with hold status 1, skipping null statuses.
                 if (flag == CloudFlagEnum.DEL || flag == CloudFlagEnum.PRIVAT || flag == CloudFlagEnum.GROUP) {
                     for (int i = 0; i < adapter.getDataCount(); i++) {
+                        if (adapter.getData(i) == null) {
+                            continue;
+                        }
                         if (event.msg.equals("1")) {
                             adapter.getData(i).setCloudLongCheck(true);
                         } else {
@@ -505,6 +508,9 @@ public class CloudCoverFrg extends BaseFragment {
                     setBtnLongState(flag, false);
                 } else if (flag == CloudFlagEnum.GIVE) {
                     for (int i = 0; i < adapter.getDataCount(); i++) {
+                        if (adapter.getData(i) == null) {
+                            continue;
+                        }
                         if (event.msg.equals("1")) {
                             if (adapter.getData(i).getHoldStatus() != null) {
                                 if (adapter.getData(i).getHoldStatus() == 1) {
@@ -567,9 +573,13 @@ public class CloudCoverFrg extends BaseFragment {
                 this.adapter.getDatas().removeAll(privateBooks);
                 if (privateBooks.size() > 0) {
                     // Moved books are prepended to the adapter's private list. Row 0 is redrawn
-                    // because the private-folder placeholder sits there whenever the private list
-                    // was non-empty at load.
+                    // because the private-folder placeholder sits there; one is added first if
+                    // the private list was empty.
+                    if (this.adapter.cloudCoverBean.getPrivateBookList().size() == 0) {
+                        this.adapter.getDatas().add(0, new BookBean(-1));
+                    }
                     this.adapter.cloudCoverBean.getPrivateBookList().addAll(0, privateBooks);
+                    this.adapter.setCloudCoverBean(this.adapter.cloudCoverBean);
                     adapter.notifyItemChanged(0);
                 }
                 this.adapter.notifyDataSetChanged();
@@ -653,6 +663,7 @@ public class CloudCoverFrg extends BaseFragment {
                     // Only a first page replaces the shared bean; later pages are just appended
                     // below.
                     cloudCoverBean = event.cloudCoverBean;
+                    int openBookCount = event.cloudCoverBean.getOpenBook().getList().size();
                     // Null entries are removed from the open-book list before any placeholders are
                     // added. Without this, the head rows and the later per-row loops would meet
                     // nulls from a first page.
@@ -692,9 +703,9 @@ public class CloudCoverFrg extends BaseFragment {
 
                     adapter.setCloudCoverBean(event.cloudCoverBean);
                     adapter.refreshDatas(event.cloudCoverBean.getOpenBook().getList());
-                    // The count includes the placeholder rows. A first load at or under pageSize
+                    // The count excludes the placeholder rows. A first load under pageSize
                     // is shown as the end of the list.
-                    if (adapter.getDataCount() <= ConfigApp.pageSize) {
+                    if (openBookCount < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
                     }
                     setBtnLongState(flag, false);

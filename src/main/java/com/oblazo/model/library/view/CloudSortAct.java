@@ -647,7 +647,7 @@ public class CloudSortAct extends BaseActivity {
             AnimUtils.startNullStartAnim(btnLong);
             return;
         }
-        // The id list is copied into a local that the pop's click listener captures.
+        // The id list is copied into a local; the pop's click listener reads the current checks.
         String finalStrlibbookid = strlibbookid;
         // Groups are read from the static cover bean of CloudCoverFrg. With none, the user is
         // asked to create one first.
@@ -670,7 +670,7 @@ public class CloudSortAct extends BaseActivity {
                             case R.id.sure:
                                 SureDialog.dismissSureDialog();
                                 cloudGroupPop.dismiss();
-                                doAction("cloud_long_group",finalStrlibbookid,cloudGroupPop.getDsrot());
+                                doAction("cloud_long_group",getStrLibBookid(),cloudGroupPop.getDsrot());
                                 break;
                             case R.id.cancel:
                                 SureDialog.dismissSureDialog();

@@ -142,6 +142,8 @@ public class CloudStyleFrg extends BaseFragment {
                         // 4 rows with pageSize 10 shows the no-data footer immediately.
                         if (adapter.getDataCount() < ConfigApp.pageSize) {
                             adapter.updateFootView(footNodataView);
+                        } else {
+                            adapter.updateFootView(footLoadingView);
                         }
                     } else {
                         layout.setVisibility(View.GONE);

@@ -304,6 +304,7 @@ public class DigestBookAct extends BaseActivity {
          * its DigestBean under the key "model".
          */
         private HashMap<Integer, Fragment> map = new HashMap<>();
+        private int generation = 0;
 
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -312,6 +313,16 @@ public class DigestBookAct extends BaseActivity {
         @Override
         public int getCount() {
             return mList.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) generation << 32) | position;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return map.containsValue(object) ? POSITION_UNCHANGED : POSITION_NONE;
         }
 
         @Override
@@ -349,6 +360,8 @@ public class DigestBookAct extends BaseActivity {
             // Replaces the list in place. notifyDataSetChanged then makes the pager re-read
             // getCount.
             mList.clear();
+            map.clear();
+            generation++;
             mList.addAll(list);
             notifyDataSetChanged();
         }

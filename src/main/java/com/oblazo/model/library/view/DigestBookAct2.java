@@ -279,6 +279,7 @@ public class DigestBookAct2 extends BaseActivity {
                         for (int i = 0; i < adapter.getmList().size(); i++) {
                             if (adapter.getmList().get(i).getDocId() == event.digestBean.getDocId()) {
                                 adapter.getmList().get(i).setPraise(true);
+                                adapter.getmList().get(i).setPraiseNum(event.pratiseNum);
                             }
                         }
                         adapter.notifyDataSetChanged();

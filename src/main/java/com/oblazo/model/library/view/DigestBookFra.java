@@ -113,8 +113,9 @@ public class DigestBookFra extends BaseFragment {
                 digestIv.setOnClickListener(this);
             }
         } catch (DbException e) {
-            // If the query fails, the icon keeps its layout default and has no click listener.
+            // If the query fails, the icon keeps its layout default and stays clickable.
             e.printStackTrace();
+            digestIv.setOnClickListener(this);
         }
     }
 
@@ -187,6 +188,10 @@ public class DigestBookFra extends BaseFragment {
                         initUI(model);
 
                     } catch (DbException e) {
+                        e.printStackTrace();
+                        digestTV.setText(model.getPraiseNum() + "");
+                        digestIv.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_square_love_selected));
+                        digestIv.setOnClickListener(null);
                     }
 
                     break;

@@ -197,6 +197,8 @@ public class EditBookAct extends BaseActivity {
                    adapter.refreshDatas(event.bookBeanList);
                    if (adapter.getDataCount() < ConfigApp.pageSize) {
                        adapter.updateFootView(footNodataView);
+                   } else {
+                       adapter.updateFootView(footLoadingView);
                    }
                }else{
                    adapter.appendDatas(event.bookBeanList);

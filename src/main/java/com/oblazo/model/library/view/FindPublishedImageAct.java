@@ -28,6 +28,7 @@ import com.oblazo.widget.dialog.SureDialog;
 import com.oblazo.widget.pop.TakePhotoPop;
 import com.igeek.hfrecyleviewlib.BasicRecyViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -120,7 +121,7 @@ public class FindPublishedImageAct extends BaseActivity implements View.OnClickL
                 break;
             case R.id.rightBtn:
                 String content = contentET.getText().toString();
-                List<String> datas = selectImgAdapter.getDatas();
+                List<String> datas = selectedImages();
                 // Publishing is refused only when both the text and the image list are empty;
                 // either one alone is enough.
                 if (datas.size() <= 0 && content.length() <= 0) {
@@ -156,7 +157,7 @@ public class FindPublishedImageAct extends BaseActivity implements View.OnClickL
      */
     private void finishActivity() {
         String content = contentET.getText().toString();
-        List<String> datas = selectImgAdapter.getDatas();
+        List<String> datas = selectedImages();
         if (datas.size() <= 0 && content.length() <= 0) {
             finish();
         } else {
@@ -175,6 +176,15 @@ public class FindPublishedImageAct extends BaseActivity implements View.OnClickL
                 }
             });
         }
+    }
+
+    // The adapter's getDatas drops the last item, but here the "1" placeholder is at index 0.
+    private List<String> selectedImages() {
+        List<String> datas = new ArrayList<String>();
+        for (int i = 1; i < selectImgAdapter.getDataCount(); i++) {
+            datas.add(selectImgAdapter.getData(i));
+        }
+        return datas;
     }
 
     /*发布*/

@@ -190,6 +190,8 @@ public class NewDynamicAct extends BaseActivity {
 					// no-data footer also blocks loadMore.
 					if (adapter.getDataCount() < ConfigApp.pageSize) {
 						adapter.updateFootView(footNodataView);
+					} else {
+						adapter.updateFootView(footLoadingView);
 					}
 				} else {
 					adapter.appendDatas(event.FansBeanList);

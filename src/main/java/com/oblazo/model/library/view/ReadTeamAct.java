@@ -123,6 +123,14 @@ public class ReadTeamAct extends BaseActivity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (readTeamFrgAdapter == pager.getAdapter()) {
+            readTeamFrgAdapter = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View v) {

@@ -103,6 +103,8 @@ public class ReadTeamAllFrg extends BaseFragment {
                     // asking.
                     if (adapter.getDataCount() < ConfigApp.pageSize)
                         adapter.updateFootView(footNodataView);
+                    else
+                        adapter.updateFootView(footLoadingView);
                 } else
                     adapter.appendDatas(event.readTeamBeens);
                 if (adapter.getDataCount() > 0) {

@@ -121,6 +121,7 @@ public class ReadTeamDetailAct extends BaseActivity {
         ResourcesUtils.changeFonts(rl, this);
         bottomStateCommentLl.setOnClickListener(this);
         bottomStateGoodLl.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         if (commentReadTeamAdapter == null) {
             commentReadTeamAdapter = new CommentReadTeamAdapter(this, parent, R.layout.it_comment_read_team);
             // 初始化头部
@@ -266,12 +267,15 @@ public class ReadTeamDetailAct extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.stateBtn:
+                stateLL.setVisibility(View.GONE);
+                layout.setVisibility(View.VISIBLE);
                 doAction("get_readTeam_detail_h5", readTeamBean);
                 break;
             case R.id.returnIv:
                 finish();
                 break;
             case R.id.share:
+                if (readTeamDetailH5Bean == null) break;
                 ShareArticleDialog.actionView(this, readTeamDetailH5Bean.getRecoTitle(), Html.fromHtml(readTeamDetailH5Bean.getRecoContent()).toString(), readTeamDetailH5Bean.getRecoPhoto(), readTeamDetailH5Bean.getUrl());
                 break;
             case R.id.commentLl: //底部评论输入框
@@ -287,6 +291,7 @@ public class ReadTeamDetailAct extends BaseActivity {
             case R.id.goodLl:
             case R.id.goodIv:
             case R.id.goodTv:
+                if (readTeamDetailH5Bean == null) break;
                 if (readTeamDetailH5Bean.getIsGood() == 0) {//未点赞
                     doAction("praise_for_article", "1", readTeamDetailH5Bean.getRecId() + "");
 

@@ -75,11 +75,11 @@ public class ReadTeamHomeAct extends BaseActivity {
     private TextView followBtn;
     public ReadTeamHomeBean readTeamHomeBean;
     /**
-     * Static, so every instance of this screen shares one value: the one stored by whichever
-     * instance last ran initView. The listeners and handlers below read these fields.
+     * Per instance, so each screen keeps the value stored by its own initView. The listeners and
+     * handlers below read these fields.
      */
-    static String partyId;
-    static String partyName;
+    String partyId;
+    String partyName;
     ReadTeamHomePop readTeamHomePop;
 
     /**

@@ -100,6 +100,7 @@ public class ReadTeamHomeListAct extends BaseActivity {
         returnIv.setOnClickListener(this);
         readTeamHome.setVisibility(View.VISIBLE);
         readTeamHome.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         ResourcesUtils.changeFonts(ll,this);
         // The adapter starts with the loading footer so the first load shows progress.
@@ -150,6 +151,9 @@ public class ReadTeamHomeListAct extends BaseActivity {
             case R.id.readTeamHome:
                 finish();
                 break;
+            case R.id.stateBtn:
+                doAction("get_readTeam_detail_home_list",true,partyId);
+                break;
         }
     }
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -171,6 +175,8 @@ public class ReadTeamHomeListAct extends BaseActivity {
                     adapter.refreshDatas(event.readTeamHomeListBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.readTeamHomeListBeanList);

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import evreza.myxutils.db.sqlite.WhereBuilder;
 import evreza.myxutils.ex.DbException;
 import evreza.myxutils.view.annotation.ContentView;
 import evreza.myxutils.view.annotation.ViewInject;
@@ -434,9 +435,10 @@ public class SearchBookAct extends BaseActivity {
     private void refreshHistoryList(boolean clearAll) {
         try {
             if (clearAll) {
-                // Clearing deletes every SearchBookContentBean row before the per-account reload
-                // below.
-                Xutils3Db.getDbManager().delete(SearchBookContentBean.class);
+                // Clearing deletes the current account's SearchBookContentBean rows before the
+                // per-account reload below.
+                Xutils3Db.getDbManager().delete(SearchBookContentBean.class,
+                        WhereBuilder.b("scount", "=", Account.Instance(this).getmUserBean().getAccountId()));
             }
             List<SearchBookContentBean> searchBookContentBeanList = Xutils3Db.getDbManager().selector
                     (SearchBookContentBean.class)
@@ -447,7 +449,8 @@ public class SearchBookAct extends BaseActivity {
             Collections.sort(searchBookContentBeanList, new Comparator<SearchBookContentBean>() {
                 @Override
                 public int compare(SearchBookContentBean o1, SearchBookContentBean o2) {
-                    return o1.getModifyTime() > o2.getModifyTime() ? -1 : 1;
+                    return o1.getModifyTime() > o2.getModifyTime() ? -1
+                            : (o1.getModifyTime() < o2.getModifyTime() ? 1 : 0);
                 }
             });
             if (searchBookContentBeanList.size() > 5) {

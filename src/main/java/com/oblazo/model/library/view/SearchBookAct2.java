@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import evreza.myxutils.db.sqlite.WhereBuilder;
 import evreza.myxutils.ex.DbException;
 import evreza.myxutils.view.annotation.ContentView;
 import evreza.myxutils.view.annotation.ViewInject;
@@ -379,7 +380,7 @@ public class SearchBookAct2 extends BaseActivity {
      */
     private void goSearch(String swords) {
         // Must be set before setText below, otherwise the text watcher treats the new text as
-        // typing and requests keyword suggestions. Only event states 1 and 5 clear it again.
+        // typing and requests keyword suggestions. Event states 1, 2, 5 and 6 clear it again.
         isSearching = true;
         searchEt.setText(swords);
         // Places the cursor after the inserted words.
@@ -446,8 +447,9 @@ public class SearchBookAct2 extends BaseActivity {
     private void refreshHistoryList(boolean isReset) {
         try {
             if (isReset) {
-                // Clearing deletes every row of the history table before reloading.
-                Xutils3Db.getDbManager().delete(SearchBookContentBean.class);
+                // Clearing deletes the current account's history rows before reloading.
+                Xutils3Db.getDbManager().delete(SearchBookContentBean.class,
+                        WhereBuilder.b("scount", "=", Account.Instance(this).getmUserBean().getAccountId()));
             }
             // History is kept per account: the scount column holds the account id.
             List<SearchBookContentBean> searchBookContentBeanList =
@@ -458,7 +460,8 @@ public class SearchBookAct2 extends BaseActivity {
             Collections.sort(searchBookContentBeanList, new Comparator<SearchBookContentBean>() {
                 @Override
                 public int compare(SearchBookContentBean a, SearchBookContentBean b) {
-                    return a.getModifyTime() > b.getModifyTime() ? -1 : 1;
+                    return a.getModifyTime() > b.getModifyTime() ? -1
+                            : (a.getModifyTime() < b.getModifyTime() ? 1 : 0);
                 }
             });
             historyAdapter.refreshDate(searchBookContentBeanList);
@@ -533,6 +536,7 @@ public class SearchBookAct2 extends BaseActivity {
             // The request failure is shown the same as zero results, with the current input echoed
             // back.
             case 6://接口请求失败
+                isSearching = false;
                 resultTvNUm.setVisibility(View.VISIBLE);
                 resultTvSearching.setVisibility(View.INVISIBLE);
                 String htmlStr = "<font color=\"#999999\">找到0本书,含“</font>" +

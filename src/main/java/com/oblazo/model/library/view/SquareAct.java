@@ -168,6 +168,14 @@ public class SquareAct extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        if (squareFrgAdapter == pager.getAdapter()) {
+            squareFrgAdapter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.returnIvRl:

@@ -167,7 +167,7 @@ public class UserBookTeamFrg extends BaseFragment {
                 } else {
                     stateLL.setVisibility(View.VISIBLE);
                     layout.setVisibility(View.GONE);
-                    stateTv.setText("尚无云端文件，请至书城查阅");
+                    stateTv.setText("该用户尚未加入或创建 书友会");
 
                 }
                 break;

@@ -110,12 +110,12 @@ public class UserHomeAct extends BaseActivity implements View.OnClickListener {
     @ViewInject(R.id.id_stickynavlayout_viewpager)
     private ViewPager pager;
 
-    static UserHomeAdapter userHomeAdapter;
+    UserHomeAdapter userHomeAdapter;
 
-    static Integer mAccountId;//接收到的id
+    Integer mAccountId;//接收到的id
 
     UserHomeBean userHomeBean;
-    static String mNnameStr;// 接收到的昵称
+    String mNnameStr;// 接收到的昵称
 
 
     public static void actionView(Context mContext, String nickname,Integer accountId) {

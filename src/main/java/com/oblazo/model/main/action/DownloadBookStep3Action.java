@@ -89,10 +89,8 @@ public class DownloadBookStep3Action extends GBAction {
                         mBus.post(new DownloadBookEvent(20, "", downloadBook));
                     } catch (Exception e) {
                         // The retry reuses the bookId only if the lookup finished before the
-                        // failure. If the retry throws too, only logs are written and neither 20
-                        // nor 21 is posted.
+                        // failure. If the retry throws too, logs are written and 21 is posted.
                         try {
-                            Xutils3Db.getDbManager().dropTable(BookBean.class);
                             if (b != null) {
                                 downloadBook.setBookId(b.getBookId());
                                 Xutils3Db.getDbManager().saveBindingId(downloadBook);
@@ -102,8 +100,9 @@ public class DownloadBookStep3Action extends GBAction {
                             mBus.post(new DownloadBookEvent(20, "", downloadBook));
                         } catch (Exception e1) {
                             e1.printStackTrace();
-                            LogUtils.e("下载第三步，保存数据库异常：" + e.getMessage().toString());
+                            LogUtils.e("下载第三步，保存数据库异常：" + e.getMessage());
                             e.printStackTrace();
+                            mBus.post(new DownloadBookEvent(21, "", downloadRuningBook));
                         }
                     }
                 } else {

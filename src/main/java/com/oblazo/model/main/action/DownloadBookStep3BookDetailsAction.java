@@ -49,9 +49,8 @@ public class DownloadBookStep3BookDetailsAction extends GBAction {
             mBus.post(new DownloadBookEvent(20, "", bookBean));
         } catch (Exception e) {
             // As in the first attempt, a bookId found by the lookup is reused. If this attempt
-            // also throws, only logs are written and no event is posted.
+            // also throws, logs are written and 21 is posted.
             try {
-                Xutils3Db.getDbManager().dropTable(BookBean.class);
                 if (b != null) {
                     bookBean.setBookId(b.getBookId());
                     Xutils3Db.getDbManager().saveBindingId(bookBean);
@@ -61,8 +60,9 @@ public class DownloadBookStep3BookDetailsAction extends GBAction {
                 mBus.post(new DownloadBookEvent(20, "", bookBean));
             } catch (Exception e1) {
                 e1.printStackTrace();
-                LogUtils.e("下载第三步，保存数据库异常：" + e.getMessage().toString());
+                LogUtils.e("下载第三步，保存数据库异常：" + e.getMessage());
                 e.printStackTrace();
+                mBus.post(new DownloadBookEvent(21, "", bookBean));
             }
         }
     }

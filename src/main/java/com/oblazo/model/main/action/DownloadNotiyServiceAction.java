@@ -92,6 +92,7 @@ public class DownloadNotiyServiceAction extends GBAction {
 										locationBookBean);
 							} catch (DbException e) {
 								e.printStackTrace();
+								mBus.post(new SetMsgEvent(2, e.getMessage()));
 							}
 						}
 

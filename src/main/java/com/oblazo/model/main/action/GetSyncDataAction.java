@@ -300,7 +300,6 @@ public class GetSyncDataAction extends GBAction{
             addDatas = Xutils3Db.getDbManager().selector(MyArchivesDetailBean.class)
                     .where("accountId", "=", Account.Instance(mContext).getmUserBean().getAccountId())
                     .and("isNullSyncArchivesFile", "=", false)
-                    .and("", "", "")
                     .findAll();
         } catch (DbException e) {
             e.printStackTrace();

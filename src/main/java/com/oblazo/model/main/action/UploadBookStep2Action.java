@@ -82,6 +82,7 @@ public class UploadBookStep2Action extends GBAction {
 
                 File upFile = new File(params[0].getSavePath());
                 socket = new Socket(RequestUrl.UPLOAD_HOST, RequestUrl.UPLOAD_PORT);
+                socket.setSoTimeout(60 * 1000);
                 //发送文件信息，服务器返回断点位置
                 outStream = socket.getOutputStream();
                 // The header is one line of semicolon-separated key=value pairs ending in CRLF.

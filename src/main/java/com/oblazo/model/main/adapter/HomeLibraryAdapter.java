@@ -95,6 +95,7 @@ public class HomeLibraryAdapter extends HFSingleTypeRecyAdapter<BookBean, HomeLi
             holder.bookImg.setVisibility(View.VISIBLE);
             holder.add.setVisibility(View.GONE);
 
+            holder.progress.setVisibility(View.INVISIBLE);
             holder.privater.setVisibility(View.GONE);
             holder.uploading.setVisibility(View.VISIBLE);
             holder.statIvGife.setVisibility(View.GONE);

@@ -90,6 +90,7 @@ public class HomeLibraryAdapter3 extends
 			holder.bookName.setText(source.getYyName());
 			holder.bookImg.setVisibility(View.VISIBLE);
 			holder.add.setVisibility(View.GONE);
+			holder.uploading.setVisibility(View.GONE);
 			Xutils3Img.getBookImg(holder.bookImg, source.getYyCoverPath(), 3);
 			// Empty or "0" hides the bar. A decimal is cut at the point, e.g. "37.8" shows 37. The
 			// part before the point must be digits, or parseInt throws.

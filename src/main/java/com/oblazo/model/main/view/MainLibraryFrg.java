@@ -177,6 +177,7 @@ public class MainLibraryFrg extends BaseFragment {
                 layout.setVisibility(View.VISIBLE);
                 addll.setVisibility(View.GONE);
             } else {
+                homeLibraryAdapter.clear();
                 addll.setVisibility(View.VISIBLE);
                 layout.setVisibility(View.GONE);
             }

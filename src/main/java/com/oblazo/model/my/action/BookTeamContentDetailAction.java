@@ -69,11 +69,11 @@ public class BookTeamContentDetailAction extends GBAction{
         // Integer id, or the casts throw.
         mIsFirstPage=(boolean) (params[0]);
         if (!NetUtils.isConnected(this.mContext)) {
-            mBus.post(new AddFriendsEvent(6,mContext.getString(R.string.network_error),mIsFirstPage,null));
+            mBus.post(new BookTeamContentDetailEvent(6,mContext.getString(R.string.network_error),mIsFirstPage,null));
         }  else if (mIsRunning) {
-            mBus.post(new AddFriendsEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
+            mBus.post(new BookTeamContentDetailEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
         }else if(mPage.isLastPage()&&!mIsFirstPage){
-            mBus.post(new AddFriendsEvent(5,"", mIsFirstPage, null));
+            mBus.post(new BookTeamContentDetailEvent(5,"", mIsFirstPage, null));
         }else if (mIsFirstPage) {
             Map<String,Object> map=new HashMap<>();
             Integer tobjId=(Integer) params[1];

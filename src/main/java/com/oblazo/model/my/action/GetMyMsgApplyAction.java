@@ -78,6 +78,7 @@ public class GetMyMsgApplyAction extends GBAction {
                 }
             }
         } catch (Exception e) {
+            mIsRunning = false;
             MobclickAgent.reportError(mContext, "GetMyMsgApplyAction获取借阅申请异常" + e.toString());
             mBus.post(new MyMsgApplyEvent(5, "", mIsFirstPage, null));
         }

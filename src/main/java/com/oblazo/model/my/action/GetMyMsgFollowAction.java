@@ -47,6 +47,7 @@ public class GetMyMsgFollowAction extends GBAction {
             } else {
                 if (mIsFirstPage) {
                     mIsRunning = true;
+                    try {
                     mCurrentPage = 0;
                     // This reads this account's busiType 2 rows, newest messTime first, from
                     // offset 0.
@@ -65,7 +66,9 @@ public class GetMyMsgFollowAction extends GBAction {
                         msgBeanList.get(i).setIsRead(0);
                         Xutils3Db.getDbManager().update(msgBeanList.get(i), "isRead");
                     }
-                    mIsRunning = false;
+                    } finally {
+                        mIsRunning = false;
+                    }
                 } else {
                     // The offset is page times pageSize, so with pageSize 20 page 2 starts at row
                     // 40.

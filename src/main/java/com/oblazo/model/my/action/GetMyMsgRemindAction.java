@@ -76,6 +76,9 @@ public class GetMyMsgRemindAction extends GBAction {
             }
         } catch (Exception e) {
             MobclickAgent.reportError(mContext, "GetMyMsgRemindAction获取消息关注异常" + e.toString());
+            if (mIsFirstPage) {
+                mIsRunning = false;
+            }
             mBus.post(new MyMsgRemindEvent(5, "", mIsFirstPage, null));
         }
     }

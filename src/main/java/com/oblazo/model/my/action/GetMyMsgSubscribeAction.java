@@ -78,6 +78,7 @@ public class GetMyMsgSubscribeAction extends GBAction {
                 }
             }
         } catch (Exception e) {
+            mIsRunning = false;
             MobclickAgent.reportError(mContext, "GetMyMsgSubscribeAction获取消息关注异常" + e.toString());
             mBus.post(new MyMsgSubscribeEvent(5, "", mIsFirstPage, null));
         }

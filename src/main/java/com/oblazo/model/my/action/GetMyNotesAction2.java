@@ -83,24 +83,25 @@ public class GetMyNotesAction2 extends GBAction {
     protected void run(Object... args) {
         // args[0] must be a Boolean. Any other type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
 
         // The checks run in a fixed order: no network first, then a request already in flight,
         // then running out of pages. A first-page request skips the last-page check, so a refresh
         // is still sent after paging has reached the end.
         if (!NetUtils.isConnected(mContext)) {
             // 没有网络
-            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), mIsFirstPage,
+            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), isFirstPage,
                     null));
         } else if (mIsRunning) {
             // 正在加载中
-            mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading), mIsFirstPage,
+            mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading), isFirstPage,
                     null));
-        } else if (mPage.isLastPage() && !mIsFirstPage) {
+        } else if (mPage.isLastPage() && !isFirstPage) {
             // 已经加载完所有数据了
-            mBus.post(new MyNotesEvent(5, "", mIsFirstPage,
+            mBus.post(new MyNotesEvent(5, "", isFirstPage,
                     null));
         } else {
+            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 //获取第1页数据
                 Map<String, Object> map = new HashMap<String, Object>();

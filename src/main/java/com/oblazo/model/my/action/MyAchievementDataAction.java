@@ -59,14 +59,14 @@ public class MyAchievementDataAction extends GBAction {
                         }
                     });
                     //找到第一章没有获得的章节
-                    if (datas.get(0).getIsnum() == 0) {
+                    if (!datas.isEmpty() && datas.get(0).getIsnum() == 0) {
                         //第一章也没有获得就直接按这样显示
                         AchieveBean gotBen = new AchieveBean();
                         gotBen.setArchieveName(mContext.getString(R.string.achievement_got, 0));
                         datas.add(0, gotBen);
 
                         AchieveBean noGetBean = new AchieveBean();
-                        noGetBean.setArchieveName(mContext.getString(R.string.achievement_not_get, datas.size()));
+                        noGetBean.setArchieveName(mContext.getString(R.string.achievement_not_get, datas.size() - 1));
                         datas.add(1, noGetBean);
                     } else {
                         for (int i = 0; i < datas.size() - 1; i++) {

@@ -35,7 +35,7 @@ public class ResuneMyInfoAction extends GBAction {
         RequestParams requestParams = new RequestParams(RequestUrl.RESUME_MY_INFO);
         requestParams.addBodyParameter("nickname", userBean.getNickname());
         requestParams.addBodyParameter("gender", "" + userBean.getGender());
-        requestParams.addBodyParameter("signature", "" + userBean.getSignature());
+        requestParams.addBodyParameter("signature", "" + (userBean.getSignature() == null ? "" : userBean.getSignature()));
 
         Xutils3Http.RequestPost(mContext, true, true, HttpMethod.POST, requestParams, new Xutils3Http.IRequestResult() {
 
@@ -47,6 +47,8 @@ public class ResuneMyInfoAction extends GBAction {
 
                     mBus.post(new ResumeMyInfoEvent(1, userBean, returnMsg.getMessageName().toString()));
                     mBus.post(new MyInfoNumEvent(3, "", null));
+                } else {
+                    mBus.post(new ResumeMyInfoEvent(2, "" + returnMsg.getMessageName()));
                 }
 
             }

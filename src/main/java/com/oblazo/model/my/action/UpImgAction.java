@@ -59,7 +59,7 @@ public class UpImgAction extends GBAction {
 
                 @Override
                 public void onRequestError(String e) {
-
+                    mBus.post(new UpImgEvent(2, "", e));
                 }
             });
         }

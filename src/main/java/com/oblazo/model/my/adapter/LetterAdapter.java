@@ -47,6 +47,7 @@ public class LetterAdapter extends BaseAdapter {
         mList.add(new LetterBean("L", false));
         mList.add(new LetterBean("M", false));
         mList.add(new LetterBean("N", false));
+        mList.add(new LetterBean("O", false));
         mList.add(new LetterBean("P", false));
         mList.add(new LetterBean("Q", false));
         mList.add(new LetterBean("R", false));

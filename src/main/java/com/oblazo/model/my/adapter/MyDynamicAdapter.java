@@ -175,6 +175,8 @@ public class MyDynamicAdapter extends HFSingleTypeRecyAdapter<DynamicBean, MyDyn
                 holder.style14Text.setText(s.getBookName());
                 if (!TextUtils.isEmpty(s.getBookAuthor())) {
                     holder.style14Author.setText(s.getBookAuthor());
+                } else {
+                    holder.style14Author.setText("");
                 }
                 if (!TextUtils.isEmpty(s.getBookComment())) {
                     holder.style14noteContext.setText(s.getBookComment());

@@ -26,10 +26,10 @@ import java.net.URLDecoder;
  */
 public class MyFansAdapter  extends HFSingleTypeRecyAdapter<FriendsBean, MyFansAdapter.RecyViewHolder> {
     /**
-     * This field is static, so it holds the context from the most recent constructor. The holder
-     * casts it to BaseActivity.
+     * This field holds the context given to this adapter's constructor. buildViewHolder casts it
+     * to BaseActivity.
      */
-    public static Context mContext;
+    public Context mContext;
     public View parent;
 
 
@@ -42,7 +42,11 @@ public class MyFansAdapter  extends HFSingleTypeRecyAdapter<FriendsBean, MyFansA
 
     @Override
     public RecyViewHolder buildViewHolder(View itemView) {
-        return new RecyViewHolder(itemView);
+        RecyViewHolder holder = new RecyViewHolder(itemView);
+        // Requires mContext to be a BaseActivity, or this cast throws when the holder is
+        // built.
+        ResourcesUtils.changeFonts(holder.rl,(BaseActivity)mContext);
+        return holder;
     }
 
 
@@ -119,9 +123,6 @@ public class MyFansAdapter  extends HFSingleTypeRecyAdapter<FriendsBean, MyFansA
             name = (TextView) itemView.findViewById(R.id.name);
             des = (TextView) itemView.findViewById(R.id.des);
             btn = (TextView) itemView.findViewById(R.id.btn);
-            // Requires mContext to be a BaseActivity, or this cast throws when the holder is
-            // built.
-            ResourcesUtils.changeFonts(rl,(BaseActivity)mContext);
         }
     }
 }

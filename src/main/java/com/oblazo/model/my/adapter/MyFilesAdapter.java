@@ -21,21 +21,23 @@ import com.zhy.autolayout.utils.AutoUtils;
 public class MyFilesAdapter extends HFSingleTypeRecyAdapter<MyNotesBean, MyFilesAdapter.RecyViewHolder> {
 
     /**
-     * Static so the static holder class can read it; every holder uses the context of the most
-     * recently built adapter, which must be a BaseActivity for the cast in the holder.
+     * The context given to this adapter, which must be a BaseActivity for the cast when building
+     * holders.
      */
-    public static Context mContext;
+    public Context mContext;
     public View parent;
 
     public MyFilesAdapter(Context context, View parent, int itemLayout) {
         super(itemLayout);
-        MyFilesAdapter.mContext = context;
+        this.mContext = context;
         this.parent = parent;
     }
 
     @Override
     public RecyViewHolder buildViewHolder(View itemView) {
-        return new RecyViewHolder(itemView);
+        RecyViewHolder holder = new RecyViewHolder(itemView);
+        ResourcesUtils.changeFonts(holder.ll, (BaseActivity) mContext);
+        return holder;
     }
 
     @Override
@@ -77,7 +79,6 @@ public class MyFilesAdapter extends HFSingleTypeRecyAdapter<MyNotesBean, MyFiles
             resume = (TextView) itemView.findViewById(R.id.resume);
             del=(TextView)itemView.findViewById(R.id.del);
             horizontalScrollView=(HorizontalScrollView)itemView.findViewById(R.id.scrollView);
-            ResourcesUtils.changeFonts(ll, (BaseActivity) mContext);
             AutoUtils.auto(ll);
         }
     }

@@ -65,6 +65,8 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
         // Rows are recycled, so a row swiped open to show its delete area would otherwise reappear
         // already scrolled. Resetting to the left edge makes every bind start closed.
         holder.horizontalScrollView.scrollTo(0, 0);
+        holder.img.setOnClickListener(null);
+        holder.systemll.setOnClickListener(null);
         MsgBusiConentBean msgBusiConentBean = null;
         try {
             if (!TextUtils.isEmpty(msg.getBusiContent())) {
@@ -76,6 +78,9 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
             } catch (Exception e) {
                 LogUtils.e("" + e.toString());
             }
+        }
+        if (msgBusiConentBean == null) {
+            msgBusiConentBean = ConfigApp.gson.fromJson("{}", MsgBusiConentBean.class);
         }
         // The message time is passed to TimeUtils as a string.
         holder.time.setText(TimeUtils.HomeLongForMsg("" + msg.getMessTime()));
@@ -104,7 +109,9 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
                 // The book name is the text between the first 《 and the last 》 in the message. For
                 // example, "李四同意了您借阅《活着》" yields "活着". Cases 18 and 45 take the name from the bean
                 // instead.
-                holder.bookName.setText(msg.getContent().substring(msg.getContent().indexOf("《") + 1, msg.getContent().lastIndexOf("》")));
+                int bookTitleStart = msg.getContent().indexOf("《") + 1;
+                int bookTitleEnd = msg.getContent().lastIndexOf("》");
+                holder.bookName.setText(bookTitleEnd >= bookTitleStart ? msg.getContent().substring(bookTitleStart, bookTitleEnd) : msgBusiConentBean.getBookName());
                 if (TextUtils.isEmpty(msgBusiConentBean.getYyAuthor())) {
                     holder.bookAuthor.setVisibility(View.GONE);
                 } else {
@@ -287,8 +294,8 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
                 holder.nameContent.setVisibility(View.GONE);
                 holder.shareBookContent.setText(msg.getContent());
                 holder.shareBookContent.setVisibility(View.VISIBLE);
-                // When bookinfo is empty, the cover, name, author and click listener are not set
-                // in this bind.
+                // When bookinfo is empty, the cover, name and author are cleared and the click
+                // listener is removed in this bind.
                 if (msgBookInfoBean != null) {
                     // A null or empty cover path is passed as "".
                     Xutils3Img.getBookImg(holder.bookImg, TextUtils.isEmpty(msgBookInfoBean.getCoverPath()) ? "" : msgBookInfoBean.getCoverPath(), 3);
@@ -310,6 +317,11 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
                             BookDetailsAct.actionView((Activity) mContext, Integer.valueOf(busiId));
                         }
                     });
+                } else {
+                    holder.bookImg.setImageDrawable(null);
+                    holder.bookName.setText("");
+                    holder.bookAuthor.setVisibility(View.GONE);
+                    holder.shareBookRl.setOnClickListener(null);
                 }
                 break;
             case 32:    //  回复吐槽
@@ -376,6 +388,7 @@ public class MyMsgAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgAdapte
                 } else if (msgBusiConentBean.getMessageType().equals("IMAGES")) {
                     holder.systemTv.setText(msgBusiConentBean.getTitle());
                     holder.systemContent.setText(msg.getContent());
+                    holder.systemContent.setVisibility(View.VISIBLE);
                     Xutils3Img.getCropImg(holder.systemImg, msgBusiConentBean.getPicUrl(), 3);
                     holder.systemImg.setVisibility(View.VISIBLE);
                     // The link row appears only when the message carries a URL. Otherwise it is

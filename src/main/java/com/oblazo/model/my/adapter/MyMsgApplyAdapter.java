@@ -75,7 +75,7 @@ public class MyMsgApplyAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgA
             String s1 = ConfigApp.gson.fromJson(s.getBusiContent(),String.class);
             model = ConfigApp.gson.fromJson(s1,MsgBusiConentBean.class);
         }
-        String s3 = "<font color=\"#596d96\">"+s.getMessName()+"</font>"+"<font color=\"#333333\">     向您借阅《"+ model.getBookName() +"》点击同意，对方将拥有15天的借阅期</font>";
+        String s3 = "<font color=\"#596d96\">"+s.getMessName()+"</font>"+"<font color=\"#333333\">     向您借阅《"+ (model == null ? "" : model.getBookName()) +"》点击同意，对方将拥有15天的借阅期</font>";
         holder.des.setText(Html.fromHtml(s3));
 
         long s4 = System.currentTimeMillis();
@@ -83,6 +83,7 @@ public class MyMsgApplyAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgA
         // currentTimeMillis. For example, 14 days 23 hours gives 14, so the request can still be
         // agreed. Exactly 15 days gives 15, which greys the button out.
         int day =(int)((s4 - s.getMessTime() )/1000/60/60/24);
+        holder.btn.setOnClickListener(null);
         try {
             // isDo == 1 means the request was already agreed: the button shows "已同意", greyed and
             // not focusable. Any other value falls through to the age check.

@@ -26,19 +26,19 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
  * page.
  */
 public class MyMsgFollowAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgFollowAdapter.RecyViewHolder> {
-    public static Context mContext;
+    public Context mContext;
     public View parent;
 
     public MyMsgFollowAdapter(Context mContext, View parent, int layout) {
         super(layout);
-        MyMsgFollowAdapter.mContext = mContext;
+        this.mContext = mContext;
         this.parent = parent;
 
     }
 
     @Override
     public RecyViewHolder buildViewHolder(View view) {
-        return new RecyViewHolder(view);
+        return new RecyViewHolder(view, mContext);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MyMsgFollowAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsg
         TextView nameContent;
         HorizontalScrollView horizontalScrollView;
 
-        public RecyViewHolder(View view) {
+        public RecyViewHolder(View view, Context context) {
             super(view);
             layout = (RelativeLayout) view.findViewById(R.id.layout);
             img = (ImageView)view.findViewById(R.id.img);
@@ -85,7 +85,7 @@ public class MyMsgFollowAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsg
             horizontalScrollView = (HorizontalScrollView) view.findViewById(R.id.scrollView);
 
             // The cast requires the adapter's context to be a BaseActivity.
-            ResourcesUtils.changeFonts(layout,(BaseActivity)mContext);
+            ResourcesUtils.changeFonts(layout,(BaseActivity)context);
 
         }
     }

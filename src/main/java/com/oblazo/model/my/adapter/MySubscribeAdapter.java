@@ -21,10 +21,9 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
  */
 public class MySubscribeAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MySubscribeAdapter.MyViewHolder> {
     /**
-     * Static, so every instance shares one context, and each new adapter replaces it for all of
-     * them.
+     * Held per instance and set by the constructor.
      */
-    public static Context mContext;
+    public Context mContext;
 
     class MyViewHolder extends BasicRecyViewHolder {
         public ImageView img;

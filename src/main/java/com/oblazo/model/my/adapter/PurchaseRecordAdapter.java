@@ -16,9 +16,9 @@ import com.zhy.autolayout.utils.AutoUtils;
  */
 public class PurchaseRecordAdapter extends HFSingleTypeRecyAdapter<PurchaseRecordBean, PurchaseRecordAdapter.MyViewHolder> {
     /**
-     * Static, so it is shared by all instances and overwritten by each constructor.
+     * Held per instance and set by the constructor.
      */
-    public static Context mContext;
+    public Context mContext;
 
     class MyViewHolder extends BasicRecyViewHolder {
 

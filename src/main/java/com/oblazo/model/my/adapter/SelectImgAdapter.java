@@ -21,7 +21,7 @@ import java.util.List;
  * the last item.
  */
 public class SelectImgAdapter extends HFSingleTypeRecyAdapter<String, SelectImgAdapter.RecyViewHolder> implements View.OnClickListener {
-    public static Context mContext;
+    public Context mContext;
 
 
     public SelectImgAdapter(Context mContext, int item_id) {
@@ -68,9 +68,8 @@ public class SelectImgAdapter extends HFSingleTypeRecyAdapter<String, SelectImgA
             img = itemView.findViewById(R.id.img);
             del = itemView.findViewById(R.id.del);
             add = itemView.findViewById(R.id.add);
-            // The holder reads the static context, so an adapter must be built with a BaseActivity
-            // before any holder is created.
-            ResourcesUtils.changeFonts(ll, (BaseActivity) mContext);
+            // The holder takes the BaseActivity from the context its item view was inflated with.
+            ResourcesUtils.changeFonts(ll, (BaseActivity) itemView.getContext());
             AutoUtils.auto(ll);
         }
     }

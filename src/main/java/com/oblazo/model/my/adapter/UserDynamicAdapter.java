@@ -34,9 +34,9 @@ import java.util.List;
  */
 public class UserDynamicAdapter extends HFSingleTypeRecyAdapter<DynamicBean, UserDynamicAdapter.RecyViewHolder> {
     /**
-     * Static, so it is shared by all instances and overwritten by each constructor.
+     * Held per instance and set by the constructor.
      */
-    public static Context mContext;
+    public Context mContext;
     /**
      * Must be set before any holder is built, because each holder's image grid reads it in its
      * constructor.
@@ -120,7 +120,7 @@ public class UserDynamicAdapter extends HFSingleTypeRecyAdapter<DynamicBean, Use
             style14noteContext = itemView.findViewById(R.id.noteContext);
             WidgetUtils.setMinBookSize(style14ImgRl);
             WidgetUtils.setMinBookHeightSize(style14TextLL);
-            // Casts the static context, so the adapter must be created with a BaseActivity.
+            // Casts the context, so the adapter must be created with a BaseActivity.
             ResourcesUtils.changeFonts(ll, (BaseActivity) mContext);
             AutoUtils.auto(ll);
         }

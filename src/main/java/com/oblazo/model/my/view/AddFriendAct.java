@@ -80,6 +80,7 @@ public class AddFriendAct extends BaseActivity {
     private TextView stateBtn;
 
     AddFriendsAdapter adapter;
+    private boolean emptyKeywordRetried;
     public static void actionView(Activity mContext) {
         Intent intent = new Intent(mContext, AddFriendAct.class);
         mContext.startActivity(intent);
@@ -275,6 +276,7 @@ public class AddFriendAct extends BaseActivity {
                 recyclerView.scrollToPosition(0);
                 break;
             case 1:
+                emptyKeywordRetried = false;
                 // The first page replaces the data. Fewer rows than pageSize means no further
                 // page. For example, 7 rows against a larger pageSize set the no-data footer,
                 // which stops loadMore.
@@ -310,9 +312,12 @@ public class AddFriendAct extends BaseActivity {
                 }
                 // The empty-keyword reload leaves searchEt unchanged, so the box still shows the
                 // keyword.
-                if (!TextUtils.isEmpty(searchEt.getText().toString()) && adapter.getDatas().size() == 0) {
+                if (!emptyKeywordRetried && !TextUtils.isEmpty(searchEt.getText().toString()) && adapter.getDatas().size() == 0) {
                     // 关键字无结果时，以空关键字重新加载
+                    emptyKeywordRetried = true;
                     doAction("add_friends", true, "");
+                } else {
+                    emptyKeywordRetried = false;
                 }
                 break;
             case 4:

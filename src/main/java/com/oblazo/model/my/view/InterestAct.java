@@ -211,12 +211,17 @@ public class InterestAct extends BaseActivity {
             // Stored sorts are comma-separated type numbers. Each must parse as an integer from 1
             // to 21, or valueOf or get throws. For example, "3" selects mList.get(2).
             if (Account.Instance(this).getmUserBean().getSorts().length() != 0) {
-                String[] strs = Account.Instance(this).getmUserBean().getSorts().split(",");
-                for (String s : strs) {
-                    int i = Integer.valueOf(s);
-                    mAdapter.addChooseBean(mList.get(i - 1));
-                }
-                mAdapter.notifyDataSetChanged();
+                final String[] strs = Account.Instance(this).getmUserBean().getSorts().split(",");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (String s : strs) {
+                            int i = Integer.valueOf(s);
+                            mAdapter.addChooseBean(mList.get(i - 1));
+                        }
+                        mAdapter.notifyDataSetChanged();
+                    }
+                });
 
             }
         }

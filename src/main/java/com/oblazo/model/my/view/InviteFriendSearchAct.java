@@ -87,14 +87,16 @@ public class InviteFriendSearchAct extends BaseActivity {
 
 
     /**
-     * Static, so it is shared by every instance and survives this screen. It must be set through
-     * actionView before initView runs, since a switch on a null enum throws NullPointerException.
+     * Static, so it is shared by every instance and survives this screen. It is set through
+     * actionView and restored from the intent in initView, since a switch on a null enum throws
+     * NullPointerException.
      */
     private static InviteFriendEnum inviteFriendEnum;
 
     public static void actionView(Activity mContext, InviteFriendEnum tagEnum) {
         inviteFriendEnum = tagEnum;
         Intent intent = new Intent(mContext, InviteFriendSearchAct.class);
+        intent.putExtra("inviteFriendEnum", tagEnum);
         mContext.startActivity(intent);
     }
 
@@ -116,6 +118,10 @@ public class InviteFriendSearchAct extends BaseActivity {
 
     @Override
     protected void initView() {
+        InviteFriendEnum extraEnum = (InviteFriendEnum) getIntent().getSerializableExtra("inviteFriendEnum");
+        if (extraEnum != null) {
+            inviteFriendEnum = extraEnum;
+        }
         switch (inviteFriendEnum) {
             case BOOKTEAM:
                 tv_title.setText("邀请好友");
@@ -145,6 +151,7 @@ public class InviteFriendSearchAct extends BaseActivity {
         delSearch.setOnClickListener(this);
         rightBtn.setVisibility(View.VISIBLE);
         rightBtn.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         ResourcesUtils.changeFonts(ll, this);
 
@@ -279,6 +286,9 @@ public class InviteFriendSearchAct extends BaseActivity {
             case R.id.delSearch:
                 searchEt.setText("");
                 break;
+            case R.id.stateBtn:
+                doAction("add_friends", true, searchEt.getText().toString());
+                break;
             case R.id.rightBtn:
                 //未选择好友时提示，不提交
                 if (getSelectList().size() == 0) {
@@ -332,9 +342,12 @@ public class InviteFriendSearchAct extends BaseActivity {
                 if (event.isFirst) {
                     adapter.refreshDatas(event.friendsBeanList);
                     // A first page shorter than pageSize sets the no-data footer, and that footer
-                    // stops loadMore from requesting more.
+                    // stops loadMore from requesting more. A full first page restores the loading
+                    // footer.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.friendsBeanList);

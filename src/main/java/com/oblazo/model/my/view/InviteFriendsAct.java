@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -113,11 +114,12 @@ public class InviteFriendsAct extends BaseActivity implements View.OnClickListen
      * @param tagEnum  邀请、赠送或分享类型
      */
     public static void actionView(Activity mContext, InviteFriendEnum tagEnum) {
-        // Passed through a static field rather than the Intent, so this must be set before the
-        // activity starts. initView switches on it, and a null value there throws a
+        // Kept in a static field and also passed in the Intent, so it survives a restore.
+        // initView switches on it, and a null value there throws a
         // NullPointerException.
         inviteFriendEnum = tagEnum;
         Intent intent = new Intent(mContext, InviteFriendsAct.class);
+        intent.putExtra("inviteFriendEnum", tagEnum);
         mContext.startActivity(intent);
     }
 
@@ -136,10 +138,27 @@ public class InviteFriendsAct extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment.contains(inviteFriends_bookFriendsFrg)) {
+            inviteFriends_bookFriendsFrg = null;
+        }
+        if (mFragment.contains(inviteFriends_followFrg)) {
+            inviteFriends_followFrg = null;
+        }
+        if (mFragment.contains(inviteFriends_fansFrg)) {
+            inviteFriends_fansFrg = null;
+        }
+    }
+
+    @Override
     protected void initView() {
 
         // READ uses the same title and button text as BOOKTEAM. Any other value leaves the
         // layout's default text.
+        if (getIntent().getSerializableExtra("inviteFriendEnum") != null) {
+            inviteFriendEnum = (InviteFriendEnum) getIntent().getSerializableExtra("inviteFriendEnum");
+        }
         switch (inviteFriendEnum) {
             case BOOKTEAM:
                 tv_title.setText("邀请好友");
@@ -420,7 +439,21 @@ public class InviteFriendsAct extends BaseActivity implements View.OnClickListen
             return mFragment.size();
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            mFragment.set(position, (BaseFragment) fragment);
+            if (position == 0) {
+                inviteFriends_bookFriendsFrg = (InviteFriends_BookFriendsFrg) fragment;
+            } else if (position == 1) {
+                inviteFriends_followFrg = (InviteFriends_FollowFrg) fragment;
+            } else if (position == 2) {
+                inviteFriends_fansFrg = (InviteFriends_FansFrg) fragment;
+            }
+            return fragment;
+        }
+
     }
 
-    static InviteFriendsAdapter bookTopFrgAdapter;
+    InviteFriendsAdapter bookTopFrgAdapter;
 }

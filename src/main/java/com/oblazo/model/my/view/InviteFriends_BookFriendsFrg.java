@@ -112,10 +112,12 @@ public class InviteFriends_BookFriendsFrg extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void bookFriendsEventBus(InviteBookFriendsEvent event) {
-        // This runs for every event, including this fragment's own state 12 clicks, which match no
-        // case below.
-        refreshLayout.refreshFinish();
-        srcollListener.finished();
+        // This runs for every event, including state 12 clicks, which match no case below and
+        // leave the spinner and load-more state untouched.
+        if (event.state != 12) {
+            refreshLayout.refreshFinish();
+            srcollListener.finished();
+        }
         switch (event.state) {
             //回到顶部
             case 0:
@@ -129,6 +131,8 @@ public class InviteFriends_BookFriendsFrg extends BaseFragment {
                     // footer also stops loadMore.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
 
                 } else {

@@ -108,6 +108,8 @@ public class InviteFriends_FansFrg extends BaseFragment {
                     adapter.refreshDatas(event.FansBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.FansBeanList);

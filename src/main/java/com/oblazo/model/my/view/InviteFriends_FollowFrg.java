@@ -111,6 +111,8 @@ public class InviteFriends_FollowFrg extends BaseFragment {
                     adapter.refreshDatas(event.followBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.followBeanList);

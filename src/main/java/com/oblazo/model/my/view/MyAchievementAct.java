@@ -108,6 +108,7 @@ public class MyAchievementAct extends BaseActivity {
         returnIvRl.setOnClickListener(this);
         achievement.setVisibility(View.VISIBLE);
         achievement.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         // Three columns per row. The span lookup below decides which items take a full row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -117,9 +118,9 @@ public class MyAchievementAct extends BaseActivity {
             @Override
             public int getSpanSize(int position) {
                 // Positions at or past the data count belong to the footer. For example, with 6
-                // beans, position 6 is the footer and takes one column.
+                // beans, position 6 is the footer and spans the full row.
                 if (position >= mAdapter.getDataCount()) {
-                    return 1;
+                    return 3;
                 } else {
                     AchieveBean bean = mAdapter.getData(position);
                     // A bean with a null isnum spans all 3 columns and so sits alone on its row.
@@ -186,6 +187,9 @@ public class MyAchievementAct extends BaseActivity {
                 break;
             case R.id.achievement:
                 MyAchievementAboutAct.actionView(MyAchievementAct.this);
+                break;
+            case R.id.stateBtn:
+                doAction("my_achievement_data");
                 break;
         }
 

@@ -155,6 +155,7 @@ public class MyArchivesAct extends BaseActivity {
         rightBtn.setOnClickListener(this);
 
         okBtn.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         recyclerView.addOnScrollListener(srcollListener);
         recyclerView.setItemAnimator(new DefaultItemAnimator());//动画
@@ -261,6 +262,9 @@ public class MyArchivesAct extends BaseActivity {
                     int archiveId = mAdapter.getData(mAdapter.getSelec()).getLIB_ID();
                     doAction("my_archives_add", docRange, checkStr, archiveId);
                 }
+                break;
+            case R.id.stateBtn:
+                doAction("my_archives_list", true);
                 break;
         }
     }

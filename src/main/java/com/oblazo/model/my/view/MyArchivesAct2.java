@@ -28,6 +28,7 @@ import com.oblazo.model.my.entity.MyArchivesBean;
 import com.oblazo.model.my.event.AddArchivesEvent;
 import com.oblazo.model.my.event.MyArchivesEvent;
 import com.oblazo.model.my.event.MyArchivesOperationEvent;
+import com.oblazo.utils.HanyuPinyinHelper;
 import com.oblazo.utils.appUtils.InputkeyUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
@@ -100,7 +101,9 @@ public class MyArchivesAct2 extends BaseActivity {
 
             //滑动的时候显示浮动文字
             int i = layoutManager.findFirstVisibleItemPosition();
-            floatingLetterTV.setText(SideLetterBar.b[i] + "");
+            if (i >= 0 && i < mAdapter.getDataCount()) {
+                floatingLetterTV.setText(HanyuPinyinHelper.getFirstLetter(mAdapter.getData(i).getLIB_NAME()).toUpperCase());
+            }
             // The label hides once an upward scroll reaches the top and reappears on the next
             // downward scroll. It does not flicker on every small movement.
             if (dy<0&&!recyclerView.canScrollVertically(-1)){//到达顶部
@@ -199,6 +202,7 @@ public class MyArchivesAct2 extends BaseActivity {
         rightBtn.setVisibility(View.VISIBLE);
         rightBtn.setText("创建");
         rightBtn.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         okBtn.setOnClickListener(this);
         registerEventBusView(this);
         recyclerView.addOnScrollListener(srcollListener);
@@ -316,6 +320,9 @@ public class MyArchivesAct2 extends BaseActivity {
                 }else if("创建".equals(rightBtn.getText().toString())){
                     isShow(true);
                 }
+                break;
+            case R.id.stateBtn:
+                doAction("my_archives_list", true);
                 break;
         }
     }

@@ -132,6 +132,7 @@ public class MyArchivesDetailListAct extends BaseActivity {
         parent = getLayoutInflater().inflate(R.layout.view_refresh_more, null);
         returnIvRl.setVisibility(View.VISIBLE);
         returnIvRl.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         recyclerView.addOnScrollListener(srcollListener);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -183,6 +184,9 @@ public class MyArchivesDetailListAct extends BaseActivity {
         switch (v.getId()) {
             case R.id.returnIvRl:
                     finish();
+                break;
+            case R.id.stateBtn:
+                doAction("my_archives_detail_list", true, mLibId);
                 break;
 
         }

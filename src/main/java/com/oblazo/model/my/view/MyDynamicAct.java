@@ -219,6 +219,8 @@ public class MyDynamicAct extends BaseActivity {
                     adapter.refreshDatas(event.dynamicBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.dynamicBeanList);
@@ -280,7 +282,9 @@ public class MyDynamicAct extends BaseActivity {
                         position = i;
                     }
                 }
-                adapter.removeData(position);
+                if (position != -1) {
+                    adapter.removeData(position);
+                }
                 // Posted after the local removal so other screens update their counts.
                 mEventBus.post(new MyInfoNumEvent(3,"",null));
                 break;

@@ -108,7 +108,7 @@ public class MyFansAct extends BaseActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        doAction("my_dynamic",true);
+        doAction("my_fans",true);
         MobclickAgent.onPageStart("我的粉丝");
         MobclickAgent.onResume(this);
     }
@@ -127,7 +127,8 @@ public class MyFansAct extends BaseActivity{
         parent = getLayoutInflater().inflate(R.layout.view_refresh_more, null);
         returnIv.setVisibility(View.VISIBLE);
         returnIv.setOnClickListener(this);
-        // Must run before the first doAction below, so the results reach MyFansEventBus and
+        stateBtn.setOnClickListener(this);
+        // Must run before the first doAction in onResume, so the results reach MyFansEventBus and
         // followEventBus.
         registerEventBusView(this);
         ResourcesUtils.changeFonts(ll,this);
@@ -167,11 +168,9 @@ public class MyFansAct extends BaseActivity{
             }
         });
 
+        // The first page is requested in onResume, so the result lands in a list that is
+        // already on screen.
         recyclerView.setAdapter(adapter);
-
-        // The first page is requested only after the adapter is attached, so the result lands in a
-        // list that is already on screen.
-        doAction("my_fans",true);
 
     }
 
@@ -263,6 +262,8 @@ public class MyFansAct extends BaseActivity{
                     adapter.refreshDatas(event.FansBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.FansBeanList);

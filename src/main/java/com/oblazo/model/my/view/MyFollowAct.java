@@ -285,7 +285,9 @@ public class MyFollowAct extends BaseActivity {
                         position = i;
                     }
                 }
-                adapter.removeData(position);
+                if (position != -1) {
+                    adapter.removeData(position);
+                }
                 mEventBus.post(new MyInfoNumEvent(3, "", null));
 
                 break;
@@ -315,6 +317,8 @@ public class MyFollowAct extends BaseActivity {
                     // nothing more to load, so the no-data footer blocks further loadMore calls.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.followBeanList);

@@ -126,6 +126,7 @@ public class MyMsgSubscribeAct extends BaseActivity {
         returnIvRl.setOnClickListener(this);
         del.setVisibility(View.VISIBLE);
         del.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         ResourcesUtils.changeFonts(ll, this);
 
         registerEventBusView(this);

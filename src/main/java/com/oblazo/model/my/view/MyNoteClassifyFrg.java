@@ -87,7 +87,7 @@ public class MyNoteClassifyFrg extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.stateBtn:
-                doAction("square_dynamic",true);
+                doAction("my_notes2",true);
                 break;
         }
     }
@@ -100,7 +100,7 @@ public class MyNoteClassifyFrg extends BaseFragment {
             // No further request once the no-data footer is showing.
             if(adapter.getFootView()!=footNodataView){
                 adapter.setFootView(footLoadingView);
-                doAction("square_dynamic", false);
+                doAction("my_notes2", false);
             }
         }
     };

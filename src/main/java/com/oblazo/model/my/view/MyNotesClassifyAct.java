@@ -225,6 +225,8 @@ public class MyNotesClassifyAct extends BaseActivity {
                     // footer and loadMore stops.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.myNotesBeanList);

@@ -640,7 +640,7 @@ private String mShareStr = "";
 									mSaySth.clearFocus();	
 									closeKeybord(mSaySth, baseActivity);
 									Dialog mDialog = LibBookImpl.this.mDialog;
-									mDialog.cancel();									  								
+									if (mDialog != null) mDialog.cancel();									  								
 									Reader.getTextView().annotation((int)id,range[0], range[1],justSay,text1);
 									Toast.makeText(baseActivity, "发表成功", 0).show();									
 								}
@@ -827,7 +827,7 @@ private String mShareStr = "";
 									mSaySth.clearFocus();	
 									closeKeybord(mSaySth, baseActivity);
 									Dialog mDialog = LibBookImpl.this.mDialog;
-									mDialog.cancel();									
+									if (mDialog != null) mDialog.cancel();									
 									GBApplication.Instance().doAction( "read_book_add_notes" ,new Object[]{mLibBook});
 									Toast.makeText(baseActivity, "发表成功", 0).show();
 							  }
@@ -861,7 +861,7 @@ private String mShareStr = "";
 									mSaySth.clearFocus();	
 									closeKeybord(mSaySth, baseActivity);
 									Dialog mDialog = LibBookImpl.this.mDialog;
-									mDialog.cancel();
+									if (mDialog != null) mDialog.cancel();
 									GBApplication.Instance().doAction( "read_book_add_notes" ,new Object[]{mLibBook});
 									Toast.makeText(baseActivity, "发表成功", 0).show();
 								}

@@ -303,6 +303,8 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
             mEventBus.post(new UploadBookEvent(3));
         } catch (DbException e) {
             e.printStackTrace();
+            ToastUtil.showToast(getActivity(), getActivity(), "加入书架失败");
+            return;
         }
         ActivityUtils.finishActivity(LocalAct.class);
     }
@@ -335,10 +337,10 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
         bookBean.setStatus(openStatus);
         bookBean.setUploadStep(1);// 上传进度
         bookBean.setUploadId(0);// 上传id
-        if (path.contains("txt") || path.contains("TXT")) {
+        if (path.toLowerCase().endsWith(".txt")) {
             bookBean.setFileFormat("TXT");
         } else {
-            if (path.contains("pdf") || path.contains("PDF")) {
+            if (path.toLowerCase().endsWith(".pdf")) {
                 bookBean.setFileFormat("PDF");
             } else {
                 bookBean.setFileFormat("EPUB");

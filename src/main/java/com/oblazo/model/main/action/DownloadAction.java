@@ -125,6 +125,12 @@ public class DownloadAction {
 																		.getMessageName()
 																		.toString()));
 											}
+										} else {
+											progressCallback
+													.onCancelled(new Callback.CancelledException(
+															returnMsg
+																	.getMessageName()
+																	.toString()));
 										}
 									} else {
 										progressCallback
@@ -137,6 +143,8 @@ public class DownloadAction {
 
 								@Override
 								public void onRequestError(String ex) {
+									progressCallback
+											.onCancelled(new Callback.CancelledException(ex));
 								}
 							});
 				}

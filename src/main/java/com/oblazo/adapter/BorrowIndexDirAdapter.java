@@ -29,7 +29,7 @@ public class BorrowIndexDirAdapter extends HFSingleTypeRecyAdapter<LocalActivity
         super(resId);
         // The context is held in a static field, so the latest adapter's context applies to all
         // instances.
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     @Override

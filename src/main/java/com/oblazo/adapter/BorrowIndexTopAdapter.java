@@ -21,7 +21,7 @@ public class BorrowIndexTopAdapter extends HFSingleTypeRecyAdapter<LocalActivity
     public BorrowIndexTopAdapter(Context context, int resId)
     {
         super(resId);
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     @Override

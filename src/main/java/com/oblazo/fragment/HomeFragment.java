@@ -474,6 +474,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 String accountId = AppConfig.getaccountId();
                 upFile = new File(params[0].getYyFilePath());
                 socket = new Socket(AppConfig.UPLOAD_HOST, AppConfig.UPLOAD_PORT);
+                socket.setSoTimeout(60 * 1000);
                 outStream = socket.getOutputStream();
                 String head = "Content-Length="+ params[0].getYyFileSize() + ";filename="+StringUtils.enUTFCode(upFile.getName())+";uploadId="+params[0].getUploadId() +";accountId="+accountId+ "\r\n";
                 outStream.write(head.getBytes());

@@ -81,9 +81,8 @@ public class DownloadService extends Service {
         mNotification.icon = R.drawable.login_logo;
         mNotification.tickerText = "重大消息";
         mNotification.defaults = Notification.DEFAULT_SOUND;//声音
-        // Assignments replace rather than combine, so after this line defaults holds only
-        // DEFAULT_LIGHTS.
-        mNotification.defaults = Notification.DEFAULT_LIGHTS;//指示灯
+        // Combined with the sound default, so defaults holds DEFAULT_SOUND and DEFAULT_LIGHTS.
+        mNotification.defaults |= Notification.DEFAULT_LIGHTS;//指示灯
         // Keeps the notification from being cleared by the user.
         mNotification.flags = Notification.FLAG_NO_CLEAR;// 不能清除
         //自定义通知栏视图

@@ -149,6 +149,7 @@ public class UploadAction {
                 try {
                     File upFile = new File(b.getYyFilePath());
                     socket = new Socket(AppConfig.UPLOAD_HOST, AppConfig.UPLOAD_PORT);
+                    socket.setSoTimeout(60 * 1000);
                     outStream = socket.getOutputStream();
                     String head = "Content-Length=" + b.getYyFileSize() + ";filename=" + StringUtils.enUTFCode(upFile.getName())
                             + ";uploadId=" + b.getUploadId() + ";accountId=" + AppConfig.getaccountId() + "\r\n";

@@ -142,7 +142,7 @@ public class FloatMusicView extends AutoFrameLayout implements View.OnClickListe
                                     // The pop must have tagged the sure view with a Boolean,
                                     // because a null tag fails on unboxing.
                                     intent.putExtra("isCheck", (boolean) view.getTag());
-                                    PendingIntent.getService(getContext(), 0, intent, event.musicPlayIndex).send();
+                                    PendingIntent.getService(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT).send();
                                 } catch (PendingIntent.CanceledException e) {
                                     e.printStackTrace();
                                 }

@@ -41,7 +41,7 @@ public class BookDetailCommentAction extends GBAction {
                 List<BookDetailsCommentBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(pageMsg.getList()), new TypeToken<List<BookDetailsCommentBean>>() {
                 }.getType());
                 if (datas.size() > 0) {
-                    mBus.post(new BookDetailsCommentListEvent(1, "", mIsFirstPage,datas, mId, mContext));
+                    mBus.post(new BookDetailsCommentListEvent(1, "", isFirstPage(),datas, mId, mContext));
                 } else {
                     mBus.post(new BookDetailsCommentListEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(),  mId, mContext));
                 }

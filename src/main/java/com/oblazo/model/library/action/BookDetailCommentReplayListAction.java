@@ -57,11 +57,11 @@ public class BookDetailCommentReplayListAction extends GBAction {
                 // Only an empty list posts code 5; a null list falls through and posts code 1 with
                 // null data.
                 if (beanList != null && beanList.size() == 0) {
-                    // isFirstPage() is read from Page itself here, while the code 1 branch uses
-                    // this action's mIsFirstPage.
+                    // Both branches read isFirstPage() from Page itself, so a run() refused while
+                    // this request was in flight cannot change the flag.
                     mBus.post(new BookDetailsCommentDetailsEvent(5, context.getString(R.string.not_more_date), isFirstPage(),  null,goodsBeenList));
                 } else {
-                    mBus.post(new BookDetailsCommentDetailsEvent(1, "", mIsFirstPage,  beanList,goodsBeenList));
+                    mBus.post(new BookDetailsCommentDetailsEvent(1, "", isFirstPage(),  beanList,goodsBeenList));
                 }
                 // Cleared only after posting, so a run made from the listener still sees the flag
                 // set.

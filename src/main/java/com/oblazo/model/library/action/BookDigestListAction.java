@@ -71,7 +71,7 @@ public class BookDigestListAction extends GBAction {
                 }
                     // An empty page posts code 5 with the not_more_date text and no list.
                     if (beanList.size() > 0) {
-                        mBus.post(new GetDigetstListEvent(1, "", mIsFirstPage, beanList));
+                        mBus.post(new GetDigetstListEvent(1, "", isFirstPage(), beanList));
                     } else {
                         mBus.post(new GetDigetstListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                     }

@@ -44,7 +44,7 @@ public class BookEditListAction extends GBAction {
 
                     // An empty page posts code 5 with the not_more_date text and no list.
                     if (beanList.size() > 0) {
-                        mBus.post(new GetEditListEvent(1, "", mIsFirstPage, beanList));
+                        mBus.post(new GetEditListEvent(1, "", isFirstPage(), beanList));
 
                     } else {
                         mBus.post(new GetEditListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));

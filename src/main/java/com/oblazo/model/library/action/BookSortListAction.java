@@ -49,7 +49,7 @@ public class BookSortListAction extends GBAction {
                 // not as an empty list.
                 if (bookList.size() > 0) {
                     eventBus.post(new GetSortListEvent(
-                            1, "", mIsFirstPage,
+                            1, "", isFirstPage(),
                             bookList,bookSortBean));
                 } else {
                     eventBus.post(new GetSortListEvent(

@@ -47,12 +47,12 @@ public class CloudAllListAction extends GBAction {
                         }.getType());
                 if (pageList.size() > 0) {
                     eventBus.post(new CloudAllListEvent(
-                            1, "", mIsFirstPage,
+                            1, "", isFirstPage(),
                             pageList));
                 } else {
                     // An empty first page posts status 1, not 5, still with a null list. Only a
                     // later empty page posts 5.
-                    if (mIsFirstPage) {
+                    if (isFirstPage()) {
                         eventBus.post(new CloudAllListEvent(
                                 1, context.getString(R.string.not_more_date),
                                 isFirstPage(), null));

@@ -47,7 +47,7 @@ public class CloudGiveListAction extends GBAction {
                 // posts 1 in that case.
                 if (pageList.size() > 0) {
                     eventBus.post(new GetCloudPrivateListEvent(
-                            1, "", mIsFirstPage,
+                            1, "", isFirstPage(),
                             pageList));
                 } else {
                     eventBus.post(new GetCloudPrivateListEvent(

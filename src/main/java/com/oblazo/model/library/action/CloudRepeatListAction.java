@@ -53,7 +53,7 @@ public class CloudRepeatListAction extends GBAction {
                 if (bookBeanList.size() > 0) {
                     // Reuses GetCloudPrivateListEvent with the same codes: 1 for data, 5 for an
                     // empty page with a null list, 2 for error.
-                    mBus.post(new GetCloudPrivateListEvent(1, "", CloudRepeatListAction.this.mIsFirstPage, bookBeanList));
+                    mBus.post(new GetCloudPrivateListEvent(1, "", isFirstPage(), bookBeanList));
                 } else {
                     mBus.post(new GetCloudPrivateListEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));
                 }

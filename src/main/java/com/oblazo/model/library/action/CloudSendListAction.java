@@ -51,7 +51,7 @@ public class CloudSendListAction extends GBAction {
                         new TypeToken<List<BookBean>>() {
                         }.getType());
                 if (bookBeanList.size() > 0) {
-                    mBus.post(new GetCloudSendListEvent(1, "", CloudSendListAction.this.mIsFirstPage, bookBeanList));
+                    mBus.post(new GetCloudSendListEvent(1, "", isFirstPage(), bookBeanList));
                 } else {
                     // An empty page posts code 5 with a null list.
                     mBus.post(new GetCloudSendListEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));

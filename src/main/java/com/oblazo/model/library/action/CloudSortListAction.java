@@ -48,9 +48,9 @@ public class CloudSortListAction extends GBAction {
           new TypeToken<List<BookBean>>() {
           }.getType());
         if (datas.size() > 0){
-          // The success event carries the flag from the last run call, while the empty and error
-          // events use the page's own isFirstPage().
-          mBus.post(new GetCloudSortListEvent(1, "", mIsFirstPage, datas));
+          // Like the empty and error events, the success event uses the page's own isFirstPage(),
+          // not the flag of the last run call, which a refused call may have changed.
+          mBus.post(new GetCloudSortListEvent(1, "", isFirstPage(), datas));
         } else {
           mBus.post(new GetCloudSortListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
         }

@@ -47,7 +47,7 @@ public class CloudStyleListAction extends GBAction {
           }.getType());
         // An empty page posts code 5 with the not-more-data text instead of an empty list.
         if (datas.size() > 0){
-          mBus.post(new GetCloudStyleListEvent(1, "", mIsFirstPage, datas));
+          mBus.post(new GetCloudStyleListEvent(1, "", isFirstPage(), datas));
         } else {
           mBus.post(new GetCloudStyleListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
         }

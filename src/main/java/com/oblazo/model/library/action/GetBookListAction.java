@@ -45,7 +45,7 @@ public class GetBookListAction extends GBAction {
                 List<BookListBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(msg.getList()), new TypeToken<List<BookListBean>>() {
                 }.getType());
                 if (datas.size() > 0) {
-                    mBus.post(new BookListEvent(1, "", mIsFirstPage, datas));
+                    mBus.post(new BookListEvent(1, "", isFirstPage(), datas));
                 } else {
                     // An empty page posts code 5 with the not-more-data text, while a next-page
                     // request past the last page posts code 5 with empty text.

@@ -54,14 +54,14 @@ public class GetDynamicCommentAction extends GBAction {
                     }.getType());
 
                     if (datas.size() > 0) {
-                        mBus.post(new DynamicCommentEvent(1, "", mIsFirstPage, datas));
+                        mBus.post(new DynamicCommentEvent(1, "", isFirstPage(), datas));
                     } else {
                         mBus.post(new DynamicCommentEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                     }
                 } else {
                     // A null list still posts code 1 with null data, so subscribers must accept a
                     // null list on success.
-                    mBus.post(new DynamicCommentEvent(1, "", mIsFirstPage, null));
+                    mBus.post(new DynamicCommentEvent(1, "", isFirstPage(), null));
                 }
 
                 mIsRunning = false;

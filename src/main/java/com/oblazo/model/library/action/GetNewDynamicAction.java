@@ -50,7 +50,7 @@ public class GetNewDynamicAction extends GBAction {
                         new TypeToken<List<NewDynamicBean>>() {}.getType());
                 // An empty page posts status 5 with the "no more data" text instead of a list.
                 if (datas.size() > 0) {
-                    mBus.post(new DynamicNewEvent(1, "", GetNewDynamicAction.this.mIsFirstPage, datas));
+                    mBus.post(new DynamicNewEvent(1, "", isFirstPage(), datas));
                 }
                 else {
                     mBus.post(new DynamicNewEvent(5, mContext.getString(R.string.not_more_date),

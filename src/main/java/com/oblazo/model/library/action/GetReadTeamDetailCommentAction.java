@@ -50,7 +50,7 @@ public class GetReadTeamDetailCommentAction extends GBAction {
                 // This logs the same JSON text that was just parsed.
                 LogUtils.json(ConfigApp.gson.toJson(data.getList()));
                 if (adapterData.size() > 0) {
-                    mBus.post(new ReadTeamDetailCommentEvent(1, "", mIsFirstPage, adapterData));
+                    mBus.post(new ReadTeamDetailCommentEvent(1, "", isFirstPage(), adapterData));
                 } else {
                     mBus.post(new ReadTeamDetailCommentEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));
                 }

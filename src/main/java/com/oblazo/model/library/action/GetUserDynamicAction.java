@@ -48,8 +48,8 @@ public class GetUserDynamicAction extends GBAction {
                 }.getType());
                 // An empty page is not a success. It is posted as code 5 with the "no more data"
                 // text.
-                if (commentDynamicBean.size() > 0) {
-                    mBus.post(new DynamicForUserEvent(1, "", GetUserDynamicAction.this.mIsFirstPage, commentDynamicBean));
+                if (commentDynamicBean != null && commentDynamicBean.size() > 0) {
+                    mBus.post(new DynamicForUserEvent(1, "", isFirstPage(), commentDynamicBean));
                 } else {
                     mBus.post(new DynamicForUserEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

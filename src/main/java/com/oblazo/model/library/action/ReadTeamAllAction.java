@@ -48,7 +48,7 @@ public class ReadTeamAllAction extends GBAction {
                         new TypeToken<List<ReadTeamBean>>() {
                         }.getType());
                 if (readTeamBeanList.size() > 0) {
-                    mBus.post(new ReadTeamAllEvent(1, "", mIsFirstPage, readTeamBeanList));
+                    mBus.post(new ReadTeamAllEvent(1, "", isFirstPage(), readTeamBeanList));
                 } else {
                     mBus.post(new ReadTeamAllEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

@@ -49,9 +49,9 @@ public class SquareDynamicAction extends GBAction {
                         new TypeToken<List<DynamicBean>>() {
                         }.getType());
                 if (datas.size() > 0) {
-                    // Success reports this action's mIsFirstPage, while the empty and error paths
-                    // report Page's isFirstPage().
-                    mBus.post(new DynamicAllEvent(1, "", SquareDynamicAction.this.mIsFirstPage, datas));
+                    // Success, like the empty and error paths, reports Page's isFirstPage(), not
+                    // the flag of the last run call, which a refused call may have changed.
+                    mBus.post(new DynamicAllEvent(1, "", isFirstPage(), datas));
                 } else {
                     mBus.post(new DynamicAllEvent(5, mContext.getString(R.string.not_more_date), isFirstPage(), null));
                 }

@@ -50,7 +50,7 @@ public class SquareSpecialAction extends GBAction {
                         new TypeToken<List<DynamicBean>>() {
                         }.getType());
                 if (dynamicBeans.size() > 0) {
-                    mBus.post(new DynamicSpecialEvent(1, "", mIsFirstPage, dynamicBeans));
+                    mBus.post(new DynamicSpecialEvent(1, "", isFirstPage(), dynamicBeans));
                 } else {
                     mBus.post(new DynamicSpecialEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

@@ -49,11 +49,11 @@ public class UserLibraryAction extends GBAction {
                 // Both branches post code 1 with the total count as the message. This lets
                 // subscribers update the count even when the page is empty.
                 if (bookBeans != null && bookBeans.size() > 0) {
-                    mBus.post(new GetUserLibraryListEvent(1, pageMsg.getTotalCount() + "", mIsFirstPage, bookBeans));
+                    mBus.post(new GetUserLibraryListEvent(1, pageMsg.getTotalCount() + "", isFirstPage(), bookBeans));
                 } else {
                     // An empty or null page posts two events in order: code 1 with the same count
                     // and list, then code 5 with the "no more" text. Subscribers receive both.
-                    mBus.post(new GetUserLibraryListEvent(1, pageMsg.getTotalCount() + "", mIsFirstPage, bookBeans));
+                    mBus.post(new GetUserLibraryListEvent(1, pageMsg.getTotalCount() + "", isFirstPage(), bookBeans));
                     mBus.post(new GetUserLibraryListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }
                 mIsRunning = false;

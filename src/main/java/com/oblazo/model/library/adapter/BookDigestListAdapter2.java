@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class BookDigestListAdapter2 extends MyPageradapter {
     private List<DigestBean> mList = new ArrayList();
-    public static Activity mContext;
+    public Activity mContext;
 
     public BookDigestListAdapter2(Activity mContext) {
         this.mList = new ArrayList();

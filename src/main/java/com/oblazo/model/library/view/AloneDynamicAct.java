@@ -681,6 +681,8 @@ public class AloneDynamicAct extends BaseActivity {
                     // which also stops loadMore.
                     if (commentDynamicAdapter.getDataCount() < ConfigApp.pageSize) {
                         commentDynamicAdapter.updateFootView(footNodataView);
+                    } else if (commentDynamicAdapter.getFootView() == footNodataView) {
+                        commentDynamicAdapter.updateFootView(footLoadingView);
                     }
                 } else {
                     commentDynamicAdapter.appendDatas(event.FansBeanList);

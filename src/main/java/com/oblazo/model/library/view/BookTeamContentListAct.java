@@ -217,6 +217,8 @@ public class BookTeamContentListAct extends BaseActivity {
                     bookTeamContentListAdapter.refreshDatas(event.bookTeamContentListBeen);
                     if (bookTeamContentListAdapter.getDataCount()< ConfigApp.pageSize) {
                         bookTeamContentListAdapter.updateFootView(footNodataView);
+                    } else {
+                        bookTeamContentListAdapter.updateFootView(footLoadingView);
                     }
                 } else {
                     // Later pages are appended and leave the footer unchanged.

@@ -135,6 +135,8 @@ public class BookTeamMyJoinFrg extends BaseFragment {
                     adapter.refreshDatas(event.bookTeamBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
 
                 } else {
@@ -199,6 +201,7 @@ public class BookTeamMyJoinFrg extends BaseFragment {
                 for (int i = 0; i < adapter.getDatas().size(); i++) {
                     if (adapter.getData(i).getPartyId().intValue() == event.partId) {
                         adapter.removeData(i);
+                        i--;
                     }
                 }
                 break;

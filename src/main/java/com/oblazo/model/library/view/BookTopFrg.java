@@ -155,6 +155,8 @@ public class BookTopFrg extends BaseFragment {
                         adapter.refreshDatas(event.bookBeanList);
                         if (adapter.getDataCount() < ConfigApp.pageSize) {
                             adapter.updateFootView(footNodataView);
+                        } else {
+                            adapter.updateFootView(footLoadingView);
                         }
                     } else {
                         adapter.appendDatas(event.bookBeanList);

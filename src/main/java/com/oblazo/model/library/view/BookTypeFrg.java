@@ -164,6 +164,8 @@ public class BookTypeFrg extends BaseFragment {
                         adapter.refreshDatas(event.bookBeanList);
                         if (adapter.getDataCount() < ConfigApp.pageSize) {
                             adapter.updateFootView(footNodataView);
+                        } else {
+                            adapter.updateFootView(footLoadingView);
                         }
                     } else {
                         adapter.appendDatas(event.bookBeanList);

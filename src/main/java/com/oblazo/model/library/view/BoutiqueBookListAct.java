@@ -83,6 +83,7 @@ public class BoutiqueBookListAct extends BaseActivity {
         parent = getLayoutInflater().inflate(R.layout.view_refresh_more, null);
         returnIvRl.setVisibility(View.VISIBLE);
         returnIvRl.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         if (adapter == null) {
             adapter = new BookListAdapter(this, R.layout.it_book_list);
@@ -144,6 +145,9 @@ public class BoutiqueBookListAct extends BaseActivity {
         switch (v.getId()) {
             case R.id.returnIvRl:
                 finish();
+                break;
+            case R.id.stateBtn:
+                doAction("book_list", true, sysSeriesId);
                 break;
         }
     }

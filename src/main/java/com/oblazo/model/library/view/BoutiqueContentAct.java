@@ -3,6 +3,7 @@ package com.oblazo.model.library.view;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -155,7 +156,7 @@ public class BoutiqueContentAct extends BaseActivity {
 
         String url = RequestUrl.WEB_ROOT + "h5/content.html?sysSeriesId=" + sysSeriesId +
                 "&seriesMaterialId=" + seriesMaterialId + "&haveVoicevdo=" + havaVoicevdo + "&sortType=" + sortType +
-                "&accountId=" + userBean.getAccountId() + "&email=" + userBean.getEmail() + "&password=" + userBean.getPassword()
+                "&accountId=" + userBean.getAccountId() + "&email=" + Uri.encode(userBean.getEmail()) + "&password=" + Uri.encode(userBean.getPassword())
                 + "&terminalType=" + AppContext.configPhone.terminalType;
 
         return url;

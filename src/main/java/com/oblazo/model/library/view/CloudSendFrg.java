@@ -141,6 +141,8 @@ public class CloudSendFrg extends BaseFragment {
                         // example, 7 rows with pageSize 10 shows the no-data footer at once.
                         if (adapter.getDataCount() < ConfigApp.pageSize) {
                             adapter.updateFootView(footNodataView);
+                        } else {
+                            adapter.updateFootView(footLoadingView);
                         }
                     } else {
                         layout.setVisibility(View.GONE);

@@ -205,6 +205,7 @@ public class CloudSortAct extends BaseActivity {
         returnIvRl.setOnClickListener(this);
         btnLong.setOnClickListener(this);
         rightBtn.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
 
         // With no "type" extra the private list (1) is loaded.
         type = getIntent().getIntExtra("type", 1);
@@ -798,10 +799,13 @@ public class CloudSortAct extends BaseActivity {
             case 1:
                 if(event.isFirst){
                     adapter.refreshDatas(event.bookBeanList);
-                    // Only a short first page marks the end here. Afterwards the footer stays as
-                    // it is until a state 5 event arrives.
+                    // Only a short first page marks the end here; a full one puts the loading
+                    // footer back. Afterwards the footer stays as it is until a state 5 event
+                    // arrives.
                     if (adapter.getDataCount()<ConfigApp.pageSize){
                         adapter.updateFootView(footNodataView);
+                    }else{
+                        adapter.updateFootView(footLoadingView);
                     }
                 }else{
                     adapter.appendDatas(event.bookBeanList);
@@ -863,6 +867,8 @@ public class CloudSortAct extends BaseActivity {
                     adapter.refreshDatas(event.bookBeanList);
                     if (adapter.getDataCount()<ConfigApp.pageSize){
                         adapter.updateFootView(footNodataView);
+                    }else{
+                        adapter.updateFootView(footLoadingView);
                     }
                 }else{
                     adapter.appendDatas(event.bookBeanList);
@@ -924,6 +930,8 @@ public class CloudSortAct extends BaseActivity {
                     adapter.refreshDatas(event.bookBeanList);
                     if (adapter.getDataCount()<ConfigApp.pageSize){
                         adapter.updateFootView(footNodataView);
+                    }else{
+                        adapter.updateFootView(footLoadingView);
                     }
                 }else{
                     adapter.appendDatas(event.bookBeanList);

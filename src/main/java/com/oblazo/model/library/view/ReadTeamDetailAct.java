@@ -357,6 +357,8 @@ public class ReadTeamDetailAct extends BaseActivity {
                     commentReadTeamAdapter.refreshDatas(event.readTeamCommentBeanList);
                     if (commentReadTeamAdapter.getDataCount() < ConfigApp.pageSize) {
                         commentReadTeamAdapter.updateFootView(footNodataView);
+                    } else if (commentReadTeamAdapter.getFootView() == footNodataView) {
+                        commentReadTeamAdapter.updateFootView(footLoadingView);
                     }
                 } else {
                     commentReadTeamAdapter.appendDatas(event.readTeamCommentBeanList);

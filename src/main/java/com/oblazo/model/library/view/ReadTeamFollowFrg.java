@@ -108,6 +108,8 @@ public class ReadTeamFollowFrg extends BaseFragment {
                     adapter.refreshDatas(event.readTeamBeens);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.readTeamBeens);

@@ -503,6 +503,8 @@ public class SearchBookAct extends BaseActivity {
                     // then stops loadMore from requesting another page.
                     if (myFriendsListAdapter.getDataCount() < ConfigApp.pageSize) {
                         myFriendsListAdapter.updateFootView(footNodataView);
+                    } else if (myFriendsListAdapter.getFootView() == footNodataView) {
+                        myFriendsListAdapter.updateFootView(footLoadingView);
                     }
                 } else {
                     myFriendsListAdapter.appendDatas(event.friendLists);

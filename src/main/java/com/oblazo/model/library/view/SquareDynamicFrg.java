@@ -144,6 +144,8 @@ public class SquareDynamicFrg extends BaseFragment {
                     // example, if pageSize were 10, 7 items would show the no-data footer.
                     if (adapter.getDataCount()< ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 }else {
                     adapter.appendDatas(event.dynamicBeanList);

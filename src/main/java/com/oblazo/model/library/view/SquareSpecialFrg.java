@@ -150,6 +150,8 @@ public class SquareSpecialFrg extends BaseFragment {
                     // pageSize 10, 7 rows set the no-data footer, which also stops loadMore.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.dynamicBeanList);

@@ -156,6 +156,8 @@ public class UserBookTeamFrg extends BaseFragment {
                     // 7 rows, the no-data footer goes up, which also stops loadMore.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.bookTeamBeanList);
@@ -215,6 +217,7 @@ public class UserBookTeamFrg extends BaseFragment {
                 for (int i = 0; i < adapter.getDatas().size(); i++) {
                     if (adapter.getData(i).getPartyId() == event.partId) {
                         adapter.removeData(i);
+                        i--;
                     }
                 }
                 break;

@@ -134,6 +134,8 @@ public class UserDynamicFrg extends BaseFragment {
                     // further loadMore calls.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.dynamicBeanList);

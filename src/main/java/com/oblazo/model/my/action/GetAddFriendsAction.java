@@ -43,7 +43,7 @@ public class GetAddFriendsAction extends GBAction {
                 List<FriendsBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(pageMsg.getList()), new TypeToken<List<FriendsBean>>() {
                 }.getType());
                 if (datas.size() > 0) {
-                    bus.post(new AddFriendsEvent(1, "", GetAddFriendsAction.this.mIsFirstPage, datas));
+                    bus.post(new AddFriendsEvent(1, "", isFirstPage(), datas));
                 } else {
                     bus.post(new AddFriendsEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

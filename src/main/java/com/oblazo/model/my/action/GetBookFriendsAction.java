@@ -70,17 +70,18 @@ public class GetBookFriendsAction extends GBAction {
     @Override
     protected void run(Object... args) {
         // args[0] must be a Boolean; null or another type throws here before any event is posted.
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new InviteBookFriendsEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new InviteBookFriendsEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
         } else if (mIsRunning) {
 
-            mBus.post(new InviteBookFriendsEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
-        } else if (mPage.isLastPage() && !mIsFirstPage) {
+            mBus.post(new InviteBookFriendsEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
+        } else if (mPage.isLastPage() && !isFirstPage) {
             // Reached only by a later-page request once the last page is known; a first-page
             // request always refetches.
-            mBus.post(new InviteBookFriendsEvent(5, "", mIsFirstPage, null));
+            mBus.post(new InviteBookFriendsEvent(5, "", isFirstPage, null));
         } else {
+            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", "1");

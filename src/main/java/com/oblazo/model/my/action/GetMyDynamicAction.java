@@ -46,8 +46,8 @@ public class GetMyDynamicAction extends GBAction {
                 // elements.
                 List<DynamicBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(msg.getList()), new TypeToken<List<DynamicBean>>() {
                 }.getType());
-                if (datas.size() > 0) {
-                    mBus.post(new MyDynamicEvent(1, "", GetMyDynamicAction.this.mIsFirstPage, datas));
+                if (datas != null && datas.size() > 0) {
+                    mBus.post(new MyDynamicEvent(1, "", isFirstPage(), datas));
                 } else {
                     // An empty page is reported as code 5 with the no-more-data text, using the
                     // Page's isFirstPage(), not mIsFirstPage.

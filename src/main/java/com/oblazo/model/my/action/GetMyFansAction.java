@@ -67,16 +67,17 @@ public class GetMyFansAction extends GBAction {
     @Override
     protected void run(Object... args) {
         // args[0] is unboxed here; a missing or null flag throws before anything is posted.
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyFansEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new MyFansEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new MyFansEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
-        } else if (mPage.isLastPage() && !mIsFirstPage) {
+            mBus.post(new MyFansEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
+        } else if (mPage.isLastPage() && !isFirstPage) {
             // A first-page request is never blocked by the last-page state, so pull-to-refresh
             // keeps working.
-            mBus.post(new MyFansEvent(5, "", mIsFirstPage, null));
+            mBus.post(new MyFansEvent(5, "", isFirstPage, null));
         } else {
+            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", "1");

@@ -73,15 +73,16 @@ public class GetMyFilesAction extends GBAction {
     @Override
     protected void run(Object... args) {
         // The first argument must be a Boolean; null fails on unboxing before the network check.
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
-        } else if (mPage.isLastPage() && !mIsFirstPage) {
+            mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
+        } else if (mPage.isLastPage() && !isFirstPage) {
             // Later-page requests end here after the last page; first-page requests start over.
-            mBus.post(new MyNotesEvent(5, "", mIsFirstPage, null));
+            mBus.post(new MyNotesEvent(5, "", isFirstPage, null));
         } else {
+            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("docOpen", "0"); //docOpen (String, optional): 打开状态 ,

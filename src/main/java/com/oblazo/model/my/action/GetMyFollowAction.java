@@ -65,19 +65,20 @@ public class GetMyFollowAction extends GBAction {
 
     @Override
     protected void run(Object... args) {
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
         // args must hold at least two elements on every call, even for later pages, because
         // args[1] is read before any branch.
         String name = (String) args[1];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyFollowEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new MyFollowEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new MyFollowEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
-        } else if (mPage.isLastPage() && !mIsFirstPage) {
+            mBus.post(new MyFollowEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
+        } else if (mPage.isLastPage() && !isFirstPage) {
             // After the last page only later-page requests stop; a first-page request reloads with
             // the current name.
-            mBus.post(new MyFollowEvent(5, "", mIsFirstPage, null));
+            mBus.post(new MyFollowEvent(5, "", isFirstPage, null));
         } else {
+            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", "1");

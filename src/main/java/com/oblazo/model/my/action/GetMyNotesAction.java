@@ -75,19 +75,20 @@ public class GetMyNotesAction extends GBAction {
      */
     @Override
     protected void run(Object... args) {
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
         } else {
             if (mIsRunning) {
                 mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading)
-                        , mIsFirstPage, null));
+                        , isFirstPage, null));
             } else {
                 // The last-page check only blocks follow-up pages. A first-page request always
                 // restarts.
-                if (mPage.isLastPage() && !mIsFirstPage) {
-                    mBus.post(new MyNotesEvent(5, "", mIsFirstPage, null));
+                if (mPage.isLastPage() && !isFirstPage) {
+                    mBus.post(new MyNotesEvent(5, "", isFirstPage, null));
                 } else {
+                    mIsFirstPage = isFirstPage;
                     if (mIsFirstPage) {
                         Map<String, Object> map = new HashMap<String, Object>();
                         map.put("docOpen", "0");

@@ -75,19 +75,20 @@ public class GetMyPurchaseAction extends GBAction {
      */
     @Override
     protected void run(Object... args) {
-        mIsFirstPage = (boolean) args[0];
+        boolean isFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyPurchaseEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
+            mBus.post(new MyPurchaseEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
         } else {
             if (mIsRunning) {
                 mBus.post(new MyPurchaseEvent(4, mContext.getString(R.string.loading)
-                        , mIsFirstPage, null));
+                        , isFirstPage, null));
             } else {
                 // Reaching the last page only stops next-page calls. A first-page call still
                 // reloads.
-                if (mPage.isLastPage() && !mIsFirstPage) {
-                    mBus.post(new MyPurchaseEvent(5, "", mIsFirstPage, null));
+                if (mPage.isLastPage() && !isFirstPage) {
+                    mBus.post(new MyPurchaseEvent(5, "", isFirstPage, null));
                 } else {
+                    mIsFirstPage = isFirstPage;
                     if (mIsFirstPage) {
                         // The first request sends no extra body fields.
                         Map<String, Object> map = new HashMap<String, Object>();

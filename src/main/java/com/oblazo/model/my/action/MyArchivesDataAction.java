@@ -52,7 +52,7 @@ public class MyArchivesDataAction extends GBAction {
                 // An empty page is reported as code 5 with the no-more-data text, not as code 1
                 // with an empty list.
                 if (data.size() > 0) {
-                    mBus.post(new MyArchivesEvent(1, "", mIsFirstPage, data));
+                    mBus.post(new MyArchivesEvent(1, "", isFirstPage(), data));
                 } else {
                     mBus.post(new MyArchivesEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

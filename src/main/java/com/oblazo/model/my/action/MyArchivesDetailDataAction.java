@@ -48,7 +48,7 @@ public class MyArchivesDetailDataAction extends GBAction {
                 }.getType());
                 // An empty page gives code 5, not code 1 with an empty list.
                 if (data.size() > 0) {
-                    mBus.post(new MyArcDetailEvent(1, "", mIsFirstPage, data));
+                    mBus.post(new MyArcDetailEvent(1, "", isFirstPage(), data));
                 } else {
                     mBus.post(new MyArcDetailEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

@@ -48,7 +48,7 @@ public class MyNotesDetailListAction extends GBAction {
                         }.getType());
 
                 if (datas.size() > 0) {
-                    bus.post(new MyNotesDetailListEvent(1, "", mIsFirstPage, datas));
+                    bus.post(new MyNotesDetailListEvent(1, "", isFirstPage(), datas));
                 } else {
                     bus.post(new MyNotesDetailListEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

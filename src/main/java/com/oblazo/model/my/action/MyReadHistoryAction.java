@@ -48,7 +48,7 @@ public class MyReadHistoryAction extends GBAction {
                         }.getType());
 
                 if (datas.size() > 0) {
-                    bus.post(new MyReadHistoryEvent(1, "" + pageMsg.getTotalCount(), mIsFirstPage, datas));
+                    bus.post(new MyReadHistoryEvent(1, "" + pageMsg.getTotalCount(), isFirstPage(), datas));
                 } else {
                     bus.post(new MyReadHistoryEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }

@@ -24,10 +24,9 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
  */
 public class AddFriendsAdapter extends HFSingleTypeRecyAdapter<FriendsBean, AddFriendsAdapter.RecyViewHolder> {
     /**
-     * Static so the static RecyViewHolder can reach it. Each new adapter replaces it for every
-     * holder, and it must be a BaseActivity because the holder casts it.
+     * Held per instance. It must be a BaseActivity because buildViewHolder casts it.
      */
-    public static Context mContext;
+    public Context mContext;
     public View parent;
 
     public AddFriendsAdapter(Context context, View parent, int layoutResId) {
@@ -39,7 +38,10 @@ public class AddFriendsAdapter extends HFSingleTypeRecyAdapter<FriendsBean, AddF
 
     @Override
     public RecyViewHolder buildViewHolder(View itemView) {
-        return new RecyViewHolder(itemView);
+        RecyViewHolder holder = new RecyViewHolder(itemView);
+        // Casts mContext to BaseActivity and applies the fonts to the whole row.
+        ResourcesUtils.changeFonts(holder.rl, (BaseActivity) mContext);
+        return holder;
     }
 
     @Override
@@ -109,8 +111,6 @@ public class AddFriendsAdapter extends HFSingleTypeRecyAdapter<FriendsBean, AddF
             dynamicNum = (TextView) itemView.findViewById(R.id.dynamicNum);
             friendNum = (TextView) itemView.findViewById(R.id.friendNum);
             btn = (TextView) itemView.findViewById(R.id.btn);
-            // Casts mContext to BaseActivity and applies the fonts to the whole row.
-            ResourcesUtils.changeFonts(rl, (BaseActivity) mContext);
         }
     }
 }

@@ -21,10 +21,9 @@ import java.util.ArrayList;
  */
 public class CoverPathAdapter extends HFSingleTypeRecyAdapter<DynamicBean.CoverPath, CoverPathAdapter.RecyViewHolder> {
     /**
-     * Static so the static holder can use it. The last constructed adapter's context is shared by
-     * all holders and must be a BaseActivity.
+     * Held per instance. It must be a BaseActivity because buildViewHolder casts it.
      */
-    public static Context mContext;
+    public Context mContext;
 
     public CoverPathAdapter(Context context, int layoutResId) {
         super(layoutResId);
@@ -34,7 +33,9 @@ public class CoverPathAdapter extends HFSingleTypeRecyAdapter<DynamicBean.CoverP
 
     @Override
     public RecyViewHolder buildViewHolder(View itemView) {
-        return new RecyViewHolder(itemView);
+        RecyViewHolder holder = new RecyViewHolder(itemView);
+        ResourcesUtils.changeFonts(holder.ll, (BaseActivity) mContext);
+        return holder;
     }
 
     @Override
@@ -63,7 +64,6 @@ public class CoverPathAdapter extends HFSingleTypeRecyAdapter<DynamicBean.CoverP
             super(itemView);
             ll = (LinearLayout) itemView.findViewById(R.id.ll);
             img = (ImageView) itemView.findViewById(R.id.img);
-            ResourcesUtils.changeFonts(ll, (BaseActivity) mContext);
         }
     }
 }

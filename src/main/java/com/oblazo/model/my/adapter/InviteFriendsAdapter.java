@@ -24,10 +24,9 @@ import java.net.URLDecoder;
  */
 public class InviteFriendsAdapter extends HFSingleTypeRecyAdapter<FriendsBean, InviteFriendsAdapter.RecyViewHolder> {
     /**
-     * Static so the static holder can reach it. It must be a BaseActivity, and the latest
-     * adapter's context is shared by all holders.
+     * Held per instance. It must be a BaseActivity because buildViewHolder casts it.
      */
-    public static Context mContext;
+    public Context mContext;
     public View parent;
 
     public InviteFriendsAdapter(Context context, View parent, int layoutResId) {
@@ -39,7 +38,9 @@ public class InviteFriendsAdapter extends HFSingleTypeRecyAdapter<FriendsBean, I
 
     @Override
     public RecyViewHolder buildViewHolder(View itemView) {
-        return new RecyViewHolder(itemView);
+        RecyViewHolder holder = new RecyViewHolder(itemView);
+        ResourcesUtils.changeFonts(holder.rl, (BaseActivity) mContext);
+        return holder;
     }
 
     /**
@@ -83,7 +84,6 @@ public class InviteFriendsAdapter extends HFSingleTypeRecyAdapter<FriendsBean, I
             des = (TextView) itemView.findViewById(R.id.des);
             btn = (TextView) itemView.findViewById(R.id.btn);
             checkIb = (ImageView) itemView.findViewById(R.id.checkIb);
-            ResourcesUtils.changeFonts(rl, (BaseActivity) mContext);
         }
     }
 }

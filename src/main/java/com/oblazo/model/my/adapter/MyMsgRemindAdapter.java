@@ -22,19 +22,21 @@ import com.igeek.hfrecyleviewlib.HFSingleTypeRecyAdapter;
  * message content in another.
  */
 public class MyMsgRemindAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsgRemindAdapter.RecyViewHolder> {
-    public static Context mContext;
+    public Context mContext;
     public View parent;
 
     public MyMsgRemindAdapter(Context mContext, View parent, int layout) {
         super(layout);
-        MyMsgRemindAdapter.mContext = mContext;
+        this.mContext = mContext;
         this.parent = parent;
 
     }
 
     @Override
     public RecyViewHolder buildViewHolder(View view) {
-        return new RecyViewHolder(view);
+        RecyViewHolder holder = new RecyViewHolder(view);
+        ResourcesUtils.changeFonts(holder.layout,(BaseActivity)mContext);
+        return holder;
     }
 
     @Override
@@ -65,8 +67,6 @@ public class MyMsgRemindAdapter extends HFSingleTypeRecyAdapter<MsgDbBean, MyMsg
             name = (TextView) view.findViewById(R.id.name);
             time = (TextView) view.findViewById(R.id.time);
             des = (TextView) view.findViewById(R.id.des);
-
-            ResourcesUtils.changeFonts(layout,(BaseActivity)mContext);
 
         }
     }

@@ -97,6 +97,7 @@ public class AddFriendAct extends BaseActivity {
         returnIvRl.setOnClickListener(this);
         delSearch.setVisibility(View.GONE);
         delSearch.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         ResourcesUtils.changeFonts(ll, this);
         // The adapter is built only once. A later initView keeps the same adapter, listener and
@@ -217,6 +218,9 @@ public class AddFriendAct extends BaseActivity {
                 // empty keyword.
                 searchEt.setText("");
                 break;
+            case R.id.stateBtn:
+                doAction("add_friends", true, searchEt.getText().toString());
+                break;
         }
     }
 
@@ -284,6 +288,8 @@ public class AddFriendAct extends BaseActivity {
                     adapter.refreshDatas(event.friendsBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.friendsBeanList);

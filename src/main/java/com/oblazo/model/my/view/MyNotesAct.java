@@ -213,6 +213,8 @@ public class MyNotesAct extends BaseActivity {
                     adapter.refreshDatas(event.myNotesBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.myNotesBeanList);

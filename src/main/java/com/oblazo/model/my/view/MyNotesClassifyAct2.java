@@ -307,6 +307,8 @@ public class MyNotesClassifyAct2 extends BaseActivity {
                     // switch to the no-data footer.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.myNotesBeanList);

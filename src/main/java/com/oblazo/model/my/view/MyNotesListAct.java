@@ -102,6 +102,7 @@ public class MyNotesListAct extends BaseActivity {
         this.parent = getLayoutInflater().inflate(R.layout.view_refresh_more, null);
         returnIvRl.setVisibility(View.VISIBLE);
         returnIvRl.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
 
         registerEventBusView(this);//注册EventBus
         recyclerView.addOnScrollListener(srcollListener);//加上才可以启动滑动监听
@@ -177,6 +178,9 @@ public class MyNotesListAct extends BaseActivity {
         switch (v.getId()) {
             case R.id.returnIvRl:
                 finish();
+                break;
+            case R.id.stateBtn:
+                doAction("MY_NOTES_LIST", true, bean.getSLIBBOOK_ID());
                 break;
 
             default:

@@ -3,6 +3,7 @@ package com.oblazo.model.my.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -76,7 +77,7 @@ public class MyPurchaseAct extends BaseActivity {
     private String getUrl() {
         UserBean userBean = Account.Instance(this).getmUserBean();
         return RequestUrl.WEB_ROOT + "h5/buy.html?accountId=" + userBean.getAccountId() + "&email="
-                + userBean.getEmail() + "&password=" + userBean.getPassword() +
+                + Uri.encode(userBean.getEmail()) + "&password=" + Uri.encode(userBean.getPassword()) +
                 "&terminalType=" + AppContext.configPhone.terminalType;
     }
 

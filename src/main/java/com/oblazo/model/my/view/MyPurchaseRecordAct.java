@@ -170,6 +170,8 @@ public class MyPurchaseRecordAct extends BaseActivity {
                     adapter.refreshDatas(event.FansBeanList);
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.FansBeanList);

@@ -192,6 +192,14 @@ public class SearchNoteAct extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    protected void onDestroy() {
+        if (pager != null && pager.getAdapter() == searchNoteFrgAdapter) {
+            searchNoteFrgAdapter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.delSearch:

@@ -80,7 +80,7 @@ public class GetAllNoteBookListAction2 extends GBAction {
                                     .and(whereBuilder)
                                     .and("dbStatus", "in", new int[]{0, 1, 3})
                                     .findAll();
-                            mBus.post(new NoteSearchEvent(9, "", mIsFirstPage, resultDatas));
+                            mBus.post(new NoteSearchEvent(9, "", isFirstPage(), resultDatas));
                         } else {
                             // This matching pass must run before the save below. It copies the
                             // stored nId onto each server bean with the same notesId, and any bean
@@ -117,7 +117,7 @@ public class GetAllNoteBookListAction2 extends GBAction {
                             List<MyNoteBean> dbResultDatas = Xutils3Db.getDbManager().selector(MyNoteBean.class).where("notesId", "in", intnotesids)
                                     .and("dbStatus", "in", new int[]{0, 1, 3})
                                     .findAll();
-                            mBus.post(new NoteSearchEvent(9, "", mIsFirstPage, dbResultDatas));
+                            mBus.post(new NoteSearchEvent(9, "", isFirstPage(), dbResultDatas));
                         }
                     } catch (DbException e) {
                         e.printStackTrace();

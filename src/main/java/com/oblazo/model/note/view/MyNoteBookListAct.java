@@ -287,7 +287,7 @@ public class MyNoteBookListAct extends BaseActivity {
             Collections.sort(event.myNoteBeanList, new Comparator<MyNoteBean>() {
                 @Override
                 public int compare(MyNoteBean book, MyNoteBean t1) {
-                    return book.getModifyTime() > t1.getModifyTime() ? -1 : 1;
+                    return book.getModifyTime() > t1.getModifyTime() ? -1 : (book.getModifyTime() < t1.getModifyTime() ? 1 : 0);
                 }
             });
         }

@@ -214,7 +214,7 @@ public class SearchNoteDetailFrg extends BaseFragment {
                     Collections.sort(event.myNoteBeanList, new Comparator<MyNoteBean>() {
                         @Override
                         public int compare(MyNoteBean book, MyNoteBean t1) {
-                            return book.getModifyTime() > t1.getModifyTime() ? -1 : 1;
+                            return book.getModifyTime() > t1.getModifyTime() ? -1 : (book.getModifyTime() < t1.getModifyTime() ? 1 : 0);
                         }
                     });
                 }
@@ -226,6 +226,8 @@ public class SearchNoteDetailFrg extends BaseFragment {
                     // state 5 arrives.
                     if (adapter.getDataCount() < ConfigApp.pageSize) {
                         adapter.updateFootView(footNodataView);
+                    } else {
+                        adapter.updateFootView(footLoadingView);
                     }
                 } else {
                     adapter.appendDatas(event.myNoteBeanList);

@@ -125,7 +125,7 @@ public class ReadNoteFrg extends BaseFragment {
             Collections.sort(event.myNoteBeanList, new Comparator<MyNoteBean>() {
                 @Override
                 public int compare(MyNoteBean myNoteBean, MyNoteBean t1) {
-                    return myNoteBean.getModifyTime() > t1.getModifyTime() ? -1 : 1;
+                    return myNoteBean.getModifyTime() > t1.getModifyTime() ? -1 : (myNoteBean.getModifyTime() < t1.getModifyTime() ? 1 : 0);
                 }
             });
         }

@@ -128,6 +128,45 @@ public class MyArchivesFileServerTest {
     }
 
     @Test
+    public void documentFiledOnTheDeviceIsKeptAsSyncedWhenMoved() throws Exception {
+        V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
+        V2Store.ArchiveBag poems = host.store.addBag(7, "Poems");
+        // a passage filed in a bag without a connection (status 1), not yet on the back end
+        MyArchivesDetailBean filed = new MyArchivesDetailBean();
+        filed.setAccountId(7);
+        filed.setRdocId(String.valueOf(travel.id));
+        filed.setBookName("Walden");
+        filed.setSlibbookId(1000);
+        filed.setBookContent("The pond in winter");
+        filed.setDbStatus(1);
+        Xutils3Db.getDbManager().saveBindingId(filed);
+        MyArchivesFileListAct docs = openBag("Travel", 1);
+
+        docRow(docs, "The pond in winter").findViewById(R.id.movell).performClick();
+        MyArchivesFileMoveAct move;
+        Object cached;
+        synchronized (host.store) { // holds the back end's answer until the copy is shown
+            move = open(MyArchivesFileMoveAct.class, shadowOf(docs).getNextStartedActivity());
+            cached = move.adapter.getItem(0);
+        }
+        assertTrue(V2ServerHost.await(() -> move.adapter.getCount() == 2 && move.adapter.getItem(0) != cached));
+        row(move, "Poems").findViewById(R.id.layout).performClick();
+        own(move, R.id.sureTv).performClick();
+
+        assertTrue(V2ServerHost.await(() -> poems.docs.size() == 1));
+        // the device's row takes the back end's id and counts as synced, so no later sync sends it again
+        String docId = String.valueOf(poems.docs.get(0).id);
+        assertTrue(V2ServerHost.await(() -> {
+            try {
+                MyArchivesDetailBean kept = Xutils3Db.getDbManager().findById(MyArchivesDetailBean.class, filed.getaId());
+                return docId.equals(kept.getDocId()) && kept.getDbStatus() == 0 && String.valueOf(poems.id).equals(kept.getRdocId());
+            } catch (evreza.myxutils.ex.DbException e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+    }
+
+    @Test
     public void documentOfABagIsDeleted() throws Exception {
         V2Store.ArchiveBag travel = host.store.addBag(7, "Travel");
         V2Store.ReadDoc woods = host.store.addDoc(travel, 1000, "I went to the woods");

@@ -90,4 +90,39 @@ public class LocalBooksForLendingTest {
         assertEquals(1, (int) queued.get(0).getUploadStep());
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void epubNamedForPdfIsQueuedAsEpub() throws Exception {
+        Xutils3Db.getDbManager().delete(BookBean.class);
+        UserBean user = new UserBean(7);
+        user.setPassword("pw");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        File guide = new File(Environment.getExternalStorageDirectory(), "PDF Explained.epub");
+        try (RandomAccessFile f = new RandomAccessFile(guide, "rw")) {
+            f.setLength(20 * 1024L);
+        }
+
+        controller = Robolectric.buildActivity(LocalAct.class).setup();
+        LocalAct a = controller.get();
+        a.viewpager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationBorrowFrg2 page = (LocationBorrowFrg2) a.mAdapter.getItem(1);
+        RecyclerView list = page.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        CheckBox tick = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.fileName);
+            if (name != null && name.getText().toString().equals("PDF Explained")) tick = list.getChildAt(i).findViewById(R.id.checkbox);
+        }
+        tick.performClick();
+        page.btn_add_book.performClick();
+
+        List<BookBean> queued = Xutils3Db.getDbManager().selector(BookBean.class).findAll();
+        assertEquals(1, queued.size());
+        assertEquals("EPUB", queued.get(0).getFileFormat());
+    }
 }

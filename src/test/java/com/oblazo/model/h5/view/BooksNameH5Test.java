@@ -59,6 +59,19 @@ public class BooksNameH5Test {
         assertEquals(1000, next.getIntExtra("mId", -1));
     }
 
+    @Test
+    public void listPageComesBackAfterTheProcessIsRestarted() throws Exception {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        BooksNameAct.actionView(from, URLEncoder.encode("{\"releaseId\":\"12\",\"releaseName\":\"Poetry\"}", "UTF-8"));
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        BooksNameAct.mReleaseId = null; // a new process: the screen is restored from its intent alone
+        controller = Robolectric.buildActivity(BooksNameAct.class, opened).setup();
+        BooksNameAct a = controller.get();
+
+        assertEquals("Poetry", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertEquals(RequestUrl.WEB_ROOT + "h5/booklistlib.html?bksortId=12", shadowOf(findWebView(a.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
     private static WebView findWebView(android.view.View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof android.view.ViewGroup) {

@@ -111,6 +111,17 @@ public class BookSortsServerTest {
         assertEquals("Walden", rows.get(1).getBookName());
     }
 
+    @Test
+    public void topListScreenOpenedWithoutAListFetchesIt() throws Exception {
+        area.addTopList("Most read");
+        MainAct main = open(new Intent());
+        assertTrue(V2ServerHost.await(() -> MainBorrowFrg.bookTopSortBeanList != null));
+        BookTopAct.actionView(main, null);
+        BookTopAct tops = open(shadowOf(main).getNextStartedActivity());
+        assertTrue(V2ServerHost.await(() -> tops.mFragment.size() > 0));
+        assertEquals("Most read", ((android.support.v4.view.ViewPager) tops.findViewById(R.id.pager)).getAdapter().getPageTitle(0));
+    }
+
     @SuppressWarnings("unchecked")
     private <T extends android.app.Activity> T open(Intent intent) {
         Class<T> type = (Class<T>) (intent.getComponent() == null ? MainAct.class : classOf(intent));

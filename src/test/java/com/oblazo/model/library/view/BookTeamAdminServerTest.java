@@ -156,6 +156,14 @@ public class BookTeamAdminServerTest {
         assertTrue(V2ServerHost.await(() -> "全部(1)".equals(books.getText().toString())));
     }
 
+    @Test
+    public void avatarTapWithoutStoragePermissionAsksForIt() throws Exception {
+        BookTeamHomeAct h = open();
+        own(h, R.id.bookTeamImg).performClick();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(h).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     /** The screen's own view of that id (the rows of its lists repeat some ids further down the tree). */
     @SuppressWarnings("unchecked")
     private static <T extends View> T own(Activity a, int id) {

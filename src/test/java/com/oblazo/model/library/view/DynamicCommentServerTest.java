@@ -115,6 +115,50 @@ public class DynamicCommentServerTest {
         assertEquals(List.of(1, 1, 1), List.of(row.getReviewNum(), row.getGoodNum(), row.getIsGood()));
     }
 
+    @Test
+    public void commentOnDynamicAfterACancelledReplyIsNoReply() throws Exception {
+        DiscoverArea area = host.server.area(DiscoverArea.class);
+        PeopleArea.Say say = host.server.area(PeopleArea.class).post(host.store.account(8), Map.of("content", "Walden, chapter one", "dynamicSort", "9"));
+        DynamicBean dynamic = new DynamicBean();
+        dynamic.setTosayId(say.tosayId);
+        dynamic.setDynamicSort(9);
+        dynamic.setAccountId(8);
+        dynamic.setNickname("friend");
+        dynamic.setGoodNum(0);
+        dynamic.setIsGood(0);
+        UserBean friend = new UserBean(8);
+        friend.setPassword("pw");
+        friend.setNickname("friend");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(friend);
+        AloneDynamicAct f = open(dynamic);
+        f.findViewById(R.id.commentLL).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input)).setText("Thanks for reading.");
+        input.findViewById(R.id.sure).performClick();
+        assertTrue(V2ServerHost.await(() -> area.commentsOn(9, say.tosayId).size() == 1));
+
+        UserBean me = new UserBean(7);
+        me.setPassword("pw");
+        me.setNickname("me");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(me);
+        AloneDynamicAct a = open(dynamic);
+        RecyclerView comments = a.findViewById(R.id.recycle);
+        assertTrue(V2ServerHost.await(() -> rows(comments).size() == 1));
+        comments.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        comments.layout(0, 0, 480, 4000);
+        comments.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancle).performClick();
+        ((android.view.View) view(a, "commentLL")).performClick();
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input)).setText("Lovely passage.");
+        input.findViewById(R.id.sure).performClick();
+        assertTrue(V2ServerHost.await(() -> area.commentsOn(9, say.tosayId).size() == 2));
+        DiscoverArea.Comment mine = area.commentsOn(9, say.tosayId).get(0);
+        assertEquals(7, mine.accountId);
+        assertEquals(0, mine.reaccountId);
+    }
+
     private AloneDynamicAct open(DynamicBean dynamic) {
         Activity from = Robolectric.buildActivity(Activity.class).get();
         AloneDynamicAct.actionView(from, dynamic);

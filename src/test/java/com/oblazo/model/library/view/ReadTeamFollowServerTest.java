@@ -131,6 +131,21 @@ public class ReadTeamFollowServerTest {
         assertEquals(List.of("Solitude"), openRecs(h));
     }
 
+    @Test
+    public void firstTeamReloadsItselfAfterASecondTeam() throws Exception {
+        ReadTeamHomeAct first = openTeam();
+        home.pause();
+        V2Store.Party other = host.store.addParty(8, "Whale watchers");
+        ReadTeamHomeAct.actionView(launcher.get(), String.valueOf(other.id), "Whale watchers");
+        ActivityController<ReadTeamHomeAct> second =
+                Robolectric.buildActivity(ReadTeamHomeAct.class, shadowOf(launcher.get()).getNextStartedActivity()).setup();
+        assertTrue(V2ServerHost.await(() -> second.get().readTeamHomeBean != null));
+        second.pause();
+        home.resume();
+        assertTrue(V2ServerHost.await(() -> "Thoreau Society".equals(first.readTeamHomeBean.getPartyName())));
+        second.stop().destroy();
+    }
+
     /** What the recommendation's page does with its like and comment buttons, through the page's own actions. */
     @Test
     public void recommendationIsLikedAndCommented() throws Exception {

@@ -81,6 +81,17 @@ public class SeriesPlayListServerTest {
     }
 
     @Test
+    public void playTappedBeforeTheServiceIsBoundOpensNothing() throws Exception {
+        Intent content = new Intent(RuntimeEnvironment.getApplication(), BoutiqueContentAct2.class)
+                .putExtra("sysSeriesId", "1").putExtra("seriesMaterialId", "1");
+        controller = Robolectric.buildActivity(BoutiqueContentAct2.class, content).setup();
+        // the page's play button, before the music service has answered the binding
+        controller.get().gotoPlayCurrent();
+        for (Intent next; (next = shadowOf(controller.get()).getNextStartedActivity()) != null; )
+            assertTrue(next.getComponent() == null || !next.getComponent().getClassName().equals(BoutiqueMusicDetailAct.class.getName()));
+    }
+
+    @Test
     public void nextBeforeAnyPlayListSaysThereIsNone() throws Exception {
         Intent bind = new Intent(RuntimeEnvironment.getApplication(), MyService.class);
         MyServerBind binder = (MyServerBind) Robolectric.buildService(MyService.class, bind).create().get().onBind(bind);

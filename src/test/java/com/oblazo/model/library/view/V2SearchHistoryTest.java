@@ -8,7 +8,11 @@ import android.widget.EditText;
 
 import com.oblazo.R;
 import com.oblazo.app.AppContext;
+import com.oblazo.model.library.entity.SearchBookContentBean;
 import com.oblazo.old.config.AppConfig;
+import com.oblazo.utils.xutils3.Xutils3Db;
+
+import evreza.myxutils.db.sqlite.WhereBuilder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,6 +57,22 @@ public class V2SearchHistoryTest {
         screen.findViewById(R.id.clearHistoryLL).performClick();
         assertEquals(0, screen.historyAdapter.getDataCount());
         assertEquals(View.GONE, screen.findViewById(R.id.historyRl).getVisibility());
+    }
+
+    @Test
+    public void clearingKeepsOtherAccountsHistory() throws Exception {
+        controller = Robolectric.buildActivity(SearchBookAct.class).setup();
+        SearchBookContentBean other = new SearchBookContentBean();
+        other.setSwords("tide");
+        other.setModifyTime(1L);
+        other.setScount(99);
+        Xutils3Db.getDbManager().save(other);
+        try {
+            controller.get().findViewById(R.id.clearHistoryLL).performClick();
+            assertEquals(1, Xutils3Db.getDbManager().selector(SearchBookContentBean.class).where("scount", "=", 99).count());
+        } finally {
+            Xutils3Db.getDbManager().delete(SearchBookContentBean.class, WhereBuilder.b("scount", "=", 99));
+        }
     }
 
     private static void search(SearchBookAct screen, String keyword) {

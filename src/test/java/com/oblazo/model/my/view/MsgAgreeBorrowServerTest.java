@@ -3,6 +3,11 @@ package com.oblazo.model.my.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.model.main.action.MsgJpushListAction;
 import com.oblazo.model.my.action.Account;
@@ -69,6 +74,23 @@ public class MsgAgreeBorrowServerTest {
         assertTrue(V2ServerHost.await(() -> request.getIsDo() == 1));
         assertEquals(8, diary.holderId);
         assertTrue(diary.isLent(System.currentTimeMillis()));
+    }
+
+    @Test
+    public void requestWithoutBookDetailsIsShown() throws Exception {
+        V2Store.Book diary = host.store.addBook(7, "Diary", "me", "TXT", false);
+        host.store.sendMessage(7, 8, "借阅申请", "friend", 15, diary.libbookId);
+        new MsgJpushListAction(RuntimeEnvironment.getApplication()).checkAndRun(new Object[0]);
+        assertTrue(V2ServerHost.await(() -> rows() == 1));
+
+        controller = Robolectric.buildActivity(MyMsgApplyAct.class).setup();
+        final MyMsgApplyAct act = controller.get();
+        assertTrue(V2ServerHost.await(() -> act.adapter.getDataCount() == 1));
+        RecyclerView list = act.findViewById(R.id.recycle);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView des = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.des);
+        assertTrue(des.getText().toString().contains("向您借阅《》"));
     }
 
     private static int rows() {

@@ -72,6 +72,23 @@ public class MyArchivesServerTest {
         assertEquals(made.id, a.mAdapter.getDatas().get(0).getLIB_ID());
     }
 
+    @Test
+    public void failedFirstLoadIsRetriedWithTheStateButton() throws Exception {
+        host.store.addBag(7, "Travel");
+        UserBean user = new UserBean(7);
+        user.setPassword("stale");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+
+        controller = Robolectric.buildActivity(MyArchivesAct.class).setup();
+        final MyArchivesAct a = controller.get();
+        assertTrue(V2ServerHost.await(() -> "点击刷新".equals(a.stateBtn.getText().toString())));
+
+        user.setPassword("pw");
+        Account.Instance(RuntimeEnvironment.getApplication()).saveLoginUser(user);
+        a.stateBtn.performClick();
+        assertTrue(V2ServerHost.await(() -> names(a).equals(List.of("Travel"))));
+    }
+
     private static List<String> names(MyArchivesAct a) {
         List<String> out = new ArrayList<>();
         for (MyArchivesBean b : a.mAdapter.getDatas()) out.add(b.getLIB_NAME());

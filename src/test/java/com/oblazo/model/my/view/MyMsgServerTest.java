@@ -3,6 +3,11 @@ package com.oblazo.model.my.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.oblazo.R;
 import com.oblazo.app.AppContext;
 import com.oblazo.model.main.action.MsgJpushListAction;
 import com.oblazo.model.my.action.Account;
@@ -65,6 +70,22 @@ public class MyMsgServerTest {
         assertEquals(1, act.adapter.getDataCount());
         assertEquals("friend 借阅了《Dubliners》", ((MsgDbBean) act.adapter.getData(0)).getContent());
         assertEquals("friend", ((MsgDbBean) act.adapter.getData(0)).getNickname());
+    }
+
+    @Test
+    public void acceptedLoanWithoutBookDetailsIsListed() throws Exception {
+        host.store.sendMessage(7, 8, "借阅通知", "friend 同意了您的借阅", 16, 1001);
+        new MsgJpushListAction(RuntimeEnvironment.getApplication()).checkAndRun(new Object[0]);
+        assertTrue(V2ServerHost.await(() -> rows() == 1));
+
+        controller = Robolectric.buildActivity(MyMsgAct.class).setup();
+        final MyMsgAct act = controller.get();
+        assertTrue(V2ServerHost.await(() -> act.adapter.getDataCount() == 1));
+        RecyclerView list = act.findViewById(R.id.recycle);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("同意了您的借阅", ((TextView) row.findViewById(R.id.nameContent)).getText().toString());
     }
 
     private static int rows() {

@@ -16,26 +16,21 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 public class DownloadAdapter extends HFSingleTypeRecyAdapter<FriendsBean, DownloadAdapter.RecyViewHolder> {
     /**
-     * Static, so the holder constructor can read it; it is set only while buildViewHolder
-     * creates a holder.
+     * Held per instance. buildViewHolder casts it to BaseActivity.
      */
-    public static Context mContext;
-    private Context context;
+    public Context mContext;
     public View parent;
     public DownloadAdapter(Context context, View parent, int layoutId) {
         super(layoutId);
-        this.context = context;
+        this.mContext = context;
         this.parent = parent;
     }
 
     @Override
     public RecyViewHolder buildViewHolder(View view) {
-        mContext = context;
-        try {
-            return new RecyViewHolder(view);
-        } finally {
-            mContext = null;
-        }
+        RecyViewHolder holder = new RecyViewHolder(view);
+        ResourcesUtils.changeFonts(holder.rl, (BaseActivity) mContext);
+        return holder;
     }
 
 
@@ -51,7 +46,7 @@ public class DownloadAdapter extends HFSingleTypeRecyAdapter<FriendsBean, Downlo
 
         /**
          * Fonts and auto-layout scaling are applied once, when the holder is created, not again on
-         * each bind. mContext must be a BaseActivity or the cast fails.
+         * each bind.
          */
         public RecyViewHolder(View itemView) {
 
@@ -61,7 +56,6 @@ public class DownloadAdapter extends HFSingleTypeRecyAdapter<FriendsBean, Downlo
             name = (TextView) itemView.findViewById(R.id.name);
             des = (TextView) itemView.findViewById(R.id.des);
             btn = (TextView) itemView.findViewById(R.id.btn);
-            ResourcesUtils.changeFonts(rl, (BaseActivity) mContext);
             AutoUtils.auto(rl);
         }
 

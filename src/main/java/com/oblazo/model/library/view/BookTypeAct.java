@@ -51,7 +51,7 @@ public class BookTypeAct extends BaseActivity implements View.OnClickListener {
 
     public List<BookTypeFrg> mFragment = new ArrayList<>();
     static List<BookSortBean> bookSortBeanList;
-    static BookTypeFrgAdapter bookTypeFrgAdapter;
+    BookTypeFrgAdapter bookTypeFrgAdapter;
 
     public static void actionView(BaseActivity mContext, List<BookSortBean> items) {
         Intent intent = new Intent(mContext, BookTypeAct.class);
@@ -142,14 +142,6 @@ public class BookTypeAct extends BaseActivity implements View.OnClickListener {
         super.onPause();
         MobclickAgent.onPause(this);
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (pager != null && pager.getAdapter() == bookTypeFrgAdapter) {
-            bookTypeFrgAdapter = null;
-        }
-        super.onDestroy();
     }
 
     public class BookTypeFrgAdapter extends FragmentPagerAdapter {

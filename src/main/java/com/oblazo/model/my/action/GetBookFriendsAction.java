@@ -49,10 +49,10 @@ public class GetBookFriendsAction extends GBAction {
                 List<FriendsBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(msg.getList()), new TypeToken<List<FriendsBean>>() {
                 }.getType());
                 if (datas.size() > 0) {
-                    mBus.post(new InviteBookFriendsEvent(1, "", GetBookFriendsAction.this.mIsFirstPage, datas));
+                    mBus.post(new InviteBookFriendsEvent(1, "", isFirstPage(), datas));
                 } else {
                     // isFirstPage() resolves to the Page's own method because this class declares
-                    // none, so it may differ from mIsFirstPage used on success.
+                    // none; the success post above uses it too.
                     mBus.post(new InviteBookFriendsEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }
                 GetBookFriendsAction.this.mIsRunning = false;
@@ -70,18 +70,17 @@ public class GetBookFriendsAction extends GBAction {
     @Override
     protected void run(Object... args) {
         // args[0] must be a Boolean; null or another type throws here before any event is posted.
-        boolean isFirstPage = (boolean) args[0];
+        mIsFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new InviteBookFriendsEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
+            mBus.post(new InviteBookFriendsEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else if (mIsRunning) {
 
-            mBus.post(new InviteBookFriendsEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
-        } else if (mPage.isLastPage() && !isFirstPage) {
+            mBus.post(new InviteBookFriendsEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
+        } else if (mPage.isLastPage() && !mIsFirstPage) {
             // Reached only by a later-page request once the last page is known; a first-page
             // request always refetches.
-            mBus.post(new InviteBookFriendsEvent(5, "", isFirstPage, null));
+            mBus.post(new InviteBookFriendsEvent(5, "", mIsFirstPage, null));
         } else {
-            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", "1");

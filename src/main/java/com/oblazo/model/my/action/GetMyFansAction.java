@@ -47,7 +47,7 @@ public class GetMyFansAction extends GBAction {
                 List<FriendsBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(msg.getList()), new TypeToken<List<FriendsBean>>() {
                 }.getType());
                 if (datas.size() > 0) {
-                    mBus.post(new MyFansEvent(1, "", GetMyFansAction.this.mIsFirstPage, datas));
+                    mBus.post(new MyFansEvent(1, "", isFirstPage(), datas));
                 } else {
                     // No rows means code 5; the flag comes from the Page's isFirstPage(), since
                     // this class has no such method.
@@ -67,17 +67,16 @@ public class GetMyFansAction extends GBAction {
     @Override
     protected void run(Object... args) {
         // args[0] is unboxed here; a missing or null flag throws before anything is posted.
-        boolean isFirstPage = (boolean) args[0];
+        mIsFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyFansEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
+            mBus.post(new MyFansEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new MyFansEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
-        } else if (mPage.isLastPage() && !isFirstPage) {
+            mBus.post(new MyFansEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
+        } else if (mPage.isLastPage() && !mIsFirstPage) {
             // A first-page request is never blocked by the last-page state, so pull-to-refresh
             // keeps working.
-            mBus.post(new MyFansEvent(5, "", isFirstPage, null));
+            mBus.post(new MyFansEvent(5, "", mIsFirstPage, null));
         } else {
-            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", "1");

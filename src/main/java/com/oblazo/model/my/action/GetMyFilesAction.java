@@ -50,7 +50,7 @@ public class GetMyFilesAction extends GBAction {
                         }.getType());
                 LogUtils.json("datas==" + datas);
                 if (datas.size() > 0) {
-                    mBus.post(new MyNotesEvent(1, "", GetMyFilesAction.this.mIsFirstPage, datas));
+                    mBus.post(new MyNotesEvent(1, "", isFirstPage(), datas));
                 } else {
                     // An empty page gives code 5 and the no-more-data text; isFirstPage() here is
                     // the Page's method.
@@ -73,16 +73,15 @@ public class GetMyFilesAction extends GBAction {
     @Override
     protected void run(Object... args) {
         // The first argument must be a Boolean; null fails on unboxing before the network check.
-        boolean isFirstPage = (boolean) args[0];
+        mIsFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
+            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
-        } else if (mPage.isLastPage() && !isFirstPage) {
+            mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
+        } else if (mPage.isLastPage() && !mIsFirstPage) {
             // Later-page requests end here after the last page; first-page requests start over.
-            mBus.post(new MyNotesEvent(5, "", isFirstPage, null));
+            mBus.post(new MyNotesEvent(5, "", mIsFirstPage, null));
         } else {
-            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("docOpen", "0"); //docOpen (String, optional): 打开状态 ,

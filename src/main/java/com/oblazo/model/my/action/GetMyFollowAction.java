@@ -45,10 +45,9 @@ public class GetMyFollowAction extends GBAction {
                 List<FriendsBean> datas = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(msg.getList()), new TypeToken<List<FriendsBean>>() {
                 }.getType());
                 if (datas.size() > 0) {
-                    mBus.post(new MyFollowEvent(1, "", GetMyFollowAction.this.mIsFirstPage, datas));
+                    mBus.post(new MyFollowEvent(1, "", isFirstPage(), datas));
                 } else {
-                    // Empty result gives code 5; isFirstPage() comes from Page, not from
-                    // mIsFirstPage.
+                    // Empty result gives code 5; isFirstPage() comes from Page, as on success.
                     mBus.post(new MyFollowEvent(5, context.getString(R.string.not_more_date), isFirstPage(), null));
                 }
 
@@ -65,20 +64,19 @@ public class GetMyFollowAction extends GBAction {
 
     @Override
     protected void run(Object... args) {
-        boolean isFirstPage = (boolean) args[0];
+        mIsFirstPage = (boolean) args[0];
         // args must hold at least two elements on every call, even for later pages, because
         // args[1] is read before any branch.
         String name = (String) args[1];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyFollowEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
+            mBus.post(new MyFollowEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else if (mIsRunning) {
-            mBus.post(new MyFollowEvent(4, mContext.getString(R.string.loading), isFirstPage, null));
-        } else if (mPage.isLastPage() && !isFirstPage) {
+            mBus.post(new MyFollowEvent(4, mContext.getString(R.string.loading), mIsFirstPage, null));
+        } else if (mPage.isLastPage() && !mIsFirstPage) {
             // After the last page only later-page requests stop; a first-page request reloads with
             // the current name.
-            mBus.post(new MyFollowEvent(5, "", isFirstPage, null));
+            mBus.post(new MyFollowEvent(5, "", mIsFirstPage, null));
         } else {
-            mIsFirstPage = isFirstPage;
             if (mIsFirstPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", "1");

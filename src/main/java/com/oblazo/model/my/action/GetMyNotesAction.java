@@ -53,7 +53,7 @@ public class GetMyNotesAction extends GBAction {
                         }.getType());
                 // An empty page posts code 5 with the not-more-data text instead of an empty list.
                 if (datas.size() > 0) {
-                    mBus.post(new MyNotesEvent(1, "", GetMyNotesAction.this.mIsFirstPage, datas));
+                    mBus.post(new MyNotesEvent(1, "", isFirstPage(), datas));
                 } else {
                     mBus.post(new MyNotesEvent(5, mContext.getString(R.string.not_more_date)
                             , isFirstPage(), null));
@@ -75,20 +75,19 @@ public class GetMyNotesAction extends GBAction {
      */
     @Override
     protected void run(Object... args) {
-        boolean isFirstPage = (boolean) args[0];
+        mIsFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
+            mBus.post(new MyNotesEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else {
             if (mIsRunning) {
                 mBus.post(new MyNotesEvent(4, mContext.getString(R.string.loading)
-                        , isFirstPage, null));
+                        , mIsFirstPage, null));
             } else {
                 // The last-page check only blocks follow-up pages. A first-page request always
                 // restarts.
-                if (mPage.isLastPage() && !isFirstPage) {
-                    mBus.post(new MyNotesEvent(5, "", isFirstPage, null));
+                if (mPage.isLastPage() && !mIsFirstPage) {
+                    mBus.post(new MyNotesEvent(5, "", mIsFirstPage, null));
                 } else {
-                    mIsFirstPage = isFirstPage;
                     if (mIsFirstPage) {
                         Map<String, Object> map = new HashMap<String, Object>();
                         map.put("docOpen", "0");

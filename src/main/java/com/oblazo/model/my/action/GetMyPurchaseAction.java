@@ -53,7 +53,7 @@ public class GetMyPurchaseAction extends GBAction {
                         }.getType());
                 // An empty page posts code 5 with the not-more-data text instead of an empty list.
                 if (datas.size() > 0) {
-                    mBus.post(new MyPurchaseEvent(1, "", GetMyPurchaseAction.this.mIsFirstPage, datas));
+                    mBus.post(new MyPurchaseEvent(1, "", isFirstPage(), datas));
                 } else {
                     mBus.post(new MyPurchaseEvent(5, mContext.getString(R.string.not_more_date)
                             , isFirstPage(), null));
@@ -75,20 +75,19 @@ public class GetMyPurchaseAction extends GBAction {
      */
     @Override
     protected void run(Object... args) {
-        boolean isFirstPage = (boolean) args[0];
+        mIsFirstPage = (boolean) args[0];
         if (!NetUtils.isConnected(mContext)) {
-            mBus.post(new MyPurchaseEvent(6, mContext.getString(R.string.network_error), isFirstPage, null));
+            mBus.post(new MyPurchaseEvent(6, mContext.getString(R.string.network_error), mIsFirstPage, null));
         } else {
             if (mIsRunning) {
                 mBus.post(new MyPurchaseEvent(4, mContext.getString(R.string.loading)
-                        , isFirstPage, null));
+                        , mIsFirstPage, null));
             } else {
                 // Reaching the last page only stops next-page calls. A first-page call still
                 // reloads.
-                if (mPage.isLastPage() && !isFirstPage) {
-                    mBus.post(new MyPurchaseEvent(5, "", isFirstPage, null));
+                if (mPage.isLastPage() && !mIsFirstPage) {
+                    mBus.post(new MyPurchaseEvent(5, "", mIsFirstPage, null));
                 } else {
-                    mIsFirstPage = isFirstPage;
                     if (mIsFirstPage) {
                         // The first request sends no extra body fields.
                         Map<String, Object> map = new HashMap<String, Object>();

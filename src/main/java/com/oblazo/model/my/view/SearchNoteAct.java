@@ -71,7 +71,7 @@ public class SearchNoteAct extends BaseActivity implements View.OnClickListener 
 
     @ViewInject(R.id.ll)
     private LinearLayout ll;
-    static SearchNoteFrgAdapter searchNoteFrgAdapter;
+    SearchNoteFrgAdapter searchNoteFrgAdapter;
 
     /**
      * Requires login; otherwise a toast is shown and the login screen opens instead.
@@ -189,14 +189,6 @@ public class SearchNoteAct extends BaseActivity implements View.OnClickListener 
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (pager != null && pager.getAdapter() == searchNoteFrgAdapter) {
-            searchNoteFrgAdapter = null;
-        }
-        super.onDestroy();
     }
 
     @Override

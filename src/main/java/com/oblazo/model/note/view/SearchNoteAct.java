@@ -70,7 +70,7 @@ public class SearchNoteAct extends BaseActivity implements View.OnClickListener 
     @ViewInject(R.id.noteLine)
     private TextView noteLine;
 
-    static SearchNoteFrgAdapter searchNoteFrgAdapter;
+    SearchNoteFrgAdapter searchNoteFrgAdapter;
 
     /**
      * Logged-out users get a prompt and are sent to the login screen instead.
@@ -193,14 +193,6 @@ public class SearchNoteAct extends BaseActivity implements View.OnClickListener 
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (pager != null && pager.getAdapter() == searchNoteFrgAdapter) {
-            searchNoteFrgAdapter = null;
-        }
-        super.onDestroy();
     }
 
     @Override

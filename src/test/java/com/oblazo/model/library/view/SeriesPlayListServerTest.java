@@ -1,6 +1,7 @@
 package com.oblazo.model.library.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,10 +86,10 @@ public class SeriesPlayListServerTest {
         Intent content = new Intent(RuntimeEnvironment.getApplication(), BoutiqueContentAct2.class)
                 .putExtra("sysSeriesId", "1").putExtra("seriesMaterialId", "1");
         controller = Robolectric.buildActivity(BoutiqueContentAct2.class, content).setup();
+        shadowOf(controller.get()).clearNextStartedActivities(); // the permission request made at start
         // the page's play button, before the music service has answered the binding
         controller.get().gotoPlayCurrent();
-        for (Intent next; (next = shadowOf(controller.get()).getNextStartedActivity()) != null; )
-            assertTrue(next.getComponent() == null || !next.getComponent().getClassName().equals(BoutiqueMusicDetailAct.class.getName()));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,9 @@ public class V3BookSortsServerTest {
         assertTrue(V2ServerHost.await(() -> sorts.getChildCount() == 2));
         assertEquals("Classics", ((RadioButton) sorts.getChildAt(1)).getText().toString());
 
+        // the hot page's own first request (its default sort, which this store lacks) has answered,
+        // so its late answer cannot empty the picked sort's list
+        assertTrue(V2ServerHost.await(() -> ShadowToast.showedToast("尚无该分类书籍")));
         sorts.check(sorts.getChildAt(1).getId());
         BookTypeHotBookFrg hot = (BookTypeHotBookFrg) a.bookTypeAdapter.getmFragment()[0];
         assertTrue(V2ServerHost.await(() -> names(hot.getView()).size() == 2));

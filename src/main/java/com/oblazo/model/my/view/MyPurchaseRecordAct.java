@@ -93,6 +93,7 @@ public class MyPurchaseRecordAct extends BaseActivity {
         StatusBarUtils.setStatusView(this, statusBar);
         returnIv.setVisibility(View.VISIBLE);
         returnIv.setOnClickListener(this);
+        stateBtn.setOnClickListener(this);
         registerEventBusView(this);
         if (adapter == null) {
             adapter = new PurchaseRecordAdapter(this, parent, R.layout.it_purchase_record);

@@ -74,6 +74,8 @@ public class PhoneBindingAct extends BaseActivity implements View.OnClickListene
 
     String strpassword="";
 
+    private TimeCount timeCount;
+
     public static void actionView(Activity mContext) {
         if (Account.Instance(mContext).isLogin()){
             Intent intent = new Intent(mContext, PhoneBindingAct.class);
@@ -97,6 +99,15 @@ public class PhoneBindingAct extends BaseActivity implements View.OnClickListene
         super.onPause();
         MobclickAgent.onPageEnd("绑定手机");
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -258,7 +269,11 @@ public class PhoneBindingAct extends BaseActivity implements View.OnClickListene
         switch (event.state) {
             case 1:
                 // 120秒倒计时，每秒触发一次onTick
-                new TimeCount(120000, 1000).start();
+                if (timeCount != null) {
+                    timeCount.cancel();
+                }
+                timeCount = new TimeCount(120000, 1000);
+                timeCount.start();
                 break;
             case 2:
                 btnGetCheckCode.setClickable(true);

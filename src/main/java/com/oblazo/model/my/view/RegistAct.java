@@ -203,6 +203,16 @@ public class RegistAct extends BaseActivity implements View.OnClickListener {
 
     Boolean inputType = true;
 
+    private TimeCount time;
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 计时器
      */
@@ -242,7 +252,7 @@ public class RegistAct extends BaseActivity implements View.OnClickListener {
             case 1:
                 // 120000 ms total with a tick every 1000 ms gives a countdown of about 120
                 // seconds. The button stays disabled for that time.
-                TimeCount time = new TimeCount(120000, 1000);
+                time = new TimeCount(120000, 1000);
                 time.start();
                 break;
             case 2:
@@ -283,8 +293,11 @@ public class RegistAct extends BaseActivity implements View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void loginEventBus(final LoginEvent event) {
-        // This runs for every state, including 6, which shows a second toast below.
-        ToastUtil.showToast(this, this, event.msg);
+        // This runs for every state except 6, which shows its toast below, and 10, which carries
+        // no message.
+        if (event.state != 6 && event.state != 10) {
+            ToastUtil.showToast(this, this, event.msg);
+        }
         switch (event.state) {
             case 1:
                 // This activity also receives the LoginEvent(10) it posts; state 10 matches no

@@ -60,14 +60,15 @@ public class GetBookLineAction extends GBAction {
                             netArticleIdList.add(datas.get(i).getLineId());
                         }
                         try {
-                            // Stored lines are read for the whole account, not just this book, so
-                            // the diffs below compare against every book's lines.
+                            // Stored lines are read for this book of the account, so the diffs
+                            // below compare against this book's lines only.
                             List<BookLineBean> dbBookLineDatas = Xutils3Db.getDbManager().selector(BookLineBean.class)
                                     .where("accountId", "=", Account.Instance(mContext).getmUserBean().getAccountId())
+                                    .and("bookId", "=", NetBookId)
                                     .findAll();
 //                       没有数据
                             if (dbBookLineDatas == null || dbBookLineDatas.size() == 0) {
-                                // First load for the account: the full server list is stored, then
+                                // First load for this book: the full server list is stored, then
                                 // read back for this book only.
                                 Xutils3Db.getDbManager().save(datas);//第一次加载数据存储
 

@@ -134,7 +134,7 @@ public class GetMyNoteBookAction extends GBAction {
                                 //数据库中无数据直接添加
                                 Xutils3Db.getDbManager().save(myNoteBooksBeans);
                                 //发送数据到界面
-                                List<MyNoteBooksBean> list = Xutils3Db.getDbManager().selector(MyNoteBooksBean.class).where("ACCOUNT_ID", "=", Account.Instance(mContext).getmUserBean().getAccountId()).findAll();
+                                List<MyNoteBooksBean> list = Xutils3Db.getDbManager().selector(MyNoteBooksBean.class).where("ACCOUNT_ID", "=", Account.Instance(mContext).getmUserBean().getAccountId()).and("noteNum", ">", "0").findAll();
                                 for (int i = 0; i < list.size(); i++) {
                                     String pinyin = characterParser.getSelling(list.get(i).getBOOK_NAME());
                                     // The sort letter is the first pinyin letter in upper case, so
@@ -151,7 +151,7 @@ public class GetMyNoteBookAction extends GBAction {
 
                                 // 根据a-z进行排序源数据
                                 Collections.sort(list, pinyinComparator);
-                                mBus.post(new MyNoteBooksEvent(7, false, list));
+                                mBus.post(new MyNoteBooksEvent(8, false, list));
                             }
                         } catch (DbException ex) {
                             ex.printStackTrace();

@@ -204,13 +204,15 @@ public class SyncLineAction extends GBAction {
                             bookLineBean.setModifyTime(bookLineAnalyzeBean.getAddList().get(0).getModifyTime());
                             try {
                                 // On a confirmed add, the row is stored with dbStatus 0. If the
-                                // server's addList is empty, nothing is saved and no event is
-                                // posted.
+                                // server's addList is empty, the line is stored as unsynced
+                                // instead.
                                 Xutils3Db.getDbManager().save(bookLineBean);
                                 mBus.post(new BookLineEvent(11, startAnchor, endAnchor, check));
                             } catch (DbException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            addOneLineState(bookLineBean, startAnchor, endAnchor, check);
                         }
                     }  else {
                         // Every unconfirmed path stores the line locally with dbStatus 1, the
@@ -269,7 +271,7 @@ public class SyncLineAction extends GBAction {
                 if (returs.getFlag() == 1) {
                     BookLineAnalyzeBean bookLineAnalyzeBean = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(returs.getData()), BookLineAnalyzeBean.class);
                     try {
-                        if (bookLineAnalyzeBean.getDelList() != null && bookLineAnalyzeBean.getDelList().get(0) != null) {
+                        if (bookLineAnalyzeBean.getAddList() != null && bookLineAnalyzeBean.getAddList().size() > 0) {
                             Xutils3Db.getDbManager().save(bookLineAnalyzeBean.getAddList().get(0));
                         }
                         // Event 14 is posted before the matching local rows are deleted.

@@ -94,7 +94,7 @@ public class SyncNoteAction extends GBAction {
         // TimeUtils.getNowDate must return digits only, or Long.valueOf throws
         // NumberFormatException before anything is sent.
         myPiZhuBean.setModifyTime(Long.valueOf(TimeUtils.getNowDate("")));
-        if (myPiZhuBean.getNotesId() != null) {
+        if (myPiZhuBean.getNotesId() != null && !myPiZhuBean.getNotesId().isEmpty()) {
             List<MyPiZhuBean> addList = new ArrayList<>();
             addList.add(myPiZhuBean);
             RequestParams requestParams = new RequestParams(RequestUrl.SYNC_MY_NOTE);
@@ -110,11 +110,13 @@ public class SyncNoteAction extends GBAction {
                     } else {
                         myPiZhuBean.setDbStatus(3);
                     }
+                    saveDbStatus(myPiZhuBean);
                 }
 
                 @Override
                 public void onRequestError(String msg) {
                     myPiZhuBean.setDbStatus(3);
+                    saveDbStatus(myPiZhuBean);
                 }
             });
         }
@@ -150,11 +152,13 @@ public class SyncNoteAction extends GBAction {
                     } else {
                         resumeNote.setDbStatus(3);
                     }
+                    saveDbStatus(resumeNote);
                 }
 
                 @Override
                 public void onRequestError(String msg) {
                     resumeNote.setDbStatus(3);
+                    saveDbStatus(resumeNote);
                 }
             });
         }
@@ -165,6 +169,14 @@ public class SyncNoteAction extends GBAction {
         }
         // Event 9 follows a note resume and event 11 follows a batch resume.
         mBus.post(new ReadNoteEvent(9));
+    }
+
+    private void saveDbStatus(Object bean) {
+        try {
+            Xutils3Db.getDbManager().update(bean, "dbStatus");
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
     }
 
     private void delOnePiZhu(Object[] args) {

@@ -62,14 +62,14 @@ public class MyNoteBooksAdapter extends HFSingleTypeRecyAdapter<MyNoteBooksBean,
                     holder.tv.setText("#");
                 }
             } else {
-                String lastpinYin = HanyuPinyinHelper.getFirstLetter(getData(position - 1).getBOOK_NAME());
+                String lastpinYin = HanyuPinyinHelper.getFirstLetter(getData(position - 1).getBOOK_NAME()).toUpperCase();
                 if (pinYin.equals(lastpinYin)) {
                     holder.tv.setVisibility(View.GONE);
                 } else {
                     if (pinYin.matches("[a-zA-Z]+")) {
                         holder.tv.setVisibility(View.VISIBLE);
                         holder.tv.setText(pinYin);
-                    } else if (pinYin.matches("[0-9]+") || TextUtils.isEmpty(pinYin)) {
+                    } else {
                         holder.tv.setText("#");
                         String tmpPinYin = HanyuPinyinHelper.getFirstLetter(getData(position - 1).getBOOK_NAME());
                         if (tmpPinYin.matches("[0-9]+") || TextUtils.isEmpty(tmpPinYin)) {

@@ -268,6 +268,7 @@ public class MyNoteBooksAct extends BaseActivity {
                 }
             }
         } else {
+            LoadingDialog.dismissProgressDialog();
             stateLL.setVisibility(LinearLayout.GONE);
             sortListView.setVisibility(ListView.VISIBLE);
             floatingLetterTV.setVisibility(View.VISIBLE);

@@ -88,6 +88,8 @@ public class BookNoteAction extends GBAction {
 
                 }
             });
+        } else {
+            ToastUtil.showToast((Activity) mContext, mContext, "网络不可用，笔记未保存");
         }
     }
 }

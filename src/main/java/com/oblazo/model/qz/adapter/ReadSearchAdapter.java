@@ -40,15 +40,17 @@ public class ReadSearchAdapter extends HFSingleTypeRecyAdapter<QzSearchItem, Rea
     @Override
     public void bindDataToHolder(RecyViewHolder holder, QzSearchItem s, int position) {
         String content = s.mSnippetText;
-        // Splits at the first match only and needs keyStr to occur in the snippet, since an index
-        // of -1 makes substring throw. For example, "abcKEYdef" with key "KEY" gives "abc" and
+        // Splits at the first match only; when keyStr does not occur in the snippet, the whole
+        // snippet is shown without a highlight. For example, "abcKEYdef" with key "KEY" gives "abc" and
         // "def".
-        String content1 = content.substring(0, content.indexOf(keyStr));
-        String content2 = content.substring(content.indexOf(keyStr) + keyStr.length(), content.length());
+        int keyIndex = content.indexOf(keyStr);
+        String shownKey = keyIndex < 0 ? "" : keyStr;
+        String content1 = keyIndex < 0 ? content : content.substring(0, keyIndex);
+        String content2 = keyIndex < 0 ? "" : content.substring(keyIndex + keyStr.length(), content.length());
 
         // Book text is escaped so it is shown as plain text inside the highlight markup
         String seatStr = "<font color=\"#66666666\">" + TextUtils.htmlEncode(content1) +
-                "</font><font color=\"#596d96\">" + TextUtils.htmlEncode(keyStr) +
+                "</font><font color=\"#596d96\">" + TextUtils.htmlEncode(shownKey) +
                 "</font>" + "<font color=\"#66666666\">" + TextUtils.htmlEncode(content2) +
                 "</font>";
         holder.content.setText(Html.fromHtml(seatStr));

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.oblazo.base.view.BaseActivity;
@@ -54,14 +55,26 @@ public class PdfAct extends BaseActivity implements OnPageChangeListener, OnPage
             finish();
             return;
         }
+        // Read before loading: the first page shown by the load resets readProgress
+        final double progress = book.getReadProgress();
         pdfView.fromUri(Uri.fromFile(new File(book.getSavePath())))
                 .onPageChange(this)
                 .onPageError(this)
+                .onLoad(new OnLoadCompleteListener() {
+                    @Override
+                    public void loadComplete(final int count) {
+                        // Posted, so that it follows the load's own jump to the first page
+                        pdfView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (count > 0 && progress > 0) {
+                                    pdfView.jumpTo((int) Math.round(progress * count / 100) - 1);
+                                }
+                            }
+                        });
+                    }
+                })
                 .load();
-        int count = pdfView.getPageCount();
-        if (count > 0 && book.getReadProgress() > 0) {
-            pdfView.jumpTo((int) (book.getReadProgress() * count / 100));
-        }
     }
 
     @Override

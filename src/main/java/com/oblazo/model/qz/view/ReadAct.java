@@ -399,17 +399,17 @@ public class ReadAct extends QzMainActivity {
                 pubNo = TextUtils.isEmpty(MainAct.getBookBean().getPubNo()) ? "" : MainAct.getBookBean().getPubNo();
                 qzInfo.mChapterBefore = 1;
                 qzInfo.mHtmlStrContent =
-                        "<html xmlns=\\\"http://www.w3.org/1999/xhtml\\\" xml:lang=\\\"zh-CN\\\">" +
+                        "<html xmlns=\"http://www.w3.org/1999/xhtml\" xml:lang=\"zh-CN\">" +
                                 "<head>" +
-                                "<meta http-equiv=\\\"Content-Type\\\" content=\\\"text/html; charset=utf-8\\\" />" +
-                                "<link rel=\\\"stylesheet\\\" type=\\\"text/css\\\" href=\\\"css/main.css\\\"/>" +
+                                "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\" />" +
+                                "<link rel=\"stylesheet\" type=\"text/css\" href=\"css/main.css\"/>" +
                                 "<title>版权信息</title>" +
                                 "</head>" +
                                 "<body>" +
-                                "<div><br/></div><br/><br/><div style=\\\"text-align:center\\\">本作品版权由" + MainAct.getBookBean().getYyPublisherName() + "所有</div>" +
-                                "<div style=\\\"text-align:center;margin-top:10px\\\">未经许可 翻版必究</div>" +
+                                "<div><br/></div><br/><br/><div style=\"text-align:center\">本作品版权由" + MainAct.getBookBean().getYyPublisherName() + "所有</div>" +
+                                "<div style=\"text-align:center;margin-top:10px\">未经许可 翻版必究</div>" +
 
-                                "<h3 style=\\\"text-align:center;border-bottom:1px solid #999;padding-bottom:5px\\\">书名：" + MainAct.getBookBean().getYyName() + "</h3>" +
+                                "<h3 style=\"text-align:center;border-bottom:1px solid #999;padding-bottom:5px\">书名：" + MainAct.getBookBean().getYyName() + "</h3>" +
                                 "<p>  作者：" + MainAct.getBookBean().getYyAuthor() + "</p>" +
                                 "<p>  版权机构：" + MainAct.getBookBean().getYyPublisherName() + "</p>" +
                                 "<p>  ISBN：" + ISBN + "</p>" +
@@ -422,7 +422,7 @@ public class ReadAct extends QzMainActivity {
                 QzoneReaderPublicFunc.setEpubCopyrightInfo(this.getContext(), qzInfo);
             }
         } catch (Exception e) {
-            UMGameAgent.reportError(ReadAct.this, "阅读器插入版权页出现异常，具体图书为" + ConfigApp.gson.toJson(MainAct.getBookBean()) + "/n异常内容为：" + e.getMessage());
+            UMGameAgent.reportError(ReadAct.this, "阅读器插入版权页出现异常，具体图书为" + ConfigApp.gson.toJson(MainAct.getBookBean()) + "\n异常内容为：" + e.getMessage());
         }
     }
 
@@ -608,7 +608,7 @@ public class ReadAct extends QzMainActivity {
                      * 加载划线
                      */
                     for (int i = 0; i < bookLineEvent.bookLineBeanList.size(); i++) {
-                        if (!TextUtils.isEmpty(bookLineEvent.bookLineBeanList.get(i).getUnderlineContent().toString())) {
+                        if (!TextUtils.isEmpty(bookLineEvent.bookLineBeanList.get(i).getUnderlineContent())) {
 
                             UnderLineContentGson underLineContentGson = ConfigApp.gson.fromJson(bookLineEvent.bookLineBeanList.get(i).getUnderlineContent(), UnderLineContentGson.class);
 
@@ -633,7 +633,9 @@ public class ReadAct extends QzMainActivity {
         switch (myNoteSyncEvent.state) {
             case 11:
                 //添加笔记
-                myNoteBeanList.add(myNoteSyncEvent.myNoteBean);
+                if (myNoteBeanList != null) {
+                    myNoteBeanList.add(myNoteSyncEvent.myNoteBean);
+                }
                 if (clickLinePop != null) {
                     clickLinePop.dismiss();
                 }

@@ -108,6 +108,8 @@ public class ReadSearchAct extends BaseActivity implements View.OnClickListener 
                     // The adapter gets the term before the search starts, so items built from its
                     // results already see it.
                     readSearchAdapter.setKeyStr(searchEt.getText().toString());
+                    // A new search starts a new list, so its first batch replaces the old one.
+                    searchingStr = null;
                     QzoneReaderSearch.doSearchText(ReadSearchAct.this, searchEt.getText().toString());
                     return true;
                 }

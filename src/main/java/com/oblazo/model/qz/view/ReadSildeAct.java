@@ -51,14 +51,20 @@ public class ReadSildeAct extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dimss.setAlpha(1);
+            }
+        }, 600);
         MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // The overlay goes fully transparent on pause; it becomes visible again only through the
-        // delayed post in initView.
+        // The overlay goes fully transparent on pause; it becomes visible again through the
+        // delayed post in onResume.
         dimss.setAlpha(0);
         MobclickAgent.onPause(this);
     }
@@ -156,7 +162,7 @@ public class ReadSildeAct extends BaseActivity implements View.OnClickListener {
             case R.id.dimss:
                 finish();
                 // Set after finish so this exit uses the given animation pair.
-                overridePendingTransition(android.R.anim.slide_out_right, R.anim.read_slide_left_out);
+                overridePendingTransition(android.R.anim.slide_in_left, R.anim.read_slide_left_out);
                 break;
         }
     }

@@ -348,7 +348,7 @@ public class ReadWriteNoteAct extends BaseActivity {
                 } else {
                     // isSure lets only the first non-empty save through, so repeated taps cannot
                     // send the same note twice. It is set before any sync starts and is cleared
-                    // only in initView.
+                    // in initView or when a note sync fails.
                     if (!isSure) {
                         isSure = true;
                         switch (type) {
@@ -447,6 +447,7 @@ public class ReadWriteNoteAct extends BaseActivity {
                 ToastUtil.show(this, "笔记记录成功");
                 break;
             case 12:
+                isSure = false;
                 ToastUtil.show(this, "笔记记录失败");
                 break;
         }

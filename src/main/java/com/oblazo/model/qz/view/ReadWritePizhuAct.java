@@ -255,15 +255,15 @@ public class ReadWritePizhuAct extends BaseActivity{
                         break;
                     case 1:
                         // Unchanged text closes the screen without a sync or an event.
-                        if (resumeMyPiZhuBean.getAnnotation().equals(writePizhuEt.getText().toString())) {
+                        if (resumeMyPiZhuBean.getBookContent().equals(writePizhuEt.getText().toString())) {
                             finish();
                             return;
                         }
-                        resumeMyPiZhuBean.setAnnotation(writePizhuEt.getText().toString());
-                        // The annotation is also written into the stored underline JSON, so the
+                        resumeMyPiZhuBean.setBookContent(writePizhuEt.getText().toString());
+                        // The typed text is also written into the stored underline JSON, so the
                         // bean and its embedded content carry the same text.
                         UnderLineContentGson resumeUnderLineContent = ConfigApp.gson.fromJson(resumeMyPiZhuBean.getUnderlineContent(), UnderLineContentGson.class);
-                        resumeUnderLineContent.setAnnotation(writePizhuEt.getText().toString());
+                        resumeUnderLineContent.setBookContent(writePizhuEt.getText().toString());
                         resumeMyPiZhuBean.setUnderlineContent(ConfigApp.gson.toJson(resumeUnderLineContent));
                         doAction("sync_note", SyncNoteAction.Sync_Type.RESUME_ONE_PIZHU, resumeMyPiZhuBean);
                         // Event code 11 carries the Comment and the updated bean. The screen
@@ -280,7 +280,7 @@ public class ReadWritePizhuAct extends BaseActivity{
 
     /**
      * POSTING runs this on the poster's thread. State 13 closes the screen with a success toast.
-     * State 14 only shows a failure toast, so the text stays and isSure stays set.
+     * State 14 shows a failure toast and clears isSure, so the kept text can be saved again.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void MyNoteSynecEventBus(MyNoteSyncEvent event){
@@ -290,6 +290,7 @@ public class ReadWritePizhuAct extends BaseActivity{
                 ToastUtil.show(this, "批注记录成功");
                 break;
             case 14:
+                isSure = false;
                 ToastUtil.show(this, "批注记录失败");
                 break;
         }

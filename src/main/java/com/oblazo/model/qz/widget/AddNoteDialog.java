@@ -113,7 +113,7 @@ public class AddNoteDialog {
 
         Xutils3Img.getBookImg(bookImg, MainAct.getBookBean().getYyCoverPath(), 3);
 
-        input.setHint("说点啥...");
+        input.setHint(TextUtils.isEmpty(pzStr) ? "说点啥..." : pzStr);
 
         input.addTextChangedListener(new TextWatcher() {   //edittext监听
             @Override

@@ -101,9 +101,11 @@ public class AddPzDialog {
         bookName=(TextView)v.findViewById(R.id.bookName);
         List<ContentEntry> contentEntryList = QzoneReaderNavigation.getTocContentTable(mContext);
         // The returned position indexes the contents list directly. An index outside the list
-        // throws IndexOutOfBoundsException before any view is filled.
+        // is skipped.
         int position = QzoneReaderNavigation.getHighlightEntryIndex(mContext, (ArrayList<ContentEntry>) contentEntryList);
-        contentEntryList.get(position).getTitle();
+        if (contentEntryList != null && position >= 0 && position < contentEntryList.size()) {
+            contentEntryList.get(position).getTitle();
+        }
 
         sure = (TextView)v.findViewById(R.id.sure);
         input = (EditText)v.findViewById(R.id.input);
@@ -126,7 +128,7 @@ public class AddPzDialog {
 
         Xutils3Img.getBookImg(bookImg, MainAct.getBookBean().getYyCoverPath(), 3);
 
-        input.setHint("说点啥...");
+        input.setHint(TextUtils.isEmpty(pzStr) ? "说点啥..." : pzStr);
 
         input.addTextChangedListener(new TextWatcher() {   //edittext监听
             @Override
@@ -193,9 +195,11 @@ public class AddPzDialog {
         bookAuthor=(TextView)v.findViewById(R.id.bookAuthor);
 
         List<ContentEntry> contentEntryList = QzoneReaderNavigation.getTocContentTable(mContext);
-        // As in the blank variant, a position outside the list throws here.
+        // As in the blank variant, a position outside the list is skipped here.
         int position = QzoneReaderNavigation.getHighlightEntryIndex(mContext, (ArrayList<ContentEntry>) contentEntryList);
-        contentEntryList.get(position).getTitle();
+        if (contentEntryList != null && position >= 0 && position < contentEntryList.size()) {
+            contentEntryList.get(position).getTitle();
+        }
 
         if (TextUtils.isEmpty(MainAct.getBookBean().getYyName())) {
             bookName.setText("");

@@ -242,9 +242,10 @@ public class LongClickPop extends PopupWindow implements View.OnClickListener {
                     ziDianPop.showAtLocation(parentView, Gravity.CENTER, 0, 0);
                 } else {
                     if (topH >= bottomH && topH > parentView.getHeight() * 0.25) {
-                        // Opens one line height above the selection's top, so the popup sits clear
+                        // Opens with its bottom edge at the selection's top, so the popup sits clear
                         // of the first line.
-                        ziDianPop.showAtLocation(QzoneReaderPublicFunc.getReadingView(), Gravity.NO_GRAVITY, 0, rects[0].top - lineHgh);
+                        ziDianPop.getContentView().measure(View.MeasureSpec.makeMeasureSpec(parentView.getWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        ziDianPop.showAtLocation(QzoneReaderPublicFunc.getReadingView(), Gravity.NO_GRAVITY, 0, rects[0].top - ziDianPop.getContentView().getMeasuredHeight());
                     } else if (topH >= bottomH && topH <= parentView.getHeight() * 0.25) {
                         ziDianPop.showAtLocation(parentView, Gravity.CENTER, 0, 0);
                     } else {

@@ -715,6 +715,8 @@ public class ReadMenuWidget implements View.OnClickListener {
                 break;
         }
         x.http().post(requestParams, new Callback.ProgressCallback<File>() {
+            private boolean failed = false;
+
             @Override
             public void onSuccess(File result) {
                 // The downloaded file is registered with the reader by its absolute path. It is
@@ -724,6 +726,7 @@ public class ReadMenuWidget implements View.OnClickListener {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                failed = true;
                 switch (i) {
                     case 0:
                         downloadFont1tv.setText("点击下载");
@@ -756,6 +759,8 @@ public class ReadMenuWidget implements View.OnClickListener {
 
             @Override
             public void onFinished() {
+                if (failed)
+                    return;
                 switch (i) {
                     case 0:
                         downloadFont1tv.setText("已下载");

@@ -71,7 +71,7 @@ public class ZiDianPop extends PopupWindow implements View.OnClickListener {
         x.http().request(HttpMethod.POST, params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // If the bean is null, no branch runs and the searching hint stays on screen.
+                // If the bean is null, the no-result message replaces the searching hint.
                 IcibaBean icibaBean = ConfigApp.gson.fromJson(result, IcibaBean.class);
                 StringBuffer content = new StringBuffer();
                 if (icibaBean != null) {
@@ -84,12 +84,19 @@ public class ZiDianPop extends PopupWindow implements View.OnClickListener {
                     } else {
                         nullStr.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
-                        // With no symbols, the adapter keeps whatever it showed for the previous
-                        // word.
+                        // With no symbols, the no-result message is shown in place of the list.
                         if (icibaBean.getSymbols() != null && icibaBean.getSymbols().size() > 0) {
                             ziDianAdapter.refreshDatas(icibaBean.getSymbols());
+                        } else {
+                            nullStr.setText("暂时查不到您要的词典意思哦，你可以试试查看百度百科哦");
+                            nullStr.setVisibility(View.VISIBLE);
+                            recyclerView.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    nullStr.setText("暂时查不到您要的词典意思哦，你可以试试查看百度百科哦");
+                    nullStr.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
                 }
             }
 

@@ -216,6 +216,7 @@ public class HttpRequest<T> {
             }
             builder.url(url).params(params).id(id).tag(context).build().execute(new MyStringCallBack());
         } catch (Exception e) {
+            stopProgress();
             notifyErrorHappened("数据异常", id, 2);
             e.printStackTrace();
         }
@@ -368,6 +369,7 @@ public class HttpRequest<T> {
     }
 
     public void showProgress() {
+        stopProgress();
         if (context != null) {
             progressDialog = new ACProgressFlower.Builder(context)
                     .direction(100) // clockwise

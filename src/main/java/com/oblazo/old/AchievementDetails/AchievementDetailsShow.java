@@ -776,9 +776,12 @@ public class AchievementDetailsShow {
             // AppConfig.CACHE is concatenated directly, so it needs to end with a path separator.
             s = AppConfig.CACHE + "achievement.png";
             FileOutputStream fos = new FileOutputStream(s);
-            // The quality value 100 is ignored for PNG, because PNG is lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
+            try {
+                // The quality value 100 is ignored for PNG, because PNG is lossless.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } finally {
+                fos.close();
+            }
 
             // The cache is freed on both the success and failure paths, so the view does not keep
             // the bitmap after the file is written.

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.os.Build;
+import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -42,7 +44,8 @@ public class ReadBookWindowUtils {
      */
     private static Boolean isShown = false;
     /**
-     * Index into list of the achievement now on screen.
+     * Index into list of the achievement now on screen, or -1 while an overlay of an earlier
+     * queue is still up.
      */
     private static int flag = 0;
     private static Context context;
@@ -50,13 +53,13 @@ public class ReadBookWindowUtils {
 
     /**
      * A null or empty list shows nothing. If an overlay is already up, the list and index are
-     * still replaced, but showing item 0 is refused by the isShown guard.
+     * still replaced, and item 0 is shown once that overlay is hidden.
      */
     public ReadBookWindowUtils(Context context, List<GbUserAchieveInfoBean> list) {
         ReadBookWindowUtils.context = context;
         ReadBookWindowUtils.list = list;
-        flag = 0;
-        if (list != null && list.size() > 0) {
+        flag = isShown ? -1 : 0;
+        if (!isShown && list != null && list.size() > 0) {
             showPopupWindow(list.get(flag));
         }
     }
@@ -80,16 +83,24 @@ public class ReadBookWindowUtils {
 
         String packageName = context.getPackageName();
         PackageManager pm = context.getPackageManager();
-        boolean permission = (PackageManager.PERMISSION_GRANTED == pm.
-                checkPermission("android.permission.SYSTEM_ALERT_WINDOW", packageName));
-        // With SYSTEM_ALERT_WINDOW granted the overlay uses TYPE_PHONE, otherwise TYPE_TOAST.
-        if (permission) {
+        boolean permission;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permission = Settings.canDrawOverlays(context);
+        } else {
+            permission = (PackageManager.PERMISSION_GRANTED == pm.
+                    checkPermission("android.permission.SYSTEM_ALERT_WINDOW", packageName));
+        }
+        // With the overlay permission the overlay uses TYPE_APPLICATION_OVERLAY (TYPE_PHONE before
+        // Android O), otherwise TYPE_TOAST.
+        if (permission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else if (permission) {
             params.type = WindowManager.LayoutParams.TYPE_PHONE;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_TOAST;
         }
         params.format = PixelFormat.TRANSLUCENT;
-        params.alpha = 0.0f;
+        params.alpha = 1.0f;
         // The window fills the screen, so touches anywhere reach the touch listener that closes it
         // when outside ll_share.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -97,7 +108,13 @@ public class ReadBookWindowUtils {
         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
 
         // hidePopupWindow removes this same mView, so mView must not be replaced while shown.
-        mWindowManager.addView(mView, params);
+        try {
+            mWindowManager.addView(mView, params);
+        } catch (WindowManager.BadTokenException e) {
+            LogUtil.i(LOG_TAG, "add view refused: " + e.getMessage());
+            isShown = false;
+            return;
+        }
         LogUtil.i(LOG_TAG, "add view");
     }
 
@@ -298,7 +315,9 @@ public class ReadBookWindowUtils {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
                         ret = true;
-                        hidePopupWindow();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            hidePopupWindow();
+                        }
                         break;
                 }
                 return ret;

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.os.Build;
+import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -45,7 +47,8 @@ public class WindowUtils {
      */
     private static Boolean isShown = false;
     /**
-     * Index in list of the achievement on screen now.
+     * Index in list of the achievement on screen now, or -1 while a popup of an earlier queue is
+     * still up.
      */
     private static int flag = 0;
 
@@ -56,9 +59,10 @@ public class WindowUtils {
         // These are static fields, so a new instance replaces the queue of any earlier one.
         this.context = context;
         this.list = list;
-        // Each new queue starts at its first item. A null or empty list shows nothing.
-        flag = 0;
-        if (list != null && list.size() > 0) {
+        // Each new queue starts at its first item. A null or empty list shows nothing. While an
+        // earlier popup is still up, the first item is shown once that popup is hidden.
+        flag = isShown ? -1 : 0;
+        if (!isShown && list != null && list.size() > 0) {
             showPopupWindow(list.get(flag));
         }
     }
@@ -85,9 +89,16 @@ public class WindowUtils {
         // 有悬浮窗权限时用TYPE_PHONE，否则用TYPE_TOAST
         String packname = context.getPackageName();
         // The window type depends on whether this package holds the overlay permission.
-        boolean permission = (PackageManager.PERMISSION_GRANTED == context.getPackageManager().checkPermission(
-                "android.permission.SYSTEM_ALERT_WINDOW", packname));
-        if (permission) {
+        boolean permission;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permission = Settings.canDrawOverlays(context);
+        } else {
+            permission = (PackageManager.PERMISSION_GRANTED == context.getPackageManager().checkPermission(
+                    "android.permission.SYSTEM_ALERT_WINDOW", packname));
+        }
+        if (permission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else if (permission) {
             params.type = WindowManager.LayoutParams.TYPE_PHONE;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_TOAST;
@@ -98,7 +109,13 @@ public class WindowUtils {
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;     //处于屏幕中心处
         // 添加View到窗口上
-        mWindowManager.addView(mView, params);
+        try {
+            mWindowManager.addView(mView, params);
+        } catch (WindowManager.BadTokenException e) {
+            LogUtil.i(LOG_TAG, "add view refused: " + e.getMessage());
+            isShown = false;
+            return;
+        }
         LogUtil.i(LOG_TAG, "add view");
     }
 
@@ -297,7 +314,9 @@ public class WindowUtils {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
-                        hidePopupWindow();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            hidePopupWindow();
+                        }
                         // The back key is consumed so it does not reach the screen underneath.
                         return true;
                 }

@@ -124,7 +124,7 @@ public class DownloadFileAction {
 					output.write(buffer, 0, len);
 					// The product is computed as a long so large files do not overflow an int. For
 					// example, 512000 of 2048000 bytes gives 25.
-					nowProgress = Math.round(downLength * 100L / fileLength);
+					nowProgress = fileLength > 0 ? Math.round(downLength * 100L / fileLength) : progress;
 					if (nowProgress > progress) {
 						// 100 is never published from the loop. Completion is reported by
 						// onPostExecute as 999, after the streams are closed.

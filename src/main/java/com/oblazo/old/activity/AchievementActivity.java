@@ -264,6 +264,7 @@ public class AchievementActivity extends BaseActivity implements View.OnClickLis
     public void onItemClick(View mview, final int i) {
         boolean isLogin = Account.Instance(this).isLogin();
         if (isLogin) {
+            final boolean obtained = ((RecyclerView) mview.getParent()).getId() == R.id.rv_Obtain;
             HttpRequest<AchieveDetailsBean> httpRequest = new HttpRequest<AchieveDetailsBean>(this, AchieveDetailsBean.class);
             httpRequest.setUiDataListener(new UIDataListener<AchieveDetailsBean>() {
                 @Override
@@ -273,7 +274,7 @@ public class AchievementActivity extends BaseActivity implements View.OnClickLis
                         //创建详情Bean
                         AchieveDetails mItemData_AchieveInfo = data.getData();
                         //创建并弹出成就详情Dialog
-                        AchievementDetailsShow.AchievementDetailsDialog(AchievementActivity.this, mItemData_AchieveInfo, isObtain).show();
+                        AchievementDetailsShow.AchievementDetailsDialog(AchievementActivity.this, mItemData_AchieveInfo, obtained).show();
                     }
                 }
 

@@ -203,6 +203,7 @@ public class AddBookActivity extends BaseActivity implements View.OnClickListene
                     iv_right_delete.setVisibility(View.GONE);
                 }
 
+                nowPage = 1;
                 getListData();
 
             }

@@ -135,6 +135,14 @@ public class BookFriendClubActivity extends BaseActivity implements View.OnClick
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override

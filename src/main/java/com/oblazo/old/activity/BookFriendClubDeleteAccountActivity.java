@@ -127,6 +127,7 @@ public class BookFriendClubDeleteAccountActivity extends BaseActivity
 
         tv_title.setText("会员");
         rightBtn.setText("移除");
+        rightBtn.setOnClickListener(this);
         if (!isCanDelete.equals(true))
             rightBtn.setVisibility(View.INVISIBLE);
 

@@ -261,7 +261,7 @@ implements View.OnClickListener, BaseQuickAdapter.OnRecyclerViewItemChildClickLi
 
 	//删除网络书籍
 	public void DeleteBooks(String rbookId){
-		if (!Account.Instance(BookFriendClubDeleteBookActivity.this).isLogin()) {
+		if (Account.Instance(BookFriendClubDeleteBookActivity.this).isLogin()) {
 
 			HttpRequest<BaseBean> httpRequest = new HttpRequest<>(BookFriendClubDeleteBookActivity.this, BaseBean.class);
 			httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {

@@ -233,6 +233,14 @@ public class BookFriendClubListActivity extends BaseActivity implements View.OnC
         et_search.setFocusable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
 
     /**

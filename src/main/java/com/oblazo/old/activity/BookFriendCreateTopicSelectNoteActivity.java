@@ -108,6 +108,7 @@ public class BookFriendCreateTopicSelectNoteActivity extends BaseActivity
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
+                bean = null;
                 getListData(false);
             }
         });

@@ -370,6 +370,7 @@ public class CreatBookFriendClubActivity extends BaseActivity implements View.On
                 et_BriefIntroduction.setFocusableInTouchMode(true);
                 et_BriefIntroduction.requestFocus();
                 break;
+            case R.id.returnIv:
             case R.id.btn_top_left:
                 finish();
                 break;

@@ -155,6 +155,8 @@ public class MyNotesListDetailsChangeActivity extends BaseActivity {
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                GBLog.e("修改失败!");
+                GBToast.showShort(MyNotesListDetailsChangeActivity.this, "修改失败，请重试");
             }
         });
         //http请求

@@ -164,7 +164,7 @@ public class MyNotesListDetailsShareActivity extends BaseActivity {
 
             // Whitespace-only annotations count as empty, and they hide the whole annotation
             // block, not just its text.
-            if (!"".equals(mListBean.getAnnotation().toString().trim())) {
+            if (mListBean.getAnnotation() != null && !"".equals(mListBean.getAnnotation().toString().trim())) {
                 mFindReadDynamicDetailsShareBookTv.setText(mListBean.getAnnotation().toString());
             } else {
                 mFind_read_dynamic_details_share_rel.setVisibility(View.GONE);

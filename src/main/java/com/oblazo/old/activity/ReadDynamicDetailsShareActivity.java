@@ -179,7 +179,7 @@ public class ReadDynamicDetailsShareActivity extends BaseActivity implements Vie
                         //读书动态评论作者回显
                            find_read_dynamic_details_share_bookreview_author.setText(item.getBookAuthor());
                         //读书动态评论图片回显
-                        Xutils3Img.getCropImg(find_read_dynamic_details_share_book_photo, item.getBookCoverPath(),3);
+                        Xutils3Img.getCropImg(find_read_dynamic_details_share_bookreview_photo, item.getBookCoverPath(),3);
                         //读书动态评论评分回显
                         find_read_dynamic_details_share_bookreview_room_ratingbar.setRating((float) item.getBookScore());
                         break;

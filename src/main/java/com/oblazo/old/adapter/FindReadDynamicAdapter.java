@@ -55,13 +55,16 @@ public class FindReadDynamicAdapter extends BaseQuickAdapter<SayListBean.DataBea
         LinearLayout find_read_dynamic_item_text_img_ll3 = (LinearLayout) helper.getView(R.id.find_read_dynamic_item_text_img_ll3);
 
         // Rows are recycled, so everything a branch below may show is hidden first. Otherwise a
-        // section or photo row from the previously bound entry would stay visible. Only slots 2
-        // and 3 are reset here; the photo branches show them again as needed.
+        // section or photo row from the previously bound entry would stay visible. Slots 2 to 9
+        // are reset here; the photo branches show them again as needed.
         textview.setVisibility(View.GONE);
         bookview.setVisibility(View.GONE);
         bookreview.setVisibility(View.GONE);
         helper.getView(R.id.find_read_dynamic_item_text_img2).setVisibility(View.GONE);
         helper.getView(R.id.find_read_dynamic_item_text_img3).setVisibility(View.GONE);
+        for (int i = 3; i < imgIds.length; i++) {
+            helper.getView(imgIds[i]).setVisibility(View.GONE);
+        }
         find_read_dynamic_item_text_img_ll1.setVisibility(View.GONE);
         find_read_dynamic_item_text_img_ll2.setVisibility(View.GONE);
         find_read_dynamic_item_text_img_ll3.setVisibility(View.GONE);
@@ -186,6 +189,7 @@ public class FindReadDynamicAdapter extends BaseQuickAdapter<SayListBean.DataBea
                              helper.getView(imgIds[1]).setVisibility(View.VISIBLE);
                             helper.getView(imgIds[2]).setVisibility(View.VISIBLE);
                             for (int i = 0; i < arrayList.size(); i++) {
+                                helper.getView(imgIds[i]).setVisibility(View.VISIBLE);
                                 Xutils3Img.getCoverSmoall((ImageView) helper.getView(imgIds[i]), arrayList.get(i).getSmallPic());
                                 helper.setOnClickListener(imgIds[i], new OnItemChildClickListener());
                             }
@@ -202,6 +206,7 @@ public class FindReadDynamicAdapter extends BaseQuickAdapter<SayListBean.DataBea
                             helper.getView(imgIds[1]).setVisibility(View.VISIBLE);
                             helper.getView(imgIds[2]).setVisibility(View.VISIBLE);
                             for (int i = 0; i < arrayList.size(); i++) {
+                                helper.getView(imgIds[i]).setVisibility(View.VISIBLE);
                                 Xutils3Img.getCoverSmoall((ImageView) helper.getView(imgIds[i]), arrayList.get(i).getSmallPic());
                                 helper.setOnClickListener(imgIds[i], new OnItemChildClickListener());
                             }

@@ -41,9 +41,9 @@ public class FindReadDynamicDetailsListAdapter extends BaseQuickAdapter<ReviewLi
 
         //内容
         String reContent = item.getDyreContent(); //回复内容
-        // This string always ends with ":  ", so it is never empty and its check below always
-        // passes. A null nickname shows as "null:  ".
-        String rnickname = item.getRenickname() + ":  "; //回复昵称
+        // This string ends with ":  " when a replied nickname exists. It is empty when there is
+        // none, so its check below skips it.
+        String rnickname = item.getRenickname() != null ? item.getRenickname() + ":  " : ""; //回复昵称
         String content = item.getContent(); //自己发表的内容
         String huifu = "回复" + "  "; //固定
 

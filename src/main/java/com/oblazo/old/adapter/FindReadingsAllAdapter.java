@@ -70,10 +70,11 @@ public class FindReadingsAllAdapter extends BaseQuickAdapter<ReadTeams.DataBean.
             helper.getView(R.id.find_readings_item_rel).setVisibility(View.GONE);
             helper.getView(R.id.find_readings_item_body).setVisibility(View.VISIBLE);
             helper.getView(R.id.find_readings_item_img).setVisibility(View.VISIBLE);
-            // HTML tags are stripped before display. Null or empty content leaves the body text as
-            // it was.
+            // HTML tags are stripped before display. Null or empty content clears the body text.
             if (item.getRecoContent() != null && !"".equals(item.getRecoContent())) {
                 helper.setText(R.id.find_readings_item_body, StringUtils.delHTMLTag(item.getRecoContent()));
+            } else {
+                helper.setText(R.id.find_readings_item_body, "");
             }
             if (item.isReading()) {
                 ((TextView) helper.getView(R.id.find_readings_item_body)).setTextColor(mContext.getResources().getColor(R.color.say_tv));
@@ -89,6 +90,8 @@ public class FindReadingsAllAdapter extends BaseQuickAdapter<ReadTeams.DataBean.
             helper.getView(R.id.find_readings_item_img).setVisibility(View.GONE);
             if (item.getRecoContent() != null && !"".equals(item.getRecoContent())) {
                 helper.setText(R.id.find_readings_item_body, StringUtils.delHTMLTag(item.getRecoContent()));
+            } else {
+                helper.setText(R.id.find_readings_item_body, "");
             }
             if (item.isReading()) {
                 ((TextView) helper.getView(R.id.find_readings_item_body)).setTextColor(mContext.getResources().getColor(R.color.say_tv));

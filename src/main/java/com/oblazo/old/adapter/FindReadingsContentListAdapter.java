@@ -19,7 +19,7 @@ import java.util.List;
 public class FindReadingsContentListAdapter extends BaseQuickAdapter<FindReadingsContentListBean.DataBean.ListBean> {
 
     /**
-     * Date of the row bound just before; the date header shows only when it changes.
+     * Date of the last row bound with its date header shown.
      */
     private String date = "";
 
@@ -37,9 +37,12 @@ public class FindReadingsContentListAdapter extends BaseQuickAdapter<FindReading
                 .setText(R.id.find_readings_content_list_item_tv1, content)
                 .setText(R.id.find_readings_content_list_item_time_tv, time);
 
-        // Depends on bind order. A row shows the rel00 header only if its date differs from the
-        // previously bound row, and it then becomes the new reference.
-        if (!time.equals(date)) {
+        // A row shows the rel00 header only if its date differs from the row before it in the
+        // data list.
+        int pos = getData().indexOf(item);
+        String prevTime = pos > 0 ? TimeZoneUtil.conversionTime(getData().get(pos - 1).getCreateTime() + "",
+                "yyyyMMddHHmmss", "yyyy-MM-dd") : "";
+        if (!time.equals(prevTime)) {
             helper.getView(R.id.rel00).setVisibility(View.VISIBLE);
             date = time;
         } else {

@@ -67,10 +67,12 @@ public class FindReadingsMeAdapter extends BaseQuickAdapter<ReadTeams.DataBean.L
 
             helper.getView(R.id.find_readings_item_body).setVisibility(View.VISIBLE);
             helper.getView(R.id.find_readings_item_img).setVisibility(View.VISIBLE);
-            // The body is only replaced when content is non-empty, and HTML tags are stripped
+            // The body is cleared when content is empty, and HTML tags are stripped
             // before display.
             if (item.getRecoContent() != null && !"".equals(item.getRecoContent())) {
                 helper.setText(R.id.find_readings_item_body, StringUtils.delHTMLTag(item.getRecoContent()));
+            } else {
+                helper.setText(R.id.find_readings_item_body, "");
             }
             if (item.isReading()) {
                 ((TextView) helper.getView(R.id.find_readings_item_body)).
@@ -90,6 +92,8 @@ public class FindReadingsMeAdapter extends BaseQuickAdapter<ReadTeams.DataBean.L
             helper.getView(R.id.find_readings_item_img).setVisibility(View.GONE);
             if (item.getRecoContent() != null && !"".equals(item.getRecoContent())) {
                 helper.setText(R.id.find_readings_item_body, StringUtils.delHTMLTag(item.getRecoContent()));
+            } else {
+                helper.setText(R.id.find_readings_item_body, "");
             }
             if (item.isReading()) {
                 ((TextView) helper.getView(R.id.find_readings_item_body)).

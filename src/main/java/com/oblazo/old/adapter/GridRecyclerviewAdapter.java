@@ -499,6 +499,9 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
 
                                             @Override
                                             public void onDownloadprogress(int id, int progress) {
+                                                if (id != listBean.getLibbookId()) {
+                                                    return;
+                                                }
                                                 Log.e("loooooo", "progress" + progress);
                                                 baseViewHolder.setProgress(R.id.gb_progressbar, progress);
                                                 // A completed download is recognised only by
@@ -585,6 +588,9 @@ public class GridRecyclerviewAdapter extends BaseQuickAdapter<CloundBookBean.Dat
 
                                     @Override
                                     public void onDownloadprogress(int id, int progress) {
+                                        if (id != listBean.getLibbookId()) {
+                                            return;
+                                        }
                                         Log.e("loooooo", "progress" + progress);
                                         baseViewHolder.setProgress(R.id.gb_progressbar, progress);
                                         // As in the borrow path, finishing is detected only at

@@ -131,6 +131,11 @@ public class GridRecyclerviewToFriendAdapter extends BaseQuickAdapter<CloundBook
                         Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(iv[3]), strs[3], 3);
                     }
                 }
+                // Each background layer follows its cover slot, as in GridRecyclerviewAdapter.
+                int[] bg = {R.id.gb_have_flod_bg_1_ll, R.id.gb_have_flod_bg_2_ll, R.id.gb_have_flod_bg_3_ll, R.id.gb_have_flod_bg_4_ll};
+                for (int i = 0; i < iv.length; i++) {
+                    baseViewHolder.getView(bg[i]).setVisibility(baseViewHolder.getView(iv[i]).getVisibility());
+                }
             } else if (listBean.getRepeat_num() > 0) {
                 //重复分组书库
 

@@ -181,6 +181,9 @@ public class HisDynamiceAdapter extends BaseQuickAdapter<SayListBean.DataBean.Li
                             find_read_dynamic_item_text_img_ll2.setVisibility(View.VISIBLE);
                             helper.getView(imgIds[1]).setVisibility(View.VISIBLE);
                             helper.getView(imgIds[2]).setVisibility(View.VISIBLE);
+                            for (int i=3;i<6;i++){
+                                helper.getView(imgIds[i]).setVisibility(i<arrayList.size()?View.VISIBLE:View.GONE);
+                            }
                             // Binds exactly one slot per picture, so the loop bound is the list
                             // size, not the row capacity.
                             for (int i=0;i<arrayList.size();i++){
@@ -197,6 +200,9 @@ public class HisDynamiceAdapter extends BaseQuickAdapter<SayListBean.DataBean.Li
                             find_read_dynamic_item_text_img_ll1.setVisibility(View.VISIBLE);
                             find_read_dynamic_item_text_img_ll2.setVisibility(View.VISIBLE);
                             find_read_dynamic_item_text_img_ll3.setVisibility(View.VISIBLE);
+                            for (int i=3;i<9;i++){
+                                helper.getView(imgIds[i]).setVisibility(i<arrayList.size()?View.VISIBLE:View.GONE);
+                            }
                             helper.getView(imgIds[1]).setVisibility(View.VISIBLE);
                             helper.getView(imgIds[2]).setVisibility(View.VISIBLE);
                             for (int i=0;i<arrayList.size();i++){

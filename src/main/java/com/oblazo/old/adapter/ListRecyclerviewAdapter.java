@@ -55,7 +55,7 @@ public class ListRecyclerviewAdapter extends BaseQuickAdapter<BorTraBuyGivBean.D
          // Every branch sets all five slot pairs because RecyclerView reuses row views. A slot
          // left untouched would keep the visibility of whatever row used it before. INVISIBLE
          // keeps the slot's space, so the row layout does not shift.
-         if(strs.length==1){
+         if(strs.length<=1){
              helper.getView(R.id.gb_have_flod_bg_img1).setVisibility(View.VISIBLE);
              helper.getView(imgIds[0]).setVisibility(View.VISIBLE);
               helper.getView(R.id.gb_have_flod_bg_img2).setVisibility(View.INVISIBLE);
@@ -69,7 +69,7 @@ public class ListRecyclerviewAdapter extends BaseQuickAdapter<BorTraBuyGivBean.D
 
              // Skips loading when there is no cover at all. The first slot and its background stay
              // visible as a placeholder.
-             if(path!=null && !"".equals(path)){
+             if(strs.length==1 && path!=null && !"".equals(path)){
                  Xutils3Img.getBookImg((ImageView)helper.getView(imgIds[0]),strs[0],3);
              }
 

@@ -110,7 +110,7 @@ public class LocalbookListAdapter extends BaseAdapter {
     		mStyleImageView.setBackgroundResource(R.mipmap.default_electronics_cover);
     		}
         	String isShow=(String) SPUtils.get(context,"home|"+ data.get(position).getLibbookId(),"");
-        	if(isShow=="" &&(isShow==null || data.get(position).getAccountId()+"|"+data.get(position).getAccountId()!=isShow)){
+        	if("".equals(isShow) &&(isShow==null || !(data.get(position).getAccountId()+"|"+data.get(position).getAccountId()).equals(isShow))){
         		book_delete.setVisibility(View.GONE);
 				gb_view.setVisibility(View.GONE);
         	}else{

@@ -109,6 +109,7 @@ public class MyFileCabinetAdapter extends SwipeMenuAdapter<MyFileCabinetAdapter.
                 else
                 {
                     holder.iv_isSelected.setVisibility(View.GONE);
+                    holder.file_cabinet_sum.setVisibility(View.VISIBLE);
                 }
 
                 if (mData.get(position).getSelected())

@@ -22,7 +22,7 @@ public abstract class BaseFragment extends Fragment {
 	/**
 	 * 上下文context.
 	 */
-	protected static Context context;
+	protected Context context;
 	/**
 	 * 根试图.
 	 */
@@ -42,9 +42,8 @@ public abstract class BaseFragment extends Fragment {
 		// Binding must follow inflation so the annotated fields resolve against mRootView before
 		// subclasses use them.
 		ButterKnife.bind(this, mRootView);
-		// The static context is shared by every fragment and holds the activity of the most
-		// recently created view. It is set before initAllMembersView so that subclass setup can
-		// use it.
+		// Each fragment holds the activity of its own view. It is set before initAllMembersView
+		// so that subclass setup can use it.
 		context = getActivity();
 		// Runs last, after binding and context, so subclasses can rely on both.
 		initAllMembersView(savedInstanceState);

@@ -226,7 +226,7 @@ public class BookDetailsDownload {
              */
             private long lastReadtime;
             private int lendNum;
-            private int lendoutLbbkId;
+            private long lendoutLbbkId;
             /**
              * In the sample this equals bookId (906002), but nothing here requires the two to
              * match.
@@ -462,11 +462,11 @@ public class BookDetailsDownload {
                 this.lendNum = lendNum;
             }
 
-            public int getLendoutLbbkId() {
+            public long getLendoutLbbkId() {
                 return lendoutLbbkId;
             }
 
-            public void setLendoutLbbkId(int lendoutLbbkId) {
+            public void setLendoutLbbkId(long lendoutLbbkId) {
                 this.lendoutLbbkId = lendoutLbbkId;
             }
 

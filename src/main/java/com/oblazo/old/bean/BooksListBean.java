@@ -24,7 +24,7 @@ public class BooksListBean extends BaseBean implements Serializable {
      * list are independent and may disagree. A field never set keeps Java's default: 0 for the
      * numbers, null for list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int totalCount;
         private int totalPage;

@@ -68,7 +68,7 @@ public class BorrowBookBean implements Serializable{
      * Values are stored as given. Unset numbers read 0, and unset strings and gbLibLibbook read
      * null, so gbLibLibbook must be checked before its fields are read.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int result;
         private GbLibLibbookBean gbLibLibbook;
@@ -151,7 +151,7 @@ public class BorrowBookBean implements Serializable{
          * readProgress is a double (a float there) and yyPublisherId is an int (a String there).
          * Every field starts at Java's default, and none of the setters check their input.
          */
-        public static class GbLibLibbookBean {
+        public static class GbLibLibbookBean implements Serializable {
 
             private int characterInd;
             private int readingLocation;

@@ -29,7 +29,7 @@ public class CloundBookBean extends BaseBean implements Serializable{
 	 * Payload with counters, the paged openBook block and three lists. The int counters read 0,
 	 * and the object and list fields read null, when never set.
 	 */
-	public static class DataBean {
+	public static class DataBean implements Serializable {
 
 		private int postilNum;
 		private OpenBookBean openBook;
@@ -101,7 +101,7 @@ public class CloundBookBean extends BaseBean implements Serializable{
 		 * Item of DataBean.privateBookList. It has the same fields as ListBean minus ListBean's
 		 * extras. The two types are unrelated, so values move between them only field by field.
 		 */
-		public static class PrivateBookListBean {
+		public static class PrivateBookListBean implements Serializable {
 
 			/**
 			 * createTime and timeout are long. Casting either to int keeps only the low 32 bits
@@ -345,7 +345,7 @@ public class CloundBookBean extends BaseBean implements Serializable{
 		 * Item of DataBean.dsortList. ListBean's dsort_ fields hold these same five values in
 		 * flattened form.
 		 */
-		public static class DsortListBean {
+		public static class DsortListBean implements Serializable {
 
 			private String coverPath;
 			private String folderName;
@@ -399,7 +399,7 @@ public class CloundBookBean extends BaseBean implements Serializable{
 		 * here but bookNo in PrivateBookListBean, so code copying between the two must map each
 		 * name by hand.
 		 */
-		public static class RepeatListBean {
+		public static class RepeatListBean implements Serializable {
 
 			private String yy_cover_path;
 			private int num;
@@ -452,7 +452,7 @@ public class CloundBookBean extends BaseBean implements Serializable{
 		 * totalCount, totalPage and list are set independently. Nothing here ties the size of list
 		 * to either count.
 		 */
-		public static class OpenBookBean {
+		public static class OpenBookBean implements Serializable {
 
 			private int totalCount;
 			private int totalPage;
@@ -487,7 +487,7 @@ public class CloundBookBean extends BaseBean implements Serializable{
 			 * and lendsDay. It also holds flattened dsort_ and repeat_ copies of the DsortListBean
 			 * and RepeatListBean fields, plus nested lists of all three item types.
 			 */
-			public static class ListBean {
+			public static class ListBean implements Serializable {
 
 				private int accountId;
 				private long createTime;

@@ -108,6 +108,7 @@ public class DBLibBook {
 			entity.setContent(mCursor.getString(mCursor.getColumnIndex("CONTENT")));
 			listmessagenew.add(entity);
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		// The list is never null here, so null is returned only when no row matched.
 		if (listmessagenew != null && listmessagenew.size() > 0) {
@@ -122,12 +123,14 @@ public class DBLibBook {
 	 */
 	public List<Book> getAllBookList() {
 		List<Book> listmessagenew = null;
+		SQLiteDatabase mSQLiteDatabase = null;
+		Cursor mCursor = null;
 		try {
 			listmessagenew = new ArrayList<Book>();
 			StringBuffer sql = new StringBuffer();
 			sql.append(" select * from BOOK where ACCOUNT_ID=? ");
-			SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(mContext);
-			Cursor mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]{getUserId()});
+			mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(mContext);
+			mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]{getUserId()});
 			List<Integer> ids = new ArrayList<Integer>();
 			while (mCursor.moveToNext()) {
 				Book entity = new Book();
@@ -189,11 +192,17 @@ public class DBLibBook {
 					listmessagenew.add(entity);
 				}					
 			}
-			mSQLiteDatabase.close();
 		} catch (Exception e) {
 			// On any exception the method returns null rather than a partial list. It returns an
 			// empty list when the account has no rows, so callers must handle both cases.
 			listmessagenew = null;
+		} finally {
+			if (mCursor != null) {
+				mCursor.close();
+			}
+			if (mSQLiteDatabase != null) {
+				mSQLiteDatabase.close();
+			}
 		}
 		return listmessagenew;
 	}
@@ -239,10 +248,15 @@ public class DBLibBook {
 			if (cursor.moveToFirst()) {
 				id = cursor.getInt(0); // 插入行的ID
 			}
+			cursor.close();
 		} catch (Exception ex) {
-			// Any failure is swallowed here. The caller only sees the 0 return value.
+			// Any failure is logged and swallowed here. The caller only sees the 0 return value.
+			LogUtils.e("DBLibBook.insertBook() 异常" + ex.getMessage());
 			ex.toString();
 		} finally {
+			if (mSQLiteDatabase.inTransaction()) {
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 		return id;
@@ -387,8 +401,12 @@ public class DBLibBook {
 			mSQLiteDatabase.setTransactionSuccessful();
 			mSQLiteDatabase.endTransaction();
 		} catch (Exception ex) {
+			LogUtils.e("DBLibBook.bookDelete() 异常" + ex.getMessage());
 			ex.toString();
 		} finally {
+			if (mSQLiteDatabase.inTransaction()) {
+				mSQLiteDatabase.endTransaction();
+			}
 			mSQLiteDatabase.close();
 		}
 	}
@@ -474,6 +492,8 @@ public class DBLibBook {
 			entity.setPubTotal(mCursor.getString(mCursor.getColumnIndex("PUB_TOTAL")));
 			entity.setContent(mCursor.getString(mCursor.getColumnIndex("CONTENT")));
 		}
+		mCursor.close();
+		mSQLiteDatabase.close();
 		return entity;
 	}
 	
@@ -505,9 +525,10 @@ public class DBLibBook {
 			entity = new Book();
 			entity.setOrderBy(mCursor.getInt(mCursor.getColumnIndex("ORDER_BY")));
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
-		// Values of 0 or below are treated the same as no row, so the result never goes below 0.
-		if(entity != null && entity.getOrderBy() > 0)
+		// Values below 0 are treated the same as no row, so the result never goes below 0.
+		if(entity != null && entity.getOrderBy() >= 0)
 		{
 			index = entity.getOrderBy();
 		}
@@ -530,8 +551,9 @@ public class DBLibBook {
 			entity = new Book();
 			entity.setLibbookId(mCursor.getInt(mCursor.getColumnIndex("LIBBOOK_ID")));
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
-		if(entity != null && entity.getLibbookId() > 0)
+		if(entity != null && entity.getLibbookId() >= 0)
 		{
 			index = entity.getLibbookId();
 		}
@@ -602,6 +624,7 @@ public class DBLibBook {
 			entity.setPubTotal(mCursor.getString(mCursor.getColumnIndex("PUB_TOTAL")));
 			entity.setContent(mCursor.getString(mCursor.getColumnIndex("CONTENT")));
 		}
+		mCursor.close();
         mSQLiteDatabase.close();
 		return entity;
 	}
@@ -612,8 +635,10 @@ public class DBLibBook {
 	 */
 	public void updateBookDownStauts(int libBookId,int type) {
 		Book b = getLibbookListById(libBookId);
-		b.setDownStatus(type);
-		upDataBookById(b);
+		if (b != null) {
+			b.setDownStatus(type);
+			upDataBookById(b);
+		}
 	}
 		
 	/**

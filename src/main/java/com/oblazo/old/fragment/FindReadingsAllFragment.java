@@ -42,8 +42,8 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
     @ViewInject(R.id.find_readings_left_list)
     RecyclerView listviewleft;
     /**
-     * This is static so the static Updata() can reach it without an instance. It always holds the
-     * adapter built by the most recent initAdapter call.
+     * This is static so the static Updata() can reach it without an instance. It holds the
+     * adapter built by the most recent initAdapter call until that fragment's view is destroyed.
      */
     private static FindReadingsAllAdapter FindReadingsAllAdapter;
     private int onePageCount;
@@ -114,6 +114,14 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
     protected void removeAction() {
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (FindReadingsAllAdapter != null && listviewleft != null && listviewleft.getAdapter() == FindReadingsAllAdapter) {
+            FindReadingsAllAdapter = null;
+        }
+    }
+
     /**
      * Re-reads the read mark of every loaded item from preferences. A stored non-zero value means
      * read; a missing key gives 0, which means unread.
@@ -139,6 +147,9 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
      * or parseInt throws.
      */
     public void upData(String partyId, boolean is) {
+        if (FindReadingsAllAdapter == null) {
+            return;
+        }
         for (int i = 0; i < FindReadingsAllAdapter.getData().size(); i++) {
             if (FindReadingsAllAdapter.getData().get(i).getPartyId() == Integer.parseInt(partyId)) {
                 FindReadingsAllAdapter.getData().get(i).setIsatten(is);
@@ -177,6 +188,10 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDataChanged(ReadTeams data, int id) {
+                if (FindReadingsAllAdapter == null) {
+                    closeFreshView();
+                    return;
+                }
                 if (data.getData() != null) {
                     if (data.getData().getList() != null) {
                         // arrayList now holds only the page just received, not the whole list.
@@ -246,7 +261,7 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
      * loaded items showing.
      */
     private void setEmptyView(int i) {
-        if (nowPage == 1) {
+        if (nowPage == 1 && FindReadingsAllAdapter != null) {
             View view = GetErrorView.getErrorView(getActivity(),i);
             FindReadingsAllAdapter.setEmptyView(view);
             FindReadingsAllAdapter.notifyDataSetChanged();
@@ -276,6 +291,9 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
         listviewleft.post(new Runnable() {
             @Override
             public void run() {
+                if (FindReadingsAllAdapter == null) {
+                    return;
+                }
                 if (mCurrentCounter >= TOTAL_COUNTER) {
                     FindReadingsAllAdapter.notifyDataChangedAfterLoadMore(false);
                 } else {

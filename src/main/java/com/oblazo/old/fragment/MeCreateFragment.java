@@ -129,6 +129,7 @@ public class MeCreateFragment extends BaseFragment implements BaseQuickAdapter.R
     @Override
     public void onResume() {
         super.onResume();
+        nowPage = 1;
         getListData();
     }
 

@@ -83,6 +83,7 @@ public class MeJoinFragment extends BaseFragment implements BaseQuickAdapter.Req
     @Override
     public void onResume() {
         super.onResume();
+        nowPage = 1;
         getListData();//进入只获取第一页的数据，剩下的刷新摧拉
 
     }

@@ -185,7 +185,7 @@ public class MyDynamicsActivity extends BaseActivity implements View.OnClickList
             case R.id.send://发送评论
                 content = find_read_dynamic_list_details_sendedt.getText().toString();
                 // Empty input sends nothing.
-                if (content != null && !"".equals(content)) {
+                if (content != null && !"".equals(content) && listBean != null) {
                     try {
                         // The text is URL-encoded before it is stored in content and posted. UTF-8
                         // is always supported, so the catch is not expected to run.

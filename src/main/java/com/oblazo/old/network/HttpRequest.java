@@ -221,8 +221,6 @@ public class HttpRequest<T> {
 							List<GbUserAchieveInfoBean> list = bb.getGbUserAchieveInfo();
 							if (list != null && list.size() > 0) {
 								new WindowUtils(context, list);
-							} else {
-								notifyDataChanged(bean, id);
 							}
 						} catch (Exception e) {
 							try {
@@ -256,6 +254,7 @@ public class HttpRequest<T> {
 							}
 							return;
 						}
+						notifyDataChanged(bean, id);
 					}
 				} catch (JSONException e) {
 					GBLog.e("JSONException", e.toString() + "+++++++" + clazz.toString());

@@ -92,6 +92,9 @@ public class BookNetClickAction extends GBAction {
 				GBApplication.Instance().doAction("query_book");
 				return ;
 			}
+			if (!new File(filePath).exists()) {
+				filePath = temFilePath;
+			}
 		}
 
 		if (libBook.downStatus != 2) {

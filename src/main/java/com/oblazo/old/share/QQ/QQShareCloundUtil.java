@@ -60,7 +60,8 @@ public class QQShareCloundUtil {
 		params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE,
 				QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
 		//获得当前的网址，如果没有http，就添加
-		if (shareBookBean.getData().getPath().indexOf("http://") == -1) {
+		if (shareBookBean.getData().getPath().indexOf("http://") == -1
+				&& shareBookBean.getData().getPath().indexOf("https://") == -1) {
 			params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, "http://" + shareBookBean.getData().getPath());
 		} else {
 			params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, shareBookBean.getData().getPath());

@@ -54,7 +54,7 @@ public class ShareBitmapUtil implements BaseQuickAdapter.OnRecyclerViewItemClick
             @Override
             public boolean onCache(Drawable result) {
                 onSuccess(result);
-                return false;
+                return true;
             }
 
             @Override
@@ -131,7 +131,12 @@ public class ShareBitmapUtil implements BaseQuickAdapter.OnRecyclerViewItemClick
                 break;
             case 2:
                 QQShareReadingsUtil mQQShareUtil = new QQShareReadingsUtil(context, null);
-                mQQShareUtil.ShareImageToQQ(saveBitmap(AppContext.configPath.TAKE_PHOTO, shareBitmap));
+                String imagePath = saveBitmap(AppContext.configPath.TAKE_PHOTO, shareBitmap);
+                if (imagePath != null) {
+                    mQQShareUtil.ShareImageToQQ(imagePath);
+                } else {
+                    GBToast.showShort(context, "分享失败");
+                }
                 if (mDialog != null) {
                     mDialog.cancel();
                 }

@@ -110,6 +110,9 @@ public class ShareReadingsListMeunUtil implements BaseQuickAdapter.OnRecyclerVie
                     bean.setData(data);
                     Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                     sinaShareUtil.shareLinks(bean, bitmap);
+                    if (mDialog != null) {
+                        mDialog.cancel();
+                    }
                 } else {
                     ToastUtil.showToast(context, context, "未安装客户端");
                 }

@@ -27,12 +27,11 @@ import com.sina.weibo.sdk.exception.WeiboException;
 public class SinaShareUtil implements IWeiboHandler.Response {
 
 	/**
-	 * Static, so each new SinaShareUtil replaces the activity and listener for every instance,
-	 * including callbacks still pending from an earlier one.
+	 * Held per instance, so each SinaShareUtil keeps only its own activity and listener.
 	 */
-	private static Activity mContext;
+	private Activity mContext;
 
-	private static ShareUtil.OnShareDataListener mListener;  // 分享数据回调
+	private ShareUtil.OnShareDataListener mListener;  // 分享数据回调
 
 	/** 微博分享接口实例 */
 	private IWeiboShareAPI mWeiboShareAPI = null;
@@ -152,8 +151,12 @@ public class SinaShareUtil implements IWeiboHandler.Response {
 		
 		imageObject.setImageObject(mListener.onThumbImage());  
 		
+		WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
+		weiboMessage.imageObject = imageObject;
+
 		SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
 		request.transaction = String.valueOf(System.currentTimeMillis());
+		request.multiMessage = weiboMessage;
 
 		if (mWeiboShareAPI.isWeiboAppSupportAPI()) {
 			mWeiboShareAPI.sendRequest(mContext, request);

@@ -90,6 +90,9 @@ public class BookNetClickAction extends GBAction {
                 ToastUtil.showToast(context, "本地文件不存在，请放回云端重新下载");
                 return;
             }
+            if (!new File(filePath).exists()) {
+                filePath = temFilePath;
+            }
         }
 
         if (libBook.downStatus != 2) {
@@ -278,6 +281,8 @@ public class BookNetClickAction extends GBAction {
                                                     }
                                                 }).start();
 
+                                            } else {
+                                                isLoadingMUPDF = false;
                                             }
                                         }
 
@@ -292,8 +297,14 @@ public class BookNetClickAction extends GBAction {
             dialog.show();
         } else {
             // 加载本地pdf插件
-            System.loadLibrary("Braravik");
-            System.load(f.getAbsolutePath());
+            try {
+                System.loadLibrary("Braravik");
+                System.load(f.getAbsolutePath());
+            } catch (UnsatisfiedLinkError e) {
+                e.printStackTrace();
+                com.braravik.utils.UIUtil.showMessageText(context, "加载pdf插件失败！");
+                return isLoadMUPDF;
+            }
             isLoadMUPDF = true;
             return isLoadMUPDF;
         }

@@ -26,6 +26,7 @@ import com.oblazo.utils.xutils3.Xutils3Http;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,10 +44,10 @@ public class DownloadService extends Service {
     /**
      * Index 0 is the book being downloaded. It leaves the list only when its download succeeds.
      */
-    public List<BookBean> bookBeanList = new ArrayList<>();
+    public List<BookBean> bookBeanList = Collections.synchronizedList(new ArrayList<BookBean>());
 
     /**
-     * Created once in onCreate. A Java Thread can be started only once; a second start() throws
+     * Created in onCreate and replaced with a new one for each run. A Java Thread can be started only once; a second start() throws
      * IllegalThreadStateException.
      */
     DownThread mThread;
@@ -106,6 +107,8 @@ public class DownloadService extends Service {
         // Starts the worker only when something is queued and no run has flagged itself as
         // running.
         if (bookBeanList.size() > 0 && !isRuning) {
+            isRuning = true;
+            mThread = new DownThread();
             mThread.start();
         }
         return super.onStartCommand(intent, flags, startId);
@@ -114,6 +117,7 @@ public class DownloadService extends Service {
     @Override
     public void onDestroy() {
         Log.e("jlf", "service...........onDestroy");
+        mEventBus.unregister(this);
         try {
             // Blocks the calling thread until the worker ends. join returns at once if the worker
             // never started.
@@ -190,6 +194,9 @@ public class DownloadService extends Service {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
+                                    } else {
+                                        mThread = new DownThread();
+                                        mThread.start();
                                     }
                                     mEventBus.post(new DownloadEvent(DownloadEvent.DOWNLOAD_DONE, doneBook));
                                 }
@@ -198,7 +205,7 @@ public class DownloadService extends Service {
                                 // posted.
                                 @Override
                                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                                    isRuning = false;
                                 }
 
                                 @Override
@@ -209,13 +216,17 @@ public class DownloadService extends Service {
                                 public void onFinished() {
                                 }
                             });
+                        } else {
+                            isRuning = false;
                         }
+                    } else {
+                        isRuning = false;
                     }
                 }
 
                 @Override
                 public void onRequestError(String error) {
-
+                    isRuning = false;
                 }
             });
         }

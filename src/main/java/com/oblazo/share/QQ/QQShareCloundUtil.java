@@ -20,10 +20,9 @@ public class QQShareCloundUtil {
     private final SpecialTopicWeb mSpecialTopicWeb;
     private Tencent mTencent;
     /**
-     * Static, so each new instance overwrites it. Callbacks from earlier shares toast on the most
-     * recently passed activity.
+     * The activity passed to this instance; callbacks from its shares toast on it.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private final ShareBookBean shareBookBean;
     private static String APP_ID = "YOUR_QQ_APP_ID";
     private String path;
@@ -90,7 +89,7 @@ public class QQShareCloundUtil {
     }
 
     //UI回调
-    private static class BaseUiListener implements IUiListener {
+    private class BaseUiListener implements IUiListener {
 
         @Override
         public void onComplete(Object o) {

@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -54,6 +55,9 @@ public class ShareReadingsListMeunUtil implements BaseQuickAdapter.OnRecyclerVie
         // A new Dialog is created on every call, but each one reuses the same menuView built in
         // the constructor.
         mDialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        if (menuView.getParent() != null) {
+            ((ViewGroup) menuView.getParent()).removeView(menuView);
+        }
         mDialog.setContentView(menuView);
         Window dialogWindow = mDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);

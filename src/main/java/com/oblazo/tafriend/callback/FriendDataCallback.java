@@ -65,6 +65,9 @@ public class FriendDataCallback extends BackgroundTask {
 			return;
 		}
 		progressBar.setVisibility(View.GONE);
+		if (list != null) {
+			adapter.setData(list, true);
+		}
 		if (list == null) {
 			noResultLayout.setVisibility(View.VISIBLE);
 			retryButton.setVisibility(View.VISIBLE);

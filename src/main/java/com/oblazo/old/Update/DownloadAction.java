@@ -170,6 +170,7 @@ public class DownloadAction {
                             downSuccess = true;
                         } else if (code == -1) {
                             downSuccess = false;
+                            errorMessage = "图书数据获取错误，请重试";
                         } else if (code == -2) {
                             downSuccess = false;
                             throw new IOException("无法保存图书资源文件！");

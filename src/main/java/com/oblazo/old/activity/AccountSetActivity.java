@@ -191,7 +191,11 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 								// The cropped bitmap is cached locally under the MD5 of the
 								// returned cover string, so later lookups by that cover find it.
 								File coverFile = new File(new File(AppConfig.CLIENT_BOOK_COVERR), Md5.toMd5(cover));
-								AccountSetActivity.this.saveBitmap2(mPhotoBit, coverFile);
+								try {
+									AccountSetActivity.this.saveBitmap2(mPhotoBit, coverFile);
+								} catch (IOException e) {
+									LogUtils.e("" + e.getMessage());
+								}
 								userr.setPhoto(cover);
 								userr.setVisible(1);
 								userr.setLastLoginTime((int) System.currentTimeMillis());
@@ -427,9 +431,12 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 				isSetTheadPortrait = true;
 				// The temp file name is the account id plus "photo.temp", e.g. id 42 gives
 				// "42photo.temp".
-				file = new File(AppConfig.CACHE, Account.Instance(AccountSetActivity.this).getmUserBean().getAccountId()
+				file = null;
+				File tempFile = new File(AppConfig.CACHE, Account.Instance(AccountSetActivity.this).getmUserBean().getAccountId()
 						+ "photo.temp");
-				saveBitmap2(mPhotoBit, file);
+				if (saveBitmap2(mPhotoBit, tempFile)) {
+					file = tempFile;
+				}
 			}
 		} catch (Exception e) {
 

@@ -42,7 +42,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     public static BookFriendChatListActivity instance = null;
     private 	String  mId;
     private 	String  mPartyName;
-    private 	static String from="";
+    private 	String from="";
 
     @ViewInject(R.id.book_friend_chat_list)
     private RecyclerView book_friend_chat_list;
@@ -87,18 +87,18 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     List<BookFriendChatBean.DataBean.ListBean> arrayList=null;
 
     public static void actionView(Activity mAcitivity, String mIds, String name){
-        from = "";
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
         mIt.putExtra("partyId", mIds);
         mIt.putExtra("partyName", name);
+        mIt.putExtra("from", "");
         mAcitivity.startActivity(mIt);
     }
 
     public static void actionView(Activity mAcitivity, String mIds, String name, String mfrom){
-        from = mfrom;
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
         mIt.putExtra("partyId", mIds);
         mIt.putExtra("partyName", name);
+        mIt.putExtra("from", mfrom);
         mAcitivity.startActivity(mIt);
     }
 
@@ -109,6 +109,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
         instance = this;
         mId = getIntent().getStringExtra("partyId");
         mPartyName = getIntent().getStringExtra("partyName");
+        from = getIntent().getStringExtra("from");
         returnIv.setOnClickListener(this);
         cloud.setOnClickListener(this);
         tv_title.setOnClickListener(this);

@@ -464,7 +464,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 case 4://修改名称
                     tv_title.setText( msg.obj.toString());
                     tv_BookFriendClubName.setText( msg.obj.toString());
-                    SimpleDateFormat   sdf  =   new SimpleDateFormat( "yyyyMMddHHmmSS" );
+                    SimpleDateFormat   sdf  =   new SimpleDateFormat( "yyyyMMddHHmmss" );
                     Date curDate = new Date(System.currentTimeMillis());//获取当前时间
                     String   str  =  sdf.format(curDate);
                     dissTime=str;
@@ -551,7 +551,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                         startActivityForResult(intent, 1002);
                     }else{
                         try {
-                            SimpleDateFormat   sdf  =   new SimpleDateFormat( "yyyyMMddHHmmSS" );
+                            SimpleDateFormat   sdf  =   new SimpleDateFormat( "yyyyMMddHHmmss" );
                             java.util.Date   lastData   =   sdf.parse(dissTime);
                             Date curDate = new Date(System.currentTimeMillis());//获取当前时间
                             if((curDate.getTime()-lastData.getTime())/(1000*60*60*24)>30){//判断距离上次修改是否超过一个月（相差30天）
@@ -650,7 +650,9 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 finish();
                 break;
             case R.id.more:// 更多,
-                dialog_Dropdown.showAtLocation(v, Gravity.TOP|Gravity.RIGHT,0, v.getHeight());
+                if (dialog_Dropdown != null) {
+                    dialog_Dropdown.showAtLocation(v, Gravity.TOP|Gravity.RIGHT,0, v.getHeight());
+                }
                 break;
         }
     }

@@ -877,7 +877,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                         String wjjname = editText.getText().toString().trim();
                         if (wjjname == null || "".equals(wjjname)) {
                             Toast.makeText(CloudBookActivity.this, "请输入新建组名", Toast.LENGTH_SHORT).show();
-                        } else if (wjjname.length() > 11) {
+                        } else if (wjjname.length() > 10) {
                             Toast.makeText(CloudBookActivity.this, "文件夹名称最多10个字", Toast.LENGTH_SHORT).show();
                         } else {
                             CloudBookManager.Instance().cCreateGroups(CloudBookActivity.this, strlibbookid.substring(0, strlibbookid.length() - 1), wjjname, mhandler);

@@ -77,11 +77,12 @@ public class FindPassWordAcitivity1 extends BaseActivity implements
 	private Runnable run = new Runnable() {
 		@Override
 		public void run() {
-			while (showTime > 0) {
+			int left = showTime;
+			while (left > 0) {
 				// 阻塞时长
 				try {
 					Thread.sleep(1000);
-					showTime--;
+					left = --showTime;
 					handler.sendEmptyMessage(0);
 				} catch (InterruptedException e) {
 					e.printStackTrace();

@@ -228,7 +228,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
         StatusBarUtils.setStatusView(this, statusBar);
         ResourcesUtils.changeFonts(roorel, this);
         /*获取数据*/
-        if (acitivity == null) {
+        if (getIntent().getExtras() != null) {
             recId = getIntent().getExtras().getInt("recId");
             mTitle = getIntent().getExtras().getString("mTitle");
             mContent = getIntent().getExtras().getString("mContent");

@@ -208,6 +208,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
             param.put("versionNumber", AppConfig.versionNumbe);
             httpRequest.post(isUseDialog, AppConfig.GETPARTYRECLISTACTION, param);
         } else {
+            closeFreshView();
             setEmptyView(0);
         }
 

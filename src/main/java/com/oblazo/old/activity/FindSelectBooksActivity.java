@@ -328,6 +328,9 @@ public class FindSelectBooksActivity extends BaseActivity implements
 
 					@Override
 					public void onErrorHappened(String errorMessage, int id) {
+						if (seq != requestSeq) {
+							return;
+						}
 						setEmptyView(0);
 					}
 				});

@@ -153,7 +153,7 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
     @Override
     public void onItemClick(View view, int i) {
         //选取相片 大于3张 显示以下 否则添加图片
-        if (arrayList.get(i)==null){
+        if (arrayList_visible.get(i)==null){
             if (arrayList.size()<4){
                 dialog.show();
             }else {
@@ -358,6 +358,9 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
                 //对图片命名
                 PHOTO_NUM++;
                 File mFile = new File(AppConfig.CACHE, PHOTO_NUM + "photo.temp");
+                if (!mFile.getParentFile().exists()) {
+                    mFile.getParentFile().mkdirs();
+                }
 
                 // 将Bitmap存储到本地 并返回true
                 Boolean isSaveSuccess = saveBitmap2(photo, mFile);
@@ -415,8 +418,9 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
     public boolean saveBitmapHandler(File f, Bitmap b) {
         boolean result = false;
         if (b != null) {
+            FileOutputStream fOut = null;
             try {
-                FileOutputStream fOut = new FileOutputStream(f);
+                fOut = new FileOutputStream(f);
                 b.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
                 fOut.flush();
                 fOut.close();
@@ -427,6 +431,14 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
             } catch (IOException e) {
                 Log.e("FileUtils", "savebitmap IOException");
                 e.printStackTrace();
+            } finally {
+                if (fOut != null) {
+                    try {
+                        fOut.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return result;

@@ -357,6 +357,14 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
      * 头布局点击事件
      */
@@ -678,6 +686,10 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
                             msg.what = 0;
                             msg.obj = getString(R.string.server_link_failed);
                             myHandler.sendMessage(msg);
+                            if (nowPage_BookFriend > 1 && mBookFriendMyAdapter != null) {
+                                nowPage_BookFriend--;
+                                mBookFriendMyAdapter.notifyDataChangedAfterLoadMore(false);
+                            }
                             stopProgress_BookFriend();
                         }
 
@@ -800,6 +812,10 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
                             msg.what = 0;
                             msg.obj = getString(R.string.server_link_failed);
                             myHandler.sendMessage(msg);
+                            if (nowPage_Attention > 1 && mAttentionMyAdapter != null) {
+                                nowPage_Attention--;
+                                mAttentionMyAdapter.notifyDataChangedAfterLoadMore(false);
+                            }
                             stopProgress_Attention();
                         }
 
@@ -922,6 +938,10 @@ public class InviteGoodFriendActivity extends BaseActivity implements View.OnCli
                             msg.what = 0;
                             msg.obj = getString(R.string.server_link_failed);
                             myHandler.sendMessage(msg);
+                            if (nowPage_Fans > 1 && mFansMyAdapter != null) {
+                                nowPage_Fans--;
+                                mFansMyAdapter.notifyDataChangedAfterLoadMore(false);
+                            }
                             stopProgress_Fans();
                         }
 

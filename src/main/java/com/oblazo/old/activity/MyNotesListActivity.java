@@ -189,6 +189,10 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
                             mCurrentCounter += mMyNotesList.size();
                         }
 
+                    } else if (nowPage == 1) {
+                        mHandler.sendEmptyMessage(MY_NOTES_LIST_DATA);
+                    } else {
+                        mAdapter.notifyDataChangedAfterLoadMore(false);
                     }
                 }
             }

@@ -123,8 +123,10 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
     public Handler mhandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Every message clears the selection count, including replies that only open a pop.
-            deletenum = 0;
+            // Every message except the one that opens the action pop clears the selection count.
+            if (msg.what != 1) {
+                deletenum = 0;
+            }
             switch (msg.what) {
                 case 1://展示底部pop
                     // Each flag from the status reply is passed on so the action pop can offer
@@ -672,7 +674,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                         Toast.makeText(this, "请选择要公开的书!", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        CloudBookManager.Instance().setLibBookStatusPrivateorOpen(this, bookstrlibbookid, "1", mhandler);
+                        CloudBookManager.Instance().setLibBookStatusPrivateorOpen(this, bookstrlibbookid.substring(0, (bookstrlibbookid.length() - 1)), "1", mhandler);
                     }
                 }
                 /**
@@ -1094,7 +1096,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                 case R.id.gb_cload_give_ll://赠送
                     // Give does not enter edit mode. bookType "1" opens BuyBookToGoodFriend, and
                     // any other value opens GiveBookToFriendActivity.
-                    myflag = 2;
+                    myflag = 0;
                     bookChiosePopwindow.dismiss();
                     if (("" != bookType) && (bookType != null) && bookType.equals("1")) {
                         Intent intent = new Intent(MyPrivateBookActivity.this, BuyBookToGoodFriend.class);

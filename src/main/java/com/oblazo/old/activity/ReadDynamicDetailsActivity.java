@@ -137,6 +137,9 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
+        accountId = AppConfig.getaccountId();
+        password = AppConfig.getPassWord();
+        email = AppConfig.getEmail();
 
     }
     /**
@@ -304,6 +307,9 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
         if (item != null) {
             dynamicSort = item.getDynamicSort() + "";
             dynamicId = item.getTosayId() + "";
+        } else {
+            finish();
+            return;
         }
 
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

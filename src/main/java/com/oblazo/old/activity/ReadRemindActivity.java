@@ -155,26 +155,29 @@ public class ReadRemindActivity extends BaseActivity {
                     break;
                 //Change更新UI
                 case CHANGE_CLOCK_ON_REFRESH:
+                    int changePos = msg.arg1;
+                    String changeStatus = (String) msg.obj;
+                    ReadRemind.DataBean.ListBean changeBean = mList.get(changePos);
                     // Per init_Change_Delete, "0" means on and "1" means off; mListCb gains the
                     // row when a clock is switched on and loses it when switched off.
-                    if ("0".equals(mClockStatus)) {
-                        if (!mAdapter.mListCb.contains(mCheckPosition)) {
-                            mAdapter.mListCb.add(new Integer(mPosition));
+                    if ("0".equals(changeStatus)) {
+                        if (!mAdapter.mListCb.contains(changePos)) {
+                            mAdapter.mListCb.add(new Integer(changePos));
                         }
-                    } else if ("1".equals(mClockStatus)) {
-                        if (mAdapter.mListCb.contains(mCheckPosition)) {
+                    } else if ("1".equals(changeStatus)) {
+                        if (mAdapter.mListCb.contains(changePos)) {
                             // Boxing the position selects List.remove(Object), which removes that
                             // value instead of the element at that index.
-                            mAdapter.mListCb.remove(new Integer(mPosition));
+                            mAdapter.mListCb.remove(new Integer(changePos));
                         }
                     }
                     // In this class mClockStatus is only ever set to "0" or "1", so the parse
                     // cannot fail here.
-                    mListBean.setClockStatus(Integer.parseInt(mClockStatus));
-                    // mListBean was read from this same row when the reply arrived, so this writes
+                    changeBean.setClockStatus(Integer.parseInt(changeStatus));
+                    // changeBean was read from the row carried by the message, so this writes
                     // the updated object back before the redraw.
-                    mList.set(mPosition, mListBean);
-                    mAdapter.notifyItemChanged(mPosition);
+                    mList.set(changePos, changeBean);
+                    mAdapter.notifyItemChanged(changePos);
                     break;
                 //Add更新UI
                 case ADD_CLOCK_ON_REFRESH:
@@ -279,7 +282,7 @@ public class ReadRemindActivity extends BaseActivity {
             public void onDataChanged(ReadRemind data, int id) {
                 if (data != null) {
                     if (data.getData() != null) {
-                        if (data.getData().getList().size() > 0 && data.getData().getList() != null) {
+                        if (data.getData().getList() != null && data.getData().getList().size() > 0) {
                             mList = data.getData().getList();
                             GBLog.e(data.toString());
                             // The adapter is built through mHandler, which was created on the main
@@ -342,7 +345,7 @@ public class ReadRemindActivity extends BaseActivity {
                             // The row is read when the reply arrives, not when the request was
                             // sent.
                             mListBean = mList.get(position);
-                            mHandler.sendEmptyMessage(CHANGE_CLOCK_ON_REFRESH);
+                            mHandler.obtainMessage(CHANGE_CLOCK_ON_REFRESH, position, 0, clockStatus).sendToTarget();
                         }
                     }
                 }

@@ -83,6 +83,8 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
     private RecyclerView mRecyclerviewHotSearch;
     private List<Searchbook> mList = new ArrayList<>();
     private RecyclerviewSearchHistoryAdapter mHistoryAdapter;
+    private View mHistoryHeader;
+    private View mHistoryFooter;
     private RecyclerviewHotSearchAdapter mHotAdapter;
     @ViewInject(R.id.search_end_find_tv)
     private TextView mTvFind;
@@ -311,8 +313,8 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
                     if (mList.size() != 0) {
                         mHistoryAdapter.notifyDataSetChanged();
                     } else {
-                        mHistoryAdapter.removeHeaderView(getHeaderView());
-                        mHistoryAdapter.removeFooterView(getFooterView());
+                        mHistoryAdapter.removeHeaderView(mHistoryHeader);
+                        mHistoryAdapter.removeFooterView(mHistoryFooter);
                         mRecyclerviewSearchHistory.setVisibility(View.GONE);
                     }
                     break;
@@ -457,6 +459,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
         if (type == 1) {
             mSearchHeaderIv.setBackgroundResource(R.mipmap.search_time);
             mSearchHeaderTv.setText("搜索历史");
+            mHistoryHeader = view;
             mHistoryAdapter.addHeaderView(view);
         } else {
             mSearchHeaderIv.setBackgroundResource(R.mipmap.search_fire);
@@ -516,6 +519,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
      */
     private void setFooterView(View view) {
         LinearLayout mSearchFooterDeleteAll = ButterKnife.findById(view, R.id.search_footer_delete_all);
+        mHistoryFooter = view;
         mHistoryAdapter.addFooterView(view);
         mSearchFooterDeleteAll.setOnClickListener(new View.OnClickListener() {
             @Override

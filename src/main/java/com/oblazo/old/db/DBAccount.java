@@ -61,7 +61,7 @@ public class DBAccount {
 
 		// Starts empty so the caller gets an empty list, not null, when the query is skipped.
 		List<UserBean> listaccount = new ArrayList<UserBean>();
-		if (!Account.Instance(AppConfig.mContext).isLogin()) {
+		if (Account.Instance(AppConfig.mContext).isLogin()) {
 			listaccount = QueryAccountList(
 					"select * from ACCOUNT where ACCOUNT_ID = ?",
 					new String[] { String.valueOf(Account.Instance(AppConfig.mContext).getmUserBean().getAccountId()) });

@@ -199,6 +199,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                     iv_right_search.setVisibility(View.VISIBLE);
                     iv_right_delete.setVisibility(View.GONE);
                 }
+                nowPage = 1;
                 getListData();
             }
         });
@@ -496,7 +497,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
             case R.id.rightBtn:
 
                 String straccountIds = "";
-                for (int i = 0; i < mMyAdapter.getData().size(); i++) {
+                for (int i = 0; mMyAdapter != null && i < mMyAdapter.getData().size(); i++) {
                     AddBookFriend item = mMyAdapter.getItem(i);
                     if (item.isSelected.equals(true)) {
                         straccountIds = straccountIds + "," + item.friendAccountid;

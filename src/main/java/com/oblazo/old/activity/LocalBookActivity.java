@@ -119,9 +119,9 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // A tap on the last visible position is ignored, and so is a book whose libbookId
-                // is 0. Such a book can never be marked, shared or deleted.
-                if (position != parent.getLastVisiblePosition() && booklist.get(position).getLibbookId() != 0) {
+                // A tap on a cell past the end of the book list is ignored, and so is a book whose
+                // libbookId is 0. Such a book can never be marked, shared or deleted.
+                if (position < booklist.size() && booklist.get(position).getLibbookId() != 0) {
                     // The mark toggles: an exact match clears it, and any other stored value is
                     // overwritten with the marked value.
                     String isShow = (String) SPUtils.get(LocalBookActivity.this, "home|" + booklist.get(position).getLibbookId(), "");

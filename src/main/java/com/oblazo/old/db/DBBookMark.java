@@ -155,15 +155,17 @@ public class DBBookMark {
             //开启一个事物
             mSQLiteDatabase.beginTransaction();
             //删除
-            mSQLiteDatabase.execSQL(" delete from BOOK_BOOKMARKS ", null);
+            mSQLiteDatabase.execSQL(" delete from BOOK_BOOKMARKS ");
 
             //标记事务成功
             mSQLiteDatabase.setTransactionSuccessful();
-            //结束事物
-            mSQLiteDatabase.endTransaction();
         } catch (Exception e) {
             e.toString();
         } finally {
+            //结束事物
+            if (mSQLiteDatabase.inTransaction()) {
+                mSQLiteDatabase.endTransaction();
+            }
             mSQLiteDatabase.close();
         }
     }

@@ -77,7 +77,7 @@ public class DBReadLog
 
 	/**
 	 * Looks up one row by _id, limited to the account that is currently logged in. When no row
-	 * matches, get(0) on the empty list throws IndexOutOfBoundsException.
+	 * matches, null is returned.
 	 */
 	public Book_readlog getbook_readlogById(int id)
 	{
@@ -93,6 +93,7 @@ public class DBReadLog
 		// line throws.
 		Cursor mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]{Account.Instance(AppConfig.mContext).getmUserBean().getAccountId()+"" ,""+id});
 
+		try {
 		while (mCursor.moveToNext()) {
 			Book_readlog mMessage_new = new Book_readlog();
 			mMessage_new.set_id(mCursor.getLong(mCursor.getColumnIndex("_id")));
@@ -122,10 +123,12 @@ public class DBReadLog
 			listmessagenew.add(mMessage_new);
 
 		}
-		mCursor.close();
-		mSQLiteDatabase.close ();
+		} finally {
+			mCursor.close();
+			mSQLiteDatabase.close ();
+		}
 
-		return listmessagenew.get(0);
+		return listmessagenew.isEmpty() ? null : listmessagenew.get(0);
 	}
 
 	/**
@@ -139,6 +142,8 @@ public class DBReadLog
 		// returns null if anything in the try block throws, including reading the account id, so
 		// callers must check for null.
 		List<Book_readlog>	listmessagenew = null;
+		SQLiteDatabase mSQLiteDatabase = null;
+		Cursor mCursor = null;
 
 		try {
 			listmessagenew = new ArrayList<Book_readlog>();
@@ -146,10 +151,10 @@ public class DBReadLog
 
 			sql.append(" select * from BOOK_READLOG where ACCOUNT_ID = ? ");
 
-			SQLiteDatabase mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(AppConfig.mContext);
+			mSQLiteDatabase = OperateSQLiteDatabase.getWritableDatabase(AppConfig.mContext);
 
 
-			Cursor mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]{Account.Instance(AppConfig.mContext).getmUserBean().getAccountId()+""});
+			mCursor = mSQLiteDatabase.rawQuery(sql.toString(), new String[]{Account.Instance(AppConfig.mContext).getmUserBean().getAccountId()+""});
 
 			while (mCursor.moveToNext()) {
 				Book_readlog mMessage_new = new Book_readlog();
@@ -180,10 +185,11 @@ public class DBReadLog
 				listmessagenew.add(mMessage_new);
 
 			}
-			mCursor.close();
-			mSQLiteDatabase.close ();
 		} catch (Exception e) {
 			listmessagenew = null;
+		} finally {
+			if (mCursor != null) mCursor.close();
+			if (mSQLiteDatabase != null) mSQLiteDatabase.close ();
 		}
 
 

@@ -274,7 +274,7 @@ public class LibBookImpl extends BeldeTecMgr {
 			marks.add(new Bookmark(mbook_bookmarks.getId().longValue(), mbook_bookmarks.getSlibbookId(),
 					"bookText", mbook_bookmarks.getMarksContent(), mbook_bookmarks.getMarksTime(), mbook_bookmarks.getMarksTime(), mbook_bookmarks.getMarksTime(), 0, "", mbook_bookmarks.getChapterInd(), mbook_bookmarks
 							.getPartInd(), mbook_bookmarks.getElementInd(), mbook_bookmarks
-							.getChapterInd(), true));
+							.getCharacterInd(), true));
 		}
 		return marks;
 	}
@@ -504,12 +504,12 @@ public class LibBookImpl extends BeldeTecMgr {
 			annotations.set_id(new Long(list_notes.get(i).getId()).intValue());
 			annotations.setAccountId(list_notes.get(i).getAccountId());
 			annotations.setAddedDate(list_notes.get(i).getCreateTime());
-			annotations.setAnnotationRange(list_notes.get(i).getSrcRange());
-			annotations.setAnnotationText(list_notes.get(i).getBookContent());
+			annotations.setAnnotationRange(StringUtils.deUTFCode(list_notes.get(i).getSrcRange()));
+			annotations.setAnnotationText(StringUtils.deUTFCode(list_notes.get(i).getBookContent()));
 			annotations.setAnnotationType(Annotations.NOTE);
 			annotations.setBookId(list_notes.get(i).getBookId());
-			annotations.setNickname(list_notes.get(i).getNickname());
-			annotations.setAnnotationContent(list_notes.get(i).getAnnotation());
+			annotations.setNickname(StringUtils.deUTFCode(list_notes.get(i).getNickname()));
+			annotations.setAnnotationContent(StringUtils.deUTFCode(list_notes.get(i).getAnnotation()));
 			list.add(annotations);
 		}
 		return list;
@@ -820,7 +820,7 @@ public class LibBookImpl extends BeldeTecMgr {
 								    content,
 									txt,
 									"",
-									Timer.getCurrentTime("yyyyMMddkkmmss"),
+									Timer.getCurrentTime("yyyyMMddHHmmss"),
 										id
 									);
 
@@ -916,6 +916,7 @@ public class LibBookImpl extends BeldeTecMgr {
 						                         }
 					                         });
 					                         builder.show();
+					                         return true;
 
 				                         }
 				                         return false;

@@ -328,7 +328,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private int showTime = 60;
+    private volatile int showTime = 60;
 
     private Runnable run = new Runnable() {
 
@@ -337,8 +337,11 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
             while (showTime > 0) {
                 try {
                     Thread.sleep(1000);
-                    showTime--;
+                    int left = --showTime;
                     handler.sendEmptyMessage(0);
+                    if (left <= 0) {
+                        break;
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                     return;

@@ -351,6 +351,7 @@ public class MyNoteBookListAct extends BaseActivity {
             }
         } else {
 
+            LoadingDialog.dismissProgressDialog();
             stateLL.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
 

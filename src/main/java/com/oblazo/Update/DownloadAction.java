@@ -151,6 +151,7 @@ public class DownloadAction {
 								downSuccess = true;
 							} else if (result == -1) {
 								downSuccess = false;
+								errorMessage = "图书数据获取错误，请重试";
 							} else if (result == -2) {
 								downSuccess = false;
 								throw new IOException("无法保存图书资源文件！");

@@ -238,7 +238,11 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                             // MD5 of the returned cover string, and the account's photo becomes
                             // that cover string instead of the local temp path.
                             File file1 = new File(new File(AppConfig.CLIENT_BOOK_COVERR), Md5.toMd5(cover));
-                            saveBitmap2(mPhotoBit, file1);
+                            try {
+                                saveBitmap2(mPhotoBit, file1);
+                            } catch (IOException e) {
+                                LogUtils.e("" + e.getMessage());
+                            }
                             accountInfo.setPhoto(cover);
 
                             List<Account> listaccount = DBAccount.Instance().getAccountListById("" + accountInfo.getAccountId());
@@ -544,11 +548,13 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                 isSetTheadPortrait = true;
                 Gson gson = new Gson();
                 Account user = gson.fromJson(mIntent.getStringExtra("Account"), Account.class);
-                // Setting file makes saveInfo take the upload branch. If anything here throws,
-                // file may stay null, and the photo is then neither uploaded nor saved locally.
-                file = new File(AppConfig.CACHE, user.getAccountId() + "photo.temp");
-
-                saveBitmap2(photo, file);
+                // Setting file makes saveInfo take the upload branch. It is set only once the temp
+                // file is saved; otherwise it stays null and the photo is neither uploaded nor saved.
+                file = null;
+                File tempFile = new File(AppConfig.CACHE, user.getAccountId() + "photo.temp");
+                if (saveBitmap2(photo, tempFile)) {
+                    file = tempFile;
+                }
             }
         }catch (Exception e){
 

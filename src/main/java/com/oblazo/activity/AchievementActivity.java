@@ -255,13 +255,14 @@ public class AchievementActivity extends BaseActivity implements View.OnClickLis
     public void onItemClick(View mview, int i) {
         List<Account> listaccount = DBAccount.Instance().getAccountListById();
         if (listaccount.size() > 0) {
+            final boolean obtained = ((RecyclerView) mview.getParent()).getId() == R.id.rv_Obtain;
             HttpRequest<AchieveDetailsBean> httpRequest = new HttpRequest<>(this, AchieveDetailsBean.class);
             httpRequest.setUiDataListener(new UIDataListener<AchieveDetailsBean>() {
                 @Override
                 public void onDataChanged(AchieveDetailsBean data, int id) {
                     if (data != null && data.getData() != null) {
                         AchieveDetails mItemData_AchieveInfo = data.getData();
-                        AchievementDetailsShow.AchievementDetailsDialog(AchievementActivity.this, mItemData_AchieveInfo, isObtain).show();
+                        AchievementDetailsShow.AchievementDetailsDialog(AchievementActivity.this, mItemData_AchieveInfo, obtained).show();
 
                     }
                 }

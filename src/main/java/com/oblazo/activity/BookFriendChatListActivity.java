@@ -57,7 +57,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     Button createtopic;
     private String mId;
     private String mPartyName;
-    private static String from = "";
+    private String from = "";
     private int nowPage;
     private int onePageCount = 10;
     private MyAdapter mAdapter;
@@ -71,18 +71,18 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
      * @param mAcitivity 传this
      */
     public static void actionView(Activity mAcitivity, String mIds, String name) {
-        from = "";
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
         mIt.putExtra("partyId", mIds);
         mIt.putExtra("partyName", name);
+        mIt.putExtra("from", "");
 
         mAcitivity.startActivity(mIt);
     }
     public static void actionView(Activity mAcitivity, String mIds, String name, String mfrom) {
-        from = mfrom;
         Intent mIt = new Intent(mAcitivity, BookFriendChatListActivity.class);
         mIt.putExtra("partyId", mIds);
         mIt.putExtra("partyName", name);
+        mIt.putExtra("from", mfrom);
 
         mAcitivity.startActivity(mIt);
     }
@@ -97,6 +97,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
         instance = this;
         mId = getIntent().getStringExtra("partyId");
         mPartyName = getIntent().getStringExtra("partyName");
+        from = getIntent().getStringExtra("from");
         initView();
         initEvent();
     }

@@ -143,6 +143,14 @@ public class BookFriendClubActivity extends BaseFragmentActivity implements View
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     private class myPagerAdapter extends FragmentPagerAdapter {
         public myPagerAdapter(FragmentManager fm) {
             super(fm);

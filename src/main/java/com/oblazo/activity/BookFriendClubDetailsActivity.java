@@ -181,7 +181,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                     tv_top.setText(msg.obj.toString());
                     tv_BookFriendClubName.setText(msg.obj.toString());
 
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmSS");// 24小时制
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");// 24小时制
                     Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
                     String str = sdf.format(curDate);
                     dissTime = str;
@@ -484,7 +484,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                         return;
                     }
                     try {
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmSS");// 24小时制
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");// 24小时制
                         Date lastData = sdf.parse(dissTime);
                         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
 
@@ -587,7 +587,9 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 break;
             case R.id.btn_top_right:
                 //向下弹出
-                dialog_Dropdown.show();
+                if (dialog_Dropdown != null) {
+                    dialog_Dropdown.show();
+                }
                 break;
             case R.id.invite_good_friend:
                 Intent intent = new Intent(this, InviteGoodFriendActivity.class);

@@ -133,6 +133,14 @@ public class BookFriendClubListActivity extends BaseActivity implements View.OnC
         et_search.setFocusable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     public void initView() {
         imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         instance = this;

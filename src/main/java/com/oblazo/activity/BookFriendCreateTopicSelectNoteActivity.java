@@ -90,6 +90,7 @@ public class BookFriendCreateTopicSelectNoteActivity extends BaseActivity implem
                 position = -1;
                 nowPage = 1;
                 isRefresh = true;
+                bean = null;
                 getListData(false);
             }
         });

@@ -769,7 +769,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         CloudBookManager.Instance()
                                 .setLibBookStatusPrivateorOpen(
-                                        CloudBookActivity.this, strlibbookid,
+                                        CloudBookActivity.this, strlibbookid.substring(0, strlibbookid.length() - 1),
                                         "0", mhandler);
                     }
                 }

@@ -210,10 +210,11 @@ public class FindPassWordAcitivity1 extends BaseActivity implements View.OnClick
 
         @Override
         public void run() {
-            while (showTime > 0) {
+            int left = showTime;
+            while (left > 0) {
                 try {
                     Thread.sleep(1000);
-                    showTime--;
+                    left = --showTime;
                     handler.sendEmptyMessage(0);
                 } catch (InterruptedException e) {
                     e.printStackTrace();

@@ -132,7 +132,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
-        if (acitivity == null) {
+        if (getIntent().getExtras() != null) {
             recId = getIntent().getExtras().getInt("recId");
             mTitle = getIntent().getExtras().getString("mTitle");
             mContent = getIntent().getExtras().getString("mContent");

@@ -185,6 +185,7 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
             param.put("versionNumber", AppConfig.versionNumbe);
             httpRequest.post(showPreloader, AppConfig.GETPARTYRECLISTACTION, param);
         } else {
+            closeFreshView();
             setEmptyView(0);
         }
     }

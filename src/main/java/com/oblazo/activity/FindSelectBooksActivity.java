@@ -286,6 +286,9 @@ public class FindSelectBooksActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onErrorHappened(String errorMessage, int id) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 setEmptyView(0);
             }
         });

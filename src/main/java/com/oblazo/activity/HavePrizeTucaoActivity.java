@@ -141,9 +141,8 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void onItemClick(View view, int position) {
-        // The adapter position indexes arrayList directly. The two lists line up only while
-        // arrayList holds fewer than four entries.
-        if (arrayList.get(position) == null) {
+        // The adapter shows arrayList_visible, so the position indexes that list.
+        if (arrayList_visible.get(position) == null) {
             // Fewer than four entries means fewer than three photos, so another one may be added.
             if (arrayList.size() < 4) {
                 dialog.show();
@@ -499,8 +498,9 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
     public boolean saveBitmapHandler(File file, Bitmap bitmap) {
 
         if (bitmap != null) {
+            FileOutputStream fOut = null;
             try {
-                FileOutputStream fOut = new FileOutputStream(file);
+                fOut = new FileOutputStream(file);
                 // Writes JPEG at quality 75. A null bitmap returns false without touching the
                 // file.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fOut);
@@ -513,6 +513,14 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
             } catch (IOException e) {
                 Log.e("FileUtils", "savebitmap IOException");
                 e.printStackTrace();
+            } finally {
+                if (fOut != null) {
+                    try {
+                        fOut.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return false;

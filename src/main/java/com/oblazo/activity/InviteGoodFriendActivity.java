@@ -479,6 +479,13 @@ public class InviteGoodFriendActivity extends BaseFragmentActivity implements Vi
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     //ViewPager 的PagerAdapter
     private class myPagerAdapter extends FragmentPagerAdapter {
@@ -725,6 +732,10 @@ public class InviteGoodFriendActivity extends BaseFragmentActivity implements Vi
                                     message.what = 0;
                                     message.obj = getString(R.string.server_link_failed);
                                     myHandler.sendMessage(message);
+                                    if (nowPage_BookFriend > 1 && mBookFriendMyAdapter != null) {
+                                        nowPage_BookFriend--;
+                                        mBookFriendMyAdapter.notifyDataChangedAfterLoadMore(false);
+                                    }
                                     stopProgress_BookFriend();
                                 }
 
@@ -878,6 +889,10 @@ public class InviteGoodFriendActivity extends BaseFragmentActivity implements Vi
                                     message.what = 0;
                                     message.obj = getString(R.string.server_link_failed);
                                     myHandler.sendMessage(message);
+                                    if (nowPage_Attention > 1 && mAttentionMyAdapter != null) {
+                                        nowPage_Attention--;
+                                        mAttentionMyAdapter.notifyDataChangedAfterLoadMore(false);
+                                    }
                                     stopProgress_Attention();
                                 }
 
@@ -1148,6 +1163,10 @@ public class InviteGoodFriendActivity extends BaseFragmentActivity implements Vi
                                     message.what = 0;
                                     message.obj = getString(R.string.server_link_failed);
                                     myHandler.sendMessage(message);
+                                    if (nowPage_Fans > 1 && mFansMyAdapter != null) {
+                                        nowPage_Fans--;
+                                        mFansMyAdapter.notifyDataChangedAfterLoadMore(false);
+                                    }
                                     stopProgress_Fans();
                                 }
 

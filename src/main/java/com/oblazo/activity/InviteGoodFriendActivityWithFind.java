@@ -275,6 +275,10 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
 
                 @Override
                 public void onErrorHappened(String errorCode, int id) {
+                    if (nowPage > 1) {
+                        nowPage--;
+                        mMyAdapter.notifyDataChangedAfterLoadMore(false);
+                    }
                     if(isInto.equals(true)){
                         isInto = false;
                     }else{
@@ -373,7 +377,8 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
                     String accountIds = straccountIds.substring(1);
 
                     if ("LibBookImpl".equals(from)) {
-                        InviteGoodFriendActivity.instance.finish();
+                        if (InviteGoodFriendActivity.instance != null)
+                            InviteGoodFriendActivity.instance.finish();
                         Intent intent = new Intent(this, CreatBookFriendClubActivity.class);
                         intent.putExtra("libbookId", libbookId);
                         intent.putExtra("yyName", yyName);
@@ -388,7 +393,8 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
                             httpRequest.setUiDataListener(new UIDataListener<BaseBean>() {
                                 @Override
                                 public void onDataChanged(BaseBean data, int id) {
-                                    InviteGoodFriendActivity.instance.finish();
+                                    if (InviteGoodFriendActivity.instance != null)
+                                        InviteGoodFriendActivity.instance.finish();
                                     if (!"BookFriendClubDetailsActivity".equals(from)) {
                                         Intent intent = new Intent(InviteGoodFriendActivityWithFind.this, InviteGoodFriendCompleteActivity.class);
                                         intent.putExtra("BookFriendClubName", BookFriendClubName);

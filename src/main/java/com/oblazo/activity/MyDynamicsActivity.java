@@ -154,7 +154,7 @@ public class MyDynamicsActivity extends BaseFragmentActivity implements View.OnC
         switch (v.getId()) {
             case R.id.send:
                 content = find_read_dynamic_list_details_sendedt.getText().toString();
-                if (content == null || "".equals(content)) {
+                if (content == null || "".equals(content) || listBean == null) {
 
                 } else {
                     try {

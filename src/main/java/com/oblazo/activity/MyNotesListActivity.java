@@ -144,7 +144,7 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
                 if (data != null) {
                     if (data.getData() != null) {
                         // The total is taken even when the returned page is empty. An empty or
-                        // missing list otherwise changes nothing.
+                        // missing first page empties the list; an empty later page ends load-more.
                         TOTAL_COUNTER = data.getData().getTotalCount();
                         if (data.getData().getList() != null && data.getData().getList().size() > 0) {
                             mMyNotesList = data.getData().getList();
@@ -162,6 +162,10 @@ public class MyNotesListActivity extends BaseActivity implements BaseQuickAdapte
                                 mAdapter.notifyDataChangedAfterLoadMore(mMyNotesList, true);
                                 mCurrentCounter += mMyNotesList.size();
                             }
+                        } else if (nowPage == 1) {
+                            mHandler.sendEmptyMessage(MY_NOTES_LIST_DATA);
+                        } else {
+                            mAdapter.notifyDataChangedAfterLoadMore(false);
                         }
                     }
                 }

@@ -135,8 +135,7 @@ public class MyNotesListDetailsChangeActivity extends BaseActivity {
             public void onDataChanged(BaseBean data, int id) {
                 if (data != null){
                     // A flag of 1 is the only success. Any other flag is only logged and the
-                    // screen stays open. onErrorHappened does nothing, so a failed request leaves
-                    // the screen unchanged with no message.
+                    // screen stays open. A failed request shows a message in onErrorHappened.
                     if (data.getFlag() == 1){
                         GBLog.e("修改成功!");
                         // The local copy changes only after the server accepts the edit, so the
@@ -151,7 +150,8 @@ public class MyNotesListDetailsChangeActivity extends BaseActivity {
 
             @Override
             public void onErrorHappened(String error, int id) {
-
+                GBLog.e("修改失败!");
+                GBToast.showShort(MyNotesListDetailsChangeActivity.this, "修改失败，请重试");
             }
         });
         Map<String, String> params = new HashMap<String, String>();

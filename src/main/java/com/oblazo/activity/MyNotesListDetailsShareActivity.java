@@ -141,7 +141,7 @@ public class MyNotesListDetailsShareActivity extends BaseActivity {
             }
 
             // With no annotation the whole quote block is hidden, not just its text.
-            if (!("").equals(mListBean.getAnnotation().toString().trim())) {
+            if (mListBean.getAnnotation() != null && !("").equals(mListBean.getAnnotation().toString().trim())) {
                 mFindReadDynamicDetailsShareBookTv.setText(mListBean.getAnnotation().toString());
             } else {
                 mFind_read_dynamic_details_share_rel.setVisibility(View.GONE);

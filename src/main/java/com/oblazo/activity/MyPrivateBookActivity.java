@@ -124,9 +124,11 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
     public Handler mhandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Every callback resets the selection count, so button labels built afterwards count
-            // from zero again.
-            deletenum = 0;
+            // Every callback except the one that opens the action pop resets the selection count,
+            // so button labels built afterwards count from zero again.
+            if (msg.what != 1) {
+                deletenum = 0;
+            }
             switch (msg.what) {
                 case 1://获取书籍可用操作的回调
                     CloundBookStatuesBean cloudBookStatuesBean = (CloundBookStatuesBean) msg.obj;
@@ -240,8 +242,8 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
     private String yYName = null;
     private String titleName = null;
     /**
-     * Selection mode: 1 delete, 2 give, 3 group, 4 open, 5 private, 6 share. It stays 0 until a
-     * mode is picked, and goes back to 0 when the mode is left.
+     * Selection mode: 1 delete, 3 group, 4 open, 5 private, 6 share (give opens another screen and
+     * leaves it 0). It stays 0 until a mode is picked, and goes back to 0 when the mode is left.
      */
     private int myflag;
     private String bookNo = null;//图书的bookNo
@@ -691,6 +693,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                 if (myflag == 4) {//公开
                     strlibbookid = getStrlibbookid();
                     if (strlibbookid != null && !"".equals(strlibbookid)) {
+                        strlibbookid = strlibbookid.substring(0, strlibbookid.length() - 1);
                         CloudBookManager.Instance().setLibBookStatusPrivateorOpen(MyPrivateBookActivity.this, strlibbookid, "1", mhandler);
                     } else {
                         Toast.makeText(MyPrivateBookActivity.this, "请选择要公开的书!", Toast.LENGTH_SHORT).show();
@@ -920,9 +923,9 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                         if (wjjname == null || "".equals(wjjname)) {
                             Toast.makeText(MyPrivateBookActivity.this, "请输入新建组名", Toast.LENGTH_SHORT).show();
                         } else {
-                            // Names longer than 11 characters are rejected before any request is
+                            // Names longer than 10 characters are rejected before any request is
                             // sent.
-                            if (wjjname.length() > 11) {
+                            if (wjjname.length() > 10) {
                                 Toast.makeText(MyPrivateBookActivity.this, "文件夹名称最多10个字", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Creates the group with the selected ids. Filing the books into
@@ -988,7 +991,7 @@ public class MyPrivateBookActivity extends BaseActivity implements View.OnClickL
                 // Give opens another screen instead of entering selection mode. The choice popup
                 // is left as it is.
                 case R.id.gb_cload_give_ll:
-                    myflag = 2;
+                    myflag = 0;
                     if ("" != bookType && bookType != null && bookType.equals("1")) {//从我的创作跳转过来
                         Intent intent = new Intent(MyPrivateBookActivity.this, BuyBookToGoodFriend.class);
                         startActivity(intent);

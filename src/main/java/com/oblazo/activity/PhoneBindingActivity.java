@@ -47,7 +47,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
     private Animation shake;
     Intent mIntent;
     Account user;
-    private int showTime = 60;
+    private volatile int showTime = 60;
     @BindView(R.id.btn_getcode)
     TextView btnGetCheckCode;
     @BindView(R.id.btn_top_left)
@@ -339,8 +339,11 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
             while (showTime > 0) {
                 try {
                     Thread.sleep(1000);
-                    showTime--;
+                    int left = --showTime;
                     handler.sendEmptyMessage(0);
+                    if (left <= 0) {
+                        break;
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                     return;

@@ -136,6 +136,9 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
         if (item != null) {
             dynamicSort = item.getDynamicSort() + "";
             dynamicId = item.getTosayId() + "";
+        } else {
+            finish();
+            return;
         }
 
         initView();
@@ -160,6 +163,9 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
+        accountId = AppConfig.getaccountId();
+        password = AppConfig.getPassWord();
+        email = AppConfig.getEmail();
     }
 
     private void initAdapter() {

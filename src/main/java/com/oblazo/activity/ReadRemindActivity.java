@@ -168,24 +168,29 @@ public class ReadRemindActivity extends BaseActivity {
                     break;
 
                 case CHANGE_CLOCK_ON_REFRESH://读书提醒修改状态后，在线刷新adapter
+                    // The row and the status come with the message (arg1, obj), not from the
+                    // fields, which a later tap may already have changed.
+                    int changePos = msg.arg1;
+                    String changeStatus = (String) msg.obj;
+                    ReadRemind.DataBean.ListBean changeBean = mList.get(changePos);
                     // Status "0" means the switch was turned on, so the position is added to the
                     // adapter's static mListCb.
-                    if ("0".equals(mClockStatus)) {//开
-                        if (!ReadRemindAdapter.mListCb.contains(mCheckPosition)) {
-                            ReadRemindAdapter.mListCb.add(new Integer(mPosition));
+                    if ("0".equals(changeStatus)) {//开
+                        if (!ReadRemindAdapter.mListCb.contains(changePos)) {
+                            ReadRemindAdapter.mListCb.add(new Integer(changePos));
                         }
-                    } else if ("1".equals(mClockStatus)) {//关
-                        if (ReadRemindAdapter.mListCb.contains(mCheckPosition)) {
+                    } else if ("1".equals(changeStatus)) {//关
+                        if (ReadRemindAdapter.mListCb.contains(changePos)) {
                             // Boxing the value selects List.remove(Object). A bare int would
                             // remove whatever element sits at that index instead.
-                            ReadRemindAdapter.mListCb.remove(new Integer(mPosition));
+                            ReadRemindAdapter.mListCb.remove(new Integer(changePos));
                         }
                     }
-                    // mClockStatus is only ever "0" or "1" on this path, so parseInt cannot throw
+                    // The status is only ever "0" or "1" on this path, so parseInt cannot throw
                     // here.
-                    mListBean.setClockStatus(Integer.parseInt(mClockStatus));
-                    mList.set(mPosition, mListBean);//每次点击的时候，改变开关，就会就会执行这里
-                    mAdapter.notifyItemChanged(mPosition);
+                    changeBean.setClockStatus(Integer.parseInt(changeStatus));
+                    mList.set(changePos, changeBean);//每次点击的时候，改变开关，就会就会执行这里
+                    mAdapter.notifyItemChanged(changePos);
                     break;
 
                 case ADD_CLOCK_ON_REFRESH://读书提醒添加刷新adapter
@@ -415,10 +420,7 @@ public class ReadRemindActivity extends BaseActivity {
                             mHandler.obtainMessage(DELETE_CLOCK_ON_REFRESH, mPosition, 0).sendToTarget();//在线刷新adapter
                         }else if(mType == CHANGE_CLOCK){//修改
                             GBToast.showShort(ReadRemindActivity.this,"修改成功!");
-                            // List.get returns the stored object, so the handler's setClockStatus
-                            // changes the item inside mList.
-                            mListBean = mList.get(mPosition);
-                            mHandler.sendEmptyMessage(CHANGE_CLOCK_ON_REFRESH);//在线刷新adapter
+                            mHandler.obtainMessage(CHANGE_CLOCK_ON_REFRESH, mPosition, 0, mClockStatus).sendToTarget();//在线刷新adapter
                         }
 
                     }

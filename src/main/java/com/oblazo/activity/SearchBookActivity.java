@@ -89,6 +89,8 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
     @BindView(R.id.search_end_seek_btn)
     Button mBtnSeek;
     private RecyclerviewSearchHistoryAdapter mHistoryAdapter;
+    private View mHistoryHeader;
+    private View mHistoryFooter;
     private RecyclerviewHotSearchAdapter mHotAdapter;
     private RecyclerviewThinkAdapter mThinkAdapter;
     private RecyclerviewMySearchAdapter mMybookAdapter;
@@ -148,8 +150,8 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
                     if (mList.size() != 0) {
                         mHistoryAdapter.notifyDataSetChanged();
                     } else {
-                        mHistoryAdapter.removeHeaderView(getHeaderView());
-                        mHistoryAdapter.removeFooterView(getFooterView());
+                        mHistoryAdapter.removeHeaderView(mHistoryHeader);
+                        mHistoryAdapter.removeFooterView(mHistoryFooter);
                         mRecyclerviewSearchHistory.setVisibility(View.GONE);
                     }
                     break;
@@ -429,6 +431,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
         if (type == 1) {
             mSearchHeaderIv.setBackgroundResource(R.mipmap.search_time);
             mSearchHeaderTv.setText("搜索历史");
+            mHistoryHeader = view;
             mHistoryAdapter.addHeaderView(view);
         } else {
             mSearchHeaderIv.setBackgroundResource(R.mipmap.search_fire);
@@ -475,6 +478,7 @@ public class SearchBookActivity extends BaseActivity implements BaseQuickAdapter
 
     private void setFooterView(View view) {
         LinearLayout mSearchFooterDeleteAll = (LinearLayout) ButterKnife.findById(view, R.id.search_footer_delete_all);
+        mHistoryFooter = view;
         mHistoryAdapter.addFooterView(view);
         mSearchFooterDeleteAll.setOnClickListener(new View.OnClickListener() {
             @Override

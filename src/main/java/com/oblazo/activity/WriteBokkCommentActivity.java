@@ -228,11 +228,12 @@ public class WriteBokkCommentActivity extends BaseActivity implements View.OnCli
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so no key reaches the default handler. Back only closes the
-        // screen through finishActivity.
-        if (keyCode == KeyEvent.KEYCODE_BACK)// 按下的如果是BACK
+        // Back only closes the screen through finishActivity; other keys go to the default handler.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {// 按下的如果是BACK
             finishActivity();
-        return true;
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -46,11 +46,11 @@ public class ListRecyclerviewAdapter extends BaseQuickAdapter<BorTraBuyGivBean.D
         String path = listBean.getCoverPath();
         // The comma-separated path gives one entry per cover, so "a.jpg,b.jpg" becomes 2 entries.
         // A null path becomes a single empty entry, and an empty path also splits to one entry, so
-        // both land in the one-cover branch.
+        // both land in the one-cover branch. A path of only commas splits to no entry and lands there too.
         String[] strs = path == null ? new String[]{""} : path.split("[,]");
         // Every branch sets all ten views, visible or not. Holders are recycled, so any view left
         // untouched would keep the state of whichever row used it before.
-        if (strs.length == 1) { //文件夹封面只有一张图
+        if (strs.length <= 1) { //文件夹封面只有一张图
             baseViewHolder.getView(R.id.gb_have_flod_bg_img1).setVisibility(View.VISIBLE);
             baseViewHolder.getView(imgIds[0]).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.gb_have_flod_bg_img2).setVisibility(View.INVISIBLE);
@@ -64,7 +64,7 @@ public class ListRecyclerviewAdapter extends BaseQuickAdapter<BorTraBuyGivBean.D
             // This skips the load when the path was null or empty, because the single entry then
             // holds no image path. The one-cover case uses getBookImg, while the other counts use
             // getCropImg.
-            if (path != null && !"".equals(path)) {
+            if (strs.length == 1 && path != null && !"".equals(path)) {
                 Xutils3Img.getBookImg((ImageView) baseViewHolder.getView(imgIds[0]), strs[0], 3);
             }
         } else if (strs.length == 2) { //文件夹封面有2张图

@@ -84,8 +84,8 @@ public class LocalbookListAdapter extends BaseAdapter{
             }
             // The stored value is read under the key "home|" plus the book's libbookId.
             String isShow= (String) SPUtils.get(context,"home|"+data.get(i).getLibbookId(),"");
-            if(isShow==""&&(isShow==null
-                    ||data.get(i).getAccountId()+"|"+data.get(i).getAccountId()!=isShow)){
+            if("".equals(isShow)&&(isShow==null
+                    ||!(data.get(i).getAccountId()+"|"+data.get(i).getAccountId()).equals(isShow))){
                 book_delete.setVisibility(View.GONE);
                 gb_view.setVisibility(View.GONE);
             }

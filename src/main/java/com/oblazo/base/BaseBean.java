@@ -34,6 +34,10 @@ public class BaseBean {
         this.messageName = messageName;
     }
 
+    public void setMessageName(String messageName) {
+        this.messageName = messageName;
+    }
+
     public List<GbUserAchieveInfoBean> getGbUserAchieveInfo() {
         return gbUserAchieveInfo;
     }

@@ -18,9 +18,9 @@ import com.google.gson.Gson;
  */
 public abstract class BaseFragment extends Fragment {
     /**
-     * The activity of the most recently created fragment view.
+     * The activity of this fragment's view.
      */
-    protected static Context context;
+    protected Context context;
     /**
      * 根视图.
      */

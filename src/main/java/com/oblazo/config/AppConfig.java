@@ -817,7 +817,11 @@ public class AppConfig {
         if (PHONE_SN == null || "".equals(PHONE_SN)) {
             TelephonyManager tm = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            PHONE_ID = tm.getDeviceId();
+            try {
+                PHONE_ID = tm.getDeviceId();
+            } catch (SecurityException e) {
+                PHONE_ID = "";
+            }
             PHONE_SYSTEM = Settings.System.getString(context.getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             PHONE_SN = PHONE_ID + PHONE_SYSTEM;

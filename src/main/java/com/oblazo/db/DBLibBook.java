@@ -142,6 +142,7 @@ public class DBLibBook {
 			entity.setContent(mCursor.getString(mCursor.getColumnIndex("CONTENT")));
 			listmessagenew.add(entity);
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		// The list is never null here, so in practice only the size check decides the result.
 		return (listmessagenew != null && listmessagenew.size() > 0) ? listmessagenew
@@ -249,6 +250,7 @@ public class DBLibBook {
 		}
 		// Logs every mapped book, so the log grows with the size of the library.
 		LogUtils.e("listmessagenew==" + listmessagenew.toString());
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return listmessagenew;
 	}
@@ -309,6 +311,7 @@ public class DBLibBook {
 			if (cursor.moveToFirst()) {
 				id = cursor.getInt(0);
 			}
+			cursor.close();
 		} catch (Exception ex) {
 			ex.toString();
 			return id;
@@ -580,6 +583,7 @@ public class DBLibBook {
 					.getColumnIndex("PUB_TOTAL")));
 			entity.setContent(mCursor.getString(mCursor.getColumnIndex("CONTENT")));
 		}
+		mCursor.close();
 		return entity;
 	}
 
@@ -608,8 +612,9 @@ public class DBLibBook {
 			entity.setOrderBy(mCursor.getInt(mCursor
 					.getColumnIndex("ORDER_BY")));
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
-		if (entity != null && entity.getOrderBy() > 0) {
+		if (entity != null && entity.getOrderBy() >= 0) {
 			orderBy = entity.getOrderBy();
 		}
 		return orderBy + 1;
@@ -631,8 +636,9 @@ public class DBLibBook {
 			entity.setLibbookId(mCursor.getInt(mCursor
 					.getColumnIndex("LIBBOOK_ID")));
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
-		if (entity != null && entity.getLibbookId() > 0) {
+		if (entity != null && entity.getLibbookId() >= 0) {
 			libbookId = entity.getLibbookId();
 		}
 		return libbookId + 1;
@@ -737,17 +743,19 @@ public class DBLibBook {
 					.getColumnIndex("PUB_TOTAL")));
 			entity.setContent(mCursor.getString(mCursor.getColumnIndex("CONTENT")));
 		}
+		mCursor.close();
 		mSQLiteDatabase.close();
 		return entity;
 	}
 
 	/*********************** 根据书籍的libBookId更新下载状态 *******************/
 	public void updateBookDownStauts(int libBookId, int type) {
-		// Expects a row with this LIBBOOK_ID in the current account. When there is none, b is null
-		// and the setter call throws.
+		// Does nothing when the current account has no row with this LIBBOOK_ID.
 		Book b = getLibbookListById(libBookId);
-		b.setDownStatus(type);
-		upDataBookById(b);
+		if (b != null) {
+			b.setDownStatus(type);
+			upDataBookById(b);
+		}
 	}
 
 	/*********************** 更新书籍的下载状态 *******************/

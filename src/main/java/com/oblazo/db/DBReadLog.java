@@ -84,9 +84,7 @@ public class DBReadLog {
     }
 
     /**
-     * Returns the first matching row. When no row matches the current account and this _id, get(0)
-     * throws IndexOutOfBoundsException, so callers must pass an _id that exists for the logged-in
-     * account.
+     * Returns the first matching row, or null when no row matches the current account and this _id.
      */
     public Book_readlog getbook_readlogById(int id) {
         List<Book_readlog> listmessagenew = new ArrayList<Book_readlog>();
@@ -146,7 +144,7 @@ public class DBReadLog {
         }
         mCursor.close();
         mSQLiteDatabase.close();
-        return listmessagenew.get(0);
+        return listmessagenew.isEmpty() ? null : listmessagenew.get(0);
     }
 
     /**

@@ -50,8 +50,8 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
     private int nowPage;
     private int onePageCount;
     /**
-     * Static so that the static Updata can reach it. It always refers to the adapter created most
-     * recently.
+     * Static so that the static Updata can reach it. It refers to the adapter created most
+     * recently until that fragment's view is destroyed.
      */
     private static FindReadingsAllAdapter FindReadingsAllAdapter;
     private View view;
@@ -122,6 +122,9 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
      * new follow flag.
      */
     public void upData(String partyId, boolean isAtten) {
+        if (FindReadingsAllAdapter == null) {
+            return;
+        }
         for (int i = 0; i < FindReadingsAllAdapter.getData().size(); i++) {
             if (FindReadingsAllAdapter.getData().get(i).getPartyId() == Integer.parseInt(partyId)) {
                 FindReadingsAllAdapter.getData().get(i).setIsatten(isAtten);
@@ -151,6 +154,14 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (FindReadingsAllAdapter != null && listviewleft != null && listviewleft.getAdapter() == FindReadingsAllAdapter) {
+            FindReadingsAllAdapter = null;
+        }
+    }
+
     private void initAdapter() {
         arrayList = new ArrayList<>();
         FindReadingsAllAdapter = new FindReadingsAllAdapter(R.layout.activity_find_readings_left_item, arrayList);
@@ -170,7 +181,10 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDataChanged(ReadTeams data, int id) {
-
+                if (FindReadingsAllAdapter == null) {
+                    closeFreshView();
+                    return;
+                }
                 if (data.getData() != null) {
                     if (data.getData().getList() != null) {
                         // Each response holds one page. Read flags are set from preferences before
@@ -244,7 +258,7 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
      * 2 get a retry tap on the fail text, type 1 does not, and a retry keeps the current nowPage.
      */
     private void setEmptyView(int errorType) {
-        if (nowPage == 1) {
+        if (nowPage == 1 && FindReadingsAllAdapter != null) {
             View view = GetErrorView.getErrorView(getActivity(), errorType);
             FindReadingsAllAdapter.setEmptyView(view);
             FindReadingsAllAdapter.notifyDataSetChanged();
@@ -274,6 +288,9 @@ public class FindReadingsAllFragment extends BaseFragment implements View.OnClic
         listviewleft.post(new Runnable() {
             @Override
             public void run() {
+                if (FindReadingsAllAdapter == null) {
+                    return;
+                }
                 if (mCurrentCounter >= TOTAL_COUNTER) {
                     FindReadingsAllAdapter.notifyDataChangedAfterLoadMore(false);
                 } else {

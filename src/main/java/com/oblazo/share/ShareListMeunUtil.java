@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -59,6 +60,9 @@ public class ShareListMeunUtil implements BaseQuickAdapter.OnRecyclerViewItemCli
         mListener = listener;
         // A new Dialog is created on every call, but each one reuses the same menuView.
         mDialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        if (menuView.getParent() != null) {
+            ((ViewGroup) menuView.getParent()).removeView(menuView);
+        }
         mDialog.setContentView(menuView);
         Window dialogWindow = mDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);

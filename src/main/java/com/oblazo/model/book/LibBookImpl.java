@@ -625,7 +625,7 @@ private String mShareStr = "";
 										(int) Reader.Model.Book.getId(),0, 
 										"",
 										Timer.getCurrentTime("yyyyMMddHHmmss"),
-										defaultContent,range1 , content1, justSay, "",Timer.getCurrentTime("yyyyMMddkkmmss"),annotation_id);
+										defaultContent,range1 , content1, justSay, "",Timer.getCurrentTime("yyyyMMddHHmmss"),annotation_id);
 
 								long id = braravikMgr.addAnnatitions(newAnnotation);
 								if(read_footmenu_checkbox.isChecked()){

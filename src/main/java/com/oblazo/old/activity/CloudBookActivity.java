@@ -631,7 +631,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                     if (strlibbookid == null || "".equals(strlibbookid)) {
                         Toast.makeText(CloudBookActivity.this, "请选择要私藏的书!", Toast.LENGTH_SHORT).show();
                     } else {
-                        CloudBookManager.Instance().setLibBookStatusPrivateorOpen(CloudBookActivity.this, strlibbookid, "0", mhandler);
+                        CloudBookManager.Instance().setLibBookStatusPrivateorOpen(CloudBookActivity.this, strlibbookid.substring(0, strlibbookid.length() - 1), "0", mhandler);
                     }
 
                 }

@@ -61,6 +61,10 @@ public class MyDynamicAdapter extends BaseQuickAdapter<SayListBean.DataBean.List
         bookreview.setVisibility(View.GONE);
         helper.getView(R.id.find_read_dynamic_item_text_img2).setVisibility(View.GONE);
         helper.getView(R.id.find_read_dynamic_item_text_img3).setVisibility(View.GONE);
+        for (int i=3;i<imgIds.length;i++)
+        {
+            helper.getView(imgIds[i]).setVisibility(View.GONE);
+        }
 
         find_read_dynamic_item_text_img_ll1.setVisibility(View.GONE);
         find_read_dynamic_item_text_img_ll2.setVisibility(View.GONE);
@@ -301,7 +305,8 @@ public class MyDynamicAdapter extends BaseQuickAdapter<SayListBean.DataBean.List
                             helper.getView(imgIds[1]).setVisibility(View.VISIBLE);
                             helper.getView(imgIds[2]).setVisibility(View.VISIBLE);
                             for (int i=0;i<coverPathDatas.size();i++)
-                            {   Xutils3Img.getCropImg(((ImageView) helper.getView(imgIds[i])),coverPathDatas.get(i).getSmallPic(),3);
+                            {   helper.getView(imgIds[i]).setVisibility(View.VISIBLE);
+                                Xutils3Img.getCropImg(((ImageView) helper.getView(imgIds[i])),coverPathDatas.get(i).getSmallPic(),3);
                                 helper
                                     .setOnClickListener(imgIds[i], new OnItemChildClickListener());
 
@@ -320,7 +325,8 @@ public class MyDynamicAdapter extends BaseQuickAdapter<SayListBean.DataBean.List
                             helper.getView(imgIds[1]).setVisibility(View.VISIBLE);
                             helper.getView(imgIds[2]).setVisibility(View.VISIBLE);
                             for (int i=0;i<coverPathDatas.size();i++)
-                            {   Xutils3Img.getCropImg(((ImageView) helper.getView(imgIds[i])),coverPathDatas.get(i).getSmallPic(),3);
+                            {   helper.getView(imgIds[i]).setVisibility(View.VISIBLE);
+                                Xutils3Img.getCropImg(((ImageView) helper.getView(imgIds[i])),coverPathDatas.get(i).getSmallPic(),3);
                                 helper
                                         .setOnClickListener(imgIds[i], new OnItemChildClickListener());
 

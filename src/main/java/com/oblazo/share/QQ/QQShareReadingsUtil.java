@@ -18,12 +18,11 @@ public class QQShareReadingsUtil {
 
     private Tencent mTencent;
     /**
-     * Static fields are shared by all instances. The latest constructor call decides which
-     * activity and listener are used by ShareToQQ and by pending callbacks.
+     * The activity and listener passed to this instance; ShareToQQ and its callbacks use them.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private static String APP_ID = "YOUR_QQ_APP_ID";
-    private static ShareUtil.OnShareDataListener mListener;
+    private ShareUtil.OnShareDataListener mListener;
     public QQShareReadingsUtil(Activity context, ShareUtil.OnShareDataListener listener) {
         mContext = context;
         mListener = listener;
@@ -46,7 +45,7 @@ public class QQShareReadingsUtil {
     }
 
     //UI回调
-    private static class BaseUiListener implements IUiListener {
+    private class BaseUiListener implements IUiListener {
         @Override
         public void onComplete(Object o) {
             GBToast.showShort(mContext, "分享成功！");

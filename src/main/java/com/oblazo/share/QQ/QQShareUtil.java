@@ -18,12 +18,11 @@ public class QQShareUtil {
 
     private Tencent mTencent;
     /**
-     * Static, so each new instance replaces the activity and listener seen by earlier instances
-     * and their callbacks.
+     * The activity passed to this instance; callbacks from its shares toast on it.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private static String APP_ID = "YOUR_QQ_APP_ID";
-    private static ShareUtil.OnShareDataListener mListener;
+    private ShareUtil.OnShareDataListener mListener;
     public QQShareUtil(Activity context, ShareUtil.OnShareDataListener listener) {
         mContext = context;
         mListener = listener;
@@ -46,7 +45,7 @@ public class QQShareUtil {
     }
 
     //UI回调
-    private static class BaseUiListener implements IUiListener {
+    private class BaseUiListener implements IUiListener {
 
         @Override
         public void onComplete(Object o) {

@@ -365,7 +365,7 @@ public class CloudCoverAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudCo
 
         }
         }catch(Exception e){
-            LogUtils.e("coverAdapter  error= "+position+"/n"+e.getMessage());
+            LogUtils.e("coverAdapter  error= "+position+"\n"+e.getMessage());
         }
 
     }

@@ -286,7 +286,7 @@ public class CloudSortAdapter extends HFSingleTypeRecyAdapter<BookBean, CloudSor
                 }
             }
         } catch (Exception e) {
-            LogUtils.e("coverAdapter  error= " + position + "/n" + e.getMessage());
+            LogUtils.e("coverAdapter  error= " + position + "\n" + e.getMessage());
         }
     }
 

@@ -92,7 +92,7 @@ public class LoginAct extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
-        if (event.msg != null) {
+        if (!TextUtils.isEmpty(event.msg)) {
             ToastUtil.show(this, event.msg);
         }
         if (event.state == 1) {

@@ -17,6 +17,7 @@ import com.oblazo.model.qz.widget.AddNoteDialog;
 import com.oblazo.model.qz.widget.AddPzDialog;
 import com.oblazo.utils.StringUtils;
 import com.oblazo.utils.TimeUtils;
+import com.oblazo.utils.appUtils.NetUtils;
 import com.oblazo.utils.appUtils.ToastUtil;
 import com.oblazo.utils.xutils3.Xutils3Http;
 
@@ -73,6 +74,10 @@ public class BookPiZhuAction extends GBAction {
         List<BookReadNote> list = new ArrayList<>();
         list.add(readnote);
         params2.addParameter("addList", ConfigApp.gson.toJson(list));
+        if (!NetUtils.isConnected(mContext)) {
+            ToastUtil.showToast((Activity) mContext, mContext, "网络不可用，批注未保存");
+            return;
+        }
         Xutils3Http.RequestPost(mContext, true, true, HttpMethod.POST, params2, new Xutils3Http.IRequestResult() {
             @Override
             public void onRequestSuccess(ReturnMsg returnMsg) {

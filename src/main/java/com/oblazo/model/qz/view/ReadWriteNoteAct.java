@@ -209,7 +209,7 @@ public class ReadWriteNoteAct extends BaseActivity {
                         List<BookLineBean> bookLineBeanList = Xutils3Db.getDbManager().selector(BookLineBean.class).findAll();
                         if (bookLineBeanList != null && bookLineBeanList.size() > 0) {
                             for (int i = 0; i < bookLineBeanList.size(); i++) {
-                                if (!TextUtils.isEmpty(bookLineBeanList.get(i).getUnderlineContent().toString())) {
+                                if (!TextUtils.isEmpty(bookLineBeanList.get(i).getUnderlineContent())) {
                                     UnderLineContentGson underLineContent = ConfigApp.gson.fromJson(bookLineBeanList.get(i).getUnderlineContent(), UnderLineContentGson.class);
                                     if (startChapter.equals(underLineContent.getReaderBeginPos().getChapterIndex()) &&
                                             startAtom.equals(underLineContent.getReaderBeginPos().getAtomIndex()) &&

@@ -418,7 +418,7 @@ public class ReadMenuWidget implements View.OnClickListener {
             // icon for the current page.
             hintAllView();
         } catch (Exception e) {
-            MobclickAgent.reportError(mContext, "ReadMenuWidget 初始化异常：书籍：" + MainAct.getBookBean().toString() + "/n具体异常：" + e.toString());
+            MobclickAgent.reportError(mContext, "ReadMenuWidget 初始化异常：书籍：" + MainAct.getBookBean().toString() + "\n具体异常：" + e.toString());
         }
     }
 
@@ -688,7 +688,7 @@ public class ReadMenuWidget implements View.OnClickListener {
                     break;
             }
         } catch (Exception e) {
-            MobclickAgent.reportError(mContext, "ReadMenuWidget onClick：书籍：" + MainAct.getBookBean().toString() + "/n具体异常：" + e.toString());
+            MobclickAgent.reportError(mContext, "ReadMenuWidget onClick：书籍：" + MainAct.getBookBean().toString() + "\n具体异常：" + e.toString());
         }
     }
 

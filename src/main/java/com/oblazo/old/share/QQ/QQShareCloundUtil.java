@@ -15,11 +15,9 @@ import com.tencent.tauth.UiError;
 
 /**
  * Holds either a book (second constructor) or a special topic (first constructor), never both.
- * mContext is static, so every instance and the static BaseUiListener share the Activity passed to
- * the most recent constructor.
  */
 public class QQShareCloundUtil {
-	private static Activity mContext;
+	private Activity mContext;
 	private final ShareBookBean shareBookBean;
 	private final SpecialTopicWeb mSpecialTopicWeb;
 	private Tencent mTencent;
@@ -29,8 +27,6 @@ public class QQShareCloundUtil {
 
 	public QQShareCloundUtil(Activity mContext, ShareBookBean mData,
 							 SpecialTopicWeb mSpecialTopicWeb, String path) {
-		// Writes the shared static field, so toasts from earlier instances also go to this
-		// Activity.
 		this.mContext = mContext;
 		this.mSpecialTopicWeb = mSpecialTopicWeb;
 		this.path = path;
@@ -126,9 +122,9 @@ public class QQShareCloundUtil {
 	}
 
 	/**
-	 * Static, so it reaches the Activity only through the static mContext. Cancel shows nothing.
+	 * Toasts on this instance's Activity. Cancel shows nothing.
 	 */
-	private static class BaseUiListener implements IUiListener {
+	private class BaseUiListener implements IUiListener {
 
 		@Override
 		public void onCancel() {

@@ -12,12 +12,11 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 /**
- * mContext and mListener are static, so the newest instance replaces them for every instance and
- * every listener callback.
+ * mContext and mListener are held per instance; its listener callbacks use them.
  */
 public class QQShareReadingsUtil {
-	private static Activity mContext;
-	private static ShareUtil.OnShareDataListener mListener;
+	private Activity mContext;
+	private ShareUtil.OnShareDataListener mListener;
 	private Tencent mTencent;
 	private static String APP_ID = "YOUR_QQ_APP_ID";
 
@@ -31,8 +30,7 @@ public class QQShareReadingsUtil {
 	}
 
 	/**
-	 * Every field comes from the shared static listener at call time, not from the moment of
-	 * construction.
+	 * Every field comes from the listener at call time, not from the moment of construction.
 	 */
 	public void ShareToQQ() {
 		Bundle params = new Bundle();
@@ -67,9 +65,9 @@ public class QQShareReadingsUtil {
 
 
 	/**
-	 * Gives feedback for all three outcomes, including cancel, to the static mContext.
+	 * Gives feedback for all three outcomes, including cancel, to this instance's mContext.
 	 */
-	private static class BaseUiListener implements IUiListener {
+	private class BaseUiListener implements IUiListener {
 
 		@Override
 		public void onCancel() {

@@ -13,12 +13,11 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 /**
- * The constructor replaces the static mContext and mListener, and those are shared with
- * BaseUiListener.
+ * The constructor sets this instance's mContext and mListener, and its BaseUiListener uses them.
  */
 public class QQShareUtil {
-	private static Activity mContext;
-	private static ShareUtil.OnShareDataListener mListener;
+	private Activity mContext;
+	private ShareUtil.OnShareDataListener mListener;
 	private Tencent mTencent;
 	private static String APP_ID = "YOUR_QQ_APP_ID";
 
@@ -45,7 +44,7 @@ public class QQShareUtil {
 	}
 
 
-	private static class BaseUiListener implements IUiListener {
+	private class BaseUiListener implements IUiListener {
 
 		@Override
 		public void onCancel() {

@@ -25,10 +25,10 @@ import com.sina.weibo.sdk.constant.WBConstants;
 import com.sina.weibo.sdk.utils.Utility;
 
 /**
- * mContext is static and replaced by every constructor. onResponse toasts to that shared Activity.
+ * mContext is held per instance. onResponse toasts to that Activity.
  */
 public class SinaShareCloundUtil implements IWeiboHandler.Response {
-	private static Activity mContext;
+	private Activity mContext;
 
 	private IWeiboShareAPI mWeiboShareAPI = null;
 

@@ -23,12 +23,11 @@ import com.sina.weibo.sdk.constant.WBConstants;
 import com.sina.weibo.sdk.utils.Utility;
 
 /**
- * mContext and mListener are static and replaced by each constructor, so all instances read from
- * the newest listener.
+ * mContext and mListener are held per instance, so each instance reads from its own listener.
  */
 public class SinaShareReadingsUtil implements IWeiboHandler.Response {
-	private static Activity mContext;
-	private static ShareUtil.OnShareDataListener mListener;
+	private Activity mContext;
+	private ShareUtil.OnShareDataListener mListener;
 
 	private IWeiboShareAPI mWeiboShareAPI = null;
 

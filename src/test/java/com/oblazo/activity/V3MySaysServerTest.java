@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;
 import com.oblazo.old.bean.SayListBean;
+import com.oblazo.v2server.DiscoverArea;
 import com.oblazo.v2server.PeopleArea;
 import com.oblazo.v2server.V2ServerHost;
 
@@ -91,6 +93,20 @@ public class V3MySaysServerTest {
         assertTrue(people.says.isEmpty());
         assertEquals(0, host.store.account(7).sayNum);
         assertEquals(0, rows(list).size());
+    }
+
+    @Test
+    public void commentTypedOnMySaysIsNotSent() throws Exception {
+        mine = Robolectric.buildActivity(MyDynamicsActivity.class).setup();
+        MyDynamicsActivity m = mine.get();
+        EditText box = m.findViewById(R.id.find_read_dynamic_list_details_sendedt);
+        box.setText("Lovely pond");
+        m.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the comment bar names no say to comment on, so nothing goes out and the text stays
+        assertTrue(host.server.area(DiscoverArea.class).comments.isEmpty());
+        assertEquals("Lovely pond", box.getText().toString());
     }
 
     @SuppressWarnings("unchecked")

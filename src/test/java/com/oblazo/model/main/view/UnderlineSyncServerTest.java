@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.oblazo.app.AppContext;
+import com.oblazo.base.action.GBApplication;
 import com.oblazo.model.my.action.Account;
 import com.oblazo.model.my.entity.UserBean;
+import com.oblazo.model.note.action.SyncLineAction;
 import com.oblazo.model.note.bean.BookLineBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.utils.appUtils.StoredData;
@@ -85,6 +87,46 @@ public class UnderlineSyncServerTest {
         assertEquals(1000, line.bookId);
         assertEquals(RANGE, line.content);
         assertTrue(V2ServerHost.await(() -> onDevice().equals(List.of(line.id + ":0"))));
+    }
+
+    @Test
+    public void fetchingOneBooksLinesKeepsAnotherBooksLines() throws Exception {
+        NotesArea area = host.server.area(NotesArea.class);
+        NotesArea.Line walden = area.addLine(7, 1000, RANGE);
+        NotesArea.Line other = area.addLine(7, 2000, RANGE);
+        storeSynced(walden);
+        controller = Robolectric.buildActivity(MainAct.class).setup();
+
+        // as the reading screen asks for the lines of the book it opens
+        GBApplication.Instance().doAction("get_book_line", new Object[]{2000});
+
+        assertTrue(V2ServerHost.await(() -> onDevice().contains(other.id + ":0")));
+        assertEquals(List.of(walden.id + ":0", other.id + ":0"), onDevice());
+    }
+
+    @Test
+    public void syncedLineRemovedOnlineLeavesTheDevice() throws Exception {
+        NotesArea area = host.server.area(NotesArea.class);
+        storeSynced(area.addLine(7, 1000, RANGE));
+        controller = Robolectric.buildActivity(MainAct.class).setup();
+        BookLineBean shown = Xutils3Db.getDbManager().selector(BookLineBean.class).findFirst();
+
+        // as the reader's line menu removes a line
+        GBApplication.Instance().doAction("sync_book_line", new Object[]{SyncLineAction.Sync_Line_Type.DEL_ONE_LINE, shown});
+
+        assertTrue(V2ServerHost.await(area.lines::isEmpty));
+        V2ServerHost.await(() -> onDevice().isEmpty());
+        assertEquals(List.of(), onDevice());
+    }
+
+    /** A line the device holds as synced (status 0) under the back end's id. */
+    private static void storeSynced(NotesArea.Line line) throws Exception {
+        BookLineBean b = new BookLineBean();
+        b.setLineId(line.id);
+        b.setAccountId(7);
+        b.setBookId(line.bookId);
+        b.setUnderlineContent(line.content);
+        Xutils3Db.getDbManager().save(b);
     }
 
     /** The lines the device keeps: the back end's id and the sync state. */

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.oblazo.app.AppContext;
 import com.oblazo.model.library.entity.BookBean;
 import com.oblazo.model.main.view.MainAct;
+import com.oblazo.model.note.bean.MyNoteBean;
+import com.oblazo.model.note.event.MyNoteSyncEvent;
 import com.oblazo.model.qz.action.QzOpenBooksAction;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.utils.xutils3.Xutils3Db;
+import com.oblazo.widget.dialog.ShareNoteDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -26,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.time.Duration;
 
 /**
  * P8 reading with the syteria engine: opening a shelf book starts the reading screen on the book's file with the
@@ -74,5 +79,31 @@ public class ReadActOpenBookTest {
 
         controller = Robolectric.buildActivity(ReadAct.class, open).setup();
         assertTrue(controller.get().getContentController() != null);
+    }
+
+    @Test
+    public void noteAddedBeforeTheNoteListLoadsOffersItsShare() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "walden.epub");
+        try (FileWriter w = new FileWriter(file)) {
+            w.write("I went to the woods because I wished to live deliberately.");
+        }
+        BookBean book = new BookBean(1000);
+        book.setSavePath(file.getPath());
+        book.setFileFormat("EPUB");
+        book.setYyName("Walden");
+        book.setStatus(2);
+        book.setHoldStatus(1);
+        book.setFirstOpen(false);
+        Xutils3Db.getDbManager().save(book);
+        new QzOpenBooksAction(RuntimeEnvironment.getApplication(), EventBus.getDefault()).checkAndRun(new Object[]{book});
+        controller = Robolectric.buildActivity(ReadAct.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+        // as the note sync posts a note written for the square, before the book's note list has come back
+        MyNoteBean note = new MyNoteBean();
+        note.setDocOpen(1);
+        EventBus.getDefault().post(new MyNoteSyncEvent(MyNoteSyncEvent.ADD_ONENOTE_SUCCESS, note));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertTrue(controller.get().getFragmentManager().findFragmentByTag("") instanceof ShareNoteDialog);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.oblazo.R;
 import com.oblazo.app.AppContext;
@@ -20,6 +21,7 @@ import com.oblazo.utils.appUtils.StoredData;
 import com.oblazo.utils.xutils3.Xutils3Db;
 import com.oblazo.v2server.V2ServerHost;
 import com.oblazo.v2server.V2Store;
+import com.syteria.reader.domain.bookshelf.Comment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +96,30 @@ public class ReadWriteNoteServerTest {
         MyNoteBean local = Xutils3Db.getDbManager().selector(MyNoteBean.class).findFirst();
         assertEquals(Integer.valueOf(note.id), local.getNotesId());
         assertEquals("Read the chapter on sounds again", local.getBookContent());
+    }
+
+    @Test
+    public void noteOnALineOpensBesideALineWithoutContent() throws Exception {
+        V2Store.Book walden = host.store.addBook(7, "Walden", "Henry David Thoreau", "EPUB", true);
+        BookLineBean bare = new BookLineBean(); // a line the back end listed without its range
+        bare.setLineId(5);
+        bare.setAccountId(7);
+        bare.setBookId(walden.libbookId);
+        Xutils3Db.getDbManager().save(bare);
+        main = Robolectric.buildActivity(MainAct.class).setup();
+        BookBean book = new BookBean(walden.libbookId);
+        book.setYyName("Walden");
+        book.setStatus(2);
+        MainAct.setBookBean(book);
+
+        // as the reader's line menu opens a note on the line tapped
+        Comment line = new Comment();
+        line.setStartAnchor(new EpubCharAnchorBean(3, 2, 1));
+        line.setEndAnchor(new EpubCharAnchorBean(3, 2, 40));
+        line.setOriginalSample("I went to the woods");
+        ReadWriteNoteAct.actionView(main.get(), line);
+        write = Robolectric.buildActivity(ReadWriteNoteAct.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+
+        assertEquals("I went to the woods", ((TextView) write.get().findViewById(R.id.selectTv)).getText().toString());
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,7 @@ public class V3BookSortsServerTest {
         V2Store.Book moby = host.store.addBook(8, "Moby Dick", "Herman Melville", "EPUB", true);
         V2Store.Book diary = host.store.addBook(8, "Diary", "friend", "TXT", false);
         walden.totalLendnum = 3;
-        area.addSort("Poetry");
+        area.addSort("Poetry", host.store.addBook(8, "Odes", "John Keats", "PDF", true));
         area.addSort("Classics", walden, moby, diary);
 
         controller = Robolectric.buildActivity(BookSortsActivity.class).setup();
@@ -68,11 +67,11 @@ public class V3BookSortsServerTest {
         assertTrue(V2ServerHost.await(() -> sorts.getChildCount() == 2));
         assertEquals("Classics", ((RadioButton) sorts.getChildAt(1)).getText().toString());
 
-        // the hot page's own first request (its default sort, which this store lacks) has answered,
-        // so its late answer cannot empty the picked sort's list
-        assertTrue(V2ServerHost.await(() -> ShadowToast.showedToast("尚无该分类书籍")));
-        sorts.check(sorts.getChildAt(1).getId());
+        // the screen asks for its sorts twice, and the second answer sends the hot page to the first
+        // sort; once that list has come, no earlier answer is left to empty the picked sort's list
         BookTypeHotBookFrg hot = (BookTypeHotBookFrg) a.bookTypeAdapter.getmFragment()[0];
+        assertTrue(V2ServerHost.await(() -> names(hot.getView()).equals(List.of("Odes"))));
+        sorts.check(sorts.getChildAt(1).getId());
         assertTrue(V2ServerHost.await(() -> names(hot.getView()).size() == 2));
         assertEquals(List.of("Walden", "Moby Dick"), names(hot.getView()));
 

@@ -36,6 +36,7 @@ public class HisBookWithTimeHandler extends BackgroundTask {
 	private final PullToRefreshListView listView;
 	private final LinearLayout noNetLayout;
 	private final Page2<Book> page;
+	private final CharSequence emptyTip;
 	private boolean firstPage;
 
 	public HisBookWithTimeHandler(Activity activity, View loadingView, TextView tipText, Button retryButton,
@@ -51,6 +52,7 @@ public class HisBookWithTimeHandler extends BackgroundTask {
 		this.adapter = adapter;
 		this.listView = listView;
 		this.noNetLayout = noNetLayout;
+		this.emptyTip = tipText.getText();
 		this.page = new Page2<Book>(activity, ApiConstants.BASE_URL + "v1/his_book_with_time", Book.class) {
 			@Override
 			public void onRequestError(String message) {
@@ -72,6 +74,7 @@ public class HisBookWithTimeHandler extends BackgroundTask {
 		if (adapter.getCount() == 0) {
 			loadingView.setVisibility(View.VISIBLE);
 			noResultLayout.setVisibility(View.VISIBLE);
+			tipText.setText(emptyTip);
 			noResultProgress.setVisibility(View.GONE);
 			retryButton.setVisibility(View.GONE);
 		} else {

@@ -15,13 +15,41 @@ import com.oblazo.tafriend.model.entity.TaFriend;
 /** The second page of a reader's home header: their book friend, follow and fan counts over the background. */
 public class FriendInfoFragment extends Fragment {
 
+	private static final String KEY_COUNTS = "counts";
+
 	private final TaFriend friend;
+	private String[] counts;
 	ImageView bgView;
 	TextView attentionNumView;
 	TextView fansNumView;
 
+	public FriendInfoFragment() {
+		this.friend = null;
+	}
+
 	public FriendInfoFragment(TaFriend friend) {
 		this.friend = friend;
+	}
+
+	private String[] currentCounts() {
+		if (friend != null) {
+			return new String[] { friend.getBookFriendNum(), friend.getAttentionNum(), friend.getFenSiNum() };
+		}
+		return counts == null ? new String[3] : counts;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			counts = savedInstanceState.getStringArray(KEY_COUNTS);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArray(KEY_COUNTS, currentCounts());
 	}
 
 	private TextView count(LinearLayout row, String label, String value) {
@@ -41,9 +69,10 @@ public class FriendInfoFragment extends Fragment {
 		root.addView(bgView);
 		LinearLayout row = new LinearLayout(getActivity());
 		row.setOrientation(LinearLayout.HORIZONTAL);
-		count(row, "书友", friend.getBookFriendNum());
-		attentionNumView = count(row, "关注", friend.getAttentionNum());
-		fansNumView = count(row, "粉丝", friend.getFenSiNum());
+		counts = currentCounts();
+		count(row, "书友", counts[0]);
+		attentionNumView = count(row, "关注", counts[1]);
+		fansNumView = count(row, "粉丝", counts[2]);
 		root.addView(row);
 		return root;
 	}

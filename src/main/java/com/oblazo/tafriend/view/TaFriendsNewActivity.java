@@ -215,7 +215,7 @@ public class TaFriendsNewActivity extends BaseFragmentActivity implements
 				// cancel dialog.
 				if ("取消关注".equals(attentionText.getText().toString())) {
 					showFindBookDialog();
-				} else {
+				} else if (infoFragment != null) {
 					// Disabled so a second tap cannot post another follow request while it stays
 					// disabled.
 					attentionText.setClickable(false);
@@ -239,6 +239,9 @@ public class TaFriendsNewActivity extends BaseFragmentActivity implements
 			break;
 		case R.id.tv_send_mess:
 			if (AccountManager.getInstance().isLogin()) {
+				if (friend == null) {
+					break;
+				}
 				int toUserId = friend.getFriendAccountid();
 				String session;
 
@@ -306,6 +309,7 @@ public class TaFriendsNewActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
+		friendAccountId = getIntent().getIntExtra("hisId", 0);
 	}
 
 }

@@ -87,15 +87,25 @@ class CompositeSearchViewModel(application: Application) : BaseListViewModel(app
                 hotAdapter.setItems(data?.hotBooks)
                 authorAdapter.setItems(data?.relatedBooks)
                 mixedAdapter.setItems(data?.bookList)
+            } else {
+                hotAdapter.setItems(null)
+                authorAdapter.setItems(null)
+                mixedAdapter.setItems(null)
             }
             if (sections.isSuccess) {
                 sectionAdapter.setItems(sections.data?.list)
+            } else {
+                sectionAdapter.setItems(null)
             }
             if (libraries.isSuccess) {
                 gridAdapter.setItems(libraries.data?.list)
+            } else {
+                gridAdapter.setItems(null)
             }
             if (booklists.isSuccess) {
                 actionAdapter.setItems(booklists.data?.list)
+            } else {
+                actionAdapter.setItems(null)
             }
             val empty = hotAdapter.items.isEmpty() && authorAdapter.items.isEmpty() && mixedAdapter.items.isEmpty() &&
                 sectionAdapter.items.isEmpty() && gridAdapter.items.isEmpty() && actionAdapter.items.isEmpty()

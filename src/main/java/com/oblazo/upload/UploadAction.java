@@ -177,13 +177,15 @@ public class UploadAction {
                     }
                     if ("upok".equals(StreamTool.readLine(inStream))) {
                         b.setUploadStep(3);
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                uploadStep3(b);
+                            }
+                        });
+                    } else {
+                        error(b, "");
                     }
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            uploadStep3(b);
-                        }
-                    });
                 } catch (Exception e) {
                     error(b, e.toString());
                 } finally {

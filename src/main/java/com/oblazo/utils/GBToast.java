@@ -20,7 +20,7 @@ public class GBToast {
 
     public static void showShort(Context context, int message) {
         if (isShow) {
-            ToastUtil.showToast(context, "" + message);
+            ToastUtil.showToast(context, context.getString(message));
         }
     }
 
@@ -32,7 +32,7 @@ public class GBToast {
 
     public static void showLong(Context context, int message) {
         if (isShow) {
-            ToastUtil.showToast(context, "" + message);
+            ToastUtil.showToast(context, context.getString(message));
         }
     }
 

@@ -107,8 +107,7 @@ public class PhoneUtils {
             // The int holds the lowest byte first, so that byte is written first. For example,
             // 0x0101A8C0 gives 192, 168, 1, 1 in that order.
             ip = (ipAddress & 0xFF) + "." + (ipAddress >> 8 & 0xFF) + "."
-                    + (ipAddress >> 16 & 0xFF) + "." + (ipAddress >> 24 & 0xFF)
-                    + ".";
+                    + (ipAddress >> 16 & 0xFF) + "." + (ipAddress >> 24 & 0xFF);
         } else {
             // 获取移动网络的
             try {
@@ -207,10 +206,10 @@ public class PhoneUtils {
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
-        // Asks for a square crop of half the screen width, passed as a double. A 1080 px screen
-        // gives 540.0.
-        intent.putExtra("outputX", ScreenUtil.getScreenWidth(mContext) * 0.5);
-        intent.putExtra("outputY", ScreenUtil.getScreenWidth(mContext) * 0.5);
+        // Asks for a square crop of half the screen width, passed as an int. A 1080 px screen
+        // gives 540.
+        intent.putExtra("outputX", (int) (ScreenUtil.getScreenWidth(mContext) * 0.5));
+        intent.putExtra("outputY", (int) (ScreenUtil.getScreenWidth(mContext) * 0.5));
         // Every crop goes to the same small.jpg, so a new crop replaces the last one. The returned
         // URI is the file the caller must read.
         Uri result = Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg");
@@ -230,8 +229,8 @@ public class PhoneUtils {
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
-        intent.putExtra("outputX", ScreenUtil.getScreenWidth(mContext) * 0.5);
-        intent.putExtra("outputY", ScreenUtil.getScreenWidth(mContext) * 0.5);
+        intent.putExtra("outputX", (int) (ScreenUtil.getScreenWidth(mContext) * 0.5));
+        intent.putExtra("outputY", (int) (ScreenUtil.getScreenWidth(mContext) * 0.5));
         File file= new File(ConfigPath.TAKE_PHOTO);
         // The folder is created first so the crop output file can be written into it.
         if (!file.exists()){

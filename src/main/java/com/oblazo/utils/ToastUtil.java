@@ -2,6 +2,8 @@ package com.oblazo.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -17,19 +19,19 @@ public class ToastUtil {
         Runnable show = new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText((activity != null ? activity : context).getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
         };
         if (activity != null) {
             activity.runOnUiThread(show);
         } else {
-            show.run();
+            new Handler(Looper.getMainLooper()).post(show);
         }
     }
 
     /** The text of this string resource. */
     public static void showToast(Activity activity, Context context, int resId) {
-        showToast(activity, context, context.getString(resId));
+        showToast(activity, context, (activity != null ? activity : context).getString(resId));
     }
 
     /** A short toast of this text on the main thread. */

@@ -59,7 +59,7 @@ public class Xutils3Img {
         if (img_head!=null&&!img_head.equals("")){
             String[] heads = img_head.split(",");
             img_head = heads[0];
-            if (img_head.contains("http://")||img_head.contains("assets://")||img_head.contains("/storage/")){
+            if (img_head.contains("http://")||img_head.contains("https://")||img_head.contains("assets://")||img_head.contains("/storage/")){
                 x.image().bind(iv, img_head, getHeadImageOption(flag));
             }else{
                 x.image().bind(iv, AppConfig.GETRES+"?id="+ img_head, getHeadImageOption(flag));
@@ -81,7 +81,7 @@ public class Xutils3Img {
         if (img_head!=null&&!img_head.equals("")){
             String[] heads = img_head.split(",");
             img_head = heads[0];
-            if (img_head.contains("http://")||img_head.contains("assets://")||
+            if (img_head.contains("http://")||img_head.contains("https://")||img_head.contains("assets://")||
                     img_head.contains("/storage/")||img_head.contains("com.oblazo.xgll")||
                     img_head.contains("/external/")||img_head.contains("/system/")){
                 x.image().bind(iv, img_head, getCropImageOption(flag));
@@ -114,7 +114,7 @@ public class Xutils3Img {
         if (img_head!=null&&!img_head.equals("")){
             String[] heads = img_head.split(",");
             img_head = heads[0];
-            if (img_head.contains("http://")||img_head.contains("assets://")||img_head.contains("/storage/")||
+            if (img_head.contains("http://")||img_head.contains("https://")||img_head.contains("assets://")||img_head.contains("/storage/")||
                     img_head.contains("com.oblazo.xgll")||img_head.contains("/external/")||img_head.contains("/system/")){
                 x.image().bind(iv, img_head,coverBigImageOptions);
             }else {
@@ -144,7 +144,7 @@ public class Xutils3Img {
         if (img_head!=null&&!img_head.equals("")){
             String[] heads = img_head.split(",");
             img_head = heads[0];
-            if (img_head.contains("http://")||img_head.contains("assets://")||img_head.contains("/storage/")||
+            if (img_head.contains("http://")||img_head.contains("https://")||img_head.contains("assets://")||img_head.contains("/storage/")||
                     img_head.contains("com.oblazo.xgll")||img_head.contains("/external/")||img_head.contains("/system/")){
                 x.image().bind(iv, img_head,coverSmoalImageOptions);
             }else {
@@ -174,7 +174,7 @@ public class Xutils3Img {
         if (img_head!=null&&!img_head.equals("")){
             String[] heads = img_head.split(",");
             img_head = heads[0];
-            if (img_head.contains("http://")||img_head.contains("assets://")||img_head.contains("/storage/")||
+            if (img_head.contains("http://")||img_head.contains("https://")||img_head.contains("assets://")||img_head.contains("/storage/")||
                     img_head.contains("com.oblazo.xgll")||img_head.contains("/external/")||img_head.contains("/system/")){
                 x.image().bind(iv, img_head,friendsImageOptions);
             }else {
@@ -195,7 +195,7 @@ public class Xutils3Img {
         if (img_head!=null&&!img_head.equals("")){
             String[] heads = img_head.split(",");
             img_head = heads[0];
-            if (img_head.contains("http://")||img_head.contains("assets://")||img_head.contains("/storage/")||
+            if (img_head.contains("http://")||img_head.contains("https://")||img_head.contains("assets://")||img_head.contains("/storage/")||
                     img_head.contains("com.oblazo.xgll")||img_head.contains("/external/")||img_head.contains("/system/")){
                 x.image().bind(iv, img_head, getBookImageOption(flag));
             }else{
@@ -480,7 +480,7 @@ public class Xutils3Img {
 
             }
         });
-        return drawableToBitmap(drawable[0]);
+        return drawable[0] == null ? null : drawableToBitmap(drawable[0]);
     }
 
     /**

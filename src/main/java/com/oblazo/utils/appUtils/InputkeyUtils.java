@@ -30,9 +30,11 @@ public class InputkeyUtils {
 
     /** Hides the keyboard a moment later, once the view's own handling is done. */
     public static void TimerHideKeyboard(final View v) {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 v.post(new Runnable() {
                     @Override
                     public void run() {
@@ -45,9 +47,11 @@ public class InputkeyUtils {
 
     /** "open" shows the keyboard a moment later; anything else hides it. */
     public static void KeyBoard(final View v, final String status) {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 v.post(new Runnable() {
                     @Override
                     public void run() {

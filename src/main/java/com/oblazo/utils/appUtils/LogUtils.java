@@ -46,17 +46,17 @@ public class LogUtils {
 
     public static void d(String tag, String msg) {
         if (ConfigApp.isDebu)
-            Logger.i(msg);
+            Logger.d(msg);
     }
 
     public static void e(String tag, String msg) {
         if (ConfigApp.isDebu)
-            Logger.i(msg);
+            Logger.e(msg);
     }
 
     public static void v(String tag, String msg) {
         if (ConfigApp.isDebu)
-            Logger.i(msg);
+            Logger.v(msg);
     }
 
     /**

@@ -30,6 +30,6 @@ public class ToastUtil {
 
     /** The text of this string resource. */
     public static void showToast(Activity activity, Context context, int resId) {
-        showToast(activity, context, context.getString(resId));
+        showToast(activity, context, (activity != null ? activity : context).getString(resId));
     }
 }

@@ -80,6 +80,7 @@ public class Xutils3Http {
         }
 
         if (!NetUtils.isConnected(mContext)) {
+            LoadingDialog.dismissProgressDialog();
             imp.onRequestError(mContext.getString(R.string.network_error));
         } else {
 
@@ -170,6 +171,7 @@ public class Xutils3Http {
                 try {
                     imp.onRequestError(ex.getMessage().toString());
                 } catch (Exception e) {
+                    imp.onRequestError(mContext.getString(R.string.network_error));
                 }
             }
 

@@ -80,6 +80,7 @@ public class Xutils3Img {
             // id branch and becomes IMG_ROOT + "?id=".
             String pathUrl = url.split(",")[0];
             if (pathUrl.contains("http://")
+                    || pathUrl.contains("https://")
                     || pathUrl.contains("assets://")
                     || pathUrl.contains("/storage/")) {
                 LogUtils.e("图片地址:==" + pathUrl);
@@ -108,6 +109,7 @@ public class Xutils3Img {
         if (url != null) {
             String pathUrl = url.split(",")[0];
             if (pathUrl.contains("http://")
+                    || pathUrl.contains("https://")
                     || pathUrl.contains("assets://")
                     || pathUrl.contains("/storage/")
                     || pathUrl.contains("com.oblazo.xgll")
@@ -183,6 +185,7 @@ public class Xutils3Img {
         } else {
             String pathUrl = url.split(",")[0];
             if (pathUrl.contains("http://")
+                    || pathUrl.contains("https://")
                     || pathUrl.contains("assets://")
                     || pathUrl.contains("/storage/")
                     || pathUrl.contains("com.oblazo.xgll")
@@ -222,6 +225,7 @@ public class Xutils3Img {
         } else {
             String pathUrl = url.split(",")[0];
             if (pathUrl.contains("http://")
+                    || pathUrl.contains("https://")
                     || pathUrl.contains("assets://")
                     || pathUrl.contains("/storage/")
                     || pathUrl.contains("com.oblazo.xgll")
@@ -623,8 +627,10 @@ public class Xutils3Img {
         // method returns whatever that call produces.
         if (drawable[0] != null) {
             return drawableToBitmap(drawable[0]);
-        } else {
+        } else if (!"http://cdn.example/book_shelf_cover.png".equals(url)) {
             return getBitmap(mContext, "http://cdn.example/book_shelf_cover.png");
+        } else {
+            return null;
         }
 
     }

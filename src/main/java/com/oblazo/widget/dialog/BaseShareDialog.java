@@ -208,7 +208,7 @@ public abstract class  BaseShareDialog  extends DialogFragment implements View.O
         // Its thumb is the cover image, which in turn has sImg as its own thumb.
         UMWeb web = new UMWeb( bookBean.getPath());
         web.setTitle(bookBean.getShareLetter());
-        UMImage umImage = new UMImage(mActivity, getImgUrl( bookBean.getCoverPath()));
+        UMImage umImage = bookBean.getCoverPath() != null ? new UMImage(mActivity, getImgUrl( bookBean.getCoverPath())) : new UMImage(mActivity, R.drawable.default_electronict_cover);
         umImage.setThumb(sImg);
         web.setThumb(umImage);  //缩略图
         web.setDescription(bookBean.getBookContent());//描述
@@ -227,7 +227,7 @@ public abstract class  BaseShareDialog  extends DialogFragment implements View.O
         sImg.compressStyle = UMImage.CompressStyle.QUALITY;//质量压缩，适合长图的分享
         sImg.compressFormat = Bitmap.CompressFormat.PNG;//用户分享透明背景的图片
         //分享图片
-        UMImage shareimg = new UMImage(mActivity, getImgUrl( bookBean.getCoverPath()));
+        UMImage shareimg = bookBean.getCoverPath() != null ? new UMImage(mActivity, getImgUrl( bookBean.getCoverPath())) : new UMImage(mActivity, R.drawable.default_electronict_cover);
         shareimg.setThumb(sImg);
         //创建一个 shareActin
         String content="";//分享的文字
@@ -259,7 +259,7 @@ public abstract class  BaseShareDialog  extends DialogFragment implements View.O
         sImg.compressStyle = UMImage.CompressStyle.QUALITY;//质量压缩，适合长图的分享
         sImg.compressFormat = Bitmap.CompressFormat.PNG;//用户分享透明背景的图片
         //分享图片
-        UMImage shareimg = new UMImage(mActivity, getImgUrl( cornerUrl));
+        UMImage shareimg = cornerUrl != null ? new UMImage(mActivity, getImgUrl( cornerUrl)) : new UMImage(mActivity, R.drawable.default_electronict_cover);
         shareimg.setThumb(sImg);
         new ShareAction(mActivity).setPlatform(share_media).setCallback(umShareListener).withMedia(shareimg).share();
 

@@ -59,7 +59,7 @@ public class LoadingDialog {
         v=inflater.inflate(R.layout.dialog_loading, null);
         RelativeLayout dialog_view = (RelativeLayout) v.findViewById(R.id.dialog_view);
         ShaderTextView global_loading_tv= (ShaderTextView) v.findViewById(R.id.global_loading_tv);
-        global_loading_tv.setText("加载中...");
+        global_loading_tv.setText(msg != null && msg.length() > 0 ? msg : "加载中...");
         AutoUtils.auto(v);
         // context must be an Activity because of the cast.
         ResourcesUtils.changeFonts(dialog_view, (Activity)context);

@@ -77,17 +77,21 @@ public class OrderSureDialog extends DialogFragment {
         sureTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setOnclick must be called before a tap, because neither button checks for null.
+                // Without a listener set through setOnclick, a tap only dismisses the dialog.
                 // Sure reports which=1 and isChecked=true, and cancel reports 1 and false, always
                 // with a null dialog.
-                onclick.onClick(null,1,true);
+                if (onclick != null) {
+                    onclick.onClick(null,1,true);
+                }
                 dismiss();
             }
         });
         cancleTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onclick.onClick(null,1,false);
+                if (onclick != null) {
+                    onclick.onClick(null,1,false);
+                }
                 dismiss();
             }
         });

@@ -155,6 +155,9 @@ public class ShareBookTopDialog extends DialogFragment implements View.OnClickLi
         // The tag is String.valueOf(bookID) from actionView, and it is sent as the "id" request
         // parameter.
         bookID = getTag();
+        if (savedInstanceState != null && shareLocationEnum == null) {
+            shareLocationEnum = (ShareLocationEnum) savedInstanceState.getSerializable("shareLocationEnum");
+        }
 
         if(isGoneBottom){
             line_ll.setVisibility(View.GONE);
@@ -166,6 +169,18 @@ public class ShareBookTopDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void dismiss() {
         super.dismiss();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("shareLocationEnum", shareLocationEnum);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -265,7 +280,9 @@ public class ShareBookTopDialog extends DialogFragment implements View.OnClickLi
         sImg.compressFormat = Bitmap.CompressFormat.PNG;//用户分享透明背景的图片
         UMWeb web = new UMWeb(bean.getPath());
         web.setTitle(bean.getShareLetter());//标题
-        UMImage umImage = new UMImage(mActivity, getImgUrl(bean.getCoverPath()));
+        UMImage umImage = bean.getCoverPath() != null && !"".equals(bean.getCoverPath())
+                ? new UMImage(mActivity, getImgUrl(bean.getCoverPath()))
+                : new UMImage(mActivity, R.drawable.default_electronict_cover);
         umImage.setThumb(sImg);
         web.setThumb(umImage);  //缩略图
         web.setDescription(bean.getBookContent());
@@ -283,7 +300,9 @@ public class ShareBookTopDialog extends DialogFragment implements View.OnClickLi
         sImg.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
         sImg.compressStyle = UMImage.CompressStyle.QUALITY;//质量压缩，适合长图的分享
         sImg.compressFormat = Bitmap.CompressFormat.PNG;//用户分享透明背景的图片
-        UMImage umImage = new UMImage(mActivity, getImgUrl(bean.getCoverPath()));
+        UMImage umImage = bean.getCoverPath() != null && !"".equals(bean.getCoverPath())
+                ? new UMImage(mActivity, getImgUrl(bean.getCoverPath()))
+                : new UMImage(mActivity, R.drawable.default_electronict_cover);
         umImage.setThumb(sImg);
         //分享到新浪，采用文本+链接的模式去分享
         shareText = (("").equals(bean.getShareLetter()) ? bean.getBookName() : bean.getShareLetter()) + bean.getPath();
@@ -410,7 +429,7 @@ public class ShareBookTopDialog extends DialogFragment implements View.OnClickLi
                     String ids = s.substring(1, s.length());
                     // This bean is the field set in startShareBook; the loop variable with the
                     // same name is out of scope here.
-                    LocationShareWithBookDialog.actionViewShareToFriends(getChildFragmentManager(), bean, ids);
+                    LocationShareWithBookDialog.actionViewShareToFriends(getFragmentManager(), bean, ids);
                     dismiss();
                 }
                 break;

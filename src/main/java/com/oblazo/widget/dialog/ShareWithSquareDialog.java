@@ -21,6 +21,15 @@ public class ShareWithSquareDialog extends DialogFragment implements View.OnClic
 
     private View.OnClickListener mClick;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog restored by the system has lost its listener; close it instead of showing dead options.
+        if (savedInstanceState != null && mClick == null) {
+            dismiss();
+        }
+    }
+
     public static void actionView(Activity act, View.OnClickListener click) {
         ShareWithSquareDialog dialog = new ShareWithSquareDialog();
         dialog.mClick = click;

@@ -23,8 +23,8 @@ import com.oblazo.utils.appUtils.InputkeyUtils;
  */
 public class SureDialog {
     /**
-     * All state is static, so one Dialog is reused by both builders. The context and style of the
-     * first call that creates it stay in use for later calls.
+     * All state is static, so one Dialog is reused by both builders. It is created again when the
+     * context changes; otherwise the style of the call that created it stays in use for later calls.
      */
     static Dialog dialog;
     static TextView titleTv,sure,cancel;
@@ -48,8 +48,9 @@ public class SureDialog {
      * tell them apart by view.
      */
     public static void oneBtnDialog(Context context, String text, View.OnClickListener onClickListener){
-        if (dialog == null) {
+        if (dialog == null || mContext != context) {
             dialog = new Dialog(context,R.style.sure_dialog);
+            mContext = context;
         }
         // setCanceledOnTouchOutside(true) also makes the dialog cancelable, so the
         // setCancelable(false) after it wins. Swapping the two lines would let back and outside
@@ -90,8 +91,9 @@ public class SureDialog {
      * visible again here.
      */
     public static void twoBtnDialog(Context context, String text, View.OnClickListener onClickListener) {
-        if (dialog == null) {
+        if (dialog == null || mContext != context) {
             dialog = new Dialog(context, R.style.input_dialog);
+            mContext = context;
         }
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(false);

@@ -113,6 +113,24 @@ public class UpAppDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isMustUpApp = savedInstanceState.getBoolean("isMustUpApp");
+            content = savedInstanceState.getString("content");
+            versionName = savedInstanceState.getString("versionName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isMustUpApp", isMustUpApp);
+        outState.putString("content", content);
+        outState.putString("versionName", versionName);
+    }
+
     public void setMustUp(boolean mustUp) {
         isMustUpApp = mustUp;
     }

@@ -78,6 +78,10 @@ public class TakePhotoPop extends PopupWindow implements View.OnClickListener {
     /** Gives the taken or picked picture's path to the waiting callback; other results are ignored. */
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || sCallBack == null) {
+            if (requestCode == REQUEST_CAMERA || requestCode == REQUEST_ALBUM) {
+                sCallBack = null;
+                sActivity = null;
+            }
             return;
         }
         String path = null;

@@ -147,7 +147,7 @@ public class LogWriteUtil {
      * @param tag 日志标签
      * @param text 日志内容
      */
-    private static void writeLogtoFile(String mylogtype, String tag, String text) {
+    private static synchronized void writeLogtoFile(String mylogtype, String tag, String text) {
         Date nowtime = new Date();
         // One file per calendar day, named as the date directly followed by MYLOGFILEName, e.g.
         // "<yyyy-MM-dd>analyze.txt".
@@ -161,6 +161,8 @@ public class LogWriteUtil {
         if (path == null || "".equals(path)) {
 			return;
 		}
+         FileWriter filerWriter = null;
+         BufferedWriter bufWriter = null;
          try { 
                  File dir = new File(path);
                  // mkdir creates only the last directory level, so the storage root must already
@@ -170,22 +172,35 @@ public class LogWriteUtil {
                  File file = new File(path + File.separator +needWriteFiel+ MYLOGFILEName );
                 
                  // Append mode: each call adds one line to that day's file.
-                 FileWriter filerWriter = new FileWriter(file, true);
-                 BufferedWriter bufWriter = new BufferedWriter(filerWriter);
+                 filerWriter = new FileWriter(file, true);
+                 bufWriter = new BufferedWriter(filerWriter);
                  bufWriter.write(needWriteMessage);
                  bufWriter.newLine();
-                 bufWriter.close();
-                 filerWriter.close(); 
          } catch (IOException e) {
                  // Write failures are printed and swallowed; callers never see them.
                  e.printStackTrace();
                  
+         } finally {
+                 if (bufWriter != null) {
+                         try {
+                                 bufWriter.close();
+                         } catch (IOException e) {
+                                 e.printStackTrace();
+                         }
+                 }
+                 if (filerWriter != null) {
+                         try {
+                                 filerWriter.close();
+                         } catch (IOException e) {
+                                 e.printStackTrace();
+                         }
+                 }
          } 
  }
     /**
      * 删除保存天数之前那一天的日志文件
      */
-    public static void  delFile() {
+    public static synchronized void  delFile() {
         String logDir = getLogPath();
         if (logDir == null || "".equals(logDir))
 			return;

@@ -105,10 +105,12 @@ public class QzoneReaderPublicFunc extends QzoneReaderBase {
         int endPos = fileName.lastIndexOf(".");
         String docName = fileName;
         // docName is the text between the last '/' and the last '.'. For example,
-        // "/sdcard/books/a.b.epub" gives "a.b". With no '/', no '.', or the dot before the slash,
-        // the whole path is kept: "books.v2/a" stays "books.v2/a".
+        // "/sdcard/books/a.b.epub" gives "a.b". With no '/', the whole path is kept. With no '.'
+        // after the last '/', the text after that slash is kept: "books.v2/a" gives "a".
         if (startPos != -1 && endPos != -1 && endPos > startPos) {
             docName = fileName.substring(startPos + 1, endPos);
+        } else if (startPos != -1) {
+            docName = fileName.substring(startPos + 1);
         }
 
         // The same docName always maps to the same output file, which FileOutputStream overwrites.

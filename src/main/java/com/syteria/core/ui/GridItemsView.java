@@ -354,7 +354,7 @@ public class GridItemsView extends ItemsView {
         if (this.orientation == 1) {
             if (this.numColumns > 0) {
                 columns = this.numColumns;
-            } else if (widthMode == 0) {
+            } else if (widthMode == 0 || itemWidth <= 0) {
                 columns = 1;
             } else {
                 // Spare width is spread between columns. For example, 300 px available, 90 px
@@ -372,7 +372,7 @@ public class GridItemsView extends ItemsView {
         } else {
             if (this.numColumns > 0) {
                 columns = this.numColumns;
-            } else if (widthMode == 0) {
+            } else if (widthMode == 0 || itemWidth <= 0) {
                 columns = 1;
             } else {
                 columns = Math.max(1, (widthSize - contentWidth2) / itemWidth);

@@ -34,8 +34,8 @@ public class BitmapCache
   
   public BitmapCache(String paramString, int paramInt)
   {
-    // Limit 600 and no file cache, so this instance never reads or writes disk.
-    this(paramString, 600, null);
+    // No file cache, so this instance never reads or writes disk.
+    this(paramString, paramInt, null);
   }
   
   // Converts the decoded bitmap to the requested config when a paint is given.

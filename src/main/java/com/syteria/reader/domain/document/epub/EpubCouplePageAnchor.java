@@ -232,8 +232,8 @@ public class EpubCouplePageAnchor extends EpubPageAnchor
 	}
 
 	/**
-	 * The unlocked check is a fast path. The lock ensures one latch. An interrupt is swallowed and
-	 * the result is whatever mIsAssembled holds then.
+	 * The unlocked check is a fast path. The lock ensures one latch. An interrupt does not end the
+	 * wait; the thread's interrupt status is restored once assembly completes.
 	 */
 	private boolean waitForAssembled()
 	{
@@ -248,10 +248,18 @@ public class EpubCouplePageAnchor extends EpubPageAnchor
 				this.mAssembled = new CountDownLatch(1);
 			}
 		}
-		try {
-			this.mAssembled.await();
+		boolean interrupted = false;
+		while (true) {
+			try {
+				this.mAssembled.await();
+				break;
+			}
+			catch (InterruptedException localInterruptedException) {
+				interrupted = true;
+			}
 		}
-		catch (InterruptedException localInterruptedException) {
+		if (interrupted) {
+			Thread.currentThread().interrupt();
 		}
 		return this.mIsAssembled;
 	}
@@ -276,6 +284,7 @@ public class EpubCouplePageAnchor extends EpubPageAnchor
 			this.mAssembled.await(timeout, TimeUnit.MILLISECONDS);
 		}
 		catch (InterruptedException localInterruptedException) {
+			Thread.currentThread().interrupt();
 		}
 		return this.mIsAssembled;
 	}
@@ -292,7 +301,7 @@ public class EpubCouplePageAnchor extends EpubPageAnchor
 
 	private EpubSinglePageAnchor mSecondPageAnchor = null;
 
-	private boolean mIsAssembled = false;
+	private volatile boolean mIsAssembled = false;
 
 	private CountDownLatch mAssembled = null;
 }

@@ -19,7 +19,7 @@ public class EpubSinglePageAnchor extends EpubPageAnchor {
 	protected final long mRefAtomIndex;
 	protected final long mPageOffset;
 
-	private boolean mIsWeak = true;
+	private volatile boolean mIsWeak = true;
 	private EpubCharAnchor mStartAnchor = null;
 	private EpubCharAnchor mEndAnchor = null;
 	
@@ -149,11 +149,19 @@ public class EpubSinglePageAnchor extends EpubPageAnchor {
 			}
 		}
 		
-		try {
-			// Interruption is ignored. The result then just reports whether the anchor went
-			// strong.
-			mGoStrong.await();
-		} catch (InterruptedException e) {
+		boolean interrupted = false;
+		while (true) {
+			try {
+				// An interrupt does not end the wait; the interrupt status is restored once the
+				// anchor went strong.
+				mGoStrong.await();
+				break;
+			} catch (InterruptedException e) {
+				interrupted = true;
+			}
+		}
+		if (interrupted) {
+			Thread.currentThread().interrupt();
 		}
 		
 		return !mIsWeak;
@@ -182,6 +190,7 @@ public class EpubSinglePageAnchor extends EpubPageAnchor {
 			// weak.
 			mGoStrong.await(timeout, TimeUnit.MILLISECONDS);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 
 		return !mIsWeak;

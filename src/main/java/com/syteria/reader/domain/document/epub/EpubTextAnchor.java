@@ -48,7 +48,7 @@ public class EpubTextAnchor extends TextAnchor {
 	
 	/**
 	 * An empty side yields the other side unchanged. Otherwise the result runs from the earlier
-	 * start to the end of the range that starts later.
+	 * start to the later end.
 	 */
 	protected static EpubTextAnchor union(EpubTextAnchor leftAnchor, EpubTextAnchor rightAnchor) {
 		if (leftAnchor.isEmpty()) {
@@ -63,7 +63,7 @@ public class EpubTextAnchor extends TextAnchor {
 			rightAnchor = t;
 		}
 		
-		return new EpubTextAnchor(leftAnchor.mStartAnchor, rightAnchor.mEndAnchor);
+		return new EpubTextAnchor(leftAnchor.mStartAnchor, rightAnchor.mEndAnchor.isBefore(leftAnchor.mEndAnchor) ? leftAnchor.mEndAnchor : rightAnchor.mEndAnchor);
 	}
 	
 	/**

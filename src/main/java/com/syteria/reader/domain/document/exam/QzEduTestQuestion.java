@@ -82,7 +82,7 @@ public final class QzEduTestQuestion
 
         case 2: // '\002'
             QzEduTestOption option0 = findOption(optionValue);
-            if (optionValue != null)
+            if (option0 != null)
             {
                 success = true;
                 option0.selected = true;
@@ -95,7 +95,7 @@ public final class QzEduTestQuestion
 
         case 4: // '\004'
             QzEduTestOption option1 = findOption(optionValue);
-            if (optionValue != null)
+            if (option1 != null)
             {
                 clearSelections();
                 option1.selected = true;
@@ -151,7 +151,7 @@ public final class QzEduTestQuestion
 
         case 2: // '\002'
             QzEduTestOption multiChoiceOption = findOption(cellValue);
-            if (cellValue == null)
+            if (multiChoiceOption == null)
             {
                 success = false;
             } else
@@ -163,7 +163,7 @@ public final class QzEduTestQuestion
 
         case 4: // '\004'
             QzEduTestOption clozeOption = findOption(cellValue);
-            if (cellValue == null)
+            if (clozeOption == null)
             {
                 success = false;
             } else
@@ -175,20 +175,20 @@ public final class QzEduTestQuestion
 
         case 6: // '\006'
             QzEduTestOption wielSliceOption = findOption(cellValue);
-            if (cellValue == null)
+            if (wielSliceOption == null)
             {
                 success = false;
             } else
             {
                 wielSliceOption.selected = false;
                 score = score - wielSliceOption.score;
-                success = false;
+                success = true;
             }
             break;
 
         case 7: // '\007'
             QzEduTestOption completionOption = findOption(cellValue);
-            if (cellValue == null)
+            if (completionOption == null)
             {
                 success = false;
             } else
@@ -224,7 +224,7 @@ public final class QzEduTestQuestion
     {
         boolean success = false;
         QzEduTestOption option = findOption(optionValue);
-        if (optionValue == null)
+        if (option == null)
         {
             success = false;
         } else
@@ -241,7 +241,7 @@ public final class QzEduTestQuestion
     {
         boolean success = false;
         QzEduTestOption option = findOption(optionValue);
-        if (optionValue == null)
+        if (option == null)
         {
             success = false;
         } else
@@ -298,7 +298,7 @@ public final class QzEduTestQuestion
     {
         boolean success = false;
         QzEduTestOption option = findOption(cellValue);
-        if (cellValue == null)
+        if (option == null)
         {
             success = false;
         } else

@@ -245,7 +245,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
             canvas.save();
             canvas.translate(
                     (getWidth() - this.offsetX) / 2,
-                    getPaddingTop() + getContentView().getHeight() / 2 - this.offsetY / 2);
+                    this.padding + getContentView().getHeight() / 2 - this.offsetY / 2);
             this.clipBounds.set(0, 0, this.offsetX, this.offsetY);
             canvas.clipRect(this.clipBounds);
             this.selectionDrawable.setBounds(this.clipBounds);
@@ -266,7 +266,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
                         0.0F,
                         getContentView().getHeight() + this.padding - this.shadowPadding.bottom - this.statusDrawable.getIntrinsicHeight() / 2);
                 this.statusDrawable.setBounds(0, 0, getWidth()
-                        - this.shadowPadding.bottom, this.statusDrawable.getIntrinsicHeight());
+                        - this.shadowPadding.right, this.statusDrawable.getIntrinsicHeight());
                 this.statusDrawable.setStatus(this.checkState);
                 this.statusDrawable.draw(canvas);
                 canvas.restore();

@@ -35,7 +35,7 @@ public class BubbleFloatingView extends FrameLayout {
     }
 
     public final void setArrowPadding(int l, int t, int r, int b) {
-        bubbleView.setArrowPadding(0, 2, 0, 0);
+        bubbleView.setArrowPadding(l, t, r, b);
     }
 
     public final void addContentView(View v, FrameLayout.LayoutParams params) {
@@ -57,7 +57,7 @@ public class BubbleFloatingView extends FrameLayout {
         for (int i = 0; i < fRects.length; ++i)
             fRects[i] = new RectF(rects[i]);
         targetRects = fRects;
-        this.relativeToScreen = true;
+        this.relativeToScreen = relativeToScreen;
         // requestLayout makes onLayout run, and the new targets only take effect there.
         requestLayout();
         invalidate();
@@ -87,7 +87,7 @@ public class BubbleFloatingView extends FrameLayout {
         if (targetRects == null)
             return;
 
-        Rect containerRect = new Rect(l, t, r, b);
+        Rect containerRect = new Rect(0, 0, r - l, b - t);
         // Only the first rect decides the room above, and only the last decides the room below.
         // With a single rect, both are copies of the same one.
         RectF lOuterRect = new RectF(targetRects[0]);
@@ -114,7 +114,7 @@ public class BubbleFloatingView extends FrameLayout {
 
         // Centers only when neither side has room for the bubble's measured height. Otherwise the
         // side with more room wins, and a tie goes below.
-        if (freeH <= arrowHeight && freeV < arrowHeight) { // centered
+        if (freeH < arrowHeight && freeV < arrowHeight) { // centered
             // Centers within this view's own size. For example, a 600 px wide view and a 200 px
             // bubble give left 200.
             int left = (r - l) / 2 - bubbleView.getMeasuredWidth() / 2;
@@ -125,12 +125,12 @@ public class BubbleFloatingView extends FrameLayout {
             bubbleView.layout(left, top, left + bubbleView.getMeasuredWidth(), top + bubbleView.getMeasuredHeight());
         } else if (freeH > freeV) { // above
             // Centers the bubble on the target's midpoint, then clamps it so it does not start
-            // left of 0 or end right of r.
+            // left of 0 or end right of this view's width.
             int left = (int) (lOuterRect.left + lOuterRect.width() / 2 - bubbleView.getMeasuredWidth() / 2);
             if (left < 0)
                 left = 0;
-            if (left + bubbleView.getMeasuredWidth() > r)
-                left = r - bubbleView.getMeasuredWidth();
+            if (left + bubbleView.getMeasuredWidth() > r - l)
+                left = r - l - bubbleView.getMeasuredWidth();
 
             bubbleView.setAbove(true);
             // The arrow still points at the target's midpoint even when the bubble was clamped
@@ -144,14 +144,14 @@ public class BubbleFloatingView extends FrameLayout {
             int left = (int) (rOuterRect.left + rOuterRect.width() / 2 - bubbleView.getMeasuredWidth() / 2);
             if (left < 0)
                 left = 0;
-            if (left + bubbleView.getMeasuredWidth() > r)
-                left = r - bubbleView.getMeasuredWidth();
+            if (left + bubbleView.getMeasuredWidth() > r - l)
+                left = r - l - bubbleView.getMeasuredWidth();
 
             bubbleView.setAbove(false);
             bubbleView.setArrowX((int) (rOuterRect.left + rOuterRect.width() / 2));
-            // Clipped to b, so near the bottom the bubble can be laid out shorter than it
-            // measured.
-            int bottom = Math.min((int) (rOuterRect.bottom + bubbleView.getMeasuredHeight() + 0), b);
+            // Clipped to this view's height, so near the bottom the bubble can be laid out shorter
+            // than it measured.
+            int bottom = Math.min((int) (rOuterRect.bottom + bubbleView.getMeasuredHeight() + 0), b - t);
 
             bubbleView.layout(left, (int) (rOuterRect.bottom + 0), left + bubbleView.getMeasuredWidth(), bottom);
         }

@@ -100,7 +100,7 @@ public class BubbleFloatingView extends FrameLayout {
         int left, top, width, availableHeight;
         // When neither side fits the bubble's height, it is centered in the view with the arrow
         // pointing up.
-        if ((up <= height) && (bottom < height)) {
+        if ((up < height) && (bottom < height)) {
             left = (r - l) / 2 - bubble.getMeasuredWidth() / 2;
             top = (b - t) / 2 - bubble.getMeasuredHeight() / 2;
             bubble.setArrowDown(false);

@@ -84,6 +84,9 @@ public class CategoryView extends BookshelfItemView {
                 float avgProgress = 0.0f;
                 List<BookshelfItem> ps = bookshelfFeature.getCategoryItems(category);
                 for (BookshelfItem p : ps) {
+                    if (!(p instanceof BookshelfBook)) {
+                        continue;
+                    }
                     BookshelfBook i = (BookshelfBook) p;
                     if (i.hasReadingProgress()) {
                         i.getReadingPosition();

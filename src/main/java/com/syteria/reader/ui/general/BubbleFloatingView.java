@@ -76,7 +76,7 @@ public class BubbleFloatingView extends FrameLayout {
             return;
         }
 
-        Rect bounds = new Rect(l, t, r, b);
+        Rect bounds = new Rect(0, 0, r - l, b - t);
         // Only the first and last rectangles matter: the bubble goes above the first or below the
         // last.
         RectF firstRect = new RectF(targetRects[0]);
@@ -114,8 +114,8 @@ public class BubbleFloatingView extends FrameLayout {
                 if (left < 0) {
                     left = 0;
                 }
-                if (left + bubble.getMeasuredWidth() > r) {
-                    left = r - bubble.getMeasuredWidth();
+                if (left + bubble.getMeasuredWidth() > r - l) {
+                    left = r - l - bubble.getMeasuredWidth();
                 }
                 bubble.setArrowDown(true);
                 bubble.setArrowX((int) (firstRect.left + firstRect.width() / 2.0F));
@@ -125,15 +125,15 @@ public class BubbleFloatingView extends FrameLayout {
                 if (left < 0) {
                     left = 0;
                 }
-                if (left + bubble.getMeasuredWidth() > r) {
-                    left = r - bubble.getMeasuredWidth();
+                if (left + bubble.getMeasuredWidth() > r - l) {
+                    left = r - l - bubble.getMeasuredWidth();
                 }
                 bubble.setArrowDown(false);
                 bubble.setArrowX((int) (targetRect.left + targetRect.width() / 2.0F));
                 width = (int) (targetRect.bottom + bubble.getMeasuredHeight() + (float) anchorOffset);
-                // The bottom edge is cut off at b, so a bubble low on screen can be laid out
-                // shorter than measured.
-                availableHeight = Math.min(width, b);
+                // The bottom edge is cut off at the view's height, so a bubble low on screen can be
+                // laid out shorter than measured.
+                availableHeight = Math.min(width, b - t);
                 bubble.layout(left, (int) (targetRect.bottom + anchorOffset), left + bubble.getMeasuredWidth(), availableHeight);
             }
 

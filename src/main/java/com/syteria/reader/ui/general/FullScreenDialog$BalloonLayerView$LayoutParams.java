@@ -18,7 +18,7 @@ public class FullScreenDialog$BalloonLayerView$LayoutParams extends
 	public WeakReference<View> anchorView = null;
 
 	public FullScreenDialog$BalloonLayerView$LayoutParams(int width, int height) {
-		super(WRAP_CONTENT, WRAP_CONTENT);
+		super(width, height);
 	}
 
 	public FullScreenDialog$BalloonLayerView$LayoutParams(Context c, AttributeSet attrs) {

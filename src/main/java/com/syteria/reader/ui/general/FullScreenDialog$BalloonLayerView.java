@@ -228,7 +228,7 @@ final class FullScreenDialog$BalloonLayerView extends ViewGroup {
 				break;
 			case Gravity.RIGHT:
 				left = anchorRect.left - lp.rightMargin - balloon.getMeasuredWidth();
-				top = Math.max(lp.topMargin,
+				top = Math.max(minTop,
 						Math.min((anchorRect.top + anchorRect.bottom - balloon.getMeasuredHeight()) / 2
 								+ lp.topMargin - lp.bottomMargin, maxTop));
 				break;
@@ -240,7 +240,7 @@ final class FullScreenDialog$BalloonLayerView extends ViewGroup {
 				break;
 			case Gravity.BOTTOM:
 				top = anchorRect.top - lp.bottomMargin - balloon.getMeasuredHeight();
-				left = Math.max(lp.leftMargin,
+				left = Math.max(minLeft,
 						Math.min((anchorRect.left + anchorRect.right - balloon.getMeasuredWidth()) / 2
 								+ lp.leftMargin - lp.rightMargin, maxLeft));
 				break;

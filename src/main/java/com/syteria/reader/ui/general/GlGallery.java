@@ -291,7 +291,7 @@ public class GlGallery extends BaseGallery implements
   {
     this.leftEdgeGesture.restart(view, handled);
     this.centerGesture.restart(view, handled);
-    this.leftEdgeGesture.restart(view, handled);
+    this.rightEdgeGesture.restart(view, handled);
     this.currentItem.restart(view, handled);
   }
 

@@ -128,8 +128,8 @@ public class HVScrollView extends FrameLayout
     case MotionEvent.ACTION_MOVE:
       if (dragging) {
         scrollTo(getScrollX() + (int) (lastX - event.getX()), getScrollY() + (int) (lastY - event.getY()));
-        lastX = event.getX();
-        lastY = event.getY();
+        lastX -= (int) (lastX - event.getX());
+        lastY -= (int) (lastY - event.getY());
       }
       break;
     case MotionEvent.ACTION_UP:

@@ -251,9 +251,11 @@ public class PagesController extends BaseController
       Animation outAnimation = newPageAnimation(PagesController$AnimationType.OUT, removedHolder.getPage());
       // Each removed view goes GONE at once, and its OUT animation plays over that.
       removedHolder.getContentView().setVisibility(8);
-      applyAnimation(removedHolder.getContentView(), outAnimation, duration, null);
+      applyAnimation(removedHolder.getContentView(), outAnimation, duration, (targetView == null) && (j == 0) ? completion : null);
       animated = animated || (outAnimation != null);
     }
+    if (targetView == null)
+      return;
     Animation upAnimation;
     if (targetView == this.homeView)
       upAnimation = newHomeAnimation(PagesController$AnimationType.UP);
@@ -263,7 +265,7 @@ public class PagesController extends BaseController
     // Only wait for the target view when some page actually animates out
     if (!animated)
       duration = 0;
-    // Only the target's animation carries the completion.
+    // With a target view, only its animation carries the completion.
     applyAnimation(targetView, upAnimation, duration, completion);
   }
 

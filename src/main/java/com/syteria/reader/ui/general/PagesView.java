@@ -91,13 +91,13 @@ public abstract class PagesView extends FrameLayout implements Scrollable
 
   public final void resetLeftShadow(Drawable drawable)
   {
-    this.leftShadow = null;
+    this.leftShadow = drawable;
     this.scrollView.refresh();
   }
 
   public final void resetRightShadow(Drawable drawable)
   {
-    this.rightShadow = null;
+    this.rightShadow = drawable;
     this.scrollView.refresh();
   }
 
@@ -216,7 +216,7 @@ public abstract class PagesView extends FrameLayout implements Scrollable
 
   public final void flingBy(float velocityX, float velocityY, Runnable onStart, Runnable onFinish)
   {
-    this.scrollView.fling(velocityX, 0.0F, null, null);
+    this.scrollView.fling(velocityX, velocityY, onStart, onFinish);
   }
 
   public void setEnabled(boolean enabled)

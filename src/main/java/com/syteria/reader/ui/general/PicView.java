@@ -260,7 +260,7 @@ public class PicView extends View {
                     break;
                 }
 
-                clipRect.set((int) x, (int) y, (int) invWidth, (int) invHeight);
+                clipRect.set((int) x, (int) y, (int) (x + invWidth), (int) (y + invHeight));
 
                 if (placeholderDrawable != null) {
                     placeholderDrawable.setBounds(PicView.clipRect.left, PicView.clipRect.top, PicView.clipRect.right, PicView.clipRect.bottom);
@@ -345,7 +345,7 @@ public class PicView extends View {
     }
 
     private final void measureContentRect(Rect rect) {
-        rect.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop() - getPaddingBottom());
+        rect.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
     }
 
     private static final void computeStretchRect(Rect out, Rect rect, int width, int height, PicStretch stretch) {
@@ -371,7 +371,7 @@ public class PicView extends View {
             break;
         }
 
-        out.set((int) x, (int) y, (int) invWidth, (int) invHeight);
+        out.set((int) x, (int) y, (int) (x + invWidth), (int) (y + invHeight));
     }
 
     /**

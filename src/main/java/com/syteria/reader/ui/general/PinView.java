@@ -35,7 +35,7 @@ public class PinView extends FrameLayout {
         // 3 gravity, 4 text, 5 maxLines.
         TypedArray ta = context.obtainStyledAttributes(attrs, new int[] { android.R.attr.textSize, android.R.attr.textColor, android.R.attr.ellipsize, android.R.attr.gravity, android.R.attr.text,
                 android.R.attr.maxLines });
-        label.setTextSize(ta.getDimensionPixelSize(0, 16));
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(0, 16));
         label.setTextColor(ta.getColor(1, Color.BLACK));
         // Ellipsize values 1 to 3 map to start, middle and end. A missing attribute defaults to 2,
         // middle.
@@ -58,7 +58,10 @@ public class PinView extends FrameLayout {
         // Without the attribute the line count is unlimited.
         label.setMaxLines(ta.hasValue(5) ? ta.getInt(5, Integer.MAX_VALUE) : Integer.MAX_VALUE);
         label.setBackgroundResource(QzResource.getDrawableIdByName(context, "qz_general__shared__pin_view_bg"));
-        label.setGravity(Gravity.FILL_HORIZONTAL | Gravity.FILL_VERTICAL);
+        if (!ta.hasValue(3)) {
+            label.setGravity(Gravity.FILL_HORIZONTAL | Gravity.FILL_VERTICAL);
+        }
+        ta.recycle();
         label.setPadding(DateFormatUtil.dipToPx(context, 15), DateFormatUtil.dipToPx(context, 15), DateFormatUtil.dipToPx(context, 15), DateFormatUtil.dipToPx(context, 15));
         // The label's shift from the pin origin, 4dp right and 7.5dp down. Measure and layout both
         // use it.

@@ -115,7 +115,7 @@ public class QzWebListView extends FrameLayout implements Scrollable {
 		if (hidden)
 			headerView.setVisibility(View.INVISIBLE);
 		else
-			headerView.setVisibility(View.INVISIBLE);
+			headerView.setVisibility(View.VISIBLE);
 	}
 
 	/**

@@ -89,7 +89,7 @@ public class VertBorderView extends BorderView {
 		if(heightMode != MeasureSpec.UNSPECIFIED) {
 			// Children are measured in the space left after both borders, e.g. AT_MOST 500 with
 			// borders 20 and 30 gives 450; UNSPECIFIED is passed through unchanged.
-			super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(heightSize - getTopBorderHeight() - getBottomBorderHeight(), heightMode));
+			super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Math.max(0, heightSize - getTopBorderHeight() - getBottomBorderHeight()), heightMode));
 		} else {
 			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}

@@ -128,6 +128,7 @@ public final class DragController {
 			touchPoint.set((int) event.getRawX(), (int) event.getRawY());
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			endDrag();
 			break;
 		case MotionEvent.ACTION_MOVE:
@@ -413,7 +414,7 @@ public final class DragController {
 		if (isBefore <= 0) {
 			neighbors[0] = null;
 
-			int ibefore = findCandidateIndex(isBefore - 1);
+			int ibefore = findCandidateIndex(isBefore);
 			if (ibefore < 0) {
 				return null;
 			}

@@ -311,7 +311,7 @@ public class DocFixedPagesView extends FixedPagesView implements DocPagesView {
 					// Right-to-left layouts use half the rect width instead of half its height.
 					int distance = firstRect.width() / 2;
 					return x > firstRect.right - distance && y < firstRect.top
-							- distance;
+							+ distance;
 				} else {
 					return false;
 				}
@@ -363,12 +363,12 @@ public class DocFixedPagesView extends FixedPagesView implements DocPagesView {
 
 	@Override
 	public final void ensureAnchorVisible(TextAnchor anchor) {
-		// Needs a current page. It scrolls only when the anchor lies entirely off the current
-		// page.
-		if (anchor != null && !anchor.isEmpty()) {
+		// Does nothing without a current page and its content. It scrolls only when the anchor
+		// lies entirely off the current page.
+		if (anchor != null && !anchor.isEmpty() && getCurrentPage() != null) {
 			PageContentView pcv = (PageContentView) getCurrentPage().getPageView();
 			PageContent content = pcv.getPageContent();
-			if (!anchor.intersects(content.getTextRange())) {
+			if (content != null && !anchor.intersects(content.getTextRange())) {
 				scrollToAnchor(anchor.getStartAnchor());
 			}
 		}
@@ -431,6 +431,8 @@ public class DocFixedPagesView extends FixedPagesView implements DocPagesView {
 		if (this.getCurrentPage() != null) {
 			PageContent currentPageContent = ((PageContentView) this.getCurrentPage()
 					.getPageView()).getPageContent();
+			if (currentPageContent == null)
+				return;
 			View[] views = getPageViews();
 			// Params are compared by reference, so a new but equal params object still takes this
 			// branch.

@@ -166,7 +166,7 @@ public class SlideShowView extends View {
 		showAnimation.initialize(0, 0, 0, 0);
 		// A zero duration ends on the first frame, so the slide appears at once.
 		showAnimation.setDuration(transition ? 500 : 0);
-		showAnimation.setAnimationListener(new FadeAnimationListener(this, null));
+		showAnimation.setAnimationListener(new FadeAnimationListener(this, callback));
 		showAnimation.start();
 		
 		// Any pending zoom or scroll is dropped so it cannot move or rescale the new slide.
@@ -215,7 +215,7 @@ public class SlideShowView extends View {
 
 		scroller.forceFinished(true);
 		scroller.startScroll(currentSlide.endCenter.x, currentSlide.endCenter.y,
-				diffX, diffY, 0);
+				diffX, diffY, transition ? 500 : 0);
 		
 		invalidate();
 	}
@@ -226,8 +226,8 @@ public class SlideShowView extends View {
 		}
 		
 		// The animation's alpha is used as a scale value: onDraw copies it into endScale, easing
-		// the scale from its current value to 1.0 over 500 ms.
-		scaleAnimation = new AlphaAnimation(currentSlide.endScale, 1.0f);
+		// the scale from its current value to the requested scale over 500 ms.
+		scaleAnimation = new AlphaAnimation(currentSlide.endScale, scale);
 		scaleAnimation.setDuration(500);
 		scaleAnimation.initialize(0, 0, 0, 0);
 		scaleAnimation.start();

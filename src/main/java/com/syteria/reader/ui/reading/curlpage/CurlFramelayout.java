@@ -985,7 +985,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
 	            }
 	            else
 	            {
-	                dy = -(int)(this.touchPoint.y);
+	                dy = (int)(1 - this.touchPoint.y);
 	            }
 	        }
 	        else

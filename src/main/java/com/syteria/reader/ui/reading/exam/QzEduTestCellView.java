@@ -136,7 +136,7 @@ public final class QzEduTestCellView extends FrameLayout implements QzEduTestCel
             cellInfo = cell;
             // Views from the previous bind's analysis are detached and their bitmaps released
             // before new ones are added.
-            if (analysisImages != null && analysisImages.size() > 0)
+            if (analysisImages != null)
             {
                 analysisContainer.removeView(analysisLine);
                 for (ImageView i : analysisImages)
@@ -144,6 +144,7 @@ public final class QzEduTestCellView extends FrameLayout implements QzEduTestCel
                     analysisContainer.removeView(i);
                     i.setImageBitmap(null);
                 }
+                analysisImages.clear();
             }
             Rect pageContentBounds = new Rect();
             pageContentBounds.left = pageInfo.bounds.left;
@@ -546,7 +547,7 @@ public final class QzEduTestCellView extends FrameLayout implements QzEduTestCel
         popupView.setX(popupBounds.left);
         popupView.setY(popupBounds.top);
         popupView.setLayoutParams(new FrameLayout.LayoutParams(popupBounds.width(), popupBounds.height()));
-        popupView.measure(popupBounds.width(), popupBounds.height());
+        popupView.measure(MeasureSpec.makeMeasureSpec(popupBounds.width(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(popupBounds.height(), MeasureSpec.EXACTLY));
     }
     public final void attachPopup()
     {
@@ -692,7 +693,7 @@ public final class QzEduTestCellView extends FrameLayout implements QzEduTestCel
                 for (int ci = 0; ci < choiceViews.size(); ci++)
                 {
                     FrameLayout fl = (FrameLayout) choiceViews.get(ci);
-                    EditText edText = (EditText)fl.findViewById(QzResource.getWidgetIdByName(getContext(), "edt_edu_test_cloze_option_view"));
+                    EditText edText = (EditText)fl.findViewById(QzResource.getWidgetIdByName(getContext(), "qz_reading__edu_test_cloze_option_view"));
                     QzEduTestQuestion question = cellInfo.questions.get(ci);
                     if (question.status == QzEduTestQuestionStatus.did)
                     {
@@ -1121,7 +1122,7 @@ public final class QzEduTestCellView extends FrameLayout implements QzEduTestCel
             for (int i = 0; i < completionLayouts.size(); i++)
             {
                 FrameLayout fl = completionLayouts.get(i);
-                View clozeView = fl.findViewById(QzResource.getWidgetIdByName(getContext(), "edt_edu_test_cloze_option_view"));
+                View clozeView = fl.findViewById(QzResource.getWidgetIdByName(getContext(), "qz_reading__edu_test_cloze_option_view"));
                 if (clozeView.isFocused())
                 {
                     DateFormatUtil.hideSoftInput(getContext(), clozeView);

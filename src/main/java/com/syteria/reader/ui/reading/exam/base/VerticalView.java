@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.Scroller;
 
 /**
- * Stacks its children vertically, each one as tall as the layout bottom, and scrolls them by touch
+ * Stacks its children vertically, each one as tall as the layout, and scrolls them by touch
  * with a spring back at either end.
  */
 public class VerticalView extends FrameLayout {
@@ -27,9 +27,9 @@ public class VerticalView extends FrameLayout {
         int top = 0;
         for (int i = 0; i < childCount; ++i) {
             View child = getChildAt(i);
-            // Child i spans i*b to (i+1)*b. With b = 800, three children sit at 0, 800 and 1600.
-            child.layout(l, top, r, top + b);
-            top += b;
+            // Child i spans i*h to (i+1)*h, h being the layout height. With h = 800, three children sit at 0, 800 and 1600.
+            child.layout(0, top, r - l, top + (b - t));
+            top += b - t;
         }
     }
 
@@ -41,7 +41,8 @@ public class VerticalView extends FrameLayout {
 
         for (int i = 0; i < childCount; ++i) {
             View child = getChildAt(i);
-            child.measure(measuredWidth, measuredHeight);
+            child.measure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
         }
 
         setMeasuredDimension(measuredWidth, measuredHeight);
@@ -69,14 +70,13 @@ public class VerticalView extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 View FinalView = getChildAt(getChildCount() - 1);
                 if (getScrollY() < 0) {
-                    // Past the top, the scroll always animates from -bounceDistance back to 0,
-                    // whatever the actual overscroll.
-                    scroller.startScroll(0, -bounceDistance, 0, bounceDistance);
+                    // Past the top, the scroll animates from the current offset back to 0.
+                    scroller.startScroll(0, getScrollY(), 0, -getScrollY());
                 }
 
                 if (getScrollY() > scrollLimitLength) {
-                    // Past the bottom, the scroll animates from 0 up to the limit.
-                    scroller.startScroll(0, 0, 0, scrollLimitLength);
+                    // Past the bottom, the scroll animates from the current offset back to the limit.
+                    scroller.startScroll(0, getScrollY(), 0, scrollLimitLength - getScrollY());
                 }
 
                 invalidate();

@@ -62,9 +62,10 @@ final class CalloutView extends FrameLayout
       if (audioInfo == null || audioInfo.mAudioStream == null) {
         return;
       }
+      MediaPlayer player = null;
       try {
         final byte[] data = readAll(audioInfo.mAudioStream);
-        MediaPlayer player = new MediaPlayer();
+        player = new MediaPlayer();
         player.setDataSource(new MediaDataSource() {
           @Override
           public int readAt(long position, byte[] buffer, int offset, int size)
@@ -92,6 +93,9 @@ final class CalloutView extends FrameLayout
         audioPlayer = player;
       } catch (IOException | RuntimeException e) {
         e.printStackTrace();
+        if (player != null) {
+          player.release();
+        }
         return;
       }
     }

@@ -134,18 +134,22 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
                     calloutView.imageView = new ImageView(getContext());
                     calloutView.imageView.setLayoutParams(new LayoutParams(-1, -1));
                     calloutView.imageView.setScaleType(ScaleType.CENTER_INSIDE);
-                    // The payload must decode as a bitmap; decodeByteArray returns null otherwise.
+                    // decodeByteArray returns null when the payload is not a bitmap; the view then
+                    // gets no image.
                     android.graphics.Bitmap origBitmap = BitmapFactory.decodeByteArray(callout.payload, 0, callout.payload.length, null);
-                    int origWidth = origBitmap.getWidth();
-                    int origHeight = origBitmap.getHeight();
-                    // Stretches the bitmap to fill the rect exactly, without keeping its aspect.
-                    // Example: a 400x400 bitmap in a 200x100 rect gives factors 0.5 and 0.25.
-                    float scaleWidth = ((float) customRect.width()) / (float) origWidth;
-                    float scaleHeight = ((float) customRect.height()) / (float) origHeight;
-                    Matrix matrix = new Matrix();
-                    matrix.postScale(scaleWidth, scaleHeight);
-                    android.graphics.Bitmap newbm = android.graphics.Bitmap.createBitmap(origBitmap, 0, 0, origWidth, origHeight, matrix, true);
-                    calloutView.imageView.setImageBitmap(newbm);
+                    if (origBitmap != null)
+                    {
+                        int origWidth = origBitmap.getWidth();
+                        int origHeight = origBitmap.getHeight();
+                        // Stretches the bitmap to fill the rect exactly, without keeping its aspect.
+                        // Example: a 400x400 bitmap in a 200x100 rect gives factors 0.5 and 0.25.
+                        float scaleWidth = ((float) customRect.width()) / (float) origWidth;
+                        float scaleHeight = ((float) customRect.height()) / (float) origHeight;
+                        Matrix matrix = new Matrix();
+                        matrix.postScale(scaleWidth, scaleHeight);
+                        android.graphics.Bitmap newbm = android.graphics.Bitmap.createBitmap(origBitmap, 0, 0, origWidth, origHeight, matrix, true);
+                        calloutView.imageView.setImageBitmap(newbm);
+                    }
                     calloutView.addView(calloutView.imageView);
                 } else
                 {
@@ -314,7 +318,7 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
                 Animation hideAnimation = new AlphaAnimation(1.0F, 0.0F);
                 hideAnimation.setDuration(200L);
                 hideAnimation.setAnimationListener(new OthersHideListener(this, callout));
-                targetCallout.startAnimation(hideAnimation);
+                callout.overlay.startAnimation(hideAnimation);
             }
         }
 

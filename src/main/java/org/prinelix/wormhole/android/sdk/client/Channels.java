@@ -66,7 +66,7 @@ public class Channels {
 
 		@Override
 		public synchronized void write(byte[] buffer, int offset, int len) {
-			Log.d(TAG, new String(buffer));
+			Log.d(TAG, new String(buffer, offset, len));
 		}
 
 		@Override

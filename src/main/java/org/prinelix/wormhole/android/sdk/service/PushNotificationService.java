@@ -186,16 +186,17 @@ public class PushNotificationService extends Service {
 			TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 			stackBuilder.addParentStack(cls);
 			stackBuilder.addNextIntent(resultIntent);
-			// Every call uses request code 0 with FLAG_UPDATE_CURRENT, so all notifications share
-			// one PendingIntent. Its extras are overwritten with the latest target.
+			// Each call uses the notification id as request code, so every notification keeps
+			// its own PendingIntent with its own target.
 			PendingIntent resultPendingIntent =
 				stackBuilder.getPendingIntent(
-						0,
+						unreadNumber,
 		        PendingIntent.FLAG_UPDATE_CURRENT
 				);
 			nBuilder.setContentIntent(resultPendingIntent);
 			mNotificationManager.notify(unreadNumber, nBuilder.getNotification());
 		} catch (Exception e) {
+			Log.e(TAG, "send notification error", e);
 		}
 		
 	}
@@ -272,8 +273,8 @@ public class PushNotificationService extends Service {
 	}
 	
 	/**
-	 * When mobile or wifi reports connected, a heartbeat is sent at once. All exceptions are
-	 * swallowed, including one from a null NetworkInfo.
+	 * When mobile or wifi reports connected, a heartbeat is sent at once. A missing NetworkInfo
+	 * counts as not connected. All exceptions are swallowed.
 	 */
 	class ConnectionChangeReceiver extends BroadcastReceiver {
 
@@ -292,9 +293,12 @@ public class PushNotificationService extends Service {
 	            NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 	            NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 	            
-	            Log.i(TAG,"NETWORK CHANGE CELLULAR:"+mobNetInfo.isConnected()+" WIFI:"+wifiNetInfo.isConnected());
+	            boolean mobConnected = mobNetInfo != null && mobNetInfo.isConnected();
+	            boolean wifiConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
 	            
-	            if (mobNetInfo.isConnected() || wifiNetInfo.isConnected()) {
+	            Log.i(TAG,"NETWORK CHANGE CELLULAR:"+mobConnected+" WIFI:"+wifiConnected);
+	            
+	            if (mobConnected || wifiConnected) {
 	            	// keep alive immediately
 	            	client.heartbeat();
 	            }

@@ -50,6 +50,7 @@ public class WormholeNioClient implements Runnable{
 	private ByteBuffer readBuf;
 	private ByteBuffer writeBuf;
 	private final Thread thread;
+	private Thread beater;
 	private Selector selector;
 	private final AtomicBoolean connected;
 	private SocketChannel channel;
@@ -90,7 +91,7 @@ public class WormholeNioClient implements Runnable{
 		LOG.debug("keep alive start");
 		thread.start();
 
-		new Thread("WHP-KA-BEATER"){
+		beater = new Thread("WHP-KA-BEATER"){
 			public void run() {
 				try {
 					// Beats start only after the first completed connect, then every 30 s; an
@@ -107,7 +108,8 @@ public class WormholeNioClient implements Runnable{
 					LOG.error("beater exception: "+e.getMessage());
 				}
 			}
-		}.start();
+		};
+		beater.start();
 
 
 	}
@@ -188,6 +190,10 @@ public class WormholeNioClient implements Runnable{
 	public void stop() throws IOException, InterruptedException {
 		LOG.debug("keep alive stop");
 		thread.interrupt();
+		if (beater != null) {
+			beater.interrupt();
+		}
+		pool.shutdown();
 		// Wakes a blocked select() so the loop sees the interrupt.
 		selector.wakeup();
 	}
@@ -202,7 +208,7 @@ public class WormholeNioClient implements Runnable{
 			throw new IOException("not connected");
 		}
 		// Shared with processWrite on the selector thread. On a non-blocking channel write may
-		// return 0, and clear() then drops whatever was not accepted.
+		// return 0; whatever was not accepted is kept and finished by processWrite.
 		synchronized (writeBuf) {
 			// Data larger than the 256 KiB write buffer throws BufferOverflowException.
 			writeBuf.put(data);
@@ -217,7 +223,12 @@ public class WormholeNioClient implements Runnable{
 				bytesTotal += bytesOp;
 			}
 			bytesOut.addAndGet(bytesTotal);
-			writeBuf.clear();
+			writeBuf.compact();
+			if (writeBuf.position() > 0) {
+				SelectionKey key = channel.keyFor(selector);
+				key.interestOps(key.interestOps() | SelectionKey.OP_WRITE);
+				selector.wakeup();
+			}
 		}
 	}
 
@@ -285,9 +296,11 @@ public class WormholeNioClient implements Runnable{
 							addressor.getPort()));
 					channel.register(selector, SelectionKey.OP_CONNECT);
 					while (!thread.isInterrupted() && channel.isOpen()) {
-						// Reset on every pass, before any connection completes, so doubling only
-						// carries over when the setup steps above throw.
-						reconnectInterval = INITIAL_RECONNECT_INTERVAL;
+						// Reset only while connected, so doubling carries over failed connect
+						// attempts.
+						if (isConnected()) {
+							reconnectInterval = INITIAL_RECONNECT_INTERVAL;
+						}
 						// blocks until a registered operation is ready
 						if (selector.select() > 0) {
 							processSelectedKeys(selector.selectedKeys());
@@ -473,7 +486,7 @@ public class WormholeNioClient implements Runnable{
 				// peer closed channel
 				ch.close();
 			}
-			writeBuf.clear();
+			writeBuf.compact();
 		}
 	}
 

@@ -53,6 +53,7 @@ public class BackgroundAudioManager implements VideoPlayer.PlayerListener, Audio
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (isPlaying()) {
                 pause();
+                pausedForFocus = true;
             }
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             if (isPlaying()) {
@@ -65,7 +66,7 @@ public class BackgroundAudioManager implements VideoPlayer.PlayerListener, Audio
         } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             if (readerPlayer != null) {
                 readerPlayer.setPlaybackPosition(10, 10);
-                if (!isPlaying()) {
+                if (!isPlaying() && pausedForFocus) {
                     startPlayer();
                 }
             }
@@ -234,7 +235,7 @@ public class BackgroundAudioManager implements VideoPlayer.PlayerListener, Audio
             // audioElement must not be null.
             if (audioElement.equals(currentAudio)) {
                 if (readerPlayer.isPlaying()) {
-                    pausedForFocus = true;
+                    pausedForFocus = false;
                     readerPlayer.release();
                     notifyAudioChanged(null);
                 }

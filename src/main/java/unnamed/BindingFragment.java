@@ -24,7 +24,7 @@ public class BindingFragment<D extends ViewDataBinding> extends AppDialogFragmen
         } else {
             binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
             // Lets LiveData used in the layout's binding expressions update the views.
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
             // Hooks run only after binding is set, in the order views, data, listeners.
             initView();
             initData();

@@ -70,7 +70,6 @@ fun Bitmap.saveBitmapToFile(
     return try {
         file.outputStream().use { stream ->
             compress(format ?: Bitmap.CompressFormat.JPEG, 100, stream)
-            true
         }
     } catch (e: Exception) {
         Logger2.debug("BitmapKTX", e.toString())
@@ -125,6 +124,7 @@ suspend fun Bitmap.saveToGallery(context: Context, format: Bitmap.CompressFormat
         }
         if (inputStream == null) {
             Logger2.debug("BitmapKTX", "outputStream is null")
+            contentResolver.delete(uri, null, null)
             return null
         }
         success = withContext(Dispatchers.IO) {
@@ -157,7 +157,10 @@ suspend fun Bitmap.saveToGallery(context: Context, format: Bitmap.CompressFormat
             }
         }
     } catch (e: Exception) {
-        // 更新媒体库失败时忽略
+        // 更新媒体库失败时删除条目并返回失败
+        Logger2.debug("BitmapKTX", e.toString(), e)
+        success = false
+        uri?.let { runCatching { contentResolver.delete(it, null, null) } }
     }
 
     // This is a relative path plus file name, not an absolute file path; null means nothing was

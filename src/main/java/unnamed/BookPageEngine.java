@@ -181,17 +181,17 @@ public class BookPageEngine extends BookTypesetter {
             mBook = new QztBook(document.getPath(), document.getWorkDir());
         } else {
             System.currentTimeMillis();
-            QzeBook qzeBook = new QzeBook("", "", new com.syteria.kernel.SecretKey(secretKey.getType(), secretKey.getFactory(),
+            QzeBook qzeBook = new QzeBook(document.getPath(), document.getWorkDir(), new com.syteria.kernel.SecretKey(secretKey.getType(), secretKey.getFactory(),
                     secretKey.getModel(), secretKey.getDeviceSn()));
             long parseContentExCode = qzeBook.prepareParseContent2(0);
             if (parseContentExCode == 0) {
                 QzStream stream = qzeBook.getBookFileStream("META-INF/cliff-content.db");
                 if (stream != null) {
                     mBook = new QztBook(stream.mQZStreamHandle, "");
-                    // The QzeBook is closed only after the QztBook has been built from its stream.
-                    qzeBook.close();
                 }
             }
+            // The QzeBook is closed only after the QztBook has been built from its stream.
+            qzeBook.close();
         }
         // 准备解析
         if (mBook != null) {
@@ -362,7 +362,7 @@ public class BookPageEngine extends BookTypesetter {
         QztPage qztPage = new QztPage(mBook.getPageOfChapter(page.getChapterIndex(), page.getChapterPageIndex()));
         int paraCount = qztPage.getParaCount();
         List<SpeechElement> elements = new ArrayList<>(paraCount);
-        for (int i = 0; i <= paraCount; i++) {
+        for (int i = 0; i < paraCount; i++) {
             QzParaReadingAloudInfo readingAloudInfo = qztPage.getParaReadingAloudInfo(i, 2);
             if (TextUtils.isEmpty(readingAloudInfo.mContent)) {
                 continue;

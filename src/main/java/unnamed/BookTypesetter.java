@@ -296,6 +296,7 @@ public abstract class BookTypesetter
     private void runSearch(final String s, final int n, final int n2, final int n3) {
         synchronized (this.searchResultCache) {
             if (this.searchResultCache.get(s) == null) {
+                this.searchResultCache.notifyAll();
                 return;
             }
         }
@@ -309,6 +310,7 @@ public abstract class BookTypesetter
             synchronized (this.searchResultCache) {
                 final List<SearchResultEntity> value = this.searchResultCache.get(s);
                 if (value == null) {
+                    this.searchResultCache.notifyAll();
                     return;
                 }
                 if (searchResultEntity != null) {
@@ -337,6 +339,7 @@ public abstract class BookTypesetter
             synchronized (this.searchResultCache) {
                 this.searchDoneCache.remove(s);
                 this.searchResultCache.remove(s);
+                this.searchResultCache.notifyAll();
             }
         }
     }
@@ -696,8 +699,8 @@ public abstract class BookTypesetter
                     continue;
                 }
                 final NoteItemViewModel e = new NoteItemViewModel();
-                e.setEndPosition(bookPosition);
-                e.setStartPosition(bookPosition2);
+                e.setStartPosition(bookPosition);
+                e.setEndPosition(bookPosition2);
                 e.setHighlightRects(textRects2);
                 e.setChapterName(readerPageEntity.getChapterName());
                 e.setBackgroundColor(query.getInt(columnIndex7));
@@ -937,6 +940,7 @@ public abstract class BookTypesetter
         synchronized (this.searchResultCache) {
             this.searchDoneCache.evictAll();
             this.searchResultCache.evictAll();
+            this.searchResultCache.notifyAll();
         }
     }
     
@@ -950,10 +954,10 @@ public abstract class BookTypesetter
     public void release() {
         ReaderRegistry.remove(this.document.getBookUuid());
         this.taskId.incrementAndGet();
-        this.typesetHandler.sendEmptyMessage(1);
         synchronized (BookTypesetter.class) {
             ++BookTypesetter.pendingTypesetCount;
         }
+        this.typesetHandler.sendEmptyMessage(1);
     }
     
     public final void handleOpen(final RenderingParams renderingParams) {
@@ -1444,7 +1448,7 @@ public abstract class BookTypesetter
                         final BookPosition startPosition = BookTypesetter.this.selectionListener.getStartPosition();
                         final BookPosition endPosition = BookTypesetter.this.selectionListener.getEndPosition();
                         final int chapterIndex = startPosition.getChapterIndex();
-                        final int chapterIndex2 = startPosition.getChapterIndex();
+                        final int chapterIndex2 = endPosition.getChapterIndex();
                         for (final ReaderPageEntity readerPageEntity : BookTypesetter.this.getPagesInRange(chapterIndex, chapterIndex2)) {
                             if (BookTypesetter.this.hasCustomElements(readerPageEntity)) {
                                 if (readerPageEntity.isRangeVisible(startPosition, endPosition)) {
@@ -1489,7 +1493,7 @@ public abstract class BookTypesetter
                             break;
                         }
                         int i = 0;
-                        int n = 1;
+                        int n = 0;
                         while (i < 3) {
                             final int n2 = n + 1;
                             final int n3 = arg2 + n;

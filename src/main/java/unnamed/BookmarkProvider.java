@@ -32,6 +32,9 @@ public class BookmarkProvider {
      * ThreadExecutor and only runs if the provider is available.
      */
     public static void addBookmark(@NonNull Context context, @NonNull String bookUuid, @Nullable BookPosition position, @Nullable String description) {
+        if (position == null) {
+            return;
+        }
         ContentValues values = new ContentValues();
         values.put("book_uuid", bookUuid);
         values.put("chapter_index", position.getChapterIndex());
@@ -52,6 +55,9 @@ public class BookmarkProvider {
      * description.
      */
     public static void addPageBookmark(@NonNull Context context, @NonNull String bookUuid, @Nullable ReaderPageEntity page) {
+        if (page == null) {
+            return;
+        }
         ContentValues values = new ContentValues();
         values.put("book_uuid", bookUuid);
         values.put("chapter_index", page.getChapterIndex());

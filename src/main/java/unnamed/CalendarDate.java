@@ -43,6 +43,14 @@ public final class CalendarDate implements Serializable, Comparable<CalendarDate
     }
 
     /**
+     * Uses only year, month and day, matching equals.
+     */
+    @Override // java.lang.Object
+    public int hashCode() {
+        return (this.year * 31 + this.month) * 31 + this.day;
+    }
+
+    /**
      * Resets only note, count and items; the date and all flags stay as they were.
      */
     public final void clear() {

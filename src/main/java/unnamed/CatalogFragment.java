@@ -63,7 +63,7 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePosition(SortModeEvent event) {
         List<TreeNode> listData = adapter.getItems();
-        ItemEntity first = (ItemEntity) listData.get(0);
+        ItemEntity first = listData.isEmpty() ? null : (ItemEntity) listData.get(0);
         int len = listData.size();
         // Expands the last root entry if it is listed, then scrolls to the final adapter row.
         if (event.getMode() == SortModeEvent.MODE_LAST && getBinding().recyclerView.getAdapter() != null) {
@@ -75,7 +75,7 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
         } else if (event.getMode() == SortModeEvent.MODE_FIRST) {
             selectIndex(0);
             getBinding().recyclerView.scrollToPosition(0);
-        } else if (event.getMode() == SortModeEvent.MODE_CURRENT && currentIndex > 0) {
+        } else if (event.getMode() == SortModeEvent.MODE_CURRENT && (currentIndex >= 0 || selectedParent != null)) {
             if (getBinding().recyclerView.getLayoutManager() == null) {
                 return;
             }
@@ -83,8 +83,15 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
             if (indexOf != -1) {
                 selectIndex(indexOf);
             }
+            int target = indexOfItem(selectedItem);
+            if (target == -1) {
+                target = indexOf;
+            }
+            if (target == -1) {
+                return;
+            }
             LinearLayoutManager layoutManager = (LinearLayoutManager) getBinding().recyclerView.getLayoutManager();
-            layoutManager.scrollToPositionWithOffset(currentIndex, 0);
+            layoutManager.scrollToPositionWithOffset(target, 0);
         }
     }
     

@@ -56,7 +56,8 @@ public class CatalogueViewModel extends ItemAdapter<TreeNode, BaseViewHolder> {
             return;
         }
         entity.setExpanded(true);
-        List<TreeNode> children = entity.getChildren();
+        List<TreeNode> children = new ArrayList<>();
+        collectShown(entity, children);
         getItems().addAll(position + 1, children);
         notifyItemChanged(position + getHeaderCount());
         notifyItemRangeInserted(position + 1 + getHeaderCount(), children.size());

@@ -127,7 +127,7 @@ public class ConstraintWidgetState extends rp1 {
      */
     public void measureChild(s90 child, s90.u2c82 horizontalBehavior, int horizontalDimension, s90.u2c82 verticalBehavior, int verticalDimension) {
         // Take the measurer from the parent container
-        while (solver == null && ⲥ() != null) {
+        if (solver == null && ⲥ() != null) {
             solver = ((t90) ⲥ()).Ꮒ();
         }
         // The shared measurer is overwritten on every call, so its results are copied into the

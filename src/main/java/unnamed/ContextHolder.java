@@ -17,10 +17,11 @@ public final class ContextHolder {
      * A listener added after a context is attached is told at once, so it does not miss it.
      */
     public void addListener(ContextCallback context) {
-        if (this.context != null) {
-            context.onContextReady(this.context);
-        }
         listeners.add(context);
+        Context current = this.context;
+        if (current != null) {
+            context.onContextReady(current);
+        }
     }
 
     public void attachContext(Context context) {

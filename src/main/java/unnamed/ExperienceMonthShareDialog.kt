@@ -54,7 +54,7 @@ class ExperienceMonthShareDialog : BaseDialogFragment<DialogExperienceMonthShare
         pendingView = null
         if (PermissionUtils.allGranted(*grantResults)) {
             view?.let { shareToChannel(it) }
-        } else if (!PermissionUtils.shouldShowRationale(this, *this.permissions)) {
+        } else if (PermissionUtils.shouldShowRationale(this, *this.permissions)) {
             dismissDialog()
         } else {
             ToastUtils.showToast(getString(R.string.share_download_pictrue_error))

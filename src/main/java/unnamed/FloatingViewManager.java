@@ -64,9 +64,9 @@ public class FloatingViewManager {
         if (floatingMagnetView != null || container == null) {
             return;
         }
-        FloatingMagnetView view = new FloatingMagnetView(container.getContext());
+        FloatingMagnetView view = new FloatingMagnetView(container.getContext().getApplicationContext());
         if (layoutId != 0) {
-            LayoutInflater.from(container.getContext()).inflate(layoutId, view, true);
+            LayoutInflater.from(view.getContext()).inflate(layoutId, view, true);
         }
         view.setOnClickListener(v -> {
             if (callback != null) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import com.oblazo.ui.gold.entity.GoldGoodEntity
 
 class GoldShopRepository(private val application: Application) {
@@ -55,7 +57,7 @@ class GoldShopRepository(private val application: Application) {
         CoroutineLauncher.launch(AppScope, DispatcherProvider.io()) {
             val data = result.data
             if (result.isSuccess && data != null) {
-                GlobalState.set(data)
+                Handler(Looper.getMainLooper()).post { GlobalState.set(data) }
             }
         }
         return result

@@ -37,7 +37,7 @@ public final class HandlerMessageSender implements MessageSender {
 
     @Override
     public boolean hasMessages(int what) {
-        return handler.sendEmptyMessage(what);
+        return handler.hasMessages(what);
     }
 
     @Override

@@ -43,6 +43,7 @@ public class ImageClickView extends AppCompatImageView {
                     // after a gesture.
                     MotionEvent discardEvent = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(), MotionEvent.ACTION_CANCEL, ev.getX(), ev.getY(), 0);
                     super.dispatchTouchEvent(discardEvent);
+                    discardEvent.recycle();
                     return false;
                 }
                 break;

@@ -225,7 +225,7 @@ public class ImageLoaderHelper {
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
-                        // unused
+                        view.setImageDrawable(placeholder);
                     }
                 });
     }

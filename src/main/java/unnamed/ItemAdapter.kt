@@ -52,6 +52,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
             var count = 0
             node.getChildren()?.forEach { child ->
                 if (list.remove(child)) {
+                    (child as? ToggleableBase)?.enabled = true
                     count++
                     count += removeDescendants(child, list)
                 }

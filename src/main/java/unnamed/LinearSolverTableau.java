@@ -245,7 +245,7 @@ public class LinearSolverTableau extends SolverRow {
         }
         variables[variableCount] = solverVariable;
         variableCount++;
-        if (variableCount > 1 && variables[variableCount - 1].definitionId > solverVariable.definitionId) {
+        if (variableCount > 1 && variables[variableCount - 2].definitionId > solverVariable.definitionId) {
             int i;
             for (i = 0; i < variableCount; i++) {
                 sortBuffer[i] = variables[i];

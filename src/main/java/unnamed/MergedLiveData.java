@@ -41,6 +41,9 @@ public class MergedLiveData<T> extends ObservableField<T> {
     public <S> void addSource(LiveData<S> source, Observer2<? super S> onChanged) {
         MergedLiveData.Source<S> e = new MergedLiveData.Source<>(source, onChanged);
         MergedLiveData.Source<?> existing = sources.put(source, e);
+        if (existing != null) {
+            sources.put(source, existing);
+        }
         if (existing != null && existing.observer != onChanged) {
             throw new IllegalArgumentException(
                     "This source was already added with the different observer");

@@ -22,11 +22,11 @@ public class PointGeometry {
         float x = 0, y = 0;
         if (slope != null) {
             // atan gives an angle in (-π/2, π/2), so cos is never negative. Example: slope 1,
-            // offset 10 gives an angle of π/4 and x = y ≈ 7.07. That adds point ± (7.07, 7.07),
-            // along the slope's direction.
+            // offset 10 gives an angle of π/4, x ≈ -7.07 and y ≈ 7.07. That adds point ± (-7.07, 7.07),
+            // perpendicular to the slope's direction.
             double radians = (float) Math.atan(slope);
-            x = (float) (offset * Math.cos(radians));
-            y = (float) (offset * Math.sin(radians));
+            x = (float) (-offset * Math.sin(radians));
+            y = (float) (offset * Math.cos(radians));
         }
         // The + point is always added before the - point.
         target.add(new PointF(point.x + x, point.y + y));

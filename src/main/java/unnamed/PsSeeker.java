@@ -37,7 +37,7 @@ public final class PsSeeker extends SearchSeeker {
         public static void skipPackHeaders(ParsableByteArray parsableByteArray) {
             int limit = parsableByteArray.getLimit();
             if (parsableByteArray.bytesLeft() < 10) {
-                parsableByteArray.setLimit(limit);
+                parsableByteArray.setPosition(limit);
                 return;
             }
             // Skips nine bytes and takes the low 3 bits of the tenth as an extra skip count, 0 to
@@ -45,12 +45,12 @@ public final class PsSeeker extends SearchSeeker {
             parsableByteArray.skipBytes(9);
             int readUnsignedByte = parsableByteArray.readUnsignedByte() & 7;
             if (parsableByteArray.bytesLeft() < readUnsignedByte) {
-                parsableByteArray.setLimit(limit);
+                parsableByteArray.setPosition(limit);
                 return;
             }
             parsableByteArray.skipBytes(readUnsignedByte);
             if (parsableByteArray.bytesLeft() < 4) {
-                parsableByteArray.setLimit(limit);
+                parsableByteArray.setPosition(limit);
                 return;
             }
             // An optional block with start code 443 is skipped using its 16-bit length.
@@ -58,7 +58,7 @@ public final class PsSeeker extends SearchSeeker {
                 parsableByteArray.skipBytes(4);
                 int readUnsignedShort = parsableByteArray.readUnsignedShort();
                 if (parsableByteArray.bytesLeft() < readUnsignedShort) {
-                    parsableByteArray.setLimit(limit);
+                    parsableByteArray.setPosition(limit);
                     return;
                 }
                 parsableByteArray.skipBytes(readUnsignedShort);
@@ -73,13 +73,13 @@ public final class PsSeeker extends SearchSeeker {
                 }
                 parsableByteArray.skipBytes(4);
                 if (parsableByteArray.bytesLeft() < 2) {
-                    parsableByteArray.setLimit(limit);
+                    parsableByteArray.setPosition(limit);
                     return;
                 }
                 int packetLength = parsableByteArray.readUnsignedShort();
-                // The payload is not skipped. The limit only shrinks to the packet end, so later
-                // reads stop there.
-                parsableByteArray.setLimit(Math.min(parsableByteArray.getLimit(), parsableByteArray.getPosition() + packetLength));
+                // The payload is skipped, moving to the packet end or to the limit if it is
+                // nearer.
+                parsableByteArray.setPosition(Math.min(parsableByteArray.getLimit(), parsableByteArray.getPosition() + packetLength));
             }
         }
 

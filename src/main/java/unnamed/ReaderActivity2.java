@@ -214,6 +214,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             MotionEvent cancelEvent = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(),
                     MotionEvent.ACTION_CANCEL, ev.getX(), ev.getY(), 0);
             gestureHelper.onTouchEvent(cancelEvent);
+            cancelEvent.recycle();
             return true;
         }
         return gestureHelper.onTouchEvent(ev);
@@ -1158,7 +1159,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
                 + ", galleryUrl=" + event.galleryUrl);
         if (showWebAi) {
             binding.aiControlsView.setVisibility(View.VISIBLE);
-            binding.aiControlsView.setIconUrls(aiCopyNo, galleryCopyNo);
+            binding.aiControlsView.setIconUrls(event.aiName, event.aiIcon);
         } else {
             binding.aiControlsView.setVisibility(View.GONE);
         }
@@ -1238,13 +1239,13 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         if("speech_rate".equals(key)) {
             if(binding.getCurrentItem()==7){
                 if(tryStartSpeech()){
-                    viewModel.setPitch(readerConfig.getSpeechSpeed());
+                    viewModel.setRate(readerConfig.getSpeechSpeed());
                 }
             }
         }else if("speech_timbre".equals(key)) {
             if(binding.getCurrentItem()==7){
                 if(tryStartSpeech()){
-                    viewModel.setRate(readerConfig.getSpeechVoice());
+                    viewModel.setPitch(readerConfig.getSpeechVoice());
                 }
             }
         }else if("speech_time".equals(key)) {

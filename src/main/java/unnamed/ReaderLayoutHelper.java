@@ -204,8 +204,8 @@ public class ReaderLayoutHelper {
      * 获取刘海区域的安全边距（横屏取左侧，竖屏取顶部）
      */
     public static int getDisplayCutoutInset(View view) {
-        // Only API 26 asks DeviceUtils; API 27 and anything below 26 always return 0.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+        // API 26 and 27 ask DeviceUtils; anything below 26 always returns 0.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             return DeviceUtils.getNotchHeight(view.getContext());
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Root insets are null while the view is detached, which yields 0.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,6 +21,7 @@ class SealTemplate : BaseObservable() {
     @SerializedName("donationName")
     var donationName: String? = null
 
+    @get:Bindable
     var selected: Boolean = false
         set(value) {
             field = value

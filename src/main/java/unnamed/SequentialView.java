@@ -75,7 +75,6 @@ public class SequentialView extends RelativeLayout {
                 if (lastTouchX > x) {
                     // Pending backward steps are dropped so a reversal takes effect at once.
                     handler.removeMessages(2);
-                    handler.sendEmptyMessage(1);
                     for (int i = 0; i < action; i++) {
                         handler.sendEmptyMessage(1);
                     }

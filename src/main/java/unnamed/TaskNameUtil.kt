@@ -20,7 +20,7 @@ object TaskNameUtil {
         val disposition = response.headers().get("Content-Disposition").orEmpty()
         val name = Regex("filename\\*?=(?:UTF-8'')?\"?([^\";]+)\"?", RegexOption.IGNORE_CASE)
             .find(disposition)?.groupValues?.get(1)?.trim()
-        if (!name.isNullOrEmpty()) return java.net.URLDecoder.decode(name, "UTF-8")
+        if (!name.isNullOrEmpty()) return try { java.net.URLDecoder.decode(name.replace("+", "%2B"), "UTF-8") } catch (e: IllegalArgumentException) { name }
         return fromUrl(response.raw().request().url().toString())
     }
 

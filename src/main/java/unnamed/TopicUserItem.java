@@ -60,6 +60,10 @@ public final class TopicUserItem extends androidx.databinding.BaseObservable imp
         return super.equals(obj);
     }
 
+    public int hashCode() {
+        return 31 * this.position + this.type;
+    }
+
     public TopicUserItem(int position, int type) {
         this.position = position;
         this.type = type;

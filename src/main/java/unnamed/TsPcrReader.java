@@ -29,9 +29,9 @@ public final class TsPcrReader {
             return -9223372036854775807L;
         }
 
-        // Peeks without advancing, so the position stays on the length byte.
-        int adaptationFieldLength = pcrDataBuffer.peekUnsignedByte();
-        boolean isValidPCRExit = adaptationFieldLength >= 7 && pcrDataBuffer.bytesLeft() >= 7 && (pcrDataBuffer.peekUnsignedByte() & 0x10) == 0x10;
+        // Reads the length byte, then the flags byte, so the position ends on the PCR bytes.
+        int adaptationFieldLength = pcrDataBuffer.readUnsignedByte();
+        boolean isValidPCRExit = adaptationFieldLength >= 7 && pcrDataBuffer.bytesLeft() >= 7 && (pcrDataBuffer.readUnsignedByte() & 0x10) == 0x10;
 
         if (isValidPCRExit) {
             byte[] pcrBytes = new byte[6];

@@ -35,6 +35,11 @@ public final class UserItem2 extends BaseObservable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (userId ^ (userId >>> 32));
+    }
+
     public final void setSelected(boolean selected) {
         this.selected = selected;
         // 通知 selected 属性变更

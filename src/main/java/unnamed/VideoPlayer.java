@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.braravik.reader.core.element.VideoElement;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
@@ -114,7 +115,7 @@ public class VideoPlayer {
             // Ticks every 1000 ms while playing or waiting to play. The loop stops on the first
             // tick where neither state is PLAYING, and pause() removes it at once.
             if (isPlaying()) {
-                notifyProgressChanged(VideoPlayer.this, getCurrentPosition(), getDuration());
+                if (isPlayerReady()) notifyProgressChanged(VideoPlayer.this, getCurrentPosition(), getDuration());
                 mainHandler.postDelayed(progressUpdater, 1000L);
             }
         }
@@ -371,8 +372,8 @@ public class VideoPlayer {
             DebugLog2.debug(TAG, "ClippingMediaSource " + audioElement.getStart() + ", " + audioElement.getEnd());
             // 开始和结束时间都是 0，等于不裁切
             if (audioElement.getStart() > 0 || audioElement.getEnd() > 0) {
-                long endPositionUs = audioElement.getEnd() * 1000L;
-                mediaSource = new ClippingMediaSource(mediaSource, 0, endPositionUs);
+                long endPositionUs = audioElement.getEnd() > 0 ? audioElement.getEnd() * 1000L : C.TIME_END_OF_SOURCE;
+                mediaSource = new ClippingMediaSource(mediaSource, audioElement.getStart() * 1000L, endPositionUs);
             }
         }
         player.setMediaSource(mediaSource);
@@ -398,7 +399,9 @@ public class VideoPlayer {
     public void prepareFile(File file) {
         try {
             DataSource localFileDataSource = createFileDataSource(file);
-            player.setMediaSource(buildMediaSource(localFileDataSource));
+            MediaSource fileMediaSource = buildMediaSource(localFileDataSource);
+            localFileDataSource.close();
+            player.setMediaSource(fileMediaSource);
             player.prepare();
             currentState = PREPARING;
             DebugLog2.debug(TAG, "prepare  " + file);
@@ -427,7 +430,7 @@ public class VideoPlayer {
     }
 
     public final MediaSource buildMediaSource(DataSource dataSource) {
-        // The factory hands back the one data source that was already opened, every time it is
+        // The factory hands back the one data source created for the file, every time it is
         // asked.
         DataSource.Factory factory = () -> wrapDataSource(dataSource);
         DebugLog2.debug(TAG, "getMediaSource " + dataSource.getUri());
@@ -438,8 +441,8 @@ public class VideoPlayer {
             DebugLog2.debug(TAG, "ClippingMediaSource " + audioElement.getStart() + ", " + audioElement.getEnd());
             // 开始和结束时间都是 0，等于不裁切
             if (audioElement.getStart() > 0 || audioElement.getEnd() > 0) {
-                long endPositionUs = audioElement.getEnd() * 1000L;
-                return new ClippingMediaSource(mediaSource, 0, endPositionUs);
+                long endPositionUs = audioElement.getEnd() > 0 ? audioElement.getEnd() * 1000L : C.TIME_END_OF_SOURCE;
+                return new ClippingMediaSource(mediaSource, audioElement.getStart() * 1000L, endPositionUs);
             }
         }
         return mediaSource;
@@ -564,9 +567,9 @@ public class VideoPlayer {
      */
     public void pause() {
         mainHandler.removeCallbacks(progressUpdater);
-        // The player is paused only if it is ready and actually playing. The target is always set
+        // The player is paused only if it is ready and set to play. The target is always set
         // to PAUSED so a later READY does not auto-start.
-        if (isPlayerReady() && player.isPlaying()) {
+        if (isPlayerReady() && player.getPlayWhenReady()) {
             player.pause();
             currentState = PAUSED;
         }

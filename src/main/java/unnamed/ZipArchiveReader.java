@@ -146,7 +146,7 @@ public class ZipArchiveReader {
         long step = 106;
 
         // Lowest offset to scan: the EOCD record plus the longest possible comment, minus one step.
-        long earliestOffset = Math.max(0L, (zipDataSize > 65557L ? zipDataSize - 65557L : 0L) - step);
+        long earliestOffset = (zipDataSize > 65557L ? zipDataSize - 65557L : 0L) - step;
 
         long readStart = zipDataSize - dataBuffer.length;
         long position = readStart;

@@ -57,8 +57,9 @@ public class FloatMusicView extends AutoFrameLayout implements View.OnClickListe
     }
 
     private void iniUI() {
-        // Each instance registers once, here. The only unregister is in the back button branch of
-        // onClick.
+        // Each instance registers here and again when reattached. It unregisters in the back button
+        // branch of onClick, when detached after BaseMusicActivity has dropped it, and in
+        // BaseMusicActivity.clearMusic.
         EventBus.getDefault().register(this);
 
         LayoutInflater.from(getContext()).inflate(R.layout.view_play_music, this);
@@ -74,6 +75,23 @@ public class FloatMusicView extends AutoFrameLayout implements View.OnClickListe
         findViewById(R.id.playIV).setOnClickListener(this);
         findViewById(R.id.childView).setOnClickListener(this);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The shared view is detached at every pause and keeps listening until it is reattached.
+        if (BaseMusicActivity.floatMusicView != this && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
 
@@ -109,7 +127,12 @@ public class FloatMusicView extends AutoFrameLayout implements View.OnClickListe
                 });
                 // Slides moveView left by backBtn's current width over 500 ms, and state 48 slides
                 // it back. If backBtn has not been laid out yet, its width is 0 and nothing moves.
-                ObjectAnimator.ofFloat(moveView, "translationX", 0, -backBtn.getWidth()).setDuration(500).start();
+                moveView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ObjectAnimator.ofFloat(moveView, "translationX", 0, -backBtn.getWidth()).setDuration(500).start();
+                    }
+                });
                 break;
             case 48:
 
@@ -119,7 +142,12 @@ public class FloatMusicView extends AutoFrameLayout implements View.OnClickListe
                         playBtn.setImageResource(R.drawable.but_playback_play);
                     }
                 });
-                ObjectAnimator.ofFloat(moveView, "translationX", -backBtn.getWidth(),0).setDuration(500).start();
+                moveView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ObjectAnimator.ofFloat(moveView, "translationX", -backBtn.getWidth(),0).setDuration(500).start();
+                    }
+                });
 
                 break;
             case 1:
@@ -190,6 +218,8 @@ public class FloatMusicView extends AutoFrameLayout implements View.OnClickListe
         long currentTime = Calendar.getInstance().getTimeInMillis();
         if (lastID != view.getId() || currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime;
+        } else {
+            return;
         }
         lastID = view.getId();
         switch (view.getId()) {

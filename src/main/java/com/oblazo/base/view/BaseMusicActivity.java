@@ -9,6 +9,8 @@ import com.oblazo.model.library.view.BoutiqueSeriesDetailsAct;
 import com.oblazo.model.main.view.MainAct;
 import com.oblazo.widget.FloatMusicView;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseMusicActivity extends BaseActivity {
 
     /**
@@ -71,9 +73,13 @@ public abstract class BaseMusicActivity extends BaseActivity {
 
 
     /**
-     * Drops the static reference and flag but does not detach the view from its current parent.
+     * Drops the static reference and flag and stops the view listening on the EventBus, but does
+     * not detach the view from its current parent.
      */
     public static void clearMusic() {
+        if (floatMusicView != null && EventBus.getDefault().isRegistered(floatMusicView)) {
+            EventBus.getDefault().unregister(floatMusicView);
+        }
         floatMusicView = null;
         isShowMusicFloatView = false;
     }

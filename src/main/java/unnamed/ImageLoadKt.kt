@@ -50,8 +50,8 @@ fun loadRoundedWithCallback(view: View, path: String?, radius: Float, loadComple
                 resource?.let { view.background = it }; loadCompleteListener(true)
             }
             override fun onLoadFailed(errorDrawable: Drawable?) { loadCompleteListener(false) }
-            // Clearing leaves the current background in place, and the listener is not called.
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            // Clearing puts the placeholder back as background, and the listener is not called.
+            override fun onLoadCleared(placeholder: Drawable?) { view.background = placeholder }
         })
 }
 
@@ -94,7 +94,7 @@ fun loadWithCallback(view: View, path: String?, loadCompleteListener: (success: 
                 resource?.let { view.background = it }; loadCompleteListener(true)
             }
             override fun onLoadFailed(errorDrawable: Drawable?) { loadCompleteListener(false) }
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) { view.background = placeholder }
         })
 }
 

@@ -100,6 +100,7 @@ object MediaSaver {
                     "StreamUtils",
                     "outputStream is null"
                 )
+                contentResolver.delete(imageUri, null, null)
                 return null
             }
 
@@ -136,7 +137,10 @@ object MediaSaver {
                 }
                 contentResolver.update(it, contentValues, null, null)
             } catch (e: Exception) {
-                // failures while finishing the entry are ignored
+                // failures while finishing the entry delete it and report failure
+                Logger2.error("StreamUtils", e.toString(), e)
+                isSuccess = false
+                runCatching { contentResolver.delete(it, null, null) }
             }
         }
         return if (isSuccess) relativePath + File.separator + displayName else null

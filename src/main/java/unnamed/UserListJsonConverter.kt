@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.TypeConverter
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.google.gson.reflect.TypeToken
 
@@ -8,12 +9,14 @@ import com.google.gson.reflect.TypeToken
  */
 class UserListJsonConverter {
 
+    @TypeConverter
     fun toJson(objects: List<UserEntity>?): String {
         return if (objects == null || objects.isEmpty()) {
             ""
         } else JsonUtils.toJson2(objects)
     }
 
+    @TypeConverter
     fun fromJson(jsonStr: String): List<UserEntity> {
         val listType = object : TypeToken<List<UserEntity>>() {}.type
         return JsonUtils.fromJson2<List<UserEntity>>(jsonStr, listType)!!

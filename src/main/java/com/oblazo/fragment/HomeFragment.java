@@ -495,8 +495,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 GBLog.e("第二步成功!!!!!!!");
                 if(StreamTool.readLine(inStream).equals("upok")){
                     params[0].setUploadStep(3);
+                    book = params[0];
                 }
-                book = params[0];
             } catch (Exception e) {
                 e.printStackTrace();
                 uploadBooks.remove(0);

@@ -46,7 +46,9 @@ public class GifImageView extends AppCompatImageView {
                 // a click.
                 if (gestureHelper.isPressed()) {
                     gestureHelper.handleTouchEvent(ev);
-                    super.dispatchTouchEvent(MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(), MotionEvent.ACTION_CANCEL, ev.getX(), ev.getY(), 0));
+                    MotionEvent cancelEvent = MotionEvent.obtain(ev.getDownTime(), ev.getEventTime(), MotionEvent.ACTION_CANCEL, ev.getX(), ev.getY(), 0);
+                    super.dispatchTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
                     return false;
                 }
                 break;

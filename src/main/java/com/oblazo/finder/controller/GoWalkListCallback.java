@@ -31,6 +31,7 @@ public class GoWalkListCallback extends BackgroundTask {
 	private final LinearLayout noResultLayout;
 	private final CardView userCard;
 	private final Page2<GoWalk_b> page;
+	private final CharSequence emptyTip;
 	private boolean firstPage;
 	private boolean cardsSet;
 
@@ -45,6 +46,7 @@ public class GoWalkListCallback extends BackgroundTask {
 		this.loadingLayout = loadingLayout;
 		this.noResultLayout = noResultLayout;
 		this.userCard = userCard;
+		this.emptyTip = tipText.getText();
 		this.page = new Page2<GoWalk_b>(activity, ApiConstants.BASE_URL + "v1/get_gowalk_list", GoWalk_b.class) {
 			@Override
 			public void onRequestError(String message) {
@@ -69,6 +71,7 @@ public class GoWalkListCallback extends BackgroundTask {
 		boolean empty = adapter.getCount() == 0;
 		loadingView.setVisibility(empty ? View.VISIBLE : View.GONE);
 		noResultLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+		tipText.setText(emptyTip);
 		progressBar.setVisibility(View.GONE);
 		retryButton.setVisibility(View.GONE);
 	}

@@ -34,6 +34,7 @@ public class ReadSameBookController extends BackgroundTask {
 	private final RelativeLayout contentLayout;
 	private final LinearLayout noNetLayout;
 	private final Page2<Book> page;
+	private final CharSequence emptyTip;
 	private boolean firstPage;
 
 	public ReadSameBookController(Activity activity, ReadSameBookAdapter adapter, View loadingView, TextView tipText,
@@ -49,6 +50,7 @@ public class ReadSameBookController extends BackgroundTask {
 		this.noResultLayout = noResultLayout;
 		this.contentLayout = contentLayout;
 		this.noNetLayout = noNetLayout;
+		this.emptyTip = tipText.getText();
 		this.page = new Page2<Book>(activity, ApiConstants.BASE_URL + "v1/read_same_book", Book.class) {
 			@Override
 			public void onRequestError(String message) {
@@ -81,6 +83,7 @@ public class ReadSameBookController extends BackgroundTask {
 			loadingView.setVisibility(View.VISIBLE);
 			contentLayout.setVisibility(View.GONE);
 			noResultLayout.setVisibility(View.VISIBLE);
+			tipText.setText(emptyTip);
 			noResultProgress.setVisibility(View.GONE);
 			retryButton.setVisibility(View.GONE);
 		} else {

@@ -34,8 +34,7 @@ public class GBToast {
      */
     public static void showShort(Context context, int message) {
         if (isShow) {
-        	// The int is shown as its decimal text, not looked up as a resource id.
-        	ToastUtil.showToast(context, ""+message);
+        	ToastUtil.showToast(context, context.getString(message));
         }
     }
 
@@ -53,7 +52,7 @@ public class GBToast {
      */
     public static void showLong(Context context, int message) {
         if (isShow) {
-        	ToastUtil.showToast(context, ""+message);
+        	ToastUtil.showToast(context, context.getString(message));
         }
     }
 
@@ -71,7 +70,6 @@ public class GBToast {
      */
     public static void show(Context context, int message, int duration) {
         if (isShow) {
-        	// A string resource, unlike the other int overloads.
         	ToastUtil.showToast(context, context.getString(message));
         }
     }

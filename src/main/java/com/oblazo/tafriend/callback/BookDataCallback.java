@@ -38,6 +38,7 @@ public class BookDataCallback extends BackgroundTask {
 	private final TextView typeText;
 	private final LinearLayout noNetLayout;
 	private final Page2<Book> page;
+	private final CharSequence emptyTip;
 	private boolean firstPage;
 	private boolean typesAsked;
 
@@ -55,6 +56,7 @@ public class BookDataCallback extends BackgroundTask {
 		this.gridView = gridView;
 		this.typeText = typeText;
 		this.noNetLayout = noNetLayout;
+		this.emptyTip = tipText.getText();
 		this.page = new Page2<Book>(activity, ApiConstants.BASE_URL + "v1/get_his_book", Book.class) {
 			@Override
 			public void onRequestError(String message) {
@@ -77,6 +79,7 @@ public class BookDataCallback extends BackgroundTask {
 		boolean empty = adapter.getCount() == 0;
 		loadingView.setVisibility(empty ? View.VISIBLE : View.GONE);
 		noResultLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+		tipText.setText(emptyTip);
 		progressBar.setVisibility(View.GONE);
 		retryButton.setVisibility(View.GONE);
 		if (!typesAsked) {

@@ -25,6 +25,10 @@ public class FriendProfileFragment extends Fragment {
 	private final TaFriendsNewActivity activity;
 	ImageView bgView;
 
+	public FriendProfileFragment() {
+		this(null, null);
+	}
+
 	public FriendProfileFragment(TaFriend friend, TaFriendsNewActivity activity) {
 		this.friend = friend;
 		this.activity = activity;
@@ -32,6 +36,9 @@ public class FriendProfileFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (friend == null) {
+			return new FrameLayout(getActivity());
+		}
 		FrameLayout root = new FrameLayout(activity);
 		bgView = new ImageView(activity);
 		bgView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -16,8 +16,8 @@ import com.oblazo.utils.ResourcesUtils;
 import com.oblazo.utils.appUtils.InputkeyUtils;
 
 /**
- * One dialog is shared through static fields. The first call's context and listener are kept, and
- * later calls only change the title and show it again.
+ * One dialog is shared through static fields. It is built again when the context changes; later
+ * calls with the same context keep its listener and only change the title and show it again.
  */
 public class AutoDelBookDialog {
     static Dialog dialog;
@@ -35,7 +35,8 @@ public class AutoDelBookDialog {
     }
 
     public static void oneBtnDialog(final Context context, String title, View.OnClickListener onClickListener) {
-        if (dialog == null) {
+        if (dialog == null || mContext != context) {
+            mContext = context;
             dialog = new Dialog(context, R.style.input_dialog);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(false);

@@ -76,6 +76,10 @@ public class LocationShareWithBookDialog extends DialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (bean == null) {
+            dismiss();
+            return null;
+        }
         mAct = getActivity();
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(mAct.getResources().getColor(R.color.transparent)));

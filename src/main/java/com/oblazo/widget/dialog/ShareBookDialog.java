@@ -1,6 +1,7 @@
 package com.oblazo.widget.dialog;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 
 import evreza.myxutils.http.HttpMethod;
@@ -69,8 +70,28 @@ public class ShareBookDialog extends BaseShareDialog {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && shareLocationEnum == null) {
+            shareLocationEnum = (ShareLocationEnum) savedInstanceState.getSerializable("shareLocationEnum");
+        }
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("shareLocationEnum", shareLocationEnum);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override

@@ -47,6 +47,15 @@ public class ShareNoteDialog extends DialogFragment implements View.OnClickListe
         isNeedShareSquare = b;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog restored by the system has lost its listener; close it instead of showing dead options.
+        if (savedInstanceState != null && mClick == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

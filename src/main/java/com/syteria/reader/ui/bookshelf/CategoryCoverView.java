@@ -90,8 +90,8 @@ public class CategoryCoverView extends FrameLayout {
     private final BookshelfController bookshelfFeature;
     /**
      * Always clears the fade and the overlay. A null category hides all four cells but keeps the
-     * previous category and coverAlpha. Items beyond four are not shown, and every shown item is
-     * cast to BookshelfBook.
+     * previous category and coverAlpha. Items beyond four, and items that are not books, are not
+     * shown.
      */
     public final void setCategory(BookshelfCategory cat) {
         fadeAnimation = null;
@@ -101,7 +101,7 @@ public class CategoryCoverView extends FrameLayout {
             this.category = cat;
             List<BookshelfItem> covers = bookshelfFeature.getCategoryItems(category);
             for (int i = 0; i < 4; i++) {
-                if (i < covers.size()) {
+                if (i < covers.size() && covers.get(i) instanceof BookshelfBook) {
                     ((BookCoverView) (getChildAt(i))).bindBook((BookshelfBook) covers.get(i));
                     getChildAt(i).setVisibility(View.VISIBLE);
                 } else {

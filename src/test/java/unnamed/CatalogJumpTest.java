@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** P3.4: the catalogue tab lists the chapters of the open book, marks the one being read, and a picked chapter sends the book's reader there and closes the screen. */
@@ -105,6 +106,77 @@ public class CatalogJumpTest {
             // kernel (and would leave the static count of pending releases raised): the book leaves the registry of open
             // books and the engine's render thread ends here.
             ReaderRegistry.remove("34");
+            engine.renderHandler.getLooper().quitSafely();
+        }
+    }
+
+    @Test
+    public void currentPlaceOfBookWithoutChaptersKeepsTheEmptyList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BraravikDocumentEntity document = new BraravikDocumentEntity();
+        document.setBookUuid("62");
+        document.setPath(new File(app.getFilesDir(), "book/62.txt").getPath());
+        RenderingParams params = new RenderingParams(app);
+        BookTypesetter engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
+        assertNotNull(engine);
+
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
+        try {
+            Bundle args = new Bundle();
+            args.putParcelable("entity", document);
+            CatalogFragment catalog = new CatalogFragment();
+            catalog.setArguments(args);
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, catalog).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The sort button's "current chapter" (called directly: the bus would only log a subscriber's exception).
+            catalog.updatePosition(new SortModeEvent(SortModeEvent.MODE_CURRENT));
+            assertEquals(0, catalog.getBinding().recyclerView.getAdapter().getItemCount());
+        } finally {
+            host.pause().stop().destroy();
+            ReaderRegistry.remove("62");
+            engine.renderHandler.getLooper().quitSafely();
+        }
+    }
+
+    @Test
+    public void currentPlaceOpensThePartOfTheChapterBeingRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BraravikDocumentEntity document = new BraravikDocumentEntity();
+        document.setBookUuid("63");
+        document.setPath(new File(app.getFilesDir(), "book/63.txt").getPath());
+        RenderingParams params = new RenderingParams(app);
+        BookTypesetter engine = BookCacheCleaner.INSTANCE.createTypesetter(app, document, new BookIndex(false, params, null), params);
+        assertNotNull(engine);
+        // Part 1 holds Chapter 1, which holds Section 1; the reader is in Chapter 1.
+        ChapterEntity part = new ChapterEntity(0, "Part 1", 0, new BookPosition(0, 0, 0));
+        ChapterEntity chapter = new ChapterEntity(1, "Chapter 1", 1, new BookPosition(1, 0, 0));
+        chapter.setChapterEntities(new ArrayList<>(Arrays.asList(new ChapterEntity(2, "Section 1", 2, new BookPosition(2, 0, 0)))));
+        part.setChapterEntities(new ArrayList<>(Arrays.asList(chapter)));
+        engine.chapters.add(part);
+
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
+        try {
+            Bundle args = new Bundle();
+            args.putParcelable("entity", document);
+            args.putInt("chapter_index", 1);
+            CatalogFragment catalog = new CatalogFragment();
+            catalog.setArguments(args);
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, catalog).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, catalog.adapter.getItems().size());
+
+            catalog.updatePosition(new SortModeEvent(SortModeEvent.MODE_CURRENT));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The part opens with the chapter being read, and that chapter (marked open) with its section.
+            List<TreeNode> rows = catalog.adapter.getItems();
+            assertEquals(3, rows.size());
+            assertEquals("Chapter 1", ((ItemEntity) rows.get(1)).getTitle());
+            assertEquals("Section 1", ((ItemEntity) rows.get(2)).getTitle());
+        } finally {
+            host.pause().stop().destroy();
+            ReaderRegistry.remove("63");
             engine.renderHandler.getLooper().quitSafely();
         }
     }

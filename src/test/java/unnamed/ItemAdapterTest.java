@@ -17,8 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A list with a header row (as the collect list has) reports a tapped row as its item's position. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,24 @@ public class ItemAdapterTest {
         assertEquals("second", ((TextView) list.getChildAt(2)).getText().toString());
         list.getChildAt(2).performClick();
         assertEquals("second", tapped[0]);
+    }
+
+    @Test
+    public void rowFoldedWithItsParentExpandsAgain() {
+        ItemAdapter<TreeNode, BaseViewHolder> adapter = new ItemAdapter<TreeNode, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {};
+        ListSection d = new ListSection(Collections.emptyList(), "D");
+        ListSection b = new ListSection(Arrays.asList(d), "B");
+        ListSection c = new ListSection(Collections.emptyList(), "C");
+        ListSection a = new ListSection(Arrays.asList(b, c), "A");
+        adapter.add(a);
+
+        ItemAdapter.expandItem(adapter, 0);
+        ItemAdapter.expandItem(adapter, 1);
+        ItemAdapter.collapseItem(adapter, 0);
+        ItemAdapter.expandItem(adapter, 0);
+
+        // B was folded away with A: it shows collapsed again, so a tap on its arrow expands it (MindMapBookCatalogueActivity).
+        assertEquals(Arrays.asList(a, b, c), adapter.getItems());
+        assertTrue(b.getEnabled());
     }
 }

@@ -1,7 +1,9 @@
 package com.oblazo.tafriend.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -58,6 +60,43 @@ public class V1ReaderHomePageTest {
             String unfollow = screen.getString(R.string.cancel_attention);
             assertTrue(V1ServerHost.await(() -> unfollow.equals(follow.getText().toString())));
             assertEquals("Lin", screen.friend.getNickname());
+        }
+    }
+
+    @Test
+    public void loadedPageSurvivesRecreate() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            host.store.addAccount(5, "me@example.com", "13800000005", "Me", "secret");
+            host.store.addAccount(21, "lin@example.com", "13800000021", "Lin", "secret");
+            host.store.follow(5, 21);
+            controller = Robolectric.buildActivity(TaFriendsNewActivity.class,
+                    new Intent().putExtra("hisId", 21)).setup();
+            assertTrue(V1ServerHost.await(() -> controller.get().friend != null));
+
+            controller.recreate();
+            FriendInfoFragment info = (FriendInfoFragment) controller.get().getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.vp_head_data + ":1");
+            assertEquals("1", info.fansNumView.getText().toString());
+        }
+    }
+
+    @Test
+    public void tapsBeforeTheDetailsDoNothing() throws Exception {
+        try (V1ServerHost host = new V1ServerHost().start()) {
+            User me = new User();
+            me.setAccountId(5);
+            me.setEmail("me@example.com");
+            me.setNickname("Me");
+            me.setPassword("x");
+            AccountManager.getInstance().saveUser(me);
+
+            // the stand-in knows no reader 21: the details never come
+            controller = Robolectric.buildActivity(TaFriendsNewActivity.class,
+                    new Intent().putExtra("hisId", 21)).setup();
+            TaFriendsNewActivity screen = controller.get();
+            screen.findViewById(R.id.tv_attention).performClick();
+            screen.findViewById(R.id.tv_send_mess).performClick();
+            assertNull(shadowOf(screen).getNextStartedActivity());
         }
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P1.5: an activity pop-up shows its picture; tapping the picture opens the event's page and closes it, its close button only closes it. */
+/** An activity pop-up shows its picture; tapping the picture opens the event's page and closes it, its close button only closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ActivityPopupTest {

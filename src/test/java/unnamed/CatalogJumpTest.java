@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** P3.4: the catalogue tab lists the chapters of the open book, marks the one being read, and a picked chapter sends the book's reader there and closes the screen. */
+/** The catalogue tab lists the chapters of the open book, marks the one being read, and a picked chapter sends the book's reader there and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CatalogJumpTest {

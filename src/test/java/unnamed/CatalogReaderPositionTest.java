@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 
-/** P3.4: a chapter picked in the catalogue becomes the reading position of the book open in the reader. */
+/** A chapter picked in the catalogue becomes the reading position of the book open in the reader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CatalogReaderPositionTest {

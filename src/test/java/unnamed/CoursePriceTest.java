@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P6.3: a course's price, both parts or one, and the VIP discount on it. */
+/** A course's price, both parts or one, and the VIP discount on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CoursePriceTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.8: the library's import popup opens the device scan, the Wi-Fi transfer and the "open with" import, and closes after each choice. */
+/** The library's import popup opens the device scan, the Wi-Fi transfer and the "open with" import, and closes after each choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ImportLocalFilesTest {

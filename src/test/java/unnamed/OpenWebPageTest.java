@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1.7: opening an H5 page from outside a screen starts the in-app web view in a new task. */
+/** Opening an H5 page from outside a screen starts the in-app web view in a new task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class OpenWebPageTest {

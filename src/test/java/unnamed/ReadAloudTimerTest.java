@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P3.7: the read-aloud stop timer counts down each second and, when it runs out, tells the screen to stop. */
+/** The read-aloud stop timer counts down each second and, when it runs out, tells the screen to stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReadAloudTimerTest {

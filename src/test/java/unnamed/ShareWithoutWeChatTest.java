@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1.8: sharing to WeChat without WeChat installed tells the user and keeps the share panel open; cancel closes it. */
+/** Sharing to WeChat without WeChat installed tells the user and keeps the share panel open; cancel closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ShareWithoutWeChatTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** P9 read reminders: editing a reminder shows its time and weekdays; confirming it with no weekday left is refused. */
+/** Read reminders: editing a reminder shows its time and weekdays; confirming it with no weekday left is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ReadRemindEditTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** P9 me: my achievements are split into reached and not yet reached; one not reached shows how far the account is. */
+/** Me: my achievements are split into reached and not yet reached; one not reached shows how far the account is. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3AchievementServerTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** P9 book friends: adding a book friend lists the other readers, found by name, each with whether one follows them. */
+/** Book friends: adding a book friend lists the other readers, found by name, each with whether one follows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3AddBookFriendServerTest {

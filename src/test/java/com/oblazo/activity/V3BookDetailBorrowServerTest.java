@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 book detail and borrowing: the detail of a friend's open book offers it, and the button borrows it. */
+/** Book detail and borrowing: the detail of a friend's open book offers it, and the button borrows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookDetailBorrowServerTest {

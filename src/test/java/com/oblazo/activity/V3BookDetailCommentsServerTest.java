@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 book detail: a review published from a book's details is listed under the book's page, with its time, and can be praised there. */
+/** Book detail: a review published from a book's details is listed under the book's page, with its time, and can be praised there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookDetailCommentsServerTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** P9 book-friend clubs, their admin: the club is made private and dismissed; a member and a book are removed from it; a book from the admin's shelf is added and the club renamed. */
+/** Book-friend clubs, their admin: the club is made private and dismissed; a member and a book are removed from it; a book from the admin's shelf is added and the club renamed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookFriendClubAdminServerTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** P9 book-friend clubs: a public club found by its name on the clubs list is opened and joined; a club dismissed meanwhile tells so. */
+/** Book-friend clubs: a public club found by its name on the clubs list is opened and joined; a club dismissed meanwhile tells so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookFriendClubJoinServerTest {

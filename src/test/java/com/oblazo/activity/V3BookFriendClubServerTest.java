@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 book-friend clubs: a club made from a book (with the friends invited) opens its success page, and the clubs screen lists it under "created". */
+/** Book-friend clubs: a club made from a book (with the friends invited) opens its success page, and the clubs screen lists it under "created". */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookFriendClubServerTest {

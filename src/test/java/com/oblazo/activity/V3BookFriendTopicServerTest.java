@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 book-friend clubs, their topics: a member posts a topic, finds it on the club's topic list, opens it and comments. */
+/** Book-friend clubs, their topics: a member posts a topic, finds it on the club's topic list, opens it and comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookFriendTopicServerTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 book reviews: a review published from the book's details is kept with its stars; a review's comment page lists its comments and sends a new one. */
+/** Book reviews: a review published from the book's details is kept with its stars; a review's comment page lists its comments and sends a new one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookReviewServerTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 book sorts: the sorts screen shows the sorts as buttons; picking one lists its public books, most lent on the hot page and newest on the new page. */
+/** Book sorts: the sorts screen shows the sorts as buttons; picking one lists its public books, most lent on the hot page and newest on the new page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3BookSortsServerTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 cloud books: the cloud shelf lists the account's open books, its private ones in one row and its folders. */
+/** Cloud books: the cloud shelf lists the account's open books, its private ones in one row and its folders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3CloudBooksServerTest {

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P9 cloud books, long-press actions: a shelf book is put in a group; a shelf book is given to a friend picked by name,
+ * Cloud books, long-press actions: a shelf book is put in a group; a shelf book is given to a friend picked by name,
  * or ticked on the picker's follows list, who then has it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P8/P9 file cabinet (V3): a bag opened from the cabinet shows its list screen under its name and its reading
+ * File cabinet (V3): a bag opened from the cabinet shows its list screen under its name and its reading
  * documents; one moves to another bag, one is deleted, and a bag is deleted with its documents. The swipe-menu lists
  * are driven through the screens' own listeners (a row's click, its swipe menu), their rows not laid out.
  */

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P9 password recovery: the code sent to the phone opens the new-password step, whose password signs the account in; an e-mail gets its code too. */
+/** Password recovery: the code sent to the phone opens the new-password step, whose password signs the account in; an e-mail gets its code too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3FindPasswordServerTest {

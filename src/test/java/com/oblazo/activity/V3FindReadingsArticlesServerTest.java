@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P9 reading clubs' articles: the all page lists every club's articles, newest first; the reader's page only those of
+ * Reading clubs' articles: the all page lists every club's articles, newest first; the reader's page only those of
  * the clubs the reader belongs to; an article's page takes the reader's praise and comment and lists the comment.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P9 read teams (find readings): following one opens its recommendations, newest first; a follower turns its
+ * Read teams (find readings): following one opens its recommendations, newest first; a follower turns its
  * messages off and clears its history, after which only newer recommendations are listed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
-/** P9 reading square: its rows show everyone's says, a book's with its author, newest first; the attention tab those of the followed. */
+/** Reading square: its rows show everyone's says, a book's with its author, newest first; the attention tab those of the followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3FindSquareServerTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** P9 me: a head photo picked and cropped goes up, and the path the service gives it becomes the account's photo. */
+/** Me: a head photo picked and cropped goes up, and the path the service gives it becomes the account's photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3HeadPhotoServerTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 a reader's home: his fans and follows, whether one follows him, and the achievements his state has reached; following him from there. */
+/** A reader's home: his fans and follows, whether one follows him, and the achievements his state has reached; following him from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3HisHomeServerTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 hot books: the hot reading list shows the readers' open books, the most borrowed first. */
+/** Hot books: the hot reading list shows the readers' open books, the most borrowed first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3HotBooksServerTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 invitations: the book friends (mutual follows) are offered; inviting the chosen one invites it to the club. */
+/** Invitations: the book friends (mutual follows) are offered; inviting the chosen one invites it to the club. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3InviteFriendServerTest {

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P9 local books: the scan walks external storage and lists the epub, pdf and txt books over 10 KB (not the app's own folder), largest first. */
+/** Local books: the scan walks external storage and lists the epub, pdf and txt books over 10 KB (not the app's own folder), largest first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class V3LocalBookScanTest {

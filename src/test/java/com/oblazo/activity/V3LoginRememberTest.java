@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 login: the login screen signs the stored account out and offers the account number used last. */
+/** Login: the login screen signs the stored account out and offers the account number used last. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class V3LoginRememberTest {

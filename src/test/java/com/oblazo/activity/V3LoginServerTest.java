@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** P9 sign-in: the typed phone and password sign the account in; a wrong password shows the refusal. */
+/** Sign-in: the typed phone and password sign the account in; a wrong password shows the refusal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3LoginServerTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 main screen: with no book on the shelf it opens on the borrow tab; the me tab shows its page and hides the borrow page. */
+/** Main screen: with no book on the shelf it opens on the borrow tab; the me tab shows its page and hides the borrow page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3MainTabsTest {

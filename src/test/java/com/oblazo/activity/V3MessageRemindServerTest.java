@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 settings: the message settings show the account's settings; switching borrow reminders on keeps it on the server. */
+/** Settings: the message settings show the account's settings; switching borrow reminders on keeps it on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3MessageRemindServerTest {

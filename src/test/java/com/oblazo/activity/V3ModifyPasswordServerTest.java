@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P9 me: a password change with the right old password sticks on the server and on the device; a wrong one is refused. */
+/** Me: a password change with the right old password sticks on the server and on the device; a wrong one is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3ModifyPasswordServerTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 me: a phone change checks a code sent to the old phone, then binds the new phone with its own code. */
+/** Me: a phone change checks a code sent to the old phone, then binds the new phone with its own code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3ModifyPhoneServerTest {

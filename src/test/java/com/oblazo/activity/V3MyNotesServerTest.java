@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 notes (V3): my notes lists the books with notes, a book lists its notes, and a note is edited or deleted from its details; a club topic picks one of a book's notes. */
+/** Notes (V3): my notes lists the books with notes, a book lists its notes, and a note is edited or deleted from its details; a club topic picks one of a book's notes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3MyNotesServerTest {

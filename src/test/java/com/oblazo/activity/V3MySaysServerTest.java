@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** P9 find square: a say posted by text is listed in my dynamics, and deleting it from its detail removes it. */
+/** Find square: a say posted by text is listed in my dynamics, and deleting it from its detail removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3MySaysServerTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 past digests: the screen lists the digests, newest first, each with its book. */
+/** Past digests: the screen lists the digests, newest first, each with its book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3PastBookExcerptServerTest {

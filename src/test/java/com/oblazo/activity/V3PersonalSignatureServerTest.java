@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P9 personal info: a signature that the back end refuses (the kept sign-in has lapsed) is not saved, and the refusal is shown on the screen, which stays open. */
+/** Personal info: a signature that the back end refuses (the kept sign-in has lapsed) is not saved, and the refusal is shown on the screen, which stays open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3PersonalSignatureServerTest {

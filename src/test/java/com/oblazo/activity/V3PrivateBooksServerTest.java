@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 private books: the private shelf lists only the account's private books; a folder lists its own books. */
+/** Private books: the private shelf lists only the account's private books; a folder lists its own books. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3PrivateBooksServerTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 read reminders: a reminder added with its time and weekdays is kept by the service, and editing its days changes it there. */
+/** Read reminders: a reminder added with its time and weekdays is kept by the service, and editing its days changes it there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3ReadRemindServerTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 registration: the phone gets a check code; phone, code and password make a new account and open its settings. */
+/** Registration: the phone gets a check code; phone, code and password make a new account and open its settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3RegistServerTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 me: asking for a book and sending feedback leave the request with the service under the account. */
+/** Me: asking for a book and sending feedback leave the request with the service under the account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3RequestsServerTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
-/** P9 find square: the main screen counts the new replies and likes on my says; the notices list shows them, newest first. */
+/** Find square: the main screen counts the new replies and likes on my says; the notices list shows them, newest first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3SayNoticesServerTest {

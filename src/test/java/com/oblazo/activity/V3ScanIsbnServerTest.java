@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P9 scan: the bar code the scanner reads (the scanner's callback, as the camera would call it) is looked up by its
+ * Scan: the bar code the scanner reads (the scanner's callback, as the camera would call it) is looked up by its
  * ISBN; a stored book's name is searched and the book opens from the results; a code of no book is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 54: on a 360 x 740 dp phone the V3 app is walked from its first screen by touch only (splash, the four tabs,
+ * On a 360 x 740 dp phone the V3 app is walked from its first screen by touch only (splash, the four tabs,
  * the me tab's way to sign-in, the sign-in itself). On each screen and dialog every shown control (a view with a click
  * listener, or a text field) must have a size, its centre must be on the screen, and a tap at its centre must reach
  * it as Android dispatches the touch. Pictures go to target/walk, each screen's views are printed.

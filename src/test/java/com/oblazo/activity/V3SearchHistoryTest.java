@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 search: before a search, the search screen lists the terms searched before, the latest first. */
+/** Search: before a search, the search screen lists the terms searched before, the latest first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3SearchHistoryTest {

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P9 settings: signing out ends the usage period the main screen opened, forgets the account and opens the login. */
+/** Settings: signing out ends the usage period the main screen opened, forgets the account and opens the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3SettingSignOutServerTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P9 splash: the splash shows for its three seconds, then opens the main screen and closes. */
+/** Splash: the splash shows for its three seconds, then opens the main screen and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V3SplashTest {

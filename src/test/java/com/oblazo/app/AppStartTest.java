@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1.1: the app starts from the manifest's Application and launcher; on first run the agreement is asked for, and accepting it (or a later run) leads on to the main screen. */
+/** The app starts from the manifest's Application and launcher; on first run the agreement is asked for, and accepting it (or a later run) leads on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppStartTest {

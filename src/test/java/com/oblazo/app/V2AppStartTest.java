@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P8: the V2 application starts: its reader set-up runs (environment, fonts) and it names its reading screen. */
+/** The V2 application starts: its reader set-up runs (environment, fonts) and it names its reading screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2AppStartTest {

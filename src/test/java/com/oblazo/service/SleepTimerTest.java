@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 
-/** P6.2: the player's sleep timer (CountDownTimerService) keeps running until its time is up, then stops playback and itself. */
+/** The player's sleep timer (CountDownTimerService) keeps running until its time is up, then stops playback and itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SleepTimerTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P1.9: with the server out of reach, the app-settings sync asks to be run again later, while the borrow-info sync gives up. */
+/** With the server out of reach, the app-settings sync asks to be run again later, while the borrow-info sync gives up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class SyncWorkersOfflineTest {

@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** P10 reading (V1): a tap on a local book opens it in the legacy reader, which hands it to the reading engine. */
+/** Reading (V1): a tap on a local book opens it in the legacy reader, which hands it to the reading engine. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReaderOpenBookTest {

@@ -39,7 +39,7 @@ public class ReaderVideoActivityTest {
                 new Rect(0, 0, 320, 180), true, false, false);
     }
 
-    /** P3.8: the zoom button of a video on a book page opens it full screen, bound to the same element. */
+    /** The zoom button of a video on a book page opens it full screen, bound to the same element. */
     @Test
     public void zoomOnAPageVideoOpensItFullScreen() {
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
@@ -61,13 +61,13 @@ public class ReaderVideoActivityTest {
         host.destroy();
     }
 
-    /** P3.8: when the video's stream cannot be opened, the full-screen player is released and the screen closes. */
+    /** When the video's stream cannot be opened, the full-screen player is released and the screen closes. */
     @Test
     public void anUnreadableVideoClosesTheScreen() throws InterruptedException {
         assertClosesOnError(video());
     }
 
-    /** P3.8: an online video is prepared on the player's thread, so an unreachable one also closes the screen. */
+    /** An online video is prepared on the player's thread, so an unreachable one also closes the screen. */
     @Test
     public void anUnreachableOnlineVideoClosesTheScreen() throws InterruptedException {
         assertClosesOnError(video("http://127.0.0.1:1/video.mp4"));

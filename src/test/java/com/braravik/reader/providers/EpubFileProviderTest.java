@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P3 embedded media: a book's resource uri (as EpubPageProvider writes it) answers its file's type; a book that is not open serves nothing. */
+/** Embedded media: a book's resource uri (as EpubPageProvider writes it) answers its file's type; a book that is not open serves nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class EpubFileProviderTest {

@@ -34,7 +34,7 @@ import unnamed.BookTypesetter;
 import unnamed.ReaderRegistry;
 
 /**
- * P3.6 rule: a keyword typed with spaces around it (as keyboards add after a word) is searched without them from the
+ * Rule: a keyword typed with spaces around it (as keyboards add after a word) is searched without them from the
  * keyboard's search key, as from the search button. The places are the ones the book's engine holds for the keyword
  * (its search cache), as the reading kernel is not in the host.
  */

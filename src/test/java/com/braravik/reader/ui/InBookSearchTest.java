@@ -41,7 +41,7 @@ import unnamed.EventRequest;
 import unnamed.ReaderRegistry;
 
 /**
- * P3.6: searching inside an open book lists the places found, and tapping one sends the reader there and closes
+ * Searching inside an open book lists the places found, and tapping one sends the reader there and closes
  * the search. The reading kernel that finds the places is not in the host, so the places are the ones the book's
  * engine already holds for that keyword (its search cache).
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 account (V1): manage the account: the signed-in one is listed and picked, switching goes to sign-in. */
+/** Account (V1): manage the account: the signed-in one is listed and picked, switching goes to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1AccountManageTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
-/** P10 account: bind (V1): my bound and unbound platforms are listed; unbinding one unbinds it, binding opens sign-in. */
+/** Account: bind (V1): my bound and unbound platforms are listed; unbinding one unbinds it, binding opens sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1BindAccountListTest {

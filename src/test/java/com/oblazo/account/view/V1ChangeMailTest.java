@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P10 account binding (V1): the change-mail screen shows the old address and refuses a malformed new one before any request. */
+/** Account binding (V1): the change-mail screen shows the old address and refuses a malformed new one before any request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ChangeMailTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P10 account binding (V1): the change-phone screen shows the bound number and refuses a malformed code before any check. */
+/** Account binding (V1): the change-phone screen shows the bound number and refuses a malformed code before any check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ChangePhoneTest {

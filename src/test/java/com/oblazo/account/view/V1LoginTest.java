@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 account (V1): sign in with account and password; a wrong password is refused, the right one opens the main screen. */
+/** Account (V1): sign in with account and password; a wrong password is refused, the right one opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1LoginTest {

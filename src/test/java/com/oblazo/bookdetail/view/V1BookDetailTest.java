@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 library and book detail (V1): a book's page shows its title, owner, summary, related books and discussions from the server. */
+/** Library and book detail (V1): a book's page shows its title, owner, summary, related books and discussions from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1BookDetailTest {

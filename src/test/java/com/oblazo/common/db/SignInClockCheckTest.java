@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * P10 account: the V1 app keeps the signed-in account in accounts.db as the current user; a sign-in whose device
+ * Account: the V1 app keeps the signed-in account in accounts.db as the current user; a sign-in whose device
  * clock is not past the last one (a clock set back to stretch a loan) is refused and drops the borrowed books;
  * signing out hides the account, which stays listed.
  */

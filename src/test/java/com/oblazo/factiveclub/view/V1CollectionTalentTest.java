@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder (V1): the book-collecting talents screen lists the server's kinds and the talents of the kind picked. */
+/** Finder (V1): the book-collecting talents screen lists the server's kinds and the talents of the kind picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1CollectionTalentTest {

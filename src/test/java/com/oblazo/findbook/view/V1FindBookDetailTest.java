@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 find book (V1): a find-book request's page shows the request the server looks up, by its reader. */
+/** Find book (V1): a find-book request's page shows the request the server looks up, by its reader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1FindBookDetailTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P10 finder: read teams (V1): a read team's article opens its page; sharing it keeps the share and opens the share dialog with the article's link. */
+/** Finder: read teams (V1): a read team's article opens its page; sharing it keeps the share and opens the share dialog with the article's link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ArticleShareTest {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * P10 finder: read teams (V1): inviting to a read team by WeChat first keeps the invitation (the team and its appeal),
+ * Finder: read teams (V1): inviting to a read team by WeChat first keeps the invitation (the team and its appeal),
  * then shares it (WeChat answers failure) and the share buttons work again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: nearby readers (V1): the readers the server finds near the user pop up and fill the cover flow, nearest first; a tapped reader opens their home page. */
+/** Finder: nearby readers (V1): the readers the server finds near the user pop up and fill the cover flow, nearest first; a tapped reader opens their home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1NearReadersTest {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * P10 finder: the read square (V1), opened in V1's Application as its start opens it, shows its two tabs and its
+ * Finder: the read square (V1), opened in V1's Application as its start opens it, shows its two tabs and its
  * feed and followed readers' pages; the followed page needs a sign-in: a guest is sent to sign in and stays on the square.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * P10 finder: read team book picker (V1): the books tapped in the library grid, and only those,
+ * Finder: read team book picker (V1): the books tapped in the library grid, and only those,
  * go back to the read team screen when the pick is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)

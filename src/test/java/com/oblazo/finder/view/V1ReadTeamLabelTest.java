@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: a read team's labels (V1): the labels on offer come from the server, the one tapped goes back chosen. */
+/** Finder: a read team's labels (V1): the labels on offer come from the server, the one tapped goes back chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReadTeamLabelTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: read teams (V1): refreshing a read team's page loads its menus into the two tabs; a tab with no sub-menus opens its page. */
+/** Finder: read teams (V1): refreshing a read team's page loads its menus into the two tabs; a tab with no sub-menus opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReadTeamMenusTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: the read team search (V1): its label cloud comes from the server, a tapped label is searched for by label. */
+/** Finder: the read team search (V1): its label cloud comes from the server, a tapped label is searched for by label. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReadTeamSearchTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: recommendations (V1): the finder's daily recommendation lists the day's books from the server; a tap opens the book's detail. */
+/** Finder: recommendations (V1): the finder's daily recommendation lists the day's books from the server; a tap opens the book's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1RecommendEverydayTest {

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * P10 finder: talks (V1): a talk is published with its text, or with a picture from the album; the screen closes once
+ * Finder: talks (V1): a talk is published with its text, or with a picture from the album; the screen closes once
  * the server kept it, and the talk is listed on the reader's home page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** P10 finder: recommendations (V1): sharing the day's book list keeps the share (the books' names) and opens the share dialog. */
+/** Finder: recommendations (V1): sharing the day's book list keeps the share (the books' names) and opens the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ShareBookListTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 finder: topics (V1): a topic's page opens with its share texts from the server; sharing posts the topic's text. */
+/** Finder: topics (V1): a topic's page opens with its share texts from the server; sharing posts the topic's text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1TopicShareTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 guide (V1): the first start goes from the splash to the guide, whose page leads on to sign-in, once. */
+/** Guide (V1): the first start goes from the splash to the guide, whose page leads on to sign-in, once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1FirstRunGuideTest {

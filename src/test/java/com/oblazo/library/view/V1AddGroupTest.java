@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * P10 library: groups (V1): the chosen books go into a new group named on the group chooser, which the chooser
+ * Library: groups (V1): the chosen books go into a new group named on the group chooser, which the chooser
  * offers (with its books) when it opens again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * P10 library (V1): with no local books the main screen opens on my cloud library, listing my books from the server;
+ * Library (V1): with no local books the main screen opens on my cloud library, listing my books from the server;
  * a long press selects one, and the move dialog offers my groups to put it into.
  */
 @RunWith(RobolectricTestRunner.class)

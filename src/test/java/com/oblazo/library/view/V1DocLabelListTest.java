@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 library (V1): my document labels: the label screen lists the labels the server holds for me. */
+/** Library (V1): my document labels: the label screen lists the labels the server holds for me. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1DocLabelListTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * P10 library: notes and excerpts (V1): a note's detail shows it from the server; sharing it keeps the share and
+ * Library: notes and excerpts (V1): a note's detail shows it from the server; sharing it keeps the share and
  * opens the share dialog with the note's link; deleting it removes it and closes the screen. An excerpt shows the
  * text of its record and is deleted as an excerpt. Another reader's private note, or one no longer there, is refused
  * with the reason.

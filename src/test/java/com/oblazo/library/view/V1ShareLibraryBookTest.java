@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Collections;
 
-/** P10 library: sharing (V1): a book chosen in a folder is shared: the share service keeps it, then the share dialog opens. */
+/** Library: sharing (V1): a book chosen in a folder is shared: the share service keeps it, then the share dialog opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ShareLibraryBookTest {

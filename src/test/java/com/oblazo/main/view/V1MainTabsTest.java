@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** P10 main (V1): the main screen's four tabs (library, borrow, finder, me) switch its pages. */
+/** Main (V1): the main screen's four tabs (library, borrow, finder, me) switch its pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1MainTabsTest {

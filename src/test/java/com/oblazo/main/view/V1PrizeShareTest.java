@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * P10 main (V1): the main screen offers the reader's prized idea; sharing it keeps the share, marks the prize shared
+ * Main (V1): the main screen offers the reader's prized idea; sharing it keeps the share, marks the prize shared
  * and opens the share dialog. A prize already shared is not offered: the prize panel stays hidden.
  */
 @RunWith(RobolectricTestRunner.class)

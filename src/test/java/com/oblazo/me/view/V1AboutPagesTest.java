@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 me (V1): "about": help and the user agreement open as web pages; the official messages ask to sign in first. */
+/** Me (V1): "about": help and the user agreement open as web pages; the official messages ask to sign in first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1AboutPagesTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * P10 library: notes (V1): my notes are listed newest first, each over its book; a note opened from the list and
+ * Library: notes (V1): my notes are listed newest first, each over its book; a note opened from the list and
  * deleted on its detail is gone from the list when it shows again.
  */
 @RunWith(RobolectricTestRunner.class)

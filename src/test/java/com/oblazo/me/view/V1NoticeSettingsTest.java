@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * P10 me: settings (V1): turning the message sound off on the notification settings screen keeps
+ * Me: settings (V1): turning the message sound off on the notification settings screen keeps
  * it off, also for the screen opened again.
  */
 @RunWith(RobolectricTestRunner.class)

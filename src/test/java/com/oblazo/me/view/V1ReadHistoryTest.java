@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** P10 me: history (V1): the reading-history page gets my counts of each kind of record from the server. */
+/** Me: history (V1): the reading-history page gets my counts of each kind of record from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReadHistoryTest {

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P10 me: settings (V1): signing out after confirming takes the account off the device and opens sign-in. */
+/** Me: settings (V1): signing out after confirming takes the account off the device and opens sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1SignOutTest {

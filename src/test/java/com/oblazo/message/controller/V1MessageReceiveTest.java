@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * P10 messages (V1): a private message pushed to the app (the push client's broadcast) is stored
+ * Messages (V1): a private message pushed to the app (the push client's broadcast) is stored
  * unread in its chat and the main screen's callback is told; a chat opened afterwards reads it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 messages and book friends (V1): my book friends are the readers I follow who follow me back; a tapped friend opens their home page. */
+/** Messages and book friends (V1): my book friends are the readers I follow who follow me back; a tapped friend opens their home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1MyBookFriendsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P10 book friends (V1): a book friend's home page shows the reader the server gives, followed by me. */
+/** Book friends (V1): a book friend's home page shows the reader the server gives, followed by me. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = BYApplication.class)
 public class V1ReaderHomePageTest {

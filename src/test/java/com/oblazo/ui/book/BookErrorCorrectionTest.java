@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.5: a book-detail error report with no error type chosen is not sent; the user is asked to choose one. */
+/** A book-detail error report with no error type chosen is not sent; the user is asked to choose one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookErrorCorrectionTest {

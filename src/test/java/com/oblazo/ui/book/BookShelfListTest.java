@@ -20,7 +20,7 @@ import unnamed.BookShelfStore;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.1: the shelf as the shelf sync (BookShelfWorker) leaves it is what the shelf tab lists. */
+/** The shelf as the shelf sync (BookShelfWorker) leaves it is what the shelf tab lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BookShelfListTest {

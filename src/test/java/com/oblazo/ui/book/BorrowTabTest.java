@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P1.3: the Reading tab holds its three pages, the shelf first. */
+/** The Reading tab holds its three pages, the shelf first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BorrowTabTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.2: a downloaded book opened from the shelf (BookShelfFragment.openBook → openShelfBook) opens in the reader, with its file. */
+/** A downloaded book opened from the shelf (BookShelfFragment.openBook → openShelfBook) opens in the reader, with its file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class OpenShelfBookTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ContentType;
 import unnamed.ReaderLauncher;
 
-/** P5.7: the reading-events entry opens the events screen; a tab's event list shows the error state when the events cannot be had, and its retry loads again. */
+/** The reading-events entry opens the events screen; a tab's event list shows the error state when the events cannot be had, and its retry loads again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReadingEventsListTest {

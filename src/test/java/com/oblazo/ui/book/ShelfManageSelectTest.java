@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import unnamed.BindingViewHolder2;
 
-/** P2.3: in the shelf's batch edit, a click on a book row's renew area picks that book like a click on the row. */
+/** In the shelf's batch edit, a click on a book row's renew area picks that book like a click on the row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ShelfManageSelectTest {

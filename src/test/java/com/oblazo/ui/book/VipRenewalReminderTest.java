@@ -19,7 +19,7 @@ import unnamed.UserPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.4: the shelf reminds once per remaining-days mark (10, 3, 1) to renew before the service runs out. */
+/** The shelf reminds once per remaining-days mark (10, 3, 1) to renew before the service runs out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VipRenewalReminderTest {

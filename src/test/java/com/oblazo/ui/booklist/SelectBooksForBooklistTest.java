@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P4.5: picking the books of my book list: a tap selects or drops a book, the count follows, no more than the limit. */
+/** Picking the books of my book list: a tap selects or drops a book, the count follows, no more than the limit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SelectBooksForBooklistTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P5.1: the Community tab shows its six tabs (feed and friends' libraries first) and its search button opens the search. */
+/** The Community tab shows its six tabs (feed and friends' libraries first) and its search button opens the search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CommunityTabTest {

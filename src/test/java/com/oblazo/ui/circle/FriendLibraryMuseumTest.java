@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CloudBookEntity;
 
-/** P5.1: the friends' libraries page heads with the user's own library: an open one shows the open title and its id. */
+/** The friends' libraries page heads with the user's own library: an open one shows the open title and its id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FriendLibraryMuseumTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.14: a seal template whose numbers are all used cannot stamp a book; the form says it is full instead of submitting. */
+/** A seal template whose numbers are all used cannot stamp a book; the form says it is full instead of submitting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookSealUsedUpTest {

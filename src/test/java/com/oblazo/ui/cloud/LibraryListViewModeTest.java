@@ -15,7 +15,7 @@ import unnamed.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
 
-/** P2.9: the network library's book list switches between list and grid view, and the next visit opens in the chosen view. */
+/** The network library's book list switches between list and grid view, and the next visit opens in the chosen view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LibraryListViewModeTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ContentType;
 import unnamed.StringDecoder;
 
-/** P2.10: a family member's page of the shared library loads that member's books; when they cannot be had it shows the error state, whose retry loads again. */
+/** A family member's page of the shared library loads that member's books; when they cannot be had it shows the error state, whose retry loads again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RelativeLibraryPageTest {

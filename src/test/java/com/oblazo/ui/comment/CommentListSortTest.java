@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P4.7: a book's comment list opens sorted by the hottest; tapping "newest" sorts by time and moves the highlight. */
+/** A book's comment list opens sorted by the hottest; tapping "newest" sorts by time and moves the highlight. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CommentListSortTest {

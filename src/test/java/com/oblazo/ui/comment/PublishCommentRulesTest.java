@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P4.7: a comment without text, or an anonymous question without its anonymity set, is not sent; the user is told why. */
+/** A comment without text, or an anonymous question without its anonymity set, is not sent; the user is told why. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PublishCommentRulesTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P6.10: "use" on one of my merchant coupons leads to the book it is for, or to the store when it is for the whole store. */
+/** "use" on one of my merchant coupons leads to the book it is for, or to the store when it is for the whole store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UseCouponTargetTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P4.1: the Discover tab shows its five tabs (the first one for a reader not signed in) and its search box opens the search. */
+/** The Discover tab shows its five tabs (the first one for a reader not signed in) and its search box opens the search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DiscoverTabTest {

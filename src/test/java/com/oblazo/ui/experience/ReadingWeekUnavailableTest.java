@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.8: when a week's reading statistics cannot be fetched, the week page shows the failed state and an empty category list, not stale figures. */
+/** When a week's reading statistics cannot be fetched, the week page shows the failed state and an empty category list, not stale figures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReadingWeekUnavailableTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P6.9: sending a gift card needs an account; signed out, choosing gift cards opens sign-in and the tab stays on books. */
+/** Sending a gift card needs an account; signed out, choosing gift cards opens sign-in and the tab stays on books. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SendGiftSignInTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ContentType;
 
-/** P6.6: the gold-coin page shows its error state when its tasks cannot be had, and asks a reader not signed in to sign in when turning on the clock-in reminder task. */
+/** The gold-coin page shows its error state when its tasks cannot be had, and asks a reader not signed in to sign in when turning on the clock-in reminder task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GoldTasksPageTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.DecimalFormatter;
 
-/** P6.4: in the VIP centre, choosing a VIP package shows that package's price on the purchase bar. */
+/** In the VIP centre, choosing a VIP package shows that package's price on the purchase bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VipCenterPackagePriceTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.PayChannel;
 
-/** P6.4: buying VIP in the VIP centre, tapping another pay method moves the one selection to it. */
+/** Buying VIP in the VIP centre, tapping another pay method moves the one selection to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VipPayChannelTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P6.1: the Home tab's course list shows its error page when the courses cannot be had (no pager, no "more"); retry hides it and loads again. */
+/** The Home tab's course list shows its error page when the courses cannot be had (no pager, no "more"); retry hides it and loads again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeCourseListTest {

@@ -30,7 +30,7 @@ import unnamed.BookCategory2;
 import unnamed.JsonUtils;
 import unnamed.TreeNode2;
 
-/** P3.10: a book's mind map: the catalogue entries chosen for import replace the map in the editor, sub-entries under their entry. */
+/** A book's mind map: the catalogue entries chosen for import replace the map in the editor, sub-entries under their entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class MindMapImportCatalogueTest {

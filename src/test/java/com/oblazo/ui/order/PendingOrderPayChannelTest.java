@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.PayChannel;
 
-/** P6.8: paying a pending order, picking the balance channel that does not cover the amount asks for a top-up; another channel does not. */
+/** Paying a pending order, picking the balance channel that does not cover the amount asks for a top-up; another channel does not. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PendingOrderPayChannelTest {

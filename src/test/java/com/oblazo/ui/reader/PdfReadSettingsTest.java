@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AppPreferences;
 import unnamed.PdfReadPreferencesKt;
 
-/** P3.3 (PDF reader): the settings panel keeps the page spacing, and brightness set by hand stops following the system until it is asked to again. */
+/** PDF reader: the settings panel keeps the page spacing, and brightness set by hand stops following the system until it is asked to again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PdfReadSettingsTest {

@@ -25,7 +25,7 @@ import unnamed.ReaderBackgrounds;
 import unnamed.ReaderPageTurnDialog;
 import unnamed.ThemeManager;
 
-/** P3.3: the reader's settings panel changes font size, line spacing, page-turn mode and the dark background, and opens the page-turn panel. */
+/** The reader's settings panel changes font size, line spacing, page-turn mode and the dark background, and opens the page-turn panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReadSettingsTest {

@@ -26,7 +26,7 @@ import unnamed.EventBus2;
 import unnamed.ReaderEventAction;
 import unnamed.ReaderNavigator;
 
-/** P3.3: the settings panel's auto-read command reaches the open reader, which starts flipping pages by itself. */
+/** The settings panel's auto-read command reaches the open reader, which starts flipping pages by itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReaderAutoReadTest {

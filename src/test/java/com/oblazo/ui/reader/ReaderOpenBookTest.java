@@ -26,7 +26,7 @@ import unnamed.BookPageEngine;
 import unnamed.BookTypesetter;
 import unnamed.ReaderNavigator;
 
-/** P3.1: a book opened the way the app opens it (ReaderNavigator → ReaderActivity → its reader view's page engine). */
+/** A book opened the way the app opens it (ReaderNavigator → ReaderActivity → its reader view's page engine). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ReaderOpenBookTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P5.6: topics picked for a co-reading talk are kept once each, twenty at most, and sent as "id,name|id,name". */
+/** Topics picked for a co-reading talk are kept once each, twenty at most, and sent as "id,name|id,name". */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CoReadingTopicsTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** P7.9: the plan's length follows the chosen option: 7/15/30/60 days, or the reader's own number of days. */
+/** The plan's length follows the chosen option: 7/15/30/60 days, or the reader's own number of days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CreateReadPlanTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.12: putting a book on sale holds the form while the request runs; one the server does not confirm leaves the book unsold and the form usable again. */
+/** Putting a book on sale holds the form while the request runs; one the server does not confirm leaves the book unsold and the form usable again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookSaleSubmitTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import unnamed.SearchRepository;
 import unnamed.UserDashboard;
 
-/** P4.2: each search keyword goes to the front of the history (ten at most, no repeats), which is kept on disk and read back. */
+/** Each search keyword goes to the front of the history (ten at most, no repeats), which is kept on disk and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SearchHistoryTest {

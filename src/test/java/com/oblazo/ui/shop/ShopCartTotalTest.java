@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.JsonUtils;
 
-/** P6.7: selecting the whole cart for checkout totals the goods on sale (price x count), not the goods off sale. */
+/** Selecting the whole cart for checkout totals the goods on sale (price x count), not the goods off sale. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ShopCartTotalTest {

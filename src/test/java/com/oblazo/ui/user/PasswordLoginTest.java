@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.2: a password login that the server does not confirm signs no one in and tells the user why. */
+/** A password login that the server does not confirm signs no one in and tells the user why. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PasswordLoginTest {

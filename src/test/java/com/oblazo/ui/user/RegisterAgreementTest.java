@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.4: the register screen's agreement line links the user agreement and the privacy policy, each opening a web page. */
+/** The register screen's agreement line links the user agreement and the privacy policy, each opening a web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RegisterAgreementTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.3: a WeChat/QQ authorisation hands the platform's user to the login screen; a cancelled or failed one hands on nothing. */
+/** A WeChat/QQ authorisation hands the platform's user to the login screen; a cancelled or failed one hands on nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ThirdPartyLoginResultTest {

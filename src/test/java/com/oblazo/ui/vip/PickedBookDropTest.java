@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.JsonUtils;
 
-/** P6.5: in the list of picked free books, tapping a book drops it from the picks (and so from the coin cost). */
+/** In the list of picked free books, tapping a book drops it from the picks (and so from the coin cost). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PickedBookDropTest {

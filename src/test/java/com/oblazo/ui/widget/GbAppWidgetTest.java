@@ -20,7 +20,7 @@ import unnamed.UserProfileManager;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1.6: the home-screen widget shows the sign-in panel to a guest, and the reader's library to a signed-in reader. */
+/** The home-screen widget shows the sign-in panel to a guest, and the reader's library to a signed-in reader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GbAppWidgetTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** P8 share a book with a friend: the friend picked in the share dialog finds the book and the words in a message. */
+/** Share a book with a friend: the friend picked in the share dialog finds the book and the words in a message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class ShareBookToFriendServerTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 file cabinet (V2): the me tab's archives list the account's bags from the back end; bags are made, renamed and deleted there, a bag's document moved or deleted, and what was done without a connection is synced. */
+/** File cabinet (V2): the me tab's archives list the account's bags from the back end; bags are made, renamed and deleted there, a bag's document moved or deleted, and what was done without a connection is synced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyArchivesFileServerTest {

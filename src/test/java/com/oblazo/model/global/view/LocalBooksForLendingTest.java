@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.List;
 
-/** P8 borrowing (local books to lend): the browse page lists the device's books; the ticked one, made public, joins the shelf's upload queue, and the page closes. */
+/** Borrowing (local books to lend): the browse page lists the device's books; the ticked one, made public, joins the shelf's upload queue, and the page closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class LocalBooksForLendingTest {

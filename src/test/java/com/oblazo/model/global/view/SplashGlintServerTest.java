@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** P8 start: the splash keeps the service's current splash images (not the expired ones) for its next starts. */
+/** Start: the splash keeps the service's current splash images (not the expired ones) for its next starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SplashGlintServerTest {

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P8 local files: the V2 scan lists the epub, pdf and txt books between 10 KB and 30 MB (not the app's folder), epub first, largest first. */
+/** Local files: the V2 scan lists the epub, pdf and txt books between 10 KB and 30 MB (not the app's folder), epub first, largest first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2LocalScanTest {

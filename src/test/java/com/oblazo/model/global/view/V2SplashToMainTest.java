@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** P8 start: the V2 splash waits 3 s, then opens MainAct (marked as coming from the splash) and closes. */
+/** Start: the V2 splash waits 3 s, then opens MainAct (marked as coming from the splash) and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2SplashToMainTest {

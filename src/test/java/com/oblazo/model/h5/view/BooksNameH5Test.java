@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLEncoder;
 
-/** P8 H5 pages: a book-list page opens the service's list page for its category under its name, and the page's call to open a book opens its detail screen. */
+/** H5 pages: a book-list page opens the service's list page for its category under its name, and the page's call to open a book opens its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class BooksNameH5Test {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P8 book detail: a book's page shows the book, how often it was lent, and the comments on every copy of it; a comment
+ * Book detail: a book's page shows the book, how often it was lent, and the comments on every copy of it; a comment
  * written on the page is listed there and can be praised.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 book reviews: a review written at a book's end is kept with its stars; on a review's page a reply is sent and listed with the others. */
+/** Book reviews: a review written at a book's end is kept with its stars; on a review's page a reply is sent and listed with the others. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class BookReviewServerTest {

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 borrow tab: its sorts and top lists open their screens, which list the sort's public books (most lent first) and the top list's books in rank. */
+/** Borrow tab: its sorts and top lists open their screens, which list the sort's public books (most lent first) and the top list's books in rank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class BookSortsServerTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * P9 book-friend clubs (V2), their admin: the club is renamed, made hidden and dismissed from its home page; a book
+ * Book-friend clubs (V2), their admin: the club is renamed, made hidden and dismissed from its home page; a book
  * from the admin's shelf is added, then a member and a book are removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P9 book-friend clubs (V2): a public club found on the more-clubs list is joined from its home page, then left. */
+/** Book-friend clubs (V2): a public club found on the more-clubs list is joined from its home page, then left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class BookTeamJoinServerTest {

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P9 book-friend clubs (V2), their topics: a member publishes a topic, sees it on the club's list, and replies to it. */
+/** Book-friend clubs (V2), their topics: a member publishes a topic, sees it on the club's list, and replies to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class BookTeamTopicServerTest {

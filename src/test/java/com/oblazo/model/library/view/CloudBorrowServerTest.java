@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 library shelf and cloud books: the cloud shelf lists the account's books; borrowing a friend's book adds it. */
+/** Library shelf and cloud books: the cloud shelf lists the account's books; borrowing a friend's book adds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CloudBorrowServerTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 cloud books, folders: the folders tab counts the books by how they came; the classes tab lists the groups. */
+/** Cloud books, folders: the folders tab counts the books by how they came; the classes tab lists the groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CloudFoldersServerTest {

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 cloud books, give: a shelf book goes to a friend, who finds it among the gifts; a book out on loan is not given. */
+/** Cloud books, give: a shelf book goes to a friend, who finds it among the gifts; a book out on loan is not given. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CloudGiveServerTest {

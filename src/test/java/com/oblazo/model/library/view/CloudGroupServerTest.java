@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 cloud books, groups: a long press on a shelf book offers grouping; the book goes into a group and out again. */
+/** Cloud books, groups: a long press on a shelf book offers grouping; the book goes into a group and out again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CloudGroupServerTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 cloud books, repeats: two copies of one book on the shelf make a repeat folder, which lists both copies. */
+/** Cloud books, repeats: two copies of one book on the shelf make a repeat folder, which lists both copies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CloudRepeatServerTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Set;
 
-/** P8 digests: the digest screen pages through the digests, newest first, and praising one counts the reader's praise. */
+/** Digests: the digest screen pages through the digests, newest first, and praising one counts the reader's praise. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class DigestBookServerTest {

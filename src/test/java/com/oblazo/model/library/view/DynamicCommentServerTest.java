@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P8 dynamics: on a friend's dynamic the reader comments and likes it; opened again, the dynamic lists the comment and
+ * Dynamics: on a friend's dynamic the reader comments and likes it; opened again, the dynamic lists the comment and
  * the liker, the friend is told of both, and the square counts them on the dynamic's row.
  */
 @RunWith(RobolectricTestRunner.class)

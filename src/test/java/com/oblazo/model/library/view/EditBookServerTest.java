@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 editors' picks: the screen lists the recommended books, latest pick first. */
+/** Editors' picks: the screen lists the recommended books, latest pick first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class EditBookServerTest {

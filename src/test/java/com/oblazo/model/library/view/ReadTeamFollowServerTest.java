@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P9 read teams (V2): following one from its home opens its recommendations, newest first; a follower turns its
+ * Read teams (V2): following one from its home opens its recommendations, newest first; a follower turns its
  * messages on and clears its history; a recommendation is liked (its likers listed) and commented on.
  */
 @RunWith(RobolectricTestRunner.class)

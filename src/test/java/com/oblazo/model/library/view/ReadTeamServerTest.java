@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 reading clubs' articles: "all" lists every club's articles, newest first, "followed" only those of the reader's clubs; an article's page shows its likes. */
+/** Reading clubs' articles: "all" lists every club's articles, newest first, "followed" only those of the reader's clubs; an article's page shows its likes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class ReadTeamServerTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 search books: searching from the V2 search screen lists the back end's books whose names match. */
+/** Search books: searching from the V2 search screen lists the back end's books whose names match. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SearchBookServerTest {

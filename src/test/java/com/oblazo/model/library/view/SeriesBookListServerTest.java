@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 discovery series: a series' book list shows the series' books. */
+/** Discovery series: a series' book list shows the series' books. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SeriesBookListServerTest {

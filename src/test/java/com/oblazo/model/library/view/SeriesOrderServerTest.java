@@ -37,7 +37,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 subscribing to a series: the confirm page's order is kept at the series' price, WeChat pay is refused (no payment service), and the purchase records list the order unpaid. */
+/** Subscribing to a series: the confirm page's order is kept at the series' price, WeChat pay is refused (no payment service), and the purchase records list the order unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SeriesOrderServerTest {

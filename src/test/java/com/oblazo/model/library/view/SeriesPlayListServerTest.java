@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 series audio: a series' content page hands the music service the series' play list, at the material picked. */
+/** Series audio: a series' content page hands the music service the series' play list, at the material picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SeriesPlayListServerTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** P9 sharing with friends (V2): the friends picker, opened as the digest screen opens it, lists the accounts the reader follows. */
+/** Sharing with friends (V2): the friends picker, opened as the digest screen opens it, lists the accounts the reader follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class ShareGoodFriendServerTest {

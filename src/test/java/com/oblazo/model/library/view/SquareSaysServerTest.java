@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * P2 reading square: the square lists everyone's says, newest first; the followed tab only those of the accounts I
+ * Reading square: the square lists everyone's says, newest first; the followed tab only those of the accounts I
  * follow; my own say has a delete button, which removes it.
  */
 @RunWith(RobolectricTestRunner.class)

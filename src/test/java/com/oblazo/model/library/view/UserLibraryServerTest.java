@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 a reader's home: its library tab lists that reader's open books, not the private ones nor anyone else's. */
+/** A reader's home: its library tab lists that reader's open books, not the private ones nor anyone else's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class UserLibraryServerTest {

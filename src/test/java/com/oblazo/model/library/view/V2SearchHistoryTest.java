@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 library search: each keyword searched is kept once in the history, which shows the latest five; clearing it empties and hides it. */
+/** Library search: each keyword searched is kept once in the history, which shows the latest five; clearing it empties and hides it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2SearchHistoryTest {

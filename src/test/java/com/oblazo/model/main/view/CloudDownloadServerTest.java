@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * P8 cloud books, download: a book of the cloud shelf comes down in the three steps and is kept on the device; a
+ * Cloud books, download: a book of the cloud shelf comes down in the three steps and is kept on the device; a
  * borrowed book already on another device of the account is refused.
  */
 @RunWith(RobolectricTestRunner.class)

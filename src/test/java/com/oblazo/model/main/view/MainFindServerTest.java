@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 discovery: the find tab lists the discovery columns, each with its series and their prices. */
+/** Discovery: the find tab lists the discovery columns, each with its series and their prices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MainFindServerTest {

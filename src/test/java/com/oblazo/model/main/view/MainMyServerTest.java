@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 my info: the "me" tab takes the account's follow counts from the back end. */
+/** My info: the "me" tab takes the account's follow counts from the back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MainMyServerTest {

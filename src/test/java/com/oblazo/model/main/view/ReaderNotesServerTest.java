@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * P8 notes (V2 reader): a note and an annotation written in the book being read reach the back end, and the reader's
+ * Notes (V2 reader): a note and an annotation written in the book being read reach the back end, and the reader's
  * annotation list brings the annotation back onto the device.
  */
 @RunWith(RobolectricTestRunner.class)

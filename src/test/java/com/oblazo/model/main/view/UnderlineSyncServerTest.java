@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 underlines (V2): lines drawn or removed without a connection go to the back end when the main screen starts, and the device keeps the back end's ids. */
+/** Underlines (V2): lines drawn or removed without a connection go to the back end when the main screen starts, and the device keeps the back end's ids. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class UnderlineSyncServerTest {

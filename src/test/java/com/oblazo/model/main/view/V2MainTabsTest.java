@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 main: the V2 main screen opens on the borrow tab, and the "me" tab button swaps in the me tab. */
+/** Main: the V2 main screen opens on the borrow tab, and the "me" tab button swaps in the me tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2MainTabsTest {

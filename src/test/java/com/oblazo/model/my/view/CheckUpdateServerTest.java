@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P8 settings: the update check says the app is the newest, or offers the newer release the service has. */
+/** Settings: the update check says the app is the newest, or offers the newer release the service has. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class CheckUpdateServerTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 feedback (V2): the text written is accepted by the back end (a multipart form) and the screen closes. */
+/** Feedback (V2): the text written is accepted by the back end (a multipart form) and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class FeedBackServerTest {

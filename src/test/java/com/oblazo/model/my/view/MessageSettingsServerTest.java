@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 message settings (V2): the borrow and system message switches show the account's settings, and one turned off stays off. */
+/** Message settings (V2): the borrow and system message switches show the account's settings, and one turned off stays off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MessageSettingsServerTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** P8 borrow requests: agreeing to a reader's request lends the book to that reader and marks the request done. */
+/** Borrow requests: agreeing to a reader's request lends the book to that reader and marks the request done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MsgAgreeBorrowServerTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 archives (V2): a passage of the book being read is filed into the bag picked, and the bag's page lists it. */
+/** Archives (V2): a passage of the book being read is filed into the bag picked, and the bag's page lists it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyArchivesAddDocServerTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 notes and archives: the archive screen lists the account's archive bags, and a new bag made there joins the back end and the top of the list. */
+/** Notes and archives: the archive screen lists the account's archive bags, and a new bag made there joins the back end and the top of the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyArchivesServerTest {

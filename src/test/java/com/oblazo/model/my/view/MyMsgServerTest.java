@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** P8 my messages: the messages the back end holds for the account are fetched once and listed on the messages screen. */
+/** My messages: the messages the back end holds for the account are fetched once and listed on the messages screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyMsgServerTest {

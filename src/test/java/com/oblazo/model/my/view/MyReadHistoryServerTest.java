@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 reading history: closing a book sends its position and reading log; the history lists the book, how far read. */
+/** Reading history: closing a book sends its position and reading log; the history lists the book, how far read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyReadHistoryServerTest {

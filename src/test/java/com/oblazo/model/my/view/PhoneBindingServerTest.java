@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P8 me: a phone is bound to the account with the code sent to it; a phone another account holds is refused. */
+/** Me: a phone is bound to the account with the code sent to it; a phone another account holds is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class PhoneBindingServerTest {

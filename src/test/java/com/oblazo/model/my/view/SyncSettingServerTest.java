@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P8 sync setting (V2): the settings' sync switch shows the account's switch from the back end, and turning it changes it there. */
+/** Sync setting (V2): the settings' sync switch shows the account's switch from the back end, and turning it changes it there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SyncSettingServerTest {

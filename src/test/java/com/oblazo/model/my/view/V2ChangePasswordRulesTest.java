@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P8 me: a V2 password change goes out only with the right old password and a new one of 6-16 letters and digits, typed twice alike. */
+/** Me: a V2 password change goes out only with the right old password and a new one of 6-16 letters and digits, typed twice alike. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2ChangePasswordRulesTest {

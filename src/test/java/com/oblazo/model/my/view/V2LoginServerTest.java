@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P8 sign-in: the typed phone and password sign the account in and close the screen; a wrong password is refused. */
+/** Sign-in: the typed phone and password sign the account in and close the screen; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2LoginServerTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 notes (V2): the "me" tab's notes list the books with notes from the back end, a book its notes, and a note deleted from its page leaves both. */
+/** Notes (V2): the "me" tab's notes list the books with notes from the back end, a book its notes, and a note deleted from its page leaves both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class MyNoteBooksServerTest {

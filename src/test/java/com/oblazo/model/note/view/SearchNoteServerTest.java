@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P8 notes (V2): the note search lists the account's notes whose text or book holds the words typed, as the back end finds them. */
+/** Notes (V2): the note search lists the account's notes whose text or book holds the words typed, as the back end finds them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class SearchNoteServerTest {

@@ -33,7 +33,7 @@ import java.io.FileWriter;
 import java.time.Duration;
 
 /**
- * P8 reading with the syteria engine: opening a shelf book starts the reading screen on the book's file with the
+ * Reading with the syteria engine: opening a shelf book starts the reading screen on the book's file with the
  * device key, and the shelf row keeps the time it was last read (the engine that lays out the pages, and with it
  * the catalogue, bookmarks and in-book search, is a stand-in that opens no book).
  */

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** P8 notes while reading (V2): a note written at the reading position is kept by the back end, and the device keeps it under the back end's id. */
+/** Notes while reading (V2): a note written at the reading position is kept by the back end, and the device keeps it under the back end's id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class ReadWriteNoteServerTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import unnamed.BookShelfStore;
 
 /**
- * P2.1 rule: the shelf's filters: reading (begun, not finished), unread, finished, and borrowed books with the one
+ * Rule: the shelf's filters: reading (begun, not finished), unread, finished, and borrowed books with the one
  * due back first at the top.
  */
 @RunWith(RobolectricTestRunner.class)

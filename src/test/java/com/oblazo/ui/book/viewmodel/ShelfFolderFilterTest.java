@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.3: a shelf folder sorts its books into reading / finished and shows its empty state when a filter finds none. */
+/** A shelf folder sorts its books into reading / finished and shows its empty state when a filter finds none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ShelfFolderFilterTest {

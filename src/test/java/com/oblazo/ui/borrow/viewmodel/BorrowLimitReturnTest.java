@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.BookShelfState;
 
-/** P2.6: at the borrow limit, returning chosen books to make room goes no further when the borrow records cannot be checked: nothing is returned, the main screen is not reopened, and the wait ends. */
+/** At the borrow limit, returning chosen books to make room goes no further when the borrow records cannot be checked: nothing is returned, the main screen is not reopened, and the wait ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BorrowLimitReturnTest {

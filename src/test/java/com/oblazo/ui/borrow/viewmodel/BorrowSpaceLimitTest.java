@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import unnamed.BorrowLimitPrefs;
 import unnamed.UserProfileManager;
 
-/** P2.6: the page for making room to borrow counts a VIP reader's shelf space by the VIP loan limit and any other reader's by the default one. */
+/** The page for making room to borrow counts a VIP reader's shelf space by the VIP loan limit and any other reader's by the default one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BorrowSpaceLimitTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ContentType;
 
-/** P2.13: a book's donation records show the error page when they cannot be had (no rows), and its retry asks again. */
+/** A book's donation records show the error page when they cannot be had (no rows), and its retry asks again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DonationRecordsLoadTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.TimedRecord;
 
-/** P5.2: joining a circle that the server does not confirm leaves the circle not joined and tells no other screen it was joined; the wait ends. */
+/** Joining a circle that the server does not confirm leaves the circle not joined and tells no other screen it was joined; the wait ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class JoinCircleUnconfirmedTest {

@@ -20,7 +20,7 @@ import unnamed.PageQuery;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2.7/P2.12: books chosen from the cloud shelf for a batch give-away go with all their copies. */
+/** Books chosen from the cloud shelf for a batch give-away go with all their copies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BatchChoiceBookTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P5.3: a viewpoint can be published once it has a picture or ten characters of text; its topics go out as "id,name,...". */
+/** A viewpoint can be published once it has a picture or ten characters of text; its topics go out as "id,name,...". */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PublishViewPointTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P5.4: tapping a topic in my followed topics opens that topic's detail screen. */
+/** Tapping a topic in my followed topics opens that topic's detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OpenTopicTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P4 (find tab): tapping the find page's search bar opens the search page. */
+/** Find tab: tapping the find page's search bar opens the search page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FindSearchBarTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * P2.11: a friend's closed library is locked to a visitor, and a borrow without a copy number is refused; a book with
+ * A friend's closed library is locked to a visitor, and a borrow without a copy number is refused; a book with
  * several copies lists them with a borrow button that the list hands on to the screen.
  */
 @RunWith(RobolectricTestRunner.class)

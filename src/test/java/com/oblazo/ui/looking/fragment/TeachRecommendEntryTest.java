@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.TeachActivity;
 
-/** P6.1: on the courses' recommend page, the master-course and teacher-book entries open the courses screen on that tab alone. */
+/** On the courses' recommend page, the master-course and teacher-book entries open the courses screen on that tab alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TeachRecommendEntryTest {

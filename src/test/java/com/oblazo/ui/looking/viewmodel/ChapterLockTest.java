@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import unnamed.UserProfileManager;
 
 /**
- * P6.2/P6.3 rule (paid content): a priced chapter of a course plays only once bought, when it costs nothing, or for a
+ * Rule (paid content): a priced chapter of a course plays only once bought, when it costs nothing, or for a
  * VIP on a course that is free to VIPs; a VIP who only has a discount, or a guest, cannot play it.
  */
 @RunWith(RobolectricTestRunner.class)

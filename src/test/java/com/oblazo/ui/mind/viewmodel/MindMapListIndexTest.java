@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ContentType;
 
-/** P3.10: my mind maps: the list shows its error page when the maps cannot be had, and its letter index jumps to the first book at or after the letter. */
+/** My mind maps: the list shows its error page when the maps cannot be had, and its letter index jumps to the first book at or after the letter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class MindMapListIndexTest {

@@ -17,7 +17,7 @@ import unnamed.UserProfileManager;
 
 import static org.junit.Assert.assertEquals;
 
-/** P7.11: in a chat, the signed-in user's own messages are shown as sent rows and the friend's as received rows. */
+/** In a chat, the signed-in user's own messages are shown as sent rows and the friend's as received rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChatSidesTest {

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P7: feedback is sent only with text and by a signed-in user; until then it is not marked as submitting. */
+/** Feedback is sent only with text and by a signed-in user; until then it is not marked as submitting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FeedbackSubmitRuleTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.13: the invite-friends page shows its content at once when signed out, and loads the user's invite record when signed in. */
+/** The invite-friends page shows its content at once when signed out, and loads the user's invite record when signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class InviteFriendPageTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** P7.1: the Me tab opens; with no one signed in its month's reading time reads 0, and its gear opens the settings. */
+/** The Me tab opens; with no one signed in its month's reading time reads 0, and its gear opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MineTabTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.5: a profile change (here the gender) that the server does not confirm leaves the signed-in user's profile as it was. */
+/** A profile change (here the gender) that the server does not confirm leaves the signed-in user's profile as it was. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileGenderUnconfirmedTest {

@@ -22,7 +22,7 @@ import unnamed.UserProfileManager;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.11: the news center's entries open their message lists, and its tip to turn on notifications closes. */
+/** The news center's entries open their message lists, and its tip to turn on notifications closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NewsCenterTest {

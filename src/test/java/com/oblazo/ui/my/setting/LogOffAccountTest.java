@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P7.6: logging the account off (after the code is confirmed) drops the signed-in account from the account store. */
+/** Logging the account off (after the code is confirmed) drops the signed-in account from the account store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LogOffAccountTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** P7.12: of the top-up amounts the server lists, the one it marks as default is preselected for the order. */
+/** Of the top-up amounts the server lists, the one it marks as default is preselected for the order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RechargeDefaultTest {

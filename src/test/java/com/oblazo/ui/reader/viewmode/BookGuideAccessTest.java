@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.UserProfileManager;
 
-/** P3.11: a book's guided reading opens to a VIP at once; without a guide that says the reader owns the book, anyone else cannot read it. */
+/** A book's guided reading opens to a VIP at once; without a guide that says the reader owns the book, anyone else cannot read it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BookGuideAccessTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import unnamed.UserProfileManager;
 
 /**
- * P3.5: from the selected-text menu (its view model), sharing a highlighted passage opens the digest card screen and
+ * From the selected-text menu (its view model), sharing a highlighted passage opens the digest card screen and
  * sharing a written note opens the note card screen; keeping the passage in an archive needs a signed-in reader.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ContentType;
 
-/** P3.9: the end of a free trial loads the book's details; without them the page shows its error and offers no borrowable copy. */
+/** The end of a free trial loads the book's details; without them the page shows its error and offers no borrowable copy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TryReadFinishTest {

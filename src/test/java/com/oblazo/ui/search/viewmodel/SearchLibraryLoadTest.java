@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import unnamed.BaseBindingAdapter;
 import unnamed.ContentType;
 
-/** P4.3: the library catalogue search asks nothing while the keyword is empty, and a search whose answer cannot be had shows the error page. */
+/** The library catalogue search asks nothing while the keyword is empty, and a search whose answer cannot be had shows the error page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SearchLibraryLoadTest {

@@ -30,7 +30,7 @@ import unnamed.AdvertisementEntity;
 import unnamed.AppPreferences;
 import unnamed.SplashAd;
 
-/** P1.2: a splash ad that its network cannot serve (GDT, here), or one without a size, ends the splash ad with no ad, so the splash moves on. */
+/** A splash ad that its network cannot serve (GDT, here), or one without a size, ends the splash ad with no ad, so the splash moves on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class SplashAdNoAdTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CartBookItem;
 
-/** P2.13: picking books to donate counts them and sums their prices (never more than in stock); taking them off again lowers both. */
+/** Picking books to donate counts them and sums their prices (never more than in stock); taking them off again lowers both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DonationZonePickTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * P5.3 rule (publishing a book list): on its form, "add tag" and "add topic" show while fewer than three are chosen; three
+ * Rule (publishing a book list): on its form, "add tag" and "add topic" show while fewer than three are chosen; three
  * hide them, and coming back from the picker with fewer shows them again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ContentType;
 
-/** P5.5: when the digest card templates cannot be had, the template page shows its error with the reason, picks no template (so nothing can be published), and its retry asks again. */
+/** When the digest card templates cannot be had, the template page shows its error with the reason, picks no template (so nothing can be published), and its retry asks again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DigestTemplatesUnavailableTest {

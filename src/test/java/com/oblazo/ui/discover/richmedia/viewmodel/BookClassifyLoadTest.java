@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ContentType;
 
-/** P4.4: the category screen loads its categories, shows the error page when they cannot be had, and its retry loads them again. */
+/** The category screen loads its categories, shows the error page when they cannot be had, and its retry loads them again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class BookClassifyLoadTest {

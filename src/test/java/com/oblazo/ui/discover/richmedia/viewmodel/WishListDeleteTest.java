@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** P4.8: removing books from my wish list removes only the selected ones, and only once the server has taken the change. */
+/** Removing books from my wish list removes only the selected ones, and only once the server has taken the change. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WishListDeleteTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P4.8: in the wish list's edit mode every row shows its tick box in place of its operate button. */
+/** In the wish list's edit mode every row shows its tick box in place of its operate button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WishListEditModeTest {

@@ -23,7 +23,7 @@ import unnamed.AccountStore;
 import unnamed.ContentType;
 import unnamed.UserProfileManager;
 
-/** P4.9: my own profile page shows my cached profile without asking the server, and opens my follows and my fans. */
+/** My own profile page shows my cached profile without asking the server, and opens my follows and my fans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OwnProfileTest {

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.analytics.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.ApiConstants;
@@ -189,7 +189,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.rl_photo:
-			Analytics.onEvent(this,MeActionIds.EVENT_PHOTO);
+			MobclickAgent.onEvent(this,MeActionIds.EVENT_PHOTO);
 			showPhotoDialog();//设置头像
 			break;
 		case R.id.rl_nickname://设置昵称
@@ -197,7 +197,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 					AccountInfoSetActivity.MODE_NICKNAME);
 			break;
 		case R.id.rl_sexy://设置性别
-			Analytics.onEvent(this,MeActionIds.EVENT_SEX);
+			MobclickAgent.onEvent(this,MeActionIds.EVENT_SEX);
 			showSexDialog();
 			break;
 		case R.id.rl_mail://设置邮箱
@@ -224,7 +224,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
 			}
 			break;
 		case R.id.rl_signature://设置个性签名
-			Analytics.onEvent(this,MeActionIds.EVENT_SIGNATURE);
+			MobclickAgent.onEvent(this,MeActionIds.EVENT_SIGNATURE);
 			AccountInfoSetActivity.start(this,
 					AccountInfoSetActivity.MODE_SIGNATURE);
 			break;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.analytics.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.BaseActivity;
@@ -131,7 +131,7 @@ public class AccountInfoSetActivity extends BaseActivity implements View.OnClick
 		case 1:
 			break;
 		case 2:
-			Analytics.onEvent(this,MeActionIds.EVENT_NICKNAME);
+			MobclickAgent.onEvent(this,MeActionIds.EVENT_NICKNAME);
 			findViewById(R.id.rl_nickname).setVisibility(View.VISIBLE);
 			titleView.setText(R.string.modify_nick_name);
 			nicknameEdit.setText(AccountManager.getInstance().getNickname());

@@ -24,7 +24,7 @@ import com.oblazo.common.share.QqShare;
 import com.oblazo.common.share.SinaShare;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.wxapi.WXEntryActivity;
-import com.tracking.analytics.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
 	
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	 * Always hides the see-later button, clearing any value left by startShowingSeeAfter.
 	 */
 	public static void start(Activity act, boolean skip) {
-		Analytics.onEvent(act, "login_page");
+		MobclickAgent.onEvent(act, "login_page");
 		skipRegist = skip;
 		showSeeAfter = false;
 		Intent intent = new Intent(act, LoginActivity.class);
@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	}
 	
 	public static void startShowingSeeAfter(Activity act, boolean skip, boolean showAfter) {
-		Analytics.onEvent(act, "login_page");
+		MobclickAgent.onEvent(act, "login_page");
 		skipRegist = skip;
 		showSeeAfter = showAfter;
 		Intent intent = new Intent(act, LoginActivity.class);
@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			if (inputManager.isActive()) {
 				inputManager.hideSoftInputFromWindow(passwordEdit.getWindowToken(), 0);
 			}
-			Analytics.onEvent(this, "login");
+			MobclickAgent.onEvent(this, "login");
 			// The fields themselves are passed to the "login" callback registered in onCreate.
 			EventBus.getInstance().dispatchWith("login", Integer.valueOf(1), usernameEdit, passwordEdit);
 			break;

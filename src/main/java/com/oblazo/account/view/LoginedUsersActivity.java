@@ -16,7 +16,7 @@ import com.oblazo.account.model.AccountManager;
 import com.oblazo.common.BaseActivity;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.me.controller.MeActionIds;
-import com.tracking.analytics.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 已登录的用户列表
@@ -53,12 +53,12 @@ public class LoginedUsersActivity extends BaseActivity implements View.OnClickLi
 			onBackPressed();
 			break;
 		case R.id.rl_add_account:
-			Analytics.onEvent(this, MeActionIds.ADD_ACCOUNT);
+			MobclickAgent.onEvent(this, MeActionIds.ADD_ACCOUNT);
 			LoginActivity.start(this, true);
 			finish();
 			break;
 		case R.id.rl_btn:
-			Analytics.onEvent(this, MeActionIds.EDIT_ACCOUNTS);
+			MobclickAgent.onEvent(this, MeActionIds.EDIT_ACCOUNTS);
 			// The mode toggles by comparing the button text. Any other text leaves the mode
 			// unchanged, but the list is still refreshed.
 			if("编辑".equals(editText.getText().toString())){

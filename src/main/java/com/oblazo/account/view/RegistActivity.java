@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.oblazo.R;
 import com.oblazo.common.BaseFragmentActivity;
-import com.tracking.analytics.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 public class RegistActivity extends BaseFragmentActivity {
 
@@ -17,7 +17,7 @@ public class RegistActivity extends BaseFragmentActivity {
 	 * static field.
 	 */
 	public static void start(Activity act, boolean skip) {
-		Analytics.onEvent(act, "register_page");
+		MobclickAgent.onEvent(act, "register_page");
 		Intent intent = new Intent(act, RegistActivity.class);
 		intent.putExtra("skipRegist", skip);
 		act.startActivity(intent);

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.bookstore.controller.BookStoreJSCallback;
 import com.oblazo.common.AnalyticsPages;
@@ -226,8 +226,8 @@ public class BookStoreActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Analytics.onPageStart(AnalyticsPages.BOOKSTORE);
-		Analytics.onResume(this);
+		MobclickAgent.onPageStart(AnalyticsPages.BOOKSTORE);
+		MobclickAgent.onResume(this);
 	}
 	
 	@Override

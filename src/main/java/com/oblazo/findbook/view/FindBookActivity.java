@@ -26,7 +26,7 @@ import com.oblazo.findbook.presenter.ReplyCommentLoader;
 import com.oblazo.findbook.model.entity.BooksInfo;
 import com.oblazo.finder.view.ClickIds;
 import com.oblazo.kernel.event.EventBus;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -183,7 +183,7 @@ public class FindBookActivity extends BaseActivity implements View.OnClickListen
             onBackPressed();
             break;
         case R.id.rl_btn:
-            Analytics.onEvent(this, ClickIds.FIND_BOOK_MINE);
+            MobclickAgent.onEvent(this, ClickIds.FIND_BOOK_MINE);
             // Without a login the mine button opens the login screen instead.
             if (!AccountManager.getInstance().isLogin()) {
                 LoginActivity.start(this, true);
@@ -232,8 +232,8 @@ public class FindBookActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         // Analytics calls run before super.onResume().
-        Analytics.onPageStart(AnalyticsPages.FIND_BOOK);
-        Analytics.onResume(this);
+        MobclickAgent.onPageStart(AnalyticsPages.FIND_BOOK);
+        MobclickAgent.onResume(this);
         //需要时重新加载列表
         if (needRefresh) {
             EventBus.getInstance().post("getBookListInfo", Boolean.valueOf(true));
@@ -247,7 +247,7 @@ public class FindBookActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onPause() {
         super.onPause();
-        Analytics.onPageEnd(AnalyticsPages.FIND_BOOK);
-        Analytics.onPause(this);
+        MobclickAgent.onPageEnd(AnalyticsPages.FIND_BOOK);
+        MobclickAgent.onPause(this);
     }
 }

@@ -36,7 +36,7 @@ import com.oblazo.finder.view.ClickIds;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.message.view.FaceAdapter;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.DateUtils2;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -518,9 +518,9 @@ public class FindBookDetailActivity extends BaseActivity implements View.OnClick
                 }
                 
                 if (replyMode == 0) {
-                    Analytics.onEvent(this, ClickIds.COMMENT_BOOK);
+                    MobclickAgent.onEvent(this, ClickIds.COMMENT_BOOK);
                 } else {
-                    Analytics.onEvent(this, ClickIds.REPLY_COMMENT);
+                    MobclickAgent.onEvent(this, ClickIds.REPLY_COMMENT);
                 }
                 
                 // The comment count is read from the view at send time. The input is cleared only

@@ -24,7 +24,7 @@ import com.oblazo.common.BaseActivity;
 import com.oblazo.finder.view.ClickIds;
 import com.oblazo.findbook.controller.IHaveBookCallback;
 import com.oblazo.kernel.event.EventBus;
-import com.stat.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 
@@ -207,7 +207,7 @@ public class IHaveBookActivity extends BaseActivity implements View.OnClickListe
 			// 点击搜索按钮进入搜索模式
 			case R.id.rl_btn:
 				//推荐管理 > 我有的书-搜索
-				Analytics.onEvent(this, ClickIds.IHAVE_BOOK_SEARCH);
+				MobclickAgent.onEvent(this, ClickIds.IHAVE_BOOK_SEARCH);
 				setSearchMode(true);
 				// The search field must be focusable before requestFocus, which otherwise fails
 				// and leaves the keyboard with no target.
@@ -221,7 +221,7 @@ public class IHaveBookActivity extends BaseActivity implements View.OnClickListe
 
 			case R.id.ll_bottom_tab:
 				//我有的书 >确定
-				Analytics.onEvent(this, ClickIds.IHAVE_BOOK_CONFIRM);
+				MobclickAgent.onEvent(this, ClickIds.IHAVE_BOOK_CONFIRM);
 				// Reuses the launching intent to return the selection. Untouched fields return
 				// libbookId -1, empty strings and fileSize 0. Result code -1 equals RESULT_OK.
 				Intent intent = getIntent();

@@ -21,7 +21,7 @@ import com.oblazo.finder.model.entity.Book;
 import com.oblazo.finder.view.ClickIds;
 import com.oblazo.findbook.controller.MineFindBookCallback;
 import com.oblazo.kernel.event.EventBus;
-import com.stat.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.ToastUtils;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class MineFindBookActivity extends BaseActivity implements
 
 		case R.id.rl_btn:
 			//未找到书-提交素材搜索
-			Analytics.onEvent(this, ClickIds.FIND_BOOK_SUBMIT);
+			MobclickAgent.onEvent(this, ClickIds.FIND_BOOK_SUBMIT);
 			// Lengths are checked on untrimmed text. The name must be 1 to 15 characters and the
 			// content at most 200.
 			if(nameInput.getText().toString().length() == 0){

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.view.LoginActivity;
@@ -213,11 +213,11 @@ public class ArticleCommentActivity extends BaseActivity implements OnClickListe
                 // Mode 0 sends target id 0 and mode 1 sends replyToId; no other mode posts
                 // anything.
                 if (replyMode == 0) {
-                    Analytics.onEvent(this, AnalyticsPages.COMMENT_ARTICLE_EVENT);
+                    MobclickAgent.onEvent(this, AnalyticsPages.COMMENT_ARTICLE_EVENT);
                     EventBus.getInstance().post("comment_article",articleId, msg, replyMode, 0);
                 }
                 if (replyMode == 1) {
-                    Analytics.onEvent(this, AnalyticsPages.REPLY_COMMENT_EVENT);
+                    MobclickAgent.onEvent(this, AnalyticsPages.REPLY_COMMENT_EVENT);
                     EventBus.getInstance().post("comment_article",articleId, msg, replyMode, replyToId);
                 }
                 // After sending, the keyboard and faces are hidden and the box is cleared.
@@ -237,14 +237,14 @@ public class ArticleCommentActivity extends BaseActivity implements OnClickListe
     protected void onResume() {
         super.onResume();
         // Page tracking starts on every resume, not only on first creation.
-        Analytics.onPageStart(AnalyticsPages.ARTICLE_COMMENT_PAGE);
-        Analytics.onResume(this);
+        MobclickAgent.onPageStart(AnalyticsPages.ARTICLE_COMMENT_PAGE);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Analytics.onPageEnd(AnalyticsPages.ARTICLE_COMMENT_PAGE);
-        Analytics.onPause(this);
+        MobclickAgent.onPageEnd(AnalyticsPages.ARTICLE_COMMENT_PAGE);
+        MobclickAgent.onPause(this);
     }
 }

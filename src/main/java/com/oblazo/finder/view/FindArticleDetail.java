@@ -28,7 +28,7 @@ import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.main.view.MainActivity;
 import com.braravik.utils.FileSizeUtils;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -110,15 +110,15 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
         super.onResume();
         articleId = getIntent().getIntExtra("articleId", articleId);
         EventBus.getInstance().post("get_article_detail", articleId);
-        Analytics.onPageStart(AnalyticsPages.ARTICLE_DETAIL);
-        Analytics.onResume(FindArticleDetail.this);
+        MobclickAgent.onPageStart(AnalyticsPages.ARTICLE_DETAIL);
+        MobclickAgent.onResume(FindArticleDetail.this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Analytics.onPageEnd(AnalyticsPages.ARTICLE_DETAIL);
-        Analytics.onPause(FindArticleDetail.this);
+        MobclickAgent.onPageEnd(AnalyticsPages.ARTICLE_DETAIL);
+        MobclickAgent.onPause(FindArticleDetail.this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
                 break;
             }
             case R.id.iv_article_detail_collect: {
-                Analytics.onEvent(this, AnalyticsPages.ARTICLE_COLLECT);
+                MobclickAgent.onEvent(this, AnalyticsPages.ARTICLE_COLLECT);
                 Integer tag = (Integer) mCollect.getTag();
                 if (tag != null) {
                     switch (tag) {
@@ -154,7 +154,7 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
                 break;
             }
             case R.id.iv_article_detail_share: {
-                Analytics.onEvent(this, AnalyticsPages.ARTICLE_SHARE);
+                MobclickAgent.onEvent(this, AnalyticsPages.ARTICLE_SHARE);
                 if (bean == null) {
                     break;
                 }
@@ -164,7 +164,7 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
                 break;
             }
             case R.id.iv_article_detail_ok: {
-                Analytics.onEvent(this, AnalyticsPages.ARTICLE_GOOD);
+                MobclickAgent.onEvent(this, AnalyticsPages.ARTICLE_GOOD);
                 Integer tag = (Integer) mOk.getTag();
                 if (tag != null) {
                     switch (tag) {
@@ -183,7 +183,7 @@ public class FindArticleDetail extends BaseActivity implements View.OnClickListe
                 break;
             }
             case R.id.iv_detail_right: {
-                Analytics.onEvent(this, AnalyticsPages.ARTICLE_COMMENT);
+                MobclickAgent.onEvent(this, AnalyticsPages.ARTICLE_COMMENT);
                 ArticleCommentActivity.start(this, articleId);
                 break;
             }

@@ -29,7 +29,7 @@ import com.oblazo.kernel.network.Http;
 import com.oblazo.message.controller.MsgReceiver;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,7 +114,7 @@ public class FindFriendsCircleActivity extends BaseActivity implements View.OnCl
                 onBackPressed();
                 break;
             case R.id.rl_btn:
-                Analytics.onEvent(this, ClickIds.SEND_JUST_SAY);
+                MobclickAgent.onEvent(this, ClickIds.SEND_JUST_SAY);
                 startActivity(new Intent(this, FindSendJustSayActivity.class));
                 break;
             case R.id.btn_retry:

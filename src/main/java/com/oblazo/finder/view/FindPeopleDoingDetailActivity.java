@@ -42,7 +42,7 @@ import com.oblazo.me.controller.MeActionIds;
 import com.oblazo.message.view.EmojiParser;
 import com.oblazo.message.view.FaceAdapter;
 import com.oblazo.tafriend.stat.TaFriendIds;
-import com.stat.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.log.util.AppLogger;
 import com.braravik.utils.DateUtils2;
 import com.braravik.utils.FileSizeUtils;
@@ -612,20 +612,20 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 				} else {
 					if (replyMode == 0) {
 						if (commentType == 0) {
-							Analytics.onEvent(this, ClickIds.SOURCE_0_COMMENT);
+							MobclickAgent.onEvent(this, ClickIds.SOURCE_0_COMMENT);
 						} else if (commentType == 1) {
-							Analytics.onEvent(this, ClickIds.SOURCE_1_COMMENT);
+							MobclickAgent.onEvent(this, ClickIds.SOURCE_1_COMMENT);
 						} else if (commentType == 2) {
-							Analytics.onEvent(this, ClickIds.SOURCE_2_COMMENT);
+							MobclickAgent.onEvent(this, ClickIds.SOURCE_2_COMMENT);
 						} else if (commentType == 3) {
-							Analytics.onEvent(this, MeActionIds.FROM_ME_COMMENT);
+							MobclickAgent.onEvent(this, MeActionIds.FROM_ME_COMMENT);
 						} else if (commentType == 4) {
 							if (dynamicSort == 3) {
-								Analytics.onEvent(this, TaFriendIds.SOURCE_3);
+								MobclickAgent.onEvent(this, TaFriendIds.SOURCE_3);
 							} else if (dynamicSort == 4) {
-								Analytics.onEvent(this, TaFriendIds.SOURCE_4);
+								MobclickAgent.onEvent(this, TaFriendIds.SOURCE_4);
 							} else {
-								Analytics.onEvent(this, TaFriendIds.SOURCE_DEFAULT);
+								MobclickAgent.onEvent(this, TaFriendIds.SOURCE_DEFAULT);
 							}
 
 						}
@@ -635,11 +635,11 @@ public class FindPeopleDoingDetailActivity extends BaseActivity implements View.
 					}
 					if (replyMode == 1) {
 						if (commentType == 0) {
-							Analytics.onEvent(this, ClickIds.SOURCE_0_REPLY);
+							MobclickAgent.onEvent(this, ClickIds.SOURCE_0_REPLY);
 						} else if (commentType == 1) {
-							Analytics.onEvent(this, ClickIds.SOURCE_1_REPLY);
+							MobclickAgent.onEvent(this, ClickIds.SOURCE_1_REPLY);
 						} else if (commentType == 2) {
-							Analytics.onEvent(this, ClickIds.SOURCE_2_REPLY);
+							MobclickAgent.onEvent(this, ClickIds.SOURCE_2_REPLY);
 						}
 						EventBus.getInstance().post("peopledoing_add_comment", currentDynamic.getDynamicId(), content, commentCount,
 								replyUserId, replyMode, currentDynamic.getDynamicSort(), currentDynamic.getAccountId());

@@ -24,7 +24,7 @@ import com.oblazo.finder.controller.SendTalkHandler;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.message.view.FaceAdapter;
 import com.logger.core.AppLogger;
-import com.stats.core.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.exception.HttpException2;
 import com.braravik.utils.FileUtils;
@@ -377,7 +377,7 @@ public class FindSendJustSayActivity extends BaseActivity implements
 			onBackPressed();
 			break;
 		case R.id.rl_btn:
-			Analytics.onEvent(FindSendJustSayActivity.this,
+			MobclickAgent.onEvent(FindSendJustSayActivity.this,
 					ClickIds.PUBLISH_TALK); // 埋点统计
 			publish();
 			break;

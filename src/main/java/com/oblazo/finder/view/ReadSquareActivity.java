@@ -18,7 +18,7 @@ import com.oblazo.common.BaseFragmentActivity;
 import com.oblazo.finder.controller.DeleteTalkController;
 import com.oblazo.finder.controller.PeopleDoingGoneController;
 import com.oblazo.kernel.event.EventBus;
-import com.tracker.analytics.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 public class ReadSquareActivity extends BaseFragmentActivity implements
 		View.OnClickListener {
@@ -94,7 +94,7 @@ public class ReadSquareActivity extends BaseFragmentActivity implements
 			onBackPressed();
 			break;
 		case R.id.rl_btn:
-			Analytics.onEvent(this, ClickIds.READSQUARE_PUBLISH);
+			MobclickAgent.onEvent(this, ClickIds.READSQUARE_PUBLISH);
 			Intent i = new Intent(this, FindSendJustSayActivity.class);
 			startActivityForResult(i, 1);
 			break;

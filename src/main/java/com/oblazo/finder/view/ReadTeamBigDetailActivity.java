@@ -32,7 +32,7 @@ import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.exception.HttpException2;
 import com.oblazo.kernel.network.Http;
 import com.oblazo.main.view.MainActivity;
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -76,7 +76,7 @@ public class ReadTeamBigDetailActivity extends BaseActivity implements
 	 */
 	public static void start(Activity activity, ReadTeam readTeam) {
 
-		Analytics.onEvent(activity,ClickIds.OPEN_BIG_DETAIL);
+		MobclickAgent.onEvent(activity,ClickIds.OPEN_BIG_DETAIL);
 
 		ReadTeamBigDetailActivity.readTeam = readTeam;
 		ReadTeamBigDetailActivity.partyId = readTeam.getPartyId();
@@ -92,7 +92,7 @@ public class ReadTeamBigDetailActivity extends BaseActivity implements
 	 */
 	public static void start(Activity activity, ReadTeam readTeam, int mode) {
 
-		Analytics.onEvent(activity,ClickIds.OPEN_BIG_DETAIL);
+		MobclickAgent.onEvent(activity,ClickIds.OPEN_BIG_DETAIL);
 
 		entryMode = mode;
 		ReadTeamBigDetailActivity.readTeam = readTeam;

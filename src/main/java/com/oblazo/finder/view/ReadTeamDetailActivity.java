@@ -26,7 +26,7 @@ import com.oblazo.finder.controller.DeleteReadTeamController;
 import com.oblazo.finder.controller.ModifyReadTeamController;
 import com.oblazo.finder.controller.ReadTeamDetailController;
 import com.oblazo.kernel.event.EventBus;
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 
@@ -69,7 +69,7 @@ public class ReadTeamDetailActivity extends BaseActivity implements
 	 */
 	public static void start(Activity activity, int partyId, int requestCode) {
 		
-		Analytics.onEvent(activity,ClickIds.OPEN_DETAIL);
+		MobclickAgent.onEvent(activity,ClickIds.OPEN_DETAIL);
 		
 		ReadTeamDetailActivity.partyId = partyId;
 		activity.startActivityForResult(new Intent(activity,
@@ -125,7 +125,7 @@ public class ReadTeamDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.rl_user:
-			Analytics.onEvent(this, ClickIds.CLICK_MEMBERS);
+			MobclickAgent.onEvent(this, ClickIds.CLICK_MEMBERS);
 			
 			
 			ReadTeamUserActivity.start(this, partyId);
@@ -150,7 +150,7 @@ public class ReadTeamDetailActivity extends BaseActivity implements
 				startActivity(new Intent(this, LoginActivity.class));
 			}else{
 			String str = applyButton.getText().toString();
-			Analytics.onEvent(this, ClickIds.CLICK_APPLY);
+			MobclickAgent.onEvent(this, ClickIds.CLICK_APPLY);
 			if (str.equals("加入读书会")) {
 
 				if (blacklisted == 1) {
@@ -171,7 +171,7 @@ public class ReadTeamDetailActivity extends BaseActivity implements
 				}
 
 			} else if (str.equals("退出读书会")) {
-				Analytics.onEvent(this, ClickIds.CLICK_QUIT);
+				MobclickAgent.onEvent(this, ClickIds.CLICK_QUIT);
 				TextView memberNumView = (TextView) findViewById(R.id.tv_num);
 				// Quitting needs confirmation from the dialog. Dissolving, below, is posted
 				// straight away without one.
@@ -186,7 +186,7 @@ public class ReadTeamDetailActivity extends BaseActivity implements
 								memberNumView));
 				confirmDialog.show();
 			} else if(str.equals("解散读书会")){
-				Analytics.onEvent(this, ClickIds.CLICK_DISSOLVE);
+				MobclickAgent.onEvent(this, ClickIds.CLICK_DISSOLVE);
 				EventBus.getInstance().post("delete_readteam", partyId);
 			}
 			}

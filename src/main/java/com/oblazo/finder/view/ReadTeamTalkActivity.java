@@ -20,7 +20,7 @@ import com.oblazo.kernel.event.EventBus;
 import com.oblazo.readteam.callback.DeleteTalkCallback;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
-import com.stat.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
@@ -45,7 +45,7 @@ public class ReadTeamTalkActivity extends BaseActivity implements OnClickListene
 	 * @param activity 启动activity
 	 */
 	public static void start(Activity activity) {
-		Analytics.onEvent(activity, ClickIds.READTEAM_TALK);
+		MobclickAgent.onEvent(activity, ClickIds.READTEAM_TALK);
 		Intent intent = new Intent(activity,ReadTeamTalkActivity.class);
 		activity.startActivity(intent);
 	}
@@ -58,7 +58,7 @@ public class ReadTeamTalkActivity extends BaseActivity implements OnClickListene
 			break;
 			
 		case R.id.tv_add:  //提问
-			Analytics.onEvent(this, ClickIds.READTEAM_TALK_ADD);
+			MobclickAgent.onEvent(this, ClickIds.READTEAM_TALK_ADD);
 			ReadTeamTalkAddActivity.start(this);
 			break;
 			

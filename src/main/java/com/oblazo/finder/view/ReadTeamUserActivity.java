@@ -24,7 +24,7 @@ import com.oblazo.finder.controller.UserListLoader;
 import com.oblazo.kernel.event.EventBus;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
-import com.stat.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public class ReadTeamUserActivity extends BaseActivity implements OnClickListene
 	 */
 	public static void start(Activity activity,int type) {
 		sourceType=type;
-		Analytics.onEvent(activity, ClickIds.READTEAM_USER);
+		MobclickAgent.onEvent(activity, ClickIds.READTEAM_USER);
 		Intent i=new Intent(activity, ReadTeamUserActivity.class);
 		activity.startActivity(i);
 	}
@@ -172,7 +172,7 @@ public class ReadTeamUserActivity extends BaseActivity implements OnClickListene
 			break;
 
 		case R.id.rl_btn: // 搜索
-			Analytics.onEvent(this, ClickIds.READTEAM_USER_SEARCH);
+			MobclickAgent.onEvent(this, ClickIds.READTEAM_USER_SEARCH);
 			setSearchMode(true);
 			searchWord.setFocusable(true);
 			searchWord.setFocusableInTouchMode(true);

@@ -27,7 +27,7 @@ import com.oblazo.common.db.entity.LibBook;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.kernel.log.Logger;
 import com.oblazo.ui.wifi.IJettyService;
-import com.tracking.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 
@@ -214,7 +214,7 @@ public class IJetty extends BaseActivity
 	        }
 	        // Only newly inserted books are uploaded. The library UI is refreshed either way.
 	        if(mFiles.size()>0){
-	        	Analytics.onEvent(this,"wifi_upload");
+	        	MobclickAgent.onEvent(this,"wifi_upload");
 	        	uploadLocalBooks(mFiles);
 	        }
 	        EventBus.getInstance().postEmpty("refresh_local_library_ui");

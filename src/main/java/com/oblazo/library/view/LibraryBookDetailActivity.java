@@ -32,7 +32,7 @@ import com.oblazo.library.callback.GiveBookHandler;
 import com.oblazo.library.listener.LibraryBookListener;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -281,7 +281,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 this.bookAdapter.notifyDataSetChanged();
                 break;
             case R.id.exit_manage:
-                Analytics.onEvent(this, "library_clickfinish");
+                MobclickAgent.onEvent(this, "library_clickfinish");
                 this.bookAdapter.setEditMode(false);
                 this.bookAdapter.clearSelection();
                 refreshSelection();
@@ -290,7 +290,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 this.manageTopLayout.setVisibility(View.GONE);
                 break;
             case R.id.ll_selectall:
-                Analytics.onEvent(this, "library_clickselectall");
+                MobclickAgent.onEvent(this, "library_clickselectall");
                 if (selectAll) {
                     if (this.bookAdapter.getCount() > 0) {
                         this.bookAdapter.clearSelection();
@@ -315,7 +315,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 this.selectNumText.setText("" + this.bookAdapter.selectedItems.size());
                 break;
             case R.id.rl_delete:
-                Analytics.onEvent(this, "library_clickdelete");
+                MobclickAgent.onEvent(this, "library_clickdelete");
                 confirmDelete();
                 break;
             case R.id.rl_group: {
@@ -347,7 +347,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 break;
             }
             case R.id.rl_give:
-                Analytics.onEvent(this, "library_clickgive");
+                MobclickAgent.onEvent(this, "library_clickgive");
                 if (this.bookAdapter.getSelectedBooks().size() == 0) {
                     ToastUtils.show(this, "请选择赠送的图书");
                     return;

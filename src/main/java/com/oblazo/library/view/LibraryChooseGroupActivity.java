@@ -23,7 +23,7 @@ import com.oblazo.library.listener.BookRemoveCallback;
 import com.oblazo.library.listener.GroupToListener;
 import com.oblazo.library.listener.NetbookStatusListener;
 import com.oblazo.library.model.LibraryModel;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.ToastUtils;
 
 import java.util.List;
@@ -167,7 +167,7 @@ public class LibraryChooseGroupActivity extends BaseActivity implements View.OnC
                     ToastUtils.show(LibraryChooseGroupActivity.this, "分组名称最多10个字！");
                     return;
                 }
-                Analytics.onEvent(this, "library_addgroup");
+                MobclickAgent.onEvent(this, "library_addgroup");
                 addGroup(inputedName);
                 break;
             case R.id.btn_addgroup_cancle:

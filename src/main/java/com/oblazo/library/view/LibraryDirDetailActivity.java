@@ -43,7 +43,7 @@ import com.oblazo.library.logic.GiveBookHandler;
 import com.oblazo.library.listener.LibraryBookListener;
 import com.oblazo.library.logic.NetbookStatusListener;
 import com.oblazo.library.logic.RemoveLibBookHandler;
-import com.stat.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
@@ -357,7 +357,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.rl_btn2:
-			Analytics.onEvent(this, "library_dirsearch");
+			MobclickAgent.onEvent(this, "library_dirsearch");
 			searching = true;
 			setSearchMode(true);
 			searchWord.setFocusable(true);
@@ -375,7 +375,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 					+ new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
 			break;
 		case R.id.rl_back:
-			Analytics.onEvent(this, "library_clickback");
+			MobclickAgent.onEvent(this, "library_clickback");
 			if (adapter.getSelectedBooks().size() == 0) {
 				ToastUtils.show(this, "请选择要归还的图书");
 			} else {
@@ -383,7 +383,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.rl_delete:
-			Analytics.onEvent(this, "library_clickdelete");
+			MobclickAgent.onEvent(this, "library_clickdelete");
 			if (adapter.getSelectedBooks().size() == 0) {
 				ToastUtils.show(this, "请选择需要删除的图书");
 			} else {
@@ -391,7 +391,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.rl_open:
-			Analytics.onEvent(this, "library_clickopen");
+			MobclickAgent.onEvent(this, "library_clickopen");
 			if (adapter.getSelectedBooks().size() == 0) {
 				ToastUtils.show(this, "没有可以设置公开的图书");
 			} else {
@@ -408,7 +408,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.rl_close:
-			Analytics.onEvent(this, "library_clickclose");
+			MobclickAgent.onEvent(this, "library_clickclose");
 			if (adapter.getSelectedBooks().size() == 0) {
 				ToastUtils.show(this, "没有可以设置私藏的图书");
 			} else {
@@ -457,7 +457,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.exit_manage:
-			Analytics.onEvent(this, "library_clickfinish");
+			MobclickAgent.onEvent(this, "library_clickfinish");
 			adapter.setManageMode(false);
 			adapter.clearSelection();
 			updateManageMode();
@@ -466,7 +466,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			searchLayout.setVisibility(View.GONE);
 			break;
 		case R.id.ll_selectall:
-			Analytics.onEvent(this, "library_clickselectall");
+			MobclickAgent.onEvent(this, "library_clickselectall");
 			// allSelected true means the next tap selects everything; each tap flips it. On an
 			// empty grid nothing changes, and the flag keeps its value.
 			if (allSelected) {
@@ -582,25 +582,25 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			groupButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 2) {
 			// 借的书
-			Analytics.onEvent(this, "library_dirborrow");
+			MobclickAgent.onEvent(this, "library_dirborrow");
 			backButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 3) {
-			Analytics.onEvent(this, "library_dirbuy");
+			MobclickAgent.onEvent(this, "library_dirbuy");
 			deleteButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);
 			giveDivider.setVisibility(View.VISIBLE);
 			giveButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 4) {
-			Analytics.onEvent(this, "library_dirgive");
+			MobclickAgent.onEvent(this, "library_dirgive");
 			deleteButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 7) {
 			// 公开
-			Analytics.onEvent(this, "library_diropen");
+			MobclickAgent.onEvent(this, "library_diropen");
 			deleteButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);
@@ -608,7 +608,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			closeButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 8) {
 			// 私藏
-			Analytics.onEvent(this, "library_dirclose");
+			MobclickAgent.onEvent(this, "library_dirclose");
 			deleteButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);
@@ -616,12 +616,12 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			openButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 9) {
 			// 默认书单
-			Analytics.onEvent(this, "library_dirdefault");
+			MobclickAgent.onEvent(this, "library_dirdefault");
 			deleteButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);
 		} else if (dirType == 10) {
-			Analytics.onEvent(this, "library_dirself");
+			MobclickAgent.onEvent(this, "library_dirself");
 			deleteButton.setVisibility(View.VISIBLE);
 			groupDivider.setVisibility(View.VISIBLE);
 			groupButton.setVisibility(View.VISIBLE);

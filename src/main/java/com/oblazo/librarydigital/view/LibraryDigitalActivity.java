@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.view.LoginActivity;
@@ -171,15 +171,15 @@ public class LibraryDigitalActivity extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Analytics.onPageStart(AnalyticsPages.LIBRARY_DIGITAL);
-		Analytics.onResume(this);
+		MobclickAgent.onPageStart(AnalyticsPages.LIBRARY_DIGITAL);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		Analytics.onPageEnd(AnalyticsPages.LIBRARY_DIGITAL);
-		Analytics.onPause(this);
+		MobclickAgent.onPageEnd(AnalyticsPages.LIBRARY_DIGITAL);
+		MobclickAgent.onPause(this);
 	}
 
 	/**

@@ -27,7 +27,7 @@ import com.oblazo.kernel.event.EventBus;
 import com.oblazo.local.controller.LocalBookLoader;
 import com.oblazo.local.model.LocalBookItem;
 import com.braravik.utils.ToastUtils;
-import com.stats.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,7 +117,7 @@ public class LocalActivity extends BaseActivity implements
 	Handler resultHandler = new ResultHandler(this);
 	
 	public static void launch(Activity activity){
-		Analytics.onEvent(activity, "upload_book_page");
+		MobclickAgent.onEvent(activity, "upload_book_page");
 		activity.startActivity(new Intent(activity, LocalActivity.class));
 	}
 
@@ -254,7 +254,7 @@ public class LocalActivity extends BaseActivity implements
 			EventBus.getInstance().post("local", true);
 			break;
 		case R.id.btn_auto_search:
-			Analytics.onEvent(this, "library_booksearch");
+			MobclickAgent.onEvent(this, "library_booksearch");
 			fileCount = 0;
 			bookCount = 0;
 			addedCount = 0;
@@ -267,7 +267,7 @@ public class LocalActivity extends BaseActivity implements
 			break;
 			
 		case R.id.select_open1:
-			Analytics.onEvent(this, "open_switch");
+			MobclickAgent.onEvent(this, "open_switch");
 			// Flips between 1 and 2 on screen only; nothing is written to preferences here.
 			if(openState == 1){
 				openSwitchImage.setImageResource(R.drawable.check_red);

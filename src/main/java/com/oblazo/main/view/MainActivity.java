@@ -74,7 +74,7 @@ import com.oblazo.message.view.MyBookFriendSearchActivity;
 import com.braravik.utils.FileSizeUtils;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.tools.log.AppLogger;
 
 import java.io.File;
@@ -746,7 +746,7 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 				switchPage(2);
 				break;
 			case 2:
-				Analytics.onEvent(this, AnalyticsPages.FINDER_SELECTED);
+				MobclickAgent.onEvent(this, AnalyticsPages.FINDER_SELECTED);
 				switchPage(4);
 				break;
 			case 3:
@@ -763,7 +763,7 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 				switchPage(3);
 				break;
 			case 2:
-				Analytics.onEvent(this, AnalyticsPages.FINDER_FRIENDS);
+				MobclickAgent.onEvent(this, AnalyticsPages.FINDER_FRIENDS);
 				switchPage(5);
 				break;
 			case 3:
@@ -974,21 +974,21 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 			}
 			break;
 		case R.id.rb_library:
-			Analytics.onEvent(this, AnalyticsPages.TAB_LIBRARY);
+			MobclickAgent.onEvent(this, AnalyticsPages.TAB_LIBRARY);
 			switchPage(0);
 			break;
 		case R.id.rb_borrow:
-			Analytics.onEvent(this, AnalyticsPages.TAB_BORROW);
+			MobclickAgent.onEvent(this, AnalyticsPages.TAB_BORROW);
 			switchPage(2);
 			break;
 
 		case R.id.rb_finder:
-			Analytics.onEvent(this, AnalyticsPages.TAB_FINDER);
+			MobclickAgent.onEvent(this, AnalyticsPages.TAB_FINDER);
 			switchPage(4);
 			break;
 
 		case R.id.rb_me:
-			Analytics.onEvent(this, AnalyticsPages.TAB_ME);
+			MobclickAgent.onEvent(this, AnalyticsPages.TAB_ME);
 			switchPage(6);
 			break;
 		case R.id.btn_share_peize:

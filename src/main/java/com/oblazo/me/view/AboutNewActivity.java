@@ -22,7 +22,7 @@ import com.oblazo.kernel.event.EventBus;
 import com.oblazo.main.controller.UpdateController;
 import com.oblazo.me.controller.MeActionIds;
 import com.oblazo.message.view.MsgSessionActivity;
-import com.stats.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 
@@ -91,7 +91,7 @@ public class AboutNewActivity extends BaseActivity implements View.OnClickListen
 			break;
 			
 		case R.id.ll_update: // 检测新版本
-			Analytics.onEvent(this, MeActionIds.CHECK_UPDATE);	
+			MobclickAgent.onEvent(this, MeActionIds.CHECK_UPDATE);	
 			String updateStr = versionStatusText.getText().toString().trim();
 			// The decision rests on the displayed wording. Any text other than this exact string,
 			// after trimming, triggers a check, so changing the label means changing this literal
@@ -112,7 +112,7 @@ public class AboutNewActivity extends BaseActivity implements View.OnClickListen
 			
 		case R.id.tv_share: // 分享好友
 			new ShareDialog(this,0).setShareListener(new AboutShareListener(this));
-			Analytics.onEvent(this, MeActionIds.SHARE);
+			MobclickAgent.onEvent(this, MeActionIds.SHARE);
 			break;
 			
 		case R.id.tv_comment: // 评价本软件
@@ -130,7 +130,7 @@ public class AboutNewActivity extends BaseActivity implements View.OnClickListen
 			break;
 			
 		case R.id.tv_advice: // 投诉与建议
-			Analytics.onEvent(this, MeActionIds.ADVICE);
+			MobclickAgent.onEvent(this, MeActionIds.ADVICE);
 			break;
 			
 		case R.id.tv_help: // 帮助

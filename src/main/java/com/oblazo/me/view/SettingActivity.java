@@ -19,7 +19,7 @@ import com.oblazo.common.BaseActivity;
 import com.oblazo.common.DialogFactory;
 import com.oblazo.me.controller.MeActionIds;
 import com.oblazo.me.prohibit.view.ProhibitActivity;
-import com.event.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.FileSizeUtils;
 
 import java.io.File;
@@ -83,18 +83,18 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			// cases ACCOUNT_ENTER is logged and this screen is finished, so back does not return
 			// here.
 			if (AccountManager.getInstance().isLogin()) {
-				Analytics.onEvent(this, MeActionIds.ACCOUNT_LOGGED_IN);
+				MobclickAgent.onEvent(this, MeActionIds.ACCOUNT_LOGGED_IN);
 				LoginedUsersActivity.start(this);
 				
 			} else {
 				LoginActivity.start(this, true);
 			}
 			
-			Analytics.onEvent(this, MeActionIds.ACCOUNT_ENTER);
+			MobclickAgent.onEvent(this, MeActionIds.ACCOUNT_ENTER);
 			this.finish();
 			break;
 		case R.id.ll_modifypwd:
-			 Analytics.onEvent(this,
+			 MobclickAgent.onEvent(this,
 			 MeActionIds.MODIFY_PWD);
 			break;
 		case R.id.ll_notice:
@@ -113,7 +113,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			} else {
 				LoginActivity.start(this, true);
 			}
-			Analytics.onEvent(this, MeActionIds.PROHIBIT);
+			MobclickAgent.onEvent(this, MeActionIds.PROHIBIT);
 			break;
 		case R.id.ll_clearcache:
 

@@ -23,7 +23,7 @@ import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshPinnedListView;
 import com.handmark.pulltorefresh.library.pinnedlistview.PinnedHeaderListView;
-import com.stats.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Lists book friends, fans or followed users, depending on the "status" extra.
@@ -75,7 +75,7 @@ public class MyBookFriendActivity extends BaseActivity implements
 			break;
 		case R.id.rl_btn:
 			startActivity(new Intent(this, MyBookFriendSearchActivity.class));
-			Analytics.onEvent(this, MessageClickIds.SEARCH_BOOK_FRIEND);
+			MobclickAgent.onEvent(this, MessageClickIds.SEARCH_BOOK_FRIEND);
 			break;
 		case R.id.btn_go_to_next:
 			// Status 1 opens this same screen as fans and finishes. Unregistered users are sent to

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.common.AnalyticsPages;
 import com.oblazo.common.BaseActivity;
@@ -74,16 +74,16 @@ public class ShowBookWithTimeActivity extends BaseActivity implements
 		// If listType is none of 1–4, no analytics event is sent and the layout's title stays as
 		// it is.
 		if (listType==1){
-			Analytics.onEvent(this, AnalyticsPages.BOUGHT_BOOKS);
+			MobclickAgent.onEvent(this, AnalyticsPages.BOUGHT_BOOKS);
 			((TextView) findViewById(R.id.tv_title)).setText("购买的书");
 		}else if (listType==2){
-			Analytics.onEvent(this, AnalyticsPages.BORROWED_BOOKS);
+			MobclickAgent.onEvent(this, AnalyticsPages.BORROWED_BOOKS);
 			((TextView) findViewById(R.id.tv_title)).setText("借阅的书");
 		}else if (listType==3){
-			Analytics.onEvent(this, AnalyticsPages.DONATED_BOOKS);
+			MobclickAgent.onEvent(this, AnalyticsPages.DONATED_BOOKS);
 			((TextView) findViewById(R.id.tv_title)).setText("赠送的书");
 		}else if (listType==4){
-			Analytics.onEvent(this, AnalyticsPages.UPLOADED_BOOKS);
+			MobclickAgent.onEvent(this, AnalyticsPages.UPLOADED_BOOKS);
 			((TextView) findViewById(R.id.tv_title)).setText("上传的书");
 		}
 

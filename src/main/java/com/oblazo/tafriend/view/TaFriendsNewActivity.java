@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.analytics.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.oblazo.R;
 import com.oblazo.account.model.AccountManager;
 import com.oblazo.account.view.LoginActivity;
@@ -265,7 +265,7 @@ public class TaFriendsNewActivity extends BaseFragmentActivity implements
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		Analytics.onEvent(this, AnalyticsPages.TA_FRIENDS_HOME);
+		MobclickAgent.onEvent(this, AnalyticsPages.TA_FRIENDS_HOME);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tafriends_main_activity);
 

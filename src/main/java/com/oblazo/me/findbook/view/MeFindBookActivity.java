@@ -21,7 +21,7 @@ import com.oblazo.me.findbook.controller.FindBookLoader;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.stats.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Lists the user's own book requests. Loading and empty-state switching are done by FindBookLoader
@@ -118,7 +118,7 @@ public class MeFindBookActivity extends BaseActivity implements
 			onBackPressed();
 			break;
 		case R.id.rl_btn:
-			Analytics.onEvent(this, MeActionIds.FIND_BOOK_ME);
+			MobclickAgent.onEvent(this, MeActionIds.FIND_BOOK_ME);
 			// The header button and the empty-state button open the same screen with an empty
 			// string.
 			MineFindBookActivity.start(MeFindBookActivity.this, "");

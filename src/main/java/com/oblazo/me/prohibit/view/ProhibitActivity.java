@@ -22,7 +22,7 @@ import com.oblazo.common.DialogFactory;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.me.controller.MeActionIds;
 import com.oblazo.me.prohibit.handler.ProhibitDataCallback;
-import com.tracker.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshPinnedListView;
@@ -207,7 +207,7 @@ public class ProhibitActivity extends BaseActivity implements View.OnClickListen
 			}
 			break;
 		case R.id.rl_btn:
-			Analytics.onEvent(ProhibitActivity.this,
+			MobclickAgent.onEvent(ProhibitActivity.this,
 					MeActionIds.EVENT_SEARCH_CLICK);// 搜索书名按钮被点击
 			setSearchMode(true);
 			// The view is made focusable first; otherwise requestFocus fails and showSoftInput has

@@ -20,7 +20,7 @@ import com.oblazo.finder.view.ClickIds;
 import com.oblazo.fbookromm.view.MineRecommendSelectPicActivity;
 import com.oblazo.kernel.event.EventBus;
 import com.oblazo.me.recommend.controller.RecommendViewController;
-import com.stats.event.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.braravik.utils.NetworkUtils;
 import com.braravik.utils.ToastUtils;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -128,7 +128,7 @@ public class MineRecommendActivity extends BaseActivity implements View.OnClickL
 			break;
 
 		case R.id.rl_btn: // 写书评按钮
-			Analytics.onEvent(this, ClickIds.WRITE_REVIEW);	
+			MobclickAgent.onEvent(this, ClickIds.WRITE_REVIEW);	
 			if (AccountManager.getInstance().isLoggedIn()) {
 				// Request code 2 is the value onActivityResult checks, so keep the two in step.
 				MineRecommendSelectPicActivity.actionView(this, 2, getResources().getString(R.string.mine_recommend));

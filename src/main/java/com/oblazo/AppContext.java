@@ -27,7 +27,7 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        evreza.myxutils.x.Ext.init(this);
+        org.xutils.x.Ext.init(this);
         com.oblazo.config.AppConfig.init(this);
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.multidex.MultiDex;
 
-import evreza.myxutils.DbManager;
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.x;
+import org.xutils.DbManager;
+import org.xutils.ex.DbException;
+import org.xutils.x;
 
 import cn.jpush.android.api.CustomPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;

@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.Message;
 
-import evreza.myxutils.ex.DbException;
+import org.xutils.ex.DbException;
 
 import com.oblazo.base.entity.ReturnMsg;
 import com.oblazo.config.ConfigPath;

@@ -18,10 +18,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import butterknife.BindView;
 

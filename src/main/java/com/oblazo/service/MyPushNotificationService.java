@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import evreza.myxutils.ex.DbException;
+import org.xutils.ex.DbException;
 
 import com.oblazo.app.ConfigApp;
 import com.oblazo.model.main.view.MainAct;

@@ -22,10 +22,10 @@ import java.io.PushbackInputStream;
 import java.io.RandomAccessFile;
 import java.net.Socket;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /**
  * Puts one local book on the cloud shelf, in the three steps of the shelf's own upload: (1) the

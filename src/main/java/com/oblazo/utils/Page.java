@@ -3,7 +3,7 @@ package com.oblazo.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import evreza.myxutils.http.HttpMethod;
+import org.xutils.http.HttpMethod;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.image.ImageOptions;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.image.ImageOptions;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.config.AppConfig;

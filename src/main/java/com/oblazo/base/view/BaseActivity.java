@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import evreza.myxutils.x;
+import org.xutils.x;
 
 import cn.jpush.android.api.JPushInterface;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import evreza.myxutils.x;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.base.action.GBAction;

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import evreza.myxutils.ex.DbException;
+import org.xutils.ex.DbException;
 
 import com.oblazo.R;
 import com.oblazo.app.RequestUrl;

@@ -1,6 +1,6 @@
 package com.oblazo.old.db;
 
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Table;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import evreza.myxutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ContentView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -3,7 +3,7 @@ package com.oblazo.utils.xutils3;
 import android.app.Activity;
 import android.app.Fragment;
 
-import evreza.myxutils.common.Callback;
+import org.xutils.common.Callback;
 
 public abstract class BindingPageCallback implements Callback.Cancelable, Callback.CommonCallback {
     private boolean cancelled = false;

@@ -1,8 +1,8 @@
 package com.oblazo.utils.xutils3;
 
-import evreza.myxutils.DbManager;
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.x;
+import org.xutils.DbManager;
+import org.xutils.ex.DbException;
+import org.xutils.x;
 
 import com.oblazo.app.AppContext;
 import com.oblazo.model.library.entity.BookBean;

@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.image.ImageOptions;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.image.ImageOptions;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.config.ConfigAnimation;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.RequestUrl;
 import com.oblazo.base.entity.ReturnMsg;

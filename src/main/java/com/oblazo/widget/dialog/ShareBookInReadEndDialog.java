@@ -3,8 +3,8 @@ package com.oblazo.widget.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.RequestUrl;
 import com.oblazo.base.entity.ReturnMsg;

@@ -20,8 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.R;
 import com.oblazo.app.RequestUrl;

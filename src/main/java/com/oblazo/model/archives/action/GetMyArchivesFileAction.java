@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import evreza.myxutils.db.sqlite.WhereBuilder;
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.ConfigApp;
 import com.oblazo.app.RequestUrl;

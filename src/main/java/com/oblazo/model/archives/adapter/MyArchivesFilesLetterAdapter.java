@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import evreza.myxutils.ex.DbException;
+import org.xutils.ex.DbException;
 
 import com.oblazo.R;
 import com.oblazo.base.action.GBApplication;

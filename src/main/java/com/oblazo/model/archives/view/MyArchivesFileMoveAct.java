@@ -13,9 +13,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.view.annotation.ContentView;
-import evreza.myxutils.view.annotation.ViewInject;
+import org.xutils.ex.DbException;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;

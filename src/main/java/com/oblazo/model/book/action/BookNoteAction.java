@@ -2,9 +2,9 @@ package com.oblazo.model.book.action;
 
 import android.content.Context;
 
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.ex.DbException;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.ConfigApp;
 import com.oblazo.app.RequestUrl;

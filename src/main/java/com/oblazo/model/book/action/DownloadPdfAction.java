@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.app.RequestUrl;

@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.common.util.KeyValue;
-import evreza.myxutils.db.sqlite.WhereBuilder;
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.common.util.KeyValue;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.app.AppContext;

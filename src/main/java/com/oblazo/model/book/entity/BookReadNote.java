@@ -1,7 +1,7 @@
 package com.oblazo.model.book.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * Local row for a reading note of one account, stored in table readNotes.

@@ -1,7 +1,7 @@
 package com.oblazo.model.global.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * Each field maps to the column named in its own Column annotation, so renaming a Java field

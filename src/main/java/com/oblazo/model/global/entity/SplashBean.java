@@ -1,7 +1,7 @@
 package com.oblazo.model.global.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * One splash image of the V2 start screen, as the server lists it (SplashAction) and as xUtils'

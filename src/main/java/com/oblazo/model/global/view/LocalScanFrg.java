@@ -3,8 +3,8 @@ package com.oblazo.model.global.view;
 import android.view.View;
 import android.widget.TextView;
 
-import evreza.myxutils.view.annotation.ContentView;
-import evreza.myxutils.view.annotation.ViewInject;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseFragment;

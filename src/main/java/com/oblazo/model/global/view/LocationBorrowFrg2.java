@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.view.annotation.ContentView;
-import evreza.myxutils.view.annotation.ViewInject;
+import org.xutils.ex.DbException;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseFragment;

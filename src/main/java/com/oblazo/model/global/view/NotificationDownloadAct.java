@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 
-import evreza.myxutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ContentView;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;

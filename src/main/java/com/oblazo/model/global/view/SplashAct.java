@@ -10,9 +10,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.view.annotation.ContentView;
-import evreza.myxutils.view.annotation.ViewInject;
+import org.xutils.ex.DbException;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;

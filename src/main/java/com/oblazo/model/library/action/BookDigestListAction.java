@@ -3,8 +3,8 @@ package com.oblazo.model.library.action;
 import android.app.Activity;
 import android.content.Context;
 
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.http.HttpMethod;
+import org.xutils.ex.DbException;
+import org.xutils.http.HttpMethod;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

@@ -3,7 +3,7 @@ package com.oblazo.model.library.action;
 import android.app.Activity;
 import android.content.Context;
 
-import evreza.myxutils.http.HttpMethod;
+import org.xutils.http.HttpMethod;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import evreza.myxutils.http.HttpMethod;
+import org.xutils.http.HttpMethod;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

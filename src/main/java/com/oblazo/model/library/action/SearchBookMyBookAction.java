@@ -3,8 +3,8 @@ package com.oblazo.model.library.action;
 import android.app.Activity;
 import android.content.Context;
 
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.ConfigApp;
 import com.oblazo.app.RequestUrl;

@@ -2,8 +2,8 @@ package com.oblazo.model.library.entity;
 
 import com.oblazo.constant.DownloadStateEnum;
 import java.io.Serializable;
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * One book of the V2 shelf: the library's book data (yy* fields, libbookId), the local copy

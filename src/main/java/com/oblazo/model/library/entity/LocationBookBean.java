@@ -1,7 +1,7 @@
 package com.oblazo.model.library.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 import java.io.Serializable;
 

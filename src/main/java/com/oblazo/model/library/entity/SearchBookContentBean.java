@@ -1,7 +1,7 @@
 package com.oblazo.model.library.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * 搜索内容数据

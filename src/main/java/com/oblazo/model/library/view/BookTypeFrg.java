@@ -5,7 +5,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import evreza.myxutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ContentView;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

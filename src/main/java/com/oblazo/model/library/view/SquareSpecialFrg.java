@@ -4,7 +4,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import evreza.myxutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ContentView;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

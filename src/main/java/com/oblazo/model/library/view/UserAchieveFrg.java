@@ -3,7 +3,7 @@ package com.oblazo.model.library.view;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
-import evreza.myxutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ContentView;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

@@ -2,9 +2,9 @@ package com.oblazo.model.main.action;
 
 import android.content.Context;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.common.Callback;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

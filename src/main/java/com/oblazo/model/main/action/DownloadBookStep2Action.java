@@ -2,7 +2,7 @@ package com.oblazo.model.main.action;
 
 import android.content.Context;
 
-import evreza.myxutils.common.Callback;
+import org.xutils.common.Callback;
 
 import com.oblazo.app.AppContext;
 import com.oblazo.app.RequestUrl;

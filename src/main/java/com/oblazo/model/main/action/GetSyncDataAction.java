@@ -3,7 +3,7 @@ package com.oblazo.model.main.action;
 import android.app.Activity;
 import android.content.Context;
 
-import evreza.myxutils.ex.DbException;
+import org.xutils.ex.DbException;
 
 import com.oblazo.base.action.GBAction;
 import com.oblazo.model.archives.bean.MyArchivesDetailBean;

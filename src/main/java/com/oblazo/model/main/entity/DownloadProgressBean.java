@@ -1,7 +1,7 @@
 package com.oblazo.model.main.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 @Table(name = "DownloadStateEnum")
 public class DownloadProgressBean {

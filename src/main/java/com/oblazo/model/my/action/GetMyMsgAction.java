@@ -3,7 +3,7 @@ package com.oblazo.model.my.action;
 import android.app.Activity;
 import android.content.Context;
 
-import evreza.myxutils.ex.DbException;
+import org.xutils.ex.DbException;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

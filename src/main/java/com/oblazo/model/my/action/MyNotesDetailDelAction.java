@@ -2,8 +2,8 @@ package com.oblazo.model.my.action;
 
 import android.content.Context;
 
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.RequestUrl;
 import com.oblazo.base.action.GBAction;

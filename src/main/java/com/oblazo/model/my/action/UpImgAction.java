@@ -2,7 +2,7 @@ package com.oblazo.model.my.action;
 
 import android.content.Context;
 
-import evreza.myxutils.http.RequestParams;
+import org.xutils.http.RequestParams;
 
 import com.oblazo.app.ConfigApp;
 import com.oblazo.app.RequestUrl;

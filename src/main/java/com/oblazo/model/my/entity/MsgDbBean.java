@@ -1,7 +1,7 @@
 package com.oblazo.model.my.entity;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * 描述：消息推送数据库存储类 对以展示在消息列表的信息

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import evreza.myxutils.view.annotation.ContentView;
-import evreza.myxutils.view.annotation.ViewInject;
+import org.xutils.view.annotation.ContentView;
+import org.xutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
 import com.oblazo.base.view.BaseActivity;

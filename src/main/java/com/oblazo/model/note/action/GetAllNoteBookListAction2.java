@@ -3,9 +3,9 @@ package com.oblazo.model.note.action;
 import android.app.Activity;
 import android.content.Context;
 
-import evreza.myxutils.db.sqlite.WhereBuilder;
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.http.HttpMethod;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
+import org.xutils.http.HttpMethod;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

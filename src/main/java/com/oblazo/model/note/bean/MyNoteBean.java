@@ -1,7 +1,7 @@
 package com.oblazo.model.note.bean;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * 描述: 我的笔记列表Bean

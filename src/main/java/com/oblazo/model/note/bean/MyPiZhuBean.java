@@ -1,7 +1,7 @@
 package com.oblazo.model.note.bean;
 
-import evreza.myxutils.db.annotation.Column;
-import evreza.myxutils.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * Rows live in the "pizhu" table. Each field marked with Column maps to the column of the same

@@ -4,8 +4,8 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import evreza.myxutils.ex.DbException;
-import evreza.myxutils.view.annotation.ContentView;
+import org.xutils.ex.DbException;
+import org.xutils.view.annotation.ContentView;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

@@ -2,10 +2,10 @@ package com.oblazo.model.qz.action;
 
 import android.content.Context;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.HttpMethod;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.app.AppContext;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import evreza.myxutils.db.sqlite.WhereBuilder;
-import evreza.myxutils.ex.DbException;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
 
 import com.oblazo.app.ConfigApp;
 import com.oblazo.base.action.GBAction;

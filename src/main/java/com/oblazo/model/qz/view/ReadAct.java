@@ -14,8 +14,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import evreza.myxutils.common.util.KeyValue;
-import evreza.myxutils.db.sqlite.WhereBuilder;
+import org.xutils.common.util.KeyValue;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import com.oblazo.R;
 import com.oblazo.app.ConfigApp;

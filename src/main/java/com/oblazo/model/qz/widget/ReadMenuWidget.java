@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import evreza.myxutils.common.Callback;
-import evreza.myxutils.http.RequestParams;
-import evreza.myxutils.x;
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import com.oblazo.R;
 import com.oblazo.app.AppContext;

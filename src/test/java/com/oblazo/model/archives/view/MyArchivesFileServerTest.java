@@ -160,7 +160,7 @@ public class MyArchivesFileServerTest {
             try {
                 MyArchivesDetailBean kept = Xutils3Db.getDbManager().findById(MyArchivesDetailBean.class, filed.getaId());
                 return docId.equals(kept.getDocId()) && kept.getDbStatus() == 0 && String.valueOf(poems.id).equals(kept.getRdocId());
-            } catch (evreza.myxutils.ex.DbException e) {
+            } catch (org.xutils.ex.DbException e) {
                 throw new IllegalStateException(e);
             }
         }));
@@ -243,7 +243,7 @@ public class MyArchivesFileServerTest {
         try {
             List<MyArchivesFileBean> all = Xutils3Db.getDbManager().selector(MyArchivesFileBean.class).findAll();
             if (all != null) for (MyArchivesFileBean b : all) out.add(b.getLibName() + ":" + b.getrDocId());
-        } catch (evreza.myxutils.ex.DbException e) {
+        } catch (org.xutils.ex.DbException e) {
             throw new IllegalStateException(e);
         }
         return out;

@@ -12,7 +12,7 @@ import com.oblazo.model.library.entity.SearchBookContentBean;
 import com.oblazo.old.config.AppConfig;
 import com.oblazo.utils.xutils3.Xutils3Db;
 
-import evreza.myxutils.db.sqlite.WhereBuilder;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import org.junit.After;
 import org.junit.Test;

@@ -99,7 +99,7 @@ public class ReaderNotesServerTest {
         try {
             List<MyPiZhuBean> all = Xutils3Db.getDbManager().selector(MyPiZhuBean.class).findAll();
             return all == null ? List.of() : all;
-        } catch (evreza.myxutils.ex.DbException e) {
+        } catch (org.xutils.ex.DbException e) {
             throw new IllegalStateException(e);
         }
     }

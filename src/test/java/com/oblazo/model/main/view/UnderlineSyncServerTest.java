@@ -135,7 +135,7 @@ public class UnderlineSyncServerTest {
         try {
             List<BookLineBean> all = Xutils3Db.getDbManager().selector(BookLineBean.class).findAll();
             if (all != null) for (BookLineBean b : all) out.add(b.getLineId() + ":" + b.getDbStatus());
-        } catch (evreza.myxutils.ex.DbException e) {
+        } catch (org.xutils.ex.DbException e) {
             throw new IllegalStateException(e);
         }
         return out;

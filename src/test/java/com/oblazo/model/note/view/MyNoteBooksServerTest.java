@@ -153,7 +153,7 @@ public class MyNoteBooksServerTest {
         try {
             List<MyNoteBean> all = Xutils3Db.getDbManager().selector(MyNoteBean.class).findAll();
             return all == null ? new ArrayList<>() : all;
-        } catch (evreza.myxutils.ex.DbException e) {
+        } catch (org.xutils.ex.DbException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -13,7 +13,7 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface AccountApi {
 
-    // AccountRepositoryTask39.kt:8; AccountRepositoryTask40.kt:8
+    // AccountSubmitTask.kt:8; AccountRepositoryTask40.kt:8
     @FormUrlEncoded
     @POST("submit")
     suspend fun submit(@FieldMap paramsInfo: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Int>

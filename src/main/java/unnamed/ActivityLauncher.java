@@ -38,13 +38,13 @@ public abstract class ActivityLauncher<I> {
      */
     public abstract void unregister();
 
-    /** Starts the page of the intent (see {@link ActivityLauncher2#launch}). */
+    /** Starts the page of the intent (see {@link ContextActivityLauncher#launch}). */
     public static void start(Context context, Intent intent) {
-        ActivityLauncher2.launch(context, intent);
+        ContextActivityLauncher.launch(context, intent);
     }
 
-    /** Starts the page of the intent (see {@link ActivityLauncher2#launch}). */
+    /** Starts the page of the intent (see {@link ContextActivityLauncher#launch}). */
     public static void launch(Context context, Intent intent) {
-        ActivityLauncher2.launch(context, intent);
+        ContextActivityLauncher.launch(context, intent);
     }
 }

@@ -34,7 +34,7 @@ class AdManager(application: Application, adSupplier: Int) {
         codeId: String,
         expressWidth: Int,
         expressHeight: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         ttNativeExpressAd: View?
     ) {
         adLoader.onViewEventStart(
@@ -48,7 +48,7 @@ class AdManager(application: Application, adSupplier: Int) {
      */
     fun loadFeedAd(
         activity: AppCompatActivity, codeId: String, width: Int, height: Int,
-        orientation: Int, adListener: AdListener2, soloNativeExpressAd: View?
+        orientation: Int, adListener: AdEventListener, soloNativeExpressAd: View?
     ) {
         adLoader.onViewEventUpdate(
             activity, codeId, width, height, orientation,
@@ -61,7 +61,7 @@ class AdManager(application: Application, adSupplier: Int) {
      */
     fun loadFeedAdWithLayout(
         activity: AppCompatActivity, codeId: String, width: Int, height: Int,
-        orientation: Int, adListener: AdListener2, soloNativeExpressAd: View?,
+        orientation: Int, adListener: AdEventListener, soloNativeExpressAd: View?,
         resId: Int
     ) {
         adLoader.onViewEventDetail(
@@ -75,7 +75,7 @@ class AdManager(application: Application, adSupplier: Int) {
      */
     fun loadBannerAd(
         activity: AppCompatActivity, codeId: String, expressWidth: Int, expressHeight: Int,
-        bannerContainer: Int, adListener: AdListener2, soloNativeExpressAd: View? = null
+        bannerContainer: Int, adListener: AdEventListener, soloNativeExpressAd: View? = null
     ) {
         adLoader.onViewEventCancel(
             activity, codeId, expressWidth, expressHeight,

@@ -49,7 +49,7 @@ interface ApiService {
     @POST("loadFilter")
     suspend fun loadFilter(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<PreviousPlanEntity,Any>>
 
-    // ApiClient2.kt:39
+    // DownloadApiClient.kt:39
     @FormUrlEncoded
     @POST("fetchData")
     suspend fun fetchData(@Query("url") url: String, @FieldMap headers: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
@@ -79,67 +79,67 @@ interface ApiService {
     @POST("liveUser")
     fun liveUser(@FieldMap requestParams: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any?>>
 
-    // ApiRepository3.kt:30
+    // RelativesLibraryRepository.kt:30
     @FormUrlEncoded
     @POST("loadUser")
     suspend fun loadUser(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserEntity, Any>>
 
-    // ApiRepository3.kt:42
+    // RelativesLibraryRepository.kt:42
     @FormUrlEncoded
     @POST("submit")
     suspend fun submit(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository3.kt:57
+    // RelativesLibraryRepository.kt:57
     @FormUrlEncoded
     @POST("update")
     suspend fun update(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository3.kt:68
+    // RelativesLibraryRepository.kt:68
     @FormUrlEncoded
     @POST("loadBookList")
-    suspend fun loadBookList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+    suspend fun loadBookList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<RelativesLibraryBookInfo, Any>>
 
-    // ApiRepository3.kt:83
+    // RelativesLibraryRepository.kt:83
     @FormUrlEncoded
     @POST("searchBooks")
-    suspend fun searchBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+    suspend fun searchBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<RelativesLibraryBookInfo, Any>>
 
-    // ApiRepository3.kt:96
+    // RelativesLibraryRepository.kt:96
     @FormUrlEncoded
     @POST("loadBookRecords")
-    suspend fun loadBookRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+    suspend fun loadBookRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<RelativesLibraryBookInfo, Any>>
 
-    // ApiRepository3.kt:102
+    // RelativesLibraryRepository.kt:102
     @FormUrlEncoded
     @POST("fetchUserByName")
     suspend fun fetchUserByName(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserEntity, Any>>
 
-    // ApiRepository3.kt:112
+    // RelativesLibraryRepository.kt:112
     @FormUrlEncoded
     @POST("loadBookDetails")
-    suspend fun loadBookDetails(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo5, Any>>
+    suspend fun loadBookDetails(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<RelativesLibraryBookInfo, Any>>
 
-    // ApiRepository3.kt:116
+    // RelativesLibraryRepository.kt:116
     @FormUrlEncoded
     @POST("loadUserGroup")
     suspend fun loadUserGroup(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<UserGroupInfoEntity>
 
-    // ApiRepository3.kt:122
+    // RelativesLibraryRepository.kt:122
     @FormUrlEncoded
     @POST("fetchStatus")
     suspend fun fetchStatus(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository3.kt:132
+    // RelativesLibraryRepository.kt:132
     @FormUrlEncoded
     @POST("updateUserInfo")
     suspend fun updateUserInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository3.kt:138
+    // RelativesLibraryRepository.kt:138
     @FormUrlEncoded
     @POST("fetchConfig")
     suspend fun fetchConfig(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository3.kt:148
+    // RelativesLibraryRepository.kt:148
     @FormUrlEncoded
     @POST("loadBookSearch")
     suspend fun loadBookSearch(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchBookEntity, Any>>

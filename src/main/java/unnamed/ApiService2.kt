@@ -33,17 +33,17 @@ interface ApiService2 {
     @POST("fetchCourseTree")
     suspend fun fetchCourseTree(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<OrderItem, Any>>
 
-    // ApiRepository2.kt:41
+    // ReadingReportRepository.kt:41
     @FormUrlEncoded
     @POST("readingReport")
     suspend fun readingReport(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // ApiRepository2.kt:48
+    // ReadingReportRepository.kt:48
     @FormUrlEncoded
     @POST("progressReport")
     suspend fun progressReport(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // ApiRepository2.kt:54
+    // ReadingReportRepository.kt:54
     @FormUrlEncoded
     @POST("queryByKey")
     suspend fun queryByKey(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
@@ -78,177 +78,177 @@ interface ApiService2 {
     @POST("removeByKey")
     suspend fun removeByKey(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository4.kt:16
+    // ReaderActivityRepository.kt:16
     @FormUrlEncoded
     @POST("fetchFirstPage")
     suspend fun fetchFirstPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository4.kt:22
+    // ReaderActivityRepository.kt:22
     @FormUrlEncoded
     @POST("fetchNextPage")
     suspend fun fetchNextPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository4.kt:28
+    // ReaderActivityRepository.kt:28
     @FormUrlEncoded
     @POST("fetchCourseList")
     suspend fun fetchCourseList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookDetailInfo>
 
-    // ApiRepository4.kt:83
+    // ReaderActivityRepository.kt:83
     @FormUrlEncoded
     @POST("fetchCourseDetail")
     suspend fun fetchCourseDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookDetailInfo>
 
-    // ApiRepository4.kt:90
+    // ReaderActivityRepository.kt:90
     @FormUrlEncoded
     @POST("fetchCoursePage")
     suspend fun fetchCoursePage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ApiRepository4.kt:100
+    // ReaderActivityRepository.kt:100
     @FormUrlEncoded
     @POST("fetchFilteredList")
     suspend fun fetchFilteredList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailInfo, Any>>
 
-    // BookRepository7.kt:30
+    // BookShelfRepository.kt:30
     @FormUrlEncoded
     @POST("saveBookLabels")
     suspend fun saveBookLabels(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt:37
+    // BookShelfRepository.kt:37
     @FormUrlEncoded
     @POST("fetchUserBooks")
     suspend fun fetchUserBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt:44
+    // BookShelfRepository.kt:44
     @FormUrlEncoded
     @POST("fetchBorrowRecords")
     suspend fun fetchBorrowRecords(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt:51
+    // BookShelfRepository.kt:51
     @FormUrlEncoded
     @POST("fetchBookDetailList")
     suspend fun fetchBookDetailList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt:58
+    // BookShelfRepository.kt:58
     @FormUrlEncoded
     @POST("observeBookStatus")
     fun observeBookStatus(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // BookRepository7.kt:65
+    // BookShelfRepository.kt:65
     @FormUrlEncoded
     @POST("observeBookShelf")
     fun observeBookShelf(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<BookShelfEntity>>
 
-    // BookRepository7.kt:78
+    // BookShelfRepository.kt:78
     @FormUrlEncoded
     @POST("observeBorrowState")
     fun observeBorrowState(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // BookRepository7.kt:85
+    // BookShelfRepository.kt:85
     @FormUrlEncoded
     @POST("fetchBorrowableBooks")
     suspend fun fetchBorrowableBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<List<BookAbleBorrowEntity>>
 
-    // BookRepository7.kt:96
+    // BookShelfRepository.kt:96
     @FormUrlEncoded
     @POST("fetchLabelBooks")
-    suspend fun fetchLabelBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo2, Any>>
+    suspend fun fetchLabelBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<AuthorBookInfo, Any>>
 
-    // BookRepository7.kt:107; BookRepository7.kt:258
+    // BookShelfRepository.kt:107; BookShelfRepository.kt:258
     @FormUrlEncoded
     @POST("fetchBookSubjects")
-    suspend fun fetchBookSubjects(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookCategory2, Any>>
+    suspend fun fetchBookSubjects(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookCatalogueNode, Any>>
 
-    // BookRepository7.kt:118
+    // BookShelfRepository.kt:118
     @FormUrlEncoded
     @POST("fetchBookDetail")
     suspend fun fetchBookDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookDetailEntity>
 
-    // BookRepository7.kt:132
+    // BookShelfRepository.kt:132
     @FormUrlEncoded
     @POST("uploadReadRecord")
     suspend fun uploadReadRecord(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadUploadEntity>
 
-    // BookRepository7.kt:158
+    // BookShelfRepository.kt:158
     @FormUrlEncoded
     @POST("fetchLabels")
     suspend fun fetchLabels(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<FascicleChapter, Any>>
 
-    // BookRepository7.fetchAuthorBooks
+    // BookShelfRepository.fetchAuthorBooks
     @FormUrlEncoded
     @POST("fetchAuthorBooks")
-    suspend fun fetchAuthorBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo2, Any>>
+    suspend fun fetchAuthorBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<AuthorBookInfo, Any>>
 
-    // BookRepository7.applyBookLabel
+    // BookShelfRepository.applyBookLabel
     @FormUrlEncoded
     @POST("applyBookLabel")
     suspend fun applyBookLabel(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt:171
+    // BookShelfRepository.kt:171
     @FormUrlEncoded
     @POST("fetchBookList")
     suspend fun fetchBookList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookListEntity>
 
-    // BookRepository7.kt:181; BookRepository7.kt:238; BookRepository7.kt:365; DynamicFavoriteRepository.kt:65
+    // BookShelfRepository.kt:181; BookShelfRepository.kt:238; BookShelfRepository.kt:365; DynamicFavoriteRepository.kt:65
     @FormUrlEncoded
     @POST("fetchPage")
     suspend fun fetchPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ProductInfo, Any>>
 
-    // BookRepository7.kt:195
+    // BookShelfRepository.kt:195
     @FormUrlEncoded
     @POST("fetchBookComments")
     suspend fun fetchBookComments(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<PublishChildEntity, Any>>
 
-    // BookRepository7.kt:314
+    // BookShelfRepository.kt:314
     @FormUrlEncoded
     @POST("fetchUserBookList")
     suspend fun fetchUserBookList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ReadingRecordEntity, Any>>
 
-    // BookRepository7.kt:324
+    // BookShelfRepository.kt:324
     @FormUrlEncoded
     @POST("fetchShelfBooks")
     suspend fun fetchShelfBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookShelfEntity, Any>>
 
-    // BookRepository7.kt:338
+    // BookShelfRepository.kt:338
     @FormUrlEncoded
     @POST("fetchReadBooks")
     suspend fun fetchReadBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ReadBookEntity, Any>>
 
-    // BookRepository7.kt:349
+    // BookShelfRepository.kt:349
     @FormUrlEncoded
     @POST("fetchReadCycles")
     suspend fun fetchReadCycles(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ReadCycleEntity, Any>>
 
-    // BookRepository7.kt:355
+    // BookShelfRepository.kt:355
     @FormUrlEncoded
     @POST("fetchReadData")
     suspend fun fetchReadData(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadDataEntity>
 
-    // BookRepository7.kt:377
+    // BookShelfRepository.kt:377
     @FormUrlEncoded
     @POST("fetchLabelEntities")
     suspend fun fetchLabelEntities(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookLabelEntity, Any>>
 
-    // BookRepository7.kt:384
+    // BookShelfRepository.kt:384
     @FormUrlEncoded
     @POST("fetchNotices")
     suspend fun fetchNotices(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<KeyedItemEntity>
 
-    // BookRepository7.kt:390
+    // BookShelfRepository.kt:390
     @FormUrlEncoded
     @POST("fetchAllBookShelf")
     suspend fun fetchAllBookShelf(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<MutableList<BookShelfEntity>>
 
-    // BookRepository7.kt:404
+    // BookShelfRepository.kt:404
     @FormUrlEncoded
     @POST("uploadBookShelf")
     suspend fun uploadBookShelf(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadUploadEntity>
 
-    // BookRepository7.kt:459
+    // BookShelfRepository.kt:459
     @FormUrlEncoded
     @POST("submitBorrowRecord")
     suspend fun submitBorrowRecord(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt:466
+    // BookShelfRepository.kt:466
     @FormUrlEncoded
     @POST("observeSearchResult")
     fun observeSearchResult(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
@@ -358,47 +358,47 @@ interface ApiService2 {
     @POST("fetchCollectPage")
     suspend fun fetchCollectPage(@FieldMap body: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CourseCollectItem, Any>>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("fetchBorrowedBooks")
     suspend fun fetchBorrowedBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<MutableList<BookShelfEntity>>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("renewBook")
     fun renewBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<BookShelfEntity>>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("receiveBook")
     suspend fun receiveBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("updateUserInfo")
     fun updateUserInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("queryBook")
     fun queryBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("addBooks")
     suspend fun addBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("removeBook")
     suspend fun removeBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("requestDownload")
     suspend fun requestDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadUploadEntity>
 
-    // BookRepository7.kt
+    // BookShelfRepository.kt
     @FormUrlEncoded
     @POST("requestTrialDownload")
     suspend fun requestTrialDownload(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadUploadEntity>

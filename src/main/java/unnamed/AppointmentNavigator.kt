@@ -6,5 +6,5 @@ import com.oblazo.ui.my.mine.MyAppointmentActivity
 
 fun openMyAppointments(context: Context) {
     val intent = Intent(context, MyAppointmentActivity::class.java)
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }

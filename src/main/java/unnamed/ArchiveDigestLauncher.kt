@@ -14,6 +14,6 @@ object ArchiveDigestLauncher {
         val intent = Intent(context, ArchivesDigestDetailActivity::class.java).apply {
             putExtra(zo4.Ⲁ("", ""), entity)
         }
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

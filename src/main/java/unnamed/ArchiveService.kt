@@ -11,37 +11,37 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface ArchiveService {
 
-    // ArchiveRepository2.kt:51
+    // ArchiveFolderRepository.kt:51
     @FormUrlEncoded
     @POST("fetchArchives")
     suspend fun fetchArchives(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SyncItem, Any>>
 
-    // ArchiveRepository2.kt:90
+    // ArchiveFolderRepository.kt:90
     @FormUrlEncoded
     @POST("fetchArchiveDetails")
     suspend fun fetchArchiveDetails(@FieldMap commonParam: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArchiveDetailEntity, SyncItem>>
 
-    // ArchiveRepository2.kt:105
+    // ArchiveFolderRepository.kt:105
     @FormUrlEncoded
     @POST("removeArchive")
     suspend fun removeArchive(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ArchiveRepository2.kt:115
+    // ArchiveFolderRepository.kt:115
     @FormUrlEncoded
     @POST("deleteArchive")
     suspend fun deleteArchive(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ArchiveRepository2.kt:124
+    // ArchiveFolderRepository.kt:124
     @FormUrlEncoded
     @POST("observeArchives")
     fun observeArchives(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // ArchiveRepository2.kt:137
+    // ArchiveFolderRepository.kt:137
     @FormUrlEncoded
     @POST("updateArchive")
     suspend fun updateArchive(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ArchiveRepository2.kt:152
+    // ArchiveFolderRepository.kt:152
     @FormUrlEncoded
     @POST("renameArchive")
     suspend fun renameArchive(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
-class BannerAdWrapper(private val bannerAd: TTNativeExpressAd, private val adListener: AdListener2) : NativeAdItem {
+class BannerAdWrapper(private val bannerAd: TTNativeExpressAd, private val adListener: AdEventListener) : NativeAdItem {
     override fun destroy() {
         Logger.debug("ByteDanceBannerAD", "destroy ")
         bannerAd.destroy()

@@ -52,7 +52,7 @@ open class BaseBindingPopupWindow<D : ViewDataBinding, VM : BaseViewModel>(val a
 
     fun initPopup() {
         val layoutId = getLayoutId()
-        if (layoutId == BindingDialogFragment2.NONE) {
+        if (layoutId == BaseBindingDialogFragment.NONE) {
             dismiss()
         }
         val bind: D? = DataBindingUtil.inflate<D>(

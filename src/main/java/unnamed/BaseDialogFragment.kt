@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.oblazo.base.BaseViewModel
 
-open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : BindingDialogFragment2<D>() {
+open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : BaseBindingDialogFragment<D>() {
     var lastStatus = 0
     var pendingDialog: ProgressDialog? = null
     var dialogFragment: AppDialogFragment? = null
@@ -34,7 +34,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
         if (needsViewModel()) {
             if (!viewModel.loading)
                 viewModel.onInit()
-            if (layout != BindingDialogFragment2.NONE) {
+            if (layout != BaseBindingDialogFragment.NONE) {
                 binding.setVariable(501, viewModel)
             }
             lifecycle.addObserver(viewModel)
@@ -55,7 +55,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
                 }
             })
         }
-        if (layout != BindingDialogFragment2.NONE) {
+        if (layout != BaseBindingDialogFragment.NONE) {
             binding.lifecycleOwner = this
         }
         if (isFullscreen()) {
@@ -103,7 +103,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : Binding
     open fun showDialog(type: Int = 1) {
         activity?.run {
             if (!hasPermissionForType(this, type)) {
-                pendingDialog = ArgumentFragmentFactory2.newInstance(type)
+                pendingDialog = ProgressDialogFactory.newInstance(type)
                 FragmentDialogHelper.showDialogByName(this.supportFragmentManager, pendingDialog)
             }
         }

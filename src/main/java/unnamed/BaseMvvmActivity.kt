@@ -66,7 +66,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
 
     open fun showCommonDialog(type: Int = 1) {
         if (!hasPermissionForType(this, type)) {
-            commonDialog = ArgumentFragmentFactory2.newInstance(type)
+            commonDialog = ProgressDialogFactory.newInstance(type)
             FragmentDialogHelper.showDialogByName(supportFragmentManager, commonDialog)
         }
     }

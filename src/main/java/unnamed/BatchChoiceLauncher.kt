@@ -12,6 +12,6 @@ object BatchChoiceLauncher {
             putParcelableArrayListExtra(NotationParser.decode("", ""), books)
             putExtra(NotationParser.decode("", ""), disableDrag)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -11,22 +11,22 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface BookApi2 {
 
-    // BookRepository10.kt:23
+    // WelfareBookRepository.kt:23
     @FormUrlEncoded
     @POST("getBookList")
     suspend fun getBookList(@FieldMap basicParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookQuery, Any>>
 
-    // BookRepository10.kt:34
+    // WelfareBookRepository.kt:34
     @FormUrlEncoded
     @POST("markBookClassified")
     suspend fun markBookClassified(@FieldMap basicParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository10.kt:50
+    // WelfareBookRepository.kt:50
     @FormUrlEncoded
     @POST("getCategories")
     suspend fun getCategories(@FieldMap basicParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CategoryItem, Any>>
 
-    // BookRepository10.kt:58
+    // WelfareBookRepository.kt:58
     @FormUrlEncoded
     @POST("getByIndex")
     suspend fun getByIndex(@FieldMap basicParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>

@@ -18,217 +18,217 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface BookApi3 {
 
-    // BookRepository9.kt:22
+    // BookDiscoverRepository.kt:22
     @FormUrlEncoded
     @POST("fetchByKeyword")
     suspend fun fetchByKeyword(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // BookRepository9.kt:27
+    // BookDiscoverRepository.kt:27
     @FormUrlEncoded
     @POST("fetchBannerList")
     suspend fun fetchBannerList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BorrowInfoEntity>
 
-    // BookRepository9.kt:38
+    // BookDiscoverRepository.kt:38
     @FormUrlEncoded
     @POST("fetchBookDetail")
     suspend fun fetchBookDetail(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any?>>
 
-    // BookRepository9.kt:43
+    // BookDiscoverRepository.kt:43
     @FormUrlEncoded
     @POST("fetchBillboardTitles")
     suspend fun fetchBillboardTitles(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BillboardTitleEntity, Any?>>
 
-    // BookRepository9.kt:51
+    // BookDiscoverRepository.kt:51
     @FormUrlEncoded
     @POST("fetchBookClassifies")
     suspend fun fetchBookClassifies(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<List<BookClassifyEntity>>
 
-    // BookRepository9.kt:63
+    // BookDiscoverRepository.kt:63
     @FormUrlEncoded
     @POST("fetchClassifyBooks")
     suspend fun fetchClassifyBooks(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookClassifyEntity, Any?>>
 
-    // BookRepository9.kt:70
+    // BookDiscoverRepository.kt:70
     @FormUrlEncoded
     @POST("fetchBannerEntities")
     suspend fun fetchBannerEntities(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BorrowInfoEntity>
 
-    // BookRepository9.kt:107
+    // BookDiscoverRepository.kt:107
     @FormUrlEncoded
     @POST("fetchBookList")
     suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookClassifyEntity, Any?>>
 
-    // BookRepository9.kt:116
+    // BookDiscoverRepository.kt:116
     @FormUrlEncoded
     @POST("fetchTagList")
     suspend fun fetchTagList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<List<ClassifyItem>>
 
-    // BookRepository9.kt:121
+    // BookDiscoverRepository.kt:121
     @FormUrlEncoded
     @POST("fetchCategoryList")
     suspend fun fetchCategoryList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<List<ClassifyItem>>
 
-    // BookRepository9.kt:128
+    // BookDiscoverRepository.kt:128
     @FormUrlEncoded
     @POST("reportReadDuration")
     suspend fun reportReadDuration(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // BookRepository9.kt:136
+    // BookDiscoverRepository.kt:136
     @FormUrlEncoded
     @POST("fetchPickBooks")
     suspend fun fetchPickBooks(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<PickBookInfoEntity, Int>>
 
-    // BookRepository9.kt:142
+    // BookDiscoverRepository.kt:142
     @FormUrlEncoded
     @POST("fetchRecommendBook")
     suspend fun fetchRecommendBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any?>>
 
-    // BookRepository9.kt:155
+    // BookDiscoverRepository.kt:155
     @FormUrlEncoded
     @POST("fetchBookDetailWithSource")
     suspend fun fetchBookDetailWithSource(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ChapterInfo>
 
-    // BookRepository9.kt:180
+    // BookDiscoverRepository.kt:180
     @FormUrlEncoded
     @POST("fetchChapterDetail")
     suspend fun fetchChapterDetail(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ChapterDetailPage>
 
-    // BookRepository9.kt:194
+    // BookDiscoverRepository.kt:194
     @FormUrlEncoded
     @POST("syncFavoriteIds")
     suspend fun syncFavoriteIds(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<List<Int>>
 
-    // BookRepository9.kt:230
+    // BookDiscoverRepository.kt:230
     @FormUrlEncoded
     @POST("fetchBookAtIndex")
     suspend fun fetchBookAtIndex(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any?>>
 
-    // BookRepository3.kt:21
+    // ClassifyDetailRepository.kt:21
     @FormUrlEncoded
     @POST("getBookLabelsByName")
     suspend fun getBookLabelsByName(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookLabelEntity>
 
-    // BookRepository3.kt:25
+    // ClassifyDetailRepository.kt:25
     @FormUrlEncoded
     @POST("getBookLabelsById")
     suspend fun getBookLabelsById(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookLabelEntity>
 
-    // BookRepository3.kt:35
+    // ClassifyDetailRepository.kt:35
     @FormUrlEncoded
     @POST("getBookDetails")
     suspend fun getBookDetails(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 
-    // BookRepository3.kt:37
+    // ClassifyDetailRepository.kt:37
     @FormUrlEncoded
     @POST("getBookDetailsByType")
     suspend fun getBookDetailsByType(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 
-    // BookRepository3.kt:43
+    // ClassifyDetailRepository.kt:43
     @FormUrlEncoded
     @POST("getBookItems")
     suspend fun getBookItems(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ClassifyItem, Any>>
 
-    // BookRepository3.kt:51
+    // ClassifyDetailRepository.kt:51
     @FormUrlEncoded
     @POST("getBookList")
     suspend fun getBookList(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CategoryItem, Any>>
 
-    // BookRepository3.kt:54
+    // ClassifyDetailRepository.kt:54
     @FormUrlEncoded
     @POST("getBookListByType")
     suspend fun getBookListByType(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CategoryItem, Any>>
 
-    // BookRepository2.kt:32
+    // PublishContentRepository.kt:32
     @FormUrlEncoded
     @POST("getTag")
     fun getTag(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<TagEntity>>
 
-    // BookRepository2.kt:39
+    // PublishContentRepository.kt:39
     @FormUrlEncoded
     @POST("getTopics")
     fun getTopics(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<TopicEntity>>
 
-    // BookRepository2.kt:47
+    // PublishContentRepository.kt:47
     @FormUrlEncoded
     @POST("getBookDetailLive")
     fun getBookDetailLive(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<PageResult<BookDetailEntity, Any>>>
 
-    // BookRepository2.kt:58
+    // PublishContentRepository.kt:58
     @FormUrlEncoded
     @POST("getBookDetail")
     suspend fun getBookDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 
-    // BookRepository2.kt:71
+    // PublishContentRepository.kt:71
     @FormUrlEncoded
     @POST("getBookDetailPageFull")
     suspend fun getBookDetailPageFull(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 
-    // BookRepository2.kt:73
+    // PublishContentRepository.kt:73
     @FormUrlEncoded
     @POST("getBookDetailPage")
     suspend fun getBookDetailPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 
-    // BookRepository2.kt:81
+    // PublishContentRepository.kt:81
     @FormUrlEncoded
     @POST("getBooklist")
     suspend fun getBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BooklistEntity, Any>>
 
-    // BookRepository2.kt:86
+    // PublishContentRepository.kt:86
     @FormUrlEncoded
     @POST("getTags")
     fun getTags(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<List<TagEntity>>>
 
-    // BookRepository2.kt:95
+    // PublishContentRepository.kt:95
     @FormUrlEncoded
     @POST("getTopicList")
     fun getTopicList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<PageResult<TopicEntity, Any>>>
 
-    // BookRepository2.kt:138
+    // PublishContentRepository.kt:138
     @FormUrlEncoded
     @POST("saveBooklistCreate")
     fun saveBooklistCreate(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // BookRepository2.kt:140
+    // PublishContentRepository.kt:140
     @FormUrlEncoded
     @POST("saveBooklistUpdate")
     fun saveBooklistUpdate(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Any>>
 
-    // BookRepository2.kt:191; BookRepository2.kt:317
+    // PublishContentRepository.kt:191; PublishContentRepository.kt:317
     @FormUrlEncoded
     @POST("postData")
     suspend fun postData(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository2.kt:215
+    // PublishContentRepository.kt:215
     @FormUrlEncoded
     @POST("postNote")
     fun postNote(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<Long>>
 
-    // BookRepository2.kt:240
+    // PublishContentRepository.kt:240
     @FormUrlEncoded
     @POST("saveNote")
     suspend fun saveNote(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository2.kt:249
+    // PublishContentRepository.kt:249
     @FormUrlEncoded
     @POST("deleteRecord")
     suspend fun deleteRecord(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository2.kt:271
+    // PublishContentRepository.kt:271
     @FormUrlEncoded
     @POST("updateBooklist")
     suspend fun updateBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository2.kt:275
+    // PublishContentRepository.kt:275
     @FormUrlEncoded
     @POST("createBooklist")
     suspend fun createBooklist(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // BookRepository2.kt:325
+    // PublishContentRepository.kt:325
     @FormUrlEncoded
     @POST("getTagDetail")
     fun getTagDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<PageResult<TagEntity, Any>>>
 
-    // BookRepository2.kt:333
+    // PublishContentRepository.kt:333
     @FormUrlEncoded
     @POST("getTopicDetail")
     fun getTopicDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): LiveData<ApiResponse<PageResult<TopicEntity, Any>>>
@@ -236,7 +236,7 @@ interface BookApi3 {
 
 /**
  * The payload of a chapter's detail page: the chapter's title and background picture and the page of its books
- * (BookRepository9 keeps the whole payload as the page's extra).
+ * (BookDiscoverRepository keeps the whole payload as the page's extra).
  */
 class ChapterDetailPage {
     @com.google.gson.annotations.SerializedName("title")

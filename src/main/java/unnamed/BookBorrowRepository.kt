@@ -5,12 +5,12 @@ import com.oblazo.ui.purchase.entitys.VipPriceEntity
 
 /**
  * Paying for a borrow / purchase order: the pay channels on offer, creating an order, and paying an order
- * that already exists. Calls go to the back end through [ApiService3].
+ * that already exists. Calls go to the back end through [OrderPaymentApi].
  */
 class BookBorrowRepository(private val application: Application) {
 
-    private val api: ApiService3 by lazy {
-        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ApiService3::class.java)
+    private val api: OrderPaymentApi by lazy {
+        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), OrderPaymentApi::class.java)
     }
 
     /** Pay channels (with their pay types) for the given business key. */

@@ -16,7 +16,7 @@ object BookDetailLauncher {
     fun open(context: Context, detail: BookDetailEntity) {
         val intent = Intent(context, CommentListActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), detail)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     @JvmStatic
@@ -31,7 +31,7 @@ object BookDetailLauncher {
         val intent = Intent(context, CommentListActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), subjectId)
         intent.putExtra(StringDecoder.decode("", ""), userId ?: -1L)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     @JvmStatic
@@ -47,7 +47,7 @@ object BookDetailLauncher {
         intent.putExtra(StringDecoder.decode("", ""), subjectId)
         intent.putExtra(StringDecoder.decode("", ""), type)
         intent.putExtra(StringDecoder.decode("", ""), refresh)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /** All comments of a subject of the given comment type, written under the given author's post. */
@@ -57,7 +57,7 @@ object BookDetailLauncher {
         intent.putExtra(StringDecoder.decode("", ""), subjectId)
         intent.putExtra(StringDecoder.decode("", ""), userId ?: -1L)
         intent.putExtra(StringDecoder.decode("", ""), type)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     @JvmStatic
@@ -71,7 +71,7 @@ object BookDetailLauncher {
         val intent = Intent(context, CommentListActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), subjectId)
         intent.putExtra(StringDecoder.decode("", ""), canComment)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     @JvmStatic

@@ -15,10 +15,10 @@ class BookDownloadManager private constructor(private val context: Context) {
 
     private val bookDao: EntityDao
     private val taskStore: DownloadTaskStore3
-    private val lazyDownloader: Lazy<BookRepository7> =
-        lazy { BookRepository7(context.applicationContext as Application) }
+    private val lazyDownloader: Lazy<BookShelfRepository> =
+        lazy { BookShelfRepository(context.applicationContext as Application) }
 
-    private val downloader: BookRepository7
+    private val downloader: BookShelfRepository
         get() = lazyDownloader.value
 
     companion object {

@@ -10,7 +10,7 @@ class BookItemAdapter : BaseItemAdapter() {
 
     override fun getItemViewType(data: List<TreeNode>, position: Int): Int {
         val node = data[position]
-        return if (node is BookItem5) {
+        return if (node is DiscoverFeedBookItem) {
             val type = if (node.sequence().isNullOrEmpty() && node.count() <= 0) BaseItem.getTypeItem() else BaseItem.getTypeHeader()
             type
         } else BaseItem.getTypeHeader()

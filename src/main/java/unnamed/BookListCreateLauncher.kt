@@ -11,6 +11,6 @@ object BookListCreateLauncher {
     val intent = Intent(context, BookListCreateActivity::class.java)
     intent.putExtra(zo4.Ⲁ("", ""), started)
     intent.putExtra(zo4.Ⲁ("", ""), editItem)
-    ActivityLauncher2.launchIntent(context, intent)
+    ContextActivityLauncher.launchIntent(context, intent)
 }
 }

@@ -8,6 +8,6 @@ object BookListLauncher {
     fun openBookListClass(context: Context, bookListId: Int?) {
         val intent = Intent(context, BookListClassActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), bookListId)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -7,6 +7,6 @@ import com.oblazo.ui.discover.booklist.BookListRecommendActivity
 object BookListRecommendLauncher {
 
     fun launch(context: Context) {
-        ActivityLauncher2.launch(context, Intent(context, BookListRecommendActivity::class.java))
+        ContextActivityLauncher.launch(context, Intent(context, BookListRecommendActivity::class.java))
     }
 }

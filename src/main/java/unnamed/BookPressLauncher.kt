@@ -9,6 +9,6 @@ object BookPressLauncher {
         val intent = Intent(context, BookPressActivity::class.java).apply {
             putExtra(StringDecoder.decode("", ""), bookId)
         }
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

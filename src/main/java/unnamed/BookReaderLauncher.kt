@@ -148,8 +148,8 @@ suspend fun fetchDownloadTask(context: Context, item: BookShelfItem, async: Bool
     )
 }
 
-/** Fetches the download task of a [BookInfo4] through the signed-in user's download client. */
-suspend fun fetchRecordDownloadTask(context: Context, record: BookInfo4, async: Boolean = false): BookDownloadTask? {
+/** Fetches the download task of a [SearchResultBookInfo] through the signed-in user's download client. */
+suspend fun fetchRecordDownloadTask(context: Context, record: SearchResultBookInfo, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
     return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         record.copyNo ?: "", record.uniqueKey, account.userId, record.bookId,
@@ -157,8 +157,8 @@ suspend fun fetchRecordDownloadTask(context: Context, record: BookInfo4, async: 
     )
 }
 
-/** Fetches the download task of a [BookItem2] through the signed-in user's download client. */
-suspend fun fetchCloudDownloadTask(context: Context, item: BookItem2, async: Boolean = false): BookDownloadTask? {
+/** Fetches the download task of a [StoreBookItem] through the signed-in user's download client. */
+suspend fun fetchCloudDownloadTask(context: Context, item: StoreBookItem, async: Boolean = false): BookDownloadTask? {
     val account = AccountStore.accountLiveData.value ?: return null
     return DownloadSocketClient.getInstance(context, account).getOrCreateTask(
         item.copyNo1 ?: "", item.label1 ?: "", account.userId, item.getBookId(),

@@ -9,7 +9,7 @@ import com.oblazo.entities.BookShelfEntity
 
 /**
  * Books of the back end (book labels, the borrowable book list) and, through its companion, the local
- * shelf store ([BookRepository6]) under the names the shelf screens use.
+ * shelf store ([LocalBookShelfRepository]) under the names the shelf screens use.
  */
 class BookRepository(private val application: Application) {
 
@@ -54,30 +54,30 @@ class BookRepository(private val application: Application) {
     companion object {
         /** The local shelf's books. */
         @JvmStatic
-        val localStore: BookRepository6.Shelf
-            get() = BookRepository6.instance.store
+        val localStore: LocalBookShelfRepository.Shelf
+            get() = LocalBookShelfRepository.instance.store
 
         @JvmStatic
-        fun getInstance(): BookRepository6 = BookRepository6.instance
+        fun getInstance(): LocalBookShelfRepository = LocalBookShelfRepository.instance
 
         @JvmStatic
-        fun deleteBookShelf(book: BookShelfEntity) = BookRepository6.deleteBookShelf(book)
+        fun deleteBookShelf(book: BookShelfEntity) = LocalBookShelfRepository.deleteBookShelf(book)
 
         /** The shelf book with [key] under the state of its download (empty when it is not on the shelf). */
         @JvmStatic
         fun from(key: String?, context: Context?, downloadTask: BookDownloadTask?): Map<DownloadState, BookShelfEntity> =
-            BookRepository6.getDownloadStates(key, context, downloadTask)
+            LocalBookShelfRepository.getDownloadStates(key, context, downloadTask)
 
         @JvmStatic
         fun getDownloadEntity(key: String?, context: Context?, task: BookDownloadTask?): Map<DownloadState, BookShelfEntity> =
-            BookRepository6.getDownloadStates(key, context, task)
+            LocalBookShelfRepository.getDownloadStates(key, context, task)
 
         @JvmStatic
         fun findDownloadTasks(key: String?, ctx: Context?, downloadTask: BookDownloadTask?): Map<DownloadState, BookShelfEntity> =
-            BookRepository6.getDownloadStates(key, ctx, downloadTask)
+            LocalBookShelfRepository.getDownloadStates(key, ctx, downloadTask)
 
         @JvmStatic
         fun getShelfDownloads(key: String?, context: Context?, downloadTask: BookDownloadTask?): Map<DownloadState, BookShelfEntity> =
-            BookRepository6.getDownloadStates(key, context, downloadTask)
+            LocalBookShelfRepository.getDownloadStates(key, context, downloadTask)
     }
 }

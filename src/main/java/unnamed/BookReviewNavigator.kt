@@ -13,6 +13,6 @@ object BookReviewNavigator {
         intent.putExtra(zo4.Ⲁ("", ""), comment)
         intent.putExtra(zo4.Ⲁ("", ""), book)
         intent.putExtra(zo4.Ⲁ("", ""), position)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

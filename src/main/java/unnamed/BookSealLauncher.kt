@@ -11,6 +11,6 @@ object BookSealLauncher {
     fun openBookSeal(context: Context, book: BraravikBookEntity) {
         val intent = Intent(context, BookSealActivity::class.java)
         intent.putExtra(Decoder57.decode("", ""), book)
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

@@ -14,5 +14,5 @@ fun startBookTogetherReading(context: Context, bookTogetherId: Long, mode: Int) 
         putExtra(zo4.Ⲁ("", ""), bookTogetherId)
         putExtra(zo4.Ⲁ("", ""), mode)
     }
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

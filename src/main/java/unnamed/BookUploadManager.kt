@@ -42,7 +42,7 @@ class BookUploadManager private constructor(application: Application) {
     }
 
     private val cloudApi by lazy {
-        BookRepository8(application)
+        CloudBookRepository(application)
     }
 
     private val application: Application = application

@@ -33,12 +33,12 @@ public interface BorrowApi {
 
     @GET("channel/alumni/bookPartInfoList")
     @Authorized()
-    Object getAlumniBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookItem2, Object>>> continuation);
+    Object getAlumniBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<StoreBookItem, Object>>> continuation);
 
     @GET("channel/alumni/donateAcademy")
     @Headers("LoginRequired: necessary")
     @Authorized()
-    Object getAlumniDonateAcademy(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookItem3, Object>>> continuation);
+    Object getAlumniDonateAcademy(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookDonorItem, Object>>> continuation);
 
     @GET("channel/bookCatList")
     @Authorized()
@@ -89,7 +89,7 @@ public interface BorrowApi {
      */
     @GET("channel/borrow/bookPartInfoList")
     @Authorized()
-    Object getCompanyBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookItem2, Object>>> continuation);
+    Object getCompanyBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<StoreBookItem, Object>>> continuation);
 
     @GET("channel/alumni/borrowBook")
     @Headers("LoginRequired: necessary")
@@ -162,5 +162,5 @@ public interface BorrowApi {
 
     @GET("channel/vip/bookPartInfoList")
     @Authorized()
-    Object getVipBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<BookItem2, Object>>> continuation);
+    Object getVipBookPartInfoList(@QueryMap Map<String, String> map, Continuation<? super ApiResponse<PageResult<StoreBookItem, Object>>> continuation);
 }

@@ -9,7 +9,7 @@ fun startBorrowDetail(context: Context, bookId: Long, userId: Int? = 0, tabIndex
     intent.putExtra(zo4.Ⲁ("", ""), bookId)
     intent.putExtra(zo4.Ⲁ("", ""), tabIndex)
     intent.putExtra(zo4.Ⲁ("", ""), userId)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 
 object BorrowDetailLauncher {

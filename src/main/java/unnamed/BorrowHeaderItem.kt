@@ -8,7 +8,7 @@ class BorrowHeaderItem : BaseItem() {
     @SerializedName("bookHeadTitle")
     var bookHeadTitle: String = ""
     @SerializedName("borrow")
-    var borrowList: List<BookInfo6>? = null
+    var borrowList: List<LibrarySearchBookInfo>? = null
 
     override fun getItemType(): Int {
         return getTypeHeader()

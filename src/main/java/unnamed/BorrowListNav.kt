@@ -24,7 +24,7 @@ fun startBorrowList(
         putExtra(zo4.Ⲁ("", ""), tab)
         putExtra(zo4.Ⲁ("", ""), fromBookreaders)
     }
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }
 
 /**
@@ -36,5 +36,5 @@ fun finishWith(activity: Activity) {
         activity.intent?.extras?.let { putExtras(it) }
         data = activity.intent?.data
     }
-    ActivityLauncher2.launch(activity, intent)
+    ContextActivityLauncher.launch(activity, intent)
 }

@@ -49,7 +49,7 @@ class BorrowRepository(private val application: Application) {
             val donateSchoolInfos = response.data?.donateSchoolInfos
 
             if (donateSchoolInfos != null && donateSchoolInfos.size >= 15) {
-                val bp = BookItem3().apply {
+                val bp = BookDonorItem().apply {
                     title = application.resources.getString(R.string.borrow_ask_book_released)
                     id = -1L
                     imageUrl = ClickTracker.getResourceUri(application.resources, R.drawable.ic_ask_book_card).toString()
@@ -88,7 +88,7 @@ class BorrowRepository(private val application: Application) {
         }
     }
 
-    suspend fun loadBookInfo(bookId: Long, from: Int): ApiResponse<PageResult<BookItem2, Any>> {
+    suspend fun loadBookInfo(bookId: Long, from: Int): ApiResponse<PageResult<StoreBookItem, Any>> {
         val params = buildBaseParams(application).apply {
             put(StringDecoder.decode("", ""), bookId.toString())
         }
@@ -171,7 +171,7 @@ class BorrowRepository(private val application: Application) {
         return response
     }
 
-    suspend fun loadBookNotes(query: PageQuery): ApiResponse<PageResult<BookItem3, Any>> {
+    suspend fun loadBookNotes(query: PageQuery): ApiResponse<PageResult<BookDonorItem, Any>> {
         val params = buildBaseParams(application).apply {
             put(StringDecoder.decode("", ""), query.current.toString())
             put(StringDecoder.decode("", ""), query.size.toString())

@@ -9,6 +9,6 @@ object BorrowSearchLauncher {
         val intent = Intent(context, BorrowSearchActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), page)
         intent.putExtra(StringDecoder.decode("", ""), keyword)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -9,6 +9,6 @@ object BorrowSpaceLauncher {
     @JvmStatic
     fun launch(context: Context) {
         val intent = Intent(context, BorrowSpaceLimitActivity::class.java)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

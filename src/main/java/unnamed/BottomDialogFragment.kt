@@ -15,7 +15,7 @@ class BottomDialogFragment(
     private val closeButtonIds: IntArray? = null,
     private val clickFilter: ViewPredicate? = null,
     private val ad: NativeAdItem? = null,
-    private var dismissListener: AdListener2? = null
+    private var dismissListener: AdEventListener? = null
 ) : AppDialogFragment() {
     private fun onCloseClicked(view: View) {
         val matched = clickFilter?.test(view) ?: false

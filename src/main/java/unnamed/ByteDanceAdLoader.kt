@@ -31,7 +31,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
         codeId: String,
         width: Int,
         height: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         bottom: View?,
     ) {
         val adSlot = AdSlot.Builder()
@@ -53,7 +53,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
         width: Int,
         corner: Int,
         imag: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
         val adSlot =
@@ -97,7 +97,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
         width: Int,
         corner: Int,
         imag: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
 
@@ -118,7 +118,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
         width: Int,
         corner: Int,
         imag: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?,
         listener: Int?,
     ) {}

@@ -4,7 +4,7 @@ import android.view.View
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
-class ByteDanceBannerAd(private val bannerListener: AdListener2) :
+class ByteDanceBannerAd(private val bannerListener: AdEventListener) :
     TTAdNative.NativeExpressAdListener, TTNativeExpressAd.AdInteractionListener {
 
     private var nativeAd: TTNativeExpressAd? = null

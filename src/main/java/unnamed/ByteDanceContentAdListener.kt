@@ -3,7 +3,7 @@ package unnamed
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
-class ByteDanceContentADListener(private val adListener: AdListener2) :
+class ByteDanceContentADListener(private val adListener: AdEventListener) :
     TTAdNative.NativeExpressAdListener {
 
     override fun onError(code: Int, message: String?) {

@@ -8,13 +8,13 @@ import androidx.databinding.BaseObservable
 class CartItemViewModel(
     private val type: Int = 5,
     val title: String? = null,
-    left: BookInfo4? = null,
-    middle: BookInfo4? = null,
-    right: BookInfo4? = null,
+    left: SearchResultBookInfo? = null,
+    middle: SearchResultBookInfo? = null,
+    right: SearchResultBookInfo? = null,
 ) : BaseObservable(), ItemTypeProvider {
-    val firstBook: BookInfo4? = left
-    val secondBook: BookInfo4? = middle
-    val thirdBook: BookInfo4? = right
+    val firstBook: SearchResultBookInfo? = left
+    val secondBook: SearchResultBookInfo? = middle
+    val thirdBook: SearchResultBookInfo? = right
 
     override fun getItemType(): Int = type
 }

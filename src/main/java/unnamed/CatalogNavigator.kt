@@ -15,5 +15,5 @@ fun startCatalogActivity(
     intent.putExtra(StringDecoder.decode("", ""), bookEntity)
     intent.putExtra(StringDecoder.decode("", ""), forum)
     intent.putExtra(StringDecoder.decode("", ""), openType)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }

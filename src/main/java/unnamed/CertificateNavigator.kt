@@ -8,6 +8,6 @@ object CertificateNavigator {
 
 @JvmStatic fun openCertificateList(context: Context) {
     val intent = Intent(context, CertificateListActivity::class.java)
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }
 }

@@ -15,6 +15,6 @@ object CertificatePreviewLauncher {
             putExtra(StringDecoder.decode("", ""), _read)
             putExtra(StringDecoder.decode("", ""), seriesId)
         }
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

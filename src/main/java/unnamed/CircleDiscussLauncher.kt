@@ -16,6 +16,6 @@ object CircleDiscussLauncher {
         putExtra(input("", ""), dynamicId)
         putExtra(input("", ""), showInput)
     }
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 }

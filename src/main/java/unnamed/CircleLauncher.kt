@@ -19,6 +19,6 @@ object CircleLauncher {
     }
 
     // 启动Activity
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }
 }

@@ -15,6 +15,6 @@ object CircleViewPointLauncher {
     val intent = Intent( context, CircleViewPointActivity::class.java )
     intent.putExtra(zo4.Ⲁ("", ""), pointId)
     intent.putExtra(zo4.Ⲁ("", ""), showComments)
-    ActivityLauncher2.startActivity( context, intent )
+    ContextActivityLauncher.startActivity( context, intent )
   }
 }

@@ -10,7 +10,7 @@ object ClassifyDetailLauncher {
     fun launch(context: Context, area: Int) {
         val intent = Intent(context, ClassifyDetailActivity::class.java)
         intent.putExtra(zo4.Ⲁ("", ""), area)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 
     /** Opens the general classification page with [label] selected. */
@@ -18,6 +18,6 @@ object ClassifyDetailLauncher {
     fun openClassifyDetailByLabel(context: Context, label: com.oblazo.entities.BookLabelEntity) {
         val intent = Intent(context, ClassifyDetailActivity::class.java)
         intent.putExtra(zo4.Ⲁ("", ""), label as android.os.Parcelable)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -111,7 +111,7 @@ public interface CloudBookApi {
     /* book 书架分组展示的书 */
     @GET("book/uploadBookGroup/list")
     @Authorized
-    Object listBookGroups(@QueryMap HashMap<String, String> map, Continuation<? super ApiResponse<DataResult<BookItem4>>> continuation);
+    Object listBookGroups(@QueryMap HashMap<String, String> map, Continuation<? super ApiResponse<DataResult<BookGroupItem>>> continuation);
 
     /* 维度document_category 获取列表数据 */
     @GET("channel/cloud/pressBook/group-category/page")

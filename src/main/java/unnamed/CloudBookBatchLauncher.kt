@@ -12,6 +12,6 @@ object CloudBookBatchLauncher {
             putExtra(StringDecoder.decode("", ""), sourceId)
             putExtra(StringDecoder.decode("", ""), sourceTitle)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

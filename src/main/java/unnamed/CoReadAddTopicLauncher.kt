@@ -11,6 +11,6 @@ object CoReadAddTopicLauncher {
         intent.putExtra(StringCodec.decode("", ""), book)
         intent.putExtra(StringCodec.decode("", ""), true)
         intent.putExtra(StringCodec.decode("", ""), content)
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

@@ -49,7 +49,7 @@ fun FragmentManager.showSjDialog(title: String, description: CharSequence, confi
 fun FragmentActivity.showFinishingDialog(title: String? = null, message: String? = null, requestCode: Int = 0, needFinish: Boolean = false) {
     supportFragmentManager.showFragmentDialog(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""), zo4.Ⲁ("", ""), getString(R.string.return_to_homepage), isCancelable = false, confirmListener = object : CoupleButtonDialog.ConfirmListener {
         override fun onConfirm(fragment: CoupleButtonDialog) {
-            ActivityLauncher2.launch(this@showFinishingDialog, createRegisterIntent(this@showFinishingDialog, title, message, requestCode))
+            ContextActivityLauncher.launch(this@showFinishingDialog, createRegisterIntent(this@showFinishingDialog, title, message, requestCode))
             FragmentDialogHelper.showDialog(supportFragmentManager, fragment)
             if (needFinish) {
                 finish()

@@ -26,6 +26,6 @@ object DigestNavigator {
         putExtra(StringDecoder.decode("", ""), chapterId)
         putExtra(StringDecoder.decode("", ""), startedAt)
     }
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }
 }

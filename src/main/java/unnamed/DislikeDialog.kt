@@ -30,7 +30,7 @@ class DislikeDialog(
     private val onDislikeClickListener: ViewPredicate,
     @LayoutRes private val itemLayoutId: Int,
     private val bannerAd: TTNativeExpressAd,
-    private val adListener: AdListener2,
+    private val adListener: AdEventListener,
 ) :
 
     TTDislikeDialogAbstract(context) {

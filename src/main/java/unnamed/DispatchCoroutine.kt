@@ -9,7 +9,7 @@ internal class DispatchCoroutine(
     private val repo: SearchRepository,
     private val bookId: Long?
 ) {
-    suspend operator fun invoke(): ApiResponse<PageResult<BookInfo4, Any>> {
+    suspend operator fun invoke(): ApiResponse<PageResult<SearchResultBookInfo, Any>> {
         if (type != null) {
             when (type) {
                 StringDecoder.decode("", "") -> {

@@ -9,5 +9,5 @@ fun Context.startDonation(goods: ArrayList<ShopCartEntity>?, type: Int?) {
     val intent = Intent(this, DonationActivity::class.java)
     intent.putParcelableArrayListExtra(zo4.Ⲁ("", ""), goods)
     intent.putExtra(zo4.Ⲁ("", ""), type)
-    ActivityLauncher2.launch(this, intent)
+    ContextActivityLauncher.launch(this, intent)
 }

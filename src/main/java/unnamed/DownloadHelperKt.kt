@@ -113,7 +113,7 @@ private fun createTask(
     downloadTask: DownloadTask, recorder: TaskCallback2, notificationCreator: NotificationCreator
 ): Task {
     return downloadTask.download(
-        request = ApiClient2,
+        request = DownloadApiClient,
         notificationCreator = notificationCreator,
         recorder = recorder
     )

@@ -17,5 +17,5 @@ fun startEnterpriseDetail(
     intent.putExtra(StringDecoder.decode("", ""), enterpriseId)
     intent.putExtra(StringDecoder.decode("", ""), sourceId)
     intent.putExtra(StringDecoder.decode("", ""), enterpriseType)
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

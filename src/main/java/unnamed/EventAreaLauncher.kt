@@ -15,6 +15,6 @@ object EventAreaLauncher {
     fun start(context: Context, navigateEvent: Boolean? = false) {
         val intent = Intent(context, EventAreaActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), navigateEvent)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

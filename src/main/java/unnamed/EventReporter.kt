@@ -15,7 +15,7 @@ object EventReporter {
         val intent = Intent().setClassName(context, "com.oblazo.ui.mind.MindMapActivity")
         intent.putExtra(StringDecoder.decode("", ""), mindMap)
         intent.putExtra(StringDecoder.decode("", ""), bookDetail)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 
     /**
@@ -45,6 +45,6 @@ object EventReporter {
         if (note != null) {
             intent.putExtra(StringDecoder.decode("", ""), note)
         }
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -26,6 +26,6 @@ object ExperienceExportNavigator {
             putExtra(StringDecoder.decode("", ""), endDate)
             putExtra(StringDecoder.decode("", ""), title)
         }
-        ActivityLauncher2.launch(activity, intent)
+        ContextActivityLauncher.launch(activity, intent)
     }
 }

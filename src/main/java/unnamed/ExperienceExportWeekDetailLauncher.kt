@@ -21,6 +21,6 @@ object ExperienceExportWeekDetailLauncher {
             putExtra(StringDecoder.decode("", ""), endDate)
             putExtra(StringDecoder.decode("", ""), title)
         }
-        ActivityLauncher2.start(activity, intent)
+        ContextActivityLauncher.start(activity, intent)
     }
 }

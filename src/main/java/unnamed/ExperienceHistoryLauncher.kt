@@ -19,5 +19,5 @@ fun startExperienceHistory(
         putExtra(zo4.Ⲁ("", ""), count)
         putExtra(zo4.Ⲁ("", ""), rule)
     }
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }

@@ -9,7 +9,7 @@ import com.oblazo.ui.experience.ExperienceNewActivity
  * 打开新增体验记录页面。
  */
 fun startExperienceNew(context: Context) {
-    ActivityLauncher2.launch(context, Intent(context, ExperienceNewActivity::class.java))
+    ContextActivityLauncher.launch(context, Intent(context, ExperienceNewActivity::class.java))
 }
 
 /**

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
 class ExpressAdWrapper(
     private val ttNativeExpressAd: TTNativeExpressAd,
-    private val adListener: AdListener2
+    private val adListener: AdEventListener
 ) : NativeAdItem {
 
     override fun getAdType(): Int = 2

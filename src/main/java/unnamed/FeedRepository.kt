@@ -117,7 +117,7 @@ class FeedRepository(private val application: Application) {
 
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
+                        val pd = JsonUtils.fromJson2<PageResult<DiscoverFeedBookItem, Any>>(json, object : TypeToken<PageResult<DiscoverFeedBookItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, books = dbs))
@@ -253,7 +253,7 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
+                        val pd = JsonUtils.fromJson2<PageResult<DiscoverFeedBookItem, Any>>(json, object : TypeToken<PageResult<DiscoverFeedBookItem, Any>>() {}.type)
                         val dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             listItem.add(FindItem(findEntity = it, bookItem = dbs[0]))
@@ -265,11 +265,11 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<BookItem5, Any>>(json, object : TypeToken<PageResult<BookItem5, Any>>() {}.type)
+                        val pd = JsonUtils.fromJson2<PageResult<DiscoverFeedBookItem, Any>>(json, object : TypeToken<PageResult<DiscoverFeedBookItem, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             if (it.dateSource.toString() == StringDecoder.Ⲁ("", "")) {
-                                dbs.add(BookItem5(null))
+                                dbs.add(DiscoverFeedBookItem(null))
                             }
                             listItem.add(FindItem(findEntity = it, recommendBooks = dbs))
                         }
@@ -284,7 +284,7 @@ class FeedRepository(private val application: Application) {
                         if (!dbs.isNullOrEmpty()) {
                             if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
                                 for (x in dbs) {
-                                    (x.items?.firstOrNull() as? BookItem5)?.type = BaseItem.typeDivider
+                                    (x.items?.firstOrNull() as? DiscoverFeedBookItem)?.type = BaseItem.typeDivider
                                 }
                             }
                             listItem.add(FindItem(findEntity = it, tags = dbs))

@@ -1,5 +1,5 @@
 package unnamed
 
-class FetchDigestsLambda2(private val repository: BookRepository8, private val map: HashMap<String, String>) {
+class FetchDigestsLambda2(private val repository: CloudBookRepository, private val map: HashMap<String, String>) {
     suspend operator fun invoke() = repository.api.putBookShelf(map)
 }

@@ -8,6 +8,6 @@ object FindCircleLauncher {
     @JvmStatic
     fun launch(context: Context) {
         val intent: Intent = Intent(context, FindCircleActivity::class.java)
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

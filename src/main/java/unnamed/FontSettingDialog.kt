@@ -154,7 +154,7 @@ class FontSettingDialog : BindingFragment<DialogReaderFontBinding>() {
 
     fun showDialog(type: Int = 1) {
         dialogFragment =
-            ArgumentFragmentFactory2.newInstance(type)
+            ProgressDialogFactory.newInstance(type)
         FragmentDialogHelper.showDialog(
             activity?.supportFragmentManager,
             dialogFragment

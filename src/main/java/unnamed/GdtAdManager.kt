@@ -45,7 +45,7 @@ class GdtAdManager private constructor(private val application: Application) :
         codeId: String,
         adType: Int,
         adCount: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
         val gdtUnifiedInterstitialADListener =
@@ -65,7 +65,7 @@ class GdtAdManager private constructor(private val application: Application) :
         adType: Int,
         adCount: Int,
         extra: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?,
         width: Int?
     ) {
@@ -114,7 +114,7 @@ class GdtAdManager private constructor(private val application: Application) :
         adType: Int,
         width: Int,
         height: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         parentView: View?
     ) {
         // 获取传过来的广告位宽高
@@ -170,7 +170,7 @@ class GdtAdManager private constructor(private val application: Application) :
         adType: Int,
         adCount: Int,
         extra: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
         val gdtUnifiedInterstitialADListener =

@@ -9,7 +9,7 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer
 
 class GdtBannerAdHolder(
     private val bannerView: UnifiedBannerView,
-    private val adListener: AdListener2
+    private val adListener: AdEventListener
 ) : NativeAdItem {
 
     override fun getAdType(): Int = 1

@@ -5,7 +5,7 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.comm.util.AdError
 
-class GdtBannerListener(private val bannerListener: AdListener2, private val activity: Activity) :
+class GdtBannerListener(private val bannerListener: AdEventListener, private val activity: Activity) :
     UnifiedBannerADListener {
     private var bannerAd: GdtBannerAdHolder? = null
     lateinit var unifiedBannerView: UnifiedBannerView

@@ -7,7 +7,7 @@ import com.qq.e.ads.nativ.NativeExpressADView
 
 class GdtContentAd(
     private val adView: NativeExpressADView,
-    private val adListener: AdListener2,
+    private val adListener: AdEventListener,
     activity: AppCompatActivity
 ) : NativeAdItem {
     private var dislikeDialog: BottomDialogFragment? = null

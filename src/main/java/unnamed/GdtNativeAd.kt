@@ -19,7 +19,7 @@ import com.qq.e.comm.util.AdError
 
 class GdtNativeAd(
     private val adData: NativeUnifiedADData,
-    private val adListener: AdListener2
+    private val adListener: AdEventListener
 ) : NativeAdItem {
 
     private var dislikeDialog: BottomDialogFragment? = null

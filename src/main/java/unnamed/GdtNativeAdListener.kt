@@ -6,7 +6,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.comm.util.AdError
 
 class GdtNativeAdListener(
-    private val adListener: AdListener2
+    private val adListener: AdEventListener
 ) : NativeADUnifiedListener, NativeADEventListener {
 
     private val TAG = "GDTNativeADListener"

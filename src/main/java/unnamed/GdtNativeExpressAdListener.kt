@@ -10,7 +10,7 @@ import com.qq.e.comm.util.AdError
  * (rendered when it is attached); clicks, closes and failures are handed on.
  */
 class GdtNativeExpressAdListener(
-    private val adListener: AdListener2,
+    private val adListener: AdEventListener,
     private val activity: AppCompatActivity
 ) : NativeExpressAD.NativeExpressADListener {
 

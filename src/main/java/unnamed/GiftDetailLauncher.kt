@@ -8,5 +8,5 @@ fun openGiftDetail(context: Context, presentId: Long) {
     val intent = Intent(context, MyGiftDetailActivity::class.java).apply {
         putExtra(StringDecoder.decode("", ""), presentId)
     }
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }

@@ -8,6 +8,6 @@ object GiftDetailNavigation {
     fun openGiftDetail(context: Context, giftId: Long) {
         val intent = Intent(context, SendGiftDetailActivity::class.java)
         intent.putExtra(StringDecoder.s("", ""), giftId)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

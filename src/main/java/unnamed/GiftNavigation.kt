@@ -11,6 +11,6 @@ object GiftNavigation {
     @JvmStatic
     fun open(context: Context) {
         val intent = Intent().setClassName(context, "com.oblazo.ui.purchase.PurchaseGiftActivity")
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -13,7 +13,7 @@ class GiftRepository(val application: Application) {
     private val api = getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), GiftApi::class.java)
 
     private val vipApi by lazy {
-        getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ApiService3::class.java)
+        getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), OrderPaymentApi::class.java)
     }
 
     /** The VIP product offered as a gift, with its price */

@@ -8,6 +8,6 @@ object GoldCenterLauncher {
     @JvmStatic
     fun launch(context: Context) {
         val intent = Intent(context, MyGoldActivity::class.java)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

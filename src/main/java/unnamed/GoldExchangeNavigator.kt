@@ -8,7 +8,7 @@ fun openGoldExchange(context: Context, hasContract: Boolean? = false) {
     val intent = Intent(context, GoldExchangeActivity::class.java).apply {
         putExtra(zo4.Ⲁ("", ""), hasContract)
     }
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }
 
 object GoldExchangeNavigator {

@@ -13,6 +13,6 @@ object GoldGoodLauncher {
     fun startGoodActivity(context: Context, entity: GoldGoodEntity) {
         val intent = Intent(context, GoldGoodActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), entity)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -6,6 +6,6 @@ import com.oblazo.ui.gold.GoldActivity
 
 object GoldLauncher {
     fun openGold(context: Context) {
-        ActivityLauncher2.launch(context, Intent(context, GoldActivity::class.java))
+        ContextActivityLauncher.launch(context, Intent(context, GoldActivity::class.java))
     }
 }

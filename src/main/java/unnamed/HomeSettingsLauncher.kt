@@ -10,6 +10,6 @@ object HomeSettingsLauncher {
     fun launch(context: Context, index: Int) {
         val intent = Intent(context, SettingActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), index)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

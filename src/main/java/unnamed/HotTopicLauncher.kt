@@ -6,5 +6,5 @@ import com.oblazo.ui.circle.HotTopicActivity
 
 fun openHotTopic(context: Context) {
     val intent = Intent(context, HotTopicActivity::class.java)
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }

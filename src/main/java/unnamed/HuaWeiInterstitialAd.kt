@@ -7,7 +7,7 @@ import com.huawei.hms.ads.InterstitialAd
 
 class HuaWeiInterstitialAd(
     private var interstitialAd: InterstitialAd?,
-    private var listener: AdListener2?,
+    private var listener: AdEventListener?,
     private var activity: AppCompatActivity?
 ) : NativeAdItem {
     private var dislikeDialog: BottomDialogFragment? = null

@@ -17,7 +17,7 @@ import com.huawei.hms.ads.nativead.NativeView
  */
 internal class HuaWeiNativeAd(
     private val nativeAd: NativeAd,
-    private val adListener: AdListener2
+    private val adListener: AdEventListener
 ) : NativeAdItem {
 
     private var activity: AppCompatActivity? = null

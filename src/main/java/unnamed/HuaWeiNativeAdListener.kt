@@ -2,7 +2,7 @@ package unnamed
 
 import com.huawei.hms.ads.nativead.NativeAd
 
-class HuaWeiNativeAdListener(private val adListener: AdListener2) :
+class HuaWeiNativeAdListener(private val adListener: AdEventListener) :
     NativeAd.NativeAdLoadedListener {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {

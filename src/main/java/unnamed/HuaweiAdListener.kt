@@ -3,7 +3,7 @@ package unnamed
 import com.huawei.hms.ads.AdListener
 
 class HuaweiAdListener(private val notifyLoaded: Boolean,
-                               private val adListener: AdListener2) : AdListener() {
+                               private val adListener: AdEventListener) : AdListener() {
 
     private var ad: HuaweiNativeAd = HuaweiNativeAd(adListener)
 

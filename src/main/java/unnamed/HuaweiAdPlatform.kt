@@ -34,7 +34,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
         codeId: String,
         width: Int,
         height: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
         val bannerView = BannerView(activity)
@@ -52,7 +52,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
         width: Int,
         height: Int,
         type: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?,
         extra: Int?
     ) {
@@ -95,7 +95,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
         width: Int,
         height: Int,
         type: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
         val builder = NativeAdLoader.Builder(activity, codeId)
@@ -133,7 +133,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
         width: Int,
         height: Int,
         type: Int,
-        adListener: AdListener2,
+        adListener: AdEventListener,
         view: View?
     ) {
         val interstitialAd = InterstitialAd(activity)

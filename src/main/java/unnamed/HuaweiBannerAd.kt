@@ -7,7 +7,7 @@ import com.huawei.hms.ads.banner.BannerView
 
 class HuaweiBannerAd(
         private val bannerView:BannerView,
-        private val listener: AdListener2?
+        private val listener: AdEventListener?
 ):NativeAdItem{
     private var activity: AppCompatActivity?=null
     private var dislikeDialog: BottomDialogFragment?=null

@@ -12,7 +12,7 @@ import com.huawei.hms.ads.banner.BannerView
  * @param bannerView 华为的BannerView实例，代表广告在界面上的显示位置
  * @param adListener 广告回调监听器，用于处理广告相关事件的回调方法
  */
-class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdListener2) :
+class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdEventListener) :
     AdListener() {
     // 广告实例
     private var bannerAd = HuaweiBannerAd(bannerView, adListener)

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.huawei.hms.ads.nativead.NativeView
 import com.qq.e.ads.nativ.widget.NativeAdContainer
 
-internal class HuaweiNativeAd(val listener: AdListener2) : NativeAdItem {
+internal class HuaweiNativeAd(val listener: AdEventListener) : NativeAdItem {
     private var activity: AppCompatActivity? = null
     private var layoutMode = 0
     private var dislikeDialog: BottomDialogFragment? = null

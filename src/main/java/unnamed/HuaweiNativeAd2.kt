@@ -12,7 +12,7 @@ import com.huawei.hms.ads.nativead.NativeAd
 import com.huawei.hms.ads.nativead.NativeView
 import com.qq.e.ads.nativ.widget.NativeAdContainer
 
-class HuaweiNativeAd2(val nativeAd: NativeAd, val adListener: AdListener2) : NativeAdItem {
+class HuaweiNativeAd2(val nativeAd: NativeAd, val adListener: AdEventListener) : NativeAdItem {
 
     var clickBinder: BottomDialogFragment? = null
     var activity: AppCompatActivity? = null

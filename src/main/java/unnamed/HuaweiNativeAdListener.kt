@@ -2,7 +2,7 @@ package unnamed
 
 import com.huawei.hms.ads.nativead.NativeAd
 
-class HuaweiNativeAdListener(private val adListener:AdListener2) : NativeAd.NativeAdLoadedListener {
+class HuaweiNativeAdListener(private val adListener:AdEventListener) : NativeAd.NativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         Logger.debug("HuaWeiContentADListener","onNativeAdLoaded")
         adListener.onAdLoaded(HuaWeiNativeAd(nativeAd,adListener))

@@ -19,5 +19,5 @@ fun launchIMActivity(context: Context, targetId: String, targetName: String? = "
         putExtra(StringDecoder.decode("", ""), targetId)
         putExtra(StringDecoder.decode("", ""), targetName)
     }
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

@@ -84,7 +84,7 @@ object ImageLoader {
         return JsonUtils.fromJson2(json, type) ?: emptyList()
     }
 
-    fun loadAd(activity: AppCompatActivity, ad: AdvertisementEntity, listener: AdListener2, adContainer: View?) {
+    fun loadAd(activity: AppCompatActivity, ad: AdvertisementEntity, listener: AdEventListener, adContainer: View?) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
         Logger2.debug(StringDecoder.decode("", ""), " adListener ===" + listener + " ")
         val adManager =
@@ -94,7 +94,7 @@ object ImageLoader {
             "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
         )
         ad.loaded = true
-        val listener2 = object : AdListener2 {
+        val listener2 = object : AdEventListener {
             override fun onAdLoaded(advertisement: NativeAdItem) {
                 Logger2.debug(StringDecoder.decode("", ""), "" + advertisement + " " + ad.codeId)
                 ad.result = true
@@ -157,7 +157,7 @@ object ImageLoader {
         val adManager =
             AdManager(activity.application, ad.leftMargin)
         adManager.loadFeedAd(
-            activity, ad.codeId, ad.position, ad.width, ad.height, object : AdListener2 {
+            activity, ad.codeId, ad.position, ad.width, ad.height, object : AdEventListener {
                 override fun onAdLoaded(advertisement: NativeAdItem) {
                     showAdDialog(activity, advertisement)
                     if (ad.leftMargin == 4) {

@@ -16,7 +16,7 @@ object ImagePreviewer {
         val intent = Intent(context, PictureScanActivity::class.java)
         intent.putStringArrayListExtra(StringDecoder.decode("", ""), ArrayList(urls))
         intent.putExtra(StringDecoder.decode("", ""), position)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     @JvmStatic
@@ -27,7 +27,7 @@ object ImagePreviewer {
         intent.putParcelableArrayListExtra(StringDecoder.decode("", ""), ArrayList(media))
         intent.putExtra(StringDecoder.decode("", ""), delete)
         intent.putExtra(StringDecoder.decode("", ""), position)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     @JvmStatic

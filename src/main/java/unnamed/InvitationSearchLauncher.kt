@@ -8,6 +8,6 @@ object InvitationSearchLauncher {
     fun start(context: Context, keyword: String? = null) {
         val intent = Intent(context, InvitationUserSearchActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), keyword)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

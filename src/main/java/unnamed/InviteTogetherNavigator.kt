@@ -12,6 +12,6 @@ object InviteTogetherNavigator {
         putExtra(StringDecoder.decode("", ""), entity)
         putExtra(StringDecoder.decode("", ""), type)
     }
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 }

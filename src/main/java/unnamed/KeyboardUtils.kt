@@ -18,7 +18,7 @@ object KeyboardUtils {
      */
     @JvmStatic
     fun showSoftInput(context: Context, editText: EditText): Boolean {
-        val manager: InputMethodManager = ActivityLauncher2.getInputMethodManager(context)
+        val manager: InputMethodManager = ContextActivityLauncher.getInputMethodManager(context)
         val isActive = manager.isActive(editText)
         val isShow: Boolean
         if (!isActive) {
@@ -41,7 +41,7 @@ object KeyboardUtils {
         context: Context,
         editText: EditText
     ): Boolean {
-        val manager: InputMethodManager = ActivityLauncher2.getInputMethodManager(context)
+        val manager: InputMethodManager = ContextActivityLauncher.getInputMethodManager(context)
         return manager.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 

@@ -55,7 +55,7 @@ object MainActivityLauncher {
         val intent = Intent(context, MainActivity::class.java).apply {
             putExtra(StringDecryptor.decrypt("", ""), index)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /**
@@ -71,7 +71,7 @@ object MainActivityLauncher {
             putExtra(StringDecryptor.decrypt("", ""), source)
             putExtra(StringDecryptor.decrypt("", ""), second)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /**
@@ -83,7 +83,7 @@ object MainActivityLauncher {
             putExtra(StringDecryptor.decrypt("", ""), DEFAULT_SOURCE)
             putExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /**
@@ -96,7 +96,7 @@ object MainActivityLauncher {
             putExtra(StringDecryptor.decrypt("", ""), KEY_DEFAULT_VALUE)
             putExtra(StringDecryptor.decrypt("", ""), value)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /**
@@ -110,7 +110,7 @@ object MainActivityLauncher {
             putExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
             putExtra(StringDecryptor.decrypt("", ""), value)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /**
@@ -122,7 +122,7 @@ object MainActivityLauncher {
             putExtra(StringDecryptor.decrypt("", ""), KEY_CATEGORY)
             putExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     /**

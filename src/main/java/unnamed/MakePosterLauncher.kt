@@ -14,6 +14,6 @@ object MakePosterLauncher {
             entities?.let { putParcelableArrayListExtra(StringDecoder.decode("", ""), it) }
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -11,6 +11,6 @@ object MedalGetLauncher {
         val intent = Intent(context, MedalGetActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), medalId)
         intent.putExtra(StringDecoder.decode("", ""), medalInfo)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -8,7 +8,7 @@ object MedalWallLauncher {
 
     @JvmStatic
     fun start(context: Context, userId: Long) {
-        ActivityLauncher2.launch(context, createIntent(context, userId))
+        ContextActivityLauncher.launch(context, createIntent(context, userId))
     }
 
     @JvmStatic

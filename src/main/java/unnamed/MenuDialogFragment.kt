@@ -65,7 +65,7 @@ class MenuDialogFragment : BaseDialogFragment<DialogMenuBinding, MenuDialogFragm
             FragmentDialogHelper.showDialog(activity.supportFragmentManager, this)
             val intent = Intent(activity, PublishBooklistActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), topic)
-            ActivityLauncher2.launch(activity, intent)
+            ContextActivityLauncher.launch(activity, intent)
         }
     }
 

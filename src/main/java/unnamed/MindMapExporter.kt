@@ -26,6 +26,6 @@ object MindMapExporter {
         intent.putExtra(StringDecoder.decode("", ""), bookDetail)
         intent.putExtra(StringDecoder.decode("", ""), localOnly)
         intent.putExtra(StringDecoder.decode("", ""), isVip)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -6,5 +6,5 @@ import com.oblazo.ui.my.mine.MineActivity
 
 fun openMineActivity(context: Context) {
     val intent = Intent(context, MineActivity::class.java)
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }

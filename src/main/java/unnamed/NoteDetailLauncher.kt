@@ -8,5 +8,5 @@ import com.oblazo.ui.reading.TogetherReadingNoteDetailActivity
 fun launchNoteDetail(context: Context, noteId: Long?) {
     val intent = Intent(context, TogetherReadingNoteDetailActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), noteId)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }

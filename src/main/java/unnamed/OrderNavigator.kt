@@ -12,6 +12,6 @@ object OrderNavigator {
             putExtra(StringDecoder.decode("", ""), orderId)
             putExtra(StringDecoder.decode("", ""), fromOrderDetail)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -11,7 +11,7 @@ object PartLibraryNavigator {
             putExtra(zo4.Ⲁ("", ""),libraryId)
             putExtra(zo4.Ⲁ("", ""),isSimple)
             putExtra(zo4.Ⲁ("", ""),libraryTitle)
-            ActivityLauncher2.launch(context,this)
+            ContextActivityLauncher.launch(context,this)
         }
     }
 

@@ -11,6 +11,6 @@ fun start(context: Context, orderId: Long?, fromOrderDetail: Boolean? = false) {
         putExtra(EncodedStrings.decode("", ""), orderId)
         putExtra(EncodedStrings.decode("", ""), fromOrderDetail)
     }
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }
 }

@@ -97,7 +97,7 @@ class PermissionNeverAskDialog : BaseDialogFragment<PermissionNeverAskDialogBind
 /** 本应用的详情设置页 */
 private fun Context.openAppDetails() {
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
-    ActivityLauncher2.launch(this, intent)
+    ContextActivityLauncher.launch(this, intent)
 }
 
 /** 本应用的权限设置(系统把应用的权限放在其详情设置页中) */

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.databinding.DialogPersonalSexBinding
 import com.oblazo.ui.my.mine.viewmodel.PersonalViewModel
 
-class PersonalSexDialog : BindingDialogFragment2<DialogPersonalSexBinding>() {
+class PersonalSexDialog : BaseBindingDialogFragment<DialogPersonalSexBinding>() {
 
     private val viewModelLazy: PersonalViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PersonalViewModel::class.java)

@@ -6,5 +6,5 @@ import android.content.Intent
 import com.oblazo.ui.vip.PickBookActivity
 
 fun Context.startPickBookActivity() {
-    ActivityLauncher2.launch(this, Intent(this, PickBookActivity::class.java))
+    ContextActivityLauncher.launch(this, Intent(this, PickBookActivity::class.java))
 }

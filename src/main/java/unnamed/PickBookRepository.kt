@@ -11,11 +11,11 @@ class PickBookRepository(val application: Application) {
         ServiceLocator.getViewModelCached(
             application,
             getUserBaseUrl(application),
-            ApiService3::class.java
+            OrderPaymentApi::class.java
         )
     }
 
-    val apiService: ApiService3
+    val apiService: OrderPaymentApi
         get() = apiServiceLazy.value
 
     suspend fun fetchBannerList(): ApiResponse<PageResult<VipTalent, Any>> {

@@ -14,7 +14,7 @@ fun Context.startPreparePhoneLogin(from: Int, checkBindType: Int, autoCache: Boo
 }
 
 fun Context.startPreparePhoneLogin(autoCache: Boolean) {
-    ActivityLauncher2.launch(this, Intent(this,PreparePhoneLoginActivity::class.java).apply {
+    ContextActivityLauncher.launch(this, Intent(this,PreparePhoneLoginActivity::class.java).apply {
         putExtra(zo4.Ⲁ("", ""),autoCache)
     })
 }

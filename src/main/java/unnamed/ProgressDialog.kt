@@ -7,7 +7,7 @@ import android.widget.TextView
 
 /**
  * The notice shown while a runtime permission of one kind (the int argument, as in hasPermissionForType)
- * is being asked for; made by ArgumentFragmentFactory2.newInstance(type), removed when the request ends.
+ * is being asked for; made by ProgressDialogFactory.newInstance(type), removed when the request ends.
  */
 class ProgressDialog : AppDialogFragment() {
 

@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.databinding.DialogPublishAddTagBinding
 import com.oblazo.ui.discover.publish.viewmodel.PublishTagViewModel
 
-class PublishAddTagDialog : BindingDialogFragment2<DialogPublishAddTagBinding>() {
+class PublishAddTagDialog : BaseBindingDialogFragment<DialogPublishAddTagBinding>() {
 
     val viewModel: PublishTagViewModel by lazy { ViewModelProvider(requireActivity()).get(PublishTagViewModel::class.java) }
 

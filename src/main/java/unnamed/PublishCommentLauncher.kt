@@ -13,6 +13,6 @@ object PublishCommentLauncher {
         intent.putExtra(Decoder57.decode("", ""), type)
         intent.putExtra(Decoder57.decode("", ""), targetName)
         intent.putExtra(Decoder57.decode("", ""), notebook)
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

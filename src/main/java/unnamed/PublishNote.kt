@@ -12,7 +12,7 @@ fun start(context: Context, shareContent: DynamicNoteEntity? = null, isPublishNo
 	intent.putExtra(zo4.Ⲁ("", ""), isPublishNote)
 	intent.putExtra(zo4.Ⲁ("", ""), shareContent)
 	intent.putExtra(zo4.Ⲁ("", ""), needSelectImage)
-	ActivityLauncher2.launch(context, intent)
+	ContextActivityLauncher.launch(context, intent)
 }
 
 fun startForResult(

@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishTopicViewModel
 /**
  * 发布页->添加话题
  */
-class PublishTopicDialog : BindingDialogFragment2<DialogPublishAddTopicBinding>() {
+class PublishTopicDialog : BaseBindingDialogFragment<DialogPublishAddTopicBinding>() {
 
     val viewModel: PublishTopicViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PublishTopicViewModel::class.java)

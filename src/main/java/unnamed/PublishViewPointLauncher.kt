@@ -25,13 +25,13 @@ object PublishViewPointLauncher {
     intent.putExtra(zo4.Ⲁ("", ""), flotWindowBook?.upload ?: 0)
     intent.putExtra(zo4.Ⲁ("", ""), bookType)
     intent.putExtra(zo4.Ⲁ("", ""), floatWindowBookId)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 
 @JvmStatic fun startWithTopic(context: Context, topicEntity: TopicEntity? = null, circleEntity: CircleEntity? = null) {
     val intent = Intent(context, PublishViewPointActivity::class.java)
     intent.putExtra(zo4.Ⲁ("", ""), topicEntity)
     intent.putExtra(zo4.Ⲁ("", ""), circleEntity)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 }

@@ -100,7 +100,7 @@ object PurchaseManager {
     suspend fun fetchBookDetail(activity: FragmentActivity, bookId: String?): BookDetailEntity? {
         val id = bookId.parseLongOrDefault(0L)
         if (id <= 0L) return null
-        val res = BookRepository7(activity.application).fetchBookDetail(id, 0)
+        val res = BookShelfRepository(activity.application).fetchBookDetail(id, 0)
         return if (res.isSuccess) res.data else null
     }
 
@@ -268,7 +268,7 @@ object PurchaseManager {
     }
 
     /** A book of the course's library: opens its detail page. */
-    fun onBookClick(activity: FragmentActivity, book: BookItem2) {
+    fun onBookClick(activity: FragmentActivity, book: StoreBookItem) {
         if (book.getBookId() > 0) {
             BookDetailActivity.start(activity, book.getBookId(), SELL_OUT)
         }

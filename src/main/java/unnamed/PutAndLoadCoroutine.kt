@@ -8,7 +8,7 @@ internal class PutAndLoadCoroutine(
     private val repo: SearchRepository,
     private val bookId: Long?
 ) {
-    suspend operator fun invoke(): ApiResponse<PageResult<BookItem2, Any>> {
+    suspend operator fun invoke(): ApiResponse<PageResult<StoreBookItem, Any>> {
         map.put(
             StringDecoder.decode("", ""),
             keyword

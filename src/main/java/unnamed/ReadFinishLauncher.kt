@@ -9,5 +9,5 @@ fun startReadFinish(context: Context, entity: BraravikDocumentEntity) {
     val intent = Intent(context, NewReadFinishActivity::class.java).apply {
         putExtra(zo4.Ⲁ("", ""), entity)
     }
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

@@ -10,6 +10,6 @@ fun startReadPlan(context: Context) {
 
     val intent = Intent(context, ReadPlanActivity::class.java)
 
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }
 }

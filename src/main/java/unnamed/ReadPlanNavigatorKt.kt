@@ -5,5 +5,5 @@ import android.content.Intent
 import com.oblazo.ui.readplan.CreateReadPlanActivity
 
 fun openCreateReadPlan(context: Context) {
-    ActivityLauncher2.start(context, Intent(context, CreateReadPlanActivity::class.java))
+    ContextActivityLauncher.start(context, Intent(context, CreateReadPlanActivity::class.java))
 }

@@ -15,6 +15,6 @@ object ReadPlanRouter {
         val intent = Intent().setClassName(context, "com.oblazo.ui.readplan.ReadPlanDetailActivity")
         intent.putExtra(StringDecoder.decode("", ""), expanded)
         intent.putExtra(StringDecoder.decode("", ""), planId)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -10,6 +10,6 @@ object ReaderDetailLauncher {
         val intent = Intent(context, ActivityReaderDetailActivity::class.java).apply {
             putExtra(StringDecoder.decode("", ""), bookId)
         }
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -7,6 +7,6 @@ import com.oblazo.ui.book.ReaderActivityActivity
 object ReaderLauncher {
 
 @JvmStatic fun startReaderActivity(context: Context) {
-    ActivityLauncher2.startActivity(context, Intent(context, ReaderActivityActivity::class.java))
+    ContextActivityLauncher.startActivity(context, Intent(context, ReaderActivityActivity::class.java))
 }
 }

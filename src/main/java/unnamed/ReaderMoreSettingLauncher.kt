@@ -6,6 +6,6 @@ import com.oblazo.ui.reader.ReaderMoreSettingActivity
 
 object ReaderMoreSettingLauncher {
     fun launch(context: Context) {
-        ActivityLauncher2.start(context, Intent(context, ReaderMoreSettingActivity::class.java))
+        ContextActivityLauncher.start(context, Intent(context, ReaderMoreSettingActivity::class.java))
     }
 }

@@ -13,7 +13,7 @@ object ReaderNavigator {
 fun openReader(context: Context, entity: BraravikDocumentEntity) {
     val intent = Intent(context, ReaderActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), entity)
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
     if (entity.lastPage == 0) {
         val user = UserProfileManager.userEntityLiveData.value
         if (user != null) {

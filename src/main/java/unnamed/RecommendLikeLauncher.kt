@@ -12,7 +12,7 @@ object RecommendLikeLauncher {
            val intent = Intent(context, RecommendLikeActivity::class.java).apply {
                putExtra(StringDecoder.decode("", ""), fromWelfare)
            }
-           ActivityLauncher2.start(context, intent)
+           ContextActivityLauncher.start(context, intent)
        }else{
            LoginNavigation.startLogin(context)
        }
@@ -21,7 +21,7 @@ object RecommendLikeLauncher {
        val intent = Intent(context, RecommendLikeActivity::class.java).apply {
            putExtra(StringDecoder.decode("", ""), fromWelfare)
        }
-       ActivityLauncher2.start(context, intent)
+       ContextActivityLauncher.start(context, intent)
    }
 }
 }

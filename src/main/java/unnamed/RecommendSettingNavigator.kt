@@ -8,6 +8,6 @@ import com.oblazo.ui.my.setting.RecommendSettingActivity
 object RecommendSettingNavigator {
 
     fun openRecommendSettings(context: Context) {
-        ActivityLauncher2.start(context, Intent(context, RecommendSettingActivity::class.java))
+        ContextActivityLauncher.start(context, Intent(context, RecommendSettingActivity::class.java))
     }
 }

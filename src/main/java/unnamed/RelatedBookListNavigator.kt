@@ -15,6 +15,6 @@ object RelatedBookListNavigator {
     val intent = Intent(context, RelatedBookListActivity::class.java).apply {
         putExtra(StringDecoder.decode("",""), bookId)
     }
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RelativesAndFriendsManagerDialog(
     var userGroupInfo: UserGroupInfoEntity
 ) :
-    BindingDialogFragment2<DialogRelativesAndFriendManagerBinding>(),
+    BaseBindingDialogFragment<DialogRelativesAndFriendManagerBinding>(),
     View.OnClickListener {
     private val viewModel by lazy {
         ViewModelProvider(requireActivity())[RelativesAndFriendsViewModel::class.java]

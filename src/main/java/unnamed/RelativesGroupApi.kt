@@ -5,7 +5,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Retrofit interface of the relatives-and-friends group request ApiRepository3.submitRequest sends.
+ * Retrofit interface of the relatives-and-friends group request RelativesLibraryRepository.submitRequest sends.
  * The real path is hidden; the path here is the method's name.
  */
 interface RelativesGroupApi {

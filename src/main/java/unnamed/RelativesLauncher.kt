@@ -8,6 +8,6 @@ object RelativesLauncher {
 
     @JvmStatic
     fun open(context: Context) {
-        ActivityLauncher2.launch(context, Intent(context, CreateRelativesAndFriendsActivity::class.java))
+        ContextActivityLauncher.launch(context, Intent(context, CreateRelativesAndFriendsActivity::class.java))
     }
 }

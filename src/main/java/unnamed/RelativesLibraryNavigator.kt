@@ -18,5 +18,5 @@ fun openRelativesLibrary(
         putExtra(StringDecoder.decode("", ""), entity)
     }
 
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

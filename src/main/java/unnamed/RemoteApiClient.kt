@@ -14,7 +14,7 @@ object RemoteApiClient : TaskRequest {
     private val api: Api =
         Retrofit.Builder()
             .baseUrl("http://www.example.com")
-            .client(ApiClient2.okHttpClient)
+            .client(DownloadApiClient.okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -21,6 +21,6 @@ object ReplyNavigator {
     intent.putExtra(StringDecoder.decode("", ""), bookDetail)
     intent.putExtra(StringDecoder.decode("", ""), type)
     intent.putExtra(StringDecoder.decode("", ""), showKeyboard)
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }
 }

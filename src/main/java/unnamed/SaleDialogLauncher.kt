@@ -13,6 +13,6 @@ object SaleDialogLauncher {
     fun show(context: Context, type: Int) {
         val intent = Intent(context, MyGiftActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), type)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -15,6 +15,6 @@ object ScanBookLauncher {
     fun launch(context: Context, isOpen: Boolean) {
         val intent = Intent(context, ScanBookActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), isOpen)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

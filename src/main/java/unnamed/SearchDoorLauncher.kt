@@ -15,7 +15,7 @@ object SearchDoorLauncher {
     fun launch(context: Context, character: String? = null) {
         val intent = Intent(context, SearchDoorActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), character)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 
 }

@@ -22,6 +22,6 @@ object SearchLibraryLauncher {
         val intent = Intent(context, SearchLibraryActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), extraKeyFirst)
         intent.putExtra(StringDecoder.decode("", ""), extraKeySecond)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

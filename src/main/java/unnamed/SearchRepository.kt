@@ -135,7 +135,7 @@ class SearchRepository(private val application: Application) {
     suspend fun searchBookGroups(
         keyword: String,
         query: PageQuery
-    ): ApiResponse<PageResult<BookInfo4, BookGroup>> {
+    ): ApiResponse<PageResult<SearchResultBookInfo, BookGroup>> {
         val queryParams = buildBaseParams(
             application,
         ).apply {
@@ -177,7 +177,7 @@ class SearchRepository(private val application: Application) {
     suspend fun searchBookItems(
         keyword: String,
         query: PageQuery
-    ): ApiResponse<PageResult<BookInfo4, BookGroup>> {
+    ): ApiResponse<PageResult<SearchResultBookInfo, BookGroup>> {
         val queryParams = buildBaseParams(
             application,
         ).apply {
@@ -220,7 +220,7 @@ class SearchRepository(private val application: Application) {
     suspend fun searchBookItemsWithGroups(
         keyword: String,
         query: PageQuery
-    ): ApiResponse<PageResult<BookInfo4, BookGroup>> {
+    ): ApiResponse<PageResult<SearchResultBookInfo, BookGroup>> {
         val queryParams = buildBaseParams(
             application,
         ).apply {
@@ -282,8 +282,8 @@ class SearchRepository(private val application: Application) {
                         bookType = 1
                         bookHeadTitle = application.getString(R.string.mixed_header_title_electronic_library)
                     }
-                    val bookList: MutableList<BookInfo6> = result2.data?.list ?: mutableListOf()
-                    val subList: MutableList<BookInfo6> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                    val bookList: MutableList<LibrarySearchBookInfo> = result2.data?.list ?: mutableListOf()
+                    val subList: MutableList<LibrarySearchBookInfo> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     borrowHeaderItem.borrowList = subList
                     allList.add(borrowHeaderItem)
                     if (bookList.size >= 3) {
@@ -309,8 +309,8 @@ class SearchRepository(private val application: Application) {
                     bookType = 0
                     bookHeadTitle = application.getString(R.string.mixed_header_title_voice_resource_library)
                 }
-                val bookList: MutableList<BookInfo6> = result.data?.list ?: mutableListOf()
-                val subList: MutableList<BookInfo6> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                val bookList: MutableList<LibrarySearchBookInfo> = result.data?.list ?: mutableListOf()
+                val subList: MutableList<LibrarySearchBookInfo> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                 borrowHeaderItem.borrowList = subList
                 allList.add(borrowHeaderItem)
                 if (bookList.size >= 3) {
@@ -340,7 +340,7 @@ class SearchRepository(private val application: Application) {
     // 搜索内容
     suspend fun searchAllSections(
         query: PageQuery
-    ): ApiResponse<PageResult<BookItem2, Any>> {
+    ): ApiResponse<PageResult<StoreBookItem, Any>> {
         val keyword = query.keyword ?: ""
         val queryParams = buildBaseParams(
             application,
@@ -355,20 +355,20 @@ class SearchRepository(private val application: Application) {
         val result2 = safeApiCall(application) { FirstQueryCoroutine(this, queryParams)() }
         // 语音朗读包
         val result3 = safeApiCall(application) { SecondQueryCoroutine(this, queryParams)() }
-        val allList = mutableListOf<BookItem2>()
+        val allList = mutableListOf<StoreBookItem>()
         run {
             if (result3.isSuccess) {
                 if (result3.data?.list?.isNotEmpty() == true) {
-                    val bookList: MutableList<BookItem2> = result3.data?.list ?: mutableListOf()
-                    allList.add(BookItem2(3, application.getString(R.string.mixed_header_title_voice_book_package)))
-                    val subList: MutableList<BookItem2> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                    val bookList: MutableList<StoreBookItem> = result3.data?.list ?: mutableListOf()
+                    allList.add(StoreBookItem(3, application.getString(R.string.mixed_header_title_voice_book_package)))
+                    val subList: MutableList<StoreBookItem> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     for (bookSectionItem in subList) {
                         bookSectionItem.setBookType(2)
                         bookSectionItem.setVip(1)
                         allList.add(bookSectionItem)
                     }
                     if (bookList.size >= 3) {
-                        val viewAllItem = BookItem2(4, application.getString(R.string.view_all))
+                        val viewAllItem = StoreBookItem(4, application.getString(R.string.view_all))
                         viewAllItem.setBookType(2)
                         viewAllItem.setVip(1)
                         allList.add(viewAllItem)
@@ -390,15 +390,15 @@ class SearchRepository(private val application: Application) {
         run {
             if (result2.isSuccess) {
                 if (result2.data?.list?.isNotEmpty() == true) {
-                    val bookList: MutableList<BookItem2> = result2.data?.list ?: mutableListOf()
-                    allList.add(BookItem2(3, application.getString(R.string.mixed_header_title_voice_resource_library)))
-                    val subList: MutableList<BookItem2> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                    val bookList: MutableList<StoreBookItem> = result2.data?.list ?: mutableListOf()
+                    allList.add(StoreBookItem(3, application.getString(R.string.mixed_header_title_voice_resource_library)))
+                    val subList: MutableList<StoreBookItem> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     for (bookSectionItem in subList) {
                         bookSectionItem.setBookType(0)
                         allList.add(bookSectionItem)
                     }
                     if (bookList.size >= 3) {
-                        val viewAllItem = BookItem2(4, application.getString(R.string.view_all))
+                        val viewAllItem = StoreBookItem(4, application.getString(R.string.view_all))
                         viewAllItem.setBookType(0)
                         allList.add(viewAllItem)
                     }
@@ -419,15 +419,15 @@ class SearchRepository(private val application: Application) {
         run {
             if (result.isSuccess) {
                 if (result.data?.list?.isNotEmpty() == true) {
-                    val bookList: MutableList<BookItem2> = result.data?.list ?: mutableListOf()
-                    allList.add(BookItem2(3, application.getString(R.string.mixed_header_title_electronic_library)))
-                    val subList: MutableList<BookItem2> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
+                    val bookList: MutableList<StoreBookItem> = result.data?.list ?: mutableListOf()
+                    allList.add(StoreBookItem(3, application.getString(R.string.mixed_header_title_electronic_library)))
+                    val subList: MutableList<StoreBookItem> = if (bookList.size >= 3) bookList.subList(0, 3) else bookList
                     for (bookSectionItem in subList) {
                         bookSectionItem.setBookType(1)
                         allList.add(bookSectionItem)
                     }
                     if (bookList.size >= 3) {
-                        val viewAllItem = BookItem2(4, application.getString(R.string.view_all))
+                        val viewAllItem = StoreBookItem(4, application.getString(R.string.view_all))
                         viewAllItem.setBookType(1)
                         allList.add(viewAllItem)
                     }
@@ -445,8 +445,8 @@ class SearchRepository(private val application: Application) {
                 }
             }
         }
-        var newResult = ApiResponse<PageResult<BookItem2, Any>>(0, "")
-        newResult.data = PageResult<BookItem2, Any>(15)
+        var newResult = ApiResponse<PageResult<StoreBookItem, Any>>(0, "")
+        newResult.data = PageResult<StoreBookItem, Any>(15)
         newResult.data!!.list = allList
         newResult.code = if (allList.size > 0) 0 else if (result.code < 0) result.code else result2.code
         newResult.msg = if (result2.message.isBlank()) result.message else result2.message
@@ -457,7 +457,7 @@ class SearchRepository(private val application: Application) {
     /**
      * 高亮文本
      */
-    fun highlightBookInfoAuthor(bookInfo: BookInfo4, keyword: String) {
+    fun highlightBookInfoAuthor(bookInfo: SearchResultBookInfo, keyword: String) {
         val author = bookInfo.bookAuthor
         val index2 = author?.indexOf(keyword) ?: -1
         if (author != null && index2 != -1 && author.isNotEmpty()) {
@@ -474,7 +474,7 @@ class SearchRepository(private val application: Application) {
     /**
      * 高亮文本
      */
-    fun highlightBookItemAuthor(bookInfo: BookItem2, keyword: String) {
+    fun highlightBookItemAuthor(bookInfo: StoreBookItem, keyword: String) {
         val author = bookInfo.getBookAuthor()
         val index2 = author?.indexOf(keyword) ?: -1
         if (author != null && index2 != -1 && author.isNotEmpty()) {
@@ -547,7 +547,7 @@ class SearchRepository(private val application: Application) {
         return safeApiCall(application) { apiService.fetchHotWords(queryParams) }
     }
 
-    suspend fun fetchBookList(query: PageQuery, limitSize: Int? = 10): ApiResponse<PageResult<BookInfo4, Any>> {
+    suspend fun fetchBookList(query: PageQuery, limitSize: Int? = 10): ApiResponse<PageResult<SearchResultBookInfo, Any>> {
         val queryParams = buildBaseParams(
             application,
         ).apply {
@@ -581,7 +581,7 @@ class SearchRepository(private val application: Application) {
     /**
      * 可下载列表
      */
-    suspend fun searchDownloadableBookInfos(userId: Long?, keyword: String, filePath: String, query: PageQuery): ApiResponse<PageResult<BookInfo4, Any>> {
+    suspend fun searchDownloadableBookInfos(userId: Long?, keyword: String, filePath: String, query: PageQuery): ApiResponse<PageResult<SearchResultBookInfo, Any>> {
         val queryParams = buildBaseParams(
             application
         ).apply {
@@ -611,7 +611,7 @@ class SearchRepository(private val application: Application) {
     /**
      * 可下载列表
      */
-    suspend fun searchDownloadableItems(userId: Long?, keyword: String, query: PageQuery): ApiResponse<PageResult<BookItem2, Any>> {
+    suspend fun searchDownloadableItems(userId: Long?, keyword: String, query: PageQuery): ApiResponse<PageResult<StoreBookItem, Any>> {
         val queryParams = buildBaseParams(
             application
         ).apply {
@@ -642,11 +642,11 @@ class SearchRepository(private val application: Application) {
      * 查询列表
      */
     suspend fun queryBookItemsInDb(userID: Long?, keyword: String?) = withContext(Dispatchers.IO) {
-        var newResult = ApiResponse<PageResult<BookItem2, Any>>(0, "")
+        var newResult = ApiResponse<PageResult<StoreBookItem, Any>>(0, "")
         try {
-            newResult.data = PageResult<BookItem2, Any>(15)
+            newResult.data = PageResult<StoreBookItem, Any>(15)
             val list = BookDataBase.getInstance(application).getDao4().getShelfBooks(userID, keyword)
-            val bookList = mutableListOf<BookItem2>()
+            val bookList = mutableListOf<StoreBookItem>()
             if (list.isNotEmpty()) {
                 for (item in list) {
                     if ((keyword ?: "").isNotBlank()) {
@@ -678,11 +678,11 @@ class SearchRepository(private val application: Application) {
      * 查询列表
      */
     suspend fun queryBookInfos(userID: Long?, keyword: String?) = withContext(Dispatchers.IO) {
-        var newResult = ApiResponse<PageResult<BookInfo4, Any>>(0, "")
+        var newResult = ApiResponse<PageResult<SearchResultBookInfo, Any>>(0, "")
         try {
-            newResult.data = PageResult<BookInfo4, Any>(15)
+            newResult.data = PageResult<SearchResultBookInfo, Any>(15)
             val list = BookDataBase.getInstance(application).getDao4().getShelfBooks(userID, keyword)
-            val bookList = mutableListOf<BookInfo4>()
+            val bookList = mutableListOf<SearchResultBookInfo>()
             if (!list.isNullOrEmpty()) {
                 for (item in list) {
                     if ((keyword ?: "").isNotBlank()) {

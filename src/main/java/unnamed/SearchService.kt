@@ -14,32 +14,32 @@ interface SearchService {
     // ThirdQueryCoroutine.kt:11
     @FormUrlEncoded
     @POST("fetchBookInfos")
-    suspend fun fetchBookInfos(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo6, Any?>>
+    suspend fun fetchBookInfos(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<LibrarySearchBookInfo, Any?>>
 
     // FirstQueryCoroutine.kt:11
     @FormUrlEncoded
     @POST("fetchBooks")
-    suspend fun fetchBooks(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookItem2, Any?>>
+    suspend fun fetchBooks(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<StoreBookItem, Any?>>
 
     // DispatchCoroutine.kt:20; DispatchCoroutine.kt:49
     @FormUrlEncoded
     @POST("fetchBookTree")
-    suspend fun fetchBookTree(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any>>
+    suspend fun fetchBookTree(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>
 
     // DispatchCoroutine.kt:28
     @FormUrlEncoded
     @POST("fetchBookSeries")
-    suspend fun fetchBookSeries(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any>>
+    suspend fun fetchBookSeries(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>
 
     // DispatchCoroutine.kt:36; SearchRepository.kt:558
     @FormUrlEncoded
     @POST("fetchBookList")
-    suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, Any>>
+    suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>
 
     // SecondQueryCoroutine.kt:11
     @FormUrlEncoded
     @POST("fetchBooksByKeyword")
-    suspend fun fetchBooksByKeyword(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookItem2, Any?>>
+    suspend fun fetchBooksByKeyword(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<StoreBookItem, Any?>>
 
     // SearchRepository.kt:78
     @FormUrlEncoded
@@ -59,27 +59,27 @@ interface SearchService {
     // SearchRepository.kt:147
     @FormUrlEncoded
     @POST("searchBookGroups")
-    suspend fun searchBookGroups(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, BookGroup>>
+    suspend fun searchBookGroups(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, BookGroup>>
 
     // SearchRepository.kt:189
     @FormUrlEncoded
     @POST("searchBookItems")
-    suspend fun searchBookItems(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, BookGroup>>
+    suspend fun searchBookItems(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, BookGroup>>
 
     // SearchRepository.kt:232
     @FormUrlEncoded
     @POST("searchBookItemsWithGroups")
-    suspend fun searchBookItemsWithGroups(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo4, BookGroup>>
+    suspend fun searchBookItemsWithGroups(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, BookGroup>>
 
     // SearchRepository.kt:274
     @FormUrlEncoded
     @POST("searchSectionList")
-    suspend fun searchSectionList(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookInfo6, Any>>
+    suspend fun searchSectionList(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<LibrarySearchBookInfo, Any>>
 
     // SearchRepository.kt:353
     @FormUrlEncoded
     @POST("searchAllSections")
-    suspend fun searchAllSections(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookItem2, Any>>
+    suspend fun searchAllSections(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<StoreBookItem, Any>>
 
     // SearchRepository.kt:521
     @FormUrlEncoded

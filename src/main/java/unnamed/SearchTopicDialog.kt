@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 发布页->搜索话题: the topics found for the typed keyword (the publish page's view model pages them); a tap on
  * one selects it and closes the dialog.
  */
-class SearchTopicDialog : BindingDialogFragment2<DialogPublishSearchTopicBinding>() {
+class SearchTopicDialog : BaseBindingDialogFragment<DialogPublishSearchTopicBinding>() {
 
     val viewModel: PublishTopicViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PublishTopicViewModel::class.java)

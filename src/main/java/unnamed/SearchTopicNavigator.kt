@@ -9,7 +9,7 @@ object SearchTopicNavigator {
 @JvmStatic fun startSearchTopic(context: Context, from: Boolean) {
     val intent = searchTopicIntent(context)
     intent.putExtra(StringDecoder.decode("", ""), from)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }
 
 @JvmStatic fun searchTopicIntent(context: Context): Intent {

@@ -6,7 +6,7 @@ internal class SecondQueryCoroutine(
     private val searchRepository: SearchRepository,
     private val map: HashMap<String, String>
 ) {
-    suspend operator fun invoke(): ApiResponse<PageResult<BookItem2, Any?>> {
+    suspend operator fun invoke(): ApiResponse<PageResult<StoreBookItem, Any?>> {
         val bookRepository = searchRepository
         return bookRepository.apiService.fetchBooksByKeyword(map)
     }

@@ -10,6 +10,6 @@ object ServiceLauncher {
             putExtra(StringDecoder.decode("", ""), chapterId)
             putExtra(StringDecoder.decode("", ""), classId)
         }
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

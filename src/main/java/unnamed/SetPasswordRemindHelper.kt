@@ -11,12 +11,12 @@ object SetPasswordRemindHelper {
     fun showPasswordRemindIfNeeded(context: Context) {
         val info = UserProfileManager.instance.getCurrentUser() ?: return
         if (info.hasPwd == 0 && UserPreferences.isSilent(context, info.userId)) {
-            ActivityLauncher2.start(context, Intent(context, SetPasswordRemindActivity::class.java))
+            ContextActivityLauncher.start(context, Intent(context, SetPasswordRemindActivity::class.java))
         }
     }
 
 
     fun openSetPasswordRemind(context: Context) {
-        ActivityLauncher2.start(context, Intent(context, SetPasswordRemindActivity::class.java))
+        ContextActivityLauncher.start(context, Intent(context, SetPasswordRemindActivity::class.java))
     }
 }

@@ -11,6 +11,6 @@ object SettleAccountNavigator {
     fun startSettleAccount(context: Context, list: ArrayList<ShopCartEntity>?) {
         val intent = Intent(context, SettleAccountActivity::class.java)
         intent.putParcelableArrayListExtra(StringDecoder.decode("", ""), list)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -720,7 +720,7 @@ object ShareBuilder {
         return entity
     }
 
-    internal fun buildCommentShare(article: ArticleEntity2, context: Context, planId: Long): ShareEntity? {
+    internal fun buildCommentShare(article: CircleViewPointEntity, context: Context, planId: Long): ShareEntity? {
         val user = UserProfileManager.userEntityLiveData.value ?: return null
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildArticleDetailUrl(context, planId, 32, user)

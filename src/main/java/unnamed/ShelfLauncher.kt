@@ -14,6 +14,6 @@ object ShelfLauncher {
     fun open(activity: Activity, style: Int) {
         val intent = Intent(activity, RecommendGoodBookActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), style)
-        ActivityLauncher2.start(activity, intent)
+        ContextActivityLauncher.start(activity, intent)
     }
 }

@@ -85,7 +85,7 @@ open class SignInterceptor(application: Application) : Interceptor, Connectivity
                     StringDecoder.decode("", "")
                 ) == 0
             ) {
-                val telephonyManager = ActivityLauncher2.getTelephonyManager(application)
+                val telephonyManager = ContextActivityLauncher.getTelephonyManager(application)
                 networkType = when (telephonyManager?.networkType) {
                     TelephonyManager.NETWORK_TYPE_GSM, TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_IDEN -> {
                         NetworkType.G2

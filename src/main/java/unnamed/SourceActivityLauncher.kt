@@ -17,6 +17,6 @@ object SourceActivityLauncher {
             putExtra(StringDecoder.decode("", ""), MainActivityLauncher.DEFAULT_SOURCE)
             putExtra(StringDecoder.decode("", ""), value)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -26,7 +26,7 @@ object StoragePermissions {
                 Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                 Uri.fromParts("package", context.packageName, null)
             )
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         } else {
             showLocalImportWithPermissionCheck(fragment, view)
         }

@@ -11,5 +11,5 @@ import com.oblazo.ui.my.news.SystemMessageListActivity
  */
 fun openSystemMessages(context: Context) {
     val intent = Intent(context, SystemMessageListActivity::class.java)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }

@@ -156,27 +156,27 @@ class TeachActivity : BaseMvvmActivity<ActivityTeachBinding, BaseViewModel?>() {
         fun startWithMasterTeach(context: Context) {
             val intent: Intent = Intent(context, TeachActivity::class.java)
             intent.putExtra(tabIndexExtraKey, 1)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         fun startSingleMasterTeach(context: Context) {
             val intent: Intent = Intent(context, TeachActivity::class.java)
             intent.putExtra(EXTRA_SINGLE_TAB, true)
             intent.putExtra(EXTRA_TAB_TYPE, TAB_TYPE_MASTER_TEACH)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         fun startWithTeacherBook(context: Context) {
             val intent: Intent = Intent(context, TeachActivity::class.java)
             intent.putExtra(tabIndexExtraKey, 2)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         fun startSingleTeacherBook(context: Context) {
             val intent: Intent = Intent(context, TeachActivity::class.java)
             intent.putExtra(EXTRA_SINGLE_TAB, true)
             intent.putExtra(EXTRA_TAB_TYPE, TAB_TYPE_TEACHER_BOOK)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         private val tabIndexExtraKey: String

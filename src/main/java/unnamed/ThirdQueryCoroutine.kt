@@ -6,7 +6,7 @@ internal class ThirdQueryCoroutine(
     private val searchRepository: SearchRepository,
     private val map: HashMap<String, String>
 ) {
-    suspend operator fun invoke(): ApiResponse<PageResult<BookInfo6, Any?>> {
+    suspend operator fun invoke(): ApiResponse<PageResult<LibrarySearchBookInfo, Any?>> {
         val bookRepository = searchRepository
         return bookRepository.apiService.fetchBookInfos(map)
     }

@@ -20,6 +20,6 @@ object TogetherDetailLauncher {
             putExtra(zo4.Ⲁ("", ""), myTogether)
             putExtra(zo4.Ⲁ("", ""), myParticipation)
         }
-        ActivityLauncher2.startActivity(context, intent)
+        ContextActivityLauncher.startActivity(context, intent)
     }
 }

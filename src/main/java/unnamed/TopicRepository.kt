@@ -129,7 +129,7 @@ class TopicRepository (val application: Application) {
         return safeApiCall(application) { service.fetchRecommendedCircles(params) }
     }
 
-     suspend fun loadTopicFeed(): ApiResult<PageResult<ArticleEntity2, Any>> {
+     suspend fun loadTopicFeed(): ApiResult<PageResult<CircleViewPointEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
@@ -145,7 +145,7 @@ class TopicRepository (val application: Application) {
         }
     }
 
-     suspend fun loadTopicsByFilter(j: Long, pageRequest: PageRequest): ApiResult<PageResult<ArticleEntity2, Any>> {
+     suspend fun loadTopicsByFilter(j: Long, pageRequest: PageRequest): ApiResult<PageResult<CircleViewPointEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = j.toString()
         params[StringDecoder.decode("", "")] = pageRequest.size.toString()
@@ -205,7 +205,7 @@ class TopicRepository (val application: Application) {
         sort: String? = null,
         filter: String? = null,
         pageRequest: PageRequest
-    ): ApiResult<PageResult<ArticleEntity2, Any>> {
+    ): ApiResult<PageResult<CircleViewPointEntity, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         if(keyword?.isNotEmpty()==true){
             params[StringDecoder.decode("", "")] = keyword
@@ -264,7 +264,7 @@ class TopicRepository (val application: Application) {
          return safeApiCall(application) { service.fetchUserCircles(params) }
     }
 
-     suspend fun fetchTopic(j: Long): ApiResult<ArticleEntity2> {
+     suspend fun fetchTopic(j: Long): ApiResult<CircleViewPointEntity> {
          val params = ShareQrCodeHelper.buildBaseParams(application)
          params[StringDecoder.decode("", "")] = j.toString()
          return safeApiCall(application) { service.fetchTopic(params) }.also {
@@ -275,7 +275,7 @@ class TopicRepository (val application: Application) {
          }
     }
 
-     suspend fun searchTopicsByText(text: String): ApiResult<PageResult<ArticleEntity2, Any>> {
+     suspend fun searchTopicsByText(text: String): ApiResult<PageResult<CircleViewPointEntity, Any>> {
          val params = ShareQrCodeHelper.buildBaseParams(application)
          params[StringDecoder.decode("", "")] = text
          params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
@@ -284,7 +284,7 @@ class TopicRepository (val application: Application) {
          return safeApiCall(application) { service.searchTopicsByText(params) }
     }
 
-     suspend fun loadCategoryTopics(pageRequest: PageRequest, text: String): ApiResult<PageResult<ArticleEntity2, Any>> {
+     suspend fun loadCategoryTopics(pageRequest: PageRequest, text: String): ApiResult<PageResult<CircleViewPointEntity, Any>> {
          val params = ShareQrCodeHelper.buildBaseParams(application)
          params[StringDecoder.decode("", "")] = pageRequest.size.toString()
          params[StringDecoder.decode("", "")] =pageRequest.current.toString()

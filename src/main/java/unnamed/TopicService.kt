@@ -75,12 +75,12 @@ interface TopicService {
     // TopicRepository.kt:138
     @FormUrlEncoded
     @POST("loadTopicFeed")
-    suspend fun loadTopicFeed(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArticleEntity2, Any>>
+    suspend fun loadTopicFeed(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CircleViewPointEntity, Any>>
 
     // TopicRepository.kt:154
     @FormUrlEncoded
     @POST("loadTopicsByFilter")
-    suspend fun loadTopicsByFilter(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArticleEntity2, Any>>
+    suspend fun loadTopicsByFilter(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CircleViewPointEntity, Any>>
 
     // TopicRepository.kt:185
     @FormUrlEncoded
@@ -90,7 +90,7 @@ interface TopicService {
     // TopicRepository.kt:223
     @FormUrlEncoded
     @POST("loadSearchResults")
-    suspend fun loadSearchResults(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArticleEntity2, Any>>
+    suspend fun loadSearchResults(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CircleViewPointEntity, Any>>
 
     // TopicRepository.kt:251
     @FormUrlEncoded
@@ -105,17 +105,17 @@ interface TopicService {
     // TopicRepository.kt:270
     @FormUrlEncoded
     @POST("fetchTopic")
-    suspend fun fetchTopic(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ArticleEntity2>
+    suspend fun fetchTopic(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CircleViewPointEntity>
 
     // TopicRepository.kt:284
     @FormUrlEncoded
     @POST("searchTopicsByText")
-    suspend fun searchTopicsByText(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArticleEntity2, Any>>
+    suspend fun searchTopicsByText(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CircleViewPointEntity, Any>>
 
     // TopicRepository.kt:294
     @FormUrlEncoded
     @POST("loadCategoryTopics")
-    suspend fun loadCategoryTopics(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArticleEntity2, Any>>
+    suspend fun loadCategoryTopics(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CircleViewPointEntity, Any>>
 
     // TopicRepository.kt:341
     @FormUrlEncoded

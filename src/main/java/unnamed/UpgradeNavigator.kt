@@ -14,5 +14,5 @@ object UpgradeNavigator {
 fun startUpgradeActivity(context: Context, entity: UpgradeEntity) {
     val intent = Intent(context, AppUpgradeActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""), entity)
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

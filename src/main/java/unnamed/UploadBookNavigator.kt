@@ -14,5 +14,5 @@ fun start(context: Context, isOverInstalledStorage: Boolean) {
     val intent = Intent(context, ScanBookActivity::class.java).apply {
         putExtra(EncodedStrings.decode("", ""), isOverInstalledStorage)
     }
-    ActivityLauncher2.launch(context, intent)
+    ContextActivityLauncher.launch(context, intent)
 }

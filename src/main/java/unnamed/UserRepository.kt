@@ -50,8 +50,8 @@ class UserRepository(private val application: Application) {
         return safeApiCall(application) { api.fetchUserById(requestParams) }
     }
 
-    private val vipApi: ApiService3 by lazy {
-        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), ApiService3::class.java)
+    private val vipApi: OrderPaymentApi by lazy {
+        ServiceLocator.getViewModelCached(application, ShareQrCodeHelper.getUserBaseUrl(application), OrderPaymentApi::class.java)
     }
 
     /** The VIP benefits introduction (its intro is the HTML the VIP centre shows) */

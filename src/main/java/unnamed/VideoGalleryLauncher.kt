@@ -14,6 +14,6 @@ internal object VideoGalleryLauncher {
         val intent = Intent(context, ReadVideoGalleryActivity::class.java)
         intent.putExtra(StringCipher.decrypt("", ""), videos)
         intent.putExtra(StringCipher.decrypt("", ""), fromMenu)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * The answer of the VIP benefit introduction call (ApiService3.getVipBenefitIntro): the VIP centre shows its
+ * The answer of the VIP benefit introduction call (OrderPaymentApi.getVipBenefitIntro): the VIP centre shows its
  * intro (HTML) in its privilege web view.
  */
 class VipBenefitIntro {

@@ -21,5 +21,5 @@ fun start(context: Context, fromGoldDialog: Boolean = false, title: String = "")
 		}
 	}
 	intent.putExtra(titleExtraKey, activityTitle)
-	ActivityLauncher2.launch(context, intent)
+	ContextActivityLauncher.launch(context, intent)
 }

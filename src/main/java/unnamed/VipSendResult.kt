@@ -3,7 +3,7 @@ package unnamed
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 
 /**
- * The VIP product that can be bought as a gift (ApiService3.sendVipProduct): its goods id and code for the order,
+ * The VIP product that can be bought as a gift (OrderPaymentApi.sendVipProduct): its goods id and code for the order,
  * its unit price, the gift's title, picture and expiry, and the book entry the gift is sent as.
  */
 class VipSendResult {

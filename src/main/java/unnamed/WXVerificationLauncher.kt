@@ -6,5 +6,5 @@ import com.oblazo.ui.gold.WXVerificationCodeActivity
 
 fun startWXVerification(context: Context){
     val intent = Intent(context, WXVerificationCodeActivity::class.java)
-    ActivityLauncher2.start(context, intent)
+    ContextActivityLauncher.start(context, intent)
 }

@@ -11,6 +11,6 @@ import com.oblazo.ui.my.wallet.MyWalletActivity
 object WalletNavigator {
     fun openMyWallet(context: Context){
         val intent = Intent(context, MyWalletActivity::class.java)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

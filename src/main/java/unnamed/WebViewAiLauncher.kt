@@ -32,7 +32,7 @@ object WebViewAiLauncher {
             putExtra(StringDecoder.decode("", ""), topBgRes)
             putExtra(StringDecoder.decode("", ""), topIconRes)
         }
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 
     fun buildUrlWithParam(url: String, param: String?): String {

@@ -8,6 +8,6 @@ object WidgetIntroLauncher {
     @JvmStatic
     fun launch(context: Context) {
         val intent = Intent(context, WidgetIntroduceActivity::class.java)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

@@ -10,6 +10,6 @@ fun startWifiBook(context: Context,isSendBook:Boolean) {
 
     val intent = Intent(context, WifiBookActivity::class.java)
     intent.putExtra(StringDecoder.decode("", ""),isSendBook);
-    ActivityLauncher2.startActivity(context, intent)
+    ContextActivityLauncher.startActivity(context, intent)
 }
 }

@@ -9,6 +9,6 @@ object WishListLauncher {
     @JvmStatic
     fun launch(context: Context) {
         val intent = Intent(context, MyWishListActivity::class.java)
-        ActivityLauncher2.launch(context, intent)
+        ContextActivityLauncher.launch(context, intent)
     }
 }

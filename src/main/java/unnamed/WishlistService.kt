@@ -11,37 +11,37 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface WishlistService {
 
-    // BookRepository5.kt:25
+    // WishBookRepository.kt:25
     @FormUrlEncoded
     @POST("markNotInterested")
     suspend fun markNotInterested(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // BookRepository5.kt:33
+    // WishBookRepository.kt:33
     @FormUrlEncoded
     @POST("createWishBook")
     suspend fun createWishBook(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // BookRepository5.kt:41
+    // WishBookRepository.kt:41
     @FormUrlEncoded
     @POST("createWishBooksBatch")
     suspend fun createWishBooksBatch(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // BookRepository5.kt:56
+    // WishBookRepository.kt:56
     @FormUrlEncoded
     @POST("removeWishBookById")
     suspend fun removeWishBookById(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // BookRepository5.kt:71
+    // WishBookRepository.kt:71
     @FormUrlEncoded
     @POST("getDiscoverBooks")
     suspend fun getDiscoverBooks(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailEntity, Any>>
 
-    // BookRepository5.kt:99
+    // WishBookRepository.kt:99
     @FormUrlEncoded
     @POST("getWishlistPage")
     suspend fun getWishlistPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<WishBookEntity, Any>?>
 
-    // BookRepository5.kt:123; BookRepository5.kt:131
+    // WishBookRepository.kt:123; WishBookRepository.kt:131
     @FormUrlEncoded
     @POST("removeWishBookByBookId")
     suspend fun removeWishBookByBookId(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>

@@ -10,6 +10,6 @@ object WorkCallbacks {
     fun onWorkSucceeded(context: Context, stage: Int) {
         val intent = Intent(context, StartAppMarketActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), stage)
-        ActivityLauncher2.start(context, intent)
+        ContextActivityLauncher.start(context, intent)
     }
 }

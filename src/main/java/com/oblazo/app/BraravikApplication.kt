@@ -7,7 +7,7 @@ import androidx.work.Configuration
 
 import com.bytedance.boost_multidex.BoostMultiDex
 
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AppInitializer
 import unnamed.AppPreferences
 import unnamed.ChannelUtil
@@ -29,7 +29,7 @@ class BraravikApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
 
-        val mainProcess = ActivityLauncher2.isMainProcess(this)
+        val mainProcess = ContextActivityLauncher.isMainProcess(this)
         AppInitializer.initApp(this, mainProcess)
 
         Logger2.debug(StringDecoder.decode("", ""), "init onCreate ${initialized}")

@@ -11,7 +11,7 @@ import unnamed.AnalyticsReporter
 import unnamed.AppConfigHolder
 import unnamed.AppDialogFragment
 import unnamed.AppParamsEntity
-import unnamed.ArgumentFragmentFactory2
+import unnamed.ProgressDialogFactory
 import unnamed.BaseBindingFragment
 import unnamed.FragmentDialogHelper
 import unnamed.Logger2
@@ -162,7 +162,7 @@ open class BaseAppFragment<D : ViewDataBinding, VM : BaseViewModel> : BaseBindin
     open fun showTip(type: Int = 1) {
         activity?.let { activity1 ->
             if (!hasPermissionForType(activity1, type)) {
-                tipDialog = ArgumentFragmentFactory2.newInstance(type)
+                tipDialog = ProgressDialogFactory.newInstance(type)
                 FragmentDialogHelper.showDialogByName(activity1.supportFragmentManager, tipDialog)
             }
         }

@@ -13,7 +13,7 @@ import com.oblazo.BR;
 import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookItem3;
+import unnamed.BookDonorItem;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutConfigurator;
@@ -240,7 +240,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 		StatusItem viewModelErrorUIEntity = null;
 		PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
 		LiveData viewModelContentLiveData = null;
-		BaseBindingAdapter<BookItem3, ItemBookAllDonationBinding> viewModelAdapter = null;
+		BaseBindingAdapter<BookDonorItem, ItemBookAllDonationBinding> viewModelAdapter = null;
 
 		if ((dirtyFlags & 0xa0L) != 0) {
 

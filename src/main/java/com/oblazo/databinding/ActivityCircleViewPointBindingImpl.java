@@ -22,7 +22,7 @@ import com.oblazo.ui.circle.viewmodel.CircleViewPointViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.BookBindingAdapters;
 import unnamed.ContentType;
@@ -185,7 +185,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         }
     }
 
-    private boolean onChangeViewModelViewPointEntity(MutableLiveData<ArticleEntity2> viewPointEntity, int i) {
+    private boolean onChangeViewModelViewPointEntity(MutableLiveData<CircleViewPointEntity> viewPointEntity, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -211,7 +211,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         return true;
     }
 
-    private boolean onChangeViewModelViewPointEntityGetValue(ArticleEntity2 articleEntity2, int i) {
+    private boolean onChangeViewModelViewPointEntityGetValue(CircleViewPointEntity articleEntity2, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -273,9 +273,9 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         boolean z = false;
         CircleViewPointViewModel circleViewPointViewModel = this.mViewModel;
         if ((circleViewPointViewModel != null) != false) {
-            LiveData<ArticleEntity2> liveData = circleViewPointViewModel.getSelectedCircle();
+            LiveData<CircleViewPointEntity> liveData = circleViewPointViewModel.getSelectedCircle();
             if ((liveData != null) != false) {
-                ArticleEntity2 value = liveData.getValue();
+                CircleViewPointEntity value = liveData.getValue();
                 if (value != null) {
                     z = true;
                 }
@@ -302,7 +302,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         String nickname;
         boolean joined;
         String attentionText;
-        BaseBindingAdapter<ArticleEntity2, ItemNewCircleBinding> adapter;
+        BaseBindingAdapter<CircleViewPointEntity, ItemNewCircleBinding> adapter;
         boolean attentionSelected;
         String circleTitle;
         String title;
@@ -336,9 +336,9 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             }
             long userId;
             if ((dirtyFlags & 0x7fce25L) != 0) {
-                LiveData<ArticleEntity2> viewPointLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getSelectedCircle() : null;
+                LiveData<CircleViewPointEntity> viewPointLiveData = circleViewPointViewModel != null ? circleViewPointViewModel.getSelectedCircle() : null;
                 updateLiveDataRegistration(2, viewPointLiveData);
-                ArticleEntity2 viewPoint = viewPointLiveData != null ? viewPointLiveData.getValue() : null;
+                CircleViewPointEntity viewPoint = viewPointLiveData != null ? viewPointLiveData.getValue() : null;
                 updateRegistration(10, viewPoint);
                 if ((dirtyFlags & 0x504404L) != 0) {
                     hasViewPoint = viewPoint != null;
@@ -668,7 +668,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             case 9:
                 return onChangeViewModelUserLiveData((LiveData) obj, i2);
             case 10:
-                return onChangeViewModelViewPointEntityGetValue((ArticleEntity2) obj, i2);
+                return onChangeViewModelViewPointEntityGetValue((CircleViewPointEntity) obj, i2);
             case 11:
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) obj, i2);
             default:

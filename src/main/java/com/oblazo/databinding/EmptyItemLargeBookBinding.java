@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BookClassifyItem2;
+import unnamed.ShelfBookClassifyItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -29,7 +29,7 @@ public abstract class EmptyItemLargeBookBinding extends ViewDataBinding {
   /**
    * Written by the subclass's setEntity and read back through getEntity.
    */
-  public BookClassifyItem2 mEntity;
+  public ShelfBookClassifyItem mEntity;
 
   /**
    * _localFieldCount is how many observable fields the subclass reserves.
@@ -41,10 +41,10 @@ public abstract class EmptyItemLargeBookBinding extends ViewDataBinding {
     this.tvFindMore = tvFindMore;
   }
 
-  public abstract void setEntity(@Nullable BookClassifyItem2 entity);
+  public abstract void setEntity(@Nullable ShelfBookClassifyItem entity);
 
   @Nullable
-  public BookClassifyItem2 getEntity() {
+  public ShelfBookClassifyItem getEntity() {
     return mEntity;
   }
 

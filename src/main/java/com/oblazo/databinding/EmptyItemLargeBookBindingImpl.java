@@ -72,7 +72,7 @@ public class EmptyItemLargeBookBindingImpl extends EmptyItemLargeBookBinding  {
         boolean variableSet = true;
         // Any id other than BR.entity returns false and leaves the binding unchanged.
         if (BR.entity == variableId) {
-            setEntity((unnamed.BookClassifyItem2) variable);
+            setEntity((unnamed.ShelfBookClassifyItem) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class EmptyItemLargeBookBindingImpl extends EmptyItemLargeBookBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.BookClassifyItem2 Entity) {
+    public void setEntity(@Nullable unnamed.ShelfBookClassifyItem Entity) {
         // Only stores the reference. No flag is set and no rebind is requested, because no view
         // reads the entity.
         this.mEntity = Entity;

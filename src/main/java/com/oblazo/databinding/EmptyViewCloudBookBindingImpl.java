@@ -11,7 +11,7 @@ import com.oblazo.base.BaseListViewModel;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import unnamed.ContentViewModel;
 import unnamed.LayoutConfigurator;
 import unnamed.LoadMoreCallback;
@@ -203,7 +203,7 @@ public class EmptyViewCloudBookBindingImpl extends EmptyViewCloudBookBinding imp
         }
         // Read once, so a setEntity call during the pass takes effect in the next pass.
         ContentViewModel entity = mEntity;
-        BaseBindingAdapter<BookInfo4, ViewDataBinding> entityViewModelAdapter = null;
+        BaseBindingAdapter<SearchResultBookInfo, ViewDataBinding> entityViewModelAdapter = null;
         BraravikListViewModel entityViewModel = null;
         int entityShowHotRecommendViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener entityEmptyClickListener = null;

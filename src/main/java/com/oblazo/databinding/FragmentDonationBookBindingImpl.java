@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookItem3;
+import unnamed.BookDonorItem;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 
@@ -144,7 +144,7 @@ public class FragmentDonationBookBindingImpl extends FragmentDonationBookBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<BookItem3> androidxRecyclerviewWidgetRecyclerView3ldvalue = null;
+        java.util.List<BookDonorItem> androidxRecyclerviewWidgetRecyclerView3ldvalue = null;
         androidx.lifecycle.LiveData<com.oblazo.ui.borrow.entities.BorrowPageEntity> ViewModelBorrowEntity1 = null;
         boolean viewModelBorrowEntityGetValue = false;
         com.oblazo.ui.borrow.viewmodel.BorrowDetailModel ViewModel = mViewModel;

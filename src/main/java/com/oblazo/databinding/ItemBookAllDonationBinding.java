@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem3;
+import unnamed.BookDonorItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ItemBookAllDonationBinding extends ViewDataBinding {
    */
   public final TextView tvDonationName;
 
-  public BookItem3 mEntity;
+  public BookDonorItem mEntity;
 
   public ItemBookAllDonationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCover, TextView tvBookNum, TextView tvDonationName) {
@@ -35,9 +35,9 @@ public abstract class ItemBookAllDonationBinding extends ViewDataBinding {
     this.tvDonationName = tvDonationName;
   }
 
-  public abstract void setEntity(BookItem3 entity);
+  public abstract void setEntity(BookDonorItem entity);
 
-  public BookItem3 getEntity() {
+  public BookDonorItem getEntity() {
     return mEntity;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
-import unnamed.BookItem3;
+import unnamed.BookDonorItem;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -64,7 +64,7 @@ public class ItemBookAllDonationBindingImpl extends ItemBookAllDonationBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((BookItem3) variable);
+            setEntity((BookDonorItem) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemBookAllDonationBindingImpl extends ItemBookAllDonationBinding  
     }
 
     @Override
-    public void setEntity(BookItem3 Entity) {
+    public void setEntity(BookDonorItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ItemBookAllDonationBindingImpl extends ItemBookAllDonationBinding  
         java.lang.String entityDonationName = null;
         java.lang.String entityCoverUrl = null;
         int entityBookCount = 0;
-        unnamed.BookItem3 entity = mEntity;
+        unnamed.BookDonorItem entity = mEntity;
         android.text.Spanned androidTextHtmlFromHtmlTvBookNumGetResourcesGetStringEntityBookCount = null;
         java.lang.String formatStrings = null;
 
@@ -115,11 +115,11 @@ public class ItemBookAllDonationBindingImpl extends ItemBookAllDonationBinding  
 
 
                     // read entity != null ? entity.donationName : null
-                    entityDonationName = ((entity) != (((unnamed.BookItem3) null))) ? entity.getDonationName() : null;
+                    entityDonationName = ((entity) != (((unnamed.BookDonorItem) null))) ? entity.getDonationName() : null;
                     // read entity != null ? entity.coverUrl : null
-                    entityCoverUrl = ((entity) != (((unnamed.BookItem3) null))) ? entity.getCoverUrl() : null;
+                    entityCoverUrl = ((entity) != (((unnamed.BookDonorItem) null))) ? entity.getCoverUrl() : null;
                     // read entity != null ? entity.bookCount : 0
-                    entityBookCount = ((entity) != (((unnamed.BookItem3) null))) ? entity.getBookCount() : 0;
+                    entityBookCount = ((entity) != (((unnamed.BookDonorItem) null))) ? entity.getBookCount() : 0;
 
 
                     // read the book count string formatted with entity.bookCount

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem4;
+import unnamed.BookGroupItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base for the bucket row: the icon, selection mark and name views, plus the BookItem4 the row
+ * Base for the bucket row: the icon, selection mark and name views, plus the BookGroupItem the row
  * shows. The subclass does the binding.
  */
 public abstract class ItemBookBucketBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ItemBookBucketBinding extends ViewDataBinding {
   /**
    * Written by setEntity in the subclass; getEntity returns it unchanged.
    */
-  public BookItem4 mEntity;
+  public BookGroupItem mEntity;
 
   public ItemBookBucketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgIcon, ImageView imgSelect, TextView tvName) {
@@ -35,9 +35,9 @@ public abstract class ItemBookBucketBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setEntity(BookItem4 entity);
+  public abstract void setEntity(BookGroupItem entity);
 
-  public BookItem4 getEntity() {
+  public BookGroupItem getEntity() {
     return mEntity;
   }
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BookItem4;
+import unnamed.BookGroupItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.TextBindingAdapter;
 
 /**
- * Binds BookItem4: name, name color and icon chosen by isGroup, and the selection mark.
+ * Binds BookGroupItem: name, name color and icon chosen by isGroup, and the selection mark.
  */
 public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
 
   private ItemBookBucketBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 0 means the entity is not observed. Changes inside a BookItem4 show only
+    // Local field count 0 means the entity is not observed. Changes inside a BookGroupItem show only
     // after setEntity or invalidateAll.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]
         );
@@ -72,7 +72,7 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (135 == variableId) {
-      setEntity((BookItem4) variable);
+      setEntity((BookGroupItem) variable);
     }
     else {
       variableSet = false;
@@ -81,7 +81,7 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
   }
 
   @Override
-  public void setEntity(BookItem4 Entity) {
+  public void setEntity(BookGroupItem Entity) {
     this.mEntity = Entity;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ItemBookBucketBindingImpl extends ItemBookBucketBinding {
     }
     int entityIsGroup = 0;
     boolean entitySelected = false;
-    BookItem4 entity = mEntity;
+    BookGroupItem entity = mEntity;
     int entityIsGroupPositiveTvNameColor = 0;
     boolean entityIsGroupPositive = false;
     boolean entityIsGroupZero = false;

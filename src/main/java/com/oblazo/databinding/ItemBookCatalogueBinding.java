@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookCategory2;
+import unnamed.BookCatalogueNode;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ItemBookCatalogueBinding extends ViewDataBinding {
   public final View vLine;
 
-  public BookCategory2 mEntity;
+  public BookCatalogueNode mEntity;
 
   public ItemBookCatalogueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View vLine) {
@@ -24,12 +24,12 @@ public abstract class ItemBookCatalogueBinding extends ViewDataBinding {
     this.vLine = vLine;
   }
 
-  public abstract void setEntity(BookCategory2 entity);
+  public abstract void setEntity(BookCatalogueNode entity);
 
   /**
    * Returns whatever setEntity last stored, null before the first call.
    */
-  public BookCategory2 getEntity() {
+  public BookCatalogueNode getEntity() {
     return mEntity;
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oblazo.R;
 
-import unnamed.BookCategory2;
+import unnamed.BookCatalogueNode;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -71,7 +71,7 @@ public class ItemBookCatalogueBindingImpl extends ItemBookCatalogueBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (135 == variableId) {
-      setEntity((BookCategory2) variable);
+      setEntity((BookCatalogueNode) variable);
     }
     else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class ItemBookCatalogueBindingImpl extends ItemBookCatalogueBinding {
   }
 
   @Override
-  public void setEntity(BookCategory2 Entity) {
+  public void setEntity(BookCatalogueNode Entity) {
     updateRegistration(0, Entity);
     this.mEntity = Entity;
     synchronized(this) {
@@ -94,7 +94,7 @@ public class ItemBookCatalogueBindingImpl extends ItemBookCatalogueBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeEntity((BookCategory2) object, fieldId);
+        return onChangeEntity((BookCatalogueNode) object, fieldId);
     }
     return false;
   }
@@ -102,7 +102,7 @@ public class ItemBookCatalogueBindingImpl extends ItemBookCatalogueBinding {
    * Only a whole-object notification (id 0) rebinds. Notifications for single properties are
    * ignored, so changing only the level does not move the text.
    */
-  private boolean onChangeEntity(BookCategory2 Entity, int fieldId) {
+  private boolean onChangeEntity(BookCatalogueNode Entity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ItemBookCatalogueBindingImpl extends ItemBookCatalogueBinding {
     float entityLevelOneDimension = 0;
     float entityLevelZeroDimension = 0;
     int entityLevel = 0;
-    BookCategory2 entity = mEntity;
+    BookCatalogueNode entity = mEntity;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem3;
+import unnamed.BookDonorItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Holds a donation row's cover image and name text views and the BookItem3 bound to them. The
+ * Holds a donation row's cover image and name text views and the BookDonorItem bound to them. The
  * subclass applies the entity to the views.
  */
 public abstract class ItemBookDonationBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemBookDonationBinding extends ViewDataBinding {
   public final TextView tvDonationName;
 
   @Bindable
-  public BookItem3 mEntity;
+  public BookDonorItem mEntity;
 
   public ItemBookDonationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCover, TextView tvDonationName) {
@@ -39,10 +39,10 @@ public abstract class ItemBookDonationBinding extends ViewDataBinding {
    * Null is accepted. The row then shows the fallback values: null text, null cover and a count of
    * 0.
    */
-  public abstract void setEntity(@Nullable BookItem3 entity);
+  public abstract void setEntity(@Nullable BookDonorItem entity);
 
   @Nullable
-  public BookItem3 getEntity() {
+  public BookDonorItem getEntity() {
     return mEntity;
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BookBindingAdapters;
-import unnamed.BookItem3;
+import unnamed.BookDonorItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
@@ -42,7 +42,7 @@ public class ItemBookDonationBindingImpl extends ItemBookDonationBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBookDonationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no local fields, so the entity is not observed. Edits inside a BookItem3
+        // There are no local fields, so the entity is not observed. Edits inside a BookDonorItem
         // appear only after setEntity is called again.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -84,7 +84,7 @@ public class ItemBookDonationBindingImpl extends ItemBookDonationBinding {
         boolean variableSet = true;
         // 135: the "entity" variable
         if (135 == variableId) {
-            setEntity((BookItem3) variable);
+            setEntity((BookDonorItem) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemBookDonationBindingImpl extends ItemBookDonationBinding {
             return variableSet;
     }
 
-    public void setEntity(@Nullable BookItem3 Entity) {
+    public void setEntity(@Nullable BookDonorItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ItemBookDonationBindingImpl extends ItemBookDonationBinding {
             mDirtyFlags = 0;
         }
         java.lang.String entityDonationName = null;
-        BookItem3 entity = mEntity;
+        BookDonorItem entity = mEntity;
         java.lang.String entityCoverUrl = null;
         boolean entityTvDonationCountBoolean = false;
         int entityTvDonationCountInt = 0;

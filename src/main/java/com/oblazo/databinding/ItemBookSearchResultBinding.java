@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
@@ -44,7 +44,7 @@ public abstract class ItemBookSearchResultBinding extends ViewDataBinding {
    */
   public BaseBindingAdapter mAdapter;
 
-  public BookInfo4 mEntity;
+  public SearchResultBookInfo mEntity;
 
   public ItemClickListener2 mListener;
 
@@ -71,10 +71,10 @@ public abstract class ItemBookSearchResultBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setEntity(@Nullable BookInfo4 Entity);
+  public abstract void setEntity(@Nullable SearchResultBookInfo Entity);
 
   @Nullable
-  public BookInfo4 getEntity() {
+  public SearchResultBookInfo getEntity() {
     return mEntity;
   }
 

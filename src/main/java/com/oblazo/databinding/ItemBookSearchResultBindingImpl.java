@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a BookInfo4 and a list position to a search result row. The entity fills cover, name,
+ * Binds a SearchResultBookInfo and a list position to a search result row. The entity fills cover, name,
  * author, id, source and intro; the position picks the row's top margin.
  */
 public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding  {
@@ -88,7 +88,7 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
             setPosition((int) variable);
         }
         else if (135 == variableId) {
-            setEntity((unnamed.BookInfo4) variable);
+            setEntity((unnamed.SearchResultBookInfo) variable);
         }
         else if (234 == variableId) {
             setListener((unnamed.ItemClickListener2) variable);
@@ -110,7 +110,7 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.BookInfo4 Entity) {
+    public void setEntity(@Nullable unnamed.SearchResultBookInfo Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -143,11 +143,11 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.BookInfo4) object, fieldId);
+                return onChangeEntity((unnamed.SearchResultBookInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.BookInfo4 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.SearchResultBookInfo Entity, int fieldId) {
         // Only field id 0 (the whole entity) is tracked. Any other property id returns false and
         // causes no rebind.
         if (fieldId == 0) {
@@ -167,7 +167,7 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        unnamed.BookInfo4 entity = mEntity;
+        unnamed.SearchResultBookInfo entity = mEntity;
         java.lang.String entityBookIntro = null;
         java.lang.String localeGetResourcesGetStringR1IdTvBookSourceEntityBookSource = null;
         int entityShowRichMedia = 0;

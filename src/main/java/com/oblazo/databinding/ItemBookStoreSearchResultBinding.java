@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 import unnamed.BaseBindingAdapter;
@@ -32,7 +32,7 @@ public abstract class ItemBookStoreSearchResultBinding extends ViewDataBinding {
 
   public BaseBindingAdapter mAdapter;
 
-  public BookInfo4 mEntity;
+  public SearchResultBookInfo mEntity;
 
   public ItemClickListener2 mListener;
 
@@ -58,9 +58,9 @@ public abstract class ItemBookStoreSearchResultBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setEntity(BookInfo4 entity);
+  public abstract void setEntity(SearchResultBookInfo entity);
 
-  public BookInfo4 getEntity() {
+  public SearchResultBookInfo getEntity() {
     return mEntity;
   }
 

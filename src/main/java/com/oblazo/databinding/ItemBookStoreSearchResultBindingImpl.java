@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
@@ -87,7 +87,7 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
       setPosition((Integer) variable);
     }
     else if (135 == variableId) {
-      setEntity((BookInfo4) variable);
+      setEntity((SearchResultBookInfo) variable);
     }
     else if (234 == variableId) {
       setListener((ItemClickListener2) variable);
@@ -111,7 +111,7 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
     super.requestRebind();
   }
   @Override
-  public void setEntity(BookInfo4 Entity) {
+  public void setEntity(SearchResultBookInfo Entity) {
     updateRegistration(0, Entity);
     this.mEntity = Entity;
     synchronized(this) {
@@ -143,11 +143,11 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeEntity((BookInfo4) object, fieldId);
+            return onChangeEntity((SearchResultBookInfo) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeEntity(BookInfo4 Entity, int fieldId) {
+  private boolean onChangeEntity(SearchResultBookInfo Entity, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -170,7 +170,7 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
     boolean positionIs0 = false;
     String entityBookName = null;
     String entityBookCover = null;
-    BookInfo4 entity = mEntity;
+    SearchResultBookInfo entity = mEntity;
     String entityAuthorName = null;
     int entityRichMediaType = 0;
     Spanned htmlBookName = null;

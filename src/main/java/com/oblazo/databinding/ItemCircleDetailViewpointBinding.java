@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
-  public ArticleEntity2 mEntity;
+  public CircleViewPointEntity mEntity;
 
   public LiveData<Boolean> mExtend;
 
@@ -48,10 +48,10 @@ public abstract class ItemCircleDetailViewpointBinding extends ViewDataBinding {
     this.tvUserName = tvUserName;
   }
 
-  public abstract void setEntity(@Nullable ArticleEntity2 entity);
+  public abstract void setEntity(@Nullable CircleViewPointEntity entity);
 
   @Nullable
-  public ArticleEntity2 getEntity() {
+  public CircleViewPointEntity getEntity() {
     return mEntity;
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
@@ -105,7 +105,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (135 == variableId) {
-      setEntity((ArticleEntity2) variable);
+      setEntity((CircleViewPointEntity) variable);
     }
     else if (145 == variableId) {
       setExtend((LiveData<Boolean>) variable);
@@ -117,7 +117,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
   }
 
   @Override
-  public void setEntity(@Nullable ArticleEntity2 Entity) {
+  public void setEntity(@Nullable CircleViewPointEntity Entity) {
     updateRegistration(1, Entity);
     this.mEntity = Entity;
     synchronized(this) {
@@ -149,7 +149,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
       case 0 :
         return onChangeEntityUser((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
       case 1 :
-        return onChangeEntity((ArticleEntity2) object, fieldId);
+        return onChangeEntity((CircleViewPointEntity) object, fieldId);
       case 2 :
         return onChangeExtend((LiveData<Boolean>) object, fieldId);
     }
@@ -182,7 +182,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
     }
     return false;
   }
-  private boolean onChangeEntity(ArticleEntity2 Entity, int fieldId) {
+  private boolean onChangeEntity(CircleViewPointEntity Entity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ArticleEntity2 entity = mEntity;
+    CircleViewPointEntity entity = mEntity;
     LiveData<Boolean> extend = mExtend;
     String entityUserDisplayNickname = null;
     int entityUserVipViewVISIBLEViewGONE = 0;
@@ -312,7 +312,7 @@ public class ItemCircleDetailViewpointBindingImpl extends ItemCircleDetailViewpo
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
-    ArticleEntity2 entity = mEntity;
+    CircleViewPointEntity entity = mEntity;
     boolean entityJavaLangObjectNull = false;
 
     entityJavaLangObjectNull = (entity) != (null);

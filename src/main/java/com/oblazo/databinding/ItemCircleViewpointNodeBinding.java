@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
 
   public final TextView tvModifyName;
 
-  public ArticleEntity2 mEntity;
+  public CircleViewPointEntity mEntity;
 
   public LiveData<Boolean> mExtend;
 
@@ -39,9 +39,9 @@ public abstract class ItemCircleViewpointNodeBinding extends ViewDataBinding {
     this.tvModifyName = tvModifyName;
   }
 
-  public abstract void setEntity(ArticleEntity2 entity);
+  public abstract void setEntity(CircleViewPointEntity entity);
 
-  public ArticleEntity2 getEntity() {
+  public CircleViewPointEntity getEntity() {
     return mEntity;
   }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,7 +85,7 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((ArticleEntity2) variable);
+            setEntity((CircleViewPointEntity) variable);
         }
         else if (145 == variableId) {
             setExtend((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
@@ -97,7 +97,7 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
     }
 
     @Override
-    public void setEntity(ArticleEntity2 Entity) {
+    public void setEntity(CircleViewPointEntity Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -126,13 +126,13 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((ArticleEntity2) object, fieldId);
+                return onChangeEntity((CircleViewPointEntity) object, fieldId);
             case 1 :
                 return onChangeExtend((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(ArticleEntity2 Entity, int fieldId) {
+    private boolean onChangeEntity(CircleViewPointEntity Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class ItemCircleViewpointNodeBindingImpl extends ItemCircleViewpointNodeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleEntity2 Entity = mEntity;
+        CircleViewPointEntity Entity = mEntity;
         LiveData<Boolean> Extend = mExtend;
         int tvJoinVisibility = View.VISIBLE;
         String time;

@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 
 public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +25,7 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
   public final DefaultBookCoverView ivBook;
 
   @Bindable
-  public BookInfo4 mEntity;
+  public SearchResultBookInfo mEntity;
 
   @Bindable
   public MutableLiveData<Boolean> mExtend;
@@ -37,10 +37,10 @@ public abstract class ItemCloudHotRecommendBinding extends ViewDataBinding {
     this.ivBook = ivBook;
   }
 
-  public abstract void setEntity(@Nullable BookInfo4 entity);
+  public abstract void setEntity(@Nullable SearchResultBookInfo entity);
 
   @Nullable
-  public BookInfo4 getEntity() {
+  public SearchResultBookInfo getEntity() {
     return mEntity;
   }
 

@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 
 public class ItemCloudHotRecommendBindingImpl extends ItemCloudHotRecommendBinding {
 
@@ -69,7 +69,7 @@ public class ItemCloudHotRecommendBindingImpl extends ItemCloudHotRecommendBindi
             setExtend((MutableLiveData<Boolean>) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookInfo4) variable);
+            setEntity((SearchResultBookInfo) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemCloudHotRecommendBindingImpl extends ItemCloudHotRecommendBindi
     }
 
     @Override
-    public void setEntity(@Nullable BookInfo4 Entity) {
+    public void setEntity(@Nullable SearchResultBookInfo Entity) {
         updateRegistration(1, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -99,7 +99,7 @@ public class ItemCloudHotRecommendBindingImpl extends ItemCloudHotRecommendBindi
             case 0 :
                 return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeEntity((BookInfo4) object, fieldId);
+                return onChangeEntity((SearchResultBookInfo) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class ItemCloudHotRecommendBindingImpl extends ItemCloudHotRecommendBindi
         }
         return false;
     }
-    private boolean onChangeEntity(BookInfo4 Entity, int fieldId) {
+    private boolean onChangeEntity(SearchResultBookInfo Entity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class ItemCloudHotRecommendBindingImpl extends ItemCloudHotRecommendBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookInfo4 entity = mEntity;
+        SearchResultBookInfo entity = mEntity;
         int entityRichMediaType = 0;
         java.lang.String entityBookName = null;
         java.lang.String entityBookCover = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 import unnamed.ItemAdapter;
@@ -36,7 +36,7 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
    */
   public int mPosition;
 
-  public BookItem2 mEntity;
+  public StoreBookItem mEntity;
 
   public ItemClickListener2 mListener;
 
@@ -59,9 +59,9 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
     return mPosition;
   }
 
-  public abstract void setEntity(BookItem2 entity);
+  public abstract void setEntity(StoreBookItem entity);
 
-  public BookItem2 getEntity() {
+  public StoreBookItem getEntity() {
     return mEntity;
   }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -88,7 +88,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
             setPosition((int) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookItem2) variable);
+            setEntity((StoreBookItem) variable);
         }
         else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
@@ -113,7 +113,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
         super.requestRebind();
     }
     @Override
-    public void setEntity(BookItem2 Entity) {
+    public void setEntity(StoreBookItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -137,11 +137,11 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookItem2) object, fieldId);
+                return onChangeEntity((StoreBookItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(BookItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(StoreBookItem Entity, int fieldId) {
         // Only a whole-entity change (field id 0) is handled. Other field ids return false and
         // leave the views as they are.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        BookItem2 entity = mEntity;
+        StoreBookItem entity = mEntity;
         float mboundView1TopMargin = 0f;
         float mboundView1TopPadding = 0f;
         java.lang.String entityDisplayName = null;

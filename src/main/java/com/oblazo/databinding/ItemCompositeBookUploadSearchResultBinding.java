@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 import unnamed.ItemAdapter;
@@ -41,7 +41,7 @@ public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDat
    */
   public int mPosition;
 
-  public BookItem2 mEntity;
+  public StoreBookItem mEntity;
 
   public ItemClickListener2 mListener;
 
@@ -67,9 +67,9 @@ public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDat
     return mPosition;
   }
 
-  public abstract void setEntity(BookItem2 entity);
+  public abstract void setEntity(StoreBookItem entity);
 
-  public BookItem2 getEntity() {
+  public StoreBookItem getEntity() {
     return mEntity;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.ItemClickListener2;
@@ -109,7 +109,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         // Unknown ids return false so the caller knows the variable does not belong to this
         // binding.
         if (135 == variableId) {
-            setEntity((BookItem2) variable);
+            setEntity((StoreBookItem) variable);
         }
         else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
@@ -128,7 +128,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
     }
 
     @Override
-    public void setEntity(@Nullable BookItem2 Entity) {
+    public void setEntity(@Nullable StoreBookItem Entity) {
         // Registers the entity as local field 0, so its change notifications reach onFieldChange
         // case 0.
         updateRegistration(0, Entity);
@@ -173,11 +173,11 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookItem2) object, fieldId);
+                return onChangeEntity((StoreBookItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(BookItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(StoreBookItem Entity, int fieldId) {
         // Only a whole-object change (field id 0) marks the entity dirty. Notifications for a
         // single property return false and leave the views unchanged.
         if (fieldId == 0) {
@@ -200,7 +200,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         }
         java.lang.String entityDisplayName = null;
         boolean entityIsOnSale = false;
-        BookItem2 entity = mEntity;
+        StoreBookItem entity = mEntity;
         int position = mPosition;
         int tvPriceVisibility = 0;
         int entitySpecialStatus = 0;

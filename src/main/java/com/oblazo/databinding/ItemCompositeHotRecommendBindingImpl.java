@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import unnamed.CartItemViewModel;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -112,7 +112,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
     }
 
     /**
-     * The entity itself is not observed. Only the two BookInfo4 objects read from it are
+     * The entity itself is not observed. Only the two SearchResultBookInfo objects read from it are
      * registered, and that happens in executeBindings.
      */
     public void setEntity(@Nullable CartItemViewModel Entity) {
@@ -134,15 +134,15 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeEntitySearchBookEntity1((BookInfo4) object, fieldId);
+                return onChangeEntitySearchBookEntity1((SearchResultBookInfo) object, fieldId);
             case 1 :
-                return onChangeEntitySearchBookEntity2((BookInfo4) object, fieldId);
+                return onChangeEntitySearchBookEntity2((SearchResultBookInfo) object, fieldId);
             case 2 :
                 return onChangeExtend((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntitySearchBookEntity1(BookInfo4 EntitySearchBookEntity1, int fieldId) {
+    private boolean onChangeEntitySearchBookEntity1(SearchResultBookInfo EntitySearchBookEntity1, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the slot dirty. A change to a single
         // property is ignored here.
         if (fieldId == 0) {
@@ -153,7 +153,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         }
         return false;
     }
-    private boolean onChangeEntitySearchBookEntity2(BookInfo4 EntitySearchBookEntity2, int fieldId) {
+    private boolean onChangeEntitySearchBookEntity2(SearchResultBookInfo EntitySearchBookEntity2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,14 +179,14 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         int entitySearchBookEntity1RichMedia = 0;
         int entityClBook2VisibleInt = 0;
         int entitySearchBookEntity2RichMedia = 0;
-        BookInfo4 entitySearchBookEntity1 = null;
+        SearchResultBookInfo entitySearchBookEntity1 = null;
         java.lang.String entitySearchBookEntity1BookAuthor = null;
         java.lang.String entitySearchBookEntity2BookCover = null;
         boolean entitySearchBookEntity1Null = false;
         boolean entitySearchBookEntity2Null = false;
         java.lang.String entitySearchBookEntity2BookName = null;
         java.lang.String entitySearchBookEntity1BookName = null;
-        BookInfo4 entitySearchBookEntity2 = null;
+        SearchResultBookInfo entitySearchBookEntity2 = null;
         java.lang.String entitySearchBookEntity2BookAuthor = null;
         java.lang.String entitySearchBookEntity1BookCover = null;
 

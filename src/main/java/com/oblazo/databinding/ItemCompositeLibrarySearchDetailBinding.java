@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 import unnamed.MultiTypeAdapter;
@@ -37,7 +37,7 @@ public abstract class ItemCompositeLibrarySearchDetailBinding extends ViewDataBi
   @NonNull
   public final TextView tvState;
 
-  public BookItem2 mEntity;
+  public StoreBookItem mEntity;
 
   public int mPosition;
 
@@ -60,7 +60,7 @@ public abstract class ItemCompositeLibrarySearchDetailBinding extends ViewDataBi
     this.tvState = tvState;
   }
 
-  public abstract void setEntity(@Nullable BookItem2 entity);
+  public abstract void setEntity(@Nullable StoreBookItem entity);
 
   public abstract void setPosition(int position);
 
@@ -69,7 +69,7 @@ public abstract class ItemCompositeLibrarySearchDetailBinding extends ViewDataBi
   public abstract void setListener(@Nullable ItemClickListener2 listener);
 
   @Nullable
-  public BookItem2 getEntity() {
+  public StoreBookItem getEntity() {
     return mEntity;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import unnamed.ItemClickListener2;
 import unnamed.MultiTypeAdapter;
 import unnamed.TextBindingAdapter;
@@ -17,7 +17,7 @@ import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Fills a search result row from a BookItem2. Entity fields and the row position are rebound
+ * Fills a search result row from a StoreBookItem. Entity fields and the row position are rebound
  * independently.
  */
 public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLibrarySearchDetailBinding {
@@ -94,7 +94,7 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
             setPosition((int) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookItem2) variable);
+            setEntity((StoreBookItem) variable);
         }
         else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
@@ -108,7 +108,7 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
             return variableSet;
     }
 
-    public void setEntity(@Nullable BookItem2 Entity) {
+    public void setEntity(@Nullable StoreBookItem Entity) {
         // The entity is registered as local field 0 before it is stored. A later whole-object
         // change then raises flag 0x1 through onChangeEntity.
         updateRegistration(0, Entity);
@@ -138,11 +138,11 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookItem2) object, fieldId);
+                return onChangeEntity((StoreBookItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(BookItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(StoreBookItem Entity, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the entity dirty. Returning false requests
         // no rebind.
         if (fieldId == 0) {
@@ -184,7 +184,7 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        BookItem2 entity = mEntity;
+        StoreBookItem entity = mEntity;
 
         // 0x12 means the position changed (0x2) or a full invalidate (0x10). Margin and padding
         // depend only on the position.

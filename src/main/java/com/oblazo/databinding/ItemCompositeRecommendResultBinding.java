@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
@@ -38,7 +38,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
   @NonNull
   public final TextView tvBookName;
 
-  public BookInfo4 mEntity;
+  public SearchResultBookInfo mEntity;
 
   public int mPosition;
 
@@ -61,7 +61,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
     this.tvBookName = tvBookName;
   }
 
-  public abstract void setEntity(@Nullable BookInfo4 entity);
+  public abstract void setEntity(@Nullable SearchResultBookInfo entity);
 
   public abstract void setPosition(int position);
 
@@ -70,7 +70,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
   public abstract void setListener(@Nullable ItemClickListener2 listener);
 
   @Nullable
-  public BookInfo4 getEntity() {
+  public SearchResultBookInfo getEntity() {
     return mEntity;
   }
 

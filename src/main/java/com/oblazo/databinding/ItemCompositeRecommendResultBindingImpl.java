@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
@@ -100,7 +100,7 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
             setPosition((int) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookInfo4) variable);
+            setEntity((SearchResultBookInfo) variable);
         }
         else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
@@ -124,7 +124,7 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable BookInfo4 Entity) {
+    public void setEntity(@Nullable SearchResultBookInfo Entity) {
         // Moves the slot-0 observer from the old entity to the new one, so later property changes
         // reach onFieldChange.
         updateRegistration(0, Entity);
@@ -160,11 +160,11 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookInfo4) object, fieldId);
+                return onChangeEntity((SearchResultBookInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(BookInfo4 Entity, int fieldId) {
+    private boolean onChangeEntity(SearchResultBookInfo Entity, int fieldId) {
         // Only fieldId 0, a whole-object change, triggers a rebind. Changes to any single entity
         // property return false and are ignored.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
         java.lang.String entityBookIntro = null;
         android.text.Spanned tvBookAuthorEntityAuthorFromHtml = null;
         int mboundView6Visibility = 0;
-        BookInfo4 entity = mEntity;
+        SearchResultBookInfo entity = mEntity;
 
         // 0x12 means position changed (0x2) or a full rebind (0x10).
         if ((dirtyFlags & 0x12L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +25,7 @@ public abstract class ItemHotRecommendBinding extends ViewDataBinding {
     @NonNull
     public final DefaultBookCoverView ivBook;
 
-    public BookInfo4 mEntity;
+    public SearchResultBookInfo mEntity;
 
     public MutableLiveData<Boolean> mExtend;
 
@@ -36,10 +36,10 @@ public abstract class ItemHotRecommendBinding extends ViewDataBinding {
         this.ivBook = ivBook;
     }
 
-    public abstract void setEntity(@Nullable BookInfo4 entity);
+    public abstract void setEntity(@Nullable SearchResultBookInfo entity);
 
     @Nullable
-    public BookInfo4 getEntity() {
+    public SearchResultBookInfo getEntity() {
         return mEntity;
     }
 

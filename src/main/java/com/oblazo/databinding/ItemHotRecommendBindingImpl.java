@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -72,7 +72,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
             setExtend((MutableLiveData<Boolean>) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookInfo4) variable);
+            setEntity((SearchResultBookInfo) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable BookInfo4 Entity) {
+    public void setEntity(@Nullable SearchResultBookInfo Entity) {
         updateRegistration(1, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -101,7 +101,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
             case 0 :
                 return onChangeExtend((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeEntity((BookInfo4) object, fieldId);
+                return onChangeEntity((SearchResultBookInfo) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
         }
         return false;
     }
-    private boolean onChangeEntity(BookInfo4 Entity, int fieldId) {
+    private boolean onChangeEntity(SearchResultBookInfo Entity, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding  {
             mDirtyFlags = 0;
         }
         int entityShowRichMedia = 0;
-        BookInfo4 entity = mEntity;
+        SearchResultBookInfo entity = mEntity;
         long entityDirty = dirtyFlags & 0x6L;
         java.lang.String entityBookName = null;
         java.lang.String entityBookCover;

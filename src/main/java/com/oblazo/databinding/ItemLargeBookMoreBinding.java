@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.BookClassifyItem2;
+import unnamed.ShelfBookClassifyItem;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemLargeBookMoreBinding extends ViewDataBinding {
 
-    public BookClassifyItem2 mEntity;
+    public ShelfBookClassifyItem mEntity;
 
     @NonNull
     public final android.widget.TextView tvTotalNum;
@@ -26,10 +26,10 @@ public abstract class ItemLargeBookMoreBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTotalNum = tvTotalNum;
     }
-    public abstract void setEntity(@Nullable BookClassifyItem2 Entity);
+    public abstract void setEntity(@Nullable ShelfBookClassifyItem Entity);
 
     @Nullable
-    public BookClassifyItem2 getEntity() {
+    public ShelfBookClassifyItem getEntity() {
         return mEntity;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.oblazo.R;
 
-import unnamed.BookClassifyItem2;
+import unnamed.ShelfBookClassifyItem;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -62,7 +62,7 @@ public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.BookClassifyItem2) variable);
+            setEntity((unnamed.ShelfBookClassifyItem) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.BookClassifyItem2 Entity) {
+    public void setEntity(@Nullable unnamed.ShelfBookClassifyItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ItemLargeBookMoreBindingImpl extends ItemLargeBookMoreBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Object entityCount = null;
-        BookClassifyItem2 Entity = mEntity;
+        ShelfBookClassifyItem Entity = mEntity;
         java.lang.String tvTotalNumResourcesGetStringR_string_all_book_builderEntityCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo6;
+import unnamed.LibrarySearchBookInfo;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
@@ -32,7 +32,7 @@ public abstract class ItemLibrarySearchDetailBinding extends ViewDataBinding {
     @Bindable
     public BaseBindingAdapter mAdapter;
     @Bindable
-    public BookInfo6 mEntity;
+    public LibrarySearchBookInfo mEntity;
     @Bindable
     public ItemClickListener2 mListener;
     @Bindable
@@ -52,9 +52,9 @@ public abstract class ItemLibrarySearchDetailBinding extends ViewDataBinding {
         return mAdapter;
     }
 
-    public abstract void setEntity(@Nullable BookInfo6 entity);
+    public abstract void setEntity(@Nullable LibrarySearchBookInfo entity);
     @Nullable
-    public BookInfo6 getEntity() {
+    public LibrarySearchBookInfo getEntity() {
         return mEntity;
     }
 

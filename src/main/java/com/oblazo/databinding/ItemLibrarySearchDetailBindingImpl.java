@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookInfo6;
+import unnamed.LibrarySearchBookInfo;
 import unnamed.ItemClickListener2;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -88,7 +88,7 @@ public class ItemLibrarySearchDetailBindingImpl extends ItemLibrarySearchDetailB
             setAdapter((BaseBindingAdapter) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookInfo6) variable);
+            setEntity((LibrarySearchBookInfo) variable);
         }
         else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
@@ -111,7 +111,7 @@ public class ItemLibrarySearchDetailBindingImpl extends ItemLibrarySearchDetailB
         this.mAdapter = Adapter;
     }
     @Override
-    public void setEntity(@Nullable BookInfo6 Entity) {
+    public void setEntity(@Nullable LibrarySearchBookInfo Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ItemLibrarySearchDetailBindingImpl extends ItemLibrarySearchDetailB
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        BookInfo6 entity = mEntity;
+        LibrarySearchBookInfo entity = mEntity;
         float topMargin = 0f;
         float topPadding = 0f;
         int entityRichMedia = 0;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookCategory2;
+import unnamed.BookCatalogueNode;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Row views for a BookCategory2 entry. The entity is held in mEntity and set through setEntity.
+ * Row views for a BookCatalogueNode entry. The entity is held in mEntity and set through setEntity.
  */
 public abstract class ItemMindMapBookCatalogBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class ItemMindMapBookCatalogBinding extends ViewDataBinding {
     public final ImageView ivCheckbox;
     public final TextView tvBookCatName;
     public final View vLine;
-    public BookCategory2 mEntity;
+    public BookCatalogueNode mEntity;
 
     public ItemMindMapBookCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ivArrow, ImageView ivCheckbox, TextView tvBookCatName, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,9 +38,9 @@ public abstract class ItemMindMapBookCatalogBinding extends ViewDataBinding {
      * Implementations store the value in mEntity, which getEntity returns unchanged, including
      * null.
      */
-    public abstract void setEntity(BookCategory2 Entity);
+    public abstract void setEntity(BookCatalogueNode Entity);
 
-    public BookCategory2 getEntity() {
+    public BookCatalogueNode getEntity() {
         return mEntity;
     }
 

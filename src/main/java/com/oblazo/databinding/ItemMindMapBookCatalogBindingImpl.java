@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.xuanxuan.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookCategory2;
+import unnamed.BookCatalogueNode;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
 /**
- * Binds a BookCategory2 to a catalog row: name text, arrow visibility, arrow rotation, checkbox
+ * Binds a BookCatalogueNode to a catalog row: name text, arrow visibility, arrow rotation, checkbox
  * left margin and checkbox selection.
  */
 public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBinding  {
@@ -95,7 +95,7 @@ public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBin
         boolean variableSet = true;
         // Only variable id 135 is accepted; any other id returns false.
         if (135 == variableId) {
-            setEntity((BookCategory2) variable);
+            setEntity((BookCatalogueNode) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBin
     }
 
     @Override
-    public void setEntity(@Nullable BookCategory2 Entity) {
+    public void setEntity(@Nullable BookCatalogueNode Entity) {
         // Observes the new entity as local field 0, so its property changes arrive in
         // onFieldChange.
         updateRegistration(0, Entity);
@@ -120,11 +120,11 @@ public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookCategory2) object, fieldId);
+                return onChangeEntity((BookCatalogueNode) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(BookCategory2 Entity, int fieldId) {
+    private boolean onChangeEntity(BookCatalogueNode Entity, int fieldId) {
         // fieldId 0 means all properties changed. 393 sets only 0x2, which refreshes the checkbox
         // selection and nothing else.
         if (fieldId == 0) {
@@ -152,7 +152,7 @@ public class ItemMindMapBookCatalogBindingImpl extends ItemMindMapBookCatalogBin
             mDirtyFlags = 0;
         }
         java.lang.String entityCatName = null;
-        BookCategory2 entity = mEntity;
+        BookCatalogueNode entity = mEntity;
         boolean entityHasChildren = false;
         boolean entityExpanded = false;
         int entityLevel = 0;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemNewCircleBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ItemNewCircleBinding extends ViewDataBinding {
 
   public final TextView tvUserName;
 
-  public ArticleEntity2 mEntity;
+  public CircleViewPointEntity mEntity;
 
   public ItemNewCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgPhoto, TextView tvTitle, TextView tvUserName) {
@@ -28,9 +28,9 @@ public abstract class ItemNewCircleBinding extends ViewDataBinding {
     this.tvUserName = tvUserName;
   }
 
-  public abstract void setEntity(ArticleEntity2 Entity);
+  public abstract void setEntity(CircleViewPointEntity Entity);
 
-  public ArticleEntity2 getEntity() {
+  public CircleViewPointEntity getEntity() {
     return mEntity;
   }
 

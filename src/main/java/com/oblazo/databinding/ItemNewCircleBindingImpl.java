@@ -69,7 +69,7 @@ public class ItemNewCircleBindingImpl extends ItemNewCircleBinding {
         boolean variableSet = true;
         // Only variable id 135 is accepted. Any other id returns false and changes nothing.
         if (135 == variableId) {
-            setEntity((unnamed.ArticleEntity2) variable);
+            setEntity((unnamed.CircleViewPointEntity) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemNewCircleBindingImpl extends ItemNewCircleBinding {
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.ArticleEntity2 Entity) {
+    public void setEntity(@Nullable unnamed.CircleViewPointEntity Entity) {
         // Registering the entity as local field 0 sends its change callbacks to onFieldChange
         // under that index.
         updateRegistration(0, Entity);
@@ -94,11 +94,11 @@ public class ItemNewCircleBindingImpl extends ItemNewCircleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.ArticleEntity2) object, fieldId);
+                return onChangeEntity((unnamed.CircleViewPointEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.ArticleEntity2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.CircleViewPointEntity Entity, int fieldId) {
         // Only field id 0, the whole-object change, marks the views dirty. Any other property id
         // returns false and causes no rebind.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class ItemNewCircleBindingImpl extends ItemNewCircleBinding {
         java.lang.String entityAvatar = null;
         java.lang.String entityTitle = null;
         java.lang.String entityAuthorDisplayName = null;
-        unnamed.ArticleEntity2 entity = mEntity;
+        unnamed.CircleViewPointEntity entity = mEntity;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
  * Base binding for a single book cover node. Its layout holds one DefaultBookCoverView, bound from
- * a BookItem5.
+ * a DiscoverFeedBookItem.
  */
 public abstract class ItemRecmdBorrowNodeBinding extends ViewDataBinding {
   @NonNull
   public final DefaultBookCoverView ivBookCover;
 
-  public BookItem5 mEntity;
+  public DiscoverFeedBookItem mEntity;
 
   public ItemRecmdBorrowNodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DefaultBookCoverView ivBookCover) {
@@ -33,10 +33,10 @@ public abstract class ItemRecmdBorrowNodeBinding extends ViewDataBinding {
    * Implementations store the entity, null allowed, and schedule a rebind; getEntity returns that
    * stored value.
    */
-  public abstract void setEntity(@Nullable BookItem5 entity);
+  public abstract void setEntity(@Nullable DiscoverFeedBookItem entity);
 
   @Nullable
-  public BookItem5 getEntity() {
+  public DiscoverFeedBookItem getEntity() {
     return mEntity;
   }
 

@@ -13,10 +13,10 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
- * Binds a BookItem5 to a cover view and two text views. The second text view is shown only while
+ * Binds a DiscoverFeedBookItem to a cover view and two text views. The second text view is shown only while
  * the entity's borrow state equals 1.
  */
 public class ItemRecmdBorrowNodeBindingImpl extends ItemRecmdBorrowNodeBinding {
@@ -77,9 +77,9 @@ public class ItemRecmdBorrowNodeBindingImpl extends ItemRecmdBorrowNodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 135 is accepted. Any other id returns false and changes nothing. A
-        // value that is not a BookItem5 throws ClassCastException.
+        // value that is not a DiscoverFeedBookItem throws ClassCastException.
         if (135 == variableId) {
-            setEntity((BookItem5) variable);
+            setEntity((DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemRecmdBorrowNodeBindingImpl extends ItemRecmdBorrowNodeBinding {
     }
 
     @Override
-    public void setEntity(@Nullable BookItem5 Entity) {
+    public void setEntity(@Nullable DiscoverFeedBookItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ItemRecmdBorrowNodeBindingImpl extends ItemRecmdBorrowNodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookItem5 entity = mEntity;
+        DiscoverFeedBookItem entity = mEntity;
         int entityBorrowStateInt1 = 0;
         boolean entityBorrowStateBoolean1 = false;
         int entityRichMediaType = 0;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
  * Binding for one book cell: a cover view plus an entity and a position.
@@ -19,7 +19,7 @@ import unnamed.BookItem5;
 public abstract class ItemRecmdBorrowType2NodeBinding extends ViewDataBinding {
     @NonNull
     public final DefaultBookCoverView imgCover;
-    public BookItem5 mEntity;
+    public DiscoverFeedBookItem mEntity;
     /**
      * Stays 0 until setPosition is called. Setting it in the subclass schedules no rebind.
      */
@@ -35,9 +35,9 @@ public abstract class ItemRecmdBorrowType2NodeBinding extends ViewDataBinding {
     public int getPosition() {
         return mPosition;
     }
-    public abstract void setEntity(@Nullable BookItem5 Entity);
+    public abstract void setEntity(@Nullable DiscoverFeedBookItem Entity);
     @Nullable
-    public BookItem5 getEntity() {
+    public DiscoverFeedBookItem getEntity() {
         return mEntity;
     }
     @NonNull

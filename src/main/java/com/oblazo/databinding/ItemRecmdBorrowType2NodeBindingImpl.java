@@ -13,10 +13,10 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
- * Fills the cover, title and subtitle from a BookItem5. The position is stored, but no view reads
+ * Fills the cover, title and subtitle from a DiscoverFeedBookItem. The position is stored, but no view reads
  * it.
  */
 public class ItemRecmdBorrowType2NodeBindingImpl extends ItemRecmdBorrowType2NodeBinding {
@@ -79,7 +79,7 @@ public class ItemRecmdBorrowType2NodeBindingImpl extends ItemRecmdBorrowType2Nod
             setPosition((Integer) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookItem5) variable);
+            setEntity((DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ItemRecmdBorrowType2NodeBindingImpl extends ItemRecmdBorrowType2Nod
     }
 
     @Override
-    public void setEntity(@Nullable BookItem5 Entity) {
+    public void setEntity(@Nullable DiscoverFeedBookItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ItemRecmdBorrowType2NodeBindingImpl extends ItemRecmdBorrowType2Nod
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookItem5 entity = mEntity;
+        DiscoverFeedBookItem entity = mEntity;
         String entityCoverUrl = null;
         int entityRichMediaType = 0;
         String entityTitle = null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
  * Footer cell holding a more label inside a container.
@@ -24,7 +24,7 @@ public abstract class ItemRecmdBorrowType2NodeFooterBinding extends ViewDataBind
     /**
      * The subclass only stores this value. Nothing in the footer's views is bound from it.
      */
-    public BookItem5 mEntity;
+    public DiscoverFeedBookItem mEntity;
 
     public ItemRecmdBorrowType2NodeFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clyMoreRecycler
@@ -34,9 +34,9 @@ public abstract class ItemRecmdBorrowType2NodeFooterBinding extends ViewDataBind
         this.clyMoreRecycler = clyMoreRecycler;
         this.tvMore = tvMore;
     }
-    public abstract void setEntity(@Nullable BookItem5 Entity);
+    public abstract void setEntity(@Nullable DiscoverFeedBookItem Entity);
     @Nullable
-    public BookItem5 getEntity() {
+    public DiscoverFeedBookItem getEntity() {
         return mEntity;
     }
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 public class ItemRecmdBorrowType2NodeFooterBindingImpl extends ItemRecmdBorrowType2NodeFooterBinding {
 
@@ -61,7 +61,7 @@ public class ItemRecmdBorrowType2NodeFooterBindingImpl extends ItemRecmdBorrowTy
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((BookItem5) variable);
+            setEntity((DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ItemRecmdBorrowType2NodeFooterBindingImpl extends ItemRecmdBorrowTy
     }
 
     @Override
-    public void setEntity(@Nullable BookItem5 Entity) {
+    public void setEntity(@Nullable DiscoverFeedBookItem Entity) {
         // Stores the entity only. No flag is set and no rebind is requested.
         this.mEntity = Entity;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.FindItem;
 import unnamed.PositionClickListener;
@@ -136,7 +136,7 @@ public class ItemRecmdHighScoreBookBindingImpl extends ItemRecmdHighScoreBookBin
         FindItem entity = mEntity;
         long entityDirty = dirtyFlags & 0x3L;
         boolean showHeader = true;
-        BookItem5 book;
+        DiscoverFeedBookItem book;
         StructureSection section;
         String category;
         int richMediaType;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookInfo3;
+import unnamed.RecommendGoodBookInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.FindItem;
@@ -121,11 +121,11 @@ public class ItemRecmdNormalGoodBindingImpl extends ItemRecmdNormalGoodBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityNormalGoodEntity((BookInfo3) object, fieldId);
+                return onChangeEntityNormalGoodEntity((RecommendGoodBookInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntityNormalGoodEntity(BookInfo3 EntityNormalGoodEntity, int fieldId) {
+    private boolean onChangeEntityNormalGoodEntity(RecommendGoodBookInfo EntityNormalGoodEntity, int fieldId) {
         // Id 0 means the whole book changed and sets 0x1, which refreshes all book views. Id 93
         // sets only 0x4, which only the 0xf mask contains, so just the collection icon is redone.
         // Other ids return false.
@@ -155,7 +155,7 @@ public class ItemRecmdNormalGoodBindingImpl extends ItemRecmdNormalGoodBinding i
         }
         Drawable imgCollectionAndroidDrawableDrawables = null;
         StructureSection entityFindEntity = null;
-        BookInfo3 entityBookItem = null;
+        RecommendGoodBookInfo entityBookItem = null;
         int entityBookItemRichMedia = 0;
         long entityBookItemPrice = 0L;
         boolean entityFindEntityStructureTitleNull = false;
@@ -320,7 +320,7 @@ public class ItemRecmdNormalGoodBindingImpl extends ItemRecmdNormalGoodBinding i
         // entity
         unnamed.FindItem entity = mEntity;
         // entity.bookItem
-        unnamed.BookInfo3 entityBookItem = null;
+        unnamed.RecommendGoodBookInfo entityBookItem = null;
         entityJavaLangObjectNull = (entity) != (null);
         if (entityJavaLangObjectNull) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemRecmdRankingNodeBinding extends ViewDataBinding {
    * keep their old values.
    */
   @Bindable
-  public BookItem5 mEntity;
+  public DiscoverFeedBookItem mEntity;
 
   public ItemRecmdRankingNodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DefaultBookCoverView imgBook, TextView tvBookName, TextView tvPosition) {
@@ -44,10 +44,10 @@ public abstract class ItemRecmdRankingNodeBinding extends ViewDataBinding {
     this.tvPosition = tvPosition;
   }
 
-  public abstract void setEntity(@Nullable BookItem5 entity);
+  public abstract void setEntity(@Nullable DiscoverFeedBookItem entity);
 
   @Nullable
-  public BookItem5 getEntity() {
+  public DiscoverFeedBookItem getEntity() {
     return mEntity;
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
@@ -76,7 +76,7 @@ public class ItemRecmdRankingNodeBindingImpl extends ItemRecmdRankingNodeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((BookItem5) variable);
+            setEntity((DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemRecmdRankingNodeBindingImpl extends ItemRecmdRankingNodeBinding
     }
 
     @Override
-    public void setEntity(@Nullable BookItem5 Entity) {
+    public void setEntity(@Nullable DiscoverFeedBookItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ItemRecmdRankingNodeBindingImpl extends ItemRecmdRankingNodeBinding
         java.lang.String javaLangStringValueOfTvPositionAndEntityPositionInt = null;
         java.lang.String entityCoverUrl = null;
         java.lang.String entityBookName = null;
-        unnamed.BookItem5 Entity = mEntity;
+        unnamed.DiscoverFeedBookItem Entity = mEntity;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
  * Base binding for a book node: one cover view, with the entity held in mEntity for the subclass
@@ -18,19 +18,19 @@ import unnamed.BookItem5;
 public abstract class ItemRecmdRichBookNodeBinding extends ViewDataBinding {
     public final DefaultBookCoverView imgBook0;
 
-    public BookItem5 mEntity;
+    public DiscoverFeedBookItem mEntity;
 
     public ItemRecmdRichBookNodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DefaultBookCoverView imgBook0) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBook0 = imgBook0;
     }
-    public abstract void setEntity(BookItem5 Entity);
+    public abstract void setEntity(DiscoverFeedBookItem Entity);
 
     /**
      * Returns whatever setEntity last stored, or null before the first call.
      */
-    public BookItem5 getEntity() {
+    public DiscoverFeedBookItem getEntity() {
         return mEntity;
     }
 

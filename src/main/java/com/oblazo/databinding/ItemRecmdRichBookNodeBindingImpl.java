@@ -11,10 +11,10 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 
 /**
- * Binds a BookItem5 to the cover view and a title text; there is no header or visibility logic.
+ * Binds a DiscoverFeedBookItem to the cover view and a title text; there is no header or visibility logic.
  */
 public class ItemRecmdRichBookNodeBindingImpl extends ItemRecmdRichBookNodeBinding  {
 
@@ -70,7 +70,7 @@ public class ItemRecmdRichBookNodeBindingImpl extends ItemRecmdRichBookNodeBindi
         boolean variableSet = true;
         // 135 is the only accepted variable id; any other id returns false.
         if (135 == variableId) {
-            setEntity((BookItem5) variable);
+            setEntity((DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemRecmdRichBookNodeBindingImpl extends ItemRecmdRichBookNodeBindi
     }
 
     @Override
-    public void setEntity(BookItem5 Entity) {
+    public void setEntity(DiscoverFeedBookItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             // Marks the entity bit so the next pass rewrites cover, media flag and title.
@@ -106,7 +106,7 @@ public class ItemRecmdRichBookNodeBindingImpl extends ItemRecmdRichBookNodeBindi
         }
         // localize variables for thread safety
             int entityShowRichMedia = 0;
-            BookItem5 entity = mEntity;
+            DiscoverFeedBookItem entity = mEntity;
             String entityTitle = null;
             String entityCover = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ItemRecmdVipBorrowNodeBinding extends ViewDataBinding {
   @NonNull
   public final DefaultBookCoverView ivBook;
 
-  public BookItem5 mEntity;
+  public DiscoverFeedBookItem mEntity;
 
   public ItemRecmdVipBorrowNodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DefaultBookCoverView ivBook) {
@@ -29,10 +29,10 @@ public abstract class ItemRecmdVipBorrowNodeBinding extends ViewDataBinding {
     this.ivBook = ivBook;
   }
 
-  public abstract void setEntity(@Nullable BookItem5 Entity);
+  public abstract void setEntity(@Nullable DiscoverFeedBookItem Entity);
 
   @Nullable
-  public BookItem5 getEntity() {
+  public DiscoverFeedBookItem getEntity() {
     return mEntity;
   }
 

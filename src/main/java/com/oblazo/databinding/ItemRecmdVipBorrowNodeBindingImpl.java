@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
 /**
- * Binds one BookItem5 to a cover view, a count text and a marker. The marker shows only when
+ * Binds one DiscoverFeedBookItem to a cover view, a count text and a marker. The marker shows only when
  * bookNumType is 1.
  */
 public class ItemRecmdVipBorrowNodeBindingImpl extends ItemRecmdVipBorrowNodeBinding  {
@@ -74,7 +74,7 @@ public class ItemRecmdVipBorrowNodeBindingImpl extends ItemRecmdVipBorrowNodeBin
         boolean variableSet = true;
         // 135 matches the id setEntity reports; any other id returns false.
         if (135 == variableId) {
-            setEntity((unnamed.BookItem5) variable);
+            setEntity((unnamed.DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemRecmdVipBorrowNodeBindingImpl extends ItemRecmdVipBorrowNodeBin
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.BookItem5 Entity) {
+    public void setEntity(@Nullable unnamed.DiscoverFeedBookItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             // ORed, so a pending full rebind (0x2) is kept.
@@ -112,7 +112,7 @@ public class ItemRecmdVipBorrowNodeBindingImpl extends ItemRecmdVipBorrowNodeBin
         int entityBookNumTypeEqual1ViewVISIBLEViewGONE = 0;
         java.lang.String entityBookCover = null;
         java.lang.String entityBookNumText = null;
-        unnamed.BookItem5 entity = mEntity;
+        unnamed.DiscoverFeedBookItem entity = mEntity;
         int entityBookNumType = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * View holder for layout 2131559693. It binds a BookItem5 to a cover, an author and a title.
+ * View holder for layout 2131559693. It binds a DiscoverFeedBookItem to a cover, an author and a title.
  */
 public abstract class ItemRecmdWomenGoodbookRecommendFullNodeBinding extends ViewDataBinding {
     public final DefaultBookCoverView ivBookCover;
@@ -23,7 +23,7 @@ public abstract class ItemRecmdWomenGoodbookRecommendFullNodeBinding extends Vie
     /**
      * Assigning this field directly schedules no rebind. Go through setEntity so the views update.
      */
-    public BookItem5 mEntity;
+    public DiscoverFeedBookItem mEntity;
 
     public ItemRecmdWomenGoodbookRecommendFullNodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DefaultBookCoverView ivBookCover
@@ -36,9 +36,9 @@ public abstract class ItemRecmdWomenGoodbookRecommendFullNodeBinding extends Vie
         this.tvBookName = tvBookName;
     }
 
-    public abstract void setEntity(BookItem5 Entity);
+    public abstract void setEntity(DiscoverFeedBookItem Entity);
 
-    public BookItem5 getEntity() {
+    public DiscoverFeedBookItem getEntity() {
         return mEntity;
     }
 

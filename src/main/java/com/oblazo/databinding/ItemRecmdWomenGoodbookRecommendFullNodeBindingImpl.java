@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookItem5;
+import unnamed.DiscoverFeedBookItem;
 import unnamed.TextBindingAdapter;
 
 /**
- * Binds a BookItem5 to the cover, name, author, HTML intro and a rich-media marker view.
+ * Binds a DiscoverFeedBookItem to the cover, name, author, HTML intro and a rich-media marker view.
  */
 public class ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl extends ItemRecmdWomenGoodbookRecommendFullNodeBinding {
 
@@ -74,7 +74,7 @@ public class ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl extends ItemRecm
         boolean variableSet = true;
         // Only variable id 135 is accepted, and anything else returns false.
         if (135 == variableId) {
-            setEntity((BookItem5) variable);
+            setEntity((DiscoverFeedBookItem) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl extends ItemRecm
     }
 
     @Override
-    public void setEntity(BookItem5 Entity) {
+    public void setEntity(DiscoverFeedBookItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ItemRecmdWomenGoodbookRecommendFullNodeBindingImpl extends ItemRecm
         int entityIsRichMedia = 0;
         int entityShowRichMedia = 0;
         java.lang.String entityAuthorName = null;
-        BookItem5 entity = mEntity;
+        DiscoverFeedBookItem entity = mEntity;
         int DefaultBookCoverViewSHOWRICHMEDIA1REMOVEISVISIBLEDa = 0;
         java.lang.String entityBookName = null;
         java.lang.String entityIntro = null;

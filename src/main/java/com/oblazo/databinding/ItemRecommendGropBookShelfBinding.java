@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookClassifyItem2;
+import unnamed.ShelfBookClassifyItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a row of up to four book covers plus a find-more text, fed by a
- * BookClassifyItem2. The view fields are fixed in the constructor; mEntity changes only through
+ * ShelfBookClassifyItem. The view fields are fixed in the constructor; mEntity changes only through
  * setEntity.
  */
 public abstract class ItemRecommendGropBookShelfBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class ItemRecommendGropBookShelfBinding extends ViewDataBinding 
 
     public final ConstraintLayout defaultShadow;
 
-    public BookClassifyItem2 mEntity;
+    public ShelfBookClassifyItem mEntity;
 
     public final TextView tvFindMore;
 
@@ -51,9 +51,9 @@ public abstract class ItemRecommendGropBookShelfBinding extends ViewDataBinding 
         this.tvFindMore = tvFindMore;
     }
 
-    public abstract void setEntity(BookClassifyItem2 Entity);
+    public abstract void setEntity(ShelfBookClassifyItem Entity);
 
-    public BookClassifyItem2 getEntity() {
+    public ShelfBookClassifyItem getEntity() {
         return mEntity;
     }
 

@@ -9,7 +9,7 @@ import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity;
 
 import java.util.List;
 
-import unnamed.BookClassifyItem2;
+import unnamed.ShelfBookClassifyItem;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -80,7 +80,7 @@ public class ItemRecommendGropBookShelfBindingImpl extends ItemRecommendGropBook
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.BookClassifyItem2) variable);
+            setEntity((unnamed.ShelfBookClassifyItem) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemRecommendGropBookShelfBindingImpl extends ItemRecommendGropBook
     }
 
     @Override
-    public void setEntity(unnamed.BookClassifyItem2 Entity) {
+    public void setEntity(unnamed.ShelfBookClassifyItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             // Setting 0x10 makes every cover block run, because each block mask (0x31, 0x32, 0x34,
@@ -162,7 +162,7 @@ public class ItemRecommendGropBookShelfBindingImpl extends ItemRecommendGropBook
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookClassifyItem2 entity = mEntity;
+        ShelfBookClassifyItem entity = mEntity;
         List<BookClassifyEntity> entityRecommendLargeBookList = null;
         BookClassifyEntity firstBook = null;
         BookClassifyEntity secondBook = null;

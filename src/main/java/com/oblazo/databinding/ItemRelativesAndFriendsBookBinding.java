@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.BookInfo5;
+import unnamed.RelativesLibraryBookInfo;
 
 /**
  * Holds the book name text and cover view. Subclasses supply setEntity and the rebinding.
@@ -21,7 +21,7 @@ public abstract class ItemRelativesAndFriendsBookBinding extends ViewDataBinding
     /**
      * Set through setEntity in subclasses. Writing the field directly marks nothing dirty.
      */
-    public BookInfo5 mEntity;
+    public RelativesLibraryBookInfo mEntity;
 
     public ItemRelativesAndFriendsBookBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView bookName
@@ -31,8 +31,8 @@ public abstract class ItemRelativesAndFriendsBookBinding extends ViewDataBinding
         this.bookName = bookName;
         this.ivBook = ivBook;
     }
-    public abstract void setEntity(BookInfo5 Entity);
-    public BookInfo5 getEntity() {
+    public abstract void setEntity(RelativesLibraryBookInfo Entity);
+    public RelativesLibraryBookInfo getEntity() {
         return mEntity;
     }
     public static ItemRelativesAndFriendsBookBinding inflate(LayoutInflater inflater) {

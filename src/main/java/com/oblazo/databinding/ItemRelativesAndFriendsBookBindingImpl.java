@@ -68,7 +68,7 @@ public class ItemRelativesAndFriendsBookBindingImpl extends ItemRelativesAndFrie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.BookInfo5) variable);
+            setEntity((unnamed.RelativesLibraryBookInfo) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemRelativesAndFriendsBookBindingImpl extends ItemRelativesAndFrie
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.BookInfo5 Entity) {
+    public void setEntity(@Nullable unnamed.RelativesLibraryBookInfo Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -91,11 +91,11 @@ public class ItemRelativesAndFriendsBookBindingImpl extends ItemRelativesAndFrie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.BookInfo5) object, fieldId);
+                return onChangeEntity((unnamed.RelativesLibraryBookInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.BookInfo5 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.RelativesLibraryBookInfo Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ItemRelativesAndFriendsBookBindingImpl extends ItemRelativesAndFrie
         int entitySeries = 0;
         int entityRichMedia = 0;
         boolean entityCanBorrowInt1 = false;
-        unnamed.BookInfo5 entity = mEntity;
+        unnamed.RelativesLibraryBookInfo entity = mEntity;
         int BooktreeCanBorrowViewGoneViewVisible = 0;
         int BooktreeSeriesViewGoneViewVisible = 0;
         boolean entitySeriesInt2 = false;

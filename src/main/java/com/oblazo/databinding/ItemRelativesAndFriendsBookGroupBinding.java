@@ -21,7 +21,7 @@ public abstract class ItemRelativesAndFriendsBookGroupBinding extends ViewDataBi
     public final ImageView ivCover;
     @NonNull
     public final View vwBookCover;
-    public unnamed.BookInfo5 mEntity;
+    public unnamed.RelativesLibraryBookInfo mEntity;
 
     public ItemRelativesAndFriendsBookGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView bookName
@@ -36,9 +36,9 @@ public abstract class ItemRelativesAndFriendsBookGroupBinding extends ViewDataBi
         this.vwBookCover = vwBookCover;
     }
 
-    public abstract void setEntity(@Nullable unnamed.BookInfo5 Entity);
+    public abstract void setEntity(@Nullable unnamed.RelativesLibraryBookInfo Entity);
     @Nullable
-    public unnamed.BookInfo5 getEntity() {
+    public unnamed.RelativesLibraryBookInfo getEntity() {
         return mEntity;
     }
 

@@ -81,7 +81,7 @@ public class ItemRelativesAndFriendsBookGroupBindingImpl extends ItemRelativesAn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.BookInfo5) variable);
+            setEntity((unnamed.RelativesLibraryBookInfo) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemRelativesAndFriendsBookGroupBindingImpl extends ItemRelativesAn
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.BookInfo5 Entity) {
+    public void setEntity(@Nullable unnamed.RelativesLibraryBookInfo Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -104,11 +104,11 @@ public class ItemRelativesAndFriendsBookGroupBindingImpl extends ItemRelativesAn
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.BookInfo5) object, fieldId);
+                return onChangeEntity((unnamed.RelativesLibraryBookInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.BookInfo5 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.RelativesLibraryBookInfo Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ItemRelativesAndFriendsBookGroupBindingImpl extends ItemRelativesAn
         int entitySeries = 0;
         boolean entityResCountInt1 = false;
         boolean entitySeriesInt2 = false;
-        unnamed.BookInfo5 entity = mEntity;
+        unnamed.RelativesLibraryBookInfo entity = mEntity;
         int BooktreeResCountViewVisibleViewGone = 0;
         int BooktreeSeriesViewGoneViewVisible = 0;
         java.lang.CharSequence bookNameHtmlFromHtml = null;

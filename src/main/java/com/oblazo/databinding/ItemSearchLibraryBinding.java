@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemClickListener2;
 
@@ -28,7 +28,7 @@ public abstract class ItemSearchLibraryBinding extends androidx.databinding.View
   public final TextView tvBookName;
   public final TextView tvPrice;
   public final TextView tvPriceOriginal;
-  public BookInfo4 mEntity;
+  public SearchResultBookInfo mEntity;
   public ItemClickListener2 mListener;
   public int mPosition;
   public LiveData<Boolean> mExtend;
@@ -47,9 +47,9 @@ public abstract class ItemSearchLibraryBinding extends androidx.databinding.View
     this.tvPrice = tvPrice;
     this.tvPriceOriginal = tvPriceOriginal;
   }
-  public abstract void setEntity(BookInfo4 Entity);
+  public abstract void setEntity(SearchResultBookInfo Entity);
 
-  public BookInfo4 getEntity() {
+  public SearchResultBookInfo getEntity() {
     return mEntity;
   }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
 import unnamed.ItemClickListener2;
@@ -91,7 +91,7 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((BookInfo4) variable);
+            setEntity((SearchResultBookInfo) variable);
         }
         else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
@@ -111,7 +111,7 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
     }
 
     @Override
-    public void setEntity(BookInfo4 Entity) {
+    public void setEntity(SearchResultBookInfo Entity) {
         // Registration goes to slot 0 before the field is assigned, so later entity notifications
         // arrive in onChangeEntity.
         updateRegistration(0, Entity);
@@ -152,13 +152,13 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookInfo4) object, fieldId);
+                return onChangeEntity((SearchResultBookInfo) object, fieldId);
             case 1 :
                 return onChangeExtend((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(BookInfo4 Entity, int fieldId) {
+    private boolean onChangeEntity(SearchResultBookInfo Entity, int fieldId) {
         // Only fieldId 0 marks the entity dirty; changes reported with any other id return false
         // and cause no rebind.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookInfo4 entity = mEntity;
+        SearchResultBookInfo entity = mEntity;
         int position = mPosition;
         LiveData<Boolean> extend = mExtend;
         java.lang.String entityBookName = null;

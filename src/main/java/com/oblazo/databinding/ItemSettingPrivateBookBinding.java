@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookInfo5;
+import unnamed.RelativesLibraryBookInfo;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ItemSettingPrivateBookBinding extends ViewDataBinding {
      * The subclass registers this object for change notifications. A change to its secret field
      * then refreshes the panels without another setEntity call.
      */
-    public BookInfo5 mEntity;
+    public RelativesLibraryBookInfo mEntity;
 
     public ItemSettingPrivateBookBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bookName, ConstraintLayout clyPrivate, ConstraintLayout clyUnprivate, DefaultBookCoverView ivBook, TextView tvClosePrivate, TextView tvOpenPrivate) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,10 +43,10 @@ public abstract class ItemSettingPrivateBookBinding extends ViewDataBinding {
         this.tvOpenPrivate = tvOpenPrivate;
     }
 
-    public abstract void setEntity(@Nullable BookInfo5 entity);
+    public abstract void setEntity(@Nullable RelativesLibraryBookInfo entity);
 
     @Nullable
-    public BookInfo5 getEntity() {
+    public RelativesLibraryBookInfo getEntity() {
         return mEntity;
     }
 

@@ -13,11 +13,11 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookInfo5;
+import unnamed.RelativesLibraryBookInfo;
 import unnamed.TextBindingAdapter;
 
 /**
- * Binds a BookInfo5 row. Bit 0x1 marks a new entity or all its fields changed, 0x2 the secret
+ * Binds a RelativesLibraryBookInfo row. Bit 0x1 marks a new entity or all its fields changed, 0x2 the secret
  * field only, and 0x4 a full invalidate.
  */
 public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBinding {
@@ -83,7 +83,7 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setEntity((BookInfo5) variable);
+            setEntity((RelativesLibraryBookInfo) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
     }
 
     @Override
-    public void setEntity(@Nullable BookInfo5 Entity) {
+    public void setEntity(@Nullable RelativesLibraryBookInfo Entity) {
         // Registration comes before the assignment, so the listener moves from the old entity to
         // the new one.
         updateRegistration(0, Entity);
@@ -108,7 +108,7 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
      * A secret-only change sets 0x2. That refreshes the panel visibility but not the name or
      * cover, which need 0x5.
      */
-    private boolean onChangeEntity(BookInfo5 Entity, int fieldId) {
+    private boolean onChangeEntity(RelativesLibraryBookInfo Entity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookInfo5) object, fieldId);
+                return onChangeEntity((RelativesLibraryBookInfo) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class ItemSettingPrivateBookBindingImpl extends ItemSettingPrivateBookBin
         }
         int entitySecret = 0;
         int entityRichMedia = 0;
-        BookInfo5 entity = mEntity;
+        RelativesLibraryBookInfo entity = mEntity;
         int clyPrivateVisibility = 0;
         int clyUnprivateVisibility = 0;
         CharSequence entityBookNameHtml = null;

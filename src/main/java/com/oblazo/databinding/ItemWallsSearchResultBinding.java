@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.ItemClickListener2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 
 public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
   public BaseBindingAdapter mAdapter;
 
   @Bindable
-  public BookInfo4 mEntity;
+  public SearchResultBookInfo mEntity;
 
   @Bindable
   public ItemClickListener2 mListener;
@@ -64,10 +64,10 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setEntity(@Nullable BookInfo4 Entity);
+  public abstract void setEntity(@Nullable SearchResultBookInfo Entity);
 
   @Nullable
-  public BookInfo4 getEntity() {
+  public SearchResultBookInfo getEntity() {
     return mEntity;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import unnamed.BaseBindingAdapter;
 import unnamed.ItemClickListener2;
 import unnamed.PositionClickListener;
@@ -105,7 +105,7 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
         if (328 == variableId) {
             setPosition((Integer) variable);
         } else if (135 == variableId) {
-            setEntity((BookInfo4) variable);
+            setEntity((SearchResultBookInfo) variable);
         } else if (234 == variableId) {
             setListener((ItemClickListener2) variable);
         } else if (7 == variableId) {
@@ -127,7 +127,7 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
     }
 
     @Override
-    public void setEntity(@Nullable BookInfo4 Entity) {
+    public void setEntity(@Nullable SearchResultBookInfo Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized (this) {
@@ -163,12 +163,12 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEntity((BookInfo4) object, fieldId);
+                return onChangeEntity((SearchResultBookInfo) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEntity(BookInfo4 Entity, int fieldId) {
+    private boolean onChangeEntity(SearchResultBookInfo Entity, int fieldId) {
         // Only a whole-object change (field 0) triggers a rebind. Notifications for single
         // properties are ignored.
         if (fieldId == 0) {
@@ -192,7 +192,7 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
         int position = mPosition;
         boolean positionIsFirst = false;
         float mboundView0MarginTop = 0;
-        BookInfo4 entity = mEntity;
+        SearchResultBookInfo entity = mEntity;
         int entityShowRichMedia = 0;
         Spanned textBookName = null;
         Spanned textBookAuthor = null;

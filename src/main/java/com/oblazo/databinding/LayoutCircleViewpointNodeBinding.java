@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -56,7 +56,7 @@ public abstract class LayoutCircleViewpointNodeBinding extends ViewDataBinding {
   /**
    * Holds the last value passed to setEntity. It may be null, and getEntity returns it as is.
    */
-  public ArticleEntity2 mEntity;
+  public CircleViewPointEntity mEntity;
 
   /**
    * Holds the last LiveData passed to setExtend. It may be null.
@@ -80,10 +80,10 @@ public abstract class LayoutCircleViewpointNodeBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setEntity(@Nullable ArticleEntity2 entity);
+  public abstract void setEntity(@Nullable CircleViewPointEntity entity);
 
   @Nullable
-  public ArticleEntity2 getEntity() {
+  public CircleViewPointEntity getEntity() {
     return mEntity;
   }
 

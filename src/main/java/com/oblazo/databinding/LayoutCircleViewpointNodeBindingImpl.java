@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ArticleEntity2;
+import unnamed.CircleViewPointEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds an ArticleEntity2 and a LiveData<Boolean> to the node's views. Each bit of mDirtyFlags
+ * Binds an CircleViewPointEntity and a LiveData<Boolean> to the node's views. Each bit of mDirtyFlags
  * marks one input as changed (see the flag mapping below). executeBindings rewrites only the views
  * whose mask shares a set bit.
  */
@@ -96,7 +96,7 @@ public class LayoutCircleViewpointNodeBindingImpl extends LayoutCircleViewpointN
         // Only ids 135 (entity) and 145 (extend) are accepted. Any other id returns false and
         // leaves state unchanged.
         if (135 == variableId) {
-            setEntity((ArticleEntity2) variable);
+            setEntity((CircleViewPointEntity) variable);
         }
         else if (145 == variableId) {
             setExtend((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
@@ -108,7 +108,7 @@ public class LayoutCircleViewpointNodeBindingImpl extends LayoutCircleViewpointN
     }
 
     @Override
-    public void setEntity(@Nullable ArticleEntity2 Entity) {
+    public void setEntity(@Nullable CircleViewPointEntity Entity) {
         // Slot 0 listens to the new entity, so its property changes arrive through onChangeEntity.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -136,7 +136,7 @@ public class LayoutCircleViewpointNodeBindingImpl extends LayoutCircleViewpointN
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((ArticleEntity2) object, fieldId);
+                return onChangeEntity((CircleViewPointEntity) object, fieldId);
             case 1 :
                 return onChangeEntityDynamicEntity((com.oblazo.entities.DynamicEntity) object, fieldId);
             case 2 :
@@ -148,7 +148,7 @@ public class LayoutCircleViewpointNodeBindingImpl extends LayoutCircleViewpointN
      * fieldId 0 means the whole entity changed. 126 and 94 set the dynamicEntity and commentCount
      * bits. Any other id is ignored and returns false.
      */
-    private boolean onChangeEntity(ArticleEntity2 Entity, int fieldId) {
+    private boolean onChangeEntity(CircleViewPointEntity Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class LayoutCircleViewpointNodeBindingImpl extends LayoutCircleViewpointN
             mDirtyFlags = 0;
         }
         int entityDynamicEntityPraiseCnt = 0;
-        ArticleEntity2 Entity = mEntity;
+        CircleViewPointEntity Entity = mEntity;
         androidx.lifecycle.LiveData<java.lang.Boolean> Extend = mExtend;
         java.lang.Integer entityCommentCount = null;
         boolean entityDynamicEntityPraiseCntInt99 = false;

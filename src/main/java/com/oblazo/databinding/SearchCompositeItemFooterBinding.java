@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -21,7 +21,7 @@ public abstract class SearchCompositeItemFooterBinding extends ViewDataBinding {
   /**
    * Written only by the subclass's setEntity. getEntity just returns this field.
    */
-  public BookItem2 mEntity;
+  public StoreBookItem mEntity;
 
   public SearchCompositeItemFooterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvLookMore) {
@@ -29,9 +29,9 @@ public abstract class SearchCompositeItemFooterBinding extends ViewDataBinding {
     this.tvLookMore = tvLookMore;
   }
 
-  public abstract void setEntity(BookItem2 entity);
+  public abstract void setEntity(StoreBookItem entity);
 
-  public BookItem2 getEntity() {
+  public StoreBookItem getEntity() {
     return mEntity;
   }
 

@@ -51,7 +51,7 @@ public class SearchCompositeItemFooterBindingImpl extends SearchCompositeItemFoo
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.BookItem2) variable);
+            setEntity((unnamed.StoreBookItem) variable);
         }
         else {
             variableSet = false;
@@ -60,7 +60,7 @@ public class SearchCompositeItemFooterBindingImpl extends SearchCompositeItemFoo
     }
 
     @Override
-    public void setEntity(unnamed.BookItem2 Entity) {
+    public void setEntity(unnamed.StoreBookItem Entity) {
         // Registers the entity in local slot 0, the single slot passed to super. Its property
         // notifications then reach onFieldChange with localFieldId 0.
         updateRegistration(0, Entity);
@@ -76,7 +76,7 @@ public class SearchCompositeItemFooterBindingImpl extends SearchCompositeItemFoo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.BookItem2) object, fieldId);
+                return onChangeEntity((unnamed.StoreBookItem) object, fieldId);
         }
         return false;
     }
@@ -84,7 +84,7 @@ public class SearchCompositeItemFooterBindingImpl extends SearchCompositeItemFoo
      * Only fieldId 0 marks the entity dirty. A notification for a single property returns false
      * and leaves the text unchanged.
      */
-    private boolean onChangeEntity(unnamed.BookItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.StoreBookItem Entity, int fieldId) {
         // field id 0 means the whole entity changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -105,7 +105,7 @@ public class SearchCompositeItemFooterBindingImpl extends SearchCompositeItemFoo
             mDirtyFlags = 0;
         }
         java.lang.String currentValueBookKey = null;
-        unnamed.BookItem2 currentValueEntity = mEntity;
+        unnamed.StoreBookItem currentValueEntity = mEntity;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (currentValueEntity != null) {
                     // read currentValue.bookKey

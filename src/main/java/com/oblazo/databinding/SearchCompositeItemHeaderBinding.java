@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookItem2;
+import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class SearchCompositeItemHeaderBinding extends ViewDataBinding {
 
 
-  public BookItem2 mEntity;
+  public StoreBookItem mEntity;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The subclass passes 1 for its single entity
@@ -27,9 +27,9 @@ public abstract class SearchCompositeItemHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setEntity(BookItem2 entity);
+  public abstract void setEntity(StoreBookItem entity);
 
-  public BookItem2 getEntity() {
+  public StoreBookItem getEntity() {
     return mEntity;
   }
 

@@ -55,7 +55,7 @@ public class SearchCompositeItemHeaderBindingImpl extends SearchCompositeItemHea
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.BookItem2) variable);
+            setEntity((unnamed.StoreBookItem) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public class SearchCompositeItemHeaderBindingImpl extends SearchCompositeItemHea
     }
 
     @Override
-    public void setEntity(unnamed.BookItem2 Entity) {
+    public void setEntity(unnamed.StoreBookItem Entity) {
         // Registration runs before the field is replaced, so slot 0 stops following the old entity
         // and follows the new one.
         updateRegistration(0, Entity);
@@ -80,7 +80,7 @@ public class SearchCompositeItemHeaderBindingImpl extends SearchCompositeItemHea
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.BookItem2) object, fieldId);
+                return onChangeEntity((unnamed.StoreBookItem) object, fieldId);
         }
         return false;
     }
@@ -88,7 +88,7 @@ public class SearchCompositeItemHeaderBindingImpl extends SearchCompositeItemHea
      * Only fieldId 0 marks the entity dirty. A change to bookKey alone needs a whole-entity
      * notification or a new setEntity call to show.
      */
-    private boolean onChangeEntity(unnamed.BookItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.StoreBookItem Entity, int fieldId) {
         // field id 0 means the whole entity changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -107,7 +107,7 @@ public class SearchCompositeItemHeaderBindingImpl extends SearchCompositeItemHea
             mDirtyFlags = 0;
         }
         java.lang.String currentValueBookKey = null;
-        unnamed.BookItem2 currentValueEntity = mEntity;
+        unnamed.StoreBookItem currentValueEntity = mEntity;
         // Mask 0x3 covers both the entity flag and the invalidateAll flag, so either one rebinds
         // the text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import com.oblazo.ui.search.viewmodel.SearchDoorViewModel;
 
 import unnamed.AdvertisementEntity;
 import unnamed.BaseBindingAdapter;
-import unnamed.BookInfo4;
+import unnamed.SearchResultBookInfo;
 import unnamed.HeaderItem;
 import unnamed.LenovoItem;
 import androidx.lifecycle.MutableLiveData;
@@ -266,7 +266,7 @@ public class SearchDoorActivityBindingImpl extends SearchDoorActivityBinding imp
         SearchDoorViewModel viewModel = mViewModel;
         BaseBindingAdapter<LenovoItem, ItemSearchLenovoBinding> viewModelAdapter = null;
         BaseBindingAdapter<HeaderItem, ViewDataBinding> viewModelHeaderAdapter = null;
-        BaseBindingAdapter<BookInfo4, ViewDataBinding> viewModelFooterAdapter = null;
+        BaseBindingAdapter<SearchResultBookInfo, ViewDataBinding> viewModelFooterAdapter = null;
         LiveData viewModelEmptyLiveData = null;
         Boolean viewModelEmptyLiveDataGetValue = null;
         boolean safeUnboxViewModelEmptyLiveDataGetValue = false;

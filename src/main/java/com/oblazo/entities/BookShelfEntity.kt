@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import com.oblazo.download.entities.BookDownloadTask
 import com.google.gson.annotations.SerializedName
-import unnamed.BookInfo4
-import unnamed.BookItem2
+import unnamed.SearchResultBookInfo
+import unnamed.StoreBookItem
 import unnamed.DateUtils3
 import unnamed.ItemTypeProvider
 import unnamed.ReserveEntity
@@ -364,8 +364,8 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
     /**
      * 上传实体
      */
-    fun toUploadEntity(): BookInfo4 {
-        return BookInfo4().apply {
+    fun toUploadEntity(): SearchResultBookInfo {
+        return SearchResultBookInfo().apply {
             bookId = this@BookShelfEntity.bookId
             upload = this@BookShelfEntity.upload
             bookAuthor = this@BookShelfEntity.bookAuthor
@@ -387,8 +387,8 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
     /**
      *同步实体
      */
-    fun toSyncEntity(): BookItem2 {
-        return BookItem2().apply {
+    fun toSyncEntity(): StoreBookItem {
+        return StoreBookItem().apply {
             bookId = this@BookShelfEntity.bookId
             upload = this@BookShelfEntity.upload
             bookAuthor = this@BookShelfEntity.bookAuthor

@@ -18,7 +18,7 @@ import com.oblazo.databinding.DialogCoupleButtonBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdListener2
+import unnamed.AdEventListener
 import unnamed.AdvertisementEntity
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
@@ -229,7 +229,7 @@ class AdvertisementView @JvmOverloads constructor(
         }
     }
 
-    inner class AdLoadListener(private val index: Int) : AdListener2 {
+    inner class AdLoadListener(private val index: Int) : AdEventListener {
         override fun onAdLoaded(item: NativeAdItem) {
             val entity = advertisementEntity
             Logger2.debug(

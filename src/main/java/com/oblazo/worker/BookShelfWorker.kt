@@ -10,7 +10,7 @@ import com.oblazo.entities.BookShelfEntity
 import java.io.File
 import unnamed.AppPreferences
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.BookShelfState
 import unnamed.BookShelfStore
 import unnamed.BookUploadManager
@@ -25,8 +25,8 @@ import unnamed.UserSession
 class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
 
-    private val repository: BookRepository7 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        BookRepository7(context.applicationContext as Application)
+    private val repository: BookShelfRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        BookShelfRepository(context.applicationContext as Application)
     }
     private val helper: ReadingRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ReadingRepository(context.applicationContext as Application)

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.oblazo.dao.BookDataBase
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.io.File
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.BookShelfItem
 import unnamed.StringDecoder
 import unnamed.UploadState
@@ -19,7 +19,7 @@ import unnamed.computeFileDigest
 import unnamed.computeUriDigest
 
 class LocalBookWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
-    val repository by lazy { BookRepository7(context.applicationContext as Application) }
+    val repository by lazy { BookShelfRepository(context.applicationContext as Application) }
 
     override suspend fun doWork(): Result {
         val user: UserEntity? = UserProfileManager.userEntityLiveData.getValue()

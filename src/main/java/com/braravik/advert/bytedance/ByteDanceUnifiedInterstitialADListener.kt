@@ -7,13 +7,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 
-import unnamed.AdListener2
+import unnamed.AdEventListener
 import unnamed.FullScreenAdController
 import unnamed.LifecycleAware
 import unnamed.Logger2
 
 class ByteDanceUnifiedInterstitialADListener(
-    private val adListener: AdListener2,
+    private val adListener: AdEventListener,
     private val activity: AppCompatActivity
 ) : TTAdNative.FullScreenVideoAdListener,
     TTFullScreenVideoAd.FullScreenVideoAdInteractionListener, LifecycleAware {

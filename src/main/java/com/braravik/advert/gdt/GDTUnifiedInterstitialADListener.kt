@@ -8,16 +8,16 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.comm.util.AdError
 
-import unnamed.AdListener2
+import unnamed.AdEventListener
 import unnamed.InterstitialAdWrapper
 import unnamed.LifecycleAware
 import unnamed.Logger2
 
 /**
- * Forwards GDT interstitial callbacks to AdListener2 and observes the activity lifecycle, so the
+ * Forwards GDT interstitial callbacks to AdEventListener and observes the activity lifecycle, so the
  * ad wrapper is released when the activity is destroyed.
  */
-class GDTUnifiedInterstitialADListener(private val adListener: AdListener2, val activity: AppCompatActivity) :
+class GDTUnifiedInterstitialADListener(private val adListener: AdEventListener, val activity: AppCompatActivity) :
     UnifiedInterstitialADListener, LifecycleAware {
 
     private var ad: UnifiedInterstitialAD? = null

@@ -7,18 +7,18 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.huawei.hms.ads.AdListener
 import com.huawei.hms.ads.InterstitialAd
 
-import unnamed.AdListener2
+import unnamed.AdEventListener
 import unnamed.HuaWeiInterstitialAd
 import unnamed.LifecycleAware
 import unnamed.Logger2
 
 /**
- * Forwards Huawei interstitial callbacks to AdListener2 and observes the activity lifecycle, so
+ * Forwards Huawei interstitial callbacks to AdEventListener and observes the activity lifecycle, so
  * the presenter is released when the activity is destroyed.
  */
 class HuaWeiInterstitialAdListener(
     private val activity: AppCompatActivity,
-    private val adListener: AdListener2,
+    private val adListener: AdEventListener,
     private var ad: InterstitialAd?
 ) : AdListener(), LifecycleAware {
 

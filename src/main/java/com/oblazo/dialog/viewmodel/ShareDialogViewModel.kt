@@ -11,14 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentUploader
 import unnamed.DigestRepository
 import unnamed.LiveValue
 import unnamed.PagingListLiveData
 
 class ShareDialogViewModel(application: Application) : BaseViewModel(application) {
-    private val shareRepository by lazy { BookRepository2(application) }
+    private val shareRepository by lazy { PublishContentRepository(application) }
     private val uploadRepository = ContentUploader(application)
     private val digestRepository by lazy { DigestRepository(application) }
     val uploadSuccess = LiveValue(false)

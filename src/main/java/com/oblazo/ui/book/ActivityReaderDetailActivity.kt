@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityLauncher
 import unnamed.BaseMvvmActivity
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
@@ -234,7 +234,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
             return
         }
 
-        if (BookRepository6.findBooks(bookInfo.bookTitle, null).isNotEmpty()) {
+        if (LocalBookShelfRepository.findBooks(bookInfo.bookTitle, null).isNotEmpty()) {
             viewModel.toggleData.value = false
 
             postEvent(BookShelfState(7, title3 = bookInfo.bookTitle))

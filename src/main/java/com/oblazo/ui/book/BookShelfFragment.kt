@@ -28,10 +28,10 @@ import unnamed.ApiResult
 import unnamed.AppPreferences
 import unnamed.BaseAdapter2
 import unnamed.BookClassifyItem
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelf
 import unnamed.BookShelfFolderLauncher
-import unnamed.BookShelfItem2
+import unnamed.BookShelfManageEvent
 import unnamed.BookShelfPermissions
 import unnamed.BookShelfState
 import unnamed.startBorrowList
@@ -114,7 +114,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     fun bookDownloadEvent(emptyEvent: TextState) {
         if (viewModel!!.loadingTip.get() == false) {
             val entity =
-                if (!emptyEvent.label.isNullOrEmpty()) BookRepository6.findBook(null, emptyEvent.label) else BookRepository6.findBook(
+                if (!emptyEvent.label.isNullOrEmpty()) LocalBookShelfRepository.findBook(null, emptyEvent.label) else LocalBookShelfRepository.findBook(
                     emptyEvent.subtitle
                 )
             if (entity != null) {
@@ -138,7 +138,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun coreadingHandleEvent(event: CoReadingEvent) {
-        val entity = BookRepository6.findBook(event.bookId)
+        val entity = LocalBookShelfRepository.findBook(event.bookId)
         if (entity != null) {
             entity.coreading = event.type == CoReadingEvent.ON
         }
@@ -166,7 +166,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                             }
                         } else {
                             AppPreferences.setShowInstruction(requireContext(), false)
-                            BookRepository6.saveLocal(book)
+                            LocalBookShelfRepository.saveLocal(book)
                             viewModel!!.bookShelfList.addItem(book)
                         }
                     }
@@ -188,7 +188,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
 
             10 -> {
                 val entities =
-                    BookRepository6.findListByName(null, shelfEvent.footer)
+                    LocalBookShelfRepository.findListByName(null, shelfEvent.footer)
                 for (entity in entities) {
                     DownloadHelper.startShelfDownload(requireContext(), entity)
                 }
@@ -487,7 +487,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 )
 
                 postEvent(
-                    BookShelfItem2(
+                    BookShelfManageEvent(
                         1,
                         10, null, shelfEntity,
                         viewModel!!.sortPopup!!.selectedIndex().get()
@@ -574,7 +574,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
 
             R.id.ll_add_local_book -> if (viewModel!!.checkLogin(view.context)) {
                 postEvent(
-                    BookShelfItem2(
+                    BookShelfManageEvent(
                         1,
                         10, null, null,
                         viewModel!!.sortPopup!!.selectedIndex().get()
@@ -801,7 +801,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 return@launch
             }
 
-            var shelfEntitys = BookRepository6.findBooks(message.document.title, message.document.copyNo)
+            var shelfEntitys = LocalBookShelfRepository.findBooks(message.document.title, message.document.copyNo)
 
             if (message.type == 2) {
                 viewModel!!.updateReadProgress(message.document, shelfEntitys)
@@ -956,7 +956,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     private fun onBookAddResult(book: BookShelfEntity, u: ApiResult<*>) {
         ToastUtils.showToast(u.message)
         if (u.isSuccess) {
-            BookRepository6.saveLocal(book)
+            LocalBookShelfRepository.saveLocal(book)
             viewModel!!.bookShelfList.addItem(book)
             viewModel!!.insertBook(book)
             DownloadHelper.startShelfDownload(requireContext(), book)

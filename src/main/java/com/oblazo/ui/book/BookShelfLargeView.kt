@@ -18,10 +18,10 @@ import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
-import unnamed.BookClassifyItem2
+import unnamed.ShelfBookClassifyItem
 import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfItem2
+import unnamed.BookShelfManageEvent
 import androidx.databinding.DataBindingUtil
 import unnamed.TextState
 import unnamed.EventDispatcher
@@ -158,7 +158,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                     }
                     EventDispatcher.getDefault().post(edit)
                 }
-            } else if (shelf is BookClassifyItem2) {
+            } else if (shelf is ShelfBookClassifyItem) {
                 viewModel.emptyState.postValue(false)
             }
         }
@@ -186,7 +186,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                 }
 
                 R.id.open_book_0, R.id.open_book_1, R.id.open_book_2, R.id.open_book_3 -> {
-                    if (shelf is BookClassifyItem2 && shelf.items != null) {
+                    if (shelf is ShelfBookClassifyItem && shelf.items != null) {
                         // each cover view opens the recommended book at its own index
                         val index = when (view.id) {
                             R.id.open_book_0 -> 0
@@ -220,7 +220,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                         )
                     )
                     EventDispatcher.getDefault().post(
-                        BookShelfItem2(
+                        BookShelfManageEvent(
                             1,
                             10,
                             book = shelf,
@@ -289,7 +289,7 @@ class BookShelfLargeView @JvmOverloads constructor(
     fun bindEntityAt(index: Int) {
         if (index < 0) {
             if (viewModel.recentList.getItems().isEmpty()) {
-                viewModel.recentList.add(BookClassifyItem2())
+                viewModel.recentList.add(ShelfBookClassifyItem())
             }
         } else {
             if (viewModel.recentList.getItems()[index] is BookShelfEntity) {

@@ -11,7 +11,7 @@ import com.oblazo.databinding.FragmentBorrowBinding
 import com.oblazo.ui.book.viewmodel.BookShelfViewModel
 import com.oblazo.ui.cloud.CloudBookFragment
 import unnamed.AnalyticsReporter
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ArgumentFragmentFactory
 import unnamed.BookDetailLauncher
 import unnamed.BorrowBookPermissions
@@ -41,7 +41,7 @@ import unnamed.setAppVisible
 
 class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewModel>() {
     private val repository by lazy {
-        ApiRepository3(
+        RelativesLibraryRepository(
             requireActivity().application
         )
     }

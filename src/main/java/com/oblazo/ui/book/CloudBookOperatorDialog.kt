@@ -16,7 +16,7 @@ import com.oblazo.ui.cloud.viewmodel.CloubBookOperatorViewModel
 import com.braravik.utils.PendingIntentFlags
 import java.io.File
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BaseDialogFragment
 import unnamed.BookListDialogFactory
@@ -398,7 +398,7 @@ class CloudBookOperatorDialog :
 
             R.id.ivCloudShareQQ -> {
                 if (exportLocal) {
-                    ActivityLauncher2.openLogin(v.context, StringDecoder.decode("",""))
+                    ContextActivityLauncher.openLogin(v.context, StringDecoder.decode("",""))
                     return
                 }
                 viewModel.postEventWithMap(
@@ -416,7 +416,7 @@ class CloudBookOperatorDialog :
 
             R.id.ivCloudShareWeChat -> {
                 if (exportLocal) {
-                    ActivityLauncher2.openLogin(v.context, StringDecoder.decode("",""))
+                    ContextActivityLauncher.openLogin(v.context, StringDecoder.decode("",""))
                     return
                 }
                 viewModel.postEventWithMap(
@@ -434,7 +434,7 @@ class CloudBookOperatorDialog :
 
             R.id.ivCloudShareLinK -> {
                 if (exportLocal) {
-                    ActivityLauncher2.openLogin(v.context, StringDecoder.decode("",""))
+                    ContextActivityLauncher.openLogin(v.context, StringDecoder.decode("",""))
                     return
                 }
                 viewModel.postEventWithMap(
@@ -452,7 +452,7 @@ class CloudBookOperatorDialog :
 
             R.id.ivCloudShareWb -> {
                 if (exportLocal) {
-                    ActivityLauncher2.openLogin(v.context, StringDecoder.decode("",""))
+                    ContextActivityLauncher.openLogin(v.context, StringDecoder.decode("",""))
                     return
                 }
                 viewModel.postEventWithMap(

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityBookDonationBinding
 import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookItem3
+import unnamed.BookDonorItem
 import unnamed.CommonWebViewIntents
 import unnamed.ItemAdapter
 import unnamed.PageQuery
@@ -20,7 +20,7 @@ class BorrowAllDonationActivity : BaseMvvmActivity<ActivityBookDonationBinding, 
         binding.bookName = intent.getStringExtra(StringDecoder.decode("", ""))
         bindingParams.title = getString(R.string.donation_detail_title)
         viewModel.adapter.setOnItemClickListener { adapter: ItemAdapter<*, *>, view: View, position: Int ->
-            val bookItem = adapter.getItem(position) as BookItem3
+            val bookItem = adapter.getItem(position) as BookDonorItem
             val title = getResources().getString(R.string.donation_details_title)
             CommonWebViewIntents.startWebView(
                 this@BorrowAllDonationActivity,

@@ -19,7 +19,7 @@ import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.BookCatalogueLauncher
 import unnamed.BookDownloadManager
-import unnamed.BookItem3
+import unnamed.BookDonorItem
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfState
 import unnamed.BorrowLimitNavigator
@@ -384,7 +384,7 @@ class EnterpriseDetailActivity :
 
         // 设置适配器点击事件
         viewModel.donationAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as BookItem3
+            val item = adapter.getItem(position) as BookDonorItem
             if (item.id == -1L) {
                 viewModel.borrowPage.value?.let {
                     start(

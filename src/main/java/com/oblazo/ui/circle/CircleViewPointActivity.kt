@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ArticleEntity2
+import unnamed.CircleViewPointEntity
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
 import unnamed.CircleLauncher
@@ -201,7 +201,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
                 })
                 setOnClickListener(this@CircleViewPointActivity)
                 viewModel.itemBinder.setOnItemClickListener { adapter, view, position ->
-                    val item = adapter.getItem(position) as ArticleEntity2
+                    val item = adapter.getItem(position) as CircleViewPointEntity
                     CircleViewPointLauncher.startCircleViewPoint(view.context, item.articleId, true, true)
                 }
             }

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentCircleViewpointBinding
 import com.oblazo.ui.circle.viewmodel.CircleViewPointListViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ArticleEntity2
+import unnamed.CircleViewPointEntity
 import unnamed.CircleLauncher
 import unnamed.CircleViewPointLauncher
 import unnamed.DynamicOperateDialog
@@ -89,7 +89,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
         )
         //点击行跳转文章详情
         viewModel.adapter.setOnItemClickListener { _, view, position ->
-            val entity = viewModel.adapter.getItem(position) as ArticleEntity2
+            val entity = viewModel.adapter.getItem(position) as CircleViewPointEntity
             CircleViewPointLauncher.startCircleViewPoint(view.context,entity.articleId,true)
         }
         //点击具体view

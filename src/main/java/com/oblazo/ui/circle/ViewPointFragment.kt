@@ -10,7 +10,7 @@ import com.oblazo.ui.circle.viewmodel.ViewPointViewModel
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ArticleEntity2
+import unnamed.CircleViewPointEntity
 import unnamed.DynamicOperateDialog
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
@@ -35,7 +35,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
         }
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
-            val entity = adapter.getItem(position) as ArticleEntity2
+            val entity = adapter.getItem(position) as CircleViewPointEntity
             CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId)
             viewModel.reportEventWithMap(
                 StringDecoder.decode("", ""),
@@ -47,7 +47,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
             )
         }
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
-            val entity = adapter.getItem(position) as ArticleEntity2
+            val entity = adapter.getItem(position) as CircleViewPointEntity
             when (view.id) {
                 R.id.tv_comment_count, R.id.ll_comment_wrapper -> {
                     CircleViewPointLauncher.startCircleViewPoint(view.context, entity.articleId, true)

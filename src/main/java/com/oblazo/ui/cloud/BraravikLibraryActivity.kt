@@ -15,7 +15,7 @@ import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BookDialogFactory
@@ -56,7 +56,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
             intent.putExtra(StringDecoder.decode("", ""), bookId)
             intent.putExtra(StringDecoder.decode("", ""), bookName)
             intent.putExtra(StringDecoder.decode("", ""), bookSource)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         @JvmStatic
@@ -65,7 +65,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
             intent.putExtra(StringDecoder.decode("", ""), keyword)
             intent.putExtra(StringDecoder.decode("", ""), ownerName)
             intent.putExtra(StringDecoder.decode("", ""), libraryName)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
 

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookDialogFactory
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
 import unnamed.PartLibraryPermissionHelper
@@ -135,7 +135,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
 
     private fun openBook(book: BraravikBookEntity) {
         if ((book.isDownloaded())) {
-            val bookShelf = BookRepository6.getShelfEntitiesByState(
+            val bookShelf = LocalBookShelfRepository.getShelfEntitiesByState(
                 book.getBookKey(),
                 book.copyNo,
                 this, book.downloadTask

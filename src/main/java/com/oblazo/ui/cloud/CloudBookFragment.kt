@@ -11,7 +11,7 @@ import com.oblazo.ui.library.entity.LibraryInfoEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.CertificateStateLiveData
 import unnamed.CloudBookEntity
 import unnamed.ContentItem
@@ -157,7 +157,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
                         FriendLibraryLauncher.openFriendLibraryDetail(requireContext(), libraryId)
                     }
                 } else {
-                    ActivityLauncher2.startActivity(
+                    ContextActivityLauncher.startActivity(
                         v.context,
                         Intent(requireContext(), MuseumCreateActivity::class.java)
                     )

@@ -13,7 +13,7 @@ import com.oblazo.databinding.DialogNewBucketBinding
 import com.oblazo.databinding.ViewCloudManageBinding
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import unnamed.BaseBindingAdapter
-import unnamed.BookItem4
+import unnamed.BookGroupItem
 import unnamed.BookShelfState
 import kotlinx.coroutines.launch
 import unnamed.CoupleButtonDialog
@@ -259,19 +259,19 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     }
 
     private class ItemListListener(
-        private val json: List<BookItem4>,
+        private val json: List<BookGroupItem>,
         private val fragment: CloudBookManageFragment,
         private val activity: FragmentActivity
     ) : SingleViewDialog.ContentInflatedListener {
         override fun onInflated(vj: SingleViewDialog<*>) {
             val binding = vj.getContentBinding() as DialogCommonRecyclerBinding
-            val adapter = BaseBindingAdapter<BookItem4, ViewDataBinding>(
+            val adapter = BaseBindingAdapter<BookGroupItem, ViewDataBinding>(
                 R.layout.recycler_item_grouping,
                 json
             )
             binding.recycler.setAdapter(adapter)
             adapter.setOnItemClickListener { adapter1, view, position ->
-                val d = adapter1.getItem(position) as BookItem4
+                val d = adapter1.getItem(position) as BookGroupItem
                 when (d.isGroup) {
                     0 -> {
                         fragment.showCreateBucketDialog()

@@ -16,12 +16,12 @@ import com.oblazo.databinding.DialogNewBucketBinding
 import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
 import unnamed.ApiResponse
 import unnamed.CoupleButtonDialog2
-import unnamed.BookItem4
+import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfItem
@@ -330,12 +330,12 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                                     val binding1 = dialog.getContentBinding()
                                     val parent = binding1 as DialogCommonRecyclerBinding
                                     val recycler = parent.recycler
-                                    val bucketAdapter: BaseBindingAdapter<BookItem4, ViewDataBinding> = BaseBindingAdapter(
+                                    val bucketAdapter: BaseBindingAdapter<BookGroupItem, ViewDataBinding> = BaseBindingAdapter(
                                         R.layout.recycler_item_bucket, groups
                                     )
                                     recycler.setAdapter(bucketAdapter)
                                     bucketAdapter.setOnItemClickListener { adapter, view, position1 ->
-                                        val groupItem = adapter.getItem(position1) as BookItem4
+                                        val groupItem = adapter.getItem(position1) as BookGroupItem
                                         context.viewModel.clearSelection()
                                         context.viewModel.toggleItemSelection(position)
                                         if (groupItem.isGroup == 0) {
@@ -497,7 +497,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             val intent = Intent(context, NetworkLibraryActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), groupId)
             intent.putExtra(StringDecoder.decode("", ""), groupName)
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsLibraryFragmentViewModel
-import unnamed.BookInfo5
+import unnamed.RelativesLibraryBookInfo
 import unnamed.BookShelfState
 import unnamed.CoroutineLaunchers2
 import unnamed.MainActivityLauncher
@@ -34,7 +34,7 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
 
         viewModel.libraryItems.setOnItemClickListener { _, view, position ->
             when (val item = viewModel.libraryItems.getItem(position)) {
-                is BookInfo5 -> {
+                is RelativesLibraryBookInfo -> {
                     viewModel.reportEvent(StringDecoder.decode("", ""), this, item.getBookId(), item.getBookName())
                     if (item.getPressBookNo().isNullOrEmpty()) {
                         return@setOnItemClickListener

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookInfo5
+import unnamed.RelativesLibraryBookInfo
 import unnamed.BookShelfState
 import unnamed.CoroutineLaunchers2
 import unnamed.MainActivityLauncher
@@ -35,7 +35,7 @@ class RelativesAndFriendsPartLibraryActivity :
 
         viewModel.adapterData.setOnItemClickListener { adapter, view, position ->
             when (val item = adapter.getItem(position)) {
-                is BookInfo5 -> {
+                is RelativesLibraryBookInfo -> {
                     if (item.getCanBorrow() == 1) {
                         CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
                             viewModel.toggleData.value = true

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityRelativesAndFriendsSameBinding
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSameBookViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
-import unnamed.BookInfo5
+import unnamed.RelativesLibraryBookInfo
 import unnamed.BookShelfState
 import unnamed.CoroutineLaunchers2
 import unnamed.ItemAdapter
@@ -29,7 +29,7 @@ class RelativesAndFriendsSameBookActivity : BaseMvvmActivity<ActivityRelativesAn
 			this.viewModel.bookId = bookId
 			this.viewModel.items.setOnItemClickListener(ItemAdapter.OnItemClickListener { _: ItemAdapter<*, *>, view: View, position: Int ->
 					val item = this@RelativesAndFriendsSameBookActivity.viewModel.items.getItem(position)
-					if (item is BookInfo5) {
+					if (item is RelativesLibraryBookInfo) {
 						val model = item
 						if (model.canBorrow == 1) {
 							CoroutineLaunchers2.launch(ViewModelScopes.of(this@RelativesAndFriendsSameBookActivity.viewModel)) {
@@ -91,7 +91,7 @@ class RelativesAndFriendsSameBookActivity : BaseMvvmActivity<ActivityRelativesAn
 			intent.putExtra(StringDecoder.decode("", ""), bookId)
 			intent.putExtra(StringDecoder.decode("", ""), copyNo)
 			intent.putExtra(StringDecoder.decode("", ""), kinshipNickname)
-			ActivityLauncher2.launch(context, intent)
+			ContextActivityLauncher.launch(context, intent)
 		}
 	}
 }

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ActivitySettingPrivateBookBinding
 import com.oblazo.databinding.ActivitySettingPrivateBookHeaderBinding
 import com.oblazo.ui.cloud.viewmodel.SettingPrivateBookViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookInfo5
+import unnamed.RelativesLibraryBookInfo
 import androidx.databinding.DataBindingUtil
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
@@ -36,7 +36,7 @@ class SettingPrivateBookActivity : BaseMvvmActivity<ActivitySettingPrivateBookBi
             view: View,
             position: Int
         ) {
-            val item = (context.viewModel.adapter.getItem(position) as BookInfo5)
+            val item = (context.viewModel.adapter.getItem(position) as RelativesLibraryBookInfo)
             when (view.id) {
                 R.id.rb_open_close, R.id.rb_open_hide -> {
                     if (item.getSecret() == 1) {

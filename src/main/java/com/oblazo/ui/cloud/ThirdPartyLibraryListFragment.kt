@@ -24,10 +24,10 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BookItem4
+import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookShelfItem
-import unnamed.BookShelfItem2
+import unnamed.BookShelfManageEvent
 import unnamed.BookShelfState
 import unnamed.ConfirmDialog
 import unnamed.ContentItem
@@ -103,7 +103,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun batchManagementEvent(event: BookShelfItem2) {
+    fun batchManagementEvent(event: BookShelfManageEvent) {
         when (event.type) {
 
             //图书组改名
@@ -461,10 +461,10 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 inflatedListener = object : SingleViewDialog.ContentInflatedListener {
                     override fun onInflated(dialog: SingleViewDialog<*>) {
                         val binding = dialog.getContentBinding() as DialogCommonRecyclerBinding
-                        val groupAdapter = BaseBindingAdapter<BookItem4, ViewDataBinding>(2131559236, groups)
+                        val groupAdapter = BaseBindingAdapter<BookGroupItem, ViewDataBinding>(2131559236, groups)
                         binding.recycler.adapter = groupAdapter
                         groupAdapter.setOnItemClickListener { adapter, _, itemPosition ->
-                            val group = adapter.getItem(itemPosition) as BookItem4
+                            val group = adapter.getItem(itemPosition) as BookGroupItem
                             viewModel.clearSelection()
                             viewModel.toggleItemSelection(position)
                             if (group.isGroup == 0) {

@@ -12,7 +12,7 @@ import com.oblazo.databinding.DialogCommentOperateBinding
 import com.oblazo.ui.comment.entity.CommentEntity
 import com.oblazo.ui.comment.entity.ReplyEntity
 import com.oblazo.ui.comment.viewmodel.CommentOperateViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseDialogFragment
 import unnamed.DialogLauncher
 import unnamed.CoupleButtonDialog
@@ -96,7 +96,7 @@ class CommentOperateDialog :
         val uid = UserProfileManager.getUserEntityLiveData().getValue()?.userId
         binding.self = uid == (if (2 == type) viewModel.reply?.user else viewModel.comment?.user)?.userId
         binding.tvCopy.setOnClickListener { v ->
-            val cm = ActivityLauncher2.getClipboardManager(v.context)
+            val cm = ContextActivityLauncher.getClipboardManager(v.context)
             cm.setPrimaryClip(
                 ClipData.newPlainText(
                     StringDecoder.decode(""),

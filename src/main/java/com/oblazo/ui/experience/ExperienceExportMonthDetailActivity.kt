@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.ColorResolver
 import unnamed.ContentType
@@ -101,7 +101,7 @@ class ExperienceExportMonthDetailActivity :
     private fun onItemSelected(item: ReadRecord) {
         viewModel.viewModelScope.launch {
             viewModel.toggleData.postValue(true)
-            val book = BookRepository6.instance.queryBook(item.resId, "")
+            val book = LocalBookShelfRepository.instance.queryBook(item.resId, "")
             if (book != null) {
                 if (book.isTaskDownloaded()) {
                     BookReaderLauncher.openReader(book, this@ExperienceExportMonthDetailActivity)

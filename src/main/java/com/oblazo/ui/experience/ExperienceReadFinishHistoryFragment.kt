@@ -7,7 +7,7 @@ import com.oblazo.databinding.FragmentExperienceReadFinishHistoryBinding
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.MainActivityLauncher
 import unnamed.ReadingRecordEntity
@@ -57,7 +57,7 @@ class ExperienceReadFinishHistoryFragment :
             viewModel.toggleData.setValue(true)
 
             // 1. 先查本地书架
-            val task = BookRepository6.findBook(item.resIdOrDefault, item.copyNo)
+            val task = LocalBookShelfRepository.findBook(item.resIdOrDefault, item.copyNo)
             if (task != null) {
                 if (task.isTaskDownloaded()) {
                     // 已下载，直接打开

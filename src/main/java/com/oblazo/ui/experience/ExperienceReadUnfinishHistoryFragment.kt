@@ -7,7 +7,7 @@ import com.oblazo.databinding.FragmentExperienceReadUnfinishHistoryBinding
 import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryUnfinishViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.MainActivityLauncher
 import unnamed.EventMessage
@@ -75,7 +75,7 @@ class ExperienceReadUnfinishHistoryFragment :
     private fun onBookClick(data: ReadingRecordEntity) {
         viewModel.viewModelScope.launch {
             viewModel.toggleData.ⲏ(true)
-            val temp = BookRepository6.findBook(data.resIdOrDefault, data.copyNo)
+            val temp = LocalBookShelfRepository.findBook(data.resIdOrDefault, data.copyNo)
             if (temp != null) {
                 if (temp.isTaskDownloaded()) {
                     BookReaderLauncher.openBook(temp, requireContext())

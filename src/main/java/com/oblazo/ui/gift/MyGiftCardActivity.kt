@@ -9,7 +9,7 @@ import com.oblazo.databinding.ActivityMyGiftCardBinding
 import com.oblazo.ui.gift.viewmodel.GiftListViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
@@ -167,7 +167,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
                 StringDecoder.decode("", ""),
                 activity.viewModel.adapter.getItem(position) as Parcelable
             )
-            ActivityLauncher2.startActivity(activity, intent)
+            ContextActivityLauncher.startActivity(activity, intent)
         }
 
         @JvmStatic

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemGoldTaskHeadBinding
 import com.oblazo.ui.gold.viewmodel.GoldViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.CoinGiveRecord
 import unnamed.ConfirmDialog
@@ -120,9 +120,9 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
                                     )
                                     activity?.let {
                                         viewModel.isRewardPending = true
-                                        ActivityLauncher2.launch(
+                                        ContextActivityLauncher.launch(
                                             it,
-                                            ActivityLauncher2.notificationSettingsIntent(it)
+                                            ContextActivityLauncher.notificationSettingsIntent(it)
                                         )
                                     }
                                 }

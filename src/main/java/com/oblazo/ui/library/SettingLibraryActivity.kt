@@ -12,7 +12,7 @@ import com.oblazo.entities.MediaEntity
 import com.oblazo.ui.library.viewmodel.SettingLibraryViewModel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.MainActivityLauncher
 import unnamed.MediaPickerIntents
@@ -106,7 +106,7 @@ class SettingLibraryActivity : BaseMvvmActivity<ActivitySettingLibraryBinding, S
         if (user.hasPwd == 0 && UserPreferences.isSilent(this, user.userId)) {
             SetPasswordRemindHelper.openSetPasswordRemind(this)
         } else {
-            ActivityLauncher2.launchIntent(this, MainActivityLauncher.createMainIntent(this))
+            ContextActivityLauncher.launchIntent(this, MainActivityLauncher.createMainIntent(this))
         }
         super.onBackPressed()
     }

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ActivityAllCourseListBinding
 import com.oblazo.ui.discover.richmedia.MyFlexboxLayoutManager
 import com.oblazo.ui.looking.viewmodel.AllCourseListViewModel
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.CourseCategory
 import unnamed.SearchDoorLauncher
@@ -25,7 +25,7 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
 
         @JvmStatic
         fun start(context: Context) {
-            ActivityLauncher2.start(context, Intent(context, AllCourseListActivity::class.java))
+            ContextActivityLauncher.start(context, Intent(context, AllCourseListActivity::class.java))
         }
 
         @JvmStatic
@@ -33,7 +33,7 @@ class AllCourseListActivity : BaseMvvmActivity<ActivityAllCourseListBinding, All
             val intent = Intent(context, AllCourseListActivity::class.java).apply {
                 putExtra(StringDecoder.decode("", ""), keyword)
             }
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
     }
 

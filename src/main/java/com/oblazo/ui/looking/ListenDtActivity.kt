@@ -11,7 +11,7 @@ import com.oblazo.databinding.ActivityListenDtBinding
 import com.oblazo.ui.looking.viewmodel.ListenDtViewModel
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.ListenMoreDialog
@@ -34,7 +34,7 @@ class ListenDtActivity : BaseMvvmActivity<ActivityListenDtBinding, ListenDtViewM
             val intent = Intent(context, ListenDtActivity::class.java).apply {
                 putExtra(StringDecoder.decode("", ""), targetId)
             }
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityListenListBinding
 import com.oblazo.ui.looking.viewmodel.ListenListViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 
 class ListenListActivity: BaseMvvmActivity<ActivityListenListBinding, ListenListViewModel>(){
@@ -14,7 +14,7 @@ class ListenListActivity: BaseMvvmActivity<ActivityListenListBinding, ListenList
         @JvmStatic
         fun start(context: Context){
             val intent = Intent(context, ListenListActivity::class.java)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
     override fun getLayoutId(): Int = R.layout.activity_listen_list

@@ -3,9 +3,9 @@ package com.oblazo.ui.looking
 import com.oblazo.entities.BookShelfEntity
 import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import unnamed.BookItem2
-import unnamed.BookRepository6
-import unnamed.BookRepository8
+import unnamed.StoreBookItem
+import unnamed.LocalBookShelfRepository
+import unnamed.CloudBookRepository
 import unnamed.BookShelfState
 import unnamed.MainActivityLauncher
 import unnamed.openInReader
@@ -15,16 +15,16 @@ import unnamed.openInReader
  * 视结果发送书架状态事件，最后跳转主页。
  */
 class PurchaseOrDownloadTask(
-    private val item: BookItem2,
+    private val item: StoreBookItem,
     private val activity: TeachPlayerActivity,
 ) {
 
     suspend fun run() {
         val entity: BookShelfEntity? =
             if (item.getUpload() == 0) {
-                BookRepository6.getBookByChapterAndBookLabel(copyNo = item.getCopyNo())
+                LocalBookShelfRepository.getBookByChapterAndBookLabel(copyNo = item.getCopyNo())
             } else {
-                BookRepository6.getBookByChapterAndBookLabel(bookLabel = item.label1)
+                LocalBookShelfRepository.getBookByChapterAndBookLabel(bookLabel = item.label1)
             }
         if (entity != null && entity.isTaskDownloaded()) {
             entity.openInReader(activity)
@@ -40,7 +40,7 @@ class PurchaseOrDownloadTask(
                 MainActivityLauncher.startMainDefault(activity)
             } else {
                 // 本地无记录：先同步该书，成功后再发送事件
-                val repo = BookRepository8(activity.application)
+                val repo = CloudBookRepository(activity.application)
                 val result = repo.syncBooks(mutableListOf(item.toBookRequest()))
                 if (result.isSuccess) {
                     activity.postEvent(
@@ -55,7 +55,7 @@ class PurchaseOrDownloadTask(
             }
 
         } else {
-            val repo = BookRepository8(activity.application)
+            val repo = CloudBookRepository(activity.application)
             val braravikEntity = item.toBraravikBookEntity()
             val user: UserEntity? = (activity.viewModel as TeachPlayerViewModel).getUser().value
             val result = repo.downloadBookFile(braravikEntity, userId = user?.userId ?: 0L)

@@ -11,7 +11,7 @@ import com.oblazo.ui.purchase.entitys.OrderGoodsEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.ui.vip.entity.PayEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentDialogHelper
 import unnamed.IndexHolder
@@ -64,7 +64,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
                 }
                 R.id.tv_wallet_recharge -> {
-                    ActivityLauncher2.start(this, Intent(application, WalletRecharheActivity::class.java))
+                    ContextActivityLauncher.start(this, Intent(application, WalletRecharheActivity::class.java))
                     viewModel.hasSelection = false
                 }
             }

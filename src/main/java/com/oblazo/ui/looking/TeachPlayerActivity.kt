@@ -20,9 +20,9 @@ import com.oblazo.widget.AudioPlayerManager
 import com.oblazo.widget.ExoPlayerView
 import com.braravik.reader.core.element.VideoElement
 import com.braravik.reader.view.ReaderVideoView
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
-import unnamed.BookItem2
+import unnamed.StoreBookItem
 import unnamed.Cancellable
 import unnamed.DoubleSpeedDialog
 import unnamed.FragmentDialogHelper
@@ -132,7 +132,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         fun start(context: Context, s: String?) {
             val intent = Intent(context, TeachPlayerActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), s)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         fun isActive(): Boolean = active
@@ -349,7 +349,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         @JvmStatic
         fun start2(context: Context, courseId: String?) {
-            ActivityLauncher2.launch(
+            ContextActivityLauncher.launch(
                 context,
                 Intent(context, TeachPlayerActivity::class.java).apply {
                     putExtra(StringDecoder.decode("", ""), courseId)
@@ -381,7 +381,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     var allChapters: MutableList<RecomendDtEntity.ChapterListBean> = ArrayList()
     val chapters: MutableList<RecomendDtEntity.ChapterListBean> = ArrayList()
     var courseId = ""
-    var courseTags: List<BookItem2> = emptyList()
+    var courseTags: List<StoreBookItem> = emptyList()
     var currentTitle = ""
 
     /**
@@ -439,11 +439,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     var isVideoMode = false
     var lastVideoHeight = 0
     val freeList: MutableList<RecomendDtEntity.ChapterListBean> = ArrayList()
-    var bookItems: List<BookItem2> = emptyList()
+    var bookItems: List<StoreBookItem> = emptyList()
     var vid: String = ""
     var isAutoPlayNext = false
     var currentRecommendItem: RecomendDtEntity? = null
-    var courseTagList = emptyList<BookItem2>()
+    var courseTagList = emptyList<StoreBookItem>()
     @set:JvmName("autoPlayNextTo")
     var autoPlayNext = false
     var launchIntent: Intent? = null
@@ -2062,7 +2062,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         }
     }
 
-    private fun showBookLibrary(books: List<BookItem2>) {
+    private fun showBookLibrary(books: List<StoreBookItem>) {
         val dialog = Dialog(this, R.style.AppTheme_BottomSheetDialogTheme)
         val dialogView =
             LayoutInflater.from(this).inflate(R.layout.dialog_choose_book, null)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityCourselistClassisListBinding
 import com.oblazo.ui.main.viewmodel.CourselistClassisListViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BannerItem
 import unnamed.BaseMvvmActivity
 import unnamed.StringDecoder
@@ -83,7 +83,7 @@ class CourselistClassisListActivity :
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            ActivityLauncher2.start(context, Intent(context, CourselistClassisListActivity::class.java))
+            ContextActivityLauncher.start(context, Intent(context, CourselistClassisListActivity::class.java))
         }
     }
 }

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ActivityHaoshuRecommendPageMoreBinding
 import com.oblazo.ui.looking.TeachPlayerActivity
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
 import com.oblazo.ui.main.viewmodel.HaoshuRecommendPageMoreViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.StatusBarUtil
 
@@ -35,7 +35,7 @@ class HaoshuRecommendPageMoreActivity :
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            ActivityLauncher2.start(
+            ContextActivityLauncher.start(
                 from = context,
                 intent = Intent(context, HaoshuRecommendPageMoreActivity::class.java)
             )

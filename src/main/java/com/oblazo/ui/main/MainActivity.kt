@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 import unnamed.ActiveWindowDialog
 import unnamed.ActiveWindowRepository
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.AppInitializer
 import unnamed.Logger2
@@ -43,7 +43,7 @@ import unnamed.AppPreferences
 import unnamed.AppointmentEvent
 import unnamed.ArgumentFragmentFactory
 import unnamed.BaseMvvmActivity
-import unnamed.BookShelfItem2
+import unnamed.BookShelfManageEvent
 import unnamed.fillBookInfo
 import unnamed.BookReaderLauncher
 import unnamed.BuglyHelper
@@ -969,7 +969,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     private val intentLauncher = DataObserver<Intent> { intent->
         // 统一路由跳转
-        ActivityLauncher2.launch(this, intent)
+        ContextActivityLauncher.launch(this, intent)
     }
 
     val uriLauncher = DataObserver<String> { uri->
@@ -1161,7 +1161,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun batchManagementEvent(tb: BookShelfItem2){
+    fun batchManagementEvent(tb: BookShelfManageEvent){
         if(tb.type == 1 && tb.position == 10){
             binding.bookShelfManage.updateBooks(tb.book as? BookShelfEntity, tb.payload)
             viewModel.bookDialogVisible.value = true

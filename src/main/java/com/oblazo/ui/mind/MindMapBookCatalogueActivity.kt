@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityMindMapBookCatalogueBinding
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookCategory2 as BookCategoryNode
+import unnamed.BookCatalogueNode as BookCategoryNode
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.ItemAdapter

@@ -12,7 +12,7 @@ import com.oblazo.databinding.FragmentMindMapEditorBinding
 import com.oblazo.databinding.ItemMindMapEditorBinding
 import com.oblazo.ui.mind.viewmodel.MindMapViewModel
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ChooseNoteDialog
 import unnamed.CoupleButtonDialog
 import androidx.databinding.DataBindingUtil
@@ -153,7 +153,7 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
             DataBindingUtil.getBinding<ItemMindMapEditorBinding>(edt) ?: return
         val node = binding.entity ?: return
         if (node.parentNode == null && viewModel.rootNodes.size == 1) {
-            ActivityLauncher2.showMessage(edt.context, StringDecoder.decode("", ""))
+            ContextActivityLauncher.showMessage(edt.context, StringDecoder.decode("", ""))
         } else {
             DialogLauncher.showFcDialogOrdinal(
                 activity ?: return,

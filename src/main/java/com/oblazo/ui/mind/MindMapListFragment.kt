@@ -17,7 +17,7 @@ import unnamed.AppPreferences
 import unnamed.DialogLauncher
 import unnamed.BaseAdapter2
 import unnamed.AnalyticsReporter
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.CoupleButtonDialog
 import unnamed.DialogSimpleEditorFragment
 import unnamed.DialogUtils
@@ -97,7 +97,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
         if (mindMapEntity.isDownloaded()) {
             if (null == activity) return
             if (!viewModel.checkLogin(requireActivity())) return
-            val generateFile = BookRepository6.findDownloadedFiles(
+            val generateFile = LocalBookShelfRepository.findDownloadedFiles(
                 mindMapEntity.identityKey,
                 context = requireContext(),
                 type = mindMapEntity.downloadTask

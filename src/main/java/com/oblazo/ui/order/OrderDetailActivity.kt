@@ -18,7 +18,7 @@ import com.braravik.utils.PendingIntentFlags
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
@@ -54,7 +54,7 @@ class OrderDetailActivity :
         fun start(context: Context, orderId: Long) {
             val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), orderId)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
 

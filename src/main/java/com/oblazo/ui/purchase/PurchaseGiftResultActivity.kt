@@ -5,7 +5,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ActivityPurchaseGiftResultBinding
 import com.oblazo.ui.gift.MyGiftActivity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 
 class PurchaseGiftResultActivity : BaseMvvmActivity<ActivityPurchaseGiftResultBinding, BaseViewModel>() {
@@ -15,7 +15,7 @@ class PurchaseGiftResultActivity : BaseMvvmActivity<ActivityPurchaseGiftResultBi
         val binding = binding
         bindingParams.setBackResId(R.drawable.icon_man_black)
         binding.clyGift.setOnClickListener {
-            ActivityLauncher2.start(this, Intent(this, MyGiftActivity::class.java))
+            ContextActivityLauncher.start(this, Intent(this, MyGiftActivity::class.java))
             finish()
         }
     }

@@ -17,7 +17,7 @@ import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.reader.viewmode.BookGuideViewModel
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.BookGuideSectionEntity
 import unnamed.ColorResolver
@@ -305,7 +305,7 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
                 .putExtra(StringDecoder.decode("", ""), data.lastPage)
                 .putExtra(StringDecoder.decode("", ""), data.bookSource)
                 .putExtra(StringDecoder.decode("", ""), data.readMode)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
 }

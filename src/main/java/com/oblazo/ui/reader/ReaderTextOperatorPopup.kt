@@ -18,7 +18,7 @@ import com.oblazo.databinding.FragmentReaderTextOpreatorBinding
 import com.oblazo.ui.reader.viewmode.ReaderOperatorModel
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
 import androidx.databinding.DataBindingUtil
@@ -128,7 +128,7 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
                 if (record.note!!.length > 3000) {
                     ToastUtils.showToast(StringDecoder.decode("", ""))
                 } else {
-                    val cm = ActivityLauncher2.getClipboard(activity)
+                    val cm = ContextActivityLauncher.getClipboard(activity)
                     val clipData = ClipData.newPlainText(null, record.note)
                     cm.setPrimaryClip(clipData)
                     ToastUtils.showToast(StringDecoder.decode("", ""))

@@ -9,7 +9,7 @@ import com.oblazo.ui.reading.viewmodel.CertificatePreviewViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.CertificateFragmentFactory
 import unnamed.DialogLauncher
@@ -72,7 +72,7 @@ class CertificatePreviewActivity :
                         return@setOnClickListener
                     }
 
-                    val book6 = BookRepository6.findShelfEntity(viewModel.searchText)
+                    val book6 = LocalBookShelfRepository.findShelfEntity(viewModel.searchText)
 
                     if (book6 == null) {
                         // 书架中没有该书
@@ -107,7 +107,7 @@ class CertificatePreviewActivity :
                                 this,
                                 mapOf(StringDecoder.decode("", "") to StringDecoder.decode("", ""))
                             )
-                            BookRepository6.findShelfEntities(viewModel.searchText)[DownloadState.Done]?.let { entity ->
+                            LocalBookShelfRepository.findShelfEntities(viewModel.searchText)[DownloadState.Done]?.let { entity ->
                                 BookReaderLauncher.openShelfBook(entity, this)
                             }
                         } else {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.BookReaderLauncher
 import unnamed.CertificateNavigator
@@ -869,7 +869,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                             viewModel.planDetail.value?.readingPlan?.declaration ?: ""
                         val bookId: Long = viewModel.planDetail.value?.readingPlan?.bookId ?: 0L
                         viewModel.postEvent(StringDecoder.decode("", ""), this)
-                        if (BookRepository6.findBookShelf(bookKey) == null) {
+                        if (LocalBookShelfRepository.findBookShelf(bookKey) == null) {
                             viewModel.postEventWithMap(
                                 StringDecoder.decode("", ""),
                                 this,
@@ -888,7 +888,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 }
                             }
                         } else {
-                            val book = BookRepository6.getDownloadMap(bookKey)[DownloadState.Done]
+                            val book = LocalBookShelfRepository.getDownloadMap(bookKey)[DownloadState.Done]
                             if (book != null) {
                                 viewModel.postEventWithMap(
                                     StringDecoder.decode("", ""),

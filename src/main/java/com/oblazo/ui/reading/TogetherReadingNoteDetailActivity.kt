@@ -10,7 +10,7 @@ import com.braravik.reader.core.entities.BookPosition
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.CommentSendDialog
 import unnamed.DialogLauncher
 import unnamed.DownloadState
@@ -144,7 +144,7 @@ class TogetherReadingNoteDetailActivity :
                     R.id.tvShare -> {
                         val referDoc =
                             viewModel.noteData.value?.bookNote ?: return@setOnClickListener
-                        val document = BookRepository6.getBookShelfEntity(referDoc.getKey())
+                        val document = LocalBookShelfRepository.getBookShelfEntity(referDoc.getKey())
                         if (document == null) {
                             DialogLauncher.showFcDialog(
                                 this@TogetherReadingNoteDetailActivity,
@@ -167,11 +167,11 @@ class TogetherReadingNoteDetailActivity :
                             if(refPosition == null){
                                 val position = resources.getString(R.string.no_note_position)
                                 ToastUtils.showToast(position)
-                                BookRepository6.getDownloadMap(document.uniqueKey)[DownloadState.Done]?.run {
+                                LocalBookShelfRepository.getDownloadMap(document.uniqueKey)[DownloadState.Done]?.run {
                                     BookReaderLauncher.openShelfBook(this, this@TogetherReadingNoteDetailActivity)
                                 }
                             } else{
-                                BookRepository6.getDownloadMap(document.uniqueKey)[DownloadState.Done]?.run {
+                                LocalBookShelfRepository.getDownloadMap(document.uniqueKey)[DownloadState.Done]?.run {
                                     BookReaderLauncher.openShelfBook(this, this@TogetherReadingNoteDetailActivity, BookPosition(refPosition.chapterIndex, refPosition.paragraphIndex, refPosition.atomIndex))
                                 }
                             }

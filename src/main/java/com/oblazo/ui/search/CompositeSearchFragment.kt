@@ -13,11 +13,11 @@ import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.discover.booklist.BookListDetailActivity
 import com.oblazo.ui.search.viewmodel.CompositeSearchViewModel
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
-import unnamed.BookItem2
+import unnamed.StoreBookItem
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.BooklistItem
 import unnamed.BorrowDetailLauncher
@@ -132,7 +132,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
             }
 
             gridAdapter.setOnItemChildClickListener { _, view, position ->
-                val ac = gridAdapter.getItem(position) as BookItem2
+                val ac = gridAdapter.getItem(position) as StoreBookItem
                 val type = ac.getBookType()
                 val bookTypeStr = when (type) {
                     0 -> {
@@ -254,7 +254,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
         super.initViews()
     }
 
-    fun readOrDownloadBook(ac: BookItem2) {
+    fun readOrDownloadBook(ac: StoreBookItem) {
         if (ac.isSeries) {
             PartLibraryNavigator.start(
                 requireActivity(),
@@ -265,9 +265,9 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
         } else {
             viewModel.viewModelScope.launch {
                 val book = if (ac.getUpload() == 0) {
-                    BookRepository6.findBookEntity(copyNo = ac.getCopyNo())
+                    LocalBookShelfRepository.findBookEntity(copyNo = ac.getCopyNo())
                 } else {
-                    BookRepository6.findBookEntity(label = ac.label1)
+                    LocalBookShelfRepository.findBookEntity(label = ac.label1)
                 }
                 if (book == null) {
                     saveBookToShelf(ac, false)
@@ -350,7 +350,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
                                     confirmListener = object : CoupleButtonDialog.ConfirmListener {
                                         override fun onConfirm(fc: CoupleButtonDialog) {
                                             FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
-                                            ActivityLauncher2.start(activity, ActivityLauncher2.notificationSettingsIntent(activity))
+                                            ContextActivityLauncher.start(activity, ContextActivityLauncher.notificationSettingsIntent(activity))
                                         }
                                     })
                             }
@@ -360,7 +360,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
             })
     }
 
-    private suspend fun saveBookToShelf(ac: BookItem2, add2Shelf: Boolean) {
+    private suspend fun saveBookToShelf(ac: StoreBookItem, add2Shelf: Boolean) {
         if (ac.getUpload() != 0) { //共享电子书添加到书籍
             if (add2Shelf) {
                 postEvent(
@@ -393,12 +393,12 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
         }
     }
 
-    fun addBookToShelf(ac: BookItem2) {
+    fun addBookToShelf(ac: StoreBookItem) {
         viewModel.viewModelScope.launch {
             val book = if (ac.getUpload() == 0) {
-                BookRepository6.findBookEntity(copyNo = ac.getCopyNo())
+                LocalBookShelfRepository.findBookEntity(copyNo = ac.getCopyNo())
             } else {
-                BookRepository6.findBookEntity(label = ac.label1)
+                LocalBookShelfRepository.findBookEntity(label = ac.label1)
             }
             if (book != null) {
                 if (book.isTaskDownloaded()) {

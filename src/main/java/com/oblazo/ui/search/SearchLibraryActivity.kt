@@ -18,11 +18,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
-import unnamed.BookInfo4
-import unnamed.BookItem4
+import unnamed.SearchResultBookInfo
+import unnamed.BookGroupItem
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
-import unnamed.BookShelfItem2
+import unnamed.LocalBookShelfRepository
+import unnamed.BookShelfManageEvent
 import unnamed.BookShelfState
 import unnamed.BooklistItem
 import unnamed.CoroutineLauncher
@@ -69,7 +69,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun batchManagementEvent(event: BookShelfItem2) {
+    fun batchManagementEvent(event: BookShelfManageEvent) {
         if (event.type == 12) {
             viewModel.loadData()
         }
@@ -202,7 +202,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         }
         viewModel.binding.setOnItemChildClickListener { adapter, view, position ->
             val bookItem = viewModel.binding.getItem(position)
-            val book = bookItem as BookInfo4
+            val book = bookItem as SearchResultBookInfo
             when (view.id) {
                 2131363093 -> {
                     when (viewModel.query) {
@@ -245,14 +245,14 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                                         object : SingleViewDialog.ContentInflatedListener {
                                             override fun onInflated(vj: SingleViewDialog<*>) {
                                                 val recyclerBinding = vj.binding as DialogCommonRecyclerBinding
-                                                val adapter = BaseBindingAdapter<BookItem4?, ViewDataBinding>(
+                                                val adapter = BaseBindingAdapter<BookGroupItem?, ViewDataBinding>(
                                                     2131559236,
                                                     bookList
                                                 )
                                                 recyclerBinding.recycler.adapter = adapter
                                                 adapter.setOnItemClickListener { baseBindingAdapter, view, position ->
                                                     val groupItem =
-                                                        baseBindingAdapter.getItem(position) as BookItem4
+                                                        baseBindingAdapter.getItem(position) as BookGroupItem
                                                     if (groupItem.isGroup == 0) {
                                                         showNewBucketDialog(book.bookId)
                                                         FragmentDialogHelper.showDialog(
@@ -319,11 +319,11 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     BookListDetailActivity.start(this@SearchLibraryActivity, book.bookId)
                 }
                 StringDecoder.decode("", "") -> {
-                    val book = model as BookInfo4
+                    val book = model as SearchResultBookInfo
                     BookDetailActivity.start(this@SearchLibraryActivity, book.bookId, book.bookPart)
                 }
                 else -> {
-                    val book = model as BookInfo4
+                    val book = model as SearchResultBookInfo
                     if (book.useStatus == 2) {
                         val str = getString(2131821245)
                         ToastUtils.showToast(str)
@@ -341,9 +341,9 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
 
                             val shelfEntity =
                                 if (book.upload == 0)
-                                    BookRepository6.findUnLocalBook(bookKey = book.bookKey)
+                                    LocalBookShelfRepository.findUnLocalBook(bookKey = book.bookKey)
                                 else
-                                    BookRepository6.findUnLocalBook(uploadKey = book.uploadKey)
+                                    LocalBookShelfRepository.findUnLocalBook(uploadKey = book.uploadKey)
                             if (shelfEntity != null && shelfEntity.isTaskDownloaded()) {
                                 BookReaderLauncher.openShelfBookOnline(shelfEntity, this@SearchLibraryActivity)
                             } else {
@@ -359,7 +359,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
     }
 
     // Puts the book on the shelf; an uploaded book already known locally only refreshes the shelf state
-    private suspend fun addBookToShelf(book: BookInfo4, added: Boolean) {
+    private suspend fun addBookToShelf(book: SearchResultBookInfo, added: Boolean) {
         if (book.upload != 0) {
             if (added) {
                 postEvent(BookShelfState(

@@ -31,7 +31,7 @@ import unnamed.SplashEvent
 import unnamed.StringCallback
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ActivityStack
 import unnamed.AppInitializer
 import unnamed.AppPreferences
@@ -305,7 +305,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
             if (!isForeground) {
                 IntentResultHandler.setValue(target)
             } else {
-                ActivityLauncher2.launch(this, target)
+                ContextActivityLauncher.launch(this, target)
             }
         }
 

@@ -11,7 +11,7 @@ import com.oblazo.databinding.LoginActivityBinding
 import com.oblazo.ui.user.viewmodel.LoginViewModel
 import com.oblazo.widget.AudioPlayerManager
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AgreementTextFactory
 import unnamed.AnalyticsReporter
 import unnamed.AppConfigHolder
@@ -131,7 +131,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
             return
         }
         val intent = ThirdPartyLoginIntents.newIntent(this, channel)
-        ActivityLauncher2.launch(this, intent)
+        ContextActivityLauncher.launch(this, intent)
     }
 
     companion object {

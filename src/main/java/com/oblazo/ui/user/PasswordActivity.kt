@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.databinding.PasswordActivityBinding
 import com.oblazo.ui.user.viewmodel.PasswordViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
 import unnamed.ChangePasswordState
@@ -150,7 +150,7 @@ class PasswordActivity : BaseMvvmActivity<PasswordActivityBinding, PasswordViewM
 
         @JvmStatic
         fun onBackClick(activity: PasswordActivity, view: View) {
-            ActivityLauncher2.launch(activity, MainActivityLauncher.createMainIntent(activity))
+            ContextActivityLauncher.launch(activity, MainActivityLauncher.createMainIntent(activity))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.oblazo.databinding.PasswordLoginFragmentBinding
 import com.oblazo.ui.user.viewmodel.LoginViewModel
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.isValidInput
 import unnamed.AreaCode
@@ -115,7 +115,7 @@ class PasswordLoginFragment :
 
         private fun onForgetPasswordClick(view: View) {
             val context = view.context
-            ActivityLauncher2.start(
+            ContextActivityLauncher.start(
                 context,
                 UserIntents.forgetPasswordIntent(view.context)
             )

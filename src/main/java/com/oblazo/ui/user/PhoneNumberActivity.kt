@@ -11,7 +11,7 @@ import com.oblazo.ui.user.viewmodel.PhoneViewModel
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.braravik.share.entities.ThirdPartyEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AreaCode
 import unnamed.BaseMvvmActivity
 import androidx.lifecycle.MutableLiveData
@@ -218,7 +218,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
     private fun bindPhone() {
         viewModel.bindPhone().observe(this) { response ->
             if (response.isSuccess()) {
-                ActivityLauncher2.start(
+                ContextActivityLauncher.start(
                     this@PhoneNumberActivity,
                     PasswordIntents.createPasswordIntentWithParams(
                         this@PhoneNumberActivity,

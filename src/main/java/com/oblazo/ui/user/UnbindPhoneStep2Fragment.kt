@@ -12,7 +12,7 @@ import com.oblazo.ui.user.viewmodel.UnbindPhoneViewModel
 import unnamed.ConfirmDialog
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.show
 
 /**
@@ -61,7 +61,7 @@ class UnbindPhoneStep2Fragment : BaseAppFragment<FragmentUnbindPhoneStep2Binding
         // 复制账号
         binding.tvCopy.setOnClickListener { view ->
             val context = view.context
-            val clipboard = ActivityLauncher2.getClipboardManager(context)
+            val clipboard = ContextActivityLauncher.getClipboardManager(context)
             val clip = ClipData.newPlainText(null, binding.tvBraravikNo.text.toString())
             clipboard.setPrimaryClip(clip)
             ToastUtils.showToast(StringDecoder.decode("", ""))

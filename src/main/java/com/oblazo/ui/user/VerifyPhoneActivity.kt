@@ -12,7 +12,7 @@ import unnamed.ApiResponse
 import unnamed.isFourDigitCode
 import unnamed.ToastUtils
 import unnamed.IntentFactory
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 
 class VerifyPhoneActivity :
     BaseMvvmActivity<VerifyPhoneActivityBinding, VerifyPhoneViewModel>() {
@@ -76,7 +76,7 @@ class VerifyPhoneActivity :
 
     private fun onVerifyResult(response: ApiResponse<Any>) {
         if (response.isSuccess()) {
-            ActivityLauncher2.launch(
+            ContextActivityLauncher.launch(
                 mActivity = this,
                 IntentFactory.create(this, viewModel.verifyParams.verifyCode)
             )

@@ -12,7 +12,7 @@ import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.vip.entity.PickBookInfoEntity
 import com.oblazo.ui.vip.viewmodel.PickBookViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
@@ -79,7 +79,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
         fun start(context: Context, id: Long?) {
             val intent = Intent(context, PickBookActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), id)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         private fun selectGroup(

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.PagingListLiveData
 import unnamed.TitleBarViewModel
 
@@ -19,7 +19,7 @@ class CommonWebViewViewModel(application: Application) : BaseListViewModel(appli
     var fullScreen = false
     var progressVisible = PagingListLiveData(false)
 
-    private val webServiceLazy = lazy { BookRepository8(application) }
+    private val webServiceLazy = lazy { CloudBookRepository(application) }
     val webService get() = webServiceLazy.value
 
     suspend fun fetchAccount(): ApiResponse<AccountEntity> = webService.getAccount()

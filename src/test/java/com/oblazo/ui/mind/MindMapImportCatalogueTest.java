@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import unnamed.BookCategory2;
+import unnamed.BookCatalogueNode;
 import unnamed.JsonUtils;
 import unnamed.TreeNode2;
 
@@ -38,10 +38,10 @@ public class MindMapImportCatalogueTest {
     @Test
     public void chosenCatalogueEntriesBecomeTheEditorsNodes() {
         Application app = RuntimeEnvironment.getApplication();
-        List<BookCategory2> chapters = new Gson().fromJson(
+        List<BookCatalogueNode> chapters = new Gson().fromJson(
                 "[{\"level\":0,\"catName\":\"One\",\"childNode\":[{\"level\":1,\"catName\":\"One.a\"},"
                         + "{\"level\":1,\"catName\":\"One.b\"}]},{\"level\":0,\"catName\":\"Two\"}]",
-                new TypeToken<List<BookCategory2>>() {}.getType());
+                new TypeToken<List<BookCatalogueNode>>() {}.getType());
 
         // the catalogue screen: the first chapter is chosen, its sections with it
         MindMapBookCatalogueViewModel catalogue = new MindMapBookCatalogueViewModel(app);

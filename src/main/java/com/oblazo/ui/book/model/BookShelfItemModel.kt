@@ -2,9 +2,9 @@ package com.oblazo.ui.book.model
 
 import android.app.Application
 import com.oblazo.base.BaseListViewModel
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 
 class BookShelfItemModel(application: Application): BaseListViewModel(application) {
 
-    private val repository: Lazy<BookRepository8> = lazy { BookRepository8(application) }
+    private val repository: Lazy<CloudBookRepository> = lazy { CloudBookRepository(application) }
 }

@@ -8,12 +8,12 @@ import com.oblazo.databinding.ItemPushTimeBinding
 import com.oblazo.databinding.ItemSignWelfareBinding
 import com.oblazo.entities.BookShelfEntity
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository4
+import unnamed.ReaderActivityRepository
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookDetailInfo
-import unnamed.BookRepository6
-import unnamed.BookRepository8
+import unnamed.LocalBookShelfRepository
+import unnamed.CloudBookRepository
 import unnamed.DownloadState
 import unnamed.KeyedItemEntity
 import androidx.lifecycle.MutableLiveData
@@ -26,8 +26,8 @@ import unnamed.createSelectableItems
 class ActivityReaderActivityViewModel(application: Application): BaseListViewModel(application) {
 
     val message = StatusItem()
-    private val bookRepository = ApiRepository4(application)
-    private val readerRepository = BookRepository8(application)
+    private val bookRepository = ReaderActivityRepository(application)
+    private val readerRepository = CloudBookRepository(application)
 
 
     // 书籍的id
@@ -60,7 +60,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
                     if (info.remind == 1) {
                         selectedTime.setValue(pushTimeAdapter.items.find { it.selected })
                     }
-                    val bookInfo = BookRepository6.queryBookStatus(reminder.value!!.bookId)[DownloadState.Done]
+                    val bookInfo = LocalBookShelfRepository.queryBookStatus(reminder.value!!.bookId)[DownloadState.Done]
                     if (bookInfo != null) bookEntity = bookInfo
 
 

@@ -7,8 +7,8 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookCategory2
-import unnamed.BookRepository7
+import unnamed.BookCatalogueNode
+import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 
@@ -17,13 +17,13 @@ class BookCatalogueViewModel(
 ): BaseListViewModel(application) {
 
     private val catalogueRepository
-            = BookRepository7(application)
+            = BookShelfRepository(application)
 
     var catalogueIndex = 0
 
     var catalogueBookId = 0L
 
-    val catalogueAdapter = BaseBindingAdapter<BookCategory2, ViewDataBinding>(R.layout.item_book_into)
+    val catalogueAdapter = BaseBindingAdapter<BookCatalogueNode, ViewDataBinding>(R.layout.item_book_into)
 
     val message = StatusItem()
 

@@ -2,10 +2,10 @@ package com.oblazo.ui.book.viewmodel
 
 import android.app.Application
 
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 
 class BookDetailBookRepositoryFactory(private val application: Application)
-    : () -> BookRepository7 {
-    override fun invoke(): BookRepository7 =BookRepository7(application)
+    : () -> BookShelfRepository {
+    override fun invoke(): BookShelfRepository =BookShelfRepository(application)
 
 }

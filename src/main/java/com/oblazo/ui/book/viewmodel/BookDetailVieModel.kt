@@ -30,12 +30,12 @@ import androidx.databinding.DataBindingUtil
 import unnamed.BindingViewHolder2
 import unnamed.BookDownloadManager
 import unnamed.BookDownloadViewModel
-import unnamed.BookInfo2
+import unnamed.AuthorBookInfo
 import unnamed.BookListDialogFactory
-import unnamed.BookRepository5
-import unnamed.BookRepository6
-import unnamed.BookRepository7
-import unnamed.BookRepository9
+import unnamed.WishBookRepository
+import unnamed.LocalBookShelfRepository
+import unnamed.BookShelfRepository
+import unnamed.BookDiscoverRepository
 import unnamed.BooklistRepository
 import unnamed.BookList
 import unnamed.CategoryEntity
@@ -113,7 +113,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     val relatedAdapter = QuickAdapter<CategoryEntity, ViewDataBinding>(R.layout.item_cate_book_list)
 
-    private val searchRepository = BookRepository9(application)
+    private val searchRepository = BookDiscoverRepository(application)
 
     var pageIndex = 1
         private set
@@ -141,7 +141,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
 
     private val pageAdapter =
-        QuickAdapter<List<BookInfo2>, ViewDataBinding>(2131559709)
+        QuickAdapter<List<AuthorBookInfo>, ViewDataBinding>(2131559709)
 
     //放入recyclerview中的对象
     val itemList = DataBindingItemBinder(ArrayList<GuessYouLikeGroupEntity>()).apply {
@@ -157,7 +157,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     }
     private val relatedBooksAdapter =
         QuickAdapter<List<FriendLibraryPageEntity>, ViewDataBinding>(R.layout.item_book_detail_friend_library)
-    private val authorBooksAdapter = QuickAdapter<List<BookInfo2>, ViewDataBinding>(2131559709)
+    private val authorBooksAdapter = QuickAdapter<List<AuthorBookInfo>, ViewDataBinding>(2131559709)
 
     private val bookListAdapter =
         object :
@@ -179,11 +179,11 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     private val bookDetailAdapter = QuickAdapter<BookDetailEntity, ViewDataBinding>(R.layout.item_book_detail)
 
-    private val bookRepository by lazy { BookRepository7(application) }
+    private val bookRepository by lazy { BookShelfRepository(application) }
     private val commentRepository = SocialInteractionRepository(application)
     private val reservationRepository = ShopRepository2(application)
     private val authorRepository = BooklistRepository(application)
-    private val searchRepo = BookRepository5(application)
+    private val searchRepo = WishBookRepository(application)
     internal fun getSearchRepo() = searchRepo
     private val bookService by lazy { LibraryRepository(application) }
 
@@ -270,7 +270,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
                 val data = result.data as BookDetailEntity?
                 data?.let { book ->
                     bookDetail.value = book
-                    bookShelf = BookRepository6.findBookShelf(book.buildKey())
+                    bookShelf = LocalBookShelfRepository.findBookShelf(book.buildKey())
                     inProgress.value = bookShelf != null
                     //先设置简单数据
                     book.tagNames?.let { tagNames ->

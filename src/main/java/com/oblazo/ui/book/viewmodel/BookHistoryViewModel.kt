@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.BookRentHistoryItemBinding
 
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.ProductInfo
 import unnamed.StatusItem
@@ -33,7 +33,7 @@ class BookHistoryViewModel(application: Application) : BaseListViewModel(applica
 
     val adapter = BaseBindingAdapter<ProductInfo, BookRentHistoryItemBinding>(R.layout.book_rent_history_item)
 
-    val historyRepository by lazy { BookRepository7(application) }
+    val historyRepository by lazy { BookShelfRepository(application) }
 
     override fun shouldShowLoading(): Boolean = adapter.itemCount == 0
 

@@ -6,8 +6,8 @@ import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.entities.BookShelfEntity
 import kotlinx.coroutines.Dispatchers
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
-import unnamed.BookRepository7
+import unnamed.LocalBookShelfRepository
+import unnamed.BookShelfRepository
 import unnamed.ContentType
 import unnamed.DownloadState
 import unnamed.ObservableValue
@@ -24,7 +24,7 @@ class BookShelfFolderViewModel(application: Application) : BaseViewModel(applica
     var cachedBooks: List<BookShelfEntity> = emptyList()
     var useCache = false
     val shelfLiveData = ObservableValue<Boolean>()
-    private val repository by lazy { BookRepository7(application) }
+    private val repository by lazy { BookShelfRepository(application) }
     private val folderActions = FolderActions()
 
     /** The folder screen's close hook: closed once a book added from the folder has started downloading. */
@@ -43,7 +43,7 @@ class BookShelfFolderViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun currentBooks(): List<BookShelfEntity> =
-        if (useCache) cachedBooks else BookRepository6.instance.store.books
+        if (useCache) cachedBooks else LocalBookShelfRepository.instance.store.books
 
     fun loadBooks(filter: Int, onLoaded: (List<BookShelfEntity>) -> Unit) {
         getViewModelScope().launch {

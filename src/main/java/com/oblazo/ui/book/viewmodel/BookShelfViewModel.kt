@@ -21,10 +21,10 @@ import unnamed.ApiRepository
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookClassifyItem
-import unnamed.BookClassifyItem2
-import unnamed.BookRepository6
-import unnamed.BookRepository7
-import unnamed.BookRepository9
+import unnamed.ShelfBookClassifyItem
+import unnamed.LocalBookShelfRepository
+import unnamed.BookShelfRepository
+import unnamed.BookDiscoverRepository
 import unnamed.BookShelf
 import unnamed.enqueueBookShelfSync
 import unnamed.ContentType
@@ -78,7 +78,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     private val messageItem = MessageItemModel()
 
     // ── Data sources (lazy) ──────────────────────────────
-    private val repository by lazy { BookRepository7(application) }
+    private val repository by lazy { BookShelfRepository(application) }
     /** The shelf's local book store under the name the shelf helpers use. */
     internal val bookRepository get() = repository
     private val apiRepository by lazy { ApiRepository(application) }
@@ -97,7 +97,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     var editMode = ObservableValue<Boolean>()
     var refreshState = ObservableValue(false)
     private val classifyBooks = ArrayList<BookClassifyEntity>()
-    private val shelfRepository = BookRepository9(application)
+    private val shelfRepository = BookDiscoverRepository(application)
     private val readingRepository by lazy { ReadingRepository(application) }
     var showDropdown = ObservableValue<Boolean>()
     val recommendBinding by lazy {
@@ -229,7 +229,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Ad management ────────────────────────────────────
     private suspend fun loadShelfAd() {
         val current = shelfAd.get()
-        if (bookShelfList.getItems().size < minPreloadCount || BookRepository6.getInstance().books().size <= 0) {
+        if (bookShelfList.getItems().size < minPreloadCount || LocalBookShelfRepository.getInstance().books().size <= 0) {
             return
         }
         if (current != null) {
@@ -263,7 +263,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun buildRecentList() {
         classifyBooks.clear()
         recentList.getItems().clear()
-        if (BookRepository6.getInstance().books().size > 0) {
+        if (LocalBookShelfRepository.getInstance().books().size > 0) {
             for (item in bookShelfList.getItems()) {
                 if (item !is BookShelfEntity) {
                     continue
@@ -279,7 +279,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 recentList.add(copy)
             }
             if (!isEmpty()) {
-                recentList.add(BookClassifyItem2(expanded = true, count = BookRepository6.getInstance().books().size))
+                recentList.add(ShelfBookClassifyItem(expanded = true, count = LocalBookShelfRepository.getInstance().books().size))
                 // Pad both ends so the list can scroll in a loop
                 recentList.getItems().add(0, recentList.getItems()[recentList.getItems().size - 1])
                 recentList.getItems().add(recentList.getItems()[1])
@@ -295,13 +295,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             classifyBooks.add(item)
         }
-        recentList.add(BookClassifyItem2(classifyBooks))
+        recentList.add(ShelfBookClassifyItem(classifyBooks))
     }
 
     // ── Shelf loading ────────────────────────────────────
     private suspend fun loadBorrowTabs(refresh: Boolean) {
         showLoading.set(false)
-        val borrowed = BookRepository6.getInstance().books().filter { it.bookshelfType == 2 && it.isAvailable() }
+        val borrowed = LocalBookShelfRepository.getInstance().books().filter { it.bookshelfType == 2 && it.isAvailable() }
         loadBorrowedBooks(refresh)
         val groups = ArrayList<ItemTypeProvider>()
         val borrowedTitle = getApplication<Application>().getString(2131821025)
@@ -317,7 +317,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     private fun groupByProgress() {
         showLoading.set(false)
-        val books = BookRepository6.getInstance().books()
+        val books = LocalBookShelfRepository.getInstance().books()
         val groups = ArrayList<ItemTypeProvider>()
         val unreadTitle = getApplication<Application>().getString(2131821030)
         groups.add(createShelf(unreadTitle, 2, books.filter { it.readProgress == 0.0f }))
@@ -365,7 +365,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         stateData.set(ContentType.LOADING)
         when (sortPopup.selectedIndex().get()) {
             0 -> {
-                val books = BookRepository6.getInstance().books().sortedByDescending { it.readProgress }
+                val books = LocalBookShelfRepository.getInstance().books().sortedByDescending { it.readProgress }
                 val loggedIn = isLoggedIn()
                 loadRecommend(isShelfEmpty = books.isEmpty())
                 val recommends = if (loggedIn && books.isNotEmpty()) emptyList() else filterResult
@@ -397,12 +397,12 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 loadShelfAd()
             }
             1 -> bookShelfList.setList(
-                BookRepository6.getInstance().books().filter { it.readProgress > 0.0f && it.readProgress < 100.0f }
+                LocalBookShelfRepository.getInstance().books().filter { it.readProgress > 0.0f && it.readProgress < 100.0f }
             )
-            2 -> bookShelfList.setList(BookRepository6.getInstance().books().filter { it.readProgress == 0.0f })
-            3 -> bookShelfList.setList(BookRepository6.getInstance().books().filter { it.readProgress == 100.0f })
+            2 -> bookShelfList.setList(LocalBookShelfRepository.getInstance().books().filter { it.readProgress == 0.0f })
+            3 -> bookShelfList.setList(LocalBookShelfRepository.getInstance().books().filter { it.readProgress == 100.0f })
             4 -> bookShelfList.setList(
-                BookRepository6.getInstance().books().filter { it.bookshelfType == 2 }.sortedBy { it.expireTime }
+                LocalBookShelfRepository.getInstance().books().filter { it.bookshelfType == 2 }.sortedBy { it.expireTime }
             )
             5 -> {
                 if (shelfBooks.isEmpty() && !hasLoadedShelf) {
@@ -426,7 +426,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         target.renewFlag = source.renewFlag
         CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
             repository.updateBook(target)
-            BookRepository6.saveShelf(target)
+            LocalBookShelfRepository.saveShelf(target)
         }
         if (syncLists) {
             val index = bookShelfList.getItems().indexOf(target)
@@ -679,7 +679,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             selectTab(0)
             CoroutineLaunchers2.withContext(Scopes.io()) {
-                BookRepository6.getInstance().reload()
+                LocalBookShelfRepository.getInstance().reload()
             }
             loadData()
         }
@@ -694,9 +694,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     /** Takes the donated copies ([copyNos]) off the shelf, and out of the list on screen. */
     fun deleteBooks(copyNos: List<String>) {
-        val donated = BookRepository6.getInstance().books().filter { it.copyNo != null && copyNos.contains(it.copyNo) }
+        val donated = LocalBookShelfRepository.getInstance().books().filter { it.copyNo != null && copyNos.contains(it.copyNo) }
         for (book in donated) {
-            BookRepository6.deleteBookShelf(book)
+            LocalBookShelfRepository.deleteBookShelf(book)
         }
         bookShelfList.getItems().removeAll(donated)
         bookShelfList.notifyDataSetChanged()

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.BookRentHistoryItemBinding
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.ProductInfo
 import unnamed.StatusItem
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * 已借书籍历史ViewModel
  */
 class BorrowedHistoryViewModel(application: Application) : BaseListViewModel(application) {
-    private val repository by lazy { BookRepository7(application) }
+    private val repository by lazy { BookShelfRepository(application) }
     val retryButton = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadData() }
     }

@@ -6,13 +6,13 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemBookErrorBinding
 import unnamed.ApiResponse
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.QuickAdapter
 import unnamed.SelectableItem
 
 class FeedbackViewModel(app: Application) : BaseViewModel(app) {
 
-    private val repository by lazy { BookRepository7(app) }
+    private val repository by lazy { BookShelfRepository(app) }
     val adapter =
         QuickAdapter<SelectableItem, ItemBookErrorBinding>(R.layout.item_book_error)
 

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.ui.vip.entity.PickBookInfoEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.QuickAdapter
@@ -24,7 +24,7 @@ class FreeBookViewModel(app: Application) : BaseListViewModel(app) {
         QuickAdapter<PickBookInfoEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book).apply {
             emptyLayoutId = R.id.livedata_empty_item
         }
-    val repository = BookRepository9(app)
+    val repository = BookDiscoverRepository(app)
     /** The page state under the name the layout binds */
     val contentLiveData: LiveData<ContentType> get() = stateData
 

@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemCourseHistoryItemBinding
 import kotlinx.coroutines.launch
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.ProductInfo
 import unnamed.QuickAdapter
@@ -15,7 +15,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 
 class ListenHistoryViewModel(app: Application) : BaseListViewModel(app) {
-    private val repository: BookRepository7 by lazy { BookRepository7(app) }
+    private val repository: BookShelfRepository by lazy { BookShelfRepository(app) }
     val messageData3 = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadData() }
     }

@@ -13,7 +13,7 @@ import com.oblazo.entities.ReadDataEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.DateUtils3
 import unnamed.PageQuery
 import unnamed.BindableField
@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 
 class ReadStatViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy {
-        BookRepository7(application)
+        BookShelfRepository(application)
     }
     lateinit var headBinding: ItemReadStatHeadBinding
     val messageState = StatusItem()

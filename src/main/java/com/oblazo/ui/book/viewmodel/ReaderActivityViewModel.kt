@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemReaderActivityRecordBinding
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository4
+import unnamed.ReaderActivityRepository
 import unnamed.BaseBindingAdapter
 import unnamed.BookDetailInfo
 import unnamed.MessageItemModel
@@ -17,7 +17,7 @@ class ReaderActivityViewModel(application: Application) : BaseListViewModel(appl
 
     val messageState = StatusItem()
     val loadingState = MessageItemModel()
-    private val repository = ApiRepository4(application)
+    private val repository = ReaderActivityRepository(application)
     val recordAdapter = BaseBindingAdapter<BookDetailInfo, ItemReaderActivityRecordBinding>(R.layout.item_reader_activity_record)
 
     init {

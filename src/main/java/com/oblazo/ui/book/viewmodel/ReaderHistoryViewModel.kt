@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.BookRentHistoryItemBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.ProductInfo
 import unnamed.StatusItem
@@ -25,8 +25,8 @@ class ReaderHistoryViewModel(application: android.app.Application) : BaseListVie
     
     val itemAdapter = BaseBindingAdapter<ProductInfo, BookRentHistoryItemBinding>(R.layout.book_rent_history_item)
     
-    private val repository: BookRepository7 by lazy { 
-        BookRepository7(application) 
+    private val repository: BookShelfRepository by lazy { 
+        BookShelfRepository(application) 
     }
     
     override fun onInit() {

@@ -8,7 +8,7 @@ import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.AddBookWishEntity
 import unnamed.ApiResponse
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.ContentRepository2
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
@@ -23,7 +23,7 @@ class BookAddBooklistViewModel(application: Application) : BaseListViewModel(app
     var booklist: BooklistEntity? = null
 
     private val bookRepository = ContentRepository2(application)
-    private val searchRepository = BookRepository5(application)
+    private val searchRepository = WishBookRepository(application)
     val status = StatusItem()
     val adapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
 

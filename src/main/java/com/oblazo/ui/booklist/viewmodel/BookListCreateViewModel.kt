@@ -8,7 +8,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.BooklistEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ObservableValue
 import unnamed.ToastUtils
 import unnamed.set
@@ -26,7 +26,7 @@ class BookListCreateViewModel(application: Application) : BaseViewModel(applicat
 
     var name = ""
 
-    val repository: BookRepository2 by lazy { BookRepository2(application) }
+    val repository: PublishContentRepository by lazy { PublishContentRepository(application) }
 
     val adapter =
             BaseBindingAdapter<BookDetailEntity, ItemCreateBooklistBinding>(R.layout.item_create_booklist)

@@ -12,7 +12,7 @@ import com.oblazo.databinding.ItemSelectedBookNewBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData
 
 class SelectBookNewViewModel(application: Application) : BaseListViewModel(application) {
     val searchKeyword = MutableLiveData<String>()
-    private val repository by lazy { BookRepository2(application) }
+    private val repository by lazy { PublishContentRepository(application) }
     var maxSelectCount = 100
     val loadState = MutableLiveData(ContentType.LOADING)
     val emptyMessage = StatusItem()

@@ -11,7 +11,7 @@ import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.BooklistRepository
 import unnamed.ContentUploader
 import unnamed.FileEntity
@@ -35,9 +35,9 @@ class UserBooklistDetailViewModel(application: Application) : BaseViewModel(appl
     val loading5 = ObservableData(false)
     val uploader = ContentUploader(application)
     private val apiServiceLazy = lazy {
-        BookRepository2(application)
+        PublishContentRepository(application)
     }
-    val apiService: BookRepository2 by apiServiceLazy
+    val apiService: PublishContentRepository by apiServiceLazy
 
     init {
         toastMessage.message = application.resources.getString(R.string.empty_data3)

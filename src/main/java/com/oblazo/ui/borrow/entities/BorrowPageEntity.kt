@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import com.oblazo.R
 import com.google.gson.annotations.SerializedName
 import unnamed.BookDownloadViewModel
-import unnamed.BookItem3
+import unnamed.BookDonorItem
 import unnamed.BorrowCourseInfoEntity
 import unnamed.ItemTypeProvider
 import unnamed.KeyValuePair
@@ -27,7 +27,7 @@ class BorrowPageEntity(
     @SerializedName("source")
     var source: String? = null,
     @SerializedName("donateSchoolInfos")
-    var donateSchoolInfos:List<BookItem3>? = null,
+    var donateSchoolInfos:List<BookDonorItem>? = null,
     @SerializedName("copyrightInfo")
     var copyrightInfo: List<KeyValuePair>?= null,
     @SerializedName("isSale")

@@ -13,8 +13,8 @@ import com.oblazo.ui.borrow.entities.BorrowPageEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository6
-import unnamed.BookRepository7
+import unnamed.LocalBookShelfRepository
+import unnamed.BookShelfRepository
 import unnamed.BookShelfState
 import unnamed.enqueueBookShelfSyncWithData
 import unnamed.BorrowRepository
@@ -34,7 +34,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
     var quota = 0
     var borrowPage: BorrowPageEntity? = null
     var lastSyncTime = 0L
-    private val bookShelfRepository = BookRepository7(application)
+    private val bookShelfRepository = BookShelfRepository(application)
     private val bookRepository = MineRepository(application)
     private val borrowRepository = BorrowRepository(application)
     var bookShelfList = ObservableField<MutableList<BookShelfEntity>>(ArrayList())
@@ -56,7 +56,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)
         val owner = lifecycleOwner ?: return
-        if (BookRepository6.instance.books().isEmpty()) {
+        if (LocalBookShelfRepository.instance.books().isEmpty()) {
             return
         }
         viewModelScope.launch {
@@ -65,12 +65,12 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                 if (vt.state.isFinished) {
                     // The first page takes books from source 3, later pages from sources 2 and 4
                     if (page == 1) {
-                        books.addAll(BookRepository6.instance.books()
+                        books.addAll(LocalBookShelfRepository.instance.books()
                             .filter {
                                 it.bookshelfType == 2 && it.bookFrom == 3
                             })
                     } else {
-                        books.addAll(BookRepository6.instance.books()
+                        books.addAll(LocalBookShelfRepository.instance.books()
                             .filter {
                                 it.bookshelfType == 2 &&
                                         (it.bookFrom == 2 || it.bookFrom == 4)

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ItemBookAllDonationBinding
 import kotlinx.coroutines.launch
 import unnamed.BorrowRepository
 import unnamed.ContentType
-import unnamed.BookItem3
+import unnamed.BookDonorItem
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.StatusItem
@@ -20,7 +20,7 @@ class BorrowAllDonationViewModel(private val app: Application): BaseListViewMode
     val clickAction = StatusItem()
     /** The page state under the name the layout binds */
     val contentLiveData: LiveData<ContentType> get() = stateData
-    val adapter = QuickAdapter<BookItem3, ItemBookAllDonationBinding>(R.layout.item_book_all_donation)
+    val adapter = QuickAdapter<BookDonorItem, ItemBookAllDonationBinding>(R.layout.item_book_all_donation)
 
     init{
         clickAction.retryClickListener = View.OnClickListener {

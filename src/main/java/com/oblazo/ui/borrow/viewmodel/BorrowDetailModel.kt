@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookDownloadManager
-import unnamed.BookItem2
-import unnamed.BookItem3
-import unnamed.BookRepository6
-import unnamed.BookRepository7
+import unnamed.StoreBookItem
+import unnamed.BookDonorItem
+import unnamed.LocalBookShelfRepository
+import unnamed.BookShelfRepository
 import unnamed.BookService
 import unnamed.BorrowPageHolder
 import unnamed.BorrowRecommendGroupEntity
@@ -55,7 +55,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     var bookShelf: BookShelfEntity? = null
     var borrowPage = MutableLiveData<BorrowPageEntity>()
     private val repository = BorrowRepository(application)
-    val apiService by lazy { BookRepository7(application) }
+    val apiService by lazy { BookShelfRepository(application) }
     val clickDispatcher = TitleBarViewModel()
     val pageState = MessageItemModel()
     private val emptyView = StatusItem()
@@ -66,12 +66,12 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     private var publishOffset = 4
     var recommendPageSize = 5
     val publishInfoAdapter = BaseBindingAdapter<KeyValuePair, ItemBookPublishInfoBinding>(R.layout.item_book_publish_info)
-    val donationAdapter = BaseBindingAdapter<BookItem3, ItemBookDonationBinding>(R.layout.item_book_donation)
+    val donationAdapter = BaseBindingAdapter<BookDonorItem, ItemBookDonationBinding>(R.layout.item_book_donation)
     private val publishOverflow = arrayListOf<KeyValuePair>()
     var borrowType = PagingListLiveData(0)
     var renewEnabled = MutableLiveData<Boolean>()
     val detailAdapter = MultiTypeAdapter<BorrowRecommendGroupEntity>(arrayListOf())
-    val recommendAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_borrow_book_info)
+    val recommendAdapter = BaseBindingAdapter<StoreBookItem, ViewDataBinding>(R.layout.item_borrow_book_info)
     val errorBinding: ErrorTogetherDetailTalkBinding by lazy {
         val it = DataBindingUtil.inflate<ErrorTogetherDetailTalkBinding>(LayoutInflater.from(application), R.layout.error_together_detail_talk, null, false)
         it.setVariable(BR.entity, emptyView)
@@ -80,7 +80,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     var loadingState = MutableLiveData<Boolean>(false)
     var canLoadMore = MutableLiveData<Boolean>(true)
     val showMoreButton = PagingListLiveData(false)
-    private val recommendOverflow = arrayListOf<BookItem2>()
+    private val recommendOverflow = arrayListOf<StoreBookItem>()
     val showEmptyHint = PagingListLiveData(false)
     val recommendCount = PagingListLiveData(0)
     val showNoContent = PagingListLiveData(false)
@@ -178,7 +178,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
         if (page == null || page.isSeriesBook()) {
             recommendOverflow.clear()
             recommendAdapter.extraData.value = null
-            val items = arrayListOf<BookItem2>()
+            val items = arrayListOf<StoreBookItem>()
             val dataResult = repository.loadBookInfo(elibBookId, borrowType.value)
             if (dataResult.isSuccess) {
                 val data = dataResult.data?.items
@@ -286,7 +286,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
                                 pageUrl = progress.copyNo
                                 if (progress.isBorrowed) {
                                     // 本地书架记录
-                                    bookShelf = BookRepository6.findBookShelf(data.buildDisplayName())
+                                    bookShelf = LocalBookShelfRepository.findBookShelf(data.buildDisplayName())
                                     refreshing.set(true)
                                     buttonState.value = 1
                                 } else if (progress.reserveStatus != null) { // 已预约

@@ -11,11 +11,11 @@ import com.oblazo.databinding.ItemBookReplyBinding
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.enqueueBookShelfSyncWithData
 import unnamed.BorrowLimitPrefs
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.DateFormatter
 import unnamed.ItemTypeProvider
 import unnamed.MainActivityLauncher
@@ -31,7 +31,7 @@ import unnamed.UserDashboard
 
 class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(application) {
     private val spaceRepository = MineRepository(application)
-    private val shelfRepository = BookRepository7(application)
+    private val shelfRepository = BookShelfRepository(application)
     private var lifecycleOwner:LifecycleOwner?=null
 
     /*书架满了*/
@@ -78,7 +78,7 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
             enqueueBookShelfSyncWithData(getApplication<Application>(), true).observe(owner) {
                 if (it != null && it.state.isFinished) {
                     // Books on the shelf that are still within their borrow period
-                    val filter = BookRepository6.getInstance().books().filter {
+                    val filter = LocalBookShelfRepository.getInstance().books().filter {
                         val expireTime = it.expireTime
                         if (expireTime != null) {
                             val pattern = StringDecoder.decode("", "")

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 
@@ -16,7 +16,7 @@ class PopularBookViewModel(application: Application) : BaseViewModel(application
 
     val emptyView = StatusItem()
     val bookAdapter = QuickAdapter<BookDetailEntity, ItemRichMediaBookBinding>(R.layout.item_rich_media_book)
-    val repository = BookRepository9(application)
+    val repository = BookDiscoverRepository(application)
 
     init {
         emptyView.setRetryClickListener(this::onRetryClick)

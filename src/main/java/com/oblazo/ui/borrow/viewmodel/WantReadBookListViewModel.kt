@@ -10,7 +10,7 @@ import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.BorrowRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -34,7 +34,7 @@ class WantReadBookListViewModel(application: Application) : BaseListViewModel(ap
 
 
     // 书籍数据源
-    val repository = BookRepository9(application)
+    val repository = BookDiscoverRepository(application)
 
     // API 服务（用于需要直接使用 service 的场景）
     val apiService by lazy { BorrowRepository(application) }

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemCircleViewpointNodeBinding
 import com.oblazo.ui.circle.entity.CircleEntity
 import kotlinx.coroutines.launch
-import unnamed.ArticleEntity2
+import unnamed.CircleViewPointEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.DynamicPost
@@ -23,7 +23,7 @@ class CircleViewPointListViewModel(
 
     private val repository = TopicRepository(application)
 
-    val adapter = BaseBindingAdapter<ArticleEntity2, ItemCircleViewpointNodeBinding>(R.layout.item_circle_viewpoint_node)
+    val adapter = BaseBindingAdapter<CircleViewPointEntity, ItemCircleViewpointNodeBinding>(R.layout.item_circle_viewpoint_node)
     val actionHelper = SocialInteractionRepository(application)
 
     var keyword = ""
@@ -45,7 +45,7 @@ class CircleViewPointListViewModel(
         }
     }
 
-    fun toggleLike(dynamicPost: ArticleEntity2? = null, dyPost: DynamicPost? = null, circle: CircleEntity? = null) {
+    fun toggleLike(dynamicPost: CircleViewPointEntity? = null, dyPost: DynamicPost? = null, circle: CircleEntity? = null) {
         viewModelScope.launch {
             // The first non-null source supplies the circle id
             val targetId: Long = dynamicPost?.circleId
@@ -69,7 +69,7 @@ class CircleViewPointListViewModel(
         return adapter.data.isNullOrEmpty()
     }
 
-    fun removeItem(entity: ArticleEntity2) {
+    fun removeItem(entity: CircleViewPointEntity) {
         viewModelScope.launch {
             val result = repository.searchTopics(entity.articleId.toString())
             ToastUtils.showToast(result.message)
@@ -82,7 +82,7 @@ class CircleViewPointListViewModel(
         }
     }
 
-    fun favoriteItem(user: ArticleEntity2) {
+    fun favoriteItem(user: CircleViewPointEntity) {
         viewModelScope.launch {
             val dynamic = user.dynamicEntity ?: return@launch
             actionHelper.toggleDynamicPraise(dynamic, 7)

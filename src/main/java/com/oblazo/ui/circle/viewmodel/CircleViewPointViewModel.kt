@@ -10,7 +10,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.ApiResponse
-import unnamed.ArticleEntity2
+import unnamed.CircleViewPointEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.MessageItemModel
@@ -27,9 +27,9 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
 
     val messageState = StatusItem()
     val dialogState = MessageItemModel()
-    val selectedCircle = MutableLiveData<ArticleEntity2?>()
+    val selectedCircle = MutableLiveData<CircleViewPointEntity?>()
     var circleId: Long = -1L
-    val itemBinder = BaseBindingAdapter<ArticleEntity2, ItemNewCircleBinding>(R.layout.item_new_circle)
+    val itemBinder = BaseBindingAdapter<CircleViewPointEntity, ItemNewCircleBinding>(R.layout.item_new_circle)
     var hasLoaded = false
     private val circleRepository = TopicRepository(application)
     private val entityRepository = SocialInteractionRepository(application)

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemCircleDetailViewpointBinding
 import kotlinx.coroutines.launch
-import unnamed.ArticleEntity2
+import unnamed.CircleViewPointEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.PageQuery
@@ -26,7 +26,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
     var viewPointId: Long = -1L
 
     /** RecyclerView 适配器 */
-    val adapter = BaseBindingAdapter<ArticleEntity2, ItemCircleDetailViewpointBinding>(R.layout.item_circle_detail_viewpoint).apply {
+    val adapter = BaseBindingAdapter<CircleViewPointEntity, ItemCircleDetailViewpointBinding>(R.layout.item_circle_detail_viewpoint).apply {
         extraData.set(true)
         addChildClickViewIds(
             R.id.item_detail_viewpoint_iv_user_icon,
@@ -57,7 +57,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
     /**
      * 成功后更新列表，列表为空时切换为空状态，并发送类型为 11 的消息
      */
-    fun toggleLike(articleEntity2: ArticleEntity2) {
+    fun toggleLike(articleEntity2: CircleViewPointEntity) {
         viewModelScope.launch {
             val result = repository.searchTopics(articleEntity2.articleId.toString())
             if (result.isSuccess()) {
@@ -74,7 +74,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
         }
     }
 
-    fun downloadViewPoint(articleEntity2: ArticleEntity2) {
+    fun downloadViewPoint(articleEntity2: CircleViewPointEntity) {
         viewModelScope.launch {
             val dynamicEntity = articleEntity2.dynamicEntity
             if (dynamicEntity != null) {

@@ -10,13 +10,13 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.PageQuery
 import unnamed.ObservableData
 
 class BatchChoiceBookViewModel(application: Application) : BaseListViewModel(application) {
-    private val serviceLazy = lazy { BookRepository8(application) }
-    val service: BookRepository8 get() = serviceLazy.value
+    private val serviceLazy = lazy { CloudBookRepository(application) }
+    val service: CloudBookRepository get() = serviceLazy.value
 
     var bookAdapter = BaseBindingAdapter<BraravikBookEntity, ItemBatchChoiceBookBinding>(
         R.layout.item_batch_choice_book

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookSealSaveEntity
 import unnamed.BookShelfState
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +23,7 @@ import unnamed.ToastUtils
 
 class BookSealViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository by lazy { BookRepository8(application) }
+    private val repository by lazy { CloudBookRepository(application) }
 
     val adapter = QuickAdapter<SealTemplate, ViewDataBinding>(R.layout.item_book_seal)
     val messageState = StatusItem().apply {

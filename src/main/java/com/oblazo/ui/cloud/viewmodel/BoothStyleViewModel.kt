@@ -15,7 +15,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindableField
 import unnamed.BoothStyleEntity
 import unnamed.EventDispatcher
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.LibraryRepository
 import unnamed.LibraryUpdatedEvent
 import unnamed.PageQuery
@@ -24,7 +24,7 @@ import unnamed.FriendLibraryDetailCopier
 import unnamed.ToastUtils.showToast
 
 class BoothStyleViewModel(application: Application) : BaseListViewModel(application) {
-    private val braravikRepository = BookRepository8(application)
+    private val braravikRepository = CloudBookRepository(application)
     private val libraryRepository = LibraryRepository(application)
 
     var loadingState = BindableField(false)

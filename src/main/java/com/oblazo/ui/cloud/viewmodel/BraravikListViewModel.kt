@@ -11,13 +11,13 @@ import com.oblazo.ui.cloud.entities.UserGroupInfoEntity
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
-import unnamed.BookInfo4
+import unnamed.SearchResultBookInfo
 import unnamed.BookRepository4
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookShelfState
 import unnamed.ContentViewModel
 import unnamed.DebugLog
@@ -44,8 +44,8 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     var libraryName: String = ""
     var ownerName: String = ""
     var bookLevel: ObservableValue<Int> = ObservableValue()
-    private val repository: BookRepository8 by lazy { BookRepository8(application) }
-    val groupRepository: ApiRepository3 by lazy { ApiRepository3(application) }
+    private val repository: CloudBookRepository by lazy { CloudBookRepository(application) }
+    val groupRepository: RelativesLibraryRepository by lazy { RelativesLibraryRepository(application) }
     private val bookDao: PageDao2 by lazy { BookDataBase.getInstance(application).getDao1() }
     val recordRepository: SearchRepository by lazy { SearchRepository(application) }
     private val infoRepository: BookRepository4 = BookRepository4(application)
@@ -55,7 +55,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     val selectedBook: ObservableValue<BraravikBookEntity> = ObservableValue()
     val layoutMode = ObservableValue(toLayoutMode(AppPreferences.getCloudBookViewMode(application)))
     val adapter: MultiItemAdapter<ItemTypeProvider> = MultiItemAdapter(ArrayList())
-    var listBinding: BaseBindingAdapter<BookInfo4, ViewDataBinding> =
+    var listBinding: BaseBindingAdapter<SearchResultBookInfo, ViewDataBinding> =
         BaseBindingAdapter(R.layout.item_book_recommend_data_binding)
     var refreshing: Boolean = false
     var loadingMore: Boolean = true

@@ -10,10 +10,10 @@ import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.oblazo.worker.model.entiies.ExportBookEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository2
+import unnamed.ReadingReportRepository
 import unnamed.ApiResult
 import unnamed.BookRepository4
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import androidx.databinding.ObservableField
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -29,13 +29,13 @@ class CloubBookOperatorViewModel constructor(application: Application) :
     val deleteSuccess = ObservableData<Boolean>()
     val bookCount = ObservableData<Int>()
     val statusItem = StatusItem()
-    private val apiRepository: ApiRepository2 by lazy {
-        ApiRepository2(application)
+    private val apiRepository: ReadingReportRepository by lazy {
+        ReadingReportRepository(application)
     }
     val bookRepository = BookRepository4(application)
 
-    private val bookRepository2: BookRepository8 by lazy {
-        BookRepository8(application)
+    private val bookRepository2: CloudBookRepository by lazy {
+        CloudBookRepository(application)
     }
     val adapter =
         QuickAdapter<BraravikBookEntity, ItemBookBatchOperatorBinding>(R.layout.item_book_batch_operator)

@@ -2,7 +2,7 @@ package com.oblazo.ui.cloud.viewmodel
 
 import android.app.Application
 import com.oblazo.base.BaseListViewModel
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.ObservableValue
 
 class DeleteLocalFileModel(application: Application) : BaseListViewModel(application) {
@@ -11,5 +11,5 @@ class DeleteLocalFileModel(application: Application) : BaseListViewModel(applica
     val showDelFile = ObservableValue<Boolean>(true)
 
     // 存储
-    private val localFileStore = BookRepository8(application)
+    private val localFileStore = CloudBookRepository(application)
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
@@ -20,10 +20,10 @@ class RelativesAndFriendsLibraryFragmentViewModel(application: Application) : Ba
     val actionButton = StatusItem()
 
     // 图书库
-    private val localFileStore = BookRepository8(application)
+    private val localFileStore = CloudBookRepository(application)
 
     // 亲友书库
-    private val relativesRepository = ApiRepository3(application)
+    private val relativesRepository = RelativesLibraryRepository(application)
 
     // 搜索关键词
     var searchKeyword: String = ""

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.cloud.entities.UserGroupInfoEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +20,7 @@ class RelativesAndFriendsLibraryViewModel(application: Application) :
     val clickCommand: StatusItem = StatusItem()
     var groupInfo: MutableLiveData<UserGroupInfoEntity?> = MutableLiveData()
 
-    private val repository = ApiRepository3(application)
+    private val repository = RelativesLibraryRepository(application)
 
     init {
         clickCommand.setRetryClickListener(::onButtonClick)

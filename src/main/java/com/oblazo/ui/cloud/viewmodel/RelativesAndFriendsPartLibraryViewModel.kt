@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
 import unnamed.ItemTypeProvider
 import unnamed.PageQuery
@@ -22,7 +22,7 @@ class RelativesAndFriendsPartLibraryViewModel(application: Application) :
     var sortOrder: String = ""
     var filter: String = ""
     var keyword: String = ""
-    private val repository = ApiRepository3(application)
+    private val repository = RelativesLibraryRepository(application)
     val clickCommand: StatusItem = StatusItem()
     /** The page state under the name the layout binds */
     val contentLiveData: LiveData<ContentType> get() = stateData

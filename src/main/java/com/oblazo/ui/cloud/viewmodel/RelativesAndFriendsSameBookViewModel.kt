@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.ListItem2
 import unnamed.MultiTypeAdapter
 import unnamed.PageRequest
@@ -16,9 +16,9 @@ import unnamed.StatusItem
 import unnamed.ToastUtils
 
 class RelativesAndFriendsSameBookViewModel(application: Application) : BaseListViewModel(application) {
-	private val repository = ApiRepository3(application)
+	private val repository = RelativesLibraryRepository(application)
 	private val lazyCache = lazy {
-		BookRepository8(application)
+		CloudBookRepository(application)
 	}
 	var query = ""
 	var bookId = ""

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
 import unnamed.ListItem2
 import unnamed.MessageItemModel
@@ -16,7 +16,7 @@ import unnamed.StatusItem
 import unnamed.ToastUtils
 
 class RelativesAndFriendsSearchChildViewModel(application: Application) : BaseListViewModel(application) {
-	private val repository = ApiRepository3(application)
+	private val repository = RelativesLibraryRepository(application)
 
 	var bookId: Long = 0L
 	val items = MultiTypeAdapter(mutableListOf<ListItem2>()).apply {

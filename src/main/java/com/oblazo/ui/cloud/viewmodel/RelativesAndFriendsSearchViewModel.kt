@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.PageRequest
@@ -16,7 +16,7 @@ import unnamed.StatusItem
 import unnamed.ObservableData
 
 class RelativesAndFriendsSearchViewModel(application: Application) : BaseListViewModel(application) {
-	private val repository = ApiRepository3(application)
+	private val repository = RelativesLibraryRepository(application)
 	val results = ObservableData<List<UserEntity>>()
 	val messageHolder = MessageItemModel().apply {
 		this.message = application.getString(R.string.relative_next_term)

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemRelativesAndFriendsBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.BaseBindingAdapter
 import unnamed.CoroutineLaunchers2
 import unnamed.PageQuery
@@ -16,7 +16,7 @@ import unnamed.getViewModelScope
 class RelativesAndFriendsViewModel(application: Application) : BaseListViewModel(application) {
     // 空页面点击事件
     val clickCommand = StatusItem()
-    private val repository = ApiRepository3(application)
+    private val repository = RelativesLibraryRepository(application)
     val adapter = (BaseBindingAdapter<UserEntity, ItemRelativesAndFriendsBinding>(
         R.layout.item_relatives_and_friends
     ))

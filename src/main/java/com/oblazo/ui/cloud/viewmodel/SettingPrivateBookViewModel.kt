@@ -6,10 +6,10 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemSettingPrivateBookBinding
 import kotlinx.coroutines.launch
-import unnamed.ApiRepository3
+import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookInfo5
+import unnamed.RelativesLibraryBookInfo
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
@@ -20,9 +20,9 @@ class SettingPrivateBookViewModel(application: Application) :
 
     val emptyState = StatusItem()
 
-    val adapter = BaseBindingAdapter<BookInfo5, ItemSettingPrivateBookBinding>(R.layout.item_setting_private_book)
+    val adapter = BaseBindingAdapter<RelativesLibraryBookInfo, ItemSettingPrivateBookBinding>(R.layout.item_setting_private_book)
 
-    private val repository = ApiRepository3(application)
+    private val repository = RelativesLibraryRepository(application)
 
 
     init {

@@ -22,11 +22,11 @@ import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
 import unnamed.AppPreferences
-import unnamed.BookItem4
+import unnamed.BookGroupItem
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookShelfItem
-import unnamed.BookShelfItem2
+import unnamed.BookShelfManageEvent
 import unnamed.BookShelfState
 import unnamed.BookUploadManager
 import unnamed.CollectionUtils
@@ -76,7 +76,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     val view = ObservableData<AdvertisementEntity>()
     /** The banner ad above the list, as the list layout binds it */
     val bannerAdLiveData: ObservableData<AdvertisementEntity> get() = view
-    private val repository = BookRepository8(application)
+    private val repository = CloudBookRepository(application)
     var firstLoading = true
     var selectCount = 0
     var canRefresh = true
@@ -85,7 +85,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     }
     var libraryInfoNeedRefresh = true
     var enabled = true
-    private var cloudFolders: MutableList<BookItem4>? = null
+    private var cloudFolders: MutableList<BookGroupItem>? = null
     val sortField = ObservableField(4)
     val sortFieldPending = ObservableData(0)
     val sortOrderPending = ObservableField(4)
@@ -251,7 +251,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
                 adapter.removeItem(book)
             }
             UserSettings.settings.setSyncingValue(false)
-            sendMessage(BookShelfItem2(12))
+            sendMessage(BookShelfManageEvent(12))
             cloudFolders?.clear()
         }
         return response
@@ -347,19 +347,19 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
                 }
             }
             UserSettings.settings.setSyncing(false)
-            sendMessage(BookShelfItem2(12))
+            sendMessage(BookShelfManageEvent(12))
             sendMessage(BookShelfState(6))
             hideSelectMode()
         }
     }
 
-    suspend fun fetchLibraries(): List<BookItem4> {
-        val options = ArrayList<BookItem4>()
+    suspend fun fetchLibraries(): List<BookGroupItem> {
+        val options = ArrayList<BookGroupItem>()
         if (cloudFolders?.isEmpty() != false) {
             val response = repository.loadCategories()
             if (response.isSuccess()) {
                 cloudFolders =
-                    (response.data as DataResult<BookItem4>?)?.datas
+                    (response.data as DataResult<BookGroupItem>?)?.datas
                 cloudFolders?.forEach { item ->
                     if (item.bookId == folderId.toString()) {
                         item.selected = true
@@ -368,7 +368,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             }
         }
         options.add(
-            BookItem4(
+            BookGroupItem(
                 getApplication<Application>().getString(2131821130),
                 0
             )
@@ -379,7 +379,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         if (folderId != null) {
             options.add(
                 0,
-                BookItem4(
+                BookGroupItem(
                     getApplication<Application>().getString(2131823125),
                     -1
                 )
@@ -397,7 +397,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
         val response = repository.syncBookProgress(folderId.toString(), foldName)
         showToast(response.message)
         if (response.isSuccess()) {
-            val item = BookShelfItem2(13)
+            val item = BookShelfManageEvent(13)
             item.sortOrder = folderId
             item.label = foldName
             sendMessage(item)
@@ -417,7 +417,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
                 adapter.removeItem(book)
             }
             UserSettings.settings.setSyncing(false)
-            sendMessage(BookShelfItem2(12))
+            sendMessage(BookShelfManageEvent(12))
             emptyFlag.set(!shouldShowLoading())
         }
         return response
@@ -774,7 +774,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
                     repository.saveBookLocally(book)
                 }
             }
-            sendMessage(BookShelfItem2(12))
+            sendMessage(BookShelfManageEvent(12))
             emptyFlag.set(!shouldShowLoading())
         }
         return response

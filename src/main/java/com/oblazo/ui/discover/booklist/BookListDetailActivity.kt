@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
@@ -70,7 +70,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                 putExtra(StringDecoder.decode("", ""), showComments)
                 putExtra(StringDecoder.decode("", ""), fromLc)
             }
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
     }
 

@@ -12,7 +12,7 @@ import com.oblazo.databinding.ActivityDigestDetailBinding
 import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.discover.digest.viewmodel.DigestViewModel
 import com.oblazo.ui.my.mine.NoteAndArchivesActivity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
@@ -149,7 +149,7 @@ class DigestDetailActivity :
             val intent = Intent(context, DigestDetailActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), entity)
             intent.putExtra(StringDecoder.decode("", ""), scrollToBottom)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
 }

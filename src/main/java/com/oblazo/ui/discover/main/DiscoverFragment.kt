@@ -19,7 +19,7 @@ import com.oblazo.ui.main.LendBookFragment2
 import com.oblazo.ui.search.SearchDoorActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.FeatureFlags2
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
@@ -283,7 +283,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         private fun onSearchClick(fragment: DiscoverFragment, view: View) {
             val context = fragment.activity ?: return
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), context)
-            ActivityLauncher2.startActivity(context, Intent(context, SearchDoorActivity::class.java))
+            ContextActivityLauncher.startActivity(context, Intent(context, SearchDoorActivity::class.java))
         }
 
         private fun onPublishClick(fragment: DiscoverFragment, view: View) {

@@ -15,7 +15,7 @@ import com.oblazo.entities.MediaEntity
 import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.discover.publish.viewmodel.PublishCreateViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AddTopicIntents
 import unnamed.BaseMvvmActivity
 import unnamed.PublishSelectIntents
@@ -37,7 +37,7 @@ class PublishBookListCreateActivity :
             val intent = Intent(context, PublishBookListCreateActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), visibility)
             intent.putExtra(StringDecoder.decode("", ""), hasHistory)
-            ActivityLauncher2.startActivity(context, intent)
+            ContextActivityLauncher.startActivity(context, intent)
         }
 
         @JvmStatic
@@ -52,14 +52,14 @@ class PublishBookListCreateActivity :
             intent.putExtra(StringDecoder.decode("", ""), booklistEntity)
             intent.putExtra(StringDecoder.decode("", ""), topicEntity)
             intent.putExtra(StringDecoder.decode("", ""), isCreate)
-            ActivityLauncher2.startActivity(context, intent)
+            ContextActivityLauncher.startActivity(context, intent)
         }
 
         @JvmStatic
         fun startWithTopic(context: Context, topicEntity: TopicEntity?) {
             val intent = Intent(context, PublishBookListCreateActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), topicEntity)
-            ActivityLauncher2.startActivity(context, intent)
+            ContextActivityLauncher.startActivity(context, intent)
         }
     }
 

@@ -15,7 +15,7 @@ import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.discover.digest.ShareDigestDialog
 import com.oblazo.ui.discover.publish.viewmodel.PublishDigestTemplateViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
@@ -169,7 +169,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
                 putExtra(StringDecoder.decode("", ""), isSelectable)
                 putExtra(StringDecoder.decode("", ""), hasMore)
             }
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
 
         @JvmStatic
@@ -185,7 +185,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
             if (requestCode == 2) {
                 activity.startActivityForResult(intent, 10000)
             } else {
-                ActivityLauncher2.launch(activity, intent)
+                ContextActivityLauncher.launch(activity, intent)
             }
         }
 

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ActivityRecommendGoodBookBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.LoginNavigation
 import unnamed.RecommendFragmentFactory
@@ -28,7 +28,7 @@ class RecommendGoodBookActivity : BaseMvvmActivity<ActivityRecommendGoodBookBind
             return
         }
         if (unnamed.AppPreferences.getReadLike(this).isNullOrEmpty() && unnamed.AppPreferences.isReadLikeAll(this) == false) {
-            ActivityLauncher2.start(this@RecommendGoodBookActivity, Intent(this@RecommendGoodBookActivity, RecommendLikeActivity::class.java))
+            ContextActivityLauncher.start(this@RecommendGoodBookActivity, Intent(this@RecommendGoodBookActivity, RecommendLikeActivity::class.java))
             finish()
             return
         } else {

@@ -13,7 +13,7 @@ import unnamed.Observer2
 import unnamed.StringDecoder
 import unnamed.getLifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 
 class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, RecommendLikeViewModel>(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.activity_recommend_like
@@ -76,7 +76,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
                             unnamed.AppPreferences.setReadLikeAll(v.context,false)
                                                             persistSelection(v.context, text)
                         }
-                        ActivityLauncher2.start(v.context, Intent(v.context, RecommendGoodBookActivity::class.java))
+                        ContextActivityLauncher.start(v.context, Intent(v.context, RecommendGoodBookActivity::class.java))
                         finish()
                     }
                 }

@@ -19,7 +19,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.databinding.ActivityUserBinding
 import com.google.android.material.appbar.AppBarLayout
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.BundleFactory
 import unnamed.BundleUtils
@@ -323,7 +323,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
         fun launch(context: Context, userId: Long) {
             val intent = Intent(context, UserInfoActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), userId)
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
 
         @JvmStatic
@@ -331,14 +331,14 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
             val intent = Intent(context, UserInfoActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), userId)
             intent.putExtra(StringDecoder.decode("", ""), defaultShowTab)
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
 
         @JvmStatic
         fun launchWithEntity(context: Context, entity: UserEntity) {
             val intent = Intent(context, UserInfoActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), entity.userId)
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
     }
 }

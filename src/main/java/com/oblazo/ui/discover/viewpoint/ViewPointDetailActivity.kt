@@ -10,7 +10,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityViewPointDetailBinding
 import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
 import unnamed.CommentSendDialog
@@ -38,7 +38,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
             val intent = Intent(context, ViewPointDetailActivity::class.java)
             intent.putExtra(EXTRA_DYNAMIC_ID, dynamicId)
             intent.putExtra(EXTRA_USER_ID, userId)
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
 
         @JvmStatic
@@ -46,7 +46,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
             val intent = Intent(context, ViewPointDetailActivity::class.java)
             intent.putExtra(EXTRA_DYNAMIC_ID, entity)
             intent.putExtra(EXTRA_FROM_LIST, fromList)
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
     }
 

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.ui.experience.entity.ExperienceEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookShelfItem
 import unnamed.ContentType
 import unnamed.ExperienceRepository
@@ -25,7 +25,7 @@ class ExperienceExportMonthDetailViewModel(application: Application) : BaseViewM
             MutableLiveData<ExperienceEntity?>()
     val detailData: MutableLiveData<ReadRecord?> =
             MutableLiveData<ReadRecord?>()
-    private val experienceService: BookRepository8 = BookRepository8(application)
+    private val experienceService: CloudBookRepository = CloudBookRepository(application)
     var startTime: String =
             ""
     var endTime: String =

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import com.oblazo.base.BaseListViewModel
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookShelfItem
 import unnamed.ExperienceRepository
 import unnamed.ReadingRecordEntity
@@ -19,7 +19,7 @@ open class ExperienceReadHistoryViewModel(
     var filterKeyword: String = ""
     var draftKeyword: String = ""
     var listType: Int = 2
-    private val apiService = BookRepository8(application)
+    private val apiService = CloudBookRepository(application)
     val footerItem: ReadingRecordEntity = ReadingRecordEntity(3, "")
 
     override val pageSize: Int

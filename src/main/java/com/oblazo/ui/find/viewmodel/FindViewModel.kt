@@ -17,7 +17,7 @@ import com.oblazo.ui.find.subject.SubjectListActivity
 import com.oblazo.ui.looking.TeachPlayerActivity
 import com.oblazo.ui.search.SearchDoorActivity
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.AuthorAdapter
 import unnamed.BindingTypeAdapter
@@ -321,7 +321,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             timeLineAdapter.setOnItemChildClickListener { _, view, position ->
                 run {
                     if (view.id == R.id.item_find_book_more) {
-                        ActivityLauncher2.startActivity(view.context, Intent(view.context, CarefulChoseBookListActivity::class.java))
+                        ContextActivityLauncher.startActivity(view.context, Intent(view.context, CarefulChoseBookListActivity::class.java))
                     }
                 }
                 val section = timeLineAdapter.getItem(position)
@@ -768,7 +768,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             subjectAdapter.setOnItemChildClickListener { _, view, _ ->
                 when(view.id) {
                     R.id.item_find_book_more -> {
-                        ActivityLauncher2.startActivity(view.context, Intent(view.context, SubjectListActivity::class.java))
+                        ContextActivityLauncher.startActivity(view.context, Intent(view.context, SubjectListActivity::class.java))
                     }
                 }
             }
@@ -1159,6 +1159,6 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
      * 点击搜索，进入搜索页
      */
     fun onSearchClick(view: View) {
-        ActivityLauncher2.startActivity(view.context, Intent(view.context, SearchDoorActivity::class.java))
+        ContextActivityLauncher.startActivity(view.context, Intent(view.context, SearchDoorActivity::class.java))
     }
 }

@@ -20,7 +20,7 @@ import com.oblazo.ui.knowledge.EnergyRecordActivity
 import com.oblazo.ui.knowledge.entities.BrainEnergyEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.EnergyOrder
 import unnamed.ItemsPagerAdapter
 import unnamed.KnowledgeRepository
@@ -168,7 +168,7 @@ class KnowledgeBrainViewModel(application: Application) : BaseViewModel(applicat
     fun onBookShelfClick(context: Context) {
         postEvent(StringDecoder.decode("", ""), context)
         if (getUser().get() != null) {
-            val shelf = BookRepository6.instance.getShelf()
+            val shelf = LocalBookShelfRepository.instance.getShelf()
             val size=shelf.getBooks().size
             if (size > 0) {
                 MainActivityLauncher.startMainDefault(context)

@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemKnowledgeRankSnapBinding
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseBindingAdapter
 import unnamed.KnowledgeRankIntents
 import unnamed.KnowledgeRepository
@@ -59,7 +59,7 @@ class KnowledgeRankSnapViewModel(application: Application) :
 
     fun shareRank(context: Context) {
         postEvent(StringDecoder.decode("", ""), context)
-        ActivityLauncher2.start(
+        ContextActivityLauncher.start(
             context, KnowledgeRankIntents.createIntent(
                 context,
                 page

@@ -6,7 +6,7 @@ import android.view.View
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.library.entity.LibraryInfoEntity
 import com.oblazo.ui.my.im.MessageActivity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
@@ -67,6 +67,6 @@ class LibraryViewModel(application: Application) : BaseListViewModel(application
     }
 
     fun openMessage(view: View) {
-        ActivityLauncher2.start(view.context, Intent(view.context, MessageActivity::class.java))
+        ContextActivityLauncher.start(view.context, Intent(view.context, MessageActivity::class.java))
     }
 }

@@ -9,15 +9,15 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.R
 import com.oblazo.widget.DefaultBookCoverView
-import unnamed.BookItem2
+import unnamed.StoreBookItem
 
 class BookLibraryAdapter(private val context: Context) :
         RecyclerView.Adapter<BookLibraryAdapter.BookViewHolder>() {
 
-    private var books = emptyList<BookItem2>()
-    var onItemClickListener: ((BookItem2) -> Unit)? = null
+    private var books = emptyList<StoreBookItem>()
+    var onItemClickListener: ((StoreBookItem) -> Unit)? = null
 
-    fun setBooks(books: List<BookItem2>) {
+    fun setBooks(books: List<StoreBookItem>) {
         this.books = books
         notifyDataSetChanged()
     }

@@ -7,7 +7,7 @@ import com.oblazo.ui.looking.entity.RecomendDtEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.ChapterRepository
 import unnamed.ContentType
 import unnamed.CourseDataRepository
@@ -52,7 +52,7 @@ class TeachDtViewModel(application: Application) : BaseListViewModel(application
 
         private val localRepository by lazy { ChapterRepository(application) }
 
-        private val service by lazy { BookRepository7(application) }
+        private val service by lazy { BookShelfRepository(application) }
 
         init {
             // Retry from the status view reloads the page

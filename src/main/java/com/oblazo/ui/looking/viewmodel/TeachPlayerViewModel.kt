@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
-import unnamed.BookItem2
-import unnamed.BookRepository7
+import unnamed.StoreBookItem
+import unnamed.BookShelfRepository
 import unnamed.BookService
 import unnamed.ChapterRepository
 import unnamed.ColorResolver
@@ -60,7 +60,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     var itemWidth: Int = 0
 
     private val chapterRepository by lazy { ChapterRepository(application) }
-    private val bookRepository by lazy { BookRepository7(application) }
+    private val bookRepository by lazy { BookShelfRepository(application) }
     private val searchRepository by lazy { SearchRepository(application) }
     private val topicRepository by lazy { TopicRepository3(application) }
     private val repository by lazy { CourseDataRepository(application) }
@@ -290,7 +290,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
     var isPlayable: Boolean = true // 当前选中章节是否可播放
 
-    val relatedBooks = MutableLiveData<List<BookItem2>>()
+    val relatedBooks = MutableLiveData<List<StoreBookItem>>()
 
     fun isChapterLocked(chapterType: Int): Boolean {
         val detail = recommendEntity.value ?: return false

@@ -24,8 +24,8 @@ import unnamed.ShareQrCodeHelper
 import unnamed.ToastUtils
 import unnamed.safeApiCall
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository7
-import unnamed.BookRepository9
+import unnamed.BookShelfRepository
+import unnamed.BookDiscoverRepository
 import unnamed.ActiveWindowRepository
 import unnamed.CommonWebViewIntents
 import unnamed.ColorResolver
@@ -75,7 +75,7 @@ class MainViewModel(application: Application)
     val windowsLoaded = MutableLiveData<Boolean>()
 
     var bookDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    internal val dataSource by lazy { BookRepository7(application) }
+    internal val dataSource by lazy { BookShelfRepository(application) }
     var bookKey: String = StringDecoder.decode("", "")
 
     private val userRepository = DynamicFavoriteRepository(application)
@@ -132,7 +132,7 @@ class MainViewModel(application: Application)
                 libResp.data?.let {
                     if (libResp.isSuccess) LibraryInfoManager.instance.save(it)
                 }
-                BookRepository9(getApplication<Application>()).syncFavoriteIds()
+                BookDiscoverRepository(getApplication<Application>()).syncFavoriteIds()
             }
             loadWindows()
             BorrowInfoScheduler.enqueueBorrowInfo(getApplication<Application>())

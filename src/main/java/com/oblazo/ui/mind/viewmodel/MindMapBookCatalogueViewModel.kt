@@ -6,8 +6,8 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseItem
-import unnamed.BookCategory2 as BookCategory
-import unnamed.BookRepository7
+import unnamed.BookCatalogueNode as BookCategory
+import unnamed.BookShelfRepository
 import unnamed.TreeNode2 as MindMapNode
 import unnamed.NodeAdapter
 import unnamed.ObservableData
@@ -20,7 +20,7 @@ import unnamed.WishBookAdapterProvider
 class MindMapBookCatalogueViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    private val catalogueRepository = BookRepository7(application)
+    private val catalogueRepository = BookShelfRepository(application)
     val messageState = StatusItem()
     val catalogueTree = NodeAdapter()
     val selectedItems = ArrayList<MindMapNode>()

@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityArchivesDetailsBinding
 import com.oblazo.ui.my.archives.viewmodel.ArchivesDetailViewModel
 import kotlin.math.abs
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.StringDecoder
 
@@ -60,7 +60,7 @@ class ArchiveDetailsActivity : BaseMvvmActivity<ActivityArchivesDetailsBinding, 
             intent.putExtra(StringDecoder.decode("", ""), editMode)
             intent.putExtra(StringDecoder.decode("", ""), exportEnabled)
             intent.putExtra(StringDecoder.decode("", ""), schoolId)
-            ActivityLauncher2.launch(activity, intent)
+            ContextActivityLauncher.launch(activity, intent)
         }
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ApiResponse
 import unnamed.ArchiveDigestPermissionRequester
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
@@ -118,7 +118,7 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
                     val archiveDetailEntity = viewModel.archiveDetailEntity.get()
                     if (archiveDetailEntity != null) {
                         val uniqueKey = archiveDetailEntity.getUniqueKey()
-                        val bookEntity = BookRepository6.findByUniqueKey(uniqueKey)
+                        val bookEntity = LocalBookShelfRepository.findByUniqueKey(uniqueKey)
                         if (bookEntity != null && bookEntity.isTaskDownloaded() || archiveDetailEntity.isDownloaded) {
                             download(archiveDetailEntity)
                         } else {

@@ -14,7 +14,7 @@ import com.oblazo.databinding.ActivityArchivesSearchBinding
 import com.oblazo.ui.my.archives.viewmodel.ArchivesListViewModel
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.HeaderDecoration
 import unnamed.ItemAdapter
@@ -45,7 +45,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
             if (pageType == 2) {
                 activity.startActivityForResult(intent, 10000)
             } else {
-                ActivityLauncher2.launch(activity, intent)
+                ContextActivityLauncher.launch(activity, intent)
             }
         }
     }

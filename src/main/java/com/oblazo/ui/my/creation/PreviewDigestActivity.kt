@@ -12,7 +12,7 @@ import com.oblazo.entities.MediaFileEntity
 import com.oblazo.ui.my.creation.entitys.CreationDigeEntity
 import com.oblazo.ui.my.creation.viewmodel.PreviewDigestViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
 import unnamed.CoupleButtonDialog
@@ -39,7 +39,7 @@ class PreviewDigestActivity : BaseMvvmActivity<ActivityPreviewDigestBinding, Pre
             val starter = Intent(context, PreviewDigestActivity::class.java)
             starter.putExtra(StringDecoder.decode("Y72aTtNGe4srANF3DJBVMA=="), list as ArrayList<CreationDigeEntity?>)
             starter.putExtra(StringDecoder.decode("QMHKp0JT3hkYn9ZnW9My4Q=="), index)
-            ActivityLauncher2.launch(context, starter)
+            ContextActivityLauncher.launch(context, starter)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityNewsCenterBinding
 import com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.DateUtils3
@@ -34,7 +34,7 @@ class MessageActivity : BaseMvvmActivity<ActivityNewsCenterBinding, NewsConversa
     private fun onHeaderClick(view: View) {
         val header = binding.headerView
         when (view) {
-            header.tvOpenNews -> ActivityLauncher2.launch(this, ActivityLauncher2.buildIntent(this))
+            header.tvOpenNews -> ContextActivityLauncher.launch(this, ContextActivityLauncher.buildIntent(this))
             header.tvClose, header.imgClose -> {
                 AppPreferences.setCloseNewsTime(this, DateUtils3.formatToday(StringDecoder.decode("", "")))
                 header.newsOpenSetttingLay.visibility = View.GONE

@@ -17,7 +17,7 @@ import unnamed.MediaPickerIntents
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.TextHolder
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ToastUtils.showToast
 import unnamed.ToastUtils.showToastRes
 
@@ -98,7 +98,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedbackBinding, FeedbackViewM
         } }
         binding.tvCopy.setOnClickListener { v ->
             val mClipData = ClipData.newPlainText(null, binding.tvQqNo.text.toString())
-            ActivityLauncher2.getClipboardManager(v.context).setPrimaryClip(mClipData)
+            ContextActivityLauncher.getClipboardManager(v.context).setPrimaryClip(mClipData)
             val toastStr = getString(R.string.common_copy_success)
             showToast(toastStr)
         }

@@ -18,7 +18,7 @@ import com.oblazo.ui.my.note.NoteBookListFragment
 import com.oblazo.ui.my.note.NoteSearchActivity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.BundleFactory
 import unnamed.DialogLauncher
@@ -227,7 +227,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
         fun start(context: Context,type: Int){
             val intent = Intent(context,NoteAndArchivesActivity::class.java)
             intent.putExtra(StringDecoder.decode("",""),type)
-            ActivityLauncher2.start(context,intent)
+            ContextActivityLauncher.start(context,intent)
         }
 
         @JvmStatic
@@ -245,7 +245,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
             intent.putExtra(StringDecoder.decode("",""),currentItem)
             intent.putExtra(StringDecoder.decode("",""), topicId)
             intent.putExtra(StringDecoder.decode("",""),stepConfig)
-            ActivityLauncher2.start(context,intent)
+            ContextActivityLauncher.start(context,intent)
         }
 
         @JvmStatic
@@ -253,7 +253,7 @@ class NoteAndArchivesActivity : BaseMvvmActivity<ActivityNoteAndArchivesBinding,
             val intent = Intent(context,NoteAndArchivesActivity::class.java)
             intent.putExtra(StringDecoder.decode("",""),type)
             intent.putExtra(StringDecoder.decode("",""),entity)
-            ActivityLauncher2.start(context,intent)
+            ContextActivityLauncher.start(context,intent)
         }
     }
 

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentNewsCenterBinding
 import com.oblazo.ui.my.news.viewmodel.NewsViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AppPreferences
 import unnamed.DateUtils3
 import unnamed.NotificationChannelHelper
@@ -44,9 +44,9 @@ class NewsFragment : BaseAppFragment<FragmentNewsCenterBinding, NewsViewModel>()
                             } else {
                                 AppPreferences.setOpenNews(requireActivity().application, true)
                                 if (!NotificationChannelHelper.areNotificationsEnabled(requireActivity().application)) {
-                                    ActivityLauncher2.launch(
+                                    ContextActivityLauncher.launch(
                                         requireActivity(),
-                                        ActivityLauncher2.buildIntent(requireActivity())
+                                        ContextActivityLauncher.buildIntent(requireActivity())
                                     )
                                 } else {
                                     viewModel.unreadState.set(false)

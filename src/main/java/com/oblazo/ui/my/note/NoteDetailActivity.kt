@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.ConfirmDialog
 import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
@@ -175,7 +175,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
             }
             R.id.cl_book_layout, R.id.tv_toggle_read -> {
                 val note = viewModel.noteLiveData.value as? NoteEntity ?: return
-                val shelfBook = BookRepository6.findBookShelf(note.bookInfo?.buildKey())
+                val shelfBook = LocalBookShelfRepository.findBookShelf(note.bookInfo?.buildKey())
 
                 if (shelfBook?.isTaskDownloaded() == true || note.bookInfo?.isDownloaded() == true) {
                     note.bookInfo?.let { handleBookClick(it) }

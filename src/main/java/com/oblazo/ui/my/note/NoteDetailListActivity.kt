@@ -29,7 +29,7 @@ import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import org.greenrobot.eventbus.Subscribe
 import unnamed.DialogLauncher
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.startForResult
 import unnamed.ToastUtils
 import unnamed.zo4
@@ -57,7 +57,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
             intent.putExtra(zo4.Ⲁ("", ""), createTime)
             intent.putExtra(zo4.Ⲁ("", ""), refreshing)
             intent.putExtra(zo4.Ⲁ("", ""), includeSubBooks)
-            ActivityLauncher2.startActivity(context, intent)
+            ContextActivityLauncher.startActivity(context, intent)
         }
     }
 
@@ -188,7 +188,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     } else {
                         Intent(this, NoteDetailActivity::class.java).run {
                             putExtra(zo4.Ⲁ("", ""), item.noteId)
-                            ActivityLauncher2.startActivity(this@NoteDetailListActivity, this)
+                            ContextActivityLauncher.startActivity(this@NoteDetailListActivity, this)
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import com.oblazo.ui.my.note.viewmodel.NoteListViewModel
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
@@ -54,7 +54,7 @@ class NoteListFragment : BaseAppFragment<FragmentNoteListBinding, NoteListViewMo
                 R.id.content_layout, R.id.tv_detail -> {
                     val intent = Intent(context, NoteDetailActivity::class.java)
                     intent.putExtra(StringDecoder.decode("", ""), item!!.noteId)
-                    ActivityLauncher2.launch(view.context, intent)
+                    ContextActivityLauncher.launch(view.context, intent)
                     return@setOnItemChildClickListener
                 }
                 R.id.tv_delete -> {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.R
 import com.oblazo.databinding.ActivityNoteSearchBinding
 import com.oblazo.ui.my.note.viewmodel.NoteSearchViewModel
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
 import unnamed.IndexedLabel
@@ -70,7 +70,7 @@ class NoteSearchActivity : BaseMvvmActivity<ActivityNoteSearchBinding, NoteSearc
         fun start(context: Context, type: Int) {
             val intent = Intent(context, NoteSearchActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), type)
-            ActivityLauncher2.launch(context, intent)
+            ContextActivityLauncher.launch(context, intent)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityAccountSecurityBinding
 import com.oblazo.ui.my.setting.viewmodel.AccountViewModel
 import com.oblazo.ui.user.PhoneDetailActivity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AccountStore
 import unnamed.AppInstallChecker
 import unnamed.BaseMvvmActivity
@@ -31,7 +31,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 	companion object {
 		@JvmStatic
 		fun start(context: Context) {
-			ActivityLauncher2.launch(context, Intent(context, AccountSecurityActivity::class.java))
+			ContextActivityLauncher.launch(context, Intent(context, AccountSecurityActivity::class.java))
 		}
 
 		private fun onPhoneClick(activity: AccountSecurityActivity, view: View) {
@@ -39,9 +39,9 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 
 			val account = AccountStore.accountLiveData.value ?: return
 			if (account.phoneNumber.isNullOrEmpty()) {
-				ActivityLauncher2.launch(activity, AccountIntents.createIntent(activity, account))
+				ContextActivityLauncher.launch(activity, AccountIntents.createIntent(activity, account))
 			} else {
-				ActivityLauncher2.launch(activity, Intent(activity, PhoneDetailActivity::class.java))
+				ContextActivityLauncher.launch(activity, Intent(activity, PhoneDetailActivity::class.java))
 			}
 		}
 
@@ -123,6 +123,6 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 	override fun createViewModel(): AccountViewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
 
 	fun bindThirdParty(channel: ShareChannel, i: Int) {
-		ActivityLauncher2.launch(this, createIntent(this, i, channel))
+		ContextActivityLauncher.launch(this, createIntent(this, i, channel))
 	}
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
 
 import kotlinx.coroutines.launch
 
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AccountStore
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
@@ -54,7 +54,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            ActivityLauncher2.launch(context, Intent(context, SettingActivity::class.java))
+            ContextActivityLauncher.launch(context, Intent(context, SettingActivity::class.java))
         }
     }
 
@@ -158,7 +158,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     }
 
     private fun openAboutUs(activity: SettingActivity, view: View) {
-        ActivityLauncher2.launch(activity, Intent(view.context, AboutUsActivity::class.java))
+        ContextActivityLauncher.launch(activity, Intent(view.context, AboutUsActivity::class.java))
     }
 
     private fun onLibraryClick(activity: SettingActivity, view: View) {
@@ -296,7 +296,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(fc: CoupleButtonDialog) {
                     FragmentDialogHelper.showDialog(supportFragmentManager, fc)
-                    ActivityLauncher2.launch(this@SettingActivity, ActivityLauncher2.buildLaunchIntent(this@SettingActivity))
+                    ContextActivityLauncher.launch(this@SettingActivity, ContextActivityLauncher.buildLaunchIntent(this@SettingActivity))
                 }
             })
     }

@@ -9,7 +9,7 @@ import com.oblazo.ui.my.wallet.viewmodel.WalletViewModel
 import com.oblazo.ui.purchase.entitys.OrderGoodsEntity
 import com.oblazo.ui.vip.entity.PayEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
@@ -32,7 +32,7 @@ class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
         fun start(context: Context, balance: Double) {
             val intent = Intent(context, WalletRecharheActivity::class.java)
                 .apply { putExtra(StringDecoder.decode("", ""), balance) }
-            ActivityLauncher2.start(context, intent)
+            ContextActivityLauncher.start(context, intent)
         }
     }
 

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ApiRepository4
+import unnamed.ReaderActivityRepository
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
@@ -71,7 +71,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
     val progressPercentLiveData = ObservableData<Int>(0)
     private val thankingRepository = ReaderRepository(application)
-    private val chapterRepository = ApiRepository4(application)
+    private val chapterRepository = ReaderActivityRepository(application)
     val noteLiveData = ObservableData<BookDetailInfo?>()
     var bookId: Long = -1
 

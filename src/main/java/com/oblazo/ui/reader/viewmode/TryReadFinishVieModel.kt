@@ -9,14 +9,14 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.book.entitys.BookAbleBorrowEntity
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import kotlinx.coroutines.launch
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.TitleBarViewModel
 import unnamed.ContentType
 
 open class TryReadFinishVieModel(application: Application): BaseListViewModel(application) {
 
-    private val service by lazy { BookRepository7(application) }
+    private val service by lazy { BookShelfRepository(application) }
 
     var detailState = MutableLiveData<BookDetailEntity>() //书籍的详情
         private set

@@ -11,7 +11,7 @@ import com.oblazo.ui.reader.viewmode.entities.ReaderRecordEntity
 import com.oblazo.worker.NoteSyncWorker
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiResponse
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import kotlinx.coroutines.Dispatchers
 import unnamed.CoroutineLauncher
 import kotlinx.coroutines.GlobalScope
@@ -62,7 +62,7 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
 
     private val noteRepository by lazy { ReaderRepository(application) }
     internal val bookRepository by lazy { NoteSyncHandler(application) }
-    private val syncRepository by lazy { BookRepository2(application) }
+    private val syncRepository by lazy { PublishContentRepository(application) }
 
     fun saveNote(
         recordId: Long, record: ReaderRecordEntity, bookId: Long

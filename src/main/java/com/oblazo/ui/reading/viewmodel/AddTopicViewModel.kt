@@ -13,7 +13,7 @@ import com.oblazo.entities.TagEntity
 import com.oblazo.entities.TopicEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ListUtils
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
@@ -71,7 +71,7 @@ class AddTopicViewModel(application: Application) : BaseListViewModel(applicatio
     var repository = TopicRepository(application)
 
     val service by lazy {
-        BookRepository2(application)
+        PublishContentRepository(application)
     }
 
     //是否正在刷新

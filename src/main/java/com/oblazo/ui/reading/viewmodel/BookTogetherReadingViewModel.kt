@@ -7,7 +7,7 @@ import com.oblazo.databinding.ItemBookTogetherReadingBinding
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.CoreadingPlanDetailEntity
 import com.oblazo.entities.CoreadingStatusEntity
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.CoroutineLauncher
 import unnamed.MessageItemModel
 import androidx.databinding.ObservableField
@@ -34,7 +34,7 @@ class BookTogetherReadingViewModel(application: Application) : BaseListViewModel
 
     var hasContent = unnamed.ObservableData(false)
     var status = ObservableField<CoreadingStatusEntity>()
-    private val bookRepository by lazy { BookRepository7(application) }
+    private val bookRepository by lazy { BookShelfRepository(application) }
     val planAdapter = QuickAdapter<CoreadingPlanDetailEntity, ItemBookTogetherReadingBinding>(R.layout.item_book_together_reading)
 
     init {

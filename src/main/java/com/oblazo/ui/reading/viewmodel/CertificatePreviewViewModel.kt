@@ -3,7 +3,7 @@ package com.oblazo.ui.reading.viewmodel
 import android.app.Application
 import com.oblazo.base.BaseViewModel
 import unnamed.ApiResponse
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import androidx.databinding.ObservableField
 import unnamed.ReadingProgress
 import unnamed.ReadingRepository
@@ -38,7 +38,7 @@ class CertificatePreviewViewModel(
     
     val certificateRepository = ReadingRepository(application)
     val clickHelper = StatusItem()
-    private val certificateLoader = BookRepository8(application)
+    private val certificateLoader = CloudBookRepository(application)
     
     init {
         // 点击重试时重新加载

@@ -11,7 +11,7 @@ import com.oblazo.entities.TopicEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentType
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -27,7 +27,7 @@ class CoReadAddTopicViewModel(application: Application) : BaseListViewModel(appl
     var keyword: String = ""
     var searchInput = ObservableData("")
     val repository by lazy { ReadingRepository(application) }
-    val topicSource by lazy { BookRepository2(application) }
+    val topicSource by lazy { PublishContentRepository(application) }
     val selectedAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic)
     val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic_2).apply {
         addChildClickViewIds(R.id.tv_delete, 2131365200)

@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentUploader
 import unnamed.ReadingRepository
 import unnamed.ToastUtils
@@ -27,7 +27,7 @@ class CoreadingShareViewModel(application: Application) : BaseViewModel(applicat
     private val uploader = ContentUploader(application)
     val uploadResult = MutableLiveData(false)
 
-    private val recordRepo = BookRepository2(application)
+    private val recordRepo = PublishContentRepository(application)
 
     suspend fun shareRecord(): ApiResult<Any> {
         val shareImgList = mutableListOf<String>()

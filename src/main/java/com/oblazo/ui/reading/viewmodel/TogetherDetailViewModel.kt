@@ -34,7 +34,7 @@ import unnamed.UserStats2
 import unnamed.BindingViewHolder2
 import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.StringDecoder
 import unnamed.QuickAdapter
 
@@ -80,7 +80,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     private val userRepository =
         AccountRepository(application)
     private val statusRepository =
-        BookRepository8 (application)
+        CloudBookRepository (application)
     private val footBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(application),

@@ -8,13 +8,13 @@ import com.oblazo.databinding.ItemReadPlanLastReadBinding
 import com.oblazo.entities.BookShelfEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiRepository
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.PreviousPlanEntity
 import unnamed.QuickAdapter
 import unnamed.TitleBarViewModel
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableData
 
@@ -30,7 +30,7 @@ class ReadPlanDetailViewModel(application: Application) :
     // 1: books from the shelf, 2: books from the wish list, 3: nothing to show
     var currentPage = ObservableData(1)
 
-    private val dataSource by lazy { BookRepository5(application) }
+    private val dataSource by lazy { WishBookRepository(application) }
     var bookAdapter =
         QuickAdapter<BookShelfEntity, ItemReadPlanLastReadBinding>(R.layout.item_read_plan_last_read)
     var bookId = -1L
@@ -63,7 +63,7 @@ class ReadPlanDetailViewModel(application: Application) :
     }
 
     private suspend fun loadBookList() {
-        if (BookRepository6.getInstance().books().isNullOrEmpty()) {
+        if (LocalBookShelfRepository.getInstance().books().isNullOrEmpty()) {
             dataSource.fetchWishBookList(PageQuery(8)).let {
                 if (it.isSuccess && !it.data?.items.isNullOrEmpty()) {
                     currentPage.setValue(2)
@@ -89,15 +89,15 @@ class ReadPlanDetailViewModel(application: Application) :
             }
         } else {
             currentPage.setValue(1)
-            if (BookRepository6.getInstance().books().size > 8) {
+            if (LocalBookShelfRepository.getInstance().books().size > 8) {
                 bookAdapter.setData(
-                    BookRepository6.getInstance().books().subList(
+                    LocalBookShelfRepository.getInstance().books().subList(
                         0,
                         8
                     )
                 )
             } else {
-                bookAdapter.setData(BookRepository6.getInstance().books())
+                bookAdapter.setData(LocalBookShelfRepository.getInstance().books())
             }
         }
     }

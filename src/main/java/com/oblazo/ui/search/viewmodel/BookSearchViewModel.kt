@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookSearchResultBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.BookInfo4
+import unnamed.SearchResultBookInfo
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.SearchRepository
@@ -17,10 +17,10 @@ class BookSearchViewModel(application: Application) : BaseListViewModel(applicat
     val repository : SearchRepository by lazy {
         SearchRepository(application)
     }
-    val resultAdapter = QuickAdapter<BookInfo4, ItemBookSearchResultBinding>(
+    val resultAdapter = QuickAdapter<SearchResultBookInfo, ItemBookSearchResultBinding>(
         R.layout.app_item_book_search_result
     )
-    val selectionAdapter = QuickAdapter<BookInfo4, ItemBookSearchResultBinding>(
+    val selectionAdapter = QuickAdapter<SearchResultBookInfo, ItemBookSearchResultBinding>(
         R.layout.app_item_book_search_result
     )
     val clickHandler = StatusItem()

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemBookSearchResultBinding
 import com.oblazo.databinding.ItemBookStoreSearchResultBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.BookInfo4
+import unnamed.SearchResultBookInfo
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.SearchRepository
@@ -18,10 +18,10 @@ class BookStoreSearchViewModel(application: Application) : BaseListViewModel(app
     val repository : SearchRepository by lazy {
         SearchRepository(application)
     }
-    val resultAdapter = QuickAdapter<BookInfo4, ItemBookSearchResultBinding>(
+    val resultAdapter = QuickAdapter<SearchResultBookInfo, ItemBookSearchResultBinding>(
         R.layout.app_item_book_search_result
     )
-    val storeAdapter = QuickAdapter<BookInfo4, ItemBookStoreSearchResultBinding>(
+    val storeAdapter = QuickAdapter<SearchResultBookInfo, ItemBookStoreSearchResultBinding>(
          R.layout.app_item_book_store_search_result
     )
     val clickHandler = StatusItem()

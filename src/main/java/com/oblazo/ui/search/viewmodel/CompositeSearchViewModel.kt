@@ -12,8 +12,8 @@ import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookItem2
-import unnamed.BookRepository8
+import unnamed.StoreBookItem
+import unnamed.CloudBookRepository
 import unnamed.BookShelfItem
 import unnamed.BooklistItem
 import unnamed.BorrowRepository
@@ -31,7 +31,7 @@ import unnamed.TreeNode
  */
 class CompositeSearchViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: SearchRepository by lazy { SearchRepository(application) }
-    private val bookRepository: BookRepository8 by lazy { BookRepository8(application) }
+    private val bookRepository: CloudBookRepository by lazy { CloudBookRepository(application) }
     private val borrowRepository: BorrowRepository by lazy { BorrowRepository(application) }
 
     /** the keyword and paging of the search */
@@ -43,16 +43,16 @@ class CompositeSearchViewModel(application: Application) : BaseListViewModel(app
     /** empty view: its button asks for the book that was not found */
     val emptyItem = StatusItem()
 
-    val hotAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_composite_book_search_result).apply {
+    val hotAdapter = BaseBindingAdapter<StoreBookItem, ViewDataBinding>(R.layout.item_composite_book_search_result).apply {
         addChildClickViewIds(R.id.btn_search_online, R.id.btn_download)
     }
-    val authorAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_composite_book_search_result).apply {
+    val authorAdapter = BaseBindingAdapter<StoreBookItem, ViewDataBinding>(R.layout.item_composite_book_search_result).apply {
         addChildClickViewIds(R.id.btn_search_online, R.id.btn_download)
     }
-    val mixedAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_composite_book_upload_search_result).apply {
+    val mixedAdapter = BaseBindingAdapter<StoreBookItem, ViewDataBinding>(R.layout.item_composite_book_upload_search_result).apply {
         addChildClickViewIds(R.id.btn_search_online, R.id.btn_download)
     }
-    val sectionAdapter = BaseBindingAdapter<BookItem2, ViewDataBinding>(R.layout.item_composite_book_search_result).apply {
+    val sectionAdapter = BaseBindingAdapter<StoreBookItem, ViewDataBinding>(R.layout.item_composite_book_search_result).apply {
         addChildClickViewIds(R.id.btn_search_online, R.id.btn_download)
     }
     val gridAdapter = BaseBindingAdapter<TreeNode, ViewDataBinding>(R.layout.item_composite_library_search_detail).apply {

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemSearchLenovoBinding
 import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.BaseBindingAdapter
-import unnamed.BookInfo4
+import unnamed.SearchResultBookInfo
 import unnamed.CoroutineLaunchers2
 import unnamed.HeaderItem
 import unnamed.AdManager
@@ -35,7 +35,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
     val adapter = BaseBindingAdapter<LenovoItem, ItemSearchLenovoBinding>(R.layout.item_search_lenovo)
 
     var headerAdapter = BaseBindingAdapter<HeaderItem, ViewDataBinding>(R.layout.item_booklist_header)
-    var footerAdapter = BaseBindingAdapter<BookInfo4, ViewDataBinding>(R.layout.item_book_library_v)
+    var footerAdapter = BaseBindingAdapter<SearchResultBookInfo, ViewDataBinding>(R.layout.item_book_library_v)
 
     val resultLiveData = MutableLiveData<AdvertisementEntity>()
 

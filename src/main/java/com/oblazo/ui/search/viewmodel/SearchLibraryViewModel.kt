@@ -15,7 +15,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookShelfItem
 import unnamed.BookShelfState
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookUploadManager
 import unnamed.BooklistRepository
 import unnamed.ContentType
@@ -24,7 +24,7 @@ import unnamed.PageQuery
 import unnamed.ReadUploadEntity
 import unnamed.Scopes
 import unnamed.SearchRepository
-import unnamed.BookItem4
+import unnamed.BookGroupItem
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -32,13 +32,13 @@ import unnamed.UserSession
 
 class SearchLibraryViewModel(application: Application) : BaseListViewModel(application) {
     private val repository: SearchRepository by lazy { SearchRepository(application) }
-    private val searchApi: BookRepository8 = BookRepository8(application)
+    private val searchApi: CloudBookRepository = CloudBookRepository(application)
     var query: String? = null
     val selectorState: StatusItem = StatusItem()
     private val uploadRepo: BooklistRepository = BooklistRepository(application)
     val pagerState: MessageItemModel = MessageItemModel()
 
-    var items: MutableList<BookItem4>? = null
+    var items: MutableList<BookGroupItem>? = null
     lateinit var binding: BaseBindingAdapter<Any, ViewDataBinding>
 
     override val pageSize: Int get() {
@@ -95,8 +95,8 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         return response
     }
 
-    suspend fun loadSearchResults(str: String?): MutableList<BookItem4?> {
-        val arrayList: MutableList<BookItem4?> = ArrayList<BookItem4?>()
+    suspend fun loadSearchResults(str: String?): MutableList<BookGroupItem?> {
+        val arrayList: MutableList<BookGroupItem?> = ArrayList<BookGroupItem?>()
         if (items.isNullOrEmpty()) {
             val response = searchApi.loadCategories()
             if (response.isSuccess()) {
@@ -111,13 +111,13 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
             }
         }
         val string = getApplication<Application>().getString(R.string.all_items)
-        arrayList.add(BookItem4(string, 0))
+        arrayList.add(BookGroupItem(string, 0))
         items?.let { arrayList.addAll(it) }
 
         if (!str.isNullOrEmpty() && str != StringDecoder.decode("", "")) {
             val string2 =
                 getApplication<Application>().getString(R.string.move_to_shelf)
-            arrayList.add(0, BookItem4(string2, -1))
+            arrayList.add(0, BookGroupItem(string2, -1))
         }
         return arrayList
     }

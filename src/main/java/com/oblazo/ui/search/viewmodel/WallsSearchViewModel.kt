@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookSearchResultBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookInfo4
+import unnamed.SearchResultBookInfo
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
@@ -24,8 +24,8 @@ class WallsSearchViewModel(application: Application) : BaseListViewModel(applica
     }
 
     val bookAdapter =
-        BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_search_result)
-    val emptyAdapter = BaseBindingAdapter<BookInfo4, ItemBookSearchResultBinding>(R.layout.item_book_segmented_empty)
+        BaseBindingAdapter<SearchResultBookInfo, ItemBookSearchResultBinding>(R.layout.item_book_search_result)
+    val emptyAdapter = BaseBindingAdapter<SearchResultBookInfo, ItemBookSearchResultBinding>(R.layout.item_book_segmented_empty)
 
     val hasEmptyState = MutableLiveData<Boolean>()
 

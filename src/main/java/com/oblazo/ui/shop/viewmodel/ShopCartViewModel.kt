@@ -11,7 +11,7 @@ import com.oblazo.ui.shop.entity.ShopCartEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookClassifyNavigation
-import unnamed.BookInfo4
+import unnamed.SearchResultBookInfo
 import unnamed.CartItemViewModel
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
@@ -84,7 +84,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
     private suspend fun fetchCartList(): Unit {
         val result = dataSource.fetchBookList(PageQuery(6))
         if (result.isSuccess) {
-            val bookList: MutableList<BookInfo4>? = result.data?.list
+            val bookList: MutableList<SearchResultBookInfo>? = result.data?.list
             if (bookList.isNullOrEmpty()) {
                 itemList.setItems(null)
                 return

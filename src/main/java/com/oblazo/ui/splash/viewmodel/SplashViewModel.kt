@@ -17,7 +17,7 @@ import com.oblazo.databinding.ActivitySplashSceneryBinding
 import com.oblazo.worker.ShareWorker
 import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import java.util.Calendar
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ActivityStack
 import unnamed.AdCallbackListener
 import unnamed.FeatureFlags2
@@ -160,7 +160,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
 
                 if (fromCache) {
                     val activity = ActivityStack.getBottomActivity()
-                    ActivityLauncher2.start(activity ?: context, intent)
+                    ContextActivityLauncher.start(activity ?: context, intent)
                 } else {
                     pendingIntent = intent
                 }

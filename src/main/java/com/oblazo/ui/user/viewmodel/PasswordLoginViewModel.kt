@@ -10,7 +10,7 @@ import com.oblazo.R
 import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 
 import unnamed.AccountRepository
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AgreementTextFactory
 import unnamed.AnalyticsReporter
 import unnamed.ApiResponse
@@ -45,6 +45,6 @@ class PasswordLoginViewModel(application: Application) : LoginViewModel(applicat
 
   fun onAgreementClick(v: View) {
     AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
-    ActivityLauncher2.start(v.context, v.context.agreementLink())
+    ContextActivityLauncher.start(v.context, v.context.agreementLink())
   }
 }

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemWelfareFreeBookBinding
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
@@ -25,7 +25,7 @@ class WelfareFreeBookViewModel(
             emptyLayoutId = R.id.btn_receive_book
         }
 
-    val freeBookRepository = BookRepository9(application)
+    val freeBookRepository = BookDiscoverRepository(application)
 
     init {
         clickEvent.setRetryClickListener {

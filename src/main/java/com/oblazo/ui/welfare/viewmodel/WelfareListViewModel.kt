@@ -10,14 +10,14 @@ import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.BookRepository10
+import unnamed.WelfareBookRepository
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class WelfareListViewModel(application: Application) :
     BaseListViewModel(application) {
 
-    private val repository = BookRepository10(application)
+    private val repository = WelfareBookRepository(application)
 
     var adapter: BaseBindingAdapter<BookQuery, ItemWishListBinding> =
         BaseBindingAdapter(R.layout.item_wish_list)

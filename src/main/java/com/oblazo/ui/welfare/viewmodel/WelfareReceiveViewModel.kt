@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BorrowRepository
-import unnamed.BookRepository10
-import unnamed.BookRepository9
+import unnamed.WelfareBookRepository
+import unnamed.BookDiscoverRepository
 import unnamed.CategoryItem
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
@@ -31,13 +31,13 @@ class WelfareReceiveViewModel(application: Application) :
     }
 
     val adapter = BaseBindingAdapter<BorrowPageEntity, ItemWelfareBinding>(R.layout.item_welfare)
-    private val welfareRepository = BookRepository10(application)
+    private val welfareRepository = WelfareBookRepository(application)
     private val pageRepository = BorrowRepository(application)
     var primaryItems = ObservableField<CategoryItem>()
     var secondaryItems = ObservableField<CategoryItem>()
 
     val classifyData = MultiTypeAdapter<BookClassifyEntity>(null)
-    private val classifyRepository = BookRepository9(application)
+    private val classifyRepository = BookDiscoverRepository(application)
     var emptyState = ObservableField<Boolean>(false)
 
     init {

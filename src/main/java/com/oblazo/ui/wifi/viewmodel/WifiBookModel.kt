@@ -18,9 +18,9 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import org.eclipse.jetty.util.IO
 import org.eclipse.jetty.util.log.Log
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BuglyHelper
 import io.reactivex.disposables.Disposable
 import unnamed.FileUtils2
@@ -58,7 +58,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
     val uploadCount = PagingListLiveData(0)
     val progress = PagingListLiveData(0)
 
-    private val jettyController = BookRepository8(application)
+    private val jettyController = CloudBookRepository(application)
     val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             serviceBinder = service as IJettyService.ServiceBinder
@@ -155,7 +155,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
 
     fun copyAddress(view: View) {
         val clipData = ClipData.newPlainText(null, address.value)
-        ActivityLauncher2.getClipboardManager(view.context).setPrimaryClip(clipData)
+        ContextActivityLauncher.getClipboardManager(view.context).setPrimaryClip(clipData)
         ToastUtils.showToast(StringDecoder.decode("", ""))
     }
 

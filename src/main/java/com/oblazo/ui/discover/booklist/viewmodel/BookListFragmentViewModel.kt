@@ -16,7 +16,7 @@ import com.oblazo.entities.TagEntity
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.BooklistRepository
 import unnamed.ItemTypeProvider
 import unnamed.MainActivityLauncher
@@ -44,7 +44,7 @@ class BookListFragmentViewModel(application: Application) :
     }
 
     val bookRepository =
-        BookRepository5(application)
+        WishBookRepository(application)
 
     val booklistTagAdapter by lazy {
         BaseBindingAdapter<BooklistEntity, ItemBooklistTagProviderBinding>(

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemRecommendBookListsBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.ChapterInfo
 import unnamed.PageQuery
 import unnamed.BaseBindingAdapter
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 
 class RecommendBookListViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val bookRepository = BookRepository9(application)
+    private val bookRepository = BookDiscoverRepository(application)
 
     val clickHandler = StatusItem().apply {
         retryClickListener = View.OnClickListener { loadData() }

@@ -31,10 +31,10 @@ import unnamed.ApiResponse
 import unnamed.BaseItem
 import unnamed.BookClassifyNavigation
 import unnamed.BookItem
-import unnamed.BookItem5
+import unnamed.DiscoverFeedBookItem
 import unnamed.BookItemAdapter
 import unnamed.BookListGroup
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.BorrowCategory
 import unnamed.BindingViewHolder2
 import unnamed.AnalyticsReporter
@@ -70,7 +70,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
     val clickHandler = StatusItem()
     val discoverRepository = FeedRepository(application)
     private val dynamicRepository = SocialInteractionRepository(application)
-    val bookRepository = BookRepository5(application)
+    val bookRepository = WishBookRepository(application)
 
     //是否第一次加载
     var isInitialLoad = true
@@ -111,7 +111,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             bind.recyclerBorrow.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
-                                val item = (nodeAdapter.getItem(position) as BookItem5)
+                                val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
@@ -139,7 +139,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                     if (null == bind.recyclerBorrow.adapter) {
                         bind.recyclerBorrow.adapter = bookAdapter
                         bookAdapter.setOnItemClickListener { _, view, position ->
-                            val item = (bookAdapter.getItem(position) as BookItem5)
+                            val item = (bookAdapter.getItem(position) as DiscoverFeedBookItem)
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
@@ -322,7 +322,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             bind.recyclerBorrow.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
-                                val item = (nodeAdapter.getItem(position) as BookItem5)
+                                val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
@@ -397,7 +397,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         )
                         recyclerView.adapter = nodeAdapter
                         nodeAdapter.setOnItemClickListener { _, view, position ->
-                            val item = (nodeAdapter.getItem(position) as BookItem5)
+                            val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                             val classifyEntity = nodeClassifyAdapter.items.filter {
                                 (it as ClassifyItem2).isSelected
                             }.first() as ClassifyItem2
@@ -442,7 +442,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             val entities = item.items
                             entities?.let {
                                 for (entity in it.withIndex()) {
-                                    (entity.value as? BookItem5)?.position = entity.index
+                                    (entity.value as? DiscoverFeedBookItem)?.position = entity.index
                                 }
                             }
                             nodeAdapter.setData(item.items)
@@ -461,7 +461,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 nodeClassifyAdapter.notifyItemChanged(0)
                                 item.items?.let {
                                     for (entity in it.withIndex()) {
-                                        (entity.value as? BookItem5)?.position = entity.index
+                                        (entity.value as? DiscoverFeedBookItem)?.position = entity.index
                                     }
                                 }
                                 nodeAdapter.setData(item.items)
@@ -491,7 +491,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         )
                         bind.recyclerBorrow.adapter = nodeAdapter
                         nodeAdapter.setOnItemClickListener { _, view, position ->
-                            val item = (nodeAdapter.getItem(position) as BookItem5)
+                            val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
@@ -580,7 +580,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             bind.recyclerSpecialPrice.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
-                                val item = (nodeAdapter.getItem(position) as BookItem5)
+                                val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
@@ -694,7 +694,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             bind.recyclerVipBorrow.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
-                                val item = (nodeAdapter.getItem(position) as BookItem5)
+                                val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
@@ -806,7 +806,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             bind.recyclerRichBook.adapter = nodeAdapter
                             nodeAdapter.setOnItemClickListener { _, view, position ->
-                                val item = (nodeAdapter.getItem(position) as BookItem5)
+                                val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                                 nav.trackEvent(
                                     StringDecoder.decode("", ""),
                                     mapOf(
@@ -916,7 +916,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
         )
     }
 
-    suspend fun getBookShelfById(item: BookItem5): ApiResponse<Any?> {
+    suspend fun getBookShelfById(item: DiscoverFeedBookItem): ApiResponse<Any?> {
         var result: ApiResponse<Any?>? = null
         val bookId = item.bookId.toLong()
         if (1 != item.type) {

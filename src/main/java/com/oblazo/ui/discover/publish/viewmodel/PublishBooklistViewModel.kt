@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.publish.PublishBookListCreateActivity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.ObservableData
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 
@@ -22,7 +22,7 @@ class PublishBooklistViewModel(
 
     var topic: TopicEntity? = null
 
-    private val repository by lazy { BookRepository2(application) }
+    private val repository by lazy { PublishContentRepository(application) }
 
     // 空状态数据
     val emptyState = StatusItem()

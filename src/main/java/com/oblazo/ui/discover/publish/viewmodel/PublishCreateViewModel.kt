@@ -22,10 +22,10 @@ import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.discover.publish.PublishBookListCreateActivity
 import com.oblazo.ui.discover.publish.PublishTagActivity
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AppConfig
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.BooklistRepository
 import unnamed.ContentUploader
 import unnamed.FileEntity
@@ -41,7 +41,7 @@ import unnamed.loadRoundedWithPlaceholders
 class PublishCreateViewModel(application: Application) : BaseViewModel(application) {
 
     private val bookRepository by lazy {
-        BookRepository2(application)
+        PublishContentRepository(application)
     }
 
     private val booklistDataSource by lazy {
@@ -156,7 +156,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
     fun openTagPage(view: View) {
         val intent = Intent(view.context, PublishTagActivity::class.java)
         intent.putExtra(StringDecoder.decode("", ""), tagAdapter.data as ArrayList<TagEntity>)
-        ActivityLauncher2.start(view.context, intent)
+        ContextActivityLauncher.start(view.context, intent)
     }
 
     fun checkInputs(): Boolean {

@@ -13,7 +13,7 @@ import com.oblazo.entities.DigestTemplateEntity
 import com.oblazo.entities.DynamicNoteEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.DigestRepository
 import unnamed.NoteRepository
 import unnamed.PageQuery
@@ -46,7 +46,7 @@ class PublishNoteTemplateViewModel(application: Application) : BaseListViewModel
         NoteRepository(application)
     }
     private val draftRepository by lazy {
-        BookRepository2(application)
+        PublishContentRepository(application)
     }
 
     override val pageSize: Int get() {

@@ -10,7 +10,7 @@ import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.discover.publish.PublishNoteActivity
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
 import unnamed.ObservableValue
@@ -26,7 +26,7 @@ class PublishNoteViewModel(application: Application) : BaseViewModel(application
     var note: NoteEntity? = null
     var submitting = false
     var editMode = false
-    val repository by lazy { BookRepository2(application) }
+    val repository by lazy { PublishContentRepository(application) }
     val topicCount = ObservableValue(0)
     val topicAdapter by lazy {
         BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_note_topic)

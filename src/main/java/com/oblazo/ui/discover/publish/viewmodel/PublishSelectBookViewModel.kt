@@ -17,7 +17,7 @@ import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
@@ -30,7 +30,7 @@ import unnamed.ToastUtils
 class PublishSelectBookViewModel(application: Application): BaseListViewModel(application) {
 
 	var maxSelectCount = 100
-	val repository by lazy { BookRepository2(application) }
+	val repository by lazy { PublishContentRepository(application) }
 	val loadState = ObservableData<ContentType>(ContentType.LOADING)
 	val searchTrigger = StatusItem().apply {
 		setRetryClickListener(View.OnClickListener { loadData() })

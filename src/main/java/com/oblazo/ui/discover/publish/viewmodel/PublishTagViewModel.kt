@@ -11,7 +11,7 @@ import com.oblazo.entities.TagEntity
 import unnamed.ApiResponse
 import unnamed.PageResult
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentType
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ObservableValue
@@ -21,7 +21,7 @@ import unnamed.ToastUtils
 
 class PublishTagViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository by lazy { BookRepository2(application) }
+    private val repository by lazy { PublishContentRepository(application) }
 
     val stateView = StatusItem()
     var keyword = ""

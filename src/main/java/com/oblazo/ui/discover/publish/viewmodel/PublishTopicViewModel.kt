@@ -9,7 +9,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.entities.TopicEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentType
 import androidx.lifecycle.map
 import androidx.lifecycle.LifecycleOwner
@@ -48,9 +48,9 @@ class PublishTopicViewModel(application: Application) : BaseListViewModel(applic
         stateData.set(ContentType.DATA)
     }
 
-    private val repositoryLazy = lazy { BookRepository2(application) }
+    private val repositoryLazy = lazy { PublishContentRepository(application) }
 
-    val repository: BookRepository2
+    val repository: PublishContentRepository
         get() = repositoryLazy.value
 
     override val pageSize: Int get() {

@@ -13,7 +13,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.MediaEntity
 import com.oblazo.entities.TopicEntity
 import unnamed.TopicTagsState
-import unnamed.BookRepository2
+import unnamed.PublishContentRepository
 import unnamed.ContentUploader
 import com.oblazo.ui.circle.entity.CircleEntity
 import unnamed.StringDecoder
@@ -30,7 +30,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
     //图书对象
     var bookDetail: ObservableData<BookDetailEntity> = ObservableData()
 
-    private val repository = BookRepository2(application)
+    private val repository = PublishContentRepository(application)
 
     var mode = 1
 

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemBillboardTitleBinding
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ObservableData
@@ -19,7 +19,7 @@ class BillboardMainViewModel(application: Application) : BaseListViewModel(appli
     }
 
     val billboardTitles = ObservableData<List<BillboardTitleEntity>>()
-    private val repository = BookRepository9(application)
+    private val repository = BookDiscoverRepository(application)
 
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)

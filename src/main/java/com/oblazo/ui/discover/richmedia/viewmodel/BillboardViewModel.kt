@@ -9,7 +9,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.discover.richmedia.entity.BillboardTitleEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ObservableData
@@ -20,7 +20,7 @@ class BillboardViewModel(application: Application) : BaseListViewModel(applicati
         setRetryClickListener { loadData() }
     }
     val adapter = BaseBindingAdapter<BookDetailEntity, ItemBillboardBinding>(R.layout.item_billboard)
-    private val repository = BookRepository9(application)
+    private val repository = BookDiscoverRepository(application)
 
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)

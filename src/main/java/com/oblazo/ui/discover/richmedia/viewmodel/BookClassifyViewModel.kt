@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemBookClassifyGroupBinding
 import com.oblazo.databinding.ItemClassifyRichSecondBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.ClassifyItem
 import unnamed.ContentType
 import unnamed.DebugLog
@@ -54,7 +54,7 @@ class BookClassifyViewModel(application: Application) : BaseListViewModel(applic
 
     var requestPageSize = ObservableField(4)
 
-    val repository = BookRepository9(application)
+    val repository = BookDiscoverRepository(application)
 
     var selectedGroupId = -1
 

@@ -7,7 +7,7 @@ import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder
@@ -21,7 +21,7 @@ class HighScoreViewModel(application: Application) : BaseListViewModel(applicati
             2131559506,
         )
 
-    private val repository = BookRepository9(application)
+    private val repository = BookDiscoverRepository(application)
 
     var category: String = StringDecoder.decode("", "")
 

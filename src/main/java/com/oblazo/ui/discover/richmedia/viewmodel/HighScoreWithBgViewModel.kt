@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemHighScoreBookWithBgBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.ChapterDetailPage
 import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
@@ -23,7 +23,7 @@ class HighScoreWithBgViewModel(application: Application) : BaseListViewModel(app
     val bookAdapter = BaseBindingAdapter<BookDetailEntity, ItemHighScoreBookWithBgBinding>(R.layout.item_high_score_book_with_bg)
     override fun shouldShowLoading(): Boolean = bookAdapter.items.size <= 0
 
-    private val repository: BookRepository9 = BookRepository9(application)
+    private val repository: BookDiscoverRepository = BookDiscoverRepository(application)
 
     var page: Int = 1
     var detailLiveData = MutableLiveData<ChapterDetailPage>()

@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity
 import kotlinx.coroutines.launch
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
@@ -36,7 +36,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
         addItemType(R.layout.item_wish_hot_book, 2131559760)
     }
 
-    private val repository: BookRepository5 = BookRepository5(application)
+    private val repository: WishBookRepository = WishBookRepository(application)
     override val pageSize: Int get() = getApplication<Application>().resources.getInteger(R.integer.page_size)
     override fun shouldShowLoading(): Boolean = wishAdapter.items.size <= 1
     var refreshing = false

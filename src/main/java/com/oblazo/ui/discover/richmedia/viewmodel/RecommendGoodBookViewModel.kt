@@ -10,7 +10,7 @@ import com.oblazo.entities.BookDetailEntity
 import java.util.UUID
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.ItemAdapter
 import unnamed.ListUtils
 import unnamed.LoadingState
@@ -41,7 +41,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
 
     override fun shouldShowLoading(): Boolean = adapter.data.size <= 0
 
-    private val repository: BookRepository5 = BookRepository5(application)
+    private val repository: WishBookRepository = WishBookRepository(application)
     val books = ObservableData<List<BookDetailEntity>>()
 
     var recommendResult: ApiResponse<PageResult<BookDetailEntity, Any>>? = null

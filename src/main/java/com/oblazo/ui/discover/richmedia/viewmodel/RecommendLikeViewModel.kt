@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.ClassifyItem
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -23,7 +23,7 @@ class RecommendLikeViewModel(application: Application) : BaseListViewModel(appli
 
     val pager = StatusItem()
     val adapter = BaseBindingAdapter<ClassifyItem, ItemRecommendLikeBinding>(R.layout.item_recommend_like)
-    val repository = BookRepository9(application)
+    val repository = BookDiscoverRepository(application)
 
     val allChecked = ObservableData(false)
     var loading15 = false

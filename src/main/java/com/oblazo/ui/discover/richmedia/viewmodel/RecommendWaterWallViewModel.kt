@@ -10,7 +10,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.BookBindingAdapters
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.CoroutineLaunchers2
 import unnamed.Logger2
 import androidx.databinding.ObservableField
@@ -77,7 +77,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
 
     var sessionId = UUID.randomUUID().toString()
 
-    private val repository = BookRepository5(application)
+    private val repository = WishBookRepository(application)
 
     var page = 0
     var loading16 = false

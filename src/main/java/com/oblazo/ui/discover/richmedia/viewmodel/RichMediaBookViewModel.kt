@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
 import unnamed.BaseBindingAdapter
-import unnamed.BookRepository9
+import unnamed.BookDiscoverRepository
 import unnamed.CoroutineLaunchers2
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -18,7 +18,7 @@ class RichMediaBookViewModel(application: Application) : BaseListViewModel(appli
         R.layout.item_rich_media_book
     )
     val message = unnamed.StatusItem()
-    val repository = BookRepository9(application)
+    val repository = BookDiscoverRepository(application)
     init {
         message.setRetryClickListener {
             loadData()

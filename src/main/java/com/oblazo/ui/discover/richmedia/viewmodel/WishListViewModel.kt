@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BaseViewModel2
-import unnamed.BookRepository5
+import unnamed.WishBookRepository
 import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.PageQuery
@@ -27,7 +27,7 @@ class WishListViewModel(application: Application) : BaseListViewModel(applicatio
     val statusHandler = MessageItemModel()
     val deleteButtonEnabled = BaseViewModel2<Boolean>(false)
     val emptyStateVisible = BaseViewModel2<Boolean>(false)
-    private val repository = BookRepository5(application)
+    private val repository = WishBookRepository(application)
     override fun shouldShowLoading(): Boolean {
         val books = adapter.items
         return (books == null || books.isEmpty())

@@ -14,7 +14,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.AccountStore
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ApiResult
 import unnamed.BaseBindingAdapter
 import unnamed.CloudBookEntity
@@ -144,7 +144,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         this.userEntity.get()?.let {
             val intent = Intent(view.context, AttentionActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), it.userId)
-            ActivityLauncher2.start(view.context, intent)
+            ContextActivityLauncher.start(view.context, intent)
         }
 
     }
@@ -153,7 +153,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         this.userEntity.get()?.let {
             val intent = Intent(view.context, FansActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), it.userId)
-            ActivityLauncher2.start(view.context, intent)
+            ContextActivityLauncher.start(view.context, intent)
         }
     }
 

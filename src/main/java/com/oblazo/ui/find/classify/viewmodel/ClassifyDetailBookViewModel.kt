@@ -8,7 +8,7 @@ import com.oblazo.databinding.ActivityClassifyDetailHeaderBinding
 import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import unnamed.AdManager
 import unnamed.AdvertisementEntity
-import unnamed.BookRepository3
+import unnamed.ClassifyDetailRepository
 import androidx.databinding.DataBindingUtil
 import unnamed.ItemTypeProvider
 import unnamed.Logger2
@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 class ClassifyDetailBookViewModel(application: Application) : BaseListViewModel(application) {
     private val adPosition = 2
     val messageState = StatusItem()
-    val repository = BookRepository3(application)
+    val repository = ClassifyDetailRepository(application)
     val selectedCategory = ObservableData(-1)
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.CategoryItem
 import unnamed.AdManager
-import unnamed.BookRepository3
+import unnamed.ClassifyDetailRepository
 import unnamed.MultiTypeAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -21,7 +21,7 @@ import unnamed.set
 
 class ClassifyDetailViewModel(application: Application) : BaseListViewModel(application) {
 
-    val repository = BookRepository3(application)
+    val repository = ClassifyDetailRepository(application)
 
     val labelList = MultiTypeAdapter<CategoryItem>(ArrayList()).apply {
         addItemType(

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemArchivesDigestBinding
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.ArchiveRepository2
+import unnamed.ArchiveFolderRepository
 import unnamed.BaseBindingAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -24,7 +24,7 @@ import unnamed.ToastUtils.showToast
  */
 class ArchivesDetailViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository by lazy { ArchiveRepository2(application) }
+    private val repository by lazy { ArchiveFolderRepository(application) }
 
     /**
      * 是否是编辑模式

@@ -12,10 +12,10 @@ import com.braravik.reader.core.entities.BookPosition
 
 import unnamed.AppPreferences
 import unnamed.ApiResult
-import unnamed.ArchiveRepository2
+import unnamed.ArchiveFolderRepository
 import unnamed.BaseViewModel2
 import unnamed.BookMindMapRepository
-import unnamed.BookRepository6
+import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
 import unnamed.DownloadState
 import unnamed.JsonUtils as GsonUtils
@@ -51,7 +51,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
     /**
      * 笔记缓存数据库
      */
-    val cacheDatabase by lazy { ArchiveRepository2(application) }
+    val cacheDatabase by lazy { ArchiveFolderRepository(application) }
 
 
     private var openAttempts = 0
@@ -146,7 +146,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
      * 打开已下载或就绪的书籍到阅读器
      */
     fun openArchiveBook(entity: ArchiveDetailEntity) {
-        val stateMap = BookRepository6.getDownloadStates(
+        val stateMap = LocalBookShelfRepository.getDownloadStates(
             shelfId =  entity.getUniqueKey(),
             application = getApplication(),
             downloadTask = entity.downloadTask

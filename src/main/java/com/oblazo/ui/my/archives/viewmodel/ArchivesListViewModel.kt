@@ -14,7 +14,7 @@ import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
 import unnamed.SyncItem
-import unnamed.ArchiveRepository2
+import unnamed.ArchiveFolderRepository
 import unnamed.DataBindingAdapter
 import unnamed.MessageItemModel
 import unnamed.PageQuery
@@ -26,7 +26,7 @@ import unnamed.ObservableData
 
 class ArchivesListViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy {
-        ArchiveRepository2(application)
+        ArchiveFolderRepository(application)
     }
 
     val selectionHelper = MessageItemModel()

@@ -13,7 +13,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.SyncItem
-import unnamed.ArchiveRepository2
+import unnamed.ArchiveFolderRepository
 import unnamed.DataBindingAdapter
 import unnamed.PageRequest
 import unnamed.PagingListLiveData
@@ -22,8 +22,8 @@ import unnamed.StatusItem
 
 class ArchivesSelectSearchViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository: ArchiveRepository2 by lazy {
-        ArchiveRepository2(application)
+    private val repository: ArchiveFolderRepository by lazy {
+        ArchiveFolderRepository(application)
     }
 
     lateinit var archive: ArchiveDetailEntity

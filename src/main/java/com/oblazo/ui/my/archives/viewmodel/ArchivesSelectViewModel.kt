@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemSelectArchivesBinding
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
-import unnamed.ArchiveRepository2
+import unnamed.ArchiveFolderRepository
 import unnamed.BaseBindingAdapter
 import unnamed.DataBindingAdapter
 import unnamed.PageQuery
@@ -23,7 +23,7 @@ import unnamed.ToastUtils.showToast
 class ArchivesSelectViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository by lazy {
-        ArchiveRepository2(application)
+        ArchiveFolderRepository(application)
     }
 
     val clickListener = StatusItem().also {

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import com.oblazo.base.BaseViewModel
 import unnamed.ApiResult
-import unnamed.ArchiveRepository2
+import unnamed.ArchiveFolderRepository
 import unnamed.PagingListLiveData
 import androidx.lifecycle.liveData
 
 class NoteAndArchiveViewModel(application: Application) : BaseViewModel(application) {
 
-    private val repository: ArchiveRepository2 by lazy { ArchiveRepository2(application) }
+    private val repository: ArchiveFolderRepository by lazy { ArchiveFolderRepository(application) }
 
     val searchEnabledLiveData: PagingListLiveData<Boolean> = PagingListLiveData(false)
     val editing: PagingListLiveData<Boolean> = PagingListLiveData(false)

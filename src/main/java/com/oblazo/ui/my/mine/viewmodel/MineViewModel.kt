@@ -13,9 +13,9 @@ import com.oblazo.ui.my.im.MessageActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.ActivityInfo
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 import unnamed.CategoryRepository
 import unnamed.DateUtils3
 import unnamed.GoldExchangeNavigator
@@ -74,7 +74,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
 
     var pageSize = 8
 
-    private val repository = BookRepository7(application)
+    private val repository = BookShelfRepository(application)
 
     val monthRead = MutableLiveData(StringDecoder.decode("", ""))
 
@@ -156,7 +156,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             if (v.context.getString(R.string.feedback).equals(listItemData.title)) {
                 if (isLoggedIn()) {
                     listItemData.intent?.let {
-                        ActivityLauncher2.launch(v.context, it)
+                        ContextActivityLauncher.launch(v.context, it)
                     }
                 } else {
                     LoginNavigation.startLogin(v.context)
@@ -165,12 +165,12 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 if (listItemData.visible) {
                     if (checkLogin(v.context)) {
                         listItemData.intent?.let {
-                            ActivityLauncher2.launch(v.context, it)
+                            ContextActivityLauncher.launch(v.context, it)
                         }
                     }
                 } else {
                     listItemData.intent?.let {
-                        ActivityLauncher2.launch(v.context, it)
+                        ContextActivityLauncher.launch(v.context, it)
                     }
                 }
             }
@@ -245,7 +245,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun onNewsClick(v: View) {
         postEvent(StringDecoder.decode("", ""), this)
         if (checkLogin(v.context)) {
-            ActivityLauncher2.launch(v.context, Intent(v.context, MessageActivity::class.java))
+            ContextActivityLauncher.launch(v.context, Intent(v.context, MessageActivity::class.java))
         }
     }
 

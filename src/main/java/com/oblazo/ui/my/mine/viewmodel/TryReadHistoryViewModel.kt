@@ -11,14 +11,14 @@ import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ReadingRecordEntity
-import unnamed.BookRepository7
+import unnamed.BookShelfRepository
 
 class TryReadHistoryViewModel(application: Application) : ExperienceReadHistoryViewModel(application) {
 
     val listAdapter = BaseBindingAdapter<ReadingRecordEntity, ItemTryReaderHistoryBinding>(R.layout.item_try_reader_history)
     var readCount = ObservableData(0)
         private set
-    private val tryReadRepository by lazy { BookRepository7(application) }
+    private val tryReadRepository by lazy { BookShelfRepository(application) }
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)

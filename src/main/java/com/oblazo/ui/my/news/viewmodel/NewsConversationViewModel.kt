@@ -17,7 +17,7 @@ import com.oblazo.ui.my.news.SystemMessageListActivity
 import com.oblazo.ui.my.news.entitys.Conversation
 import com.oblazo.ui.my.news.entitys.MessageEntity
 import kotlinx.coroutines.launch
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.ConversationRepository
@@ -120,7 +120,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     fun onCommentsClick(it: View) {
         if (checkLogin(it.context)) {
-            ActivityLauncher2.startActivity(
+            ContextActivityLauncher.startActivity(
                 it.context,
                 Intent(it.context, CommentsResponseActivity::class.java)
             )
@@ -129,7 +129,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     fun onLikesClick(it: View) {
         if (checkLogin(it.context)) {
-            ActivityLauncher2.startActivity(
+            ContextActivityLauncher.startActivity(
                 it.context,
                 Intent(it.context, LikesCollectionActivity::class.java)
             )
@@ -138,7 +138,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     fun onSystemMessageClick(it: View) {
         if (checkLogin(it.context)) {
-            ActivityLauncher2.startActivity(
+            ContextActivityLauncher.startActivity(
                 it.context,
                 Intent(it.context, SystemMessageListActivity::class.java)
             )
@@ -147,7 +147,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     fun onFansClick(it: View) {
         if (checkLogin(it.context)) {
-            ActivityLauncher2.startActivity(
+            ContextActivityLauncher.startActivity(
                 it.context,
                 Intent(it.context, NewFansActivity::class.java)
             )
@@ -156,7 +156,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     fun onBorrowClick(it: View) {
         if (checkLogin(it.context)) {
-            ActivityLauncher2.startActivity(
+            ContextActivityLauncher.startActivity(
                 it.context,
                 Intent(it.context, NewsBorrowActivity::class.java)
             )
@@ -165,7 +165,7 @@ class NewsConversationViewModel(application: Application) : BaseListViewModel(ap
 
     fun onExperienceExportClick(it: View) {
         if (checkLogin(it.context)) {
-            ActivityLauncher2.startActivity(
+            ContextActivityLauncher.startActivity(
                 it.context,
                 Intent(it.context, ExperienceExportListActivity::class.java)
             )

@@ -9,7 +9,7 @@ import com.oblazo.ui.my.news.CommentsResponseActivity
 import com.oblazo.ui.my.news.LikesCollectionActivity
 import com.oblazo.ui.my.news.NewFansActivity
 import com.oblazo.ui.my.news.SystemMessageListActivity
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.NetworkRepository
 import androidx.databinding.ObservableField
 
@@ -25,34 +25,34 @@ class NewsViewModel(application: Application) : BaseViewModel(application) {
         if (!checkLogin(v.context)) {
             return
         }
-        ActivityLauncher2.start(v.context, Intent(v.context, CommentsResponseActivity::class.java))
+        ContextActivityLauncher.start(v.context, Intent(v.context, CommentsResponseActivity::class.java))
     }
 
     fun openLikes(v: View) {
         if (!checkLogin(v.context)) {
             return
         }
-        ActivityLauncher2.start(v.context, Intent(v.context, LikesCollectionActivity::class.java))
+        ContextActivityLauncher.start(v.context, Intent(v.context, LikesCollectionActivity::class.java))
     }
 
     fun openActivityMessages(v: View) {
         if (!checkLogin(v.context)) {
             return
         }
-        ActivityLauncher2.start(v.context, Intent(v.context, ActivityMessageListActivity::class.java))
+        ContextActivityLauncher.start(v.context, Intent(v.context, ActivityMessageListActivity::class.java))
     }
 
     fun openSystemMessages(v: View) {
         if (!checkLogin(v.context)) {
             return
         }
-        ActivityLauncher2.start(v.context, Intent(v.context, SystemMessageListActivity::class.java))
+        ContextActivityLauncher.start(v.context, Intent(v.context, SystemMessageListActivity::class.java))
     }
 
     fun openNewFans(v: View) {
         if (!checkLogin(v.context)) {
             return
         }
-        ActivityLauncher2.start(v.context, Intent(v.context, NewFansActivity::class.java))
+        ContextActivityLauncher.start(v.context, Intent(v.context, NewFansActivity::class.java))
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import com.oblazo.base.BaseViewModel
 
 import unnamed.AccountRepository
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.ApiResponse
 import unnamed.PasswordIntents
 import androidx.lifecycle.liveData
@@ -20,12 +20,12 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     fun onPasswordClick(context: Context) {
         if (!checkLogin(context)) return
         if (getUser().value?.hasPwd == 0) {
-            ActivityLauncher2.launch(
+            ContextActivityLauncher.launch(
                 context,
                 PasswordIntents.createPasswordIntent(context)
             )
         } else if (getUser().value?.hasPwd == 1) {
-            ActivityLauncher2.launch(
+            ContextActivityLauncher.launch(
                 context,
                 PasswordIntents.createPasswordModeIntent(context)
             )

@@ -18,7 +18,7 @@ import unnamed.ObservableData
 import unnamed.AccountRepository
 import unnamed.ApiResult
 import unnamed.AppPreferences
-import unnamed.BookRepository8
+import unnamed.CloudBookRepository
 import unnamed.BookShelfState
 import unnamed.CacheCleaner
 import unnamed.FileUtils2
@@ -28,7 +28,7 @@ class SettingViewModel(application: Application) :
     BaseViewModel(application) {
 
     private val repository: AccountRepository by lazy { AccountRepository(application) }
-    private val cache: BookRepository8 by lazy { BookRepository8(application) }
+    private val cache: CloudBookRepository by lazy { CloudBookRepository(application) }
     val cacheSize = ObservableData<String>()
     val messageEnabled = MutableLiveData<Boolean>(AppPreferences.isOpenNews(getApplication()))
 

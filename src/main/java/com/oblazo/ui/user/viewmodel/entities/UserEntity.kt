@@ -15,7 +15,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
 import unnamed.AccountStore
-import unnamed.ActivityLauncher2
+import unnamed.ContextActivityLauncher
 import unnamed.AppConfigHolder
 import unnamed.DateUtils3
 import unnamed.LoginNavigation
@@ -439,7 +439,7 @@ class UserEntity() : BaseObservable(), Parcelable {
         if (personalInfo != null) {
             val intent = Intent(view.context, PersonalInfoActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), this)
-            ActivityLauncher2.startActivity(view.context, intent)
+            ContextActivityLauncher.startActivity(view.context, intent)
         }
     }
 

@@ -51,10 +51,10 @@ object AccountStore : BaseViewModel2<AccountEntity?> () {
       if (account == null) {
         AnalyticsReporter.release()
         AppPreferences.setFriendLibraryGuideValue( context, "" )
-        FileUtils2.deleteRecursively(File(accountFilePath))
+        StorageFileUtils.deleteRecursively(File(accountFilePath))
       } else {
         AnalyticsReporter.setProperty(account.phoneNumber.toString(), account.userId.toString())
-        FileUtils2.writeText(File(accountFilePath), JsonUtils.toJson2(account))
+        StorageFileUtils.writeText(File(accountFilePath), JsonUtils.toJson2(account))
       }
     }
   }

@@ -20,7 +20,7 @@ public class AlertElementHandler {
 
     public void setEnabled(boolean enabled) {
         if (enabled && !this.enabled) {
-            EventBus2.post(this);
+            SafeEventBus.post(this);
         }
         this.enabled = enabled;
     }

@@ -48,32 +48,32 @@ interface ApiService2 {
     @POST("queryByKey")
     suspend fun queryByKey(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
-    // ContentRepository2.kt:17
+    // CreationContentRepository.kt:17
     @FormUrlEncoded
     @POST("fetchBooklistPage")
     suspend fun fetchBooklistPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BooklistEntity, Any>>
 
-    // ContentRepository2.kt:30
+    // CreationContentRepository.kt:30
     @FormUrlEncoded
     @POST("fetchCreationDigestByTime")
     suspend fun fetchCreationDigestByTime(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CreationDigeEntity, Any>>
 
-    // ContentRepository2.kt:32
+    // CreationContentRepository.kt:32
     @FormUrlEncoded
     @POST("fetchCreationDigestPage")
     suspend fun fetchCreationDigestPage(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CreationDigeEntity, Any>>
 
-    // ContentRepository2.kt:39
+    // CreationContentRepository.kt:39
     @FormUrlEncoded
     @POST("deleteById")
     suspend fun deleteById(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ContentRepository2.kt:46
+    // CreationContentRepository.kt:46
     @FormUrlEncoded
     @POST("saveRecord")
     suspend fun saveRecord(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
-    // ContentRepository2.kt:52
+    // CreationContentRepository.kt:52
     @FormUrlEncoded
     @POST("removeByKey")
     suspend fun removeByKey(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>

@@ -159,7 +159,7 @@ fun fillBookInfo(context: Context, uriString: String, bookInfo: UploadBookEntity
         val file = File(bookInfo.path)
         bookInfo.bookName = removeExtension(file.name) ?: ""
         bookInfo.extension = (getExtension(file.name)?.lowercase(Locale.ROOT) ?: "")
-        bookInfo.size = FileUtils2.getFileSize(file)
+        bookInfo.size = StorageFileUtils.getFileSize(file)
     }
     return bookInfo
 }

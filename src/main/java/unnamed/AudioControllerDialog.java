@@ -95,7 +95,7 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
         } catch (Throwable throwable) {
         }
         try {
-            EventBus2.register(this);
+            SafeEventBus.register(this);
         } catch (Throwable throwable) {
         }
         return binding.getRoot();
@@ -106,14 +106,14 @@ public class AudioControllerDialog extends FullScreenDialogFragment implements S
         super.onDestroyView();
         audioPlayer.removePlayerListener(this);
         try {
-            EventBus2.unregister(this);
+            SafeEventBus.unregister(this);
         } catch (Throwable throwable) {
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        EventBus2.post(new AudioStopEvent(1));
+        SafeEventBus.post(new AudioStopEvent(1));
     }
 
 

@@ -181,7 +181,7 @@ public class AudioSpeedDialog extends FullScreenDialogFragment {
 
     public final void saveSpeed(float speed) {
         // The chosen speed leaves the dialog only through this event.
-        EventBus2.post(new SpeedChangeEvent(speed));
+        SafeEventBus.post(new SpeedChangeEvent(speed));
     }
 
     public final int clamp(int value, int max) {

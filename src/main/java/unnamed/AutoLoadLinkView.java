@@ -165,7 +165,7 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
     @SuppressLint("AddJavascriptInterface")
     public void screenClickEvents(int location) {
         ScreenClickEvent event = new ScreenClickEvent(location, lastX, lastY);
-        EventBus2.post(event);
+        SafeEventBus.post(event);
         lastX = 0;
         lastY = 0;
     }

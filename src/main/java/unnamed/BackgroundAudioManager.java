@@ -278,7 +278,7 @@ public class BackgroundAudioManager implements VideoPlayer.PlayerListener, Audio
 
     public void stopPlayback(boolean fromReflowStop) {
         notifyAudioChanged(null);
-        EventBus2.post(new AudioStopEvent(2));
+        SafeEventBus.post(new AudioStopEvent(2));
         if (fromReflowStop) {
             // Speed is reset to 1 while the player still exists, so the reset applies to it too.
             applyVolume(1);
@@ -383,7 +383,7 @@ public class BackgroundAudioManager implements VideoPlayer.PlayerListener, Audio
 
             if (requestedAudio != null) {
                 if (requestedAudio.isChapterAudio() || (auditListUpdate && requestedAudio.isParagraphAudio())) {
-                    EventBus2.post(new AudioStopEvent(2));
+                    SafeEventBus.post(new AudioStopEvent(2));
                     //清空音频
                     requestedAudio = null;
                 }
@@ -489,7 +489,7 @@ public class BackgroundAudioManager implements VideoPlayer.PlayerListener, Audio
 
     public void notifyPageDown(String audioId) {
         DebugLog2.debug(TAG, "pageDownWhenAudioComplete");
-        EventBus2.post(new EventRequest(11).setData(audioId));
+        SafeEventBus.post(new EventRequest(11).setData(audioId));
     }
 
     public interface AudioChangedListener {

@@ -17,7 +17,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public BaseBindingAdapter mAdapter;
 
-    public ItemClickListener2 mListener;
+    public AdapterItemClickListener mListener;
 
     public Object mExtend;
 

@@ -18,14 +18,14 @@ object BookCacheCleaner {
     /** Drops the reader view's current text selection. */
     @JvmStatic
     fun clear() {
-        EventBus2.post(ClearSelectionEvent())
+        SafeEventBus.post(ClearSelectionEvent())
     }
 
     /** Turns the open reader of the book to a page. */
     @JvmStatic
     @JvmOverloads
     fun jumpToPage(bookUuid: String?, pageIndex: Int, smoothScroll: Boolean = false) {
-        EventBus2.post(EventRequest(3).setBookUuid(bookUuid).setPageIndex(pageIndex).setSmoothScroll(smoothScroll))
+        SafeEventBus.post(EventRequest(3).setBookUuid(bookUuid).setPageIndex(pageIndex).setSmoothScroll(smoothScroll))
     }
 
     /** The table of contents of the open book (its chapters in order); null when the book is not open. */
@@ -35,7 +35,7 @@ object BookCacheCleaner {
     /** Shows a search result chosen in the search screen in the reader, with the search bar. */
     @JvmStatic
     fun recordClick(bookUuid: String?, resultIndex: Int, keyword: String?) {
-        EventBus2.post(EventRequest(5).setBookUuid(bookUuid).setPageIndex(resultIndex).setKeyword(keyword))
+        SafeEventBus.post(EventRequest(5).setBookUuid(bookUuid).setPageIndex(resultIndex).setKeyword(keyword))
     }
 
     /** One page of the results of a search in an open book (blocks until they are found); null when the book is not open. */
@@ -106,6 +106,6 @@ object BookCacheCleaner {
     /** Follows a link to a place in a book: the open reader of that book goes to the position. */
     @JvmStatic
     fun openBookLink(bookUuid: String?, position: BookPosition?) {
-        EventBus2.post(EventRequest(4).setBookUuid(bookUuid).setPosition(position))
+        SafeEventBus.post(EventRequest(4).setBookUuid(bookUuid).setPosition(position))
     }
 }

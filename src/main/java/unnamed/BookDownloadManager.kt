@@ -14,7 +14,7 @@ import java.util.Date
 class BookDownloadManager private constructor(private val context: Context) {
 
     private val bookDao: EntityDao
-    private val taskStore: DownloadTaskStore3
+    private val taskStore: BookDownloadTaskStore
     private val lazyDownloader: Lazy<BookShelfRepository> =
         lazy { BookShelfRepository(context.applicationContext as Application) }
 
@@ -51,7 +51,7 @@ class BookDownloadManager private constructor(private val context: Context) {
         // 获取EntityDao实例
         bookDao = BookDataBase.getInstance(context.applicationContext).dao5
         // 初始化DownloadTaskStore3
-        taskStore = DownloadTaskStore3(BookDataBase.getInstance(context.applicationContext).dao3)
+        taskStore = BookDownloadTaskStore(BookDataBase.getInstance(context.applicationContext).dao3)
     }
 
     /**
@@ -125,7 +125,7 @@ class BookDownloadManager private constructor(private val context: Context) {
                 if (null != task) {
                     val path = task.savePath + File.separator + task.saveName
                     val directory = File(path)
-                    FileUtils2.deleteRecursively(directory)
+                    StorageFileUtils.deleteRecursively(directory)
                     task.init(context.applicationContext)
                     taskStore.onTaskStarted(task)
                     bookDao.delete(firstEntity)
@@ -133,7 +133,7 @@ class BookDownloadManager private constructor(private val context: Context) {
             }
             // 获取电子书地址
             if (null == model.downloadTask) {
-                val topDirectory = FileUtils2.getDownloadsSubDirectory(context, StringDecoder.decode("", ""))
+                val topDirectory = StorageFileUtils.getDownloadsSubDirectory(context, StringDecoder.decode("", ""))
                     ?: return@withScope
                 var prefix = ""
                 when (model.rank) {

@@ -85,7 +85,7 @@ interface BookService {
     // CourseDataRepository.kt:201
     @FormUrlEncoded
     @POST("loadCourseProgress")
-    suspend fun loadCourseProgress(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CourseList2, Any>>
+    suspend fun loadCourseProgress(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ListenCourseList, Any>>
 
     // CourseDataRepository.kt:211
     @FormUrlEncoded

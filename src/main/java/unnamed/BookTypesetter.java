@@ -163,7 +163,7 @@ public abstract class BookTypesetter
                 if (b) {
                     what = 6;
                 }
-                EventBus2.post(new ReaderEvent(what).setBitmap(pageBitmapNow).setPageEntity(pageEntity));
+                SafeEventBus.post(new ReaderEvent(what).setBitmap(pageBitmapNow).setPageEntity(pageEntity));
                 bitmap = pageBitmapNow;
             }
             else {
@@ -410,7 +410,7 @@ public abstract class BookTypesetter
             final String ownerId = map.get("ownerId");
             final String ownerType = map.get("ownerType");
             final String copyNo = map.get("copyNo");
-            EventBus2.post(new OpenAiConfigEvent("", "", "", ownerId, ownerType, copyNo, "", "", "", 0, bookNo, 0, 1));
+            SafeEventBus.post(new OpenAiConfigEvent("", "", "", ownerId, ownerType, copyNo, "", "", "", 0, bookNo, 0, 1));
             stream = connection.getOutputStream();
             final String data = new Gson().toJson(params);
             DebugLog2.debug(BookTypesetter.LOG_TAG, "config data " + data);
@@ -480,7 +480,7 @@ public abstract class BookTypesetter
             }
             else {
                 DebugLog2.debug(BookTypesetter.LOG_TAG, "ReaderDebugGB config-check post OpenAiConfigEvent");
-                EventBus2.post(new OpenAiConfigEvent(aiAssistantUrl, aiAssistantImg, aiAssistantPreview, ownerId, ownerType, copyNo, galleryUrl, galleryImg, galleryPreview, autoOpenAi, bookNo, showInReaderSidebar, aiAssistantShowSidebar));
+                SafeEventBus.post(new OpenAiConfigEvent(aiAssistantUrl, aiAssistantImg, aiAssistantPreview, ownerId, ownerType, copyNo, galleryUrl, galleryImg, galleryPreview, autoOpenAi, bookNo, showInReaderSidebar, aiAssistantShowSidebar));
             }
         }
         catch (final Exception e) {
@@ -628,10 +628,10 @@ public abstract class BookTypesetter
                     return;
                 }
                 selectionOverlays = this.getSelectionOverlays(readerPageEntity, selectionOverlays);
-                EventBus2.post(new ReaderEvent(15).setPageEntity(readerPageEntity).setAudioElements(selectionOverlays));
+                SafeEventBus.post(new ReaderEvent(15).setPageEntity(readerPageEntity).setAudioElements(selectionOverlays));
             }
         }
-        EventBus2.post(new ReaderEvent(3).setPageEntities(list).setIndex(n).setAudioElement(pageOverlay));
+        SafeEventBus.post(new ReaderEvent(3).setPageEntities(list).setIndex(n).setAudioElement(pageOverlay));
     }
     
     public final void typesetPageText(final int n, final ReaderPageEntity readerPageEntity) {
@@ -652,9 +652,9 @@ public abstract class BookTypesetter
             return;
         }
         if (!ListUtils.isEmpty(elements)) {
-            EventBus2.post(new ReaderEvent(2).setPageEntity(readerPageEntity).setElements(elements));
+            SafeEventBus.post(new ReaderEvent(2).setPageEntity(readerPageEntity).setElements(elements));
         }
-        EventBus2.post(new ReaderEvent(14).setPageEntity(readerPageEntity).setAudioElements(this.getPageOverlays(readerPageEntity)));
+        SafeEventBus.post(new ReaderEvent(14).setPageEntity(readerPageEntity).setAudioElements(this.getPageOverlays(readerPageEntity)));
         if (this.selectionListener != null) {
             this.requestSelectionRects(readerPageEntity, this.selectionListener);
         }
@@ -670,7 +670,7 @@ public abstract class BookTypesetter
         }
         final Cursor query = this.context.getContentResolver().query(CustomUriHelper.buildCustomUriWithPath(this.context, this.document.getBookUuid()), null, "start_chapter_index == ? OR end_chapter_index == ? ", new String[] { String.valueOf(readerPageEntity.getChapterIndex()), String.valueOf(readerPageEntity.getChapterIndex()) }, null);
         if (query == null) {
-            EventBus2.post(new ReaderEvent(12).setPageEntity(readerPageEntity));
+            SafeEventBus.post(new ReaderEvent(12).setPageEntity(readerPageEntity));
             return;
         }
         final ArrayList<NoteItemViewModel> list = new ArrayList<NoteItemViewModel>();
@@ -723,10 +723,10 @@ public abstract class BookTypesetter
         }
         query.close();
         if (!ListUtils.isEmpty(list)) {
-            EventBus2.post(new ReaderEvent(12).setPageEntity(readerPageEntity).setNoteItems(list));
+            SafeEventBus.post(new ReaderEvent(12).setPageEntity(readerPageEntity).setNoteItems(list));
         }
         else {
-            EventBus2.post(new ReaderEvent(12).setPageEntity(readerPageEntity));
+            SafeEventBus.post(new ReaderEvent(12).setPageEntity(readerPageEntity));
         }
         DebugLog2.debug(BookTypesetter.LOG_TAG, "handleCustomElement " + readerPageEntity + ", " + list);
     }
@@ -812,13 +812,13 @@ public abstract class BookTypesetter
             if (size5 == 0) {
                 this.pages.clear();
             }
-            EventBus2.post(new ReaderStateEvent(3, this.document).setPageOffset(this.pageState.totalPageCount - size5).setPageCount(this.pageState.totalPageCount).setChapterBatches(list).setTaskId(n));
+            SafeEventBus.post(new ReaderStateEvent(3, this.document).setPageOffset(this.pageState.totalPageCount - size5).setPageCount(this.pageState.totalPageCount).setChapterBatches(list).setTaskId(n));
         }
         if (size5 != 0) {
             this.requestPendingTypeset(n);
         }
         else if (!this.isTaskCanceled(n)) {
-            EventBus2.post(new ReaderStateEvent(0, this.document));
+            SafeEventBus.post(new ReaderStateEvent(0, this.document));
         }
     }
     
@@ -832,7 +832,7 @@ public abstract class BookTypesetter
         }
         this.prepareRendering();
         if (!new File(renderingParams.getFontPath()).exists() || !this.checkFontFile(renderingParams.getFontName(), renderingParams.getFontPath()) || !this.isFontLoaded(renderingParams.getFontName())) {
-            EventBus2.post(new ReaderStateEvent(2, this.document).setErrorCode(1));
+            SafeEventBus.post(new ReaderStateEvent(2, this.document).setErrorCode(1));
             return;
         }
         DebugLog2.debug(BookTypesetter.LOG_TAG, "registerFont " + n);
@@ -851,7 +851,7 @@ public abstract class BookTypesetter
             chapterIndex = bookPosition.getChapterIndex();
         }
         final int chapterCount = this.getChapterCount();
-        EventBus2.post(new ReaderStateEvent(3, this.document).setPageOffset(0).setPageCount(chapterCount).setTaskId(n));
+        SafeEventBus.post(new ReaderStateEvent(3, this.document).setPageOffset(0).setPageCount(chapterCount).setTaskId(n));
         this.resetLayout();
         DebugLog2.debug(BookTypesetter.LOG_TAG, "mChapterCount " + chapterCount);
         // Chapters around the current position are typeset first.
@@ -929,7 +929,7 @@ public abstract class BookTypesetter
             if (b) {
                 n2 = 6;
             }
-            EventBus2.post(new ReaderEvent(n2).setBitmap(pageBitmap).setPageEntity(readerPageEntity));
+            SafeEventBus.post(new ReaderEvent(n2).setBitmap(pageBitmap).setPageEntity(readerPageEntity));
         }
         else {
             this.onTypesetUpdate();
@@ -947,7 +947,7 @@ public abstract class BookTypesetter
     public void resetSelection() {
         synchronized (this) {
             this.selection.reset();
-            EventBus2.post(new ReaderEvent(5).setBookUuid(this.document.getBookUuid()).setSelection(this.selection));
+            SafeEventBus.post(new ReaderEvent(5).setBookUuid(this.document.getBookUuid()).setSelection(this.selection));
         }
     }
 
@@ -974,7 +974,7 @@ public abstract class BookTypesetter
             }
         }
         else {
-            EventBus2.post(new ReaderStateEvent(2, this.document).setErrorCode(4));
+            SafeEventBus.post(new ReaderStateEvent(2, this.document).setErrorCode(4));
         }
     }
 
@@ -990,7 +990,7 @@ public abstract class BookTypesetter
         this.closeDocument();
         if (this.isOpen) {
             this.isOpen = false;
-            EventBus2.post(new ReaderStateEvent(1, this.document));
+            SafeEventBus.post(new ReaderStateEvent(1, this.document));
         }
         if (Build.VERSION.SDK_INT >= 18) {
             this.typesetHandler.getLooper().quitSafely();
@@ -1019,10 +1019,10 @@ public abstract class BookTypesetter
                     return;
                 }
                 DebugLog2.debug("TYPE_SPEECH_PAGE_ELEMENT", "readerPageEntity " + readerPageEntity);
-                EventBus2.post(new SpeechEvent(4).setPageEntity(readerPageEntity).setSpeechElements(speechElements));
+                SafeEventBus.post(new SpeechEvent(4).setPageEntity(readerPageEntity).setSpeechElements(speechElements));
             }
         }
-        EventBus2.post(new SpeechEvent(0).setPageEntities(list).setIndex(n).setSpeechElements(list2));
+        SafeEventBus.post(new SpeechEvent(0).setPageEntities(list).setIndex(n).setSpeechElements(list2));
     }
     
     public final void handleSelectionTypesetting(final int n) {
@@ -1061,7 +1061,7 @@ public abstract class BookTypesetter
             }
         }
         if (this.selection.isActive()) {
-            EventBus2.post(new ReaderEvent(5).setBookUuid(this.document.getBookUuid()).setSelection(this.selection));
+            SafeEventBus.post(new ReaderEvent(5).setBookUuid(this.document.getBookUuid()).setSelection(this.selection));
             DebugLog2.debug(BookTypesetter.LOG_TAG, "handleSelectionPageTypesetting " + (System.currentTimeMillis() - currentTimeMillis));
         }
     }
@@ -1188,7 +1188,7 @@ public abstract class BookTypesetter
         this.selection.markEndPage(readerPageEntity);
         this.selection.putRects(readerPageEntity, textRects2);
         this.selection.setEndHandleRect(new RectF(textRects2[textRects2.length - 1].right - this.charWidth, textRects2[textRects2.length - 1].top, textRects2[textRects2.length - 1].right + this.charWidth, textRects2[textRects2.length - 1].bottom));
-        EventBus2.post(new ReaderEvent(5).setBookUuid(this.document.getBookUuid()).setSelection(this.selection));
+        SafeEventBus.post(new ReaderEvent(5).setBookUuid(this.document.getBookUuid()).setSelection(this.selection));
         return true;
     }
     
@@ -1335,7 +1335,7 @@ public abstract class BookTypesetter
                 break;
             }
         }
-        EventBus2.post(new PageMarkEvent(index, firstPage));
+        SafeEventBus.post(new PageMarkEvent(index, firstPage));
     }
     
     public abstract boolean initBook(final RenderingParams p0);
@@ -1442,7 +1442,7 @@ public abstract class BookTypesetter
                     if (!BookTypesetter.this.isTaskCanceled(arg1)) {
                         BookTypesetter.this.selectionListener = (SelectionListener)message.obj;
                         if (BookTypesetter.this.selectionListener == null) {
-                            EventBus2.post(new ReaderEvent(11));
+                            SafeEventBus.post(new ReaderEvent(11));
                             break;
                         }
                         final BookPosition startPosition = BookTypesetter.this.selectionListener.getStartPosition();
@@ -1456,7 +1456,7 @@ public abstract class BookTypesetter
                                 }
                             }
                         }
-                        EventBus2.post(new ReaderEvent(11).setSelectionListener(BookTypesetter.this.selectionListener));
+                        SafeEventBus.post(new ReaderEvent(11).setSelectionListener(BookTypesetter.this.selectionListener));
                         break;
                     }
                     break;
@@ -1543,7 +1543,7 @@ public abstract class BookTypesetter
                     break;
                 case 4:
                     if (BookTypesetter.this.isOpen) {
-                        EventBus2.post(new ReaderStateEvent(2, BookTypesetter.this.document).setErrorCode(message.arg2).setErrorMessage(message.obj.toString()));
+                        SafeEventBus.post(new ReaderStateEvent(2, BookTypesetter.this.document).setErrorCode(message.arg2).setErrorMessage(message.obj.toString()));
                         break;
                     }
                     break;

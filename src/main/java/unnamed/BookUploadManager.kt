@@ -83,7 +83,7 @@ class BookUploadManager private constructor(application: Application) {
             }
             if (f != null) {
                 val dst = File(cachePath, fileName)
-                FileUtils2.writeStreamToFile(dst, f)
+                StorageFileUtils.writeStreamToFile(dst, f)
             }
             es.uploadTask?.title = "${cachePath}/${fileName}"
             es.path = "${cachePath}/${fileName}"
@@ -210,7 +210,7 @@ class BookUploadManager private constructor(application: Application) {
     }
 
     private fun getCachedFilePath(es: BookShelfItem): String? {
-        return FileUtils2.getCacheSubDirectory(
+        return StorageFileUtils.getCacheSubDirectory(
             application,
             "upload_books/${es.localId}/${es.getStorageKey()}"
         )?.path

@@ -21,7 +21,7 @@ class BorrowCategory(
         AnalyticsReporter.logEventWithParams(
             EncodedStrings.decode("", ""),
             view.context,
-            EventParams2.buildParams(
+            AnalyticsEventParams.buildParams(
                 book.bookId.toString(),
                 book.bookName.toString()
             )

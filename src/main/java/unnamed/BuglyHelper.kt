@@ -14,7 +14,7 @@ object BuglyHelper {
         strategy.setDeviceID(DeviceIdManager.getDeviceId(application))
         strategy.setDeviceModel(Build.MODEL)
         CrashReport.setAppChannel(application, ChannelUtil.getChannelName(application))
-        val dir = FileUtils2.getExternalCacheFile(application, "developer")
+        val dir = StorageFileUtils.getExternalCacheFile(application, "developer")
         val developMode = dir != null && dir.exists()
         CrashReport.setUserId(application, (AccountStore.value?.userId ?: 0L).toString() + "")
         Log.d("BuglyBeta", "initCrashReport $developMode $isBeta")

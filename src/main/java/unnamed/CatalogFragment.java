@@ -57,7 +57,7 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -103,7 +103,7 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
         }
         // Registers only when arguments exist, and before the entity and chapter checks, so the
         // early returns below leave it registered.
-        EventBus2.register(this);
+        SafeEventBus.register(this);
         DocumentEntity entity = args.getParcelable("entity");
         if (entity == null) {
             return;
@@ -207,16 +207,16 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
         if (-1 != item.getPageIndex()) {
             if (item.getPosition() == null) {
                 // Without a stored position, it jumps to the chapter start, with both offsets 0.
-                EventBus2.post(new BookPositionEvent(new BookPosition(item.getChapterIndex(), 0, 0)));
+                SafeEventBus.post(new BookPositionEvent(new BookPosition(item.getChapterIndex(), 0, 0)));
             } else {
-                EventBus2.post(new BookPositionEvent(item.getPosition()));
+                SafeEventBus.post(new BookPositionEvent(item.getPosition()));
             }
             BookCacheCleaner.jumpToPage(document.getBookUuid(), item.getPageIndex(), false);
             closeActivity();
             return;
         }
         if (item.getPosition() != null) {
-            EventBus2.post(new BookPositionEvent(item.getPosition()));
+            SafeEventBus.post(new BookPositionEvent(item.getPosition()));
             BookCacheCleaner.openBookLink(document.getBookUuid(), item.getPosition());
             closeActivity();
         }

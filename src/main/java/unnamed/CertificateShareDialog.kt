@@ -35,7 +35,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        FragmentPermissionHelper2.handleRequestPermissionsResult(this, requestCode, grantResults)
+        CertificateSharePermissionHelper.handleRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun getLayoutId(): Int {
@@ -107,7 +107,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                 }
                 if (!MediaHelper.isAndroidQOrLater()) {
                     showDialog()
-                    FragmentPermissionHelper2.shareCertificateWithPermissionCheck(this, activity, channel, qrCodeType)
+                    CertificateSharePermissionHelper.shareCertificateWithPermissionCheck(this, activity, channel, qrCodeType)
                 } else {
                     shareCertificate(activity, channel, qrCodeType)
                 }
@@ -139,7 +139,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
                 val url = ShareQrCodeHelper.buildQrUrlWithoutUri(context, 19, qrCodeType)
                 val headers = ShareQrCodeHelper.getHeaders(context)
                 loadBitmapIntoView(binding.imgQrcode, url, headers, R.drawable.ic_qrcode_placeholder)
-                FileUtils2.getExternalCacheFile(
+                StorageFileUtils.getExternalCacheFile(
                     context,
                     zo4.Ⲁ("", "")
                 )?.let { cacheFile ->

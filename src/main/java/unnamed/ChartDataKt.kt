@@ -121,7 +121,7 @@ fun setupHourlyChart(
     configureHourlyXAxis(chart, list)
     configureHourlyLeftAxis(chart, list)
 
-    val mv = ChartMarkerView3(context, 0, list)
+    val mv = HourlyChartMarkerView(context, 0, list)
     mv.setChartView(chart)
 
     chart.apply {
@@ -226,7 +226,7 @@ fun setupDailyChart(
     configureDailyLeftAxis(chart, list, comparisonList)
     // 3. 设置MarkerView
     val mv = if (!comparisonList.isNullOrEmpty()) {
-        ChartMarkerView2(context, 0, list, comparisonList)
+        ReadComparisonMarkerView(context, 0, list, comparisonList)
     } else {
         ReadMarkerView(context, 0, chartRange, list)
     }

@@ -192,7 +192,7 @@ class CourseDataRepository(private val application: Application) {
     /**
      * 获取课程进度列表
      */
-    suspend fun loadCourseProgress(query: PageQuery): ApiResponse<PageResult<CourseList2, Any>> {
+    suspend fun loadCourseProgress(query: PageQuery): ApiResponse<PageResult<ListenCourseList, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.current.toString()
         params[StringDecoder.decode("", "")] = query.size.toString()

@@ -1,3 +1,3 @@
 package unnamed
 
-class DefaultPlaceholder : DownloadState2()
+class DefaultPlaceholder : DownloadTaskState()

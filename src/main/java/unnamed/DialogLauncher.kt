@@ -173,8 +173,8 @@ fun FragmentActivity.showFcDialogOrdinalCancel(title: String, description: CharS
     supportFragmentManager.showFragmentDialog(title, description, confirmStr, negativeStr, 1, confirmListener = confirmListener, negativeListener = cancelListener)
 }
 
-fun FragmentManager.showIndexedDialog(title: String, drawable: Int, confirmStr: String, negativeStr: String, style: Int = 2, isShowClose: Boolean = false, isCancelable: Boolean = true, lifecycleListener: CoupleButtonDialog2.LifecycleListener? = null, confirmListener: CoupleButtonDialog2.ConfirmListener, cancelListener: CoupleButtonDialog2.NegativeListener? = null, closeListener: CoupleButtonDialog2.CloseListener? = null) {
-    val dialog = CoupleButtonDialog2.Builder().apply {
+fun FragmentManager.showIndexedDialog(title: String, drawable: Int, confirmStr: String, negativeStr: String, style: Int = 2, isShowClose: Boolean = false, isCancelable: Boolean = true, lifecycleListener: CoupleButtonContentDialog.LifecycleListener? = null, confirmListener: CoupleButtonContentDialog.ConfirmListener, cancelListener: CoupleButtonContentDialog.NegativeListener? = null, closeListener: CoupleButtonContentDialog.CloseListener? = null) {
+    val dialog = CoupleButtonContentDialog.Builder().apply {
         this.title = title
         this.iconResId = drawable
         this.buttonStyle = style

@@ -192,12 +192,12 @@ object DialogLauncher {
 
     @JvmStatic
     @JvmOverloads
-    fun showJcDialog(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, negativeStr: String, lifecycleListener: CoupleButtonDialog2.LifecycleListener? = null, confirmListener: CoupleButtonDialog2.ConfirmListener) {
+    fun showJcDialog(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, negativeStr: String, lifecycleListener: CoupleButtonContentDialog.LifecycleListener? = null, confirmListener: CoupleButtonContentDialog.ConfirmListener) {
         fragmentManager.showIndexedDialog(title, layout, confirmStr, negativeStr, lifecycleListener = lifecycleListener, confirmListener = confirmListener)
     }
 
     @JvmStatic
-    fun showJcDialogDefault(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, negativeStr: String, lifecycleListener: CoupleButtonDialog2.LifecycleListener?, confirmListener: CoupleButtonDialog2.ConfirmListener) {
+    fun showJcDialogDefault(fragmentManager: FragmentManager, title: String, layout: Int, confirmStr: String, negativeStr: String, lifecycleListener: CoupleButtonContentDialog.LifecycleListener?, confirmListener: CoupleButtonContentDialog.ConfirmListener) {
         fragmentManager.showIndexedDialog(title, layout, confirmStr, negativeStr, lifecycleListener = lifecycleListener, confirmListener = confirmListener)
     }
 

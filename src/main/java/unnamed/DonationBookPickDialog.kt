@@ -32,7 +32,7 @@ class DonationBookPickDialog : BaseDialogFragment<DialogPickDonationBookBinding,
                             AnalyticsReporter.logEventWithParams(
                                 StringDecoder.decode("", ""),
                                 this@DonationBookPickDialog,
-                                EventParams2.buildDefaultParams()
+                                AnalyticsEventParams.buildDefaultParams()
                             )
                             requireContext().startDonation(
                                 ArrayList(donations.map { it.toShopCartEntity() }),

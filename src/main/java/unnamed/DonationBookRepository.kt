@@ -20,7 +20,7 @@ class DonationBookRepository(private val app: Application) {
 
     // 加载本地捐赠车
     fun loadBooks(): MutableList<CartBookItem> {
-        val json = FileUtils2.readText(File(filePath))
+        val json = StorageFileUtils.readText(File(filePath))
         val type = object : TypeToken<List<CartBookItem>>() {}.type
         return JsonUtils.fromJson2<List<CartBookItem>>(json, type)?.toMutableList() ?: ArrayList()
     }
@@ -46,10 +46,10 @@ class DonationBookRepository(private val app: Application) {
     suspend fun saveBooks(books: List<CartBookItem>?) {
         withScope(Scopes.applicationScope) {
             if (books == null || books.isEmpty()) {
-                FileUtils2.writeText(File(filePath), "")
+                StorageFileUtils.writeText(File(filePath), "")
             } else {
                 val json = JsonUtils.toJson2(books)
-                FileUtils2.writeText(File(filePath), json)
+                StorageFileUtils.writeText(File(filePath), json)
             }
         }
     }

@@ -96,7 +96,7 @@ class DonationCertificateFragment :
                 R.drawable.place_holder
             )
             val externalCacheFile =
-                FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+                StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
             if (externalCacheFile == null) {
                 return@launch
             }

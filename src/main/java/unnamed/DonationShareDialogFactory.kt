@@ -13,8 +13,8 @@ object DonationShareDialogFactory {
     fun newSchoolInstance(
         data: DonationSchoolRankEntity,
         checkedPosition: Int
-    ): DonationShareDialogFragment2 {
-        val fragment = DonationShareDialogFragment2()
+    ): DonationSharePagerDialogFragment {
+        val fragment = DonationSharePagerDialogFragment()
         val bundle = Bundle()
         bundle.putInt(zo4.Ⲁ("", ""), checkedPosition)
         bundle.putParcelable(zo4.Ⲁ("", ""), data)
@@ -29,8 +29,8 @@ object DonationShareDialogFactory {
     fun newUserInstance(
         data: DonationUserRankEntity,
         checkedPosition: Int
-    ): DonationShareDialogFragment2 {
-        val fragment = DonationShareDialogFragment2()
+    ): DonationSharePagerDialogFragment {
+        val fragment = DonationSharePagerDialogFragment()
         val bundle = Bundle()
         bundle.putInt(zo4.Ⲁ("", ""), checkedPosition)
         bundle.putParcelable(zo4.Ⲁ("", ""), data)

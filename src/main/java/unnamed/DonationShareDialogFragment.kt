@@ -125,7 +125,7 @@ class DonationShareDialogFragment : BaseDialogFragment<DialogFragmentShareDonati
             val bind = binding ?: return@launch
             val bookRank = viewModel!!.schoolRankLiveData.get() ?: return@launch
             bind.ivDownloadQrCore.loadBitmapIntoView(ShareQrCodeHelper.buildDonateShareQrUrl(activity, bookRank.shareType, bookRank.shareUri), ShareQrCodeHelper.getHeaders(activity), R.drawable.ic_eg)
-            val shareImageFile = FileUtils2.getExternalCacheFile(activity, if (arguments?.getBoolean(zo4.Ⲁ("", ""), false) == true) zo4.Ⲁ("", "") else zo4.Ⲁ("", "")) ?: return@launch
+            val shareImageFile = StorageFileUtils.getExternalCacheFile(activity, if (arguments?.getBoolean(zo4.Ⲁ("", ""), false) == true) zo4.Ⲁ("", "") else zo4.Ⲁ("", "")) ?: return@launch
             if (type == 1 || type == 4) {
                 ShareBuilder.dispatchShare(ShareBuilder.buildAlumnusShare(bookRank, activity, channel), activity)
             } else {

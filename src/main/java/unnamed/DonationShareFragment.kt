@@ -157,7 +157,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
                 ), ShareQrCodeHelper.getHeaders(activity), 2131232076
             )
 
-            val dstFile = FileUtils2.getExternalCacheFile(
+            val dstFile = StorageFileUtils.getExternalCacheFile(
                 activity,
                 StringDecoder.decode("", "")
             ) ?: return@launch

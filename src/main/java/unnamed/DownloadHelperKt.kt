@@ -140,12 +140,12 @@ private fun DownloadTask.startWithWatcher(watcher: TaskCallbackAdapter, notifica
  */
 private fun startTask(task: Task) {
     when (task.getTaskInfo()) {
-        is DefaultDispatcher2 -> task.pause()
+        is InitialDownloadState -> task.pause()
         is EmptyDelegate -> task.cancel()
         is LoadingState2 -> task.cancel()
         is DownloadingState -> task.cancel()
         is UnknownErrorHolder -> task.pause()
-        is EmptyCoroutineScope2 -> task.pause()
+        is PausedDownloadState -> task.pause()
         is DefaultPlaceholder -> Unit
         is PlaceholderBase -> task.pause()
         else -> Unit
@@ -177,12 +177,12 @@ fun DownloadTask.createAndWatch(context: Context, notify:Boolean, watcher: TaskC
 fun Task.bindWatcher(watcher: TaskCallbackAdapter) {
     observeTask {
         when (it) {
-            is DefaultDispatcher2 -> watcher.onPause()
+            is InitialDownloadState -> watcher.onPause()
             is EmptyDelegate -> watcher.onCancel()
             is LoadingState2 -> watcher.onComplete()
             is DownloadingState -> watcher.onProgress((it.progress.downloadSize.toFloat() * 100 / it.progress.totalSize).toInt())
             is UnknownErrorHolder -> watcher.onError(it.error)
-            is EmptyCoroutineScope2 -> watcher.onResume()
+            is PausedDownloadState -> watcher.onResume()
             is DefaultPlaceholder -> watcher.onStart()
             is PlaceholderBase -> watcher.onFinish()
         }

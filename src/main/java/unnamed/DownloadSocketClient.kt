@@ -81,7 +81,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         }
     }
 
-    private val dao by lazy { DownloadTaskStore3(BookDataBase.getDatabase(context).getDao3()) }
+    private val dao by lazy { BookDownloadTaskStore(BookDataBase.getDatabase(context).getDao3()) }
 
     fun stopTask(task: BookDownloadTask, paused: Boolean) {
         task.cancel()
@@ -121,7 +121,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
 
     private fun getFilePath(message: ReadUploadEntity): String? {
         val file =
-            FileUtils2.getCacheSubDirectory(
+            StorageFileUtils.getCacheSubDirectory(
                 context,
                 "books/${message.userId}/${toPathSegment("${message.buildResKey()}_${message.copyNo}")}"
             )

@@ -1,6 +1,6 @@
 package unnamed
 
-fun Task.getTaskInfo(): DownloadState2 {
+fun Task.getTaskInfo(): DownloadTaskState {
     return TaskRunner.fetch {
         state
     }
@@ -57,7 +57,7 @@ fun Task.stopTask() {
 }
 
 
-fun Task.observeTask(callback: (DownloadState2) -> Unit): Any {
+fun Task.observeTask(callback: (DownloadTaskState) -> Unit): Any {
     return TaskRunner.fetch {
         val o = Any()
         addStateListener(o, true, callback)

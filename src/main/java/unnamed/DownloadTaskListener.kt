@@ -5,7 +5,7 @@ import android.content.Context
 import com.oblazo.download.entities.BookDownloadTask
 import com.oblazo.worker.NoteSyncWorker
 
-open class DownloadTaskListener(val context: Context, val task: BookDownloadTask, val store: DownloadTaskStore3) : TaskCallbackAdapter() {
+open class DownloadTaskListener(val context: Context, val task: BookDownloadTask, val store: BookDownloadTaskStore) : TaskCallbackAdapter() {
 
     companion object {
         private val TAG = Decoder57.decode("", "")

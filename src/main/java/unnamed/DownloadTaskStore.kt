@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import zlc.season.claritypotion.ClarityPotion
 
-object DownloadTaskStore : DownloadTaskStore2() {
+object DownloadTaskStore : MemoryDownloadTaskStore() {
     val sp: SharedPreferences by lazy {
         ClarityPotion.getApplication()
             .getSharedPreferences("rxdownload_simple_storage", Context.MODE_PRIVATE)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Download state: bytes are coming in ([progress]). */
-class DownloadingState : DownloadState2()
+class DownloadingState : DownloadTaskState()

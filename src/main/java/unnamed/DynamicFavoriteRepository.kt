@@ -13,7 +13,7 @@ class DynamicFavoriteRepository(private val application: Application) {
         ApiService2::class.java
     )
 
-    suspend fun toggleCollect(item: DynamicPostItem2): ApiResponse<Any> {
+    suspend fun toggleCollect(item: BooklistPostItem): ApiResponse<Any> {
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
             put(StringDecoder.decode("", ""),  item.getRefId().toString())
             put(

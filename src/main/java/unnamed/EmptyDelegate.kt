@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyDelegate : DownloadState2()
+class EmptyDelegate : DownloadTaskState()

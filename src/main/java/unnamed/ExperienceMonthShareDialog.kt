@@ -103,7 +103,7 @@ class ExperienceMonthShareDialog : BaseDialogFragment<DialogExperienceMonthShare
         lifecycleScope.launch {
             val shotBinding = binding ?: return@launch
             // 生成分享图片
-            val saveFile = FileUtils2.getExternalCacheFile(a, StringDecoder.decode("", "")) ?: return@launch
+            val saveFile = StorageFileUtils.getExternalCacheFile(a, StringDecoder.decode("", "")) ?: return@launch
             val isCreated = shotBinding.clyContent.saveViewAsBitmap(ColorResolver.getColor(a, R.color.ext_write_4), saveFile)
             if (isCreated) {
                 val shareContent = ShareBuilder.buildImageFileShare(saveFile, "", channel)

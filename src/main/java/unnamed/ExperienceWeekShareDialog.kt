@@ -133,7 +133,7 @@ class ExperienceWeekShareDialog : BaseDialogFragment<DialogExperienceWeekShareBi
                 R.drawable.ic_share_empty
             )
             // 生成分享图片
-            val saveFile = FileUtils2.getExternalCacheFile(a, StringDecoder.decode("", "")) ?: return@launch
+            val saveFile = StorageFileUtils.getExternalCacheFile(a, StringDecoder.decode("", "")) ?: return@launch
             val isCreated = shotBinding.clyContent.saveViewAsBitmap(ColorResolver.getColor(a, R.color.ext_write_4), saveFile)
             if (isCreated) {
                 // 创建分享内容

@@ -279,7 +279,7 @@ class FeedRepository(private val application: Application) {
                     StringDecoder.Ⲁ("", ""),
                     StringDecoder.Ⲁ("", "") -> {
                         val json = JsonUtils.toJson2(rp.data!!)
-                        val pd = JsonUtils.fromJson2<PageResult<ClassifyItem2, Any>>(json, object : TypeToken<PageResult<ClassifyItem2, Any>>() {}.type)
+                        val pd = JsonUtils.fromJson2<PageResult<RecommendClassifyTab, Any>>(json, object : TypeToken<PageResult<RecommendClassifyTab, Any>>() {}.type)
                         var dbs = pd?.list
                         if (!dbs.isNullOrEmpty()) {
                             if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {
@@ -325,7 +325,7 @@ class FeedRepository(private val application: Application) {
     }
 
     private fun <T> readCacheFile(target: File, type: Type): T? {
-        val text = FileUtils2.readText(target)
+        val text = StorageFileUtils.readText(target)
         return JsonUtils.fromJson2(text, type)
     }
 
@@ -377,7 +377,7 @@ class FeedRepository(private val application: Application) {
 
     fun writeCache(file: File, data: Any) {
         val text = JsonUtils.toJson2(data)
-        FileUtils2.writeText(file, text)
+        StorageFileUtils.writeText(file, text)
     }
 
 }

@@ -57,9 +57,9 @@ object FileIntents {
                 }
             }
             if (cacheDir == null) {
-                cacheDir = FileUtils2.getCacheSubDirectory(context, dirName)
+                cacheDir = StorageFileUtils.getCacheSubDirectory(context, dirName)
             }
-            FileUtils2.clearDirectory(cacheDir)
+            StorageFileUtils.clearDirectory(cacheDir)
             if (cacheDir != null && (cacheDir.exists() || cacheDir.mkdirs())) {
                 return Uri.fromFile(File(cacheDir, fileName))
             }

@@ -32,7 +32,7 @@ class FindItem(
     val article: ArticleEntity? = null,
     val featured: DynamicPostItem? = null,
     val articleGroup: List<DynamicPostItem>? = null,
-    val tags: List<ClassifyItem2>? = null,
+    val tags: List<RecommendClassifyTab>? = null,
     val marks: List<BorrowCategory>? = null,
     val bookListGroups: List<BookListGroup>? = null
 ) : ItemTypeProvider {

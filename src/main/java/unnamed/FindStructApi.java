@@ -125,7 +125,7 @@ public interface FindStructApi {
   @GET("find/struct/booklist")
   Object getBookListStructs(
       @QueryMap HashMap<String, String> queryParams,
-      Continuation<? super ApiResponse<PageResult<DynamicPostItem2, Object>>> continuation);
+      Continuation<? super ApiResponse<PageResult<BooklistPostItem, Object>>> continuation);
 
   /**
    * 看看推荐

@@ -26,7 +26,7 @@ public class FireEventHandler {
 
     public void setEnabled(boolean enabled) {
         if (enabled && !this.enabled) {
-            EventBus2.post(this);
+            SafeEventBus.post(this);
         }
         this.enabled = enabled;
     }

@@ -148,7 +148,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                 ToastUtils.showToast(StringDecoder.decode("", ""))
                 return@launch
             }
-            val cacheFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
+            val cacheFile = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
             if (miniLocation != 9) {
                 val bitmap = binding.llyHead.saveViewAsBitmap(activity.resolveColor(2131100184), cacheFile)
                 if (bitmap) {

@@ -7,6 +7,6 @@ class HuaWeiNativeAdListener(private val adListener: AdEventListener) :
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         Logger2.debug("HuaWeiNativeADListener", "onNativeAdLoaded")
-        adListener.onAdLoaded(HuaweiNativeAd2(nativeAd, adListener))
+        adListener.onAdLoaded(HuaweiUnifiedNativeAd(nativeAd, adListener))
     }
 }

@@ -83,7 +83,7 @@ class HuaweiAdPlatform(application: Application) : ViewEventListener {
         splashView.setAudioFocusType(1)
         val listener = HuaweiSplashListener(splashView, splashListener)
         splashView.setAdDisplayListener(listener)
-        val liferListener = HuaweiSplashListener2(splashView, splashListener)
+        val liferListener = HuaweiSplashLoadListener(splashView, splashListener)
         splashView.setSloganResId(R.drawable.default_slogan)
         splashListener.setAdapterListener(HuaweiSplashAd(splashView, splashListener))
         splashView.load(codeId, 1, AdParam.Builder().build(), liferListener)

@@ -360,7 +360,7 @@ public class ImageGalleryDialog extends FullScreenDialogFragment {
 			}
 			// The position is stored before posting, so receivers of the event read the new value.
 			galleryData.setResourceId(firstVisible);
-			EventBus2.post(new GalleryPositionEvent(galleryData));
+			SafeEventBus.post(new GalleryPositionEvent(galleryData));
 			List<Element> mediaList = galleryData.getSubElements();
 			int realSize = ListUtils.size(mediaList);
 			Element comic = galleryData.getSubElements().get(firstVisible % realSize);

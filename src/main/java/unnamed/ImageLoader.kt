@@ -71,15 +71,15 @@ object ImageLoader {
                 if (loaded != null) { ads = loaded; adsLoaded = true } else { adsLoaded = false }
             }
             loaded?.let {
-                val cacheFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
-                FileUtils2.writeTextQuietly(cacheFile, JsonUtils.toJson2(it))
+                val cacheFile = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+                StorageFileUtils.writeTextQuietly(cacheFile, JsonUtils.toJson2(it))
             }
         }
     }
 
     private fun readCache(activity: Context): List<AdItem> {
-        val cache = FileUtils2.getExternalCacheFile(activity, cacheFileName)
-        val json = FileUtils2.readText(cache)
+        val cache = StorageFileUtils.getExternalCacheFile(activity, cacheFileName)
+        val json = StorageFileUtils.readText(cache)
         val type = object : TypeToken<List<AdItem>>() {}.type
         return JsonUtils.fromJson2(json, type) ?: emptyList()
     }

@@ -194,7 +194,7 @@ class InviteFriendDialog : BaseDialogFragment<DialogInviteFriendBinding, InviteF
             when (shareType) {
                 2 -> {
                     // 开放平台朋友圈
-                    val file = FileUtils2.getExternalCacheRoot(
+                    val file = StorageFileUtils.getExternalCacheRoot(
                         act,
                     )?.let { File(it, "share_open_cloud_${System.currentTimeMillis()}.png") }
                         ?: return@launch

@@ -145,7 +145,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                 R.drawable.splash_bg_color_face
             )
             val shareFile = activity.let {
-                FileUtils2.getExternalCacheFile(it, StringDecoder.decode("", ""))
+                StorageFileUtils.getExternalCacheFile(it, StringDecoder.decode("", ""))
             }?: return@launch
 
             when (platform) {

@@ -61,7 +61,7 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         }
     }
 
-    fun interface OnItemClickListener : ItemClickListener2 {
+    fun interface OnItemClickListener : AdapterItemClickListener {
         override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int)
     }
 
@@ -305,10 +305,10 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
 
     fun getOnItemClickListener(): OnItemClickListener? = onItemClickListener
 
-    /** Hands the item-click listener to a row whose binding takes its `listener` as an [ItemClickListener2]. */
+    /** Hands the item-click listener to a row whose binding takes its `listener` as an [AdapterItemClickListener]. */
     protected fun bindItemClickListener(binding: ViewDataBinding) {
         val listener = onItemClickListener ?: return
-        if (binding.javaClass.methods.any { it.name == "setListener" && it.parameterTypes.singleOrNull() == ItemClickListener2::class.java }) {
+        if (binding.javaClass.methods.any { it.name == "setListener" && it.parameterTypes.singleOrNull() == AdapterItemClickListener::class.java }) {
             binding.setVariable(com.oblazo.BR.listener, listener)
         }
     }

@@ -5,10 +5,10 @@ import java.io.File
 
 class JsonFileLoader28(private val repository: LookingRepository, private val fileName: String) {
 
-    suspend operator fun invoke(scope: CoroutineScopeOwner): ApiResponse<PageResult<DynamicPostItem2, Any>> {
+    suspend operator fun invoke(scope: CoroutineScopeOwner): ApiResponse<PageResult<BooklistPostItem, Any>> {
         val file = File(repository.getCacheDir(), fileName)
         val type =
-            object : TypeToken<ApiResponse<PageResult<DynamicPostItem2, Any>>>() {}.type
+            object : TypeToken<ApiResponse<PageResult<BooklistPostItem, Any>>>() {}.type
         return repository.readCacheOf(file, type)
     }
 }

@@ -21,7 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * mListener, mAdapter, mPosition and mHolder are not set by the constructor. They start as
      * null or 0 until assigned.
      */
-    public ItemClickListener2 mListener;
+    public AdapterItemClickListener mListener;
     public ItemAdapter mAdapter;
     public int mPosition;
     public RecyclerView.ViewHolder mHolder;

@@ -118,7 +118,7 @@ class LiveDataCallAdapter<T>(
 
     private suspend fun loadLocalCache(file: File?): ApiResult<T>? = withContext(Dispatchers.IO) {
         if (file == null) return@withContext null
-        val json = FileUtils2.readText(file)
+        val json = StorageFileUtils.readText(file)
         if (TextUtils.isEmpty(json)) return@withContext null
         val type = object : TypeToken<ApiResult<T>>() {}.type
         JsonUtils.fromJson2<Any>(json, type) as ApiResult<T>?
@@ -128,7 +128,7 @@ class LiveDataCallAdapter<T>(
         // 写到本地缓存中
         GlobalScope.launch(Dispatchers.IO) {
             val json = JsonUtils.toJson(apiResult)
-            FileUtils2.writeText(file, json)
+            StorageFileUtils.writeText(file, json)
         }
     }
 }

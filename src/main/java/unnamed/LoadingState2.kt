@@ -1,4 +1,4 @@
 package unnamed
 
 /** Download state: started, the request is on its way. */
-class LoadingState2 : DownloadState2()
+class LoadingState2 : DownloadTaskState()

@@ -152,7 +152,7 @@ class LookingRepository(private val application: Application) {
         }
     }
 
-    suspend fun toggleLike(item: DynamicPostItem2, action: Int): ApiResponse<Int> {
+    suspend fun toggleLike(item: BooklistPostItem, action: Int): ApiResponse<Int> {
         val map = ShareQrCodeHelper.buildBaseParams(application)
         map[StringDecoder.decode("", "")] = item.getPostId().toString()
         map[StringDecoder.decode("", "")] = action.toString()
@@ -234,7 +234,7 @@ class LookingRepository(private val application: Application) {
         }
     }
 
-    suspend fun fetchItem(id: String, isRefresh: Boolean): ApiResponse<PageResult<DynamicPostItem2, Any>> {
+    suspend fun fetchItem(id: String, isRefresh: Boolean): ApiResponse<PageResult<BooklistPostItem, Any>> {
         val map = ShareQrCodeHelper.buildBaseParams(application)
         map[StringDecoder.decode("", "")] = id
 
@@ -245,9 +245,9 @@ class LookingRepository(private val application: Application) {
             resp
         } else if (isRefresh) {
             withContext(Dispatchers.IO) {
-                readCache<ApiResponse<PageResult<DynamicPostItem2, Any>>>(
+                readCache<ApiResponse<PageResult<BooklistPostItem, Any>>>(
                     File(cacheDir, id),
-                    object : TypeToken<ApiResponse<PageResult<DynamicPostItem2, Any>>>() {}.type
+                    object : TypeToken<ApiResponse<PageResult<BooklistPostItem, Any>>>() {}.type
                 )
             } ?: resp
         } else {
@@ -412,7 +412,7 @@ class LookingRepository(private val application: Application) {
     }
 
     private fun writeCache(file: File, resp: Any) {
-        FileUtils2.writeText(file, JsonUtils.toJson2(resp))
+        StorageFileUtils.writeText(file, JsonUtils.toJson2(resp))
     }
 
     fun getCacheDir(): String = cacheDir
@@ -420,5 +420,5 @@ class LookingRepository(private val application: Application) {
     @Suppress("UNCHECKED_CAST")
     fun <T> readCacheOf(file: File, type: Type): T = readCache<T>(file, type) as T
 
-    private fun <T> readCache(file: File, type: Type): T? = JsonUtils.fromJson2(FileUtils2.readText(file), type)
+    private fun <T> readCache(file: File, type: Type): T? = JsonUtils.fromJson2(StorageFileUtils.readText(file), type)
 }

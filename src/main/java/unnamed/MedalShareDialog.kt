@@ -129,7 +129,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
             val headers = ShareQrCodeHelper.getHeaders(activity)
             loadBitmapIntoView(binding.ivQrCode, qrUrl, headers, R.drawable.ic_global_default_cover)
 
-            val file = FileUtils2.getExternalCacheFile(
+            val file = StorageFileUtils.getExternalCacheFile(
                 activity,
                 "share_medal_${System.currentTimeMillis()}.png"
             ) ?: return@launch

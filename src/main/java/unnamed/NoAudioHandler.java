@@ -29,7 +29,7 @@ public class NoAudioHandler {
 
     public void setEnabled(boolean enabled) {
         if (enabled && !this.enabled) {
-            EventBus2.post(this);
+            SafeEventBus.post(this);
         }
         this.enabled = enabled;
     }

@@ -8,6 +8,6 @@ internal object NoOpNotificationHandler : NotificationCreator {
 
     override fun buildNotification(
         task: DownloadTask,
-        status: DownloadState2
+        status: DownloadTaskState
     ): Notification? = null
 }

@@ -3,5 +3,5 @@ package unnamed
 object NoOpTaskListener : TaskCallback2 {
     override fun onTaskStarted(downloadTask: DownloadTask) {}
     override fun onTaskCompleted(downloadTask: DownloadTask) {}
-    override fun onTaskStatusChanged(downloadTask: DownloadTask, status: DownloadState2) {}
+    override fun onTaskStatusChanged(downloadTask: DownloadTask, status: DownloadTaskState) {}
 }

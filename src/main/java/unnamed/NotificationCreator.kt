@@ -5,5 +5,5 @@ import android.app.Notification
 /** Makes the status-bar notification of a download for each of its states (null: none). */
 interface NotificationCreator {
     fun onTaskStateChanged(task: DownloadTask)
-    fun buildNotification(task: DownloadTask, status: DownloadState2): Notification?
+    fun buildNotification(task: DownloadTask, status: DownloadTaskState): Notification?
 }

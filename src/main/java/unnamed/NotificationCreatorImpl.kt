@@ -23,8 +23,8 @@ class NotificationCreatorImpl(context: Context, private val notify: Boolean) : N
         }
     }
 
-    override fun buildNotification(task: DownloadTask, status: DownloadState2): Notification? {
-        if (!notify || status is DefaultDispatcher2) return null
+    override fun buildNotification(task: DownloadTask, status: DownloadTaskState): Notification? {
+        if (!notify || status is InitialDownloadState) return null
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setContentTitle(task.taskName)
             .setOnlyAlertOnce(true)

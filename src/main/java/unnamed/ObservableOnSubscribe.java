@@ -5,6 +5,6 @@ public interface ObservableOnSubscribe<T> {
     /**
      * May throw any exception; reporting it is left to the caller.
      */
-    void subscribe(Emitter2<T> emitter) throws Exception;
+    void subscribe(RxEmitter<T> emitter) throws Exception;
 
 }

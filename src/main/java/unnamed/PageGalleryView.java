@@ -222,7 +222,7 @@ public class PageGalleryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus2.register(this);
+        SafeEventBus.register(this);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class PageGalleryView extends FrameLayout {
         super.onDetachedFromWindow();
         // This matches the registration in onAttachedToWindow, so events arrive only while the
         // view is attached.
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
 
         // Every sub-element's title and description bitmaps are recycled and their references
         // cleared. A later bind then finds null and hides the overlay instead of drawing a
@@ -298,7 +298,7 @@ public class PageGalleryView extends FrameLayout {
         request.setLabel(galleryData.getLabel());
         request.setJump(false);
 
-        EventBus2.post(request);
+        SafeEventBus.post(request);
     }
 
     public final void showGalleryDialog() {

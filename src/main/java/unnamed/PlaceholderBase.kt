@@ -1,3 +1,3 @@
 package unnamed
 
-class PlaceholderBase: DownloadState2()
+class PlaceholderBase: DownloadTaskState()

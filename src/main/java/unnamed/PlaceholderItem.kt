@@ -1,3 +1,3 @@
 package unnamed
 
-class PlaceholderItem : DownloadState2(null)
+class PlaceholderItem : DownloadTaskState(null)

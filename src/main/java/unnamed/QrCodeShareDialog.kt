@@ -131,7 +131,7 @@ class QrCodeShareDialog : BaseDialogFragment<DialogRelativesAndFriendsBinding, B
                 }
             }
             isBusy = false
-            val file = FileUtils2.getExternalCacheFile(context, zo4.Ⲁ("", "")) ?: return@launch
+            val file = StorageFileUtils.getExternalCacheFile(context, zo4.Ⲁ("", "")) ?: return@launch
             if (type == 9) {
                 val bitmap = try {
                     withContext(Dispatchers.IO) {

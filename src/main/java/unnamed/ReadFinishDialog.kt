@@ -100,7 +100,7 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
                 ShareQrCodeHelper.getHeaders(activity),
                 R.drawable.erweima_qudao
             )
-            val outPath = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+            val outPath = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
                 ?: return@launch
             // 系统分享时将截图保存到相册，其它渠道生成图片文件后分享
             if (shareType != 9) {

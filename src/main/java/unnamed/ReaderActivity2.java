@@ -146,7 +146,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
-        EventBus2.register(this);
+        SafeEventBus.register(this);
     }
     
     @Override
@@ -171,7 +171,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
             releaseReader();
         }
         readerConfig.unregisterListener(prefListener);
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
     }
     
     @Override

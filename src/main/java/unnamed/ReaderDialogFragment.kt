@@ -22,7 +22,7 @@ class ReaderDialogFragment : BindingFragment<ArticleItemBinding>(), View.OnClick
     override fun onClick(v: View) {
         val binding = binding ?: return
         if (v === binding.subtitleView) {
-            EventBus2.post(ReaderEventAction(1))
+            SafeEventBus.post(ReaderEventAction(1))
         }
         dismissAllowingStateLoss()
     }

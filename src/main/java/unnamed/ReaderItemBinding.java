@@ -195,7 +195,7 @@ public class ReaderItemBinding extends ListItemBinding implements PositionClickL
             setEntity((ItemEntity) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (BR.holder == variableId) {
             setHolder((RecyclerView.ViewHolder) variable);
@@ -223,7 +223,7 @@ public class ReaderItemBinding extends ListItemBinding implements PositionClickL
         notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
-    public void setListener(ItemClickListener2 Listener) {
+    public void setListener(AdapterItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 4;
@@ -259,7 +259,7 @@ public class ReaderItemBinding extends ListItemBinding implements PositionClickL
         ItemAdapter adapter = mAdapter;
         // Fields are copied to locals so a concurrent setter cannot null them between check and
         // call.
-        ItemClickListener2 listener = this.mListener;
+        AdapterItemClickListener listener = this.mListener;
         RecyclerView.ViewHolder holder = this.mHolder;
 
         boolean listenerNotNull = listener != null;

@@ -79,7 +79,7 @@ class ReaderLetterDialog : BaseDialogFragment<DialogReaderLetterBinding, ReaderF
     override fun onDestroy() {
         super.onDestroy()
         player?.let {
-            EventBus2.post(AudioStopEvent(2))
+            SafeEventBus.post(AudioStopEvent(2))
             it.stop()
         }
     }

@@ -211,13 +211,13 @@ public class ReaderMediaElement extends Element {
         super.onHide();
         // Handlers are released, but the references stay set until onShow or onDetach clears them.
         if (fireHandler != null) {
-            EventBus2.post(fireHandler);
+            SafeEventBus.post(fireHandler);
         }
         if (alertHandler != null) {
-            EventBus2.post(alertHandler);
+            SafeEventBus.post(alertHandler);
         }
         if (noAudioHandler != null) {
-            EventBus2.post(noAudioHandler);
+            SafeEventBus.post(noAudioHandler);
         }
 
         //视频列集停止播放

@@ -196,7 +196,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
             viewModel.shareEnabled = true
             viewModel.toggleData.set(true)
 
-            val uploadImageFile = FileUtils2.getExternalCacheFile(activity, zo4.Ⲁ("", ""))
+            val uploadImageFile = StorageFileUtils.getExternalCacheFile(activity, zo4.Ⲁ("", ""))
             if (uploadImageFile != null) {
                 val success = binding.shareContentCl.saveViewAsBitmap(
                     activity.resolveColor(R.color.move_color_FFFFFF),
@@ -218,7 +218,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
         lifecycleScope.launch {
             val binding = binding ?: return@launch
             if (shareChannelId != 9) {
-                val shareFile = FileUtils2.getExternalCacheFile(activity, zo4.Ⲁ("", "")) ?: return@launch
+                val shareFile = StorageFileUtils.getExternalCacheFile(activity, zo4.Ⲁ("", "")) ?: return@launch
                 val success = binding.shareContentCl.saveViewAsBitmap(
                     activity.resolveColor(R.color.move_color_FFFFFF),
                     shareFile

@@ -742,9 +742,9 @@ class SearchRepository(private val application: Application) {
      */
     private suspend fun loadHistoryCache() = withContext(Dispatchers.IO) {
         var cacheList: List<String> = ArrayList()
-        val directory = FileUtils2.getCacheDirectory(application)
+        val directory = StorageFileUtils.getCacheDirectory(application)
         if (directory != null) {
-            val json = FileUtils2.readText(File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json"))
+            val json = StorageFileUtils.readText(File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json"))
             if (!json.isNullOrEmpty()) {
                 val type: Type = object : TypeToken<MutableList<String?>?>() {}.type
                 cacheList = JsonUtils.fromJson2<List<String>>(json, type) ?: cacheList
@@ -757,11 +757,11 @@ class SearchRepository(private val application: Application) {
      * 保存缓存
      */
     private fun saveHistoryCache(filter: List<String>) {
-        val directory = FileUtils2.getCacheDirectory(application)
+        val directory = StorageFileUtils.getCacheDirectory(application)
         if (directory != null) {
             val file = File(directory, "${UserProfileManager.userEntityLiveData.value?.userId}_histories_cache.json")
             val json = Gson().toJson(filter)
-            FileUtils2.writeText(file, json)
+            StorageFileUtils.writeText(file, json)
         }
     }
 

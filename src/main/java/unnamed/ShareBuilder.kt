@@ -36,9 +36,9 @@ object ShareBuilder {
         drawable: Drawable? = null,
         thumbKey: String? = StringDecoder.decode("", "")
     ): String {
-        val dir = FileUtils2.getCacheSubDirectory(context, thumbKey.toString()) ?: return ""
+        val dir = StorageFileUtils.getCacheSubDirectory(context, thumbKey.toString()) ?: return ""
         val file = File(dir, PendingIntentFlags.fileKey(context) + ".png")
-        FileUtils2.clearDirectory(dir, file)
+        StorageFileUtils.clearDirectory(dir, file)
         if (file.exists()) return file.path
         val defaultIcon = ColorResolver.resolveDrawable(context, R.mipmap.ic_launcher)
         val icon = drawable ?: defaultIcon
@@ -47,9 +47,9 @@ object ShareBuilder {
     }
 
     fun cacheResourceAsPng(context: Context, fileName: String, resId: Int): String {
-        val dir = FileUtils2.getCacheSubDirectory(context, StringDecoder.decode("", "")) ?: return ""
+        val dir = StorageFileUtils.getCacheSubDirectory(context, StringDecoder.decode("", "")) ?: return ""
         val file = File(dir, fileName)
-        FileUtils2.clearDirectory(dir, file)
+        StorageFileUtils.clearDirectory(dir, file)
         if (file.exists()) return file.path
         val icon = ColorResolver.resolveDrawable(context, resId)
         val bitmap = (icon as? BitmapDrawable)?.bitmap ?: return ""
@@ -255,7 +255,7 @@ object ShareBuilder {
         return entity
     }
 
-    fun buildShareRequest(item: DynamicPostItem2, context: Context, authorId: Long?, postId: String?, bookId: Long?): ShareEntity {
+    fun buildShareRequest(item: BooklistPostItem, context: Context, authorId: Long?, postId: String?, bookId: Long?): ShareEntity {
         val entity = ShareEntity.ofText(
             ShareUrlBuilder.buildBookListDetailUrl(context, authorId, item.getRefId(), item.getPostId(), bookId)
         )

@@ -142,7 +142,7 @@ class ShareDialog : BaseDialogFragment<DialogKnowledgeShareBinding, BaseViewMode
                 ShareQrCodeHelper.getHeaders(context),
                 R.drawable.ic_share_default_square
             )
-            val file = FileUtils2.getExternalCacheFile(context, StringDecoder.decode("", ""))
+            val file = StorageFileUtils.getExternalCacheFile(context, StringDecoder.decode("", ""))
                 ?: return@launch
             val result = binding.clyShareContent.saveViewAsBitmap(
                 color = ContextCompat.getColor(context, R.color.color_FF7F6A),

@@ -116,7 +116,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
             val user = viewModel.user.value ?: return@launch
             user.userId
             val saveImage =
-                FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
+                StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
             // Type 9 saves the card locally instead of sharing it
             if (type == 9) {
                 val bitmap: Bitmap

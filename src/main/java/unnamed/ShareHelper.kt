@@ -158,7 +158,7 @@ class ShareHelper(
         @JvmStatic
         fun preInit(application: Application, channel: String) {
             val patchFile =
-                FileUtils2.getExternalCacheFile(application, "developer")
+                StorageFileUtils.getExternalCacheFile(application, "developer")
             Log.d("ShareHelper", "initTinker ${patchFile?.exists() ?: false}")
             UMConfigure.setLogEnabled(true)
             UMConfigure.preInit(

@@ -142,6 +142,6 @@ public class SpeedDialogFragment extends FullScreenDialogFragment {
      * 发布速度改变事件
      */
     public final void postSpeed(float speed) {
-        EventBus2.post(new SpeedChangeEvent(speed));
+        SafeEventBus.post(new SpeedChangeEvent(speed));
     }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 class StatusTypeMapper {
-    fun getStatusCode(status: DownloadState2): Int {
+    fun getStatusCode(status: DownloadTaskState): Int {
         return when (status) {
-            is DefaultDispatcher2 -> 0
+            is InitialDownloadState -> 0
             is LoadingState2 -> 1
             is DownloadingState -> 2
-            is EmptyCoroutineScope2 -> 3
+            is PausedDownloadState -> 3
             is DefaultPlaceholder -> 4
             is UnknownErrorHolder -> 5
             is PlaceholderBase -> 6

@@ -19,10 +19,10 @@ class Task(
     private val recorder: TaskCallback2,
     val listener: TaskListener
 ) {
-    var state: DownloadState2 = DefaultDispatcher2()
+    var state: DownloadTaskState = InitialDownloadState()
         private set
 
-    private val stateListeners = LinkedHashMap<Any, (DownloadState2) -> Unit>()
+    private val stateListeners = LinkedHashMap<Any, (DownloadTaskState) -> Unit>()
     private var disposable: Disposable? = null
 
     init {
@@ -42,7 +42,7 @@ class Task(
     /** Deletes the download: stops it, removes its files and its record. */
     fun start() = TaskRunner.execute { listener.onTaskRemoved(this) }
 
-    fun addStateListener(tag: Any, receiveLastState: Boolean, callback: (DownloadState2) -> Unit) {
+    fun addStateListener(tag: Any, receiveLastState: Boolean, callback: (DownloadTaskState) -> Unit) {
         stateListeners[tag] = callback
         if (receiveLastState) callback(state)
     }
@@ -76,7 +76,7 @@ class Task(
     fun markStopped() {
         disposable?.dispose()
         disposable = null
-        emit(EmptyCoroutineScope2())
+        emit(PausedDownloadState())
     }
 
     /** Deleted: the transfer ends and its files and saved record go. */
@@ -89,7 +89,7 @@ class Task(
         recorder.onTaskStarted(task)
     }
 
-    private fun emit(newState: DownloadState2, progress: DownloadProgress = state.progress) {
+    private fun emit(newState: DownloadTaskState, progress: DownloadProgress = state.progress) {
         newState.progress = progress
         state = newState
         stateListeners.values.toList().forEach { it(newState) }

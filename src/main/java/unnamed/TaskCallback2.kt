@@ -6,5 +6,5 @@ interface TaskCallback2 {
     // 任务完成
     fun onTaskCompleted(task: DownloadTask)
     // 任务状态改变
-    fun onTaskStatusChanged(task: DownloadTask, status: DownloadState2)
+    fun onTaskStatusChanged(task: DownloadTask, status: DownloadTaskState)
 }

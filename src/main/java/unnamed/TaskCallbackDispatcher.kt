@@ -24,7 +24,7 @@ class TaskCallbackDispatcher : TaskCallback2 {
         execute(task) { dao, t -> dao.update(t) }
     }
 
-    override fun onTaskStatusChanged(task: DownloadTask, state: DownloadState2) {
+    override fun onTaskStatusChanged(task: DownloadTask, state: DownloadTaskState) {
         execute(task) { dao, t -> dao.update(t) }
     }
 

@@ -6,7 +6,7 @@ package unnamed
 class TaskRecord(
     val taskId: Int,
     val task: DownloadTask,
-    val status: DownloadState2,
+    val status: DownloadTaskState,
     val progress: DownloadProgress,
     val abnormalExit: Boolean = false
 )

@@ -7,27 +7,27 @@ class TaskStateMachine(
     private val task: DownloadTask,
     private val taskRecorder: TaskCallback2? = null,
     private val logTag: String = "",
-    callback: DownloadState2.() -> Unit = {}
+    callback: DownloadTaskState.() -> Unit = {}
 ) {
-    private val initialStatus = DefaultDispatcher2()
+    private val initialStatus = InitialDownloadState()
 
     // 下载任务状态
     private val pending by lazy { EmptyDelegate() }
     private val started by lazy { LoadingState2() }
     private val downloading by lazy { DownloadingState() }
-    private val paused by lazy { EmptyCoroutineScope2() }
+    private val paused by lazy { PausedDownloadState() }
     private val completed by lazy { DefaultPlaceholder() }
     private val failed by lazy { UnknownErrorHolder() }
     private val deleted by lazy { PlaceholderBase() }
 
     // 当前下载任务状态
-    var currentStatus: DownloadState2 = initialStatus
+    var currentStatus: DownloadTaskState = initialStatus
         private set(value) {
             field = value
         }
 
     // 下载状态回调
-    private val callbacks = SafeIterableMap<Any, DownloadState2.() -> Unit>()
+    private val callbacks = SafeIterableMap<Any, DownloadTaskState.() -> Unit>()
     private var progress: DownloadProgress = DownloadProgress()
 
     init {
@@ -37,7 +37,7 @@ class TaskStateMachine(
     fun addCallback(
         tag: Any,
         receiveLastStatus: Boolean,
-        callback: DownloadState2.() -> Unit
+        callback: DownloadTaskState.() -> Unit
     ) {
         callbacks.putIfAbsent(tag, callback)
         if (receiveLastStatus && currentStatus != initialStatus) {
@@ -111,7 +111,7 @@ class TaskStateMachine(
         callbacks.remove(tag)
     }
 
-    private fun DownloadState2.withProgress(): DownloadState2 {
+    private fun DownloadTaskState.withProgress(): DownloadTaskState {
         return apply {
             this.progress = this@TaskStateMachine.progress
         }

@@ -62,7 +62,7 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
     var rightOwned = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if (g.type2 == 0) {
             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
         }

@@ -346,7 +346,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(e: IndexedItem2) {
+    fun payEvent(e: PayResultEvent) {
         if (e.type2 != 0) {
             PurchaseManager.clearPendingPurchase()
         } else if (e.index == 16) {

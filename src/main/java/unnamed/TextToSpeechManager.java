@@ -11,17 +11,17 @@ public abstract class TextToSpeechManager {
 
 	public final synchronized void notifySpeechStart(String utteranceId) {
 		DebugLog2.debug(TAG, "notifySpeechStart " + utteranceId);
-		EventBus2.post(new SpeechEvent(1).setElement(utteranceCallbacks.get(utteranceId)));
+		SafeEventBus.post(new SpeechEvent(1).setElement(utteranceCallbacks.get(utteranceId)));
 	}
 
 	public final synchronized void notifySpeechFinish(String utteranceId) {
 		DebugLog2.debug(TAG, "notifySpeechFinish " + utteranceId);
-		EventBus2.post(new SpeechEvent(2).setElement(utteranceCallbacks.get(utteranceId)));
+		SafeEventBus.post(new SpeechEvent(2).setElement(utteranceCallbacks.get(utteranceId)));
 	}
 
 	public final synchronized void notifyError(String utteranceId) {
 		DebugLog2.debug(TAG, "notifyError " + utteranceId);
-		EventBus2.post(new SpeechEvent(3).setElement(utteranceCallbacks.get(utteranceId)));
+		SafeEventBus.post(new SpeechEvent(3).setElement(utteranceCallbacks.get(utteranceId)));
 	}
 
 	public abstract boolean doSpeak(String utteranceId, String content);

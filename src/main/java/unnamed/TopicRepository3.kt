@@ -17,7 +17,7 @@ class TopicRepository3(
     private val api = ServiceLocator.getViewModelCached(
         application,
         ShareQrCodeHelper.getUserBaseUrl(application),
-        CommunityApi2::class.java
+        CommunityTopicApi::class.java
     )
 
     /**

@@ -1,5 +1,5 @@
 package unnamed
 
-class UnknownErrorHolder : DownloadState2() {
+class UnknownErrorHolder : DownloadTaskState() {
     var error: Throwable = RuntimeException("UNKNOWN ERROR")
 }

@@ -32,7 +32,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
         val accountEntity = AccountStore.getValue()
         if (file.exists()) {
             if (accountEntity == null) {
-                FileUtils2.deleteRecursively(File(userProfilePath))
+                StorageFileUtils.deleteRecursively(File(userProfilePath))
             } else {
                 val userEntity = UserEntity.CREATOR.readFromFile(file)//给userEntity赋值
                 if (accountEntity.userId == userEntity.userId) {
@@ -43,7 +43,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
                     userEntity.userId = accountEntity.userId
                     userEntity.mobile = accountEntity.phoneNumber
                     setValue(userEntity)
-                    FileUtils2.deleteRecursively(File(userProfilePath))
+                    StorageFileUtils.deleteRecursively(File(userProfilePath))
                 }
             }
         }
@@ -169,9 +169,9 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
         AppScope.launch(
             context = Scopes.getApplicationScope()) {
             if (value == null) {
-                FileUtils2.deleteRecursively(File(userProfilePath))
+                StorageFileUtils.deleteRecursively(File(userProfilePath))
             } else {
-                FileUtils2.writeText(File(userProfilePath), JsonUtils.toJson2(value))
+                StorageFileUtils.writeText(File(userProfilePath), JsonUtils.toJson2(value))
             }
         }
 

@@ -83,7 +83,7 @@ public class CatalogReaderPositionTest {
             host.pause().stop().destroy();
             // Destroying the reader would ask the stopped typeset thread to release the book; the bus and the
             // registry of open books are left as found.
-            EventBus2.unregister(reader.get());
+            SafeEventBus.unregister(reader.get());
             ReaderRegistry.remove("36");
             engine.renderHandler.getLooper().quitSafely();
         }

@@ -17,7 +17,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Typed references and four bindable variables for one book_shelf_item row: the adapter, the
@@ -55,7 +55,7 @@ public abstract class BookShelfItemBinding extends ViewDataBinding {
   public BookShelfEntity mEntity;
 
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   /**
    * A primitive, so it reads 0 rather than null until setPosition is called. A real position 0 and
@@ -102,10 +102,10 @@ public abstract class BookShelfItemBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener2 listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener listener);
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

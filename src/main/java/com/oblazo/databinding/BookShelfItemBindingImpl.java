@@ -16,7 +16,7 @@ import unnamed.DownloadState;
 import unnamed.DrawableResolver;
 import unnamed.ImageLoadKt;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
@@ -127,7 +127,7 @@ public class BookShelfItemBindingImpl extends BookShelfItemBinding implements Po
             setEntity((com.oblazo.entities.BookShelfEntity) variable);
         }
         else if (234 == variableId) {
-            setListener((unnamed.ItemClickListener2) variable);
+            setListener((unnamed.AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((unnamed.ItemAdapter) variable);
@@ -158,7 +158,7 @@ public class BookShelfItemBindingImpl extends BookShelfItemBinding implements Po
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable unnamed.ItemClickListener2 Listener) {
+    public void setListener(@Nullable unnamed.AdapterItemClickListener Listener) {
         // Listener, adapter and position (bits 0x4, 0x8, 0x10) appear in no executeBindings mask;
         // they are only read when a click arrives.
         this.mListener = Listener;
@@ -555,7 +555,7 @@ public class BookShelfItemBindingImpl extends BookShelfItemBinding implements Po
         // adapter
         unnamed.ItemAdapter adapter = mAdapter;
         // listener
-        unnamed.ItemClickListener2 listener = mListener;
+        unnamed.AdapterItemClickListener listener = mListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // With no listener the click is ignored; sourceId is unused because the renew row is the

@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Base binding for the search result item. It holds the views with ids and four variables; the
@@ -46,7 +46,7 @@ public abstract class ItemBookSearchResultBinding extends ViewDataBinding {
 
   public SearchResultBookInfo mEntity;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   /**
    * Defaults to 0 until set, which the subclass treats as the first row.
@@ -78,10 +78,10 @@ public abstract class ItemBookSearchResultBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener2 Listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener Listener);
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

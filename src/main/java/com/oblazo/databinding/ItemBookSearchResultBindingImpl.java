@@ -91,7 +91,7 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
             setEntity((unnamed.SearchResultBookInfo) variable);
         }
         else if (234 == variableId) {
-            setListener((unnamed.ItemClickListener2) variable);
+            setListener((unnamed.AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((unnamed.BaseBindingAdapter) variable);
@@ -121,7 +121,7 @@ public class ItemBookSearchResultBindingImpl extends ItemBookSearchResultBinding
     }
 
     @Override
-    public void setListener(@Nullable unnamed.ItemClickListener2 Listener) {
+    public void setListener(@Nullable unnamed.AdapterItemClickListener Listener) {
         this.mListener = Listener;
     }
 

@@ -17,7 +17,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 public abstract class ItemBookShelfManageBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemBookShelfManageBinding extends ViewDataBinding {
   public BookShelfEntity mEntity;
 
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   @Bindable
   public int mPosition;
@@ -72,10 +72,10 @@ public abstract class ItemBookShelfManageBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener2 listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener listener);
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

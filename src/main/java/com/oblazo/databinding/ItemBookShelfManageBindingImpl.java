@@ -103,7 +103,7 @@ public class ItemBookShelfManageBindingImpl extends ItemBookShelfManageBinding i
             setEntity((BookShelfEntity) variable);
         }
         else if (234 == variableId) {
-            setListener((unnamed.ItemClickListener2) variable);
+            setListener((unnamed.AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((unnamed.ItemAdapter) variable);
@@ -136,7 +136,7 @@ public class ItemBookShelfManageBindingImpl extends ItemBookShelfManageBinding i
         super.requestRebind();
     }
     @Override
-    public void setListener(unnamed.ItemClickListener2 Listener) {
+    public void setListener(unnamed.AdapterItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class ItemBookShelfManageBindingImpl extends ItemBookShelfManageBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
             // listener
-            unnamed.ItemClickListener2 listener = mListener;
+            unnamed.AdapterItemClickListener listener = mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = false;
             // adapter

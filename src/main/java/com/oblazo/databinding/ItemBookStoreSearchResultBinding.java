@@ -12,7 +12,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.BaseBindingAdapter;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemBookStoreSearchResultBinding extends ViewDataBinding {
 
   public SearchResultBookInfo mEntity;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   /**
    * Defaults to 0 until setPosition is called.
@@ -64,9 +64,9 @@ public abstract class ItemBookStoreSearchResultBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setListener(ItemClickListener2 listener);
+  public abstract void setListener(AdapterItemClickListener listener);
 
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

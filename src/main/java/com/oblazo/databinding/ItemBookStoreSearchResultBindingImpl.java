@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -90,7 +90,7 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
       setEntity((SearchResultBookInfo) variable);
     }
     else if (234 == variableId) {
-      setListener((ItemClickListener2) variable);
+      setListener((AdapterItemClickListener) variable);
     }
     else if (7 == variableId) {
       setAdapter((BaseBindingAdapter) variable);
@@ -121,7 +121,7 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
     super.requestRebind();
   }
   @Override
-  public void setListener(ItemClickListener2 Listener) {
+  public void setListener(AdapterItemClickListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -238,7 +238,7 @@ public class ItemBookStoreSearchResultBindingImpl extends ItemBookStoreSearchRes
     // localize variables for thread safety
     int position2 = mPosition;
     BaseBindingAdapter adapter = mAdapter;
-    ItemClickListener2 listener = mListener;
+    AdapterItemClickListener listener = mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

@@ -14,14 +14,14 @@ import com.oblazo.widget.PileLayout;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 public abstract class ItemBookTogetherReadingBinding extends ViewDataBinding
         {
   // variables
   public BaseBindingAdapter mAdapter;
   public CoreadingPlanDetailEntity mEntity;
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
   public int mPosition;
   public final TextView challengeStatementTv;
   public final TextView confirmTv;
@@ -78,9 +78,9 @@ public abstract class ItemBookTogetherReadingBinding extends ViewDataBinding
   public int getPosition() {
     return mPosition;
   }
-  public abstract void setListener(ItemClickListener2 Listener);
+  public abstract void setListener(AdapterItemClickListener Listener);
 
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
   public abstract void setAdapter(BaseBindingAdapter Adapter);

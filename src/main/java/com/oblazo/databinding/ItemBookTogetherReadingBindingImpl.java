@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DateFormatter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -110,7 +110,7 @@ public class ItemBookTogetherReadingBindingImpl extends ItemBookTogetherReadingB
       setEntity((CoreadingPlanDetailEntity) variable);
     }
     else if (234 == variableId) {
-      setListener((ItemClickListener2) variable);
+      setListener((AdapterItemClickListener) variable);
     }
     else if (7 == variableId) {
       setAdapter((BaseBindingAdapter) variable);
@@ -134,7 +134,7 @@ public class ItemBookTogetherReadingBindingImpl extends ItemBookTogetherReadingB
     super.requestRebind();
   }
   @Override
-  public void setListener(ItemClickListener2 Listener) {
+  public void setListener(AdapterItemClickListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -359,7 +359,7 @@ public class ItemBookTogetherReadingBindingImpl extends ItemBookTogetherReadingB
     // localize variables for thread safety
     int position2 = mPosition;
     BaseBindingAdapter adapter = mAdapter;
-    ItemClickListener2 listener = mListener;
+    AdapterItemClickListener listener = mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import com.oblazo.R;
 
 import unnamed.CatalogItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.BaseBindingAdapter;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ItemCenterPickBookBinding extends ViewDataBinding {
   public int mPosition;
 
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   @Bindable
   public BaseBindingAdapter mAdapter;
@@ -113,7 +113,7 @@ public abstract class ItemCenterPickBookBinding extends ViewDataBinding {
   /**
    * @return the listener
    */
-  public @Nullable ItemClickListener2 getListener() {
+  public @Nullable AdapterItemClickListener getListener() {
     return mListener;
   }
 
@@ -122,7 +122,7 @@ public abstract class ItemCenterPickBookBinding extends ViewDataBinding {
      *
      * @param listener The value that should be associated with the variable {@code listener}.
      */
-    public abstract void setListener(@Nullable ItemClickListener2 listener);
+    public abstract void setListener(@Nullable AdapterItemClickListener listener);
   /**
    * @return the adapter
    */

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BaseBindingAdapter;
 import unnamed.CatalogItem;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 
@@ -168,7 +168,7 @@ public class ItemCenterPickBookBindingImpl extends ItemCenterPickBookBinding imp
             setEntity((CatalogItem) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((BaseBindingAdapter) variable);
@@ -196,7 +196,7 @@ public class ItemCenterPickBookBindingImpl extends ItemCenterPickBookBinding imp
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         // No step in executeBindings tests 0x80. The click handler reads mListener when a click
         // happens, so a new listener applies to the next click even before a rebind.
         this.mListener = Listener;
@@ -711,7 +711,7 @@ public class ItemCenterPickBookBindingImpl extends ItemCenterPickBookBinding imp
         // adapter
         BaseBindingAdapter adapter = mAdapter;
         // listener
-        ItemClickListener2 listener = mListener;
+        AdapterItemClickListener listener = mListener;
         // The fields are copied into locals once, so a setter running at the same time cannot
         // change them partway through the call. A null listener makes the click do nothing.
         boolean listenerJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.ItemAdapter;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
 
   public StoreBookItem mEntity;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   public ItemAdapter mAdapter;
 
@@ -65,9 +65,9 @@ public abstract class ItemCompositeBookSearchResultBinding extends ViewDataBindi
     return mEntity;
   }
 
-  public abstract void setListener(ItemClickListener2 listener);
+  public abstract void setListener(AdapterItemClickListener listener);
 
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

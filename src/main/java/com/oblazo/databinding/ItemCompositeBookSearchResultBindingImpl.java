@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.StoreBookItem;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
@@ -91,7 +91,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
             setEntity((StoreBookItem) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((ItemAdapter) variable);
@@ -129,7 +129,7 @@ public class ItemCompositeBookSearchResultBindingImpl extends ItemCompositeBookS
         this.mAdapter = Adapter;
     }
     @Override
-    public void setListener(ItemClickListener2 Listener) {
+    public void setListener(AdapterItemClickListener Listener) {
         this.mListener = Listener;
     }
 

@@ -13,7 +13,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.ItemAdapter;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDat
 
   public StoreBookItem mEntity;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   public ItemAdapter mAdapter;
 
@@ -73,9 +73,9 @@ public abstract class ItemCompositeBookUploadSearchResultBinding extends ViewDat
     return mEntity;
   }
 
-  public abstract void setListener(ItemClickListener2 listener);
+  public abstract void setListener(AdapterItemClickListener listener);
 
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

@@ -18,7 +18,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.ItemAdapter;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
@@ -112,7 +112,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
             setEntity((StoreBookItem) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((ItemAdapter) variable);
@@ -140,7 +140,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         // Listener and adapter are read only when ivRent is clicked, so their bits drive no view
         // update in executeBindings.
         this.mListener = Listener;
@@ -365,7 +365,7 @@ public class ItemCompositeBookUploadSearchResultBindingImpl extends ItemComposit
         // Values are read at click time, so a click uses the current position, adapter and
         // listener. When no listener is set the click is dropped.
         ItemAdapter adapter = mAdapter;
-        ItemClickListener2 listener = mListener;
+        AdapterItemClickListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;
 
 

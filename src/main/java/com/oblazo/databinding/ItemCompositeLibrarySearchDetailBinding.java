@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.StoreBookItem;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.MultiTypeAdapter;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemCompositeLibrarySearchDetailBinding extends ViewDataBi
 
   public MultiTypeAdapter mAdapter;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. The view arguments
@@ -66,7 +66,7 @@ public abstract class ItemCompositeLibrarySearchDetailBinding extends ViewDataBi
 
   public abstract void setAdapter(@Nullable MultiTypeAdapter adapter);
 
-  public abstract void setListener(@Nullable ItemClickListener2 listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener listener);
 
   @Nullable
   public StoreBookItem getEntity() {
@@ -83,7 +83,7 @@ public abstract class ItemCompositeLibrarySearchDetailBinding extends ViewDataBi
   }
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.StoreBookItem;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -97,7 +97,7 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
             setEntity((StoreBookItem) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((MultiTypeAdapter) variable);
@@ -130,7 +130,7 @@ public class ItemCompositeLibrarySearchDetailBindingImpl extends ItemCompositeLi
     public void setAdapter(@Nullable MultiTypeAdapter Adapter) {
         this.mAdapter = Adapter;
     }
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         this.mListener = Listener;
     }
 

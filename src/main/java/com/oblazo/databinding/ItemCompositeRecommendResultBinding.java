@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Exposes the views and variables of one recommendation result row. A subclass supplies the
@@ -44,7 +44,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
 
   public BaseBindingAdapter mAdapter;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. The view arguments
@@ -67,7 +67,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
 
   public abstract void setAdapter(@Nullable BaseBindingAdapter adapter);
 
-  public abstract void setListener(@Nullable ItemClickListener2 listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener listener);
 
   @Nullable
   public SearchResultBookInfo getEntity() {
@@ -84,7 +84,7 @@ public abstract class ItemCompositeRecommendResultBinding extends ViewDataBindin
   }
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import unnamed.BaseBindingAdapter;
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -103,7 +103,7 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
             setEntity((SearchResultBookInfo) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((BaseBindingAdapter) variable);
@@ -136,7 +136,7 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         // Listener and adapter are read only at click time, so a new value takes effect on the
         // next click, with no view write needed.
         this.mListener = Listener;
@@ -273,7 +273,7 @@ public class ItemCompositeRecommendResultBindingImpl extends ItemCompositeRecomm
         // adapter
         BaseBindingAdapter adapter = mAdapter;
         // positionListener
-        ItemClickListener2 positionListener = mListener;
+        AdapterItemClickListener positionListener = mListener;
 
         // Fields are read into locals first, so the null check and the call use the same listener.
         // A click with no listener does nothing. The position passed is the last value given to

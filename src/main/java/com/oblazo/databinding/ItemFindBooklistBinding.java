@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.DynamicPostItem2;
+import unnamed.BooklistPostItem;
 
 /**
  * Base binding for a post row that lists books. It exposes the header, user and medal views, four
  * book covers, topic tags, counters and the share and more actions. The bound value is a
- * DynamicPostItem2.
+ * BooklistPostItem.
  */
 public abstract class ItemFindBooklistBinding extends ViewDataBinding {
   public final LinearLayout clyBook;
@@ -70,7 +70,7 @@ public abstract class ItemFindBooklistBinding extends ViewDataBinding {
   /**
    * Set by the implementing class's setEntity and read on the next bind.
    */
-  public DynamicPostItem2 mEntity;
+  public BooklistPostItem mEntity;
 
   /**
    * The parameter order must match the view order in the implementing class's super call, since
@@ -110,9 +110,9 @@ public abstract class ItemFindBooklistBinding extends ViewDataBinding {
     this.tvUserName = tvUserName;
   }
 
-  public abstract void setEntity(DynamicPostItem2 Entity);
+  public abstract void setEntity(BooklistPostItem Entity);
 
-  public DynamicPostItem2 getEntity() {
+  public BooklistPostItem getEntity() {
     return mEntity;
   }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.CollectionUtils;
-import unnamed.DynamicPostItem2;
+import unnamed.BooklistPostItem;
 import unnamed.PositionClickListener;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
@@ -209,7 +209,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
         // Only the entity variable is accepted. Returning false for any other id tells the caller
         // that this layout does not take it.
         if (135 == variableId) {
-            setEntity((DynamicPostItem2) variable);
+            setEntity((BooklistPostItem) variable);
         }
         else {
             variableSet = false;
@@ -218,7 +218,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
     }
 
     @Override
-    public void setEntity(@Nullable DynamicPostItem2 Entity) {
+    public void setEntity(@Nullable BooklistPostItem Entity) {
         // Register before storing so entity field changes reach onFieldChange as local field 0.
         // Registering the new entity also replaces the listener on the old one.
         updateRegistration(0, Entity);
@@ -238,7 +238,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
         // one for 1 and 3, so keep them in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((DynamicPostItem2) object, fieldId);
+                return onChangeEntity((BooklistPostItem) object, fieldId);
             case 1 :
                 return onChangeSecondBook((BookDetailEntity) object, fieldId);
             case 2 :
@@ -252,7 +252,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
         }
         return false;
     }
-    private boolean onChangeEntity(DynamicPostItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(BooklistPostItem Entity, int fieldId) {
         // Field 0 means the whole entity changed, so every entity-driven branch is marked dirty.
         // The other ids each set one narrow bit: 0x40 for collected, 0x80 for collect count, 0x100
         // for comment count.
@@ -360,7 +360,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             dirtyFlags2 = mDirtyFlags2;
             mDirtyFlags2 = 0;
         }
-        DynamicPostItem2 entity = mEntity;
+        BooklistPostItem entity = mEntity;
         String entityCommentCnt = null;
         String userDisplayNickname = null;
         String userMedal = null;
@@ -941,7 +941,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                DynamicPostItem2 entity = mEntity;
+                BooklistPostItem entity = mEntity;
                 if (entity != null) {
                     entity.openBookDetail(callbackArg_0, 0);
                 }
@@ -949,7 +949,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             }
             case 2: {
                 // localize variables for thread safety
-                DynamicPostItem2 entity = mEntity;
+                BooklistPostItem entity = mEntity;
                 if (entity != null) {
                     entity.openBookDetail(callbackArg_0, 1);
                 }
@@ -957,7 +957,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             }
             case 3: {
                 // localize variables for thread safety
-                DynamicPostItem2 entity = mEntity;
+                BooklistPostItem entity = mEntity;
                 if (entity != null) {
                     entity.openBookDetail(callbackArg_0, 2);
                 }
@@ -965,7 +965,7 @@ public class ItemFindBooklistBindingImpl extends ItemFindBooklistBinding impleme
             }
             case 4: {
                 // localize variables for thread safety
-                DynamicPostItem2 entity = mEntity;
+                BooklistPostItem entity = mEntity;
                 if (entity != null) {
                     entity.openBookDetail(callbackArg_0, 3);
                 }

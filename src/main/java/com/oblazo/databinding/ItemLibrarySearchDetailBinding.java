@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.LibrarySearchBookInfo;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Base binding for the library search detail row: cover, name and author views plus four bindable
@@ -34,7 +34,7 @@ public abstract class ItemLibrarySearchDetailBinding extends ViewDataBinding {
     @Bindable
     public LibrarySearchBookInfo mEntity;
     @Bindable
-    public ItemClickListener2 mListener;
+    public AdapterItemClickListener mListener;
     @Bindable
     public int mPosition;
 
@@ -58,9 +58,9 @@ public abstract class ItemLibrarySearchDetailBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setListener(@Nullable ItemClickListener2 listener);
+    public abstract void setListener(@Nullable AdapterItemClickListener listener);
     @Nullable
-    public ItemClickListener2 getListener() {
+    public AdapterItemClickListener getListener() {
         return mListener;
     }
 

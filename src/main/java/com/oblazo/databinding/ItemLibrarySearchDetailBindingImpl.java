@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LibrarySearchBookInfo;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -91,7 +91,7 @@ public class ItemLibrarySearchDetailBindingImpl extends ItemLibrarySearchDetailB
             setEntity((LibrarySearchBookInfo) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (328 == variableId) {
             // The cast unboxes, so the value for id 328 must be a non-null Integer. Null throws
@@ -120,7 +120,7 @@ public class ItemLibrarySearchDetailBindingImpl extends ItemLibrarySearchDetailB
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         this.mListener = Listener;
     }
     @Override

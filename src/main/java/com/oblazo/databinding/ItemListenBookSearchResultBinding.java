@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import unnamed.BookSearchEntity;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Binding for a search-result row. The subclass setters store the four bindable fields and decide
@@ -48,7 +48,7 @@ public abstract class ItemListenBookSearchResultBinding extends ViewDataBinding 
   public int mPosition;
 
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   @Bindable
   public BaseBindingAdapter mAdapter;
@@ -77,10 +77,10 @@ public abstract class ItemListenBookSearchResultBinding extends ViewDataBinding 
     return mPosition;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener2 listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener listener);
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookSearchEntity;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings2;
 import unnamed.ViewUtils2;
@@ -101,7 +101,7 @@ public class ItemListenBookSearchResultBindingImpl extends ItemListenBookSearchR
             setEntity((BookSearchEntity) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((BaseBindingAdapter) variable);
@@ -135,7 +135,7 @@ public class ItemListenBookSearchResultBindingImpl extends ItemListenBookSearchR
      * executeBindings never reads them.
      */
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         this.mListener = Listener;
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.CourseList2;
+import unnamed.ListenCourseList;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ItemListenListBinding extends ViewDataBinding {
    * request a rebind.
    */
   @Bindable
-  public CourseList2 mEntity;
+  public ListenCourseList mEntity;
 
   public ItemListenListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llHead, RecyclerView recyclerView) {
@@ -39,10 +39,10 @@ public abstract class ItemListenListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setEntity(@Nullable CourseList2 entity);
+  public abstract void setEntity(@Nullable ListenCourseList entity);
 
   @Nullable
-  public CourseList2 getEntity() {
+  public ListenCourseList getEntity() {
     return mEntity;
   }
 

@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 import com.oblazo.widget.RoundRelativeLayout;
 
-import unnamed.CourseList2;
+import unnamed.ListenCourseList;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
@@ -51,7 +51,7 @@ public class ItemListenListBindingImpl extends ItemListenListBinding {
 
   private ItemListenListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 0 local fields mean a CourseList2 that changes in place does not refresh the row. Call
+    // The 0 local fields mean a ListenCourseList that changes in place does not refresh the row. Call
     // setEntity again to show the change.
     super(bindingComponent, root, 0, (LinearLayout) bindings[4], (RecyclerView) bindings[5]);
     this.boundRoot = (RoundRelativeLayout) bindings[0];
@@ -91,7 +91,7 @@ public class ItemListenListBindingImpl extends ItemListenListBinding {
     boolean variableSet = true;
     switch (variableId) {
       case BR.entity: {
-        setEntity((CourseList2) variable);
+        setEntity((ListenCourseList) variable);
         return true;
       }
       default: {
@@ -102,7 +102,7 @@ public class ItemListenListBindingImpl extends ItemListenListBinding {
   }
 
   @Override
-  public void setEntity(CourseList2 Entity) {
+  public void setEntity(ListenCourseList Entity) {
     this.mEntity = Entity;
     synchronized (this) {
       dirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ItemListenListBindingImpl extends ItemListenListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CourseList2 entity = this.mEntity;
+    ListenCourseList entity = this.mEntity;
     java.lang.String entityCourseListName = null;
     int entityTotalPlayCount = 0;
     int entityCourseCount = 0;

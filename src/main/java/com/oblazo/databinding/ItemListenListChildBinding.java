@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.CourseList2;
+import unnamed.ListenCourseList;
 
 /**
  * Holds the cover and name views, which are found by id, plus the entity variable. setEntity must
@@ -19,7 +19,7 @@ import unnamed.CourseList2;
 public abstract class ItemListenListChildBinding extends ViewDataBinding {
   public final DefaultBookCoverView ivBookCover;
   public final TextView tvBookName;
-  public CourseList2.Course mEntity;
+  public ListenCourseList.Course mEntity;
 
   public ItemListenListChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DefaultBookCoverView ivBookCover, TextView tvBookName) {
@@ -68,9 +68,9 @@ public abstract class ItemListenListChildBinding extends ViewDataBinding {
   /**
    * Returns the last value passed to setEntity. It may be null.
    */
-  public CourseList2.Course getEntity() {
+  public ListenCourseList.Course getEntity() {
     return mEntity;
   }
 
-  public abstract void setEntity(CourseList2.Course Entity);
+  public abstract void setEntity(ListenCourseList.Course Entity);
 }

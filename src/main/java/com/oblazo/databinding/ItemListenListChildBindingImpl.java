@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.CourseList2;
+import unnamed.ListenCourseList;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
@@ -74,7 +74,7 @@ public class ItemListenListChildBindingImpl extends ItemListenListChildBinding {
     boolean variableSet = true;
     switch (variableId) {
       case BR.entity: {
-        setEntity((CourseList2.Course) variable);
+        setEntity((ListenCourseList.Course) variable);
         return true;
       }
       default: {
@@ -85,7 +85,7 @@ public class ItemListenListChildBindingImpl extends ItemListenListChildBinding {
   }
 
   @Override
-  public void setEntity(CourseList2.Course Entity) {
+  public void setEntity(ListenCourseList.Course Entity) {
     this.mEntity = Entity;
     synchronized (this) {
       dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ItemListenListChildBindingImpl extends ItemListenListChildBinding {
       // Copy-and-clear under the lock keeps an entity set during binding from being dropped.
       this.dirtyFlags = 0;
     }
-    CourseList2.Course entity = this.mEntity;
+    ListenCourseList.Course entity = this.mEntity;
     int entityRichMedia = 0;
     java.lang.String viewBindingsNewsEntityCourseCover = null;
     java.lang.String entityCourseName = null;

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Abstract binding for the note detail row. It holds the layout's views and the four variables the
@@ -50,7 +50,7 @@ public abstract class ItemNoteDetailBinding extends ViewDataBinding {
 
   public BaseBindingAdapter mAdapter;
 
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers.
@@ -90,9 +90,9 @@ public abstract class ItemNoteDetailBinding extends ViewDataBinding {
     return mAdapter;
   }
 
-  public abstract void setListener(ItemClickListener2 listener);
+  public abstract void setListener(AdapterItemClickListener listener);
 
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

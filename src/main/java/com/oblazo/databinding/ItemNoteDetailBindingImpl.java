@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
@@ -114,7 +114,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             setEntity((com.oblazo.ui.my.note.viewmodel.entities.NoteEntity) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((BaseBindingAdapter) variable);
@@ -141,7 +141,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setListener(ItemClickListener2 Listener) {
+    public void setListener(AdapterItemClickListener Listener) {
         // Listener and adapter are not read while binding, only when a click arrives, so setting
         // them triggers a rebind pass that updates nothing.
         this.mListener = Listener;
@@ -401,7 +401,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
                 // same call and differ only in the clicked view.
                 int position = mPosition;
                 BaseBindingAdapter adapter = mAdapter;
-                ItemClickListener2 listener = mListener;
+                AdapterItemClickListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(adapter, view, position);
                 }
@@ -410,7 +410,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             case 2: {
                 int position = mPosition;
                 BaseBindingAdapter adapter = mAdapter;
-                ItemClickListener2 listener = mListener;
+                AdapterItemClickListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(adapter, view, position);
                 }
@@ -419,7 +419,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             case 3: {
                 int position = mPosition;
                 BaseBindingAdapter adapter = mAdapter;
-                ItemClickListener2 listener = mListener;
+                AdapterItemClickListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(adapter, view, position);
                 }
@@ -428,7 +428,7 @@ public class ItemNoteDetailBindingImpl extends ItemNoteDetailBinding implements 
             case 4: {
                 int position = mPosition;
                 BaseBindingAdapter adapter = mAdapter;
-                ItemClickListener2 listener = mListener;
+                AdapterItemClickListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(adapter, view, position);
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ClassifyItem2;
+import unnamed.RecommendClassifyTab;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ItemRecmdRankingClassifyNodeBinding extends ViewDataBinding {
     // variables
-    public ClassifyItem2 mEntity;
+    public RecommendClassifyTab mEntity;
 
     /**
      * @param bindingComponent data binding 的 DataBindingComponent
@@ -28,12 +28,12 @@ public abstract class ItemRecmdRankingClassifyNodeBinding extends ViewDataBindin
         super(bindingComponent, view, localFieldCount);
     }
 
-    public ClassifyItem2 getEntity() {
+    public RecommendClassifyTab getEntity() {
         return mEntity;
     }
 
 
-    public abstract void setEntity(ClassifyItem2 Entity);
+    public abstract void setEntity(RecommendClassifyTab Entity);
 
     /**
      * Inflates and binds a view.

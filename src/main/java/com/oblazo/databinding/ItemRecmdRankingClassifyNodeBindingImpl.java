@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.openadsdk.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ClassifyItem2;
+import unnamed.RecommendClassifyTab;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -77,7 +77,7 @@ public class ItemRecmdRankingClassifyNodeBindingImpl extends ItemRecmdRankingCla
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((ClassifyItem2) variable);
+            setEntity((RecommendClassifyTab) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemRecmdRankingClassifyNodeBindingImpl extends ItemRecmdRankingCla
     }
 
     @Override
-    public void setEntity(ClassifyItem2 Entity) {
+    public void setEntity(RecommendClassifyTab Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ItemRecmdRankingClassifyNodeBindingImpl extends ItemRecmdRankingCla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClassifyItem2 entity = mEntity;
+        RecommendClassifyTab entity = mEntity;
         String entityName = null;
         int entitySelectedTextColor = 0;
         boolean entitySelected = false;

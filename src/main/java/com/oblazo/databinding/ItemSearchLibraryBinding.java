@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Holds seven views plus four variables. mPosition is 0 until setPosition is called, and mExtend
@@ -29,7 +29,7 @@ public abstract class ItemSearchLibraryBinding extends androidx.databinding.View
   public final TextView tvPrice;
   public final TextView tvPriceOriginal;
   public SearchResultBookInfo mEntity;
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
   public int mPosition;
   public LiveData<Boolean> mExtend;
   /**
@@ -53,9 +53,9 @@ public abstract class ItemSearchLibraryBinding extends androidx.databinding.View
     return mEntity;
   }
 
-  public abstract void setListener(ItemClickListener2 Listener);
+  public abstract void setListener(AdapterItemClickListener Listener);
 
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

@@ -16,7 +16,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import unnamed.SearchResultBookInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DecimalFormatter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewUtils2;
@@ -94,7 +94,7 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
             setEntity((SearchResultBookInfo) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (328 == variableId) {
             // Unboxing a null value throws NullPointerException; a non-Integer value throws
@@ -123,7 +123,7 @@ public class ItemSearchLibraryBindingImpl extends ItemSearchLibraryBinding  {
         super.requestRebind();
     }
     @Override
-    public void setListener(ItemClickListener2 Listener) {
+    public void setListener(AdapterItemClickListener Listener) {
         // The listener is only stored. It sets no dirty bit, and executeBindings never reads it.
         this.mListener = Listener;
     }

@@ -17,7 +17,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Views of R.layout.item_user_recommend. Position, entity, listener and adapter are its variables;
@@ -60,7 +60,7 @@ public abstract class ItemUserRecommendBinding extends ViewDataBinding {
   /**
    * When null, clicks on followBg do nothing.
    */
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   public BaseBindingAdapter mAdapter;
 
@@ -91,10 +91,10 @@ public abstract class ItemUserRecommendBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener2 listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener listener);
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

@@ -103,7 +103,7 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
             setEntity((com.oblazo.ui.user.viewmodel.entities.UserEntity) variable);
         }
         else if (234 == variableId) {
-            setListener((unnamed.ItemClickListener2) variable);
+            setListener((unnamed.AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((unnamed.BaseBindingAdapter) variable);
@@ -133,7 +133,7 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
         notifyPropertyChanged(135);
         super.requestRebind();
     }
-    public void setListener(@Nullable unnamed.ItemClickListener2 Listener) {
+    public void setListener(@Nullable unnamed.AdapterItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class ItemUserRecommendBindingImpl extends ItemUserRecommendBinding imple
             // adapter
             unnamed.BaseBindingAdapter entityAdapter = mAdapter;
             // listener
-            unnamed.ItemClickListener2 entityListener = mListener;
+            unnamed.AdapterItemClickListener entityListener = mListener;
             // listener != null
             boolean entityListenerJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BaseBindingAdapter;
 import unnamed.SearchResultBookInfo;
@@ -41,7 +41,7 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
   public SearchResultBookInfo mEntity;
 
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
 
   @Bindable
   public int mPosition;
@@ -71,10 +71,10 @@ public abstract class ItemWallsSearchResultBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setListener(@Nullable ItemClickListener2 Listener);
+  public abstract void setListener(@Nullable AdapterItemClickListener Listener);
 
   @Nullable
-  public ItemClickListener2 getListener() {
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
 

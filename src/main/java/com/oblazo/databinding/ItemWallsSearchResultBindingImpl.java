@@ -14,7 +14,7 @@ import com.oblazo.R;
 import androidx.databinding.DataBindingComponent;
 import unnamed.SearchResultBookInfo;
 import unnamed.BaseBindingAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
@@ -107,7 +107,7 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
         } else if (135 == variableId) {
             setEntity((SearchResultBookInfo) variable);
         } else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         } else if (7 == variableId) {
             setAdapter((BaseBindingAdapter) variable);
         } else {
@@ -138,7 +138,7 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
     }
 
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         // No view depends on the listener or the adapter (0x4, 0x8). The click handler reads these
         // fields at click time.
         this.mListener = Listener;
@@ -253,7 +253,7 @@ public class ItemWallsSearchResultBindingImpl extends ItemWallsSearchResultBindi
         // before a rebind runs.
         final int position = mPosition;
         BaseBindingAdapter adapter = mAdapter;
-        ItemClickListener2 listener = mListener;
+        AdapterItemClickListener listener = mListener;
         // With no listener, the click does nothing.
         if (listener != null) {
             listener.onItemClick(adapter, callbackArg_0, position);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Holds the vip_center_course views plus adapter, listener and position variables read by its
@@ -24,7 +24,7 @@ public abstract class VipCenterCourseBinding extends ViewDataBinding {
   @Bindable
   public ItemAdapter mAdapter;
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
   @Bindable
   public int mPosition;
     @NonNull
@@ -62,8 +62,8 @@ public abstract class VipCenterCourseBinding extends ViewDataBinding {
   public ItemAdapter getAdapter() {
     return mAdapter;
   }
-  public abstract void setListener(ItemClickListener2 listener);
-  public ItemClickListener2 getListener() {
+  public abstract void setListener(AdapterItemClickListener listener);
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
   @NonNull

@@ -15,7 +15,7 @@ import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 
 /**
@@ -94,7 +94,7 @@ public class VipCenterCourseBindingImpl extends VipCenterCourseBinding implement
             setPosition((Integer) variable);
         }
         else if (234 == variableId) {
-            setListener((ItemClickListener2) variable);
+            setListener((AdapterItemClickListener) variable);
         }
         else if (7 == variableId) {
             setAdapter((ItemAdapter) variable);
@@ -125,7 +125,7 @@ public class VipCenterCourseBindingImpl extends VipCenterCourseBinding implement
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class VipCenterCourseBindingImpl extends VipCenterCourseBinding implement
             // localize variables for thread safety
             int position = mPosition;
             ItemAdapter adapter = mAdapter;
-            ItemClickListener2 listener = mListener;
+            AdapterItemClickListener listener = mListener;
             boolean javaLangObjectNull = false;
 
             javaLangObjectNull = (listener) != (null);

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 
 /**
  * Holds the vip_center_pick_book views: pager, sliding list, title, divider line and "more" views,
@@ -25,7 +25,7 @@ public abstract class VipCenterPickBookBinding extends ViewDataBinding {
   @Bindable
   public ItemAdapter mAdapter;
   @Bindable
-  public ItemClickListener2 mListener;
+  public AdapterItemClickListener mListener;
   @Bindable
   public int mPosition;
     @NonNull
@@ -68,8 +68,8 @@ public abstract class VipCenterPickBookBinding extends ViewDataBinding {
   public ItemAdapter getAdapter() {
     return mAdapter;
   }
-  public abstract void setListener(ItemClickListener2 listener);
-  public ItemClickListener2 getListener() {
+  public abstract void setListener(AdapterItemClickListener listener);
+  public AdapterItemClickListener getListener() {
     return mListener;
   }
   @NonNull

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ItemAdapter;
-import unnamed.ItemClickListener2;
+import unnamed.AdapterItemClickListener;
 import unnamed.PositionClickListener;
 
 public class VipCenterPickBookBindingImpl extends VipCenterPickBookBinding implements PositionClickListener.ClickCallback {
@@ -122,7 +122,7 @@ public class VipCenterPickBookBindingImpl extends VipCenterPickBookBinding imple
             this.setPosition(((int) (variable)));
         }
         else if (234 == variableId) {
-            this.setListener(((unnamed.ItemClickListener2) (variable)));
+            this.setListener(((unnamed.AdapterItemClickListener) (variable)));
         }
         else if (7 == variableId) {
             this.setAdapter(((unnamed.ItemAdapter) (variable)));
@@ -144,7 +144,7 @@ public class VipCenterPickBookBindingImpl extends VipCenterPickBookBinding imple
     }
 
     @Override
-    public void setListener(@Nullable ItemClickListener2 Listener) {
+    public void setListener(@Nullable AdapterItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
                 this.mDirtyFlags |= 0x2L;

@@ -20,7 +20,7 @@ import unnamed.AnalyticsReporter
 import unnamed.CoupleButtonDialog
 import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
-import unnamed.EventParams2
+import unnamed.AnalyticsEventParams
 import unnamed.FragmentDialogHelper
 import unnamed.Logger2
 import unnamed.QuickAdapter
@@ -248,7 +248,7 @@ class PlatformAdvertisementView @JvmOverloads constructor(
 
             item.link?.let { UrlBuilder.openUrl(view.context, it) }
             val params =
-                EventParams2.buildIdParams(entity.selectedIndex)
+                AnalyticsEventParams.buildIdParams(entity.selectedIndex)
             params[StringDecoder.decode("", "")] = item.link.toString()
 
 

@@ -16,7 +16,7 @@ import unnamed.BookShelfStore
 import unnamed.BookUploadManager
 import unnamed.CoroutineLauncher
 import unnamed.EventDispatcher
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.ReadingRepository
 import unnamed.Scopes
 import unnamed.UserProfileManager
@@ -86,7 +86,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                             info.downloadTask?.also {
                                 if (it.isDownloaded) {
                                     if (info.downloadTask?.copyNo.isNullOrEmpty()) {
-                                        FileUtils2.deleteRecursively(File(info.downloadTask!!.savePath))
+                                        StorageFileUtils.deleteRecursively(File(info.downloadTask!!.savePath))
                                     }
                                 }
                             }

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog;
 import unnamed.DialogFragmentUtils;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.PendingVideoHolder;
 import unnamed.SpeedChangeEvent;
 import unnamed.SpeedDialogFragment;
@@ -181,7 +181,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     bindListeners();
 
     try {
-      EventBus2.register(this);
+      SafeEventBus.register(this);
     } catch (Throwable ignored) {
     }
 
@@ -205,7 +205,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     try {
-      EventBus2.unregister(this);
+      SafeEventBus.unregister(this);
     } catch (Throwable ignored) {
     }
   }
@@ -390,7 +390,7 @@ public class ReaderVideoActivity extends AppCompatActivity implements VideoContr
     // The offset is reset to 0 before posting, so receivers see a rewound element. The player is
     // then null, so isPlaying() returns false from here on.
     video.setPageOffset(0);
-    EventBus2.post(video);
+    SafeEventBus.post(video);
     this.player = null;
     finish();
   }

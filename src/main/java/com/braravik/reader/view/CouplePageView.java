@@ -35,7 +35,7 @@ import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.ElementListener;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.EventRequest;
 import unnamed.GestureHelper;
 import unnamed.ListUtils;
@@ -139,7 +139,7 @@ public class CouplePageView extends PageCurlFrameLayout {
      */
     private boolean handleSingleTap(MotionEvent e) {
         if (progressModel) {
-            EventBus2.post(new EventRequest(10).setBookUuid(binding.getBook().getBookUuid()).setPageNum(binding.getPageEntity().getPageNum()).setFocused(true));
+            SafeEventBus.post(new EventRequest(10).setBookUuid(binding.getBook().getBookUuid()).setPageNum(binding.getPageEntity().getPageNum()).setFocused(true));
         } else {
             return false;
         }
@@ -318,7 +318,7 @@ public class CouplePageView extends PageCurlFrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus2.register(this);
+        SafeEventBus.register(this);
         refreshAudioIndex();
 
         // The bookmark state starts cleared and is filled in by a later BookmarkEvent.
@@ -335,7 +335,7 @@ public class CouplePageView extends PageCurlFrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         // Removes the callback from whichever entity is bound now. It matches the attach-time
         // registration only if the page entity was not replaced while attached.
         binding.getPageEntity().removeRenderingCallback(bindingCallback);

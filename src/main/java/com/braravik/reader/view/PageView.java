@@ -37,7 +37,7 @@ import unnamed.DebugLog2;
 import unnamed.DialogFragmentUtils;
 import unnamed.Element;
 import unnamed.ElementListener;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.FireEventHandler;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.FootnoteElement;
@@ -151,7 +151,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
 
   @Override public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    EventBus2.register(this);
+    SafeEventBus.register(this);
     if (pageElement != null) {
       attachElements();
       attachParagraphAudio();
@@ -191,7 +191,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
     super.onDetachedFromWindow();
     detachElements();
     detachParagraphAudio();
-    EventBus2.unregister(this);
+    SafeEventBus.unregister(this);
     textElements = null;
     if (pageElement != null) {
       getContext().getContentResolver().unregisterContentObserver(contentObserver);
@@ -327,20 +327,20 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
           // The checks use contains(), so their order decides which branch a URI takes. A "fire"
           // URI without a flames parameter falls through to the web dialog.
           if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/envelope")) {
-            EventBus2.post(new FireEventHandler(2, element.getFileContentUri()));
+            SafeEventBus.post(new FireEventHandler(2, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/fire") && element.getFileContentUri()
             .getQueryParameter("flames") != null) {
-            EventBus2.post(new FireEventHandler(1, element.getFileContentUri()));
+            SafeEventBus.post(new FireEventHandler(1, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/alert")) {
-            EventBus2.post(new AlertElementHandler(element.getFileContentUri()));
+            SafeEventBus.post(new AlertElementHandler(element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/noShowAudio")) {
             NoAudioHandler event = new NoAudioHandler(element.getFileContentUri());
             event.setShowAudio(false);
-            EventBus2.post(event);
+            SafeEventBus.post(event);
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/video")) {
             if (element instanceof UriLinkElement) {
               UriLinkElement linkElement = (UriLinkElement) element;
-              EventBus2.post(linkElement.getVideoEvent());
+              SafeEventBus.post(linkElement.getVideoEvent());
             }
           } else {
             WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();

@@ -17,7 +17,7 @@ import unnamed.OpenAlertEvent;
 import unnamed.OpenAiEvent;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DeviceUtils;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.GestureHelper;
 import unnamed.ImageLoaderHelper;
 import unnamed.AiLayoutBindingBase;
@@ -195,9 +195,9 @@ public class ReaderAiControlsView extends RelativeLayout {
 
   public void postControlEvent() {
     if (mode == 1) {
-      EventBus2.post(new OpenAlertEvent());
+      SafeEventBus.post(new OpenAlertEvent());
     } else {
-      EventBus2.post(new OpenAiEvent());
+      SafeEventBus.post(new OpenAiEvent());
     }
   }
 

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.DeviceUtils;
 import unnamed.DialogFragmentUtils;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.GestureHelper;
 import unnamed.ImageLoaderHelper;
 import unnamed.PlayerControlsBinding2;
@@ -154,7 +154,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
 
         // Registered here and unregistered on detach, so events and player callbacks only arrive
         // while attached.
-        EventBus2.register(this);
+        SafeEventBus.register(this);
         playerController.addPlayerListener(this);
     }
 
@@ -172,7 +172,7 @@ public class ReaderAudioControlsView extends RelativeLayout implements Backgroun
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         playerController.removePlayerListener(this);
         // Leaving the window stops playback as well as listening.
         playerController.stop();

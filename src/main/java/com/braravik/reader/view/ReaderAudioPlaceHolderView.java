@@ -22,7 +22,7 @@ import unnamed.BackgroundAudioManager;
 import unnamed.BindingAdapters;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DialogFragmentUtils;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.GestureHelper;
 import unnamed.ImageClickView;
 import unnamed.ImageElement;
@@ -237,11 +237,11 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
             audioPlayerManager.addPlayerListener(playerListener);
             audioPlayerManager.addOnAudioChangedListener(audioChangeListener);
             try {
-                EventBus2.unregister(this);
+                SafeEventBus.unregister(this);
             } catch (Throwable ignored) {
             }
             try {
-                EventBus2.register(this);
+                SafeEventBus.register(this);
             } catch (Throwable ignored) {
             }
         }
@@ -257,7 +257,7 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
         audioPlayerManager.removeOnAudioChangedListener(audioChangeListener);
         // Registration happens only when a controller was created, so failures here are swallowed.
         try {
-            EventBus2.unregister(this);
+            SafeEventBus.unregister(this);
         } catch (Throwable ignored) {
         }
     }
@@ -362,7 +362,7 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
                 audioPlayerManager.addPlayerListener(playerListener);
                 audioPlayerManager.addOnAudioChangedListener(audioChangeListener);
                 try {
-                    EventBus2.register(this);
+                    SafeEventBus.register(this);
                 } catch (Throwable ignored) {
                 }
             }
@@ -373,7 +373,7 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
             audioPlayerManager.removePlayerListener(playerListener);
             audioPlayerManager.removeOnAudioChangedListener(audioChangeListener);
             try {
-                EventBus2.unregister(this);
+                SafeEventBus.unregister(this);
             } catch (Throwable ignored) {
             }
         }
@@ -445,7 +445,7 @@ public class ReaderAudioPlaceHolderView extends RelativeLayout {
     public final Runnable longPressRunnable = new Runnable() {
         @Override
         public void run() {
-            EventBus2.post(new ScreenClickEvent(0, pendingTouchEvent.getX(),
+            SafeEventBus.post(new ScreenClickEvent(0, pendingTouchEvent.getX(),
                     pendingTouchEvent.getY()));
             recyclePendingTouchEvent();
             clickReady = true;

@@ -31,7 +31,7 @@ import com.oblazo.BR;
 import unnamed.BookTypesetter;
 import unnamed.ColorResolver;
 import unnamed.DebugLog2;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.EventRequest;
 import unnamed.ImageLoaderHelper;
 import unnamed.ListUtils;
@@ -133,7 +133,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
         if (abstractBook != null) {
             search = abstractBook.getSelectionListener();
         }
-        EventBus2.register(this);
+        SafeEventBus.register(this);
         readerManager.addOnAudioChangedListener(this);
 
         if (pageEntity != null) {
@@ -146,7 +146,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         readerManager.removeOnAudioChangedListener(this);
         ImageLoaderHelper.getInstance().clearTarget(getContext().getApplicationContext(), bitmapLoadCallback);
         if (abstractBook != null) {
@@ -257,7 +257,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
 
         // Posted on every valid match, even when the audio is unchanged.
         if (audio != null && !audio.isBlank()) {
-            EventBus2.post(new EventRequest(12).setBookUuid(abstractBook.getBookUuid()).setPageEntity(pageEntity));
+            SafeEventBus.post(new EventRequest(12).setBookUuid(abstractBook.getBookUuid()).setPageEntity(pageEntity));
         }
         DebugLog2.debug(logTag, "mBackgroundAudio " + paragraphAudios + ", backgroundAudio " + audioElement);
     }

@@ -20,7 +20,7 @@ import unnamed.BitmapTarget;
 import com.oblazo.BR;
 import unnamed.BookTypesetter;
 import unnamed.DebugLog2;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.ImageLoaderHelper;
 import unnamed.ReaderEvent;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,7 +106,7 @@ public class ReaderContentView extends View {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Register before the load starts so a render event for this page cannot be missed.
-        EventBus2.register(this);
+        SafeEventBus.register(this);
         if (null != readerPageEntity) {
             readerPageEntity.addRenderingCallback(pageStateListener);
             // Needs setAbstractBook to have been called before attach whenever a page entity is
@@ -118,7 +118,7 @@ public class ReaderContentView extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         if (null != readerPageEntity) {
             readerPageEntity.removeRenderingCallback(pageStateListener);
             ImageLoaderHelper.getInstance().clearTarget(getContext().getApplicationContext(), bitmapCallback);

@@ -9,7 +9,7 @@ import com.braravik.reader.core.element.VideoElement;
 
 import java.util.ArrayList;
 
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.ListUtils;
 
 public class ReaderGalleryVideoView extends FrameLayout {
@@ -29,13 +29,13 @@ public class ReaderGalleryVideoView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registration is paired with unregister on detach.
-        EventBus2.register(this);
+        SafeEventBus.register(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
     }
 
     public void release() {
@@ -48,7 +48,7 @@ public class ReaderGalleryVideoView extends FrameLayout {
         if (!active || ListUtils.isEmpty(videoElements)) {
             return;
         }
-        EventBus2.post(videoElements);
+        SafeEventBus.post(videoElements);
         // Cleared so a second call returns early instead of releasing the same elements twice.
         videoElements = null;
     }

@@ -36,7 +36,7 @@ import unnamed.SurfaceTextureAdapter;
 import unnamed.SpeedDialogFragment;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.BindingAdapters;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.ReaderVideoViewBinding;
 
 public class ReaderVideoView extends RelativeLayout implements VideoPlayer.PlayerListener, VideoController.VideoPlayer,
@@ -222,7 +222,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus2.register(this);
+        SafeEventBus.register(this);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ReaderVideoView extends RelativeLayout implements VideoPlayer.Playe
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Unregistering precedes teardown so no speed or element events arrive after detach.
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         stopPlayback();
     }
 

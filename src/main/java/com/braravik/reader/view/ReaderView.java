@@ -44,7 +44,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.DeviceUtils;
 import unnamed.ElementListener;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.EventRequest;
 import unnamed.ImageLoaderHelper;
 import unnamed.OnPageChangeCallback;
@@ -158,7 +158,7 @@ public class ReaderView extends FrameLayout {
 
 
     private static void postEvent(PageFocusEvent event) {
-        EventBus2.post(event);
+        SafeEventBus.post(event);
     }
 
 
@@ -350,7 +350,7 @@ public class ReaderView extends FrameLayout {
 
     private void postSelectionEvent() {
         if (selectionController != null) {
-            EventBus2.post(new EventRequest(9).setBookUuid(selectionController.getBookUuid()));
+            SafeEventBus.post(new EventRequest(9).setBookUuid(selectionController.getBookUuid()));
         }
     }
 
@@ -647,7 +647,7 @@ public class ReaderView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus2.register(this);
+        SafeEventBus.register(this);
     }
 
     @Override
@@ -685,7 +685,7 @@ public class ReaderView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         // The outstanding speech request, the queued forward event and the layout listeners this
         // view added are all dropped.
         if (selectionController != null) {
@@ -1353,7 +1353,7 @@ public class ReaderView extends FrameLayout {
             } else {
                 // Post a FORWARD event
                 if (selectionController != null) {
-                    EventBus2.post(new EventRequest(9).
+                    SafeEventBus.post(new EventRequest(9).
                             setBookUuid(selectionController.getBookUuid()));
                 }
             }

@@ -32,7 +32,7 @@ import com.oblazo.BR;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DebugLog2;
 import unnamed.ElementListener;
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.EventRequest;
 import unnamed.GestureHelper;
 import unnamed.ListUtils;
@@ -118,7 +118,7 @@ public class SinglePageView extends PageCurlFrameLayout {
         if (progressMode) {
             final BookTypesetter abstractBook = binding.getAbstractBook();
             if (abstractBook != null) {
-                EventBus2.post(new EventRequest(10)
+                SafeEventBus.post(new EventRequest(10)
                         .setBookUuid(abstractBook.getBookUuid())
                         .setPageNumber(binding.getReaderPageEntity().getPageNum())
                         .setUpdateProgress(true));
@@ -232,7 +232,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus2.register(this);
+        SafeEventBus.register(this);
         binding.bookmarkImage.setVisibility(GONE);
         binding.setBookmarkId(-1);
         DebugLog2.debug(TAG, "startParserChapterAudioOrSpeech" + binding.getReaderPageEntity());
@@ -247,7 +247,7 @@ public class SinglePageView extends PageCurlFrameLayout {
     public void onDetachedFromWindow() {
         DebugLog2.debug(TAG, "onDetachedFromWindow");
         super.onDetachedFromWindow();
-        EventBus2.unregister(this);
+        SafeEventBus.unregister(this);
         binding.getReaderPageEntity().removeRenderingCallback(stateListener);
         binding.getAbstractBook().cancelMessages(parserId);
         context.getContentResolver().unregisterContentObserver(contentObserver);

@@ -1,7 +1,7 @@
 package com.oblazo.download.entities
 
 import androidx.annotation.Keep
-import unnamed.DownloadTask2
+import unnamed.BaseDownloadTask
 
 @Keep
 class ApkDownloadTask(
@@ -9,5 +9,5 @@ class ApkDownloadTask(
     path: String,
     fileName: String,
     tag: String
-) : DownloadTask2(url, path, fileName, tag) {
+) : BaseDownloadTask(url, path, fileName, tag) {
 }

@@ -3,7 +3,7 @@ package com.oblazo.download.entities
 import androidx.annotation.Keep
 import androidx.databinding.Observable
 import unnamed.DownloadState
-import unnamed.DownloadTask2
+import unnamed.BaseDownloadTask
 import unnamed.ObservableDelegate
 
 /**
@@ -18,7 +18,7 @@ class BookDownloadTask(
     resId: String,
     copyNo: String,
     bookPart: Int
-) : DownloadTask2(url, path, path, fileName), Observable {
+) : BaseDownloadTask(url, path, path, fileName), Observable {
     private val observable = ObservableDelegate(this)
 
     // The numbers passed to notifyPropertyChanged are data-binding property ids

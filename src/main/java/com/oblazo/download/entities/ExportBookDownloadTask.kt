@@ -2,7 +2,7 @@ package com.oblazo.download.entities
 
 import androidx.annotation.Keep
 import androidx.databinding.Observable
-import unnamed.DownloadTask2
+import unnamed.BaseDownloadTask
 import unnamed.ObservableDelegate
 
 /**
@@ -13,7 +13,7 @@ class ExportBookDownloadTask(
     url: String,
     path: String,
     fileName: String
-) : DownloadTask2(url, path, path, fileName), Observable {
+) : BaseDownloadTask(url, path, path, fileName), Observable {
 
     private val observable = ObservableDelegate(this)
 

@@ -44,7 +44,7 @@ import unnamed.ContentType
 import unnamed.DocumentLoadedEvent
 import unnamed.EventAreaLauncher
 import unnamed.GuessYouLikeGroupEntity
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.LayoutConfigurator
 import unnamed.LoadingState
@@ -290,7 +290,7 @@ class BookDetailActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(event: IndexedItem2) {
+    fun handleManagePay(event: PayResultEvent) {
         if (event.type2 == 0) {
             viewModel.loadData()
         }

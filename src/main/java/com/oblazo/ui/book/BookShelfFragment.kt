@@ -51,7 +51,7 @@ import unnamed.EventParams
 import unnamed.createActivationDialog
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.IntValue
 import unnamed.IntegerConsumer
 import unnamed.ListItem2
@@ -319,7 +319,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payCallBackEvent(event: IndexedItem2) {
+    fun payCallBackEvent(event: PayResultEvent) {
         if (event.type2 == 0) {
             viewModel!!.showFooterUpdate()
         }

@@ -18,7 +18,7 @@ import unnamed.BorrowBookPermissions
 import unnamed.CertificateStateLiveData
 import kotlinx.coroutines.launch
 import unnamed.CurrentTabHolder
-import unnamed.FeatureFlags2
+import unnamed.SplashFinishedFlag
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.LifecycleScopes
@@ -146,7 +146,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
                 }
 
                 R.id.iv_add_book -> {
-                    if (!FeatureFlags2.isEnabled()) {
+                    if (!SplashFinishedFlag.isEnabled()) {
                         return@setOnClickListener
                     }
                     AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)

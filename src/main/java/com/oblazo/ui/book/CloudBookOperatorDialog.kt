@@ -25,9 +25,9 @@ import unnamed.BookSaleDetailMapper
 import unnamed.BookSealLauncher
 import unnamed.CommonWebViewIntents
 import unnamed.ArgsFragmentFactory
-import unnamed.EventParams2
+import unnamed.AnalyticsEventParams
 import unnamed.ExportSuccessHandler
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.IntValue
 import unnamed.JsonUtils
@@ -331,7 +331,7 @@ class CloudBookOperatorDialog :
             }
 
             R.id.btnDel, R.id.btnDownload -> {
-                AnalyticsReporter.logEventWithParams(StringDecoder.decode("",""), this, EventParams2.buildParams(bookEntity.bookId.toString(),bookEntity.bookName.toString()))
+                AnalyticsReporter.logEventWithParams(StringDecoder.decode("",""), this, AnalyticsEventParams.buildParams(bookEntity.bookId.toString(),bookEntity.bookName.toString()))
                 viewModel.refreshState()
                 return
             }
@@ -359,7 +359,7 @@ class CloudBookOperatorDialog :
                 viewModel.exportBook(bookId)
                     .observe(this) {
                         val entity = it
-                        val dir = FileUtils2.getCacheSubDirectory(
+                        val dir = StorageFileUtils.getCacheSubDirectory(
                             requireContext(),
                             StringDecoder.decode("","")
                         )

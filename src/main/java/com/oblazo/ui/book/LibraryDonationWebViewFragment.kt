@@ -33,8 +33,8 @@ import unnamed.DonationRankFragmentFactory
 import unnamed.DonationShareDialogFactory
 import unnamed.DonationShareFragmentFactory
 import unnamed.FragmentDialogHelper
-import unnamed.ImageLoader3
-import unnamed.IndexedItem2
+import unnamed.ShareBitmapLoader
+import unnamed.PayResultEvent
 import unnamed.IndexedTextItem
 import unnamed.IntCounter
 import unnamed.InviteSchoolFragmentFactory
@@ -476,7 +476,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
      * 将支付结果回传给页面
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(it: IndexedItem2) {
+    fun handleManagePay(it: PayResultEvent) {
         if (!resumed2) {
             return
         }
@@ -567,7 +567,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
                     return@launch
                 }
 
-                val bit = ImageLoader3.fetchBitmap(
+                val bit = ShareBitmapLoader.fetchBitmap(
                     requireActivity(),
                     shareChannelSource.imageUrl ?: ""
                 ) ?: return@launch

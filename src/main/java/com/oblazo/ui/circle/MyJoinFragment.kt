@@ -7,7 +7,7 @@ import com.oblazo.databinding.FragmentMyJoinBinding
 import com.oblazo.ui.circle.entity.CircleEntity
 import com.oblazo.ui.circle.viewmodel.MyJoinViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CircleFragmentFactory2
+import unnamed.MyJoinDialogFactory
 import unnamed.CircleLauncher
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -44,7 +44,7 @@ class MyJoinFragment : BaseAppLazyFragment<FragmentMyJoinBinding, MyJoinViewMode
             val entity = adapter.getItem(position) as CircleEntity
             if (view.id == R.id.tv_circle_publish) {
                 activity?.let {
-                    val fragment = CircleFragmentFactory2.newInstance(entity)
+                    val fragment = MyJoinDialogFactory.newInstance(entity)
                     it.show(fragment)
                 }
             }

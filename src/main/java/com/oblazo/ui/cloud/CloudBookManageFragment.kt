@@ -17,7 +17,7 @@ import unnamed.BookGroupItem
 import unnamed.BookShelfState
 import kotlinx.coroutines.launch
 import unnamed.CoupleButtonDialog
-import unnamed.CoupleButtonDialog2
+import unnamed.CoupleButtonContentDialog
 import unnamed.DialogLauncher
 import unnamed.EventDispatcher
 import unnamed.FragmentDialogHelper
@@ -217,8 +217,8 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     private class CreateBucketConfirmListener(
         private val activity: FragmentActivity,
         private val fragment: CloudBookManageFragment
-    ) : CoupleButtonDialog2.ConfirmListener {
-        override fun onConfirm(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+    ) : CoupleButtonContentDialog.ConfirmListener {
+        override fun onConfirm(fc: CoupleButtonContentDialog<out ViewDataBinding>) {
             val input = (fc.binding3 as DialogNewBucketBinding).edName.text.toString()
             if (input.isEmpty()) {
                 val tip = activity.getString(R.string.hint_name)
@@ -236,15 +236,15 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
     }
 
     private class CreateBucketLifecycleListener(activity: FragmentActivity
-    ) : CoupleButtonDialog2.LifecycleListener {
+    ) : CoupleButtonContentDialog.LifecycleListener {
         private val activity = activity
-        override fun onShow(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+        override fun onShow(fc: CoupleButtonContentDialog<out ViewDataBinding>) {
             val edit = (fc.binding3 as DialogNewBucketBinding).edName
             // 获取焦点
             KeyboardUtils.showSoftInput(activity,edit)
         }
 
-        override fun onDismiss(fc: CoupleButtonDialog2<out ViewDataBinding>) {
+        override fun onDismiss(fc: CoupleButtonContentDialog<out ViewDataBinding>) {
             val edit = (fc.binding3 as DialogNewBucketBinding).edName
             KeyboardUtils.hideSoftInput(activity,edit)
         }

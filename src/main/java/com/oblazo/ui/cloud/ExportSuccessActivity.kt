@@ -12,7 +12,7 @@ import com.oblazo.worker.model.entiies.ExportBookEntity
 import java.io.File
 import unnamed.BaseMvvmActivity
 import unnamed.FileIntents
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.StringDecoder
 import unnamed.get
 import unnamed.set
@@ -26,7 +26,7 @@ class ExportSuccessActivity : BaseMvvmActivity<ActivityExportSuccessBinding, Exp
         val exportBook = viewModel.exportBook.get() ?: return
         val file = File(exportBook.fileDir, exportBook.saveName)
         if (file.exists()) {
-            viewModel.message.value = FileUtils2.formatFileSize(FileUtils2.getFileSize(file))
+            viewModel.message.value = StorageFileUtils.formatFileSize(StorageFileUtils.getFileSize(file))
         }
         binding.tvConfirm.setOnClickListener { v: View ->
             viewModel.postEventWithMap(

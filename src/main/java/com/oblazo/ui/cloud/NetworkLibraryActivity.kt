@@ -20,7 +20,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.BaseBindingAdapter
 import unnamed.BaseMvvmActivity
 import unnamed.ApiResponse
-import unnamed.CoupleButtonDialog2
+import unnamed.CoupleButtonContentDialog
 import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookReaderLauncher
@@ -426,8 +426,8 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
             R.layout.dialog_new_bucket,
             textConfirm, textCancel,
             lifecycleListener = object :
-                CoupleButtonDialog2.LifecycleListener {
-                override fun onShow(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                CoupleButtonContentDialog.LifecycleListener {
+                override fun onShow(dialog: CoupleButtonContentDialog<out ViewDataBinding>) {
                     val binding1 = dialog.binding3
                     val binding = binding1 as DialogNewBucketBinding
                     KeyboardUtils.showSoftInput(
@@ -436,7 +436,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                     )
                 }
 
-                override fun onDismiss(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                override fun onDismiss(dialog: CoupleButtonContentDialog<out ViewDataBinding>) {
                     val binding1 = dialog.binding3
                     val binding = binding1 as DialogNewBucketBinding
                     KeyboardUtils.hideSoftInput(
@@ -445,8 +445,8 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                     )
                 }
             },
-            confirmListener = object : CoupleButtonDialog2.ConfirmListener {
-                override fun onConfirm(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+            confirmListener = object : CoupleButtonContentDialog.ConfirmListener {
+                override fun onConfirm(dialog: CoupleButtonContentDialog<out ViewDataBinding>) {
                     val binding1 = dialog.binding3
                     val parent = binding1 as DialogNewBucketBinding
                     val binding = parent.edName

@@ -33,7 +33,7 @@ import unnamed.ConfirmDialog
 import unnamed.ContentItem
 import unnamed.ContentType
 import unnamed.CoupleButtonDialog
-import unnamed.CoupleButtonDialog2
+import unnamed.CoupleButtonContentDialog
 import unnamed.UploadBookDeleteDialogFactory
 import unnamed.DownloadHelper
 import unnamed.DownloadState
@@ -298,19 +298,19 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         val hint = activity.getString(2131821308)
         val cancel = activity.getString(2131821152)
         DialogLauncher.showJcDialog(activity.supportFragmentManager, title, 2131558831, hint, cancel,
-            lifecycleListener = object : CoupleButtonDialog2.LifecycleListener {
-                override fun onShow(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+            lifecycleListener = object : CoupleButtonContentDialog.LifecycleListener {
+                override fun onShow(dialog: CoupleButtonContentDialog<out ViewDataBinding>) {
                     val binding = dialog.binding3 as DialogNewBucketBinding
                     KeyboardUtils.showSoftInput(activity, binding.edName)
                 }
 
-                override fun onDismiss(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+                override fun onDismiss(dialog: CoupleButtonContentDialog<out ViewDataBinding>) {
                     val binding = dialog.binding3 as DialogNewBucketBinding
                     KeyboardUtils.hideSoftInput(activity, binding.edName)
                 }
             },
-            confirmListener = object : CoupleButtonDialog2.ConfirmListener {
-                override fun onConfirm(dialog: CoupleButtonDialog2<out ViewDataBinding>) {
+            confirmListener = object : CoupleButtonContentDialog.ConfirmListener {
+                override fun onConfirm(dialog: CoupleButtonContentDialog<out ViewDataBinding>) {
                     val binding = dialog.binding3 as DialogNewBucketBinding
                     val folderName = binding.edName.text.toString()
                     if (folderName.isEmpty()) {

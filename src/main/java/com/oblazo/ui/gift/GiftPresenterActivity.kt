@@ -11,7 +11,7 @@ import com.oblazo.ui.gift.entity.GiftCardEntity
 import com.oblazo.ui.gift.viewmodel.GiftViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
-import unnamed.FileUtils2 as FileUtils
+import unnamed.StorageFileUtils as FileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.GiftPermissionHelper
 import unnamed.MediaHelper

@@ -17,7 +17,7 @@ import unnamed.ConfirmDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.GiftNavigation
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.InputDialogFragment
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
@@ -66,7 +66,7 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(event: IndexedItem2) {
+    fun handleManagePay(event: PayResultEvent) {
         if (event.type2 == 0) {
             viewModel.loadData()
         }

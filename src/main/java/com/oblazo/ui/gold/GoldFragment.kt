@@ -23,7 +23,7 @@ import unnamed.DocumentLoadedEvent
 import unnamed.FragmentDialogHelper
 import unnamed.GoldExchangeNavigator
 import unnamed.IndexedItem
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.NotificationChannelHelper
 import unnamed.Observer2
@@ -324,7 +324,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(paySuccess: IndexedItem2) {
+    fun payEvent(paySuccess: PayResultEvent) {
         if (paySuccess.type2 == 0) {
             val pageQuery = PageQuery(viewModel.pageSize)
             viewModel.getViewModelScope().launch {

@@ -12,7 +12,7 @@ import com.oblazo.ui.gold.viewmodel.VipCenterViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -48,7 +48,7 @@ class VipCenterActivity : BaseMvvmActivity<ActivityVipCenterBinding, BaseViewMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handlePayEvent(pay: IndexedItem2) {
+    fun handlePayEvent(pay: PayResultEvent) {
         if (pay.type2 == 0 &&
             intent.getBooleanExtra(
                 StringDecoder.decode("", ""), false

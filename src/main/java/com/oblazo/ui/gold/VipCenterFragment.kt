@@ -39,7 +39,7 @@ import unnamed.CouponListIntents
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.EventParams
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.LevelEntry
 import unnamed.LoginLauncher
 import unnamed.openMineActivity
@@ -233,7 +233,7 @@ class VipCenterFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handlePayEvent(payData: IndexedItem2){
+    fun handlePayEvent(payData: PayResultEvent){
         if(payData.type2 == 0) {
             viewModel.onInit()
         }

@@ -12,7 +12,7 @@ import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
 import unnamed.DialogLauncher
 import org.greenrobot.eventbus.EventBus
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.ShareUrlBuilder
 import unnamed.ToastUtils
 
@@ -49,7 +49,7 @@ class VipChangeActivity : BaseMvvmActivity<ActivityVipChangeBinding,VipChangeVie
             .observe(this, Observer(fun(result: ApiResponse<Any>) {
                 if (result.isSuccess) {
                     binding.edCode.setText("")
-                    EventBus.getDefault().post(IndexedItem2(0))
+                    EventBus.getDefault().post(PayResultEvent(0))
                     DialogLauncher.showSjDialogWithNeutralDefault(
                         this, getString(R.string.title14),
                         result.message,

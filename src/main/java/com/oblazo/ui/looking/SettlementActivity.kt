@@ -15,7 +15,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentDialogHelper
 import unnamed.IndexHolder
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.PayLauncher
 import unnamed.PaySuccessDialog
@@ -72,7 +72,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(event: IndexedItem2) {
+    fun handleManagePay(event: PayResultEvent) {
         when (event.type2) {
             0 -> {
                 if (viewModel.hasSelection) {

@@ -40,7 +40,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.HistoryRecord
 import unnamed.IndexHolder
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.RecordStore
@@ -586,7 +586,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(payEvent: IndexedItem2) {
+    fun payEvent(payEvent: PayResultEvent) {
         if (payEvent.type2 == 0) {
             if (payEvent.getSpanSize() == 16) {
                 lifecycleScope.launch {

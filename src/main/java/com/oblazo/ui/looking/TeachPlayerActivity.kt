@@ -53,7 +53,7 @@ import unnamed.MediaSource
 import unnamed.DateUtils3
 import unnamed.FloatingViewManager
 import unnamed.IndexHolder
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.ListItem
 import unnamed.Logger2
 import unnamed.SizedBuffer
@@ -1003,7 +1003,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if (g.type2 == 0) {
             ToastUtils.show(StringDecoder.decode("", ""))
             if (g.getSpanSize() == 4) {

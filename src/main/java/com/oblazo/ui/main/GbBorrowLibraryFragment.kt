@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter
 import unnamed.BookItem
 import unnamed.CommonWebViewIntents
-import unnamed.EventParams2
+import unnamed.AnalyticsEventParams
 import unnamed.FindItem
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
@@ -36,7 +36,7 @@ class GbBorrowLibraryFragment : BaseAppLazyFragment<FragmentGbBorrowLibraryBindi
                 item.trackImpression()
                 when (view.id) {
                     R.id.ivToast -> {
-                        AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@GbBorrowLibraryFragment, EventParams2.buildIdParams())
+                        AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this@GbBorrowLibraryFragment, AnalyticsEventParams.buildIdParams())
                         CommonWebViewIntents.startWebView(
                             context = requireContext(),
                             title = resources.getString(R.string.library_category),

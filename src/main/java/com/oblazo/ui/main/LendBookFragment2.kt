@@ -12,7 +12,7 @@ import com.oblazo.ui.main.viewmodel.BookBorrowViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.AppConfigHolder
-import unnamed.FeatureFlags2
+import unnamed.SplashFinishedFlag
 import unnamed.FragmentPageAdapter
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
@@ -91,7 +91,7 @@ class LendBookFragment2 : BaseAppLazyFragment<FragmentBookBorrow2Binding, BookBo
         val activity = activity ?: return
         when (v?.id) {
             R.id.btn_go_search -> {
-                if(!FeatureFlags2.isEnabled()){
+                if(!SplashFinishedFlag.isEnabled()){
                     return
                 }
                 SearchDoorLauncher.launch(activity)

@@ -73,7 +73,7 @@ import unnamed.CertificateStateLiveData
 import unnamed.LogoutEvent
 import unnamed.MainActivityLauncher
 import unnamed.MainPermissions
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.MedalGetLauncher
 import unnamed.MedalItem
 import unnamed.NotifyCountViewModel
@@ -1114,7 +1114,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if(g.type2 == 0){
             UserWorkRequester.enqueueUserWork(applicationContext)
             SetPasswordRemindHelper.showPasswordRemindIfNeeded(this)

@@ -23,7 +23,7 @@ import unnamed.BitmapGalleryUtils
 import unnamed.ConfirmDialog
 import unnamed.DialogLauncher
 import unnamed.FileIntents
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.ForcedDialogFragment
 import unnamed.Logger2
@@ -109,7 +109,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
 
             // 准备目录
             var context = v.context
-            val dir = FileUtils2.getDownloadsSubDirectory(
+            val dir = StorageFileUtils.getDownloadsSubDirectory(
                 context, StringDecoder.decode("", "")
             )
             if (dir == null) {
@@ -118,7 +118,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
             }
 
             // 清空目录
-            FileUtils2.clearDirectory(dir, null)
+            StorageFileUtils.clearDirectory(dir, null)
 
             val tmpFile = File(dir, System.currentTimeMillis().toString() + ".jpg")
 

@@ -23,7 +23,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.MakePosterLauncher
 import unnamed.OrderActionLauncher
 import unnamed.OrderItem
@@ -151,7 +151,7 @@ class OrderDetailActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(payInfoItem: IndexedItem2) {
+    fun payEvent(payInfoItem: PayResultEvent) {
         if (!viewModel.autoPay) return
         viewModel.reset()
         postEvent(TypedValue2(3))

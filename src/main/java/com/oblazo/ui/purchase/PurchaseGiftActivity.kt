@@ -14,7 +14,7 @@ import com.oblazo.ui.vip.entity.PayEntity
 import java.text.DecimalFormat
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.MakePosterLauncher
 import unnamed.OrderInfoEvent
@@ -26,7 +26,7 @@ import unnamed.ToastUtils
 class PurchaseGiftActivity : BaseMvvmActivity<ActivityPurchaseGiftBinding, PurchaseGiftViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(event: IndexedItem2) {
+    fun handleManagePay(event: PayResultEvent) {
         if (event.type2 != 0) return
         viewModel.giftList.value?.let { gift ->
             val price = gift.price

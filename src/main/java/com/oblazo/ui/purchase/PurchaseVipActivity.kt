@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents
 import unnamed.ColorResolver
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.ListItemData
 import unnamed.PayChannel
@@ -158,7 +158,7 @@ class PurchaseVipActivity : BaseMvvmActivity<ActivityPurchaseVipBinding, Purchas
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun handleManagePay(event: IndexedItem2) {
+    public fun handleManagePay(event: PayResultEvent) {
         if (event.type2 == 0) {
             viewModel.loadData()
             currentUser?.let { UserPreferences.setTitle(this,it.userId,"") }

@@ -31,11 +31,11 @@ import unnamed.CatalogFragment
 import unnamed.ColorResolver
 import unnamed.DeviceUtils
 import unnamed.DialogLauncher
-import unnamed.EventBus2 as EventBusUtils
+import unnamed.SafeEventBus as EventBusUtils
 import unnamed.EventReporter
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
-import unnamed.IndexedItem4
+import unnamed.ReaderNoteEvent
 import unnamed.MyCreationDigestLauncher
 import unnamed.newInstance
 import unnamed.SortModeEvent
@@ -353,7 +353,7 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun readerNoteEvent(xv: IndexedItem4) {
+    fun readerNoteEvent(xv: ReaderNoteEvent) {
         when (xv.type) {
             1 -> {
                 noteRecorded = true

@@ -20,7 +20,7 @@ import java.io.InputStream
 import android.content.Context
 import unnamed.BaseDialogFragment
 import unnamed.StreamCloser as CloseUtils
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.Logger2
 import unnamed.MediaSaver
 import unnamed.ShareChannel
@@ -141,14 +141,14 @@ class ImageShareOrSaveDialog : BaseDialogFragment<FragmentImageShareOrSaveBindin
     fun shareImage(
         context: Context, channel: ShareChannel, inputStream: InputStream, uri: String
     ) {
-        val shareCacheDir = FileUtils2.getCacheSubDirectory(context, StringDecoder.decode("", "")) ?: return
+        val shareCacheDir = StorageFileUtils.getCacheSubDirectory(context, StringDecoder.decode("", "")) ?: return
         lifecycleScope.launch {
             val extension = uri.substring(uri.lastIndexOf(
                 StringDecoder.decode("", ""), ignoreCase = false))
             val shareFileName = "share_image$extension"
             val shareFile = File(shareCacheDir, shareFileName)
             val result = withContext(Dispatchers.IO) {
-                FileUtils2.writeStreamToFile(shareFile, inputStream)
+                StorageFileUtils.writeStreamToFile(shareFile, inputStream)
             }
             if (result) {
                 activity?.let { a ->

@@ -18,7 +18,7 @@ import unnamed.setFollowSystemBrightness
 import unnamed.setPageMode
 import unnamed.BrightnessUtil
 import unnamed.OrientationRequest
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 
 class PdfReadSettingFragment : BaseAppFragment<FragmentReadSettingPdfBinding, PdfViewModel>(), View.OnClickListener {
     override fun getLayoutId(): Int {
@@ -62,11 +62,11 @@ class PdfReadSettingFragment : BaseAppFragment<FragmentReadSettingPdfBinding, Pd
         when (v.id) {
             R.id.animation_page_horizontal_check -> {
                 binding.horizontal = true
-                EventBus2.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE))
+                SafeEventBus.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE))
             }
             R.id.animation_page_vertical_check -> {
                 binding.horizontal = false
-                EventBus2.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
+                SafeEventBus.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
             }
             R.id.page_margin_small -> {
                 viewModel.progress.set(1)

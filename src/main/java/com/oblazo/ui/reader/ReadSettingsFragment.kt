@@ -11,7 +11,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentReadSettingsBinding
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel
 import unnamed.AnalyticsReporter
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 import unnamed.FontItem
 import unnamed.FontSettingDialog
 import unnamed.FragmentDialogHelper
@@ -130,7 +130,7 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
             R.id.setting_button_auto_read == id -> {
                 val context = v.context
                 if (!(ScreenUtils.isTablet(context) && binding.horizontal)) {
-                    EventBus2.post(ReaderEventAction(1))
+                    SafeEventBus.post(ReaderEventAction(1))
                 } else {
                     FragmentDialogHelper.showDialogByName(
                         activity?.supportFragmentManager,
@@ -143,12 +143,12 @@ class ReadSettingsFragment : BaseAppFragment<FragmentReadSettingsBinding, Reader
                 if (binding.horizontal) {
                     val hm = hashMapOf<String, String>()
                     hm[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
-                    EventBus2.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
+                    SafeEventBus.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT))
                     AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, hm)
                 } else {
                     val hm = hashMapOf<String, String>()
                     hm[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
-                    EventBus2.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE))
+                    SafeEventBus.post(OrientationRequest(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE))
                     AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, hm)
                 }
             }

@@ -18,7 +18,7 @@ import com.oblazo.widget.CustomPopWindow
 import com.braravik.reader.core.element.VideoElement
 import unnamed.BaseMvvmActivity
 import androidx.databinding.DataBindingUtil
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 import unnamed.ItemsPagerAdapter
 import unnamed.SpeedChangeEvent
 import unnamed.StatusBarUtil
@@ -114,7 +114,7 @@ class ReadVideoGalleryActivity : BaseMvvmActivity<ActivityReaderVideoGalleryBind
             binding.homeViewPage.registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        EventBus2.post(SpeedChangeEvent(1.0f))
+                        SafeEventBus.post(SpeedChangeEvent(1.0f))
                         // Jump from a padding page to the real page it mirrors
                         when (position) {
                             0 -> {

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.BookBorrowFragments
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.SettleAccountNavigator
 import unnamed.StringDecoder
 import unnamed.MainActivityLauncher
@@ -24,7 +24,7 @@ class TryReadFinishActivity : BaseMvvmActivity<ActivityTryReadFinishBinding, Try
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(msgEvent: IndexedItem2) {
+    fun handleManagePay(msgEvent: PayResultEvent) {
         when (msgEvent.type2) {
             0 -> {
                 viewModel.loadData()

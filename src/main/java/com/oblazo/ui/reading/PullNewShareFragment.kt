@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 import unnamed.AppInstallChecker
 import unnamed.BitmapGalleryUtils
 import unnamed.ColorResolver
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
-import unnamed.ImageLoader3
+import unnamed.ShareBitmapLoader
 import unnamed.InviteTogetherNavigator
 import unnamed.LifecycleScopes
 import unnamed.MediaHelper
@@ -316,8 +316,8 @@ class PullNewShareFragment : BaseAppLazyFragment<FragmentSharePullNewBinding, Pu
                     23, 0, sceneType, selectedIndex, (viewModel.user.value as UserEntity?)?.userId
                 )
                 val headers = ShareQrCodeHelper.getHeaders(activity)
-                ImageLoader3.loadBitmapIntoView(ivQrCode, qrUrl, headers, R.drawable.ic_cover_placeholder)
-                val file = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+                ShareBitmapLoader.loadBitmapIntoView(ivQrCode, qrUrl, headers, R.drawable.ic_cover_placeholder)
+                val file = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
                 if (file == null) return@let
                 // Scene 9 saves the rendered poster to the gallery instead of sharing it
                 if (sceneType == 9) {

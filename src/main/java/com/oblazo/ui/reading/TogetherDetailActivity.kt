@@ -43,7 +43,7 @@ import unnamed.DateFormatter
 import unnamed.DialogLauncher
 import unnamed.DialogUtils
 import unnamed.DownloadState
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
@@ -94,7 +94,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun initViews() {
         super.initViews()
-        EventBus2.register(this)
+        SafeEventBus.register(this)
         bindingParams.setTitle(getString(R.string.together_detail))
         headBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
@@ -302,7 +302,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus2.unregister(this)
+        SafeEventBus.unregister(this)
     }
 
     override fun onPause() {
@@ -622,7 +622,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                 viewModel.myEntry.value?.let {
                                     it.score = it.score + record.addScore
                                 }
-                                EventBus2.post(TaskRefreshEvent(0))
+                                SafeEventBus.post(TaskRefreshEvent(0))
                                 postEvent(IndexedItem(1))
                             }
                         } else {

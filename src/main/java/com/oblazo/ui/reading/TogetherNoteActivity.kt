@@ -14,7 +14,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.CoroutineLaunchers2
 import unnamed.DynamicOperateDialog
 import unnamed.EmptyCoroutineScope
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.LoginNavigation
@@ -91,7 +91,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                         CoroutineLaunchers2.launch(viewModel.getViewModelScope(), Scopes.mainDispatcher) {
                             val res = viewModel.fetchNotes(dynamicEntity.postId)
                             ToastUtils.show(res.message)
-                            EventBus2.post(SizedHolder(0))
+                            SafeEventBus.post(SizedHolder(0))
                             if (res.isSuccess) {
                                 (adapter as ItemAdapter<Any?, *>).remove(item)
                             }
@@ -107,7 +107,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                     CoroutineLaunchers2.launch(EmptyCoroutineScope, Scopes.mainDispatcher) {
                         // 点赞了 更新本地状态
                         SocialInteractionRepository(applicationContext as Application).toggleTopicPraise(item)
-                        EventBus2.post(SizedHolder(0))
+                        SafeEventBus.post(SizedHolder(0))
                     }
                 }
             }
@@ -122,7 +122,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus2.unregister(this)
+        SafeEventBus.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -136,7 +136,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
 
     override fun initViews() {
         super.initViews()
-        EventBus2.register(this)
+        SafeEventBus.register(this)
 
         binding.run {
             this@TogetherNoteActivity.viewModel.clickAction.onRetryClickListener = {

@@ -16,7 +16,7 @@ import unnamed.DialogLauncher
 import unnamed.DownloadState
 import unnamed.DocumentLoadedEvent
 import unnamed.EmptyCoroutineScope
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 import unnamed.JsonUtils
 import unnamed.MainActivityLauncher
 import unnamed.ReadingPosition
@@ -67,7 +67,7 @@ class TogetherReadingNoteDetailActivity :
                         ToastUtils.showToast(response.message)
                         if (response.isSuccess) {
                             //删除成功
-                            EventBus2.post(SizedHolder(0))
+                            SafeEventBus.post(SizedHolder(0))
                             finish()
                         }
                     }

@@ -15,7 +15,7 @@ import unnamed.BookSaleOperateDialog
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.LoginNavigation
 import unnamed.MainActivityLauncher
@@ -52,7 +52,7 @@ class BookSaleDetailActivity : BaseMvvmActivity<ActivitySaleDetailBinding, BookS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(g: IndexedItem2) {
+    fun payEvent(g: PayResultEvent) {
         val type = g.type2
         if (type == 0) {
             if (g.getSpanSize() != 11) {

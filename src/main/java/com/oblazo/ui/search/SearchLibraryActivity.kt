@@ -27,7 +27,7 @@ import unnamed.BookShelfState
 import unnamed.BooklistItem
 import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
-import unnamed.CoupleButtonDialog2
+import unnamed.CoupleButtonContentDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.BookDialogFactory
@@ -394,8 +394,8 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
             2131558831,
             getString(2131821308),
             getString(2131821152),
-            object : CoupleButtonDialog2.LifecycleListener {
-                override fun onShow(jc: CoupleButtonDialog2<*>) {
+            object : CoupleButtonContentDialog.LifecycleListener {
+                override fun onShow(jc: CoupleButtonContentDialog<*>) {
                     val binding = jc.binding as DialogNewBucketBinding
                     KeyboardUtils.showSoftInput(
                         this@SearchLibraryActivity,
@@ -403,7 +403,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     )
                 }
 
-                override fun onDismiss(jc: CoupleButtonDialog2<*>) {
+                override fun onDismiss(jc: CoupleButtonContentDialog<*>) {
                     val binding = jc.binding as DialogNewBucketBinding
                     KeyboardUtils.hideSoftInput(
                         this@SearchLibraryActivity,
@@ -411,8 +411,8 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     )
                 }
             },
-            object : CoupleButtonDialog2.ConfirmListener {
-                override fun onConfirm(jc: CoupleButtonDialog2<*>) {
+            object : CoupleButtonContentDialog.ConfirmListener {
+                override fun onConfirm(jc: CoupleButtonContentDialog<*>) {
                     val binding = jc.binding as DialogNewBucketBinding
                     val bookName: String = binding.edName.text.toString()
                     if (bookName.isEmpty())

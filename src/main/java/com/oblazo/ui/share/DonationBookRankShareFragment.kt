@@ -13,7 +13,7 @@ import unnamed.AppInstallChecker
 import unnamed.BitmapGalleryUtils
 import unnamed.ColorResolver
 import unnamed.DonationRankSharePermissions
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.Observer2
@@ -130,7 +130,7 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
                     placeholder = R.drawable.icon_qr_code
             )
             //获取分享图片文件
-            val shareIconFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
+            val shareIconFile = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", "")) ?: return@launch
             //分享到微信和QQ
             if (shareType == 1 || shareType == 4) {
                 val shareData = ShareBuilder.buildAlumnusShare(userRank, activity, channel)

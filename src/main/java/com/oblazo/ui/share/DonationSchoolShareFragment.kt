@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppInstallChecker
 import unnamed.BitmapGalleryUtils
 import unnamed.ColorResolver
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.Observer2
@@ -96,7 +96,7 @@ class DonationSchoolShareFragment :
             } else {
                 StringDecoder.decode("", "")
             }
-            val shotFile = FileUtils2.getExternalCacheFile(baseActivity, type)
+            val shotFile = StorageFileUtils.getExternalCacheFile(baseActivity, type)
                 ?: return@launch
             if (sharePlatform == 1 || sharePlatform == 4) {
                 val shareVO = ShareBuilder.buildAlumnusShare(shareBean, baseActivity, shareChannel)

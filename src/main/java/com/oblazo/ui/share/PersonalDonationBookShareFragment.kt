@@ -13,9 +13,9 @@ import com.oblazo.ui.share.viewModel.DonationShareViewModel
 import unnamed.AppInstallChecker
 import unnamed.BitmapGalleryUtils
 import unnamed.ColorResolver
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
-import unnamed.ImageLoader3
+import unnamed.ShareBitmapLoader
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ResultObserver
@@ -135,10 +135,10 @@ class PersonalDonationBookShareFragment :
             val mBinding = binding ?: return@launch
             val rankEntity = viewModel.userRankLiveData.get() ?: return@launch
             val qrCore = mBinding.ivDownloadQrCore
-            ImageLoader3.loadBitmapIntoView(qrCore, ShareQrCodeHelper.buildDonateShareQrUrl(activity, rankEntity.shareType, rankEntity.shareUri), ShareQrCodeHelper.getHeaders(
+            ShareBitmapLoader.loadBitmapIntoView(qrCore, ShareQrCodeHelper.buildDonateShareQrUrl(activity, rankEntity.shareType, rankEntity.shareUri), ShareQrCodeHelper.getHeaders(
                     activity
                 ), R.mipmap.icon_po_share_qr_code)
-            val imageFile = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+            val imageFile = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
             if (imageFile == null) {
                 return@launch
             }

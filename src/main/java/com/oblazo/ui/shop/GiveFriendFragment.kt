@@ -24,7 +24,7 @@ import unnamed.CouponListIntents
 import unnamed.DetailEntity
 import unnamed.FixedSizeValue
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.MakePosterLauncher
 import unnamed.Observer2
@@ -52,7 +52,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(event: IndexedItem2) {
+    fun handleManagePay(event: PayResultEvent) {
         if (userVisibleHint) {
             val checkedPayInfo =
                 (viewModel.friendAdapter.extraData.get() ?: return) as PayChannel

@@ -21,7 +21,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.CouponListIntents
 import unnamed.DialogUtils
 import unnamed.JsonUtils
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.Logger2
 import com.oblazo.ui.order.OrderDetailActivity
 import unnamed.OrderInfoEvent
@@ -184,7 +184,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
     @Subscribe(
         threadMode = ThreadMode.MAIN
     )
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         val payInfo = viewModel.paymentAdapter.extraData.get() ?: return
         payInfo as PayChannel
         if (g.type2 == 0) {

@@ -20,7 +20,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents
 import unnamed.CoupleButtonDialog
 import unnamed.EventPost
-import unnamed.FeatureFlags2
+import unnamed.SplashFinishedFlag
 import unnamed.Observer2
 import unnamed.PositionedItem
 import unnamed.PushMessageHandler
@@ -77,7 +77,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        FeatureFlags2.setEnabled(true)
+        SplashFinishedFlag.setEnabled(true)
         viewModel.finishSignal.value?.onDestroy()
         if (viewModel.downloadConfirm != null) {
             viewModel.downloadConfirm = null
@@ -133,7 +133,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
                 return@launch
             }
 
-            if (FeatureFlags2.isEnabled()) {
+            if (SplashFinishedFlag.isEnabled()) {
                 val ad = viewModel.getCachedAd(this@SplashActivity)
                 if (ad == null) {
                     viewModel.routeWakeIntent(
@@ -203,7 +203,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
                     AppInitializer.initApplication(application, isMainProcess = true)
                     viewModel.routeWakeIntent(
                         intent,
-                        isFirstLaunch = !FeatureFlags2.isEnabled(),
+                        isFirstLaunch = !SplashFinishedFlag.isEnabled(),
                         fromCache = false
                     )
                     AppWorkScheduler.schedule(application)
@@ -323,7 +323,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
             UrlBuilder.openUrl(this, text)
         }
 
-        if (!FeatureFlags2.isEnabled()) {
+        if (!SplashFinishedFlag.isEnabled()) {
             if (viewModel.getUser().value != null) {
                 UserWorkRequester.enqueueUserWork(application)
                 SyncMindMapScheduler.enqueueSync(application)

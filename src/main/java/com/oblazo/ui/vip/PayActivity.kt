@@ -21,7 +21,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DialogLauncher
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.LevelEntry
 import unnamed.LifecycleScopes
@@ -101,7 +101,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
       startPay(entity)
     } else {
       ToastUtils.showToast(result.message)
-      postEvent(IndexedItem2(1, entity.businessType, result.code))
+      postEvent(PayResultEvent(1, entity.businessType, result.code))
     }
   }
 
@@ -116,7 +116,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
             getString(R.string.ok),
             object : ConfirmDialog.OnConfirmListener {
               override fun onConfirm(dialog: ConfirmDialog) {
-                EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
+                EventBus.getDefault().post(PayResultEvent(0, entity.businessType))
                 FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
               }
             },
@@ -162,7 +162,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
                     getString(R.string.ok),
                     object : ConfirmDialog.OnConfirmListener {
                       override fun onConfirm(dialog: ConfirmDialog) {
-                        EventBus.getDefault().post(IndexedItem2(0, entity.businessType))
+                        EventBus.getDefault().post(PayResultEvent(0, entity.businessType))
                         FragmentDialogHelper.showDialog(supportFragmentManager, dialog)
                       }
                     },
@@ -175,12 +175,12 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
 
               override fun onError(msg: String) {
                 ToastUtils.showToast(msg)
-                this@PayActivity.postEvent(IndexedItem2(1, entity.businessType))
+                this@PayActivity.postEvent(PayResultEvent(1, entity.businessType))
               }
 
               override fun onCancel(msg: String) {
                 ToastUtils.showToast(msg)
-                this@PayActivity.postEvent(IndexedItem2(1, entity.businessType))
+                this@PayActivity.postEvent(PayResultEvent(1, entity.businessType))
               }
 
               override fun onWarning(msg: String) {
@@ -194,14 +194,14 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun handleManagePay(event: IndexedItem2) {
+  fun handleManagePay(event: PayResultEvent) {
     finish()
   }
 
   fun schedulePayStatus(state: Int, businessType: Int) {
     CoroutineLauncher.launch(LifecycleScopes.of(this)) {
       delay(1000)
-      EventBus.getDefault().post(IndexedItem2(state, businessType))
+      EventBus.getDefault().post(PayResultEvent(state, businessType))
     }
   }
 
@@ -218,7 +218,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
 
   companion object {
     fun onPayDialogDismiss(i: Int, entity: PayEntity, d: DialogInterface) {
-      EventBus.getDefault().post(IndexedItem2(i, entity.businessType))
+      EventBus.getDefault().post(PayResultEvent(i, entity.businessType))
     }
   }
 }

@@ -22,7 +22,7 @@ import unnamed.DebouncedClickListener
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.HeaderDecoration
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.LoginNavigation
 import unnamed.MainActivityLauncher
@@ -44,7 +44,7 @@ import unnamed.WindowUtils
 class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(g: IndexedItem2) {
+    fun payEvent(g: PayResultEvent) {
         if (g.type2 == 0) {
             viewModel.onInit()
         }

@@ -29,7 +29,7 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration
 
 import unnamed.ContentItem
 import org.greenrobot.eventbus.EventBus
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.Logger2
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
@@ -193,11 +193,11 @@ class IJettyService : Service() {
         thread?.let {
             handler = Handler(it.looper)
         }
-        val baseDir = FileUtils2.getDownloadsSubDirectory(this, this.baseDir)
+        val baseDir = StorageFileUtils.getDownloadsSubDirectory(this, this.baseDir)
         if (baseDir == null || !baseDir.exists()) {
             return
         }
-        val webAppsDir = FileUtils2.getDownloadsSubDirectory(this, this.webAppsDir)
+        val webAppsDir = StorageFileUtils.getDownloadsSubDirectory(this, this.webAppsDir)
         if (webAppsDir == null || !webAppsDir.exists()) {
             return
         }
@@ -213,12 +213,12 @@ class IJettyService : Service() {
         webappProvider.deploymentManager = deploymentManager
         webappProvider.defaultsDescriptor =
             File(
-                FileUtils2.getDownloadsSubDirectory(this, this.baseDir),
+                StorageFileUtils.getDownloadsSubDirectory(this, this.baseDir),
                 defaultsDescriptor
             ).path
         webappProvider.configurationClasses = configurationClasses
         webappProvider.tempDir =
-            FileUtils2.getDownloadsSubDirectory(applicationContext, tmpDir)
+            StorageFileUtils.getDownloadsSubDirectory(applicationContext, tmpDir)
         server?.addBean(deploymentManager)
         server?.handler = contexts
         server?.addBean(webappProvider)

@@ -23,7 +23,7 @@ import unnamed.Cancellable
 import unnamed.ContentItem
 import unnamed.CoroutineLaunchers2
 import kotlinx.coroutines.GlobalScope
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.Logger2
 import unnamed.Scopes
 import unnamed.StringDecoder
@@ -65,7 +65,7 @@ class WifiUploadFiles() : HttpServlet() {
 
             while (outputFile == null) {
                 val downloadDir: File? =
-                        FileUtils2.getDownloadsSubDirectory(context, "wifi_books_" + userId + "/upload")
+                        StorageFileUtils.getDownloadsSubDirectory(context, "wifi_books_" + userId + "/upload")
                 if (downloadDir != null) {
                     val fileName = extractFileName(part)
                     // Keep only the last path segment so the upload stays inside the target directory
@@ -86,7 +86,7 @@ class WifiUploadFiles() : HttpServlet() {
             try {
                 val inputStream = part.inputStream
                 if (inputStream != null) {
-                    FileUtils2.writeStreamToFile(outputFile, inputStream)
+                    StorageFileUtils.writeStreamToFile(outputFile, inputStream)
                 }
             } catch (exc: IOException) {
                 Logger2.error(tag, exc.toString(), exc)
@@ -94,12 +94,12 @@ class WifiUploadFiles() : HttpServlet() {
             }
 
             if (exception == null) {
-                val fileSize = FileUtils2.getFileSize(outputFile)
+                val fileSize = StorageFileUtils.getFileSize(outputFile)
                 val user = UserProfileManager.getUserEntityLiveData().value!!
                 val isSizeInvalid =
                         (user.vip == 0 && (fileSize / 1024 < 20 || fileSize / 1024 / 1024 > 50)) || (user.vip == 1 && (fileSize / 1024 < 20 || fileSize / 1024 / 1024 > 500))
                 if (isSizeInvalid) {
-                    FileUtils2.deleteRecursively(outputFile)
+                    StorageFileUtils.deleteRecursively(outputFile)
 
                     EventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
 
@@ -115,7 +115,7 @@ class WifiUploadFiles() : HttpServlet() {
                             "") && extension != StringDecoder.decode("", "")) {
                     EventBus.getDefault().post(ContentItem(4, 0, outputFile.name))
 
-                    FileUtils2.deleteRecursively(outputFile)
+                    StorageFileUtils.deleteRecursively(outputFile)
                     EventBus.getDefault().post(ContentItem(6, 0, outputFile.name))
                 } else {
                     val rawFileName = outputFile.name

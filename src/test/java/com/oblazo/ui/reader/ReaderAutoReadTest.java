@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import unnamed.EventBus2;
+import unnamed.SafeEventBus;
 import unnamed.ReaderEventAction;
 import unnamed.ReaderNavigator;
 
@@ -51,13 +51,13 @@ public class ReaderAutoReadTest {
             assertTrue(engineStopped.getMessage().contains("Looper thread has died"));
         }
         try {
-            EventBus2.post(new ReaderEventAction(1));
+            SafeEventBus.post(new ReaderEventAction(1));
             ShadowLooper.idleMainLooper();
             assertEquals(app.getString(com.braravik.reader.ui.R.string.starting_auto_flipping_mode),
                     ShadowToast.getTextOfLatestToast());
         } finally {
             // Destroying would ask the stopped typeset thread to release the book; the bus is left as found.
-            EventBus2.unregister(reader.get());
+            SafeEventBus.unregister(reader.get());
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddBookWishEntity
 import unnamed.ApiResponse
 import unnamed.WishBookRepository
-import unnamed.ContentRepository2
+import unnamed.CreationContentRepository
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
@@ -22,7 +22,7 @@ class BookAddBooklistViewModel(application: Application) : BaseListViewModel(app
     //书单信息
     var booklist: BooklistEntity? = null
 
-    private val bookRepository = ContentRepository2(application)
+    private val bookRepository = CreationContentRepository(application)
     private val searchRepository = WishBookRepository(application)
     val status = StatusItem()
     val adapter = MultiTypeAdapter<ItemTypeProvider>(ArrayList())

@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemTogetherDetailFootBinding
 import com.oblazo.entities.BooklistEntity
 import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
-import unnamed.ContentRepository2
+import unnamed.CreationContentRepository
 import unnamed.ContentType
 import unnamed.DataBindingItemBinder
 import unnamed.MessageItemModel
@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 
 class MyBooklistViewModel(application: Application) : BaseListViewModel(application) {
 
-    private val repository = ContentRepository2(application)
+    private val repository = CreationContentRepository(application)
 
     val selectionBar = StatusItem().apply {
         this.setRetryClickListener {

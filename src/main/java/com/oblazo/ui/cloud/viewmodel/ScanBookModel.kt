@@ -18,7 +18,7 @@ import java.util.regex.Pattern
 import unnamed.BindingViewHolder2
 import unnamed.ColorResolver
 import unnamed.ContentType
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.Logger2
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
@@ -100,7 +100,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
      * @return true 在其间
      */
     private fun checkFileSize(file: File): Boolean {
-        val size = FileUtils2.getFileSize(file)
+        val size = StorageFileUtils.getFileSize(file)
         val KB = size / 1024L
         val MB = size / 1024 / 1024L
         return KB >= 20 && MB <= 500
@@ -130,9 +130,9 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
                     // 书籍格式
                     book.extension = getExtension(file.name)?.lowercase(Locale.ROOT) ?: ""
                     // 文件大小
-                    book.size = FileUtils2.getFileSize(file)
+                    book.size = StorageFileUtils.getFileSize(file)
                     // 书籍描述
-                    book.describe = book.extension + " | " + FileUtils2.formatFileSize(book.size)
+                    book.describe = book.extension + " | " + StorageFileUtils.formatFileSize(book.size)
                     // 扫描到的书籍
                     book.type = 1
                     // 获取封面

@@ -38,7 +38,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.SettleAccountNavigator
 import unnamed.ShareBuilder
@@ -81,7 +81,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handlePayEvent(event: IndexedItem2) {
+    fun handlePayEvent(event: PayResultEvent) {
         if (event.type2 == 0) {
             viewModel.payPrice.value =
                 (viewModel.payPrice.value as Number).toDouble() - (viewModel.discountAmount.value as Number).toDouble()

@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.ItemAdapter
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.Observer2
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -63,7 +63,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handlePayEvent(iid: IndexedItem2) {
+    fun handlePayEvent(iid: PayResultEvent) {
         if (iid.type2 == 0) {
             viewModel.adapter.notifyDataSetChanged()
         }

@@ -23,7 +23,7 @@ import unnamed.BaseDialogFragment
 import unnamed.BitmapGalleryUtils
 import unnamed.TopicTagsState
 import unnamed.DismissEvent
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
@@ -259,7 +259,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
                 return@launch
             }
             // Upload a snapshot of the archive content before sharing
-            val file: File? = FileUtils2.getCacheDirectory(activity)?.let {
+            val file: File? = StorageFileUtils.getCacheDirectory(activity)?.let {
                 File(it, StringDecoder.decode("", ""))
             }
             val template = binding.template
@@ -297,7 +297,7 @@ class ShareDigestDialog : BaseDialogFragment<ShareDigestDialogBinding, ShareDial
             // Type 9 saves to the gallery, the others share the rendered image
             if (shareType != 9) {
                 val file: File? =
-                    FileUtils2.getCacheDirectory(activity)?.let { File(it, "share_note_" + System.currentTimeMillis() + ".png") }
+                    StorageFileUtils.getCacheDirectory(activity)?.let { File(it, "share_note_" + System.currentTimeMillis() + ".png") }
                 if (file == null) {
                     return@launch
                 }

@@ -33,9 +33,9 @@ import unnamed.CartBookItem
 import unnamed.ClassifyItem
 import unnamed.ContentType
 import unnamed.DonationBookPickDialog
-import unnamed.EventParams2
+import unnamed.AnalyticsEventParams
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.PageQuery
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -117,7 +117,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
             } else {
                 binding.recyclerGroup.smoothScrollToPosition(position)
             }
-            val params = EventParams2.buildDefaultParams()
+            val params = AnalyticsEventParams.buildDefaultParams()
             params[StringDecoder.decode("", "")] = item.classifyId.toString()
             AnalyticsReporter.logEventWithParams(
                 StringDecoder.decode("", ""), this@DonationZoneActivity, params
@@ -133,7 +133,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
             } else {
                 binding.recyclerSecondGroup.smoothScrollToPosition(position)
             }
-            val params = EventParams2.buildDefaultParams()
+            val params = AnalyticsEventParams.buildDefaultParams()
             params[StringDecoder.decode("", "")] =
                 itemRich.classifyId.toString()
             AnalyticsReporter.logEventWithParams(
@@ -274,7 +274,7 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
                 }
 
                 viewModel.selectedDonations.get()?.let {
-                    val params = EventParams2.buildDefaultParams()
+                    val params = AnalyticsEventParams.buildDefaultParams()
                     AnalyticsReporter.logEventWithParams(
                         StringDecoder.decode("", ""),
                         this,
@@ -309,12 +309,12 @@ class DonationZoneActivity : BaseMvvmActivity<ActivityDonationZoneBinding, Donat
 
     override fun onPause() {
         viewModel.submitDonations()
-        AnalyticsReporter.logEventWithDelay(StringDecoder.decode("", ""), this, EventParams2.buildDefaultParams())
+        AnalyticsReporter.logEventWithDelay(StringDecoder.decode("", ""), this, AnalyticsEventParams.buildDefaultParams())
         super.onPause()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(event: IndexedItem2) {
+    fun handleManagePay(event: PayResultEvent) {
         //重置购物车
         if (event.type2 == 0 && event.getSpanSize() == 18) {
             viewModel.selectedDonations.get()?.let { it.forEach { it.selectNum = 0 } }

@@ -20,7 +20,7 @@ import com.oblazo.ui.search.SearchDoorActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ContextActivityLauncher
-import unnamed.FeatureFlags2
+import unnamed.SplashFinishedFlag
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.Logger2
@@ -287,7 +287,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun onPublishClick(fragment: DiscoverFragment, view: View) {
-            if (!FeatureFlags2.isEnabled()) {
+            if (!SplashFinishedFlag.isEnabled()) {
                 return
             }
             AnalyticsReporter.logEvent(StringDecoder.decode("", ""), fragment)
@@ -297,7 +297,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun onShopClick(fragment: DiscoverFragment, view: View) {
-            if (!FeatureFlags2.isEnabled()) {
+            if (!SplashFinishedFlag.isEnabled()) {
                 return
             }
             val context = fragment.activity ?: return

@@ -18,7 +18,7 @@ import unnamed.ActivityCallback
 import unnamed.ArgumentFragmentFactory
 import unnamed.BaseMvvmActivity
 import unnamed.FileIntents
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
@@ -218,7 +218,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
         }
 
         // 创建缓存目录
-        val cacheDir = FileUtils2.getCacheSubDirectory(this, StringDecoder.decode("", "")) ?: run {
+        val cacheDir = StorageFileUtils.getCacheSubDirectory(this, StringDecoder.decode("", "")) ?: run {
             ToastUtils.showToast(getString(R.string.picture_manager_picture_create_failed))
             return
         }

@@ -20,7 +20,7 @@ import unnamed.ApiResponse
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.DialogLauncher
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
@@ -185,7 +185,7 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
                 ToastUtils.showToast(getString(R.string.text_template_empty))
                 return@launch
             }
-            val file = FileUtils2.getExternalCacheFile(this@PublishNoteTemplateActivity, "publish_digest" + System.currentTimeMillis() + ".png")
+            val file = StorageFileUtils.getExternalCacheFile(this@PublishNoteTemplateActivity, "publish_digest" + System.currentTimeMillis() + ".png")
                     ?: return@launch
             val color = viewModel.digestTemplate.value?.backgroundColor.let {
                 if (it.isNullOrBlank()) {

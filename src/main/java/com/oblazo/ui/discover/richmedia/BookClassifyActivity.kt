@@ -20,7 +20,7 @@ import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
 import unnamed.EventParams
-import unnamed.EventParams2
+import unnamed.AnalyticsEventParams
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
 import unnamed.RefreshLayoutBindings
@@ -151,7 +151,7 @@ class BookClassifyActivity : BaseMvvmActivity<ActivityBookClassifyBinding, BookC
         viewModel.items.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position)
             if (item is BookDetailEntity) {
-                val params = EventParams2.buildParams(
+                val params = AnalyticsEventParams.buildParams(
                     item.bookId.toString(), item.bookName.toString()
                 )
                 AnalyticsReporter.logEventWithParams(StringDecoder.decode("", ""), this, params)

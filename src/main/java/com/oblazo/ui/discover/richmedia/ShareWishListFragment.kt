@@ -17,7 +17,7 @@ import unnamed.ColorResolver
 import unnamed.CommonParams
 import unnamed.CoroutineLauncher
 import unnamed.DialogUtils
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.MediaHelper
 import unnamed.LifecycleScopes
 import unnamed.PermissionNeverAskDialog
@@ -170,7 +170,7 @@ class ShareWishListFragment :
                 R.drawable.bg_ai_share_qrcode
             )
 
-            val file = FileUtils2.getExternalCacheFile(activity, StringDecoder.decode("", ""))
+            val file = StorageFileUtils.getExternalCacheFile(activity, StringDecoder.decode("", ""))
                 ?: return@launch
 
             if (type != 9) {

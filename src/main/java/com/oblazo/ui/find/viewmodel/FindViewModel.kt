@@ -24,7 +24,7 @@ import unnamed.BindingTypeAdapter
 import unnamed.BookAdapter
 import unnamed.ClassifyDetailLauncher
 import unnamed.DynamicOperateDialog
-import unnamed.DynamicPostItem2
+import unnamed.BooklistPostItem
 import unnamed.FeedAdapter
 import unnamed.FindBookStoreEntity
 import unnamed.FindCourseEntity
@@ -325,7 +325,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     }
                 }
                 val section = timeLineAdapter.getItem(position)
-                if (section !is DynamicPostItem2) return@setOnItemChildClickListener
+                if (section !is BooklistPostItem) return@setOnItemChildClickListener
                 // 根据 view.id 分发给不同的处理函数
                 when (view.id) {
                     // 点击头像
@@ -381,7 +381,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             timeLineAdapter.setOnItemClickListener { _, view, position ->
                 val section = timeLineAdapter.getItem(position)
-                if (section is DynamicPostItem2) {
+                if (section is BooklistPostItem) {
                     BookListDetailActivity.start(view.context, section.getBookNum().toLong())
                 }
             }
@@ -1142,13 +1142,13 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
         }
     }
 
-    fun cacheListData(section: DynamicPostItem2) {
+    fun cacheListData(section: BooklistPostItem) {
         viewModelScope.launch {
             MineRepository(getApplication()).toggleCollect(section)
         }
     }
 
-    fun collectBook(section: DynamicPostItem2) {
+    fun collectBook(section: BooklistPostItem) {
         viewModelScope.launch {
             repository.toggleLike(section, 3)
         }

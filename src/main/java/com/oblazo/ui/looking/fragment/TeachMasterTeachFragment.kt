@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CourseInfo
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.PageQuery
 import unnamed.Scopes
 import unnamed.StringDecoder
@@ -40,7 +40,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if (g.type2 == 0) {
             // Wait briefly off the main thread, then reload the data
             getLifecycleScope(this).launch {

@@ -17,7 +17,7 @@ import kotlin.math.abs
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.CourseDataRepository
-import unnamed.CourseList2
+import unnamed.ListenCourseList
 import unnamed.PageQuery
 import unnamed.StatusItem
 
@@ -29,10 +29,10 @@ class ListenListViewModel(application: Application) : BaseListViewModel(applicat
     val statusHolder = StatusItem()
 
     private val listAdapterLazy = lazy {
-        object : BaseBindingAdapter<CourseList2, ItemListenListBinding>(R.layout.item_listen_list) {
+        object : BaseBindingAdapter<ListenCourseList, ItemListenListBinding>(R.layout.item_listen_list) {
             override fun bindItem(
                     holder: BindingViewHolder2<ItemListenListBinding>,
-                    item: CourseList2
+                    item: ListenCourseList
             ) {
                 super.bindItem(holder, item)
 

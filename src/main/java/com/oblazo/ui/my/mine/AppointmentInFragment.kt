@@ -10,7 +10,7 @@ import unnamed.AnalyticsReporter
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.IntValue2
+import unnamed.AppointmentChangedEvent
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -20,7 +20,7 @@ class AppointmentInFragment : BaseAppLazyFragment<FragmentAppointmentInBinding, 
 
     //订阅活动
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun appointmentEvent(event: IntValue2) {
+    fun appointmentEvent(event: AppointmentChangedEvent) {
         if (event.type == 1) {
             viewModel.loadData()
         }

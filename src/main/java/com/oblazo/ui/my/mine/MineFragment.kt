@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.EventParams
 import unnamed.GlobalState
 import unnamed.GoldLauncher
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.ReaderLauncher
 import unnamed.ShareUrlBuilder
@@ -90,7 +90,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(g: IndexedItem2) {
+    fun payEvent(g: PayResultEvent) {
         if (g.type2 == 0) {
             viewModel.observeUser()
         }

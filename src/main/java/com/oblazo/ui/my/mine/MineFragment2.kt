@@ -18,7 +18,7 @@ import unnamed.AppConfigHolder
 import unnamed.BaseDialogFragment
 import unnamed.BitmapGalleryUtils
 import unnamed.ColorResolver
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
@@ -201,7 +201,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
                 dismissQuietly()
                 return@launch
             }
-            val file = FileUtils2.getExternalCacheFile(activity, "share_open_cloud_${System.currentTimeMillis()}.png")
+            val file = StorageFileUtils.getExternalCacheFile(activity, "share_open_cloud_${System.currentTimeMillis()}.png")
                 ?: return@launch
             val result = dataBinding.clyShare.saveViewAsBitmap(
                 color = ColorResolver.getColor(activity, com.bytedance.sdk.openadsdk.R.color.white),

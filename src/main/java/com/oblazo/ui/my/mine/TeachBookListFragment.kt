@@ -9,7 +9,7 @@ import com.oblazo.ui.my.mine.viewmodel.TeachBookViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CourseItem
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.MoreOperatorItem
 import unnamed.PageQuery
 import unnamed.StringDecoder
@@ -50,7 +50,7 @@ class TeachBookListFragment : BaseAppFragment<FragmentTeachBookBinding, TeachBoo
     override fun useEventBus() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(event: IndexedItem2) {
+    fun payEvent(event: PayResultEvent) {
         if (event.type2 == 0) {
             viewModel.loadData()
         }

@@ -16,7 +16,7 @@ import unnamed.ActivityStack
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.FileIntents
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.Logger2
 import unnamed.MediaHelper
@@ -139,11 +139,11 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
         binding.tvConfirm.visibility = View.GONE
         binding.tvNegative.visibility = View.GONE
         downloading = true
-        val directory = FileUtils2.getDownloadsSubDirectory(this, StringDecoder.decode("", ""))
+        val directory = StorageFileUtils.getDownloadsSubDirectory(this, StringDecoder.decode("", ""))
             ?: return
         val tempFile = File(directory, upgradeEntity.appVersionNo.toString())
         val apkFileName = upgradeEntity.appVersionNo.toString() + ".apk"
-        FileUtils2.clearDirectory(directory, tempFile)
+        StorageFileUtils.clearDirectory(directory, tempFile)
         val apkTask = ApkDownloadTask(upgradeEntity.packageUrl, getString(R.string.app_name), apkFileName, tempFile.path)
         apkTask.createAndWatch(
             this,

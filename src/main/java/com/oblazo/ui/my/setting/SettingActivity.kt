@@ -28,7 +28,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import com.oblazo.worker.AppUpgradeWorker
 import unnamed.LoginNavigation
@@ -198,7 +198,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     }
 
     private fun onClearCacheClick(activity: SettingActivity, view: View) {
-        if (activity.viewModel.cacheSize.get() == FileUtils2.formatFileSize(0L)) return
+        if (activity.viewModel.cacheSize.get() == StorageFileUtils.formatFileSize(0L)) return
         DialogLauncher.showFcDialog(activity, StringDecoder.decode("", ""),
             activity.getString(R.string.set_clear_cache_dialog_msg),
             activity.getString(R.string.btn_confirm),

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.FragmentPageAdapter
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -80,7 +80,7 @@ class MyWalletActivity : BaseMvvmActivity<ActivityWalletMyBinding, MyWalletViewM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if (g.type2 == 0) {
             viewModel.onInit()
         }

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.databinding.FragmentWalletOrderListBinding
 import com.oblazo.ui.my.wallet.viewmodel.WalletOrderViewModel
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowUtils
@@ -46,7 +46,7 @@ class WalletOrderListFragment : BaseAppFragment<FragmentWalletOrderListBinding, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if (g.type2 == 0) {
             viewModel.loadData()
         }

@@ -18,7 +18,7 @@ import unnamed.PayChannel
 import unnamed.PayLauncher
 import unnamed.ProductItem2
 import com.scwang.smart.refresh.layout.api.RefreshHeader
-import unnamed.IndexedItem2
+import unnamed.PayResultEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -124,7 +124,7 @@ class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManagePay(g: IndexedItem2) {
+    fun handleManagePay(g: PayResultEvent) {
         if (g.type2 == 0) {
             viewModel.loadData()
         }

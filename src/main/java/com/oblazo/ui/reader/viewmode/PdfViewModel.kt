@@ -14,7 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ContentType
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.ObservableData
 import unnamed.ReaderRepository
 import unnamed.Scopes
@@ -38,7 +38,7 @@ class PdfViewModel(application: Application) : BaseViewModel(application) {
             signalData.set("${getApplication<Application>().getString(R.string.reader_loading_progress, 0)}%")
             if (null != document.secretKey) {
                 val decFolder = StringDecoder.decode("", "")
-                val decryptFolder = FileUtils2.getCacheSubDirectory(
+                val decryptFolder = StorageFileUtils.getCacheSubDirectory(
                     getApplication(),
                     decFolder
                 )

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.oblazo.base.BaseViewModel
 import com.google.gson.reflect.TypeToken
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FlamesData
 import unnamed.JsonUtils
 import androidx.databinding.ObservableField
@@ -17,8 +17,8 @@ class ReaderFlamesViewModel(application: Application) : BaseViewModel(applicatio
     var enabled: Boolean = true
     fun loadFlames(): FlamesData? {
         return try {
-            val file = FileUtils2.getExternalCacheFile(getApplication<Application>(), StringDecoder.decode("", ""))
-            val jsonString = FileUtils2.readText(file)
+            val file = StorageFileUtils.getExternalCacheFile(getApplication<Application>(), StringDecoder.decode("", ""))
+            val jsonString = StorageFileUtils.readText(file)
             val type = object : TypeToken<FlamesData>() {}.type
             JsonUtils.fromJson2<FlamesData>(jsonString, type)
         } catch (e: Exception) {

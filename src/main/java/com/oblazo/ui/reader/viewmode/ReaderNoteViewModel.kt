@@ -16,7 +16,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.IndexedItem4
+import unnamed.ReaderNoteEvent
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.ReaderRepository
@@ -93,7 +93,7 @@ class ReaderNoteViewModel(application: Application) : BaseListViewModel(applicat
                 applyPagedResult(pageRequest, result, adapter)
 
                 if (result.data?.list.isNullOrEmpty()) {
-                    sendMessage(IndexedItem4(1))
+                    sendMessage(ReaderNoteEvent(1))
                 }
             }
         }

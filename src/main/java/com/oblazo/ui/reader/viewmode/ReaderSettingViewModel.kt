@@ -28,7 +28,7 @@ import unnamed.ConfigLoader
 import unnamed.ConfigRepository
 import unnamed.DownloadTask
 import unnamed.createAndWatch
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.FlamesData
 import unnamed.FontItem
 import unnamed.JsonUtils
@@ -77,7 +77,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
 
     fun downloadFont(downloadItem: FontItem) {
-        val saveBookDir = FileUtils2.getDownloadsSubDirectory(
+        val saveBookDir = StorageFileUtils.getDownloadsSubDirectory(
             getApplication(),
             "fonts/"
                     + downloadItem.fontName
@@ -282,7 +282,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                         val result = downloadFile(getApplication(), config.logoFile!!)
                         config.logoFile = result?.absolutePath ?: ""
                     }
-                    val cacheFile = FileUtils2.getExternalCacheFile(
+                    val cacheFile = StorageFileUtils.getExternalCacheFile(
                         getApplication(),
                         StringDecoder.decode(
                             "",
@@ -290,7 +290,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                         )
                     )
                     val bodyJson = JsonUtils.toJson2(config)
-                    FileUtils2.writeText(cacheFile, bodyJson)
+                    StorageFileUtils.writeText(cacheFile, bodyJson)
                 }
                 AppPreferences.setLongSettingB(
                     getApplication(),
@@ -304,14 +304,14 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
      * 从外存读取配置
      */
     fun readSettingsFromFile(): FlamesData? {
-        val cacheFile: File = FileUtils2.getExternalCacheFile(
+        val cacheFile: File = StorageFileUtils.getExternalCacheFile(
             getApplication(),
             StringDecoder.decode(
                 "",
                 ""
             )
         ) ?: return null
-        val body = FileUtils2.readText(cacheFile)
+        val body = StorageFileUtils.readText(cacheFile)
         readerSettings = JsonUtils.fromJson2(body, object : TypeToken<FlamesData?>() {}.type)
         return readerSettings
     }
@@ -335,7 +335,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
             if (resp2.isSuccess) {
                 fontList = resp2.data?.items
                 fontList?.forEach { font ->
-                    val fontDir = FileUtils2.getDownloadsSubDirectory(
+                    val fontDir = StorageFileUtils.getDownloadsSubDirectory(
                         getApplication(),
                         "fonts/" + font.fontName + "/"
                     )

@@ -15,7 +15,7 @@ import unnamed.PublishContentRepository
 import kotlinx.coroutines.Dispatchers
 import unnamed.CoroutineLauncher
 import kotlinx.coroutines.GlobalScope
-import unnamed.EventBus2
+import unnamed.SafeEventBus
 import unnamed.EventMessage
 import unnamed.JsonUtils
 import androidx.lifecycle.MediatorLiveData
@@ -109,7 +109,7 @@ class WriteNoteViewModel(application: Application) : BaseViewModel(application) 
                                     ToastUtils.toast(resp.message)
                                 }
                             }
-                            EventBus2.postEvent(EventMessage(0))
+                            SafeEventBus.postEvent(EventMessage(0))
                             apiResult.value = apiResp
                         } else {
                             ToastUtils.toast(R.string.reader_note_add_fail)

@@ -20,7 +20,7 @@ import java.util.Calendar
 import unnamed.ContextActivityLauncher
 import unnamed.ActivityStack
 import unnamed.AdCallbackListener
-import unnamed.FeatureFlags2
+import unnamed.SplashFinishedFlag
 import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
 import unnamed.AppPreferences
@@ -271,7 +271,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
 
             override fun onADDismissed(isClickAd: Boolean?) {
                 LogHelper.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                if (4 == item.leftMargin && FeatureFlags2.isEnabled() && false == isClickAd) {
+                if (4 == item.leftMargin && SplashFinishedFlag.isEnabled() && false == isClickAd) {
                     getViewModelScope().launch(Scopes.mainDispatcher) {
                         delay(1000)
                         finishSignal.post(null)

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CloudBookRepository
 import unnamed.BuglyHelper
 import io.reactivex.disposables.Disposable
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger2
 import io.reactivex.Observable
@@ -97,14 +97,14 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
 
         val application = getApplication<Application>()
         subscription = Observable.create<Boolean> { emitter ->
-            val tmp = FileUtils2.getDownloadsSubDirectory(application, StringDecoder.decode("", ""))
-            FileUtils2.deleteRecursively(tmp)
-            FileUtils2.deleteRecursively(FileUtils2.getDownloadsSubDirectory(application, webAppsDir))
+            val tmp = StorageFileUtils.getDownloadsSubDirectory(application, StringDecoder.decode("", ""))
+            StorageFileUtils.deleteRecursively(tmp)
+            StorageFileUtils.deleteRecursively(StorageFileUtils.getDownloadsSubDirectory(application, webAppsDir))
 
-            val unzipTarget = FileUtils2.getDownloadsSubDirectory(application, webAppsDir)
+            val unzipTarget = StorageFileUtils.getDownloadsSubDirectory(application, webAppsDir)
             val rawResource = application.resources.openRawResource(2131755008)
             val fos = FileOutputStream(
-                    File(FileUtils2.getDownloadsSubDirectory(application, rootDir),
+                    File(StorageFileUtils.getDownloadsSubDirectory(application, rootDir),
                             resourceFileName))
             IO.copy(rawResource, fos)
             StreamCloser.closeInput(rawResource)
@@ -120,7 +120,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
                     val buffer = ByteArray(1024)
                     while (zis.nextEntry?.also { ze = it } != null) {
                         if (ze!!.isDirectory) {
-                            FileUtils2.getDownloadsSubDirectory(application, webAppsDir + File.separator + ze!!.name)
+                            StorageFileUtils.getDownloadsSubDirectory(application, webAppsDir + File.separator + ze!!.name)
                         } else {
                             fileOutputStream = FileOutputStream(File(unzipTarget, ze!!.name))
 

@@ -38,7 +38,7 @@ import unnamed.WishBookRepository
 import unnamed.BorrowCategory
 import unnamed.BindingViewHolder2
 import unnamed.AnalyticsReporter
-import unnamed.ClassifyItem2
+import unnamed.RecommendClassifyTab
 import unnamed.CommonWebViewIntents
 import unnamed.DateUtils3
 import unnamed.DigestNavigator
@@ -352,9 +352,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                             )
                             classifyRecyclerView.adapter = nodeClassifyAdapter
                             nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
-                                val item = (adapter.getItem(position) as ClassifyItem2)
+                                val item = (adapter.getItem(position) as RecommendClassifyTab)
                                 for (node in nodeClassifyAdapter.items) {
-                                    val entity = node as ClassifyItem2
+                                    val entity = node as RecommendClassifyTab
                                     entity.isSelected = (entity.id == item.id)
                                 }
                                 nodeClassifyAdapter.notifyDataSetChanged()
@@ -399,8 +399,8 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         nodeAdapter.setOnItemClickListener { _, view, position ->
                             val item = (nodeAdapter.getItem(position) as DiscoverFeedBookItem)
                             val classifyEntity = nodeClassifyAdapter.items.filter {
-                                (it as ClassifyItem2).isSelected
-                            }.first() as ClassifyItem2
+                                (it as RecommendClassifyTab).isSelected
+                            }.first() as RecommendClassifyTab
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
@@ -427,7 +427,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         )
                         classifyRecyclerView.adapter = nodeClassifyAdapter
                         nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
-                            val item = (adapter.getItem(position) as ClassifyItem2)
+                            val item = (adapter.getItem(position) as RecommendClassifyTab)
                             nav.trackEvent(
                                 StringDecoder.decode("", ""),
                                 mapOf(
@@ -435,7 +435,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                                 )
                             )
                             for (node in nodeClassifyAdapter.items) {
-                                val entity = node as ClassifyItem2
+                                val entity = node as RecommendClassifyTab
                                 entity.isSelected = (entity.id == item.id)
                             }
                             nodeClassifyAdapter.notifyDataSetChanged()
@@ -521,9 +521,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                         )
                         classifyRecyclerView.adapter = nodeClassifyAdapter
                         nodeClassifyAdapter.setOnItemClickListener { adapter, _, position ->
-                            val item = (adapter.getItem(position) as ClassifyItem2)
+                            val item = (adapter.getItem(position) as RecommendClassifyTab)
                             for (node in nodeClassifyAdapter.items) {
-                                val entity = node as ClassifyItem2
+                                val entity = node as RecommendClassifyTab
                                 entity.isSelected = (entity.id == item.id)
                             }
                             nodeClassifyAdapter.notifyDataSetChanged()
@@ -947,12 +947,12 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    private fun filterClassifyItems(entities: List<ClassifyItem2>?): MutableList<ClassifyItem2> {
+    private fun filterClassifyItems(entities: List<RecommendClassifyTab>?): MutableList<RecommendClassifyTab> {
         entities?.let {
-            val list: MutableList<ClassifyItem2> = mutableListOf()
+            val list: MutableList<RecommendClassifyTab> = mutableListOf()
             for (item in entities) {
-                if (item is ClassifyItem2) {
-                    list.add(item as ClassifyItem2)
+                if (item is RecommendClassifyTab) {
+                    list.add(item as RecommendClassifyTab)
                 }
             }
             return list.toMutableList()

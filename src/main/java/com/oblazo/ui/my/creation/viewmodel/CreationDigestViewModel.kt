@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.my.creation.entitys.CreationDigeEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
-import unnamed.ContentRepository2
+import unnamed.CreationContentRepository
 import unnamed.ImageLoader
 import unnamed.ListUtils
 import unnamed.MultiTypeAdapter
@@ -27,8 +27,8 @@ class CreationDigestViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    private val repository: ContentRepository2 by lazy {
-        ContentRepository2(application)
+    private val repository: CreationContentRepository by lazy {
+        CreationContentRepository(application)
     }
 
     var toastMessage = ObservableData<String>()

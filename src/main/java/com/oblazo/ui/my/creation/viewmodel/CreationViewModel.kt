@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemBooklistMyBinding
 import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
-import unnamed.ContentRepository2
+import unnamed.CreationContentRepository
 import unnamed.ImageLoader
 import unnamed.PageQuery
 import unnamed.QuickAdapter
@@ -25,7 +25,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
 
     val emptyView: StatusItem = StatusItem().apply { setRetryClickListener { loadData() } }
 
-    private val repository by lazy { ContentRepository2(application) }
+    private val repository by lazy { CreationContentRepository(application) }
 
 
     override fun shouldShowLoading() = adapter.items.isNullOrEmpty()

@@ -11,7 +11,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.BookShelfState
 import unnamed.BorrowLimitNavigator
-import unnamed.IntValue2
+import unnamed.AppointmentChangedEvent
 import unnamed.MainActivityLauncher
 import unnamed.MineRepository
 import unnamed.PageQuery
@@ -81,7 +81,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel(appli
         viewModelScope.launch {
             val resp = repository.requestById(reserveId)
             if (resp.isSuccess()) {
-                sendMessage(IntValue2(1))
+                sendMessage(AppointmentChangedEvent(1))
                 ToastUtils.showToast(getApplication<Application>().getString(R.string.mine_appointment_tip_22))
             } else {
                 ToastUtils.showToast(resp.message)
@@ -136,7 +136,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel(appli
                             it.confirmExpireTimeRemainingSeconds = second - 1L
                         }
                         if (0L == it.confirmExpireTimeRemainingSeconds) {
-                            sendMessage(IntValue2(1))
+                            sendMessage(AppointmentChangedEvent(1))
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import unnamed.AppPreferences
 import unnamed.CloudBookRepository
 import unnamed.BookShelfState
 import unnamed.CacheCleaner
-import unnamed.FileUtils2
+import unnamed.StorageFileUtils
 import unnamed.ToastUtils
 
 class SettingViewModel(application: Application) :
@@ -40,13 +40,13 @@ class SettingViewModel(application: Application) :
             sendMessage(BookShelfState(12))
             CacheCleaner.getInstance().clearImageCache(getApplication())
             withContext(Dispatchers.Default) {
-                FileUtils2.deleteRecursively(FileUtils2.getExternalCacheRoot(getApplication()))
+                StorageFileUtils.deleteRecursively(StorageFileUtils.getExternalCacheRoot(getApplication()))
             }
             clearWebCache()
 
             ToastUtils.showToast(getApplication<Application>().resources.getString(R.string.cache_cleared))
 
-            cacheSize.set(FileUtils2.formatFileSize(0L))
+            cacheSize.set(StorageFileUtils.formatFileSize(0L))
 
             toggleData.set(false)
         }
@@ -81,10 +81,10 @@ class SettingViewModel(application: Application) :
     fun refreshCacheSize() {
         viewModelScope.launch {
             cacheSize.set(
-                FileUtils2.formatFileSize(
+                StorageFileUtils.formatFileSize(
                     CacheCleaner.getInstance()
-                        .getCacheSize(getApplication()) + FileUtils2.getFileSize(
-                        FileUtils2.getExternalCacheRoot(getApplication())
+                        .getCacheSize(getApplication()) + StorageFileUtils.getFileSize(
+                        StorageFileUtils.getExternalCacheRoot(getApplication())
                     )
                 )
             )

@@ -1,3 +1,0 @@
-package unnamed
-
-class DefaultDispatcher2: DownloadState2()

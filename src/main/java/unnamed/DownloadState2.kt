@@ -1,5 +1,0 @@
-package unnamed
-
-sealed class DownloadState2 {
-    var progress: DownloadProgress = DownloadProgress()
-}

@@ -1,0 +1,5 @@
+package unnamed
+
+sealed class DownloadTaskState {
+    var progress: DownloadProgress = DownloadProgress()
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Emitter2<T> extends io.reactivex.Emitter<T> {
-
-    /** Hands one value on to the subscriber (RxJava's onNext). */
-    default void emit(T value) {
-        onNext(value);
-    }
-}

@@ -1,3 +1,0 @@
-package unnamed
-
-internal class EmptyCoroutineScope2 : DownloadState2()

@@ -1,5 +1,0 @@
-package unnamed
-
-class FetchDigestsLambda2(private val repository: CloudBookRepository, private val map: HashMap<String, String>) {
-    suspend operator fun invoke() = repository.api.putBookShelf(map)
-}

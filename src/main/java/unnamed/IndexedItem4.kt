@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * 携带一个 int 类型值的 [Typed]，[getType] 返回构造时传入的值。
- */
-class IndexedItem4(typeValue: Int) : Typed(typeValue) {
-
-    companion object
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.app.job.JobInfo;
-
-public final class JobInfoHelper4 {
-    public static JobInfo.Builder setStorageNotLowRequired(JobInfo.Builder builder, boolean storageNotLow) {
-        return builder.setRequiresStorageNotLow(storageNotLow);
-    }
-}

@@ -145,7 +145,7 @@ class AccountRepository(private val application: Application) {
      * 注册一个新的账户
      */
     suspend fun registerAccount(
-        timestamp: Int, formState: LoginFormState2
+        timestamp: Int, formState: RegisterFormState
     ): ApiResponse<AccountEntity> {
         val requestMap = buildBaseParams(application)
         requestMap[StringDecoder.decode("", "")] = "${formState.areaCode} ${formState.phoneNumber}"

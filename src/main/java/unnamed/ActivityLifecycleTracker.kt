@@ -34,7 +34,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     var shouldShowSplash: Boolean = false
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivityCreated $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivityCreated $activity")
         ActivityStack.pushActivity(activity)
         if (activity is WXEntryActivity) {
             shouldShowSplash = false
@@ -42,11 +42,11 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivityStarted $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivityStarted $activity")
     }
 
     override fun onActivityResumed(activity: Activity) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivityResumed $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivityResumed $activity")
         val backgroundTimeoutMs = 2_000L
         if (shouldShowSplash && System.currentTimeMillis() - pausedAtMillis > backgroundTimeoutMs && !isSplashExempt(activity)) {
             try {
@@ -76,7 +76,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivityPaused $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivityPaused $activity")
         pausedAtMillis = System.currentTimeMillis()
     }
 
@@ -85,7 +85,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             shouldShowSplash = true
             pausedAtMillis = System.currentTimeMillis()
         }
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivityStopped $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivityStopped $activity")
         if (isNonAuthActivity(activity)) {
             FloatingViewManager.getInstance().detach(activity)
         }
@@ -107,11 +107,11 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivitySaveInstanceState $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivitySaveInstanceState $activity")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onActivityDestroyed $activity")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onActivityDestroyed $activity")
         ActivityStack.removeActivity(activity)
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Base of the reader module's view models that live as long as their screen and need the app's context
- * (e.g. NoteListViewModel2, which reads a book's bookmarks through the content resolver).
+ * (e.g. BookmarkListViewModel, which reads a book's bookmarks through the content resolver).
  */
 public class ActivityScope extends AndroidViewModel {
 

@@ -22,7 +22,7 @@ interface ApiService {
     // ChapterRepository.kt:27
     @FormUrlEncoded
     @POST("getProductList")
-    suspend fun getProductList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ProductItem2, Any?>>
+    suspend fun getProductList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<RechargeProductItem, Any?>>
 
     // ChapterRepository.kt:37
     @FormUrlEncoded

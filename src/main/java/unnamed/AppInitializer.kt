@@ -35,7 +35,7 @@ object AppInitializer {
             val declaredConstructor = clazz.getDeclaredConstructor(String::class.java)
             declaredConstructor.isAccessible = true
         } catch (e: Exception) {
-            Logger2.error(zo4.Ⲁ("", ""), "closeAndroidPDialog$e", e)
+            LevelLogger.error(zo4.Ⲁ("", ""), "closeAndroidPDialog$e", e)
         }
         try {
             val clazz = Class.forName(zo4.Ⲁ("", ""))
@@ -46,7 +46,7 @@ object AppInitializer {
             declaredField.isAccessible = true
             declaredField.setBoolean(instance, true)
         } catch (e: Exception) {
-            Logger2.error(zo4.Ⲁ("", ""), "closeAndroidPDialog$e", e)
+            LevelLogger.error(zo4.Ⲁ("", ""), "closeAndroidPDialog$e", e)
         }
     }
 
@@ -63,9 +63,9 @@ object AppInitializer {
                 val declaredField = clazz.getDeclaredField(zo4.Ⲁ("", ""))
                 declaredField.isAccessible = true
                 declaredMethod.invoke(declaredField)
-                Logger2.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
+                LevelLogger.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
             } catch (e: Exception) {
-                Logger2.error(zo4.Ⲁ("", ""), "fixTimeoutException$e", e)
+                LevelLogger.error(zo4.Ⲁ("", ""), "fixTimeoutException$e", e)
             }
         }
     }
@@ -86,7 +86,7 @@ object AppInitializer {
             object : TrackedEventListener {
                 override fun onTrackedEvent(result: String?, errorCode: Int, message: String?) {
                     super.onTrackedEvent(result, errorCode, message)
-                    Logger2.debug(
+                    LevelLogger.debug(
                         zo4.Ⲁ("", ""),
                         "$errorCode ${Thread.currentThread()}   ${Process.myPid()} $result"
                     )
@@ -174,9 +174,9 @@ object AppInitializer {
                                     LoginHelper.refresh(application, false)
                                 }
                             }
-                            Logger2.debug(zo4.Ⲁ("", ""), "PublicParamsLiveData ${AppConfigHolder.getPublicParams()}")
+                            LevelLogger.debug(zo4.Ⲁ("", ""), "PublicParamsLiveData ${AppConfigHolder.getPublicParams()}")
                             if (AppPreferences.isTutorialFlagSet(application) && AppConfigHolder.getPublicParams() == null) {
-                                Logger2.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
+                                LevelLogger.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
                                 AppWorkScheduler.schedule(application)
                             }
                             UserProfileManager.getUserEntityLiveData().value?.userId?.let {

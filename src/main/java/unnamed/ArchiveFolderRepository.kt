@@ -172,7 +172,7 @@ class ArchiveFolderRepository(val application: Application) {
                 NoteSyncWorker.enqueueSyncWithParams(application, linkId.toInt(), 2)
             }
             response.message = application.getString(R.string.text_archive_add_completed)
-            Logger2.debug(zo4.Ⲁ("", ""), "addArchiveDetailEntity ${noted.sort}")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "addArchiveDetailEntity ${noted.sort}")
             if (noted.pinned) {
                 syncService.addNote(
                     noted.bookId,
@@ -214,7 +214,7 @@ class ArchiveFolderRepository(val application: Application) {
             }
             notes.note = note
             response.data = notes
-            Logger2.debug(zo4.Ⲁ("", ""), "addArchiveToLocal ${notes.position}, ${notes.archiveName}")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "addArchiveToLocal ${notes.position}, ${notes.archiveName}")
             response.message = application.getString(R.string.text_archive_add_completed)
             NoteSyncWorker.enqueueSyncWithParams(application, notes.position, 1)
         } catch (e: Exception) {

@@ -39,7 +39,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : BaseBin
             }
             lifecycle.addObserver(viewModel)
             // Shows or hides the loading dialog as the view model requests.
-            viewModel.toggleData.observe(this, object : Observer2<Boolean> {
+            viewModel.toggleData.observe(this, object : LiveDataObserver<Boolean> {
                 override fun onChanged(data: Boolean) {
                     if (shouldShowLoading()) {
                         if (data) {
@@ -121,7 +121,7 @@ open class BaseDialogFragment<D : ViewDataBinding, VM : BaseViewModel> : BaseBin
     /** the dialog's binding */
     val vb: D get() = binding
 
-    private val stateObserver = Observer2<AppParamsEntity> { entity ->
+    private val stateObserver = LiveDataObserver<AppParamsEntity> { entity ->
         onStatusChanged(entity)
     }
     open fun shouldDismissOnBack(): Boolean = false

@@ -24,7 +24,7 @@ fun Bitmap.scaleBitmap(targetWidth: Int, targetHeight: Int): Bitmap {
     val srcWidth = width
     val srcHeight = height
 
-    Logger2.debug("zhangsan", "compressBitmap $srcWidth $srcHeight $targetWidth $targetHeight")
+    LevelLogger.debug("zhangsan", "compressBitmap $srcWidth $srcHeight $targetWidth $targetHeight")
 
     // Width and height scale independently, so 200x100 to 100x100 gives 0.5 and 1.0.
     val scaleWidth = targetWidth.toFloat() / srcWidth
@@ -72,7 +72,7 @@ fun Bitmap.saveBitmapToFile(
             compress(format ?: Bitmap.CompressFormat.JPEG, 100, stream)
         }
     } catch (e: Exception) {
-        Logger2.debug("BitmapKTX", e.toString())
+        LevelLogger.debug("BitmapKTX", e.toString())
         false
     }
 }
@@ -116,23 +116,23 @@ suspend fun Bitmap.saveToGallery(context: Context, format: Bitmap.CompressFormat
             contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         }
         if (uri == null) {
-            Logger2.debug("BitmapKTX", "uri is null")
+            LevelLogger.debug("BitmapKTX", "uri is null")
             return null
         }
         inputStream = withContext(Dispatchers.IO) {
             contentResolver.openOutputStream(uri)
         }
         if (inputStream == null) {
-            Logger2.debug("BitmapKTX", "outputStream is null")
+            LevelLogger.debug("BitmapKTX", "outputStream is null")
             contentResolver.delete(uri, null, null)
             return null
         }
         success = withContext(Dispatchers.IO) {
             compress(format, 100, inputStream)
         }
-        Logger2.debug("BitmapKTX", "compress result $success")
+        LevelLogger.debug("BitmapKTX", "compress result $success")
     } catch (e: Exception) {
-        Logger2.debug("BitmapKTX", e.toString(), e)
+        LevelLogger.debug("BitmapKTX", e.toString(), e)
         uri?.let {
             contentResolver.delete(it, null, null)
         }
@@ -158,7 +158,7 @@ suspend fun Bitmap.saveToGallery(context: Context, format: Bitmap.CompressFormat
         }
     } catch (e: Exception) {
         // 更新媒体库失败时删除条目并返回失败
-        Logger2.debug("BitmapKTX", e.toString(), e)
+        LevelLogger.debug("BitmapKTX", e.toString(), e)
         success = false
         uri?.let { runCatching { contentResolver.delete(it, null, null) } }
     }

@@ -114,7 +114,7 @@ class BookDownloadManager private constructor(private val context: Context) {
                     iterator.remove()
                 }
             }
-            Logger2.debug(StringDecoder.decode("", ""), "$entities")
+            LevelLogger.debug(StringDecoder.decode("", ""), "$entities")
 
             // 每次只存10个下载任务
             if (entities != null && entities.size >= 10) {
@@ -213,7 +213,7 @@ class BookDownloadManager private constructor(private val context: Context) {
             val endTime = Date().time
             // 时间转秒
             val num = ((endTime - key.lastReadTime) / 1000)
-            Logger2.error(StringDecoder.decode("", ""),
+            LevelLogger.error(StringDecoder.decode("", ""),
                 "startTime:" + key.lastReadTime + "  ----endTime:" + endTime + "----- readDuration:" + num)
             val result = downloader.submitBorrowRecord(
                 key.bookId,

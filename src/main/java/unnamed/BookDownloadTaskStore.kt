@@ -8,13 +8,13 @@ class BookDownloadTaskStore(private val dao: BookDao2) : TaskCallback2 {
     }
 
     override fun onTaskStarted(task: DownloadTask) {
-        Logger2.debug(TAG, "delete $task")
+        LevelLogger.debug(TAG, "delete $task")
         if (task is BookDownloadTask) {
             CoroutineLaunchers2.launch(
                 scope = AppScope,
                 context = Scopes.applicationScope
             ){
-                Logger2.debug(TAG, "delete $task")
+                LevelLogger.debug(TAG, "delete $task")
                 dao.delete(task)
             }
         }
@@ -27,7 +27,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : TaskCallback2 {
                 context = Scopes.applicationScope
             ){
                 dao.insert(task)
-                Logger2.debug(TAG, "insert $task")
+                LevelLogger.debug(TAG, "insert $task")
             }
         }
     }
@@ -39,7 +39,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : TaskCallback2 {
                 context = Scopes.applicationScope
             ){
                 dao.update(task)
-                Logger2.debug(TAG, "update $task $status")
+                LevelLogger.debug(TAG, "update $task $status")
             }
         }
     }
@@ -50,7 +50,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : TaskCallback2 {
         } else {
             dao.findTask(bookId, keyId, keyName, keyType)
         }
-        Logger2.debug(TAG, "query $task")
+        LevelLogger.debug(TAG, "query $task")
         return task
     }
 
@@ -61,7 +61,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : TaskCallback2 {
                 context = Scopes.applicationScope
             ){
                 dao.update(task)
-                Logger2.debug(TAG, "update $task")
+                LevelLogger.debug(TAG, "update $task")
             }
         }
     }

@@ -304,7 +304,7 @@ class BookMindMapRepository(private val application: Application) {
     }
 
     fun collectNodes(node: TreeNode2, operationList: MutableList<HashMap<String, Any>>) {
-        Logger2.debug(StringDecoder.decode("", ""), "recursionMindMapEntities ${(node.contentChanged || node.initiallyCollapsed)}")
+        LevelLogger.debug(StringDecoder.decode("", ""), "recursionMindMapEntities ${(node.contentChanged || node.initiallyCollapsed)}")
         if (node.contentChanged || node.initiallyCollapsed) {
             val optJson = HashMap<String, Any>()
             val optObject = HashMap<String, Any>()
@@ -550,7 +550,7 @@ class BookMindMapRepository(private val application: Application) {
 
     fun unzip(text: String?): String? {
         if (text.isNullOrEmpty()) return ""
-        Logger2.debug(StringDecoder.decode("", ""), "unZip $text")
+        LevelLogger.debug(StringDecoder.decode("", ""), "unZip $text")
         var gzipReader: BufferedReader? = null
         return try {
             val compressed = Base64.decode(text.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
@@ -558,7 +558,7 @@ class BookMindMapRepository(private val application: Application) {
             val outStr = gzipReader.readText()
             outStr
         } catch (e: Exception) {
-            Logger2.error(StringDecoder.decode("", ""), "unZip$e", e)
+            LevelLogger.error(StringDecoder.decode("", ""), "unZip$e", e)
             gzipReader?.runCatching {
                 close()
             }
@@ -568,7 +568,7 @@ class BookMindMapRepository(private val application: Application) {
 
     fun zip(text: String): String {
         if (text.isEmpty()) return ""
-        Logger2.debug(StringDecoder.decode("", ""), "zip $text")
+        LevelLogger.debug(StringDecoder.decode("", ""), "zip $text")
         val out = ByteArrayOutputStream()
         var gzip: GZIPOutputStream? = null
         try {
@@ -579,7 +579,7 @@ class BookMindMapRepository(private val application: Application) {
             gzip?.close()
         }
         val outb64 = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-        Logger2.debug(StringDecoder.decode("", ""), "zip $outb64")
+        LevelLogger.debug(StringDecoder.decode("", ""), "zip $outb64")
 
         return outb64
     }

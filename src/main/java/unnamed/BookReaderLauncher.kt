@@ -242,7 +242,7 @@ fun openBookFromDownload(info: BookDownloadViewModel, context: Context) {
  * posts a [DocumentLoadedEvent] first.
  */
 fun openShelfBook(entity: BookShelfEntity, context: Context, position: BookPosition? = null) {
-    Logger2.debug(
+    LevelLogger.debug(
         StringDecoder.decode("", ""),
         "$entity BookShelfEntity " + "${entity.getUniqueKey()} " + "${entity.userId} " + "${entity.chapterPos}, ${entity.partPos}, ${entity.wordPos}"
     )

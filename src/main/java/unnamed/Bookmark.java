@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A bookmark row of the reader module, as NoteListViewModel2 reads it from the bookmark provider: its position
+ * A bookmark row of the reader module, as BookmarkListViewModel reads it from the bookmark provider: its position
  * (chapter, paragraph, atom), the page text it was set on (description, shown as its title), its creation time
  * and the page index of its position in the open book (-1 when the book is not laid out that far), plus the
  * list state (selected, night mode) the bookmark row binds.

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
 
-    public NoteListViewModel2 bookmarkViewModel;
+    public BookmarkListViewModel bookmarkViewModel;
 
     public DocumentEntity document;
 
@@ -98,7 +98,7 @@ public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
         getBinding().recyclerView.setAdapter(adapter);
 
         BookmarkBinding binding = getBinding();
-        bookmarkViewModel = new NoteListViewModel2(getActivity().getApplication());
+        bookmarkViewModel = new BookmarkListViewModel(getActivity().getApplication());
         // The observer is tied to this fragment's lifecycle and is registered before fetchNotes.
         bookmarkViewModel.getNotesLiveData().observe(this, notes -> {
             updateList(binding, notes);
@@ -115,6 +115,6 @@ public class BookmarkFragment extends BindingFragment<BookmarkBinding> {
 
     @Override
     public void initData() {
-        bookmarkViewModel = new NoteListViewModel2(getActivity().getApplication());
+        bookmarkViewModel = new BookmarkListViewModel(getActivity().getApplication());
     }
 }

@@ -39,7 +39,7 @@ class BrainEnergyRadarView : View {
         super.dispatchDraw(canvas)
         paint.style = Paint.Style.STROKE;
         val radius = width / 2f
-        Logger2.debug(zo4.Ⲁ("", ""), "dispatchDraw ${radius} ${width} ${height}")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "dispatchDraw ${radius} ${width} ${height}")
         paint.color = Color.BLACK
         val angle = Math.toRadians(22.5)
         val sinAngle = sin(angle).toFloat()
@@ -68,30 +68,30 @@ class BrainEnergyRadarView : View {
         canvas.drawCircle(radius, radius, 2 * radius / 4, paint)
         brainEnergyEntity?.let {
             val max = it.maxEnergy.toFloat()
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max")
             val logicLevel = it.logicEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $logicLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $logicLevel")
             val logicPoint = PointF(radius - sinAngle * logicLevel, radius - logicLevel * cosAngle);
             val languageLevel = it.languageEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $languageLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $languageLevel")
             val languagePoint = PointF(radius - cosAngle * languageLevel, radius - languageLevel * sinAngle);
             val memoryLevel = it.studyEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $memoryLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $memoryLevel")
             val memoryPoint = PointF(radius - cosAngle * memoryLevel, radius + memoryLevel * sinAngle);
             val analysisLevel = it.analysisEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $analysisLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $analysisLevel")
             val analysisPoint = PointF(radius - sinAngle * analysisLevel, radius + analysisLevel * cosAngle);
             val artLevel = it.artEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $artLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $artLevel")
             val artPoint = PointF(radius + sinAngle * artLevel, radius - artLevel * cosAngle);
             val observationLevel = it.observationEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $observationLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $observationLevel")
             val observationPoint = PointF(radius + cosAngle * observationLevel, radius - observationLevel * sinAngle);
             val imaginationLevel = it.imaginationEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $imaginationLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $imaginationLevel")
             val imaginationPoint = PointF(radius + cosAngle * imaginationLevel, radius + imaginationLevel * sinAngle);
             val creativityLevel = it.creativityEnergy.toFloat() / max * radius
-            Logger2.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $creativityLevel")
+            LevelLogger.debug(zo4.Ⲁ("", ""), "getMaxLevel $max $creativityLevel")
             val creativityPoint = PointF(radius + sinAngle * creativityLevel, radius + cosAngle * creativityLevel);
             val path = Path().apply {
                 moveTo(logicPoint.x, logicPoint.y)
@@ -216,7 +216,7 @@ class BrainEnergyRadarView : View {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        Logger2.debug(zo4.Ⲁ("", ""), "onLayout ${right - left} ${bottom -top}")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onLayout ${right - left} ${bottom -top}")
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec)

@@ -62,7 +62,7 @@ class ByteDanceAdLoader(application: Application) : ViewEventListener {
                 .setImageAcceptedSize(640, 320)
                 .build()
 
-        Logger2.d(TAG, "loadContentAd $corner $imag")
+        LevelLogger.d(TAG, "loadContentAd $corner $imag")
         val item = ByteDanceContentADListener(adListener)
         adNative.loadNativeExpressAd(adSlot, item)
     }

@@ -12,16 +12,16 @@ class ByteDanceBannerAd(private val bannerListener: AdEventListener) :
     override fun onAdDismiss() {
         bannerListener.onAdDismiss()
         nativeAd?.destroy()
-        Logger2.debug("ByteDanceBannerListener", "onAdDismiss")
+        LevelLogger.debug("ByteDanceBannerListener", "onAdDismiss")
     }
 
     override fun onError(code: Int, message: String?) {
-        Logger2.debug("ByteDanceBannerListener", "onError $code $message")
+        LevelLogger.debug("ByteDanceBannerListener", "onError $code $message")
         bannerListener.onError(code, message)
     }
 
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-        Logger2.debug("ByteDanceBannerListener", "onBannerAdLoad $ads")
+        LevelLogger.debug("ByteDanceBannerListener", "onBannerAdLoad $ads")
         if (ads.isNullOrEmpty()) {
             onError(-1, "获取失败")
             return
@@ -35,18 +35,18 @@ class ByteDanceBannerAd(private val bannerListener: AdEventListener) :
     override fun onRenderFail(view: View?, msg: String?, code: Int) {
         bannerListener.onAdDismiss()
         nativeAd?.destroy()
-        Logger2.debug("ByteDanceBannerListener", "onRenderFail $view $msg $code")
+        LevelLogger.debug("ByteDanceBannerListener", "onRenderFail $view $msg $code")
     }
 
     override fun onAdClicked(view: View?, type: Int) {
-        Logger2.debug("ByteDanceBannerListener", "onAdClicked $view $type")
+        LevelLogger.debug("ByteDanceBannerListener", "onAdClicked $view $type")
     }
 
     override fun onAdShow(view: View?, type: Int) {
-        Logger2.debug("ByteDanceBannerListener", "onAdShow $view $type")
+        LevelLogger.debug("ByteDanceBannerListener", "onAdShow $view $type")
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-        Logger2.debug("ByteDanceBannerListener", "onRenderSuccess $view $width $height")
+        LevelLogger.debug("ByteDanceBannerListener", "onRenderSuccess $view $width $height")
     }
 }

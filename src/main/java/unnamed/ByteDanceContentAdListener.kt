@@ -7,12 +7,12 @@ class ByteDanceContentADListener(private val adListener: AdEventListener) :
     TTAdNative.NativeExpressAdListener {
 
     override fun onError(code: Int, message: String?) {
-        Logger2.debug("ByteDanceContentADListener", "onError $code $message")
+        LevelLogger.debug("ByteDanceContentADListener", "onError $code $message")
         adListener.onError(code, message)
     }
 
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-        Logger2.debug("ByteDanceContentADListener", "onNativeExpressAdLoad $ads")
+        LevelLogger.debug("ByteDanceContentADListener", "onNativeExpressAdLoad $ads")
         if (ads.isNullOrEmpty()) {
             onError(-1, "加载失败")
         } else {

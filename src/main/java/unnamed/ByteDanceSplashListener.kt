@@ -15,9 +15,9 @@ class ByteDanceSplashListener(
     private val TAG = "ByteDanceSplashListener"
 
     override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
-        Logger2.debug(TAG, "onSplashAdLoad $ad")
+        LevelLogger.debug(TAG, "onSplashAdLoad $ad")
         if (ad == null) {
-            Logger2.debug(TAG, "onSplashLoadFail ")
+            LevelLogger.debug(TAG, "onSplashLoadFail ")
             splashListener.onADError(-1, "超时")
         } else {
             ad.setSplashAdListener(this)
@@ -29,21 +29,21 @@ class ByteDanceSplashListener(
     }
 
     override fun onSplashLoadFail(error: CSJAdError?) {
-        Logger2.debug(TAG, "onSplashLoadFail ")
+        LevelLogger.debug(TAG, "onSplashLoadFail ")
         splashListener.onADError(-1, "超时")
     }
 
     override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-        Logger2.debug(TAG, "onSplashRenderFail ")
+        LevelLogger.debug(TAG, "onSplashRenderFail ")
         splashListener.onADError(-1, "超时")
     }
 
     override fun onSplashAdShow(ad: CSJSplashAd?) {
-        Logger2.debug(TAG, "onAdShow $ad $ad ")
+        LevelLogger.debug(TAG, "onAdShow $ad $ad ")
         if (splashJob == null) {
             splashJob = GlobalScope.launch(Scopes.getMainDispatcher()) {
                 while (countdownMillis >= 0) {
-                    Logger2.debug(TAG, "onAdTimeTick $countdownMillis ")
+                    LevelLogger.debug(TAG, "onAdTimeTick $countdownMillis ")
                     splashListener.onAdTimeUpdate(countdownMillis.toLong())
                     delay(1000)
                     countdownMillis -= 1000
@@ -57,7 +57,7 @@ class ByteDanceSplashListener(
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd?) {
-        Logger2.debug(TAG, "onSplashAdClick ")
+        LevelLogger.debug(TAG, "onSplashAdClick ")
     }
 
     override fun onSplashAdClose(
@@ -66,17 +66,17 @@ class ByteDanceSplashListener(
     ) {
         when (closeType) {
             1 -> {
-                Logger2.debug(TAG, "onAdSkip ")
+                LevelLogger.debug(TAG, "onAdSkip ")
                 splashListener.onADClick()
             }
 
             2 -> {
-                Logger2.debug(TAG, "onAdTimeOver ")
+                LevelLogger.debug(TAG, "onAdTimeOver ")
                 splashListener.onADDismissed(false)
             }
 
             3 -> {
-                Logger2.debug(TAG, "点击跳转 ")
+                LevelLogger.debug(TAG, "点击跳转 ")
             }
         }
     }

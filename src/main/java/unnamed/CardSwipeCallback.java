@@ -46,10 +46,10 @@ public class CardSwipeCallback extends BaseSwipeCallback{
 
     @Override
     public float getSwipeVelocityThreshold(float defaultValue) {
-        Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LevelLogger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         View topView = parentView.getChildAt(parentView.getChildCount() - 1);
         if (isChildCenteredVertically(topView)) {
-            Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LevelLogger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             return Float.MAX_VALUE;
         }
         return super.getSwipeVelocityThreshold(defaultValue);
@@ -113,12 +113,12 @@ public class CardSwipeCallback extends BaseSwipeCallback{
         float scaleStep = CardConfig.scaleStep;
         int lastIndex = parentView.getChildCount() - 1;
 
-        Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + lastIndex);
+        LevelLogger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + lastIndex);
         int level;
         for (int i = 0; i < lastIndex; ++i) {
             View child = parentView.getChildAt(i);
             level = lastIndex - i - 1;
-            Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + level);
+            LevelLogger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + level);
             if (level >= 0) {
                 child.setScaleX(1f - scaleStep * (float) level + scaleStep * 0f);
                 if (level < CardConfig.visibleCount - 1) {

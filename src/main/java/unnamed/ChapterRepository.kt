@@ -21,7 +21,7 @@ class ChapterRepository(private val application: Application) {
     }
 
     // ✅ 获取产品列表
-    suspend fun fetchList(): ApiResponse<PageResult<ProductItem2, Any?>> {
+    suspend fun fetchList(): ApiResponse<PageResult<RechargeProductItem, Any?>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
         return CoroutineRunner.safeApiCall(application) { api.getProductList(params) }

@@ -77,7 +77,7 @@ class ContentRepository(private val application: Application) {
             val response = safeApiCall(
                 application
             ) { api.getDynamicFeed(params) }
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             // 成功响应，准备数据持久化
             if (response!!.isSuccess) {
@@ -160,7 +160,7 @@ class ContentRepository(private val application: Application) {
             val response = safeApiCall(
                 application
             ) { api.getPagedDynamics(params) }
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             // 成功响应，准备数据持久化
             if (response!!.isSuccess) {

@@ -28,7 +28,7 @@ class ContentUploader(val application: Application) {
     }
 
     suspend fun uploadBookFile(iuris: Uri, bodyValue: BookShelfItem, fileUploadCallback: ProgressListener<UploadBookEntity>):ApiResponse<UploadBookEntity> {
-        Logger2.debug("",  " uploadBookFile : $iuris  ")
+        LevelLogger.debug("",  " uploadBookFile : $iuris  ")
         val uris = iuris.toString()
         if (!uris.startsWith("")) {
             // Upload straight from the book's file path
@@ -111,7 +111,7 @@ class ContentUploader(val application: Application) {
                         sink.writeAll(it)
                     }
                 } catch (e:Exception){
-                    Logger2.debug("",e.toString())
+                    LevelLogger.debug("",e.toString())
                 } finally {
                     Util.closeQuietly(stream)
                 }

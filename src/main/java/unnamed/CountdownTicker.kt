@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Handler
 
-class CountdownTicker(private val counter: LoginViewModel2, private val handler: Handler): Runnable {
+class CountdownTicker(private val counter: VerifyCodeFormState, private val handler: Handler): Runnable {
     override fun run() {
         counter.verifyCodeInterval--
         if (counter.verifyCodeInterval > 0) {

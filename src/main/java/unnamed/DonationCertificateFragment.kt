@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class DonationCertificateFragment :
     BaseDialogFragment<FragmentShareDonationCertificateBinding, DonationShareViewModel>() {
-    val clickObserver = object : Observer2<Int?> {
+    val clickObserver = object : LiveDataObserver<Int?> {
         override fun onChanged(integer: Int?) {
             DonationCertificateFragment.onShareItemClicked(this@DonationCertificateFragment, integer)
         }

@@ -142,7 +142,7 @@ private fun startTask(task: Task) {
     when (task.getTaskInfo()) {
         is InitialDownloadState -> task.pause()
         is EmptyDelegate -> task.cancel()
-        is LoadingState2 -> task.cancel()
+        is DownloadStartedState -> task.cancel()
         is DownloadingState -> task.cancel()
         is UnknownErrorHolder -> task.pause()
         is PausedDownloadState -> task.pause()
@@ -179,7 +179,7 @@ fun Task.bindWatcher(watcher: TaskCallbackAdapter) {
         when (it) {
             is InitialDownloadState -> watcher.onPause()
             is EmptyDelegate -> watcher.onCancel()
-            is LoadingState2 -> watcher.onComplete()
+            is DownloadStartedState -> watcher.onComplete()
             is DownloadingState -> watcher.onProgress((it.progress.downloadSize.toFloat() * 100 / it.progress.totalSize).toInt())
             is UnknownErrorHolder -> watcher.onError(it.error)
             is PausedDownloadState -> watcher.onResume()

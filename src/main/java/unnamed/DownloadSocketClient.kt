@@ -133,7 +133,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         val app = Gson().fromJson<ApiResult<ReadUploadEntity>>(frame.payload, type)
         val message =
             if (app != null && app!!.isSuccess) app!!.data else null
-        Logger2.debug(
+        LevelLogger.debug(
             TAG,
             "onMessage " + if (message != null) message!!.downloadUrl else null
         )
@@ -329,7 +329,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         )
 
         if (task.state != DownloadState.Waiting) {
-            Logger2.debug(TAG, StringCipher.decode("", ""))
+            LevelLogger.debug(TAG, StringCipher.decode("", ""))
             scheduleNext(task)
             return
         }
@@ -337,12 +337,12 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
         // 文件保存相关
         val directory = getFilePath(message)
         if (directory == null) {
-            Logger2.debug(TAG, StringCipher.decode("", ""))
+            LevelLogger.debug(TAG, StringCipher.decode("", ""))
             ToastUtils.showToast(StringCipher.decode("", ""))
         }
         val fileName = buildFileName(message)
         if (fileName == null) {
-            Logger2.debug(TAG, StringCipher.decode("", ""))
+            LevelLogger.debug(TAG, StringCipher.decode("", ""))
             ToastUtils.showToast(StringCipher.decode("", ""))
         }
         // 下载地址相关

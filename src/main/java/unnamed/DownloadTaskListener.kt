@@ -14,7 +14,7 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
     override fun onComplete() {
         task.state = DownloadState.Downloading
         store.onTaskCompleted(task)
-        Logger2.debug(TAG, "onStart $task")
+        LevelLogger.debug(TAG, "onStart $task")
     }
 
     override fun onStart() {
@@ -23,14 +23,14 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
             store.updateTask(task)
             NoteSyncWorker.enqueueSync(context)
             EventBus.getDefault().post(DownloadCompletedEvent())
-            Logger2.debug(TAG, "onCompleted $task")
+            LevelLogger.debug(TAG, "onCompleted $task")
         }
     }
 
     override fun onResume() {
         if (task.state != DownloadState.Paused) {
             task.state = DownloadState.Paused
-            Logger2.debug(TAG, "onPause $task")
+            LevelLogger.debug(TAG, "onPause $task")
             store.updateTask(task)
         }
     }
@@ -38,12 +38,12 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
     override fun onProgress(progress: Int) {
         if (task.state != DownloadState.Downloading) {
             task.state = DownloadState.Downloading
-            Logger2.debug(TAG, "onDownloading $task")
+            LevelLogger.debug(TAG, "onDownloading $task")
             store.updateTask(task)
         }
         if (task.progress != progress) {
             task.progress = progress
-            Logger2.debug(TAG, "onDownloading $progress")
+            LevelLogger.debug(TAG, "onDownloading $progress")
             store.updateTask(task)
         }
     }
@@ -51,7 +51,7 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
     override fun onError(e: Throwable) {
         if (task.state != DownloadState.Normal) {
             task.state = DownloadState.Normal
-            Logger2.debug(TAG, "onFailed $e")
+            LevelLogger.debug(TAG, "onFailed $e")
             store.updateTask(task)
         }
     }
@@ -60,15 +60,15 @@ open class DownloadTaskListener(val context: Context, val task: BookDownloadTask
         task.state = DownloadState.Normal
         task.progress = 0
         store.onTaskStarted(task)
-        Logger2.debug(TAG, Decoder57.decode("", ""))
+        LevelLogger.debug(TAG, Decoder57.decode("", ""))
     }
 
     override fun onPause() {
-        Logger2.debug(TAG, Decoder57.decode("", ""))
+        LevelLogger.debug(TAG, Decoder57.decode("", ""))
     }
 
     override fun onCancel() {
-        Logger2.debug(TAG, Decoder57.decode("", ""))
+        LevelLogger.debug(TAG, Decoder57.decode("", ""))
     }
 
 }

@@ -33,7 +33,7 @@ class DynamicRepository(private val application: Application) {
 
     fun queryPage(userId: Long, query: PageQuery): ApiResponse<PageResult<DynamicEntity, Any>> {
         val resp = ApiResponse<PageResult<DynamicEntity, Any>>(0,"")
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         val data = PageResult<DynamicEntity, Any>(query.size)
         data.cursor = null
         data.setList(
@@ -42,18 +42,18 @@ class DynamicRepository(private val application: Application) {
                 (query.current - 1) * query.size
             )
         )
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         resp.data = data
         return resp
     }
 
     suspend fun queryPageAsync(userId: Long, query: PageQuery) = withScope(Scopes.applicationScope) {
         val resp = ApiResponse<PageResult<DynamicEntity, Any>>(0, "")
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         val data = PageResult<DynamicEntity, Any>(query.size)
         data.cursor = null
         data.setList(dao.getRange(userId, query.size, (query.current - 1) * query.size))
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         resp.data = data
         return@withScope resp
     }

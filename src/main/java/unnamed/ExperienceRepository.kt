@@ -119,7 +119,7 @@ class ExperienceRepository(private val application: Application) {
         startDate: String?, endDate: String?,
         initType: Int
     ): ApiResult<PageResult<ReadingRecordEntity, Any>> {
-        Logger2.debug(StringDecoder.decode("", "")," requestResultEntity  $pageRequest   pageNum : ${pageRequest.current}  ")
+        LevelLogger.debug(StringDecoder.decode("", "")," requestResultEntity  $pageRequest   pageNum : ${pageRequest.current}  ")
         if (isRefresh) {
             lastId = ""
             date = (if (initType==2) this@ExperienceRepository.startDate else createTime).toString()

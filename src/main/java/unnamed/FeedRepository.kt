@@ -62,7 +62,7 @@ class FeedRepository(private val application: Application) {
                     listItem.add(FindItem(findEntity = it, extraInfo = ad))
                 }
             } catch (e: Throwable) {
-                Logger2.debug(StringDecoder.Ⲁ("", ""), e.message.toString())
+                LevelLogger.debug(StringDecoder.Ⲁ("", ""), e.message.toString())
             }
 
         } else if (StringDecoder.Ⲁ("", "") == it.dateSource.toString()) {

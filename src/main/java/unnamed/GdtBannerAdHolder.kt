@@ -76,7 +76,7 @@ class GdtBannerAdHolder(
     }
 
     override fun attachToContainer(container: ViewGroup) {
-        Logger2.debug("GDTBannerAD", "show $container")
+        LevelLogger.debug("GDTBannerAD", "show $container")
         val parent = bannerView.parent
         if (parent != container) {
             if (parent != null) {

@@ -11,11 +11,11 @@ class GdtBannerListener(private val bannerListener: AdEventListener, private val
     lateinit var unifiedBannerView: UnifiedBannerView
 
     override fun onADReceive() {
-        Logger2.debug("GDTBannerListener", "onADReceive")
+        LevelLogger.debug("GDTBannerListener", "onADReceive")
         bannerAd = GdtBannerAdHolder(unifiedBannerView, bannerListener)
         if (AdvertPrefs.getShowAdvertDialog(activity) == 1) {
             unifiedBannerView.setDownloadConfirmListener { context, scenes, infoUrl, callBack ->
-                Logger2.debug("zz", "取消下载")
+                LevelLogger.debug("zz", "取消下载")
                 bannerListener.onDownloadConfirm(
                     context,
                     scenes,
@@ -28,26 +28,26 @@ class GdtBannerListener(private val bannerListener: AdEventListener, private val
     }
 
     override fun onADExposure() {
-        Logger2.debug("GDTBannerListener", "onADExposure")
+        LevelLogger.debug("GDTBannerListener", "onADExposure")
     }
 
     override fun onADClosed() {
         bannerAd?.destroy()
         bannerAd?.showDislikeDialog()
         bannerListener.onAdDismiss()
-        Logger2.debug("GDTBannerListener", "onADClosed $bannerAd")
+        LevelLogger.debug("GDTBannerListener", "onADClosed $bannerAd")
     }
 
     override fun onADClicked() {
-        Logger2.debug("GDTBannerListener", "onADClicked")
+        LevelLogger.debug("GDTBannerListener", "onADClicked")
     }
 
     override fun onADLeftApplication() {
-        Logger2.debug("GDTBannerListener", "onADLeftApplication")
+        LevelLogger.debug("GDTBannerListener", "onADLeftApplication")
     }
 
     override fun onNoAD(adError: AdError?) {
-        Logger2.debug(
+        LevelLogger.debug(
             "GDTBannerListener",
             "onNoAD " + adError?.errorCode + " " + adError?.errorMsg
         )

@@ -39,7 +39,7 @@ class GdtContentAd(
     }
 
     override fun attachToContainer(viewContainer: ViewGroup) {
-        Logger2.debug("GDTContentAd", "show viewContainer $viewContainer $adView")
+        LevelLogger.debug("GDTContentAd", "show viewContainer $viewContainer $adView")
         val parent = adView.parent
         if (parent != viewContainer && parent != null) {
             (parent as ViewGroup).removeView(adView)
@@ -59,13 +59,13 @@ class GdtContentAd(
     fun onAdClicked(view: NativeExpressADView) {
         if (view != adView)
             return
-        Logger2.debug("GDTContentAd", "onAdClicked $adView")
+        LevelLogger.debug("GDTContentAd", "onAdClicked $adView")
     }
 
     fun onAdClosed(view: NativeExpressADView) {
         if (view != adView)
             return
-        Logger2.debug("GDTContentAd", "onAdClosed $adView")
+        LevelLogger.debug("GDTContentAd", "onAdClosed $adView")
         destroy()
         container?.removeAllViews()
         setContentVisible(false)
@@ -77,13 +77,13 @@ class GdtContentAd(
     fun onAdExposure(view: NativeExpressADView) {
         if (view != adView)
             return
-        Logger2.debug("GDTContentAd", "onAdExposure $adView")
+        LevelLogger.debug("GDTContentAd", "onAdExposure $adView")
     }
 
     fun onRenderFail(view: NativeExpressADView) {
         if (view != adView)
             return
-        Logger2.debug("GDTContentAd", "onRenderFail $adView")
+        LevelLogger.debug("GDTContentAd", "onRenderFail $adView")
 
         setContentVisible(false)
     }
@@ -97,7 +97,7 @@ class GdtContentAd(
     fun onRenderSuccess(view: NativeExpressADView) {
         if (view != adView)
             return
-        Logger2.debug("GDTContentAd", "onRenderSuccess $adView")
+        LevelLogger.debug("GDTContentAd", "onRenderSuccess $adView")
         setContentVisible(true)
     }
 

@@ -31,7 +31,7 @@ class GdtNativeAd(
     }
 
     override fun destroy() {
-        Logger2.debug("GDTNativeAD", "destroy .......")
+        LevelLogger.debug("GDTNativeAD", "destroy .......")
         adData.destroy()
     }
 
@@ -81,7 +81,7 @@ class GdtNativeAd(
     }
 
     fun loadImage(imageView: ImageView) {
-        Logger2.debug("GDTNativeAD", "loadImage .......")
+        LevelLogger.debug("GDTNativeAD", "loadImage .......")
         AQuery(imageView).id(imageView).image(adData.imgUrl, false, true, 0, 0, object : BitmapAjaxCallback() {
             override fun callback(
                 url: String?,
@@ -97,7 +97,7 @@ class GdtNativeAd(
     }
 
     fun setupVideo(mediaView: MediaView) {
-        Logger2.debug(
+        LevelLogger.debug(
             "GDTNativeAD",
             "nativeUnifiedADData.adPatternType  = " + adData.adPatternType + " "
         )

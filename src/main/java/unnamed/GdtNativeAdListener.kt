@@ -12,13 +12,13 @@ class GdtNativeAdListener(
     private val TAG = "GDTNativeADListener"
 
     override fun onADError(error: AdError?) {
-        Logger2.debug(TAG, "onADError $error")
+        LevelLogger.debug(TAG, "onADError $error")
         adListener.onError(error?.errorCode ?: -1, error?.errorMsg)
     }
 
     override fun onADLoaded(adList: List<NativeUnifiedADData>?) {
         if(adList.isNullOrEmpty()) {
-            Logger2.debug(TAG, "onADLoaded $adList")
+            LevelLogger.debug(TAG, "onADLoaded $adList")
         } else {
             adListener.onAdLoaded(GdtNativeAd(adList[0], adListener))
         }
@@ -26,18 +26,18 @@ class GdtNativeAdListener(
 
     override fun onNoAD(error: AdError?) {
         adListener.onError(error?.errorCode ?: -1, error?.errorMsg)
-        Logger2.debug(TAG, "onNoAD ${error?.errorCode} ${error?.errorMsg}")
+        LevelLogger.debug(TAG, "onNoAD ${error?.errorCode} ${error?.errorMsg}")
     }
 
     override fun onADClicked() {
-        Logger2.debug(TAG, "onADClicked")
+        LevelLogger.debug(TAG, "onADClicked")
     }
 
     override fun onADExposed() {
-        Logger2.debug(TAG, "onADExposed")
+        LevelLogger.debug(TAG, "onADExposed")
     }
 
     override fun onADStatusChanged() {
-        Logger2.debug(TAG, "onADStatusChanged")
+        LevelLogger.debug(TAG, "onADStatusChanged")
     }
 }

@@ -17,7 +17,7 @@ class GdtNativeExpressAdListener(
     private var contentAd: GdtContentAd? = null
 
     override fun onNoAD(error: AdError?) {
-        Logger2.debug("GDTNativeExpressADListener", "onNoAD ${error?.errorCode} ${error?.errorMsg}")
+        LevelLogger.debug("GDTNativeExpressADListener", "onNoAD ${error?.errorCode} ${error?.errorMsg}")
         adListener.onError(error?.errorCode ?: -1, error?.errorMsg)
     }
 

@@ -18,48 +18,48 @@ class GdtRewardVideoListener constructor(
 
 
     override fun onADLoad() {
-        Logger2.debug("GDTNativeADListener", "onAdLoaded")
+        LevelLogger.debug("GDTNativeADListener", "onAdLoaded")
         rewardVideoAd?.let {
             listener.onReward(RewardVideoAdHolder(it, listener, activity))
         }
     }
 
     override fun onVideoCached() {
-        Logger2.debug("GDTNativeADListener", "onVideoCached")
+        LevelLogger.debug("GDTNativeADListener", "onVideoCached")
     }
 
     override fun onADExpose() {
-        Logger2.debug("GDTNativeADListener", "onExpose")
+        LevelLogger.debug("GDTNativeADListener", "onExpose")
     }
 
     override fun onADShow() {
-        Logger2.debug("GDTNativeADListener", "onShow")
+        LevelLogger.debug("GDTNativeADListener", "onShow")
     }
 
     override fun onADClick() {
-        Logger2.debug("GDTNativeADListener", "onClick")
+        LevelLogger.debug("GDTNativeADListener", "onClick")
     }
 
     override fun onVideoComplete() {
-        Logger2.debug("GDTNativeADListener", "onVideoComplete")
+        LevelLogger.debug("GDTNativeADListener", "onVideoComplete")
         videoCompleted = true
         listener.onVideoComplete()
     }
 
     override fun onReward(data: MutableMap<String, Any>?) {
         val transId = data?.get("transId")
-        Logger2.debug("GDTNativeADListener", "onReward$transId")
+        LevelLogger.debug("GDTNativeADListener", "onReward$transId")
         if (data == null || data.isEmpty()) return
         listener.onResult(data, true)
     }
 
     override fun onADClose() {
-        Logger2.debug("GDTNativeADListener", "onClose")
+        LevelLogger.debug("GDTNativeADListener", "onClose")
         listener.onMuteChanged(videoCompleted)
     }
 
     override fun onError(error: AdError?) {
-        Logger2.debug("GDTNativeADListener", "onAdLoaded")
+        LevelLogger.debug("GDTNativeADListener", "onAdLoaded")
         listener.onFailure(error?.errorCode ?: -1, error?.errorMsg)
     }
 }

@@ -14,7 +14,7 @@ class GdtSplashListener(
     private var splashAd: SplashAD? = null
 
     override fun onADDismissed() {
-        Logger2.debug("GDTSplashListener", "onADDismissed $lastTick")
+        LevelLogger.debug("GDTSplashListener", "onADDismissed $lastTick")
         if (lastTick < 1000L) {
             splashListener.onADDismissed(false)
         } else {
@@ -23,11 +23,11 @@ class GdtSplashListener(
     }
 
     override fun onADLoaded(expireTimestamp: Long) {
-        Logger2.debug("GDTSplashListener", "onADLoaded $expireTimestamp")
+        LevelLogger.debug("GDTSplashListener", "onADLoaded $expireTimestamp")
         splashAd?.let { ad ->
             splashListener.setAdapterListener(SplashAdapter(ad, expireTimestamp))
             if (AdvertPrefs.getShowAdvertDialog(activity) == 1) {
-                Logger2.debug("zz", "渠道")
+                LevelLogger.debug("zz", "渠道")
                 ad.setDownloadConfirmListener { activity, i, s, callback ->
                     cancelDownloadConfirm(activity, i, s, callback)
                 }
@@ -41,33 +41,33 @@ class GdtSplashListener(
         s: String?,
         callback: DownloadConfirmCallBack
     ) {
-        Logger2.debug("zz", "取消下载")
+        LevelLogger.debug("zz", "取消下载")
         splashListener.setDownloadConfirmCallback(callback)
     }
 
     override fun onADTick(ms: Long) {
         lastTick = ms
         splashListener.onAdTimeUpdate(ms)
-        Logger2.debug("GDTSplashListener", "onADTick $ms")
+        LevelLogger.debug("GDTSplashListener", "onADTick $ms")
     }
 
     override fun onNoAD(adError: AdError?) {
         val errorCode = adError?.errorCode
         val errorMsg = adError?.errorMsg
-        Logger2.debug("GDTSplashListener", "onNoAD $errorCode, $errorMsg")
+        LevelLogger.debug("GDTSplashListener", "onNoAD $errorCode, $errorMsg")
         splashListener.onADError(adError?.errorCode, adError?.errorMsg)
     }
 
     override fun onADClicked() {
-        Logger2.debug("GDTSplashListener", "onADClicked ")
+        LevelLogger.debug("GDTSplashListener", "onADClicked ")
     }
 
     override fun onADExposure() {
-        Logger2.debug("GDTSplashListener", "onADExposure")
+        LevelLogger.debug("GDTSplashListener", "onADExposure")
     }
 
     override fun onADPresent() {
-        Logger2.debug("GDTSplashListener", "onADPresent")
+        LevelLogger.debug("GDTSplashListener", "onADPresent")
     }
 
 

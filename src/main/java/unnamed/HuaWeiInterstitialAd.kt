@@ -17,7 +17,7 @@ class HuaWeiInterstitialAd(
 
 
     override fun destroy() {
-        Logger2.debug("HuaWeiInterstitialAd", "destroy ")
+        LevelLogger.debug("HuaWeiInterstitialAd", "destroy ")
         interstitialAd = null
         dislikeDialog = null
         activity = null
@@ -48,11 +48,11 @@ class HuaWeiInterstitialAd(
     }
 
     override fun attachToContainer(container: ViewGroup) {
-        Logger2.debug("HuaWeiInterstitialAd", "show ")
+        LevelLogger.debug("HuaWeiInterstitialAd", "show ")
         if (interstitialAd?.isLoaded == true) {
             interstitialAd?.show(activity)
         } else {
-            Logger2.debug("HuaWeiInterstitialAd", "Ad did not load")
+            LevelLogger.debug("HuaWeiInterstitialAd", "Ad did not load")
         }
     }
 

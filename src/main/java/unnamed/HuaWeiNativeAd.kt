@@ -45,15 +45,15 @@ internal class HuaWeiNativeAd(
         if (videoOperator.hasVideo()) {
             videoOperator.setVideoLifecycleListener(object : VideoOperator.VideoLifecycleListener() {
                 override fun onVideoEnd() {
-                    Logger2.d("HuaWeiContentAD", "NativeAd video play end.")
+                    LevelLogger.d("HuaWeiContentAD", "NativeAd video play end.")
                 }
 
                 override fun onVideoPlay() {
-                    Logger2.d("HuaWeiContentAD", "NativeAd video playing.")
+                    LevelLogger.d("HuaWeiContentAD", "NativeAd video playing.")
                 }
 
                 override fun onVideoStart() {
-                    Logger2.d("HuaWeiContentAD", "NativeAd video play start.")
+                    LevelLogger.d("HuaWeiContentAD", "NativeAd video play start.")
                 }
             })
         }
@@ -109,11 +109,11 @@ internal class HuaWeiNativeAd(
     }
 
     override fun attachToContainer(content: ViewGroup) {
-        Logger2.d("HuaWeiContentAD", "show $content")
+        LevelLogger.d("HuaWeiContentAD", "show $content")
     }
 
     override fun destroy() {
-        Logger2.d("HuaWeiContentAD", "destroy .......")
+        LevelLogger.d("HuaWeiContentAD", "destroy .......")
         nativeAd.destroy()
     }
 }

@@ -6,7 +6,7 @@ class HuaWeiNativeAdListener(private val adListener: AdEventListener) :
     NativeAd.NativeAdLoadedListener {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-        Logger2.debug("HuaWeiNativeADListener", "onNativeAdLoaded")
+        LevelLogger.debug("HuaWeiNativeADListener", "onNativeAdLoaded")
         adListener.onAdLoaded(HuaweiUnifiedNativeAd(nativeAd, adListener))
     }
 }

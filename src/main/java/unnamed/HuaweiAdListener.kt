@@ -10,31 +10,31 @@ class HuaweiAdListener(private val notifyLoaded: Boolean,
     private var dismissable: Boolean = true
 
     override fun onAdLoaded() {
-        Logger2.debug("HuaWeiAdListener", "onAdLoaded")
+        LevelLogger.debug("HuaWeiAdListener", "onAdLoaded")
         if (notifyLoaded) adListener.onAdLoaded(ad)
     }
 
     override fun onAdFailed(errorCode: Int) {
-        Logger2.debug("HuaWeiAdListener", "onAdError  $errorCode ")
+        LevelLogger.debug("HuaWeiAdListener", "onAdError  $errorCode ")
         adListener.onError(errorCode, "")
     }
 
     override fun onAdOpened() {
-        Logger2.debug("HuaWeiAdListener", "onAdShow")
+        LevelLogger.debug("HuaWeiAdListener", "onAdShow")
     }
 
     override fun onAdLeave() {
-        Logger2.debug("HuaWeiAdListener", "onAdLeave")
+        LevelLogger.debug("HuaWeiAdListener", "onAdLeave")
     }
 
     override fun onAdClicked() {
-        Logger2.debug("HuaWeiAdListener", "onAdClick")
+        LevelLogger.debug("HuaWeiAdListener", "onAdClick")
         dismissable = false
         adListener.onAdClicked()
     }
 
     override fun onAdClosed() {
-        Logger2.debug("HuaWeiAdListener", "onAdClose")
+        LevelLogger.debug("HuaWeiAdListener", "onAdClose")
         ad.destroy()
 
         if (dismissable) {

@@ -16,13 +16,13 @@ class HuaweiBannerAd(
     override fun getDesc(): String = ""
 
     override fun destroy() {
-        Logger2.debug("HuaWeiBannerAd", "destroy ")
+        LevelLogger.debug("HuaWeiBannerAd", "destroy ")
         bannerView.destroy()
     }
 
     override fun resume() {
         super.resume()
-        Logger2.debug("HuaWeiBannerAd", "resume ")
+        LevelLogger.debug("HuaWeiBannerAd", "resume ")
     }
     override fun showDislikeDialog() {
         if (null!=activity&&mode==0){
@@ -51,7 +51,7 @@ class HuaweiBannerAd(
         return 4
     }
     override fun attachToContainer(container: ViewGroup) {
-        Logger2.debug("HuaWeiBannerAd", "show ")
+        LevelLogger.debug("HuaWeiBannerAd", "show ")
         if (null!=container){
             container.removeAllViews()
             container.addView(bannerView)

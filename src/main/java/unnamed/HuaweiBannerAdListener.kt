@@ -26,7 +26,7 @@ class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdE
      * 如果canDismiss标志为true，还会显示丢弃对话框并通知监听器广告被丢弃
      */
     override fun onAdClosed() {
-        Logger2.debug("HuaWeiBannerAdListener", "onAdClose")
+        LevelLogger.debug("HuaWeiBannerAdListener", "onAdClose")
         bannerAd.destroy() // 销毁广告实例以释放资源
         if (canDismiss) {
             bannerAd.showDislikeDialog() // 显示丢弃对话框
@@ -43,7 +43,7 @@ class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdE
      * @param errorCode 错误码
      */
     override fun onAdFailed(errorCode: Int) {
-        Logger2.debug("HuaWeiBannerAdListener", "onAdError" + "  " + errorCode + " ")
+        LevelLogger.debug("HuaWeiBannerAdListener", "onAdError" + "  " + errorCode + " ")
         bannerAd.destroy() // 销毁广告实例以释放资源
         adListener.onError(errorCode, "") // 通知监听器广告加载错误
     }
@@ -52,7 +52,7 @@ class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdE
      * The ad is clicked
      */
     override fun onAdClicked() {
-        Logger2.debug("HuaWeiBannerAdListener", "onAdClick")
+        LevelLogger.debug("HuaWeiBannerAdListener", "onAdClick")
         canDismiss = false // 点击后的关闭不按用户关闭处理
     }
 
@@ -62,7 +62,7 @@ class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdE
      * 当广告成功加载后，此方法会被调用，它会通知监听器广告已经加载完成
      */
     override fun onAdLoaded() {
-        Logger2.debug("HuaWeiBannerAdListener", "onAdLoaded")
+        LevelLogger.debug("HuaWeiBannerAdListener", "onAdLoaded")
         adListener.onAdLoaded(bannerAd) // 通知监听器广告已加载
     }
 
@@ -77,7 +77,7 @@ class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdE
      * 用户点击广告离开回调
      */
     override fun onAdLeave() {
-        Logger2.debug("HuaWeiBannerAdListener", "onAdLeave")
+        LevelLogger.debug("HuaWeiBannerAdListener", "onAdLeave")
     }
 
     /**
@@ -86,6 +86,6 @@ class HuaweiBannerAdListener(bannerView: BannerView, private val adListener: AdE
      * 当广告被打开时，此方法会被调用，仅记录日志
      */
     override fun onAdOpened() {
-        Logger2.debug("HuaWeiBannerAdListener", "onAdShow")
+        LevelLogger.debug("HuaWeiBannerAdListener", "onAdShow")
     }
 }

@@ -78,7 +78,7 @@ internal class HuaweiNativeAd(val listener: AdEventListener) : NativeAdItem {
     }
 
     override fun attachToContainer(container: ViewGroup) {
-        Logger2.debug("HuaWeiAd", "show ")
+        LevelLogger.debug("HuaWeiAd", "show ")
     }
 
     override fun onAdDismiss() {
@@ -86,7 +86,7 @@ internal class HuaweiNativeAd(val listener: AdEventListener) : NativeAdItem {
     }
 
     override fun destroy() {
-        Logger2.debug("HuaWeiAd", "destroy ")
+        LevelLogger.debug("HuaWeiAd", "destroy ")
     }
 
     override fun resume() {

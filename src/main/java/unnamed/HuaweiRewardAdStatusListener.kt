@@ -10,22 +10,22 @@ import com.huawei.hms.ads.reward.RewardAdStatusListener
 class HuaweiRewardAdStatusListener(private val rewardedAd: RewardAd, private val adListener: AdCallback): RewardAdStatusListener() {
     private var hasVideoMute = false
     override fun onRewardAdClosed() {
-        Logger2.debug("HuaWeiRewardAdStatusListener", "onRewardAdClosed")
+        LevelLogger.debug("HuaWeiRewardAdStatusListener", "onRewardAdClosed")
         adListener.onMuteChanged(hasVideoMute)
     }
 
     override fun onRewardAdFailedToShow(errorCode: Int) {
-        Logger2.debug("HuaWeiRewardAdStatusListener", "onRewardAdFailedToShow $errorCode")
+        LevelLogger.debug("HuaWeiRewardAdStatusListener", "onRewardAdFailedToShow $errorCode")
         adListener.onFailure(errorCode, "");
     }
 
     override fun onRewardAdOpened() {
-        Logger2.debug("HuaWeiRewardAdStatusListener", "onRewardAdOpened")
+        LevelLogger.debug("HuaWeiRewardAdStatusListener", "onRewardAdOpened")
         adListener.onReward(AdListenerHolder(adListener));
     }
 
     override fun onRewarded(reward: Reward) {
-        Logger2.debug("HuaWeiRewardAdStatusListener", "onRewarded")
+        LevelLogger.debug("HuaWeiRewardAdStatusListener", "onRewarded")
         adListener.onResult(reward, true)
     }
 }

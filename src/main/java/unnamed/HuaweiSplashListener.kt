@@ -10,11 +10,11 @@ class HuaweiSplashListener(
 
     override fun onAdShowed() {
         // Called when an ad is displayed.
-       Logger2.debug("HuaWeiSplashAdDisplayListener", "onAdShowed")
+       LevelLogger.debug("HuaWeiSplashAdDisplayListener", "onAdShowed")
     }
 
     override fun onAdClick() {
-       Logger2.debug("HuaWeiSplashAdDisplayListener", "onAdClick")
+       LevelLogger.debug("HuaWeiSplashAdDisplayListener", "onAdClick")
     }
 
 }

@@ -10,17 +10,17 @@ class HuaweiSplashLoadListener(
     private var adReady = true
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        Logger2.debug("HuaWeiSplashListener", "onAdFailedToLoad $errorCode")
+        LevelLogger.debug("HuaWeiSplashListener", "onAdFailedToLoad $errorCode")
         adReady = false
     }
 
     override fun onAdLoaded() {
-        Logger2.debug("HuaWeiSplashListener", "onAdLoaded")
+        LevelLogger.debug("HuaWeiSplashListener", "onAdLoaded")
         adReady = true
     }
 
     override fun onAdDismissed() {
-        Logger2.debug("HuaWeiSplashListener", "onAdDismissed")
+        LevelLogger.debug("HuaWeiSplashListener", "onAdDismissed")
         splashView.destroyView()
         splashListener.onADDismissed(adReady)
     }

@@ -62,7 +62,7 @@ class HuaweiUnifiedNativeAd(val nativeAd: NativeAd, val adListener: AdEventListe
     override fun getAdType(): Int = 4
 
     override fun destroy() {
-        Logger2.debug("GDTNativeAD", "destroy .......")
+        LevelLogger.debug("GDTNativeAD", "destroy .......")
         nativeAd.destroy()
     }
 
@@ -91,15 +91,15 @@ class HuaweiUnifiedNativeAd(val nativeAd: NativeAd, val adListener: AdEventListe
         if (operator.hasVideo()) {
             operator.setVideoLifecycleListener(object : VideoOperator.VideoLifecycleListener() {
                 override fun onVideoStart() {
-                    Logger2.debug("HuaWeiNativeAD", "NativeAd video play start.")
+                    LevelLogger.debug("HuaWeiNativeAD", "NativeAd video play start.")
                 }
 
                 override fun onVideoPlay() {
-                    Logger2.debug("HuaWeiNativeAD", "NativeAd video playing.")
+                    LevelLogger.debug("HuaWeiNativeAD", "NativeAd video playing.")
                 }
 
                 override fun onVideoEnd() {
-                    Logger2.debug("HuaWeiNativeAD", "NativeAd video play end.")
+                    LevelLogger.debug("HuaWeiNativeAD", "NativeAd video play end.")
                 }
             })
         }
@@ -117,7 +117,7 @@ class HuaweiUnifiedNativeAd(val nativeAd: NativeAd, val adListener: AdEventListe
     }
 
     override fun attachToContainer(group: ViewGroup) {
-        Logger2.debug("HuaWeiNativeAD", "show $group")
+        LevelLogger.debug("HuaWeiNativeAD", "show $group")
     }
 
 

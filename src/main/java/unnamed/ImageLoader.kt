@@ -86,17 +86,17 @@ object ImageLoader {
 
     fun loadAd(activity: AppCompatActivity, ad: AdvertisementEntity, listener: AdEventListener, adContainer: View?) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
-        Logger2.debug(StringDecoder.decode("", ""), " adListener ===" + listener + " ")
+        LevelLogger.debug(StringDecoder.decode("", ""), " adListener ===" + listener + " ")
         val adManager =
             AdManager(activity.application, ad.leftMargin)
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
         )
         ad.loaded = true
         val listener2 = object : AdEventListener {
             override fun onAdLoaded(advertisement: NativeAdItem) {
-                Logger2.debug(StringDecoder.decode("", ""), "" + advertisement + " " + ad.codeId)
+                LevelLogger.debug(StringDecoder.decode("", ""), "" + advertisement + " " + ad.codeId)
                 ad.result = true
                 ad.loaded = false
                 listener.onAdLoaded(advertisement)
@@ -109,7 +109,7 @@ object ImageLoader {
             }
 
             override fun onAdDismiss() {
-                Logger2.debug(StringDecoder.decode("", ""), "onAdDismiss " + ad.codeId)
+                LevelLogger.debug(StringDecoder.decode("", ""), "onAdDismiss " + ad.codeId)
                 ad.result = false
                 ad.loaded = false
                 ad.enabled = false
@@ -118,7 +118,7 @@ object ImageLoader {
             }
 
             override fun onError(code: Int, errorMsg: String?) {
-                Logger2.debug(StringDecoder.decode("", ""), "onError " + ad.codeId + " " + code + " " + errorMsg)
+                LevelLogger.debug(StringDecoder.decode("", ""), "onError " + ad.codeId + " " + code + " " + errorMsg)
                 ad.result = false
                 ad.loaded = false
                 ad.enabled = false
@@ -134,7 +134,7 @@ object ImageLoader {
                 listener.onDownloadConfirm(activity, scene, info, callback)
             }
         }
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "  loadCustom thirdPartyLayoutRes =  " + ad.iconRes + "    " + listener2
         )
@@ -150,7 +150,7 @@ object ImageLoader {
 
     fun preloadAd(activity: AppCompatActivity, ad: AdvertisementEntity) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
         )
@@ -181,7 +181,7 @@ object ImageLoader {
 
     fun loadRewardAd(activity: Activity, ad: AdvertisementEntity, param: String, listener: AdCallback) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
         )
@@ -199,7 +199,7 @@ object ImageLoader {
 
     fun loadSplash(activity: AppCompatActivity, ad: AdvertisementEntity, container:View, listener: AdCallbackListener, timeoutMs: Int, skip: View?) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "loadAD " + ad + " " + ad.width + " " + ad.height + " " + ad.leftMargin + " " + ad.type + " " + ad.codeId
         )

@@ -35,7 +35,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                     shareWithPlatform(activity, shareType, 1)
                 } else {
                     showDialog()
-                    PermissionHelper2.requestShareWithPermission(this, activity, shareType, 1)
+                    InviteSchoolSharePermissionHelper.requestShareWithPermission(this, activity, shareType, 1)
                 }
             }
 
@@ -50,7 +50,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                     shareWithPlatform(activity, shareType, 2)
                 } else {
                     showDialog()
-                    PermissionHelper2.requestShareWithPermission(this, activity, shareType, 2)
+                    InviteSchoolSharePermissionHelper.requestShareWithPermission(this, activity, shareType, 2)
                 }
             }
 
@@ -65,7 +65,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                     shareWithPlatform(activity, shareType, 4)
                 } else {
                     showDialog()
-                    PermissionHelper2.requestShareWithPermission(this, activity, shareType, 4)
+                    InviteSchoolSharePermissionHelper.requestShareWithPermission(this, activity, shareType, 4)
                 }
             }
 
@@ -82,7 +82,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                     shareWithPlatform(activity, shareType, 3)
                 } else {
                     showDialog()
-                    PermissionHelper2.requestShareWithPermission(this, activity, shareType, 3)
+                    InviteSchoolSharePermissionHelper.requestShareWithPermission(this, activity, shareType, 3)
                 }
             }
 
@@ -92,7 +92,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
                     shareWithPlatform(activity, shareType, 9)
                 } else {
                     showDialog()
-                    PermissionHelper2.requestShareWithPermission(this, activity, shareType, 9)
+                    InviteSchoolSharePermissionHelper.requestShareWithPermission(this, activity, shareType, 9)
                 }
             }
 
@@ -109,7 +109,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionHelper2.handlePermissionResult(this, requestCode, grantResults)
+        InviteSchoolSharePermissionHelper.handlePermissionResult(this, requestCode, grantResults)
     }
 
     override fun onResume() {

@@ -24,7 +24,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
     /**
      * current loadMore status
      */
-    var loadState = LoadState2.Complete
+    var loadState = LoadMoreState.Complete
 
     /**
      * loadMore view
@@ -55,11 +55,11 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
             return
         }
         //is load complete
-        if (loadState != LoadState2.Complete) {
+        if (loadState != LoadMoreState.Complete) {
             return
         }
         //if loading, don't initiate a new load
-        if (loadState == LoadState2.Loading) {
+        if (loadState == LoadMoreState.Loading) {
             return
         }
         if (!autoLoadMore) {
@@ -125,7 +125,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
     private fun canShowLoadMore(): Boolean {
         return if (loadMoreListener == null || !loadMoreEnabled) {
             false
-        } else if (loadState == LoadState2.End && isLoadEndGone) {
+        } else if (loadState == LoadMoreState.End && isLoadEndGone) {
             false
         } else adapter.data.isNotEmpty()
     }
@@ -134,7 +134,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
      * start auto loadmore
      */
     private fun loadMore() {
-        loadState = LoadState2.Loading
+        loadState = LoadMoreState.Loading
         val adapterRv = adapter.recyclerView
         adapterRv?.post { loadMoreListener?.onLoadMore() } ?: loadMoreListener?.onLoadMore()
     }
@@ -151,7 +151,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
         if (!canShowLoadMore()) {
             return
         }
-        loadState = LoadState2.Complete
+        loadState = LoadMoreState.Complete
         adapter.notifyItemChanged(getLoadMoreViewPosition())
         checkNotFullyFilled()
     }
@@ -162,7 +162,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
             return
         }
         isLoadEndGone = gone
-        loadState = LoadState2.End
+        loadState = LoadMoreState.End
         if (gone) {
             adapter.notifyItemRemoved(getLoadMoreViewPosition())
         } else {
@@ -171,8 +171,8 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
     }
 
     fun retryLoadMore() {
-        if (loadState == LoadState2.Loading) return
-        loadState = LoadState2.Loading
+        if (loadState == LoadMoreState.Loading) return
+        loadState = LoadMoreState.Loading
         adapter.notifyItemChanged(getLoadMoreViewPosition())
         loadMore()
     }
@@ -180,7 +180,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
     fun resetLoadMore() {
         if (loadMoreListener != null) {
             setLoadMoreEnabled(true)
-            loadState = LoadState2.Complete
+            loadState = LoadMoreState.Complete
         }
     }
 
@@ -193,7 +193,7 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
                 adapter.notifyItemRemoved(getLoadMoreViewPosition())
             }
         } else if (newCanShowLoadMore) {
-            loadState = LoadState2.Complete
+            loadState = LoadMoreState.Complete
             adapter.notifyItemInserted(getLoadMoreViewPosition())
         }
     }
@@ -208,15 +208,15 @@ open class LoadMoreModule(val adapter: ItemAdapter<*, *>) {
 
     fun bindRetryClickListener(viewholder: BaseViewHolder) {
         viewholder.itemView.setOnClickListener { v ->
-            if (loadState == LoadState2.Fail) {
+            if (loadState == LoadMoreState.Fail) {
                 retryLoadMore()
                 return@setOnClickListener
             }
-            if (loadState == LoadState2.Complete) {
+            if (loadState == LoadMoreState.Complete) {
                 retryLoadMore()
                 return@setOnClickListener
             }
-            if (isRetryOnLoadEnd && loadState == LoadState2.End) {
+            if (isRetryOnLoadEnd && loadState == LoadMoreState.End) {
                 // execute loadMore again, user must make sure he really wants to do that
                 retryLoadMore()
                 return@setOnClickListener

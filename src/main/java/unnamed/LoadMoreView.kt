@@ -12,27 +12,27 @@ abstract class LoadMoreView {
     abstract fun onCreateView(parent: ViewGroup): View
 
 
-    open fun convert(holder: BaseViewHolder, position: Int, loadMoreStatus: LoadState2) {
+    open fun convert(holder: BaseViewHolder, position: Int, loadMoreStatus: LoadMoreState) {
         when (loadMoreStatus) {
-            LoadState2.Loading -> {
+            LoadMoreState.Loading -> {
                 setVisible(getLoadingView(holder), true)
                 setVisible(getLoadCompleteView(holder), false)
                 setVisible(getLoadFailView(holder), false)
                 setVisible(getLoadEndView(holder), false)
             }
-            LoadState2.Complete -> {
+            LoadMoreState.Complete -> {
                 setVisible(getLoadingView(holder), false)
                 setVisible(getLoadCompleteView(holder), true)
                 setVisible(getLoadFailView(holder), false)
                 setVisible(getLoadEndView(holder), false)
             }
-            LoadState2.Fail -> {
+            LoadMoreState.Fail -> {
                 setVisible(getLoadingView(holder), false)
                 setVisible(getLoadCompleteView(holder), false)
                 setVisible(getLoadFailView(holder), true)
                 setVisible(getLoadEndView(holder), false)
             }
-            LoadState2.End -> {
+            LoadMoreState.End -> {
                 setVisible(getLoadingView(holder), false)
                 setVisible(getLoadCompleteView(holder), false)
                 setVisible(getLoadFailView(holder), false)

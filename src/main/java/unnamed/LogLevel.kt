@@ -1,6 +1,6 @@
 package unnamed
 
-/** Levels of Logger2, lowest first: messages below the set level are dropped. */
+/** Levels of LevelLogger, lowest first: messages below the set level are dropped. */
 enum class LogLevel {
     DEBUG,
     INFO,

@@ -1,4 +1,4 @@
 package unnamed
 
-/** 日志输出: 与 [Logger2] 是同一个对象 */
-typealias Logger = Logger2
+/** 日志输出: 与 [LevelLogger] 是同一个对象 */
+typealias Logger = LevelLogger

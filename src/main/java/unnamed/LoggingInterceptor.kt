@@ -6,7 +6,7 @@ import okio.Buffer
 import java.nio.charset.Charset
 
 /**
- * Logs each request and its response through [Logger2] at the chosen [level]
+ * Logs each request and its response through [LevelLogger] at the chosen [level]
  * (NONE: nothing; BASIC: method, url and status; HEADERS: also the headers; BODY: also text bodies).
  */
 class LoggingInterceptor : Interceptor {
@@ -25,24 +25,24 @@ class LoggingInterceptor : Interceptor {
         val level = this.level
         val request = chain.request()
         if (level == Level.NONE) return chain.proceed(request)
-        Logger2.debug(TAG, "--> ${request.method()} ${request.url()}")
+        LevelLogger.debug(TAG, "--> ${request.method()} ${request.url()}")
         if (level != Level.BASIC) {
-            Logger2.debug(TAG, request.headers().toString())
+            LevelLogger.debug(TAG, request.headers().toString())
             val body = request.body()
             if (level == Level.BODY && body != null && !body.isOneShot && body.contentLength() in 0..MAX_BODY) {
                 val buffer = Buffer()
                 body.writeTo(buffer)
-                Logger2.debug(TAG, buffer.readString(Charset.forName("UTF-8")))
+                LevelLogger.debug(TAG, buffer.readString(Charset.forName("UTF-8")))
             }
         }
         val start = System.nanoTime()
         val response = chain.proceed(request)
         val tookMs = (System.nanoTime() - start) / 1_000_000
-        Logger2.debug(TAG, "<-- ${response.code()} ${response.request().url()} (${tookMs}ms)")
+        LevelLogger.debug(TAG, "<-- ${response.code()} ${response.request().url()} (${tookMs}ms)")
         if (level != Level.BASIC) {
-            Logger2.debug(TAG, response.headers().toString())
+            LevelLogger.debug(TAG, response.headers().toString())
             if (level == Level.BODY && response.body() != null) {
-                Logger2.debug(TAG, response.peekBody(MAX_BODY).string())
+                LevelLogger.debug(TAG, response.peekBody(MAX_BODY).string())
             }
         }
         return response

@@ -77,7 +77,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
             saveAndShare(activity, shareChannel, type)
         } else {
             showDialog()
-            PermissionHelper6.requestPermissionsAndRun(
+            MedalSharePermissionHelper.requestPermissionsAndRun(
                 this,
                 activity,
                 shareChannel,
@@ -97,7 +97,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissionsStr, grantResults)
-        PermissionHelper6.onRequestPermissionsResult(this, requestCode, grantResults)
+        MedalSharePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun initViews() {

@@ -86,7 +86,7 @@ object MediaSaver {
                 )
             }
             if (imageUri == null) {
-                Logger2.debug(
+                LevelLogger.debug(
                     "StreamUtils",
                     "uri is null "
                 )
@@ -96,7 +96,7 @@ object MediaSaver {
                 contentResolver.openOutputStream(imageUri)
             }
             if (outputStream == null) {
-                Logger2.debug(
+                LevelLogger.debug(
                     "StreamUtils",
                     "outputStream is null"
                 )
@@ -117,7 +117,7 @@ object MediaSaver {
             }
             isSuccess = true
         } catch (e: Exception) {
-            Logger2.error("StreamUtils", e.toString(), e)
+            LevelLogger.error("StreamUtils", e.toString(), e)
             imageUri?.let {
                 contentResolver.delete(it, null, null)
             }
@@ -138,7 +138,7 @@ object MediaSaver {
                 contentResolver.update(it, contentValues, null, null)
             } catch (e: Exception) {
                 // failures while finishing the entry delete it and report failure
-                Logger2.error("StreamUtils", e.toString(), e)
+                LevelLogger.error("StreamUtils", e.toString(), e)
                 isSuccess = false
                 runCatching { contentResolver.delete(it, null, null) }
             }

@@ -38,7 +38,7 @@ public class MergedLiveData<T> extends ObservableField<T> {
      * Adding a source that is already present with the same observer attaches nothing new. A
      * different observer throws.
      */
-    public <S> void addSource(LiveData<S> source, Observer2<? super S> onChanged) {
+    public <S> void addSource(LiveData<S> source, LiveDataObserver<? super S> onChanged) {
         MergedLiveData.Source<S> e = new MergedLiveData.Source<>(source, onChanged);
         MergedLiveData.Source<?> existing = sources.put(source, e);
         if (existing != null) {
@@ -57,15 +57,15 @@ public class MergedLiveData<T> extends ObservableField<T> {
         }
     }
 
-    public static class Source<V> implements Observer2<V> {
+    public static class Source<V> implements LiveDataObserver<V> {
         public final LiveData<V> liveData;
-        public final Observer2<? super V> observer;
+        public final LiveDataObserver<? super V> observer;
         /**
          * Starts at -1 so the first callback is forwarded unless Ⲇ() also returns -1.
          */
         public int version = -1;
 
-        public Source(LiveData<V> liveData, final Observer2<? super V> observer) {
+        public Source(LiveData<V> liveData, final LiveDataObserver<? super V> observer) {
             this.liveData = liveData;
             this.observer = observer;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 网络状态：{@link NetworkUtils2} 给出的网络类型
+ * 网络状态：{@link NetworkTypeUtils} 给出的网络类型
  */
 public final class NetworkState {
 

@@ -17,7 +17,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
     override fun onDeletedById(clientDataId: Int, refId: Long) {
         // 按客户端数据ID删除本地笔记
         val deleted = dao.deleteNoteById(clientDataId)
-        Logger2.debug(TAG, "handleDeleted $deleted")
+        LevelLogger.debug(TAG, "handleDeleted $deleted")
     }
 
     /**
@@ -25,7 +25,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
      */
     fun clearSyncData(userId: Long) {
         val count = dao.getTotalNoteCount(userId)
-        Logger2.debug(TAG, "clearSyncData $count")
+        LevelLogger.debug(TAG, "clearSyncData $count")
     }
 
     /**
@@ -54,7 +54,7 @@ internal class NoteSyncHandler(application: Application) : SyncDispatcher<NoteEn
      */
     override fun onDeleted(it: NoteEntity) {
         val deleted = dao.deleteNotesByUserId(it.noteId)
-        Logger2.debug(TAG, "handleDeleted $deleted")
+        LevelLogger.debug(TAG, "handleDeleted $deleted")
     }
 
     /**

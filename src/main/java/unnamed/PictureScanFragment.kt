@@ -60,7 +60,7 @@ class PictureScanFragment : BindingFragment<FragmentPictureScanBinding>() {
                                     val regionDecoder = BitmapRegionDecoder.newInstance(
                                         Uri.fromFile(downloadFile).toString().substring(uriPrefix.length), false
                                     )
-                                    Logger2.debug(tag, " file" + ":" + downloadFile.absolutePath)
+                                    LevelLogger.debug(tag, " file" + ":" + downloadFile.absolutePath)
                                     val moreThanTriple = MediaHelper.isMoreThanTripleOf(regionDecoder.width, regionDecoder.height)
                                     if (downloadFile.absolutePath.isNullOrEmpty()) return@launch
                                     imgLong.visibility = if (moreThanTriple) View.VISIBLE else View.GONE

@@ -7,14 +7,14 @@ import androidx.work.WorkInfo as WorkStatus
 class PriseCountListener(private val activity: MainActivity): SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         val priseCount = UserStats.get(activity).priseCount
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "  PriseCountSpChangeListener : key = $key  priseCount = $priseCount "
         )
         val topActivity = ActivityStack.getTopActivity()
         if (priseCount >= 10 && topActivity is BaseMvvmActivity<*, *>) {
             activity.enqueueSync(7)
-                .observe(topActivity, object : Observer2<WorkStatus?> {
+                .observe(topActivity, object : LiveDataObserver<WorkStatus?> {
                     override fun onChanged(t: WorkStatus?) {
                         if (t != null && t.state == WorkStatus.State.SUCCEEDED) {
                             SyncResultHandler.handle(topActivity, 7, t.outputData.getInt(StringDecoder.decode("", ""), 5))

@@ -14,51 +14,51 @@ open class PushNotificationReceiver : JPushMessageReceiver() {
     val logTag : String = "PushMessageReceiver"
 
     override fun onMultiActionClicked(context: Context?, intent: Intent) {
-        Logger2.error(logTag, "[onMultiActionClicked] 用户点击了通知栏按钮")
+        LevelLogger.error(logTag, "[onMultiActionClicked] 用户点击了通知栏按钮")
         val nActionExtra: String? = intent.extras!!.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA")
         if (nActionExtra == null) {
-            Logger2.debug(logTag, "ACTION_NOTIFICATION_CLICK_ACTION nActionExtra is null")
+            LevelLogger.debug(logTag, "ACTION_NOTIFICATION_CLICK_ACTION nActionExtra is null")
             return
         }
         when (nActionExtra) {
-            "my_extra1" -> Logger2.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮一")
-            "my_extra2" -> Logger2.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮二")
-            "my_extra3" -> Logger2.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮三")
-            else -> Logger2.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮未定义")
+            "my_extra1" -> LevelLogger.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮一")
+            "my_extra2" -> LevelLogger.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮二")
+            "my_extra3" -> LevelLogger.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮三")
+            else -> LevelLogger.error(logTag, "[onMultiActionClicked] 用户点击通知栏按钮未定义")
         }
     }
 
     override fun onNotificationSettingsCheck(context: Context?, isOn: Boolean, source: Int) {
         super.onNotificationSettingsCheck(context, isOn, source)
-        Logger2.error(logTag, "[onNotificationSettingsCheck] isOn:$isOn,source:$source")
+        LevelLogger.error(logTag, "[onNotificationSettingsCheck] isOn:$isOn,source:$source")
     }
 
     override fun onCommandResult(context: Context?, cmdMessage: CmdMessage) {
-        Logger2.error(logTag, "[onCommandResult] $cmdMessage")
+        LevelLogger.error(logTag, "[onCommandResult] $cmdMessage")
     }
 
     override fun onConnected(context: Context?, connected: Boolean) {
-        Logger2.error(logTag, "[onConnected] $connected")
+        LevelLogger.error(logTag, "[onConnected] $connected")
     }
 
     override fun onMessage(context: Context, customMessage: CustomMessage) {
-        Logger2.error(logTag, "[onMessage]  自定义消息 $customMessage")
+        LevelLogger.error(logTag, "[onMessage]  自定义消息 $customMessage")
     }
 
     override fun onNotifyMessageArrived(context: Context, message: NotificationMessage) {
-        Logger2.error(logTag, "[onNotifyMessageArrived]  通知消息 $message")
+        LevelLogger.error(logTag, "[onNotifyMessageArrived]  通知消息 $message")
     }
 
     override fun onNotifyMessageDismiss(context: Context?, message: NotificationMessage) {
-        Logger2.error(logTag, "[onNotifyMessageDismiss]  通知消息被清除  $message")
+        LevelLogger.error(logTag, "[onNotifyMessageDismiss]  通知消息被清除  $message")
     }
 
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
-        Logger2.error(logTag, "[onNotifyMessageOpened]   通知消息  $message")
+        LevelLogger.error(logTag, "[onNotifyMessageOpened]   通知消息  $message")
     }
 
     override fun onRegister(context: Context?, registrationId: String) {
-        Logger2.error(logTag, "[onRegister]  注册成功 返回  registerId ： $registrationId")
+        LevelLogger.error(logTag, "[onRegister]  注册成功 返回  registerId ： $registrationId")
     }
 
 }

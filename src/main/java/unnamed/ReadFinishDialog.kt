@@ -40,7 +40,7 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
             shareTo(view)
         } else {
             showDialog()
-            PermissionHelper7.shareWithPermission(this@ReadFinishDialog, view)
+            ReadFinishSharePermissionHelper.shareWithPermission(this@ReadFinishDialog, view)
         }
     }
 
@@ -50,7 +50,7 @@ class ReadFinishDialog : BaseDialogFragment<DialogReaderFinishBinding, ReadFinis
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionHelper7.onPermissionResult(this@ReadFinishDialog, requestCode, grantResults)
+        ReadFinishSharePermissionHelper.onPermissionResult(this@ReadFinishDialog, requestCode, grantResults)
     }
 
     fun shareTo(view: View) {

@@ -236,7 +236,7 @@ class ReaderRepository(private val application: Application) {
 
     suspend fun deleteNote(bookId: Long, noteId: Int): Int {
         val note = noteDao.getNoteById(noteId) ?: return 0
-        Logger2.debug(TAG, "deleteLine " + note.noteId)
+        LevelLogger.debug(TAG, "deleteLine " + note.noteId)
         if (note.noteId == 0L) {
             noteDao.deleteNoteById(noteId)
         } else {

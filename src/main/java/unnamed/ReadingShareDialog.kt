@@ -31,7 +31,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionHelper5.onRequestPermissionsResult(this, requestCode, grantResults)
+        ReadingSharePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun initViews() {
@@ -159,7 +159,7 @@ class ReadingShareDialog: BindingDialogFragment<DialogClockinShareBinding, Corea
             prepareShareCard()
         } else {
             showDialog()
-            PermissionHelper5.checkAndRequestPermissions(this)
+            ReadingSharePermissionHelper.checkAndRequestPermissions(this)
         }
     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** An observer of a LiveData's result (a lambda in Kotlin): the app's Observer2, an androidx Observer. */
-typealias ResultObserver<T> = Observer2<T>
+/** An observer of a LiveData's result (a lambda in Kotlin): the app's LiveDataObserver, an androidx Observer. */
+typealias ResultObserver<T> = LiveDataObserver<T>

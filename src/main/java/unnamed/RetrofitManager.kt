@@ -47,7 +47,7 @@ class RetrofitManager private constructor(application: Application, authority: S
         logging.setLevel(LoggingInterceptor.Level.BODY)
         builder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
-                if (!Logger2.isDebugEnabled()) return chain.proceed(chain.request())
+                if (!LevelLogger.isDebugEnabled()) return chain.proceed(chain.request())
                 return logging.intercept(chain)
             }
         })

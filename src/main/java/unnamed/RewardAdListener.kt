@@ -11,12 +11,12 @@ class RewardAdListener(
 ) : RewardAdLoadListener() {
 
     override fun onRewardAdFailedToLoad(errorCode: Int) {
-        Logger2.debug("HuaWeiRewardAdListener","onRewardAdFailedToLoad")
+        LevelLogger.debug("HuaWeiRewardAdListener","onRewardAdFailedToLoad")
         adListener.onFailure(errorCode,"\u52a0\u8f7d\u5931\u8d25")
     }
 
     override fun onRewardedLoaded() {
-        Logger2.debug("HuaWeiRewardAdListener","onRewardedLoaded")
+        LevelLogger.debug("HuaWeiRewardAdListener","onRewardedLoaded")
         if(rewardedAd.isLoaded()){
             rewardedAd.show(activity, HuaweiRewardAdStatusListener(rewardedAd,adListener))
         }

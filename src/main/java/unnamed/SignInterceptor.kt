@@ -126,7 +126,7 @@ open class SignInterceptor(application: Application) : Interceptor, Connectivity
 
     @Throws(Exception::class)
     fun encryptMD5(str: String): String {
-        Logger2.debug(StringDecoder.decode("", ""), "encryptMD5 $str")
+        LevelLogger.debug(StringDecoder.decode("", ""), "encryptMD5 $str")
         val messageDigest = MessageDigest.getInstance(StringDecoder.decode("", ""))
         messageDigest.update(str.toByteArray(Charsets.UTF_8))
         return String(toHex(messageDigest.digest()))

@@ -4,7 +4,7 @@ class StatusTypeMapper {
     fun getStatusCode(status: DownloadTaskState): Int {
         return when (status) {
             is InitialDownloadState -> 0
-            is LoadingState2 -> 1
+            is DownloadStartedState -> 1
             is DownloadingState -> 2
             is PausedDownloadState -> 3
             is DefaultPlaceholder -> 4

@@ -60,7 +60,7 @@ abstract class StompClient(val url: String, val destination: String) {
         webSocket = httpClient.newWebSocket(request, object : WebSocketListener() {
 
             override fun onMessage(webSocket: WebSocket, text: String) {
-                Logger2.debug("WebSocketApi", "onMessage $text")
+                LevelLogger.debug("WebSocketApi", "onMessage $text")
                 // A bare newline is a heart-beat; answer it with one.
                 if (text == "\n") {
                     webSocket.send("\n")
@@ -82,7 +82,7 @@ abstract class StompClient(val url: String, val destination: String) {
             }
 
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                Logger2.debug("WebSocketApi", "onOpen $response")
+                LevelLogger.debug("WebSocketApi", "onOpen $response")
                 val sb = StringBuilder()
                 sb.append("CONNECT")
                 sb.append("\naccept-version:1.1,1.2\nheart-beat:3000,3000\n")
@@ -99,22 +99,22 @@ abstract class StompClient(val url: String, val destination: String) {
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                Logger2.debug("WebSocketApi", "onClosed $code $reason")
+                LevelLogger.debug("WebSocketApi", "onClosed $code $reason")
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-                Logger2.debug("WebSocketApi", "onMessage $bytes")
+                LevelLogger.debug("WebSocketApi", "onMessage $bytes")
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                Logger2.debug("WebSocketApi", "onClosing $code $reason")
+                LevelLogger.debug("WebSocketApi", "onClosing $code $reason")
                 this@StompClient.onClosing(code)
                 this@StompClient.webSocket = null
                 subscribed = false
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                Logger2.error("WebSocketApi", "onFailure $response", t)
+                LevelLogger.error("WebSocketApi", "onFailure $response", t)
                 this@StompClient.onFailure(t)
                 disconnect(4999, "onFailure")
             }
@@ -126,7 +126,7 @@ abstract class StompClient(val url: String, val destination: String) {
                 val z = webSocket.send(data)
                 subscribed = true
                 onSubscribed()
-                Logger2.debug("WebSocketApi", "send subscribe $data $z")
+                LevelLogger.debug("WebSocketApi", "send subscribe $data $z")
             }
 
         })
@@ -139,7 +139,7 @@ abstract class StompClient(val url: String, val destination: String) {
             "SEND\nid:$id\ndestination:$destination\nack:auto\n\n$data\n\n\u0000"
         val webSocket = webSocket
         val boolean = webSocket?.send(send)
-        Logger2.debug("WebSocketApi", "subscribe $send $boolean")
+        LevelLogger.debug("WebSocketApi", "subscribe $send $boolean")
         if (boolean != null) {
             return boolean
         }

@@ -25,7 +25,7 @@ class StompFrame(
 
             val command = scanner.next()
             val headers = HashMap<String, String>()
-            Logger2.debug("WebSocketApi", "subscribe command $command")
+            LevelLogger.debug("WebSocketApi", "subscribe command $command")
             while (scanner.hasNext(headerPattern)) {
                 val matcher: Matcher = headerPattern.matcher(scanner.next())
                 matcher.find()
@@ -35,7 +35,7 @@ class StompFrame(
             }
 
             scanner.skip("\n\n")
-            Logger2.debug("WebSocketApi", "subscribe headers $headers")
+            LevelLogger.debug("WebSocketApi", "subscribe headers $headers")
             scanner.useDelimiter("\u0000")
             var payload: String? = null
             if (scanner.hasNext()) {

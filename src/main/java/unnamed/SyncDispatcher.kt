@@ -24,7 +24,7 @@ abstract class SyncDispatcher<T> {
                 }
             } catch (e: Exception) {
                 // 记录异常信息并上报崩溃报告
-                Logger2.warn(StringDecoder.decode("", ""), e.toString(), e)
+                LevelLogger.warn(StringDecoder.decode("", ""), e.toString(), e)
                 BuglyHelper.reportException(e)
             }
         }

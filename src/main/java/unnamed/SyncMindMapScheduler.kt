@@ -11,6 +11,6 @@ fun enqueueSync(context: Context) {
     val request = OneTimeWorkRequestBuilder<SyncMindMapWorker>().build()
     WorkManager.getInstance(context).enqueue(request)
 
-    Logger2.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
+    LevelLogger.debug(zo4.Ⲁ("", ""), zo4.Ⲁ("", ""))
 }
 }

@@ -55,7 +55,7 @@ class Task(
 
     fun markRunning() {
         if (disposable != null) return
-        emit(LoadingState2())
+        emit(DownloadStartedState())
         val subscription = download.subscribe({ progress ->
             TaskRunner.execute { emit(DownloadingState(), progress) }
         }, { error ->

@@ -13,7 +13,7 @@ class TaskStateMachine(
 
     // 下载任务状态
     private val pending by lazy { EmptyDelegate() }
-    private val started by lazy { LoadingState2() }
+    private val started by lazy { DownloadStartedState() }
     private val downloading by lazy { DownloadingState() }
     private val paused by lazy { PausedDownloadState() }
     private val completed by lazy { DefaultPlaceholder() }

@@ -238,15 +238,15 @@ class TeachPayDialog : BaseDialogFragment<DialogPayBinding, DialogPayViewModel>(
 
         viewModel!!.rechargeAmountAdapter!!.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter, view, position ->
             for (i in 0..<viewModel!!.rechargeAmountAdapter!!.items.size) {
-                (viewModel!!.rechargeAmountAdapter!!.getItem(i) as ProductItem2).select =
+                (viewModel!!.rechargeAmountAdapter!!.getItem(i) as RechargeProductItem).select =
                     false
             }
-            (viewModel!!.rechargeAmountAdapter!!.getItem(position) as ProductItem2).select = true
+            (viewModel!!.rechargeAmountAdapter!!.getItem(position) as RechargeProductItem).select = true
             viewModel!!.selectedGoods =
                 OrderGoodsEntity(
-                    (viewModel!!.rechargeAmountAdapter!!.getItem(position) as ProductItem2).productId
+                    (viewModel!!.rechargeAmountAdapter!!.getItem(position) as RechargeProductItem).productId
                         .toString() + "",
-                    (viewModel!!.rechargeAmountAdapter!!.getItem(position) as ProductItem2).productCode,
+                    (viewModel!!.rechargeAmountAdapter!!.getItem(position) as RechargeProductItem).productCode,
                     1
                 )
         })

@@ -170,7 +170,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                                 videoView?.start()
                             }
 
-                            Logger2.debug(StringDecoder.decode("",""), "setVideoElement  ${videoElement}     ")
+                            LevelLogger.debug(StringDecoder.decode("",""), "setVideoElement  ${videoElement}     ")
                         }
                     } else {
                         ToastUtils.showToast(result!!.message)
@@ -214,7 +214,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             if (it.auditionDuration > (it.playTime / 1000)) {
                                 videoView?.start()
                             } else {
-                                Logger2.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
+                                LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
                                 savePlayProgress(0, false)
                                 videoView?.seekTo(0)
                                 videoView?.start()
@@ -229,8 +229,8 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
             videoView?.setOnMediaListener(object : VideoPlayer.PlayerListener {
                 override fun onCompleted(player: VideoPlayer, i: Int) {
-                    Logger2.debug(StringDecoder.decode("",""),"onCompletion  $i      duration  = $i ")
-                    Logger2.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
+                    LevelLogger.debug(StringDecoder.decode("",""),"onCompletion  $i      duration  = $i ")
+                    LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
                     savePlayProgress(i.toLong(), true)
                     postEvent(ListItem(6))
                 }
@@ -241,7 +241,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
                 override fun onProgress(player: VideoPlayer?, currentPosition: Int, duration: Int) {
 
-                    Logger2.debug(StringDecoder.decode("",""),"currentPosition  $currentPosition      duration  = $duration ")
+                    LevelLogger.debug(StringDecoder.decode("",""),"currentPosition  $currentPosition      duration  = $duration ")
                     if (isNeedPay()) {
                         var audition =
                             (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.auditionDuration
@@ -254,7 +254,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             videoView?.seekTo(audition!! * 1000)
                             binding.clyBuyVideo.visibility = View.VISIBLE
                             binding.showListenPart = false
-                            Logger2.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
+                            LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
                             val chapter = viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?
                             savePlayProgress(currentPosition.toLong(), if (chapter != null) ((currentPosition / 1000) == chapter.mediaTimeInSeconds) else false)
                         } else {
@@ -328,7 +328,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
     override fun onPause() {
         (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.let {
-            Logger2.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
+            LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
             if (videoView?.played == true) {
                 it.playTime = (videoView?.currentPosition ?: 0).toLong()
                 savePlayProgress(it.playTime, (it.playTime / 1000) == it.mediaTimeInSeconds.toLong())
@@ -381,8 +381,8 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
                 (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.let { chapter ->
                     chapter.playTime = (videoView?.currentPosition ?: 0).toLong()
-                    Logger2.debug(StringDecoder.decode("",""), " playerEvent  :   currentTime =${chapter.playTime}" + "    (videoView?.currentPosition :" + (videoView?.currentPosition ?: 0))
-                    Logger2.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
+                    LevelLogger.debug(StringDecoder.decode("",""), " playerEvent  :   currentTime =${chapter.playTime}" + "    (videoView?.currentPosition :" + (videoView?.currentPosition ?: 0))
+                    LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
                     savePlayProgress(chapter.playTime, chapter.finish == 1)
                 }
 
@@ -412,7 +412,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
     private fun savePlayProgress(currentTime: Long, isFinish: Boolean) {
 
-        Logger2.debug(StringDecoder.decode("",""), " pauseVideo  :   currentTime =$currentTime" + "      isFinish  = $isFinish")
+        LevelLogger.debug(StringDecoder.decode("",""), " pauseVideo  :   currentTime =$currentTime" + "      isFinish  = $isFinish")
 
         CoroutineLauncher.launch(lifecycleScope) {
             (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.let { chapter ->
@@ -452,10 +452,10 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             }
                         }
 
-                        Logger2.debug(StringDecoder.decode("",""), " save ${records.userId} ${records.courseId} " +
+                        LevelLogger.debug(StringDecoder.decode("",""), " save ${records.userId} ${records.courseId} " +
                             "${records.chapterId} ${records.playTime} ${records.isLastPlay} ${records.isFinish}")
                         RecordStore.saveRecord(this@TeachVideoActivity, records, StringDecoder.decode("",""))
-                        Logger2.debug(StringDecoder.decode("",""), " save ${records.userId} ${records.courseId} " +
+                        LevelLogger.debug(StringDecoder.decode("",""), " save ${records.userId} ${records.courseId} " +
                             "${records.chapterId} ${records.playTime} ${records.isLastPlay} ${records.isFinish}")
                     }
                 }
@@ -485,7 +485,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                             StringDecoder.decode("","")
                         )
                         if (records != null) {
-                            Logger2.debug(StringDecoder.decode("",""), "${records.userId} ${records.courseId} " +
+                            LevelLogger.debug(StringDecoder.decode("",""), "${records.userId} ${records.courseId} " +
                                 "${records.chapterId} ${records.playTime} ${records.isLastPlay} ${records.isFinish}")
 
                             updateChapterRecord(it.value, entity, it.index, records)
@@ -531,7 +531,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
         // 控制播放时长
         if (e.type == 7) {
             (viewModel.chapterLiveData.value as RecomendDtEntity.ChapterListBean?)?.let {
-                Logger2.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
+                LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
                 savePlayProgress(
                     it.auditionDuration.toLong() * 1000,
                     (it.auditionDuration == it.mediaTimeInSeconds)

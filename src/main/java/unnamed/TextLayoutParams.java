@@ -8,6 +8,6 @@ public class TextLayoutParams {
     public long timestamp = 0L;
     public CharSequence text;
     public TextStyle style;
-    public Matcher2 paint;
+    public TextBlockMatcher paint;
     public LayoutFactory<?> range;
 }

@@ -10,8 +10,8 @@ internal object ThrowableReporter : (Throwable) -> Unit {
      * @param e 异常
      */
     private fun reportException(e: Throwable) {
-        if (Logger2.isDebugEnabled()) {
-            Logger2.warn(zo4.Ⲁ("", ""), e.toString(), e)
+        if (LevelLogger.isDebugEnabled()) {
+            LevelLogger.warn(zo4.Ⲁ("", ""), e.toString(), e)
         } else {
             CrashReport.postCatchedException(e)
         }

@@ -64,7 +64,7 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
         if (code == 401 || parsed?.code == 401) {
             try {
                 lock.acquire()
-                Logger2.debug(
+                LevelLogger.debug(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
@@ -93,7 +93,7 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
                     response = chain.proceed(withAuthHeader(request))
                 }
             } finally {
-                Logger2.debug(
+                LevelLogger.debug(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
@@ -180,7 +180,7 @@ class TokenRefreshInterceptor private constructor(private val application: Appli
             ret = null
         }
         response.close()
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "refreshToken $ret ${AccountStore.accountLiveData.value}"
         )

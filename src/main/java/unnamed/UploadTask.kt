@@ -33,12 +33,12 @@ class UploadTask(
 
     var state: UploadState = UploadState.Normal
         get() {
-            Logger2.debug(StringDecoder.decode("", ""), "UpLoadTask getState " +field.toString())
+            LevelLogger.debug(StringDecoder.decode("", ""), "UpLoadTask getState " +field.toString())
             return field
         }
         set(value) {
             if(value!=field){
-                Logger2.debug(StringDecoder.decode("", ""), "UpLoadTask setState " +value.toString())
+                LevelLogger.debug(StringDecoder.decode("", ""), "UpLoadTask setState " +value.toString())
             }
             field = value
             notifyPropertyChanged(BR.state)

@@ -70,7 +70,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
                 override
                 fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     if (277 == propertyId || 37 == propertyId || 489 == propertyId || 226 == propertyId || 227 == propertyId) {
-                        Logger2.debug(StringDecoder.decode("", ""), " propertyId: " + propertyId + "  ")
+                        LevelLogger.debug(StringDecoder.decode("", ""), " propertyId: " + propertyId + "  ")
                         updateAllWidgets(context)
                     }
                 }
@@ -95,7 +95,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
     }
 
     fun setUserEntity(value: UserEntity?, async: Boolean) {
-        Logger2.debug(TAG, "setUserEntity " + async + " ")
+        LevelLogger.debug(TAG, "setUserEntity " + async + " ")
         val old = getValue()
         if (old == value) {
             return
@@ -103,7 +103,7 @@ object UserProfileManager : BaseViewModel2<UserEntity>() {
             value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override
                 fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    Logger2.debug(StringDecoder.decode("", ""), "setUserEntity " + syncing)
+                    LevelLogger.debug(StringDecoder.decode("", ""), "setUserEntity " + syncing)
                     if (!syncing) {
                         saveUserEntityAsync(value)
                     }

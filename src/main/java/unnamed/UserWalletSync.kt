@@ -13,7 +13,7 @@ object UserWalletSync {
             OneTimeWorkRequest.Builder(UserWalletWorker::class.java)
                 .build()
         WorkManager.getInstance(context).enqueue(request)
-        Logger2.debug(StringDecoder.s("", ""), StringDecoder.s("", ""))
+        LevelLogger.debug(StringDecoder.s("", ""), StringDecoder.s("", ""))
         return WorkManager.getInstance(context)
             .getWorkInfoByIdLiveData(request.id)
     }

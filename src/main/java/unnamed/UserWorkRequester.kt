@@ -18,14 +18,14 @@ object UserWorkRequester {
             OneTimeWorkRequest.Builder(UserWorker::class.java).build()
 
         WorkManager.getInstance(context).enqueue(request)
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
         return WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
     }
 
     /** Refreshes the signed-in user after the task of the given [type] has been reported done. */
     fun request(context: Context, type: Int): LiveData<WorkInfo> {
-        Logger2.debug(StringDecoder.decode("", ""), "request $type")
+        LevelLogger.debug(StringDecoder.decode("", ""), "request $type")
         return enqueueUserWork(context)
     }
 }

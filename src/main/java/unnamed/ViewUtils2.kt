@@ -91,7 +91,7 @@ object ViewUtils2 {
     fun setHeight(v: View, height: Float) {
         val params = v.layoutParams
         val h = height.toInt()
-        Logger2.debug("dbg", " setHeight  :" + h + "    layoutParams.height = " + params.height)
+        LevelLogger.debug("dbg", " setHeight  :" + h + "    layoutParams.height = " + params.height)
         if (params.height != h) {
             params.height = h
             v.layoutParams = params

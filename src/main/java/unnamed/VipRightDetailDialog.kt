@@ -41,7 +41,7 @@ class VipRightDetailDialog : BaseDialogFragment<DialogVipRightDetailBinding, Vip
         })
         layoutManager.setOnItemSelectedListener(object : GalleryLayoutManager.OnItemSelectdListener {
             override fun onItemSelected(recyclerView: RecyclerView?, item: View?, position: Int) {
-                Logger2.debug(zo4.Ⲁ("", ""), "setOnItemSelectedListener : " + position + "  ")
+                LevelLogger.debug(zo4.Ⲁ("", ""), "setOnItemSelectedListener : " + position + "  ")
                 viewModel.dotAdapter.selector.setSelectedPosition(position)
                 viewModel.dotAdapter.notifyDataSetChanged()
             }

@@ -70,7 +70,7 @@ class WaterWallOperateDialog :
             }
 
             else -> {
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 FragmentDialogHelper.showDialog(requireActivity().supportFragmentManager, this)
             }
         }

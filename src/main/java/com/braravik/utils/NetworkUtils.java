@@ -23,7 +23,7 @@ public final class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        return unnamed.NetworkUtils2.isNetworkAvailable(context);
+        return unnamed.NetworkTypeUtils.isNetworkAvailable(context);
     }
 
     public static boolean isConnected(Context context) {

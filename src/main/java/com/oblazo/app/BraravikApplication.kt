@@ -11,7 +11,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.AppInitializer
 import unnamed.AppPreferences
 import unnamed.ChannelUtil
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ShareHelper
 import unnamed.StringDecoder
 import unnamed.trimMemory
@@ -32,7 +32,7 @@ class BraravikApplication : Application(), Configuration.Provider {
         val mainProcess = ContextActivityLauncher.isMainProcess(this)
         AppInitializer.initApp(this, mainProcess)
 
-        Logger2.debug(StringDecoder.decode("", ""), "init onCreate ${initialized}")
+        LevelLogger.debug(StringDecoder.decode("", ""), "init onCreate ${initialized}")
         if (initialized) {
             ShareHelper.init(this, ChannelUtil.getChannelId(this))
             AppInitializer.initApplication(this, mainProcess)
@@ -40,7 +40,7 @@ class BraravikApplication : Application(), Configuration.Provider {
     }
 
     override fun onTrimMemory(level: Int) {
-        Logger2.warn(StringDecoder.decode("", ""), "onTrimMemory ${level}")
+        LevelLogger.warn(StringDecoder.decode("", ""), "onTrimMemory ${level}")
         super.onTrimMemory(level)
         trimMemory(this, level)
     }

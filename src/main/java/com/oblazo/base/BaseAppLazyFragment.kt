@@ -14,8 +14,8 @@ import unnamed.AppParamsEntity
 import unnamed.ProgressDialogFactory
 import unnamed.BaseBindingFragment
 import unnamed.FragmentDialogHelper
-import unnamed.Logger2
-import unnamed.Observer2
+import unnamed.LevelLogger
+import unnamed.LiveDataObserver
 import unnamed.ProgressDialog
 import unnamed.ReaderDialogFactory
 import unnamed.StringDecoder
@@ -34,7 +34,7 @@ abstract class BaseAppLazyFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
 
     var user: UserEntity? = UserProfileManager.userEntityLiveData.value
 
-    protected open val userObserver = Observer2<UserEntity> {
+    protected open val userObserver = LiveDataObserver<UserEntity> {
         if (it?.userId != user?.userId) {
             onUserChanged(it)
         }
@@ -96,10 +96,10 @@ abstract class BaseAppLazyFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
     override fun onPause() {
         super.onPause()
 
-        Logger2.debug(StringDecoder.decode("", ""), "      $this   onPause  ")
+        LevelLogger.debug(StringDecoder.decode("", ""), "      $this   onPause  ")
         if (resumed && resumeTime > 0L) {
             val stateTime = System.currentTimeMillis() - resumeTime
-            Logger2.debug(StringDecoder.decode("", ""), "  AliyunHelper.commonPageHit ${javaClass.simpleName}  stateTime $stateTime  ")
+            LevelLogger.debug(StringDecoder.decode("", ""), "  AliyunHelper.commonPageHit ${javaClass.simpleName}  stateTime $stateTime  ")
 
             val pageName = javaClass.simpleName
             val referPageName = parentFragment?.javaClass?.simpleName
@@ -118,7 +118,7 @@ abstract class BaseAppLazyFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         }
         resumed = true
         resumeTime = System.currentTimeMillis()
-        Logger2.debug(StringDecoder.decode("", ""), "      $this     onResume  ")
+        LevelLogger.debug(StringDecoder.decode("", ""), "      $this     onResume  ")
     }
 
     @CallSuper
@@ -168,7 +168,7 @@ abstract class BaseAppLazyFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         }
     }
 
-    protected val statusObserver = Observer2<AppParamsEntity> {
+    protected val statusObserver = LiveDataObserver<AppParamsEntity> {
         if (status != it.status) {
             if (it.status == 1) {
                 applySaturation(0f)

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.ui.user.viewmodel.RegisterViewModel;
 
-import unnamed.LoginFormState2;
+import unnamed.RegisterFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -60,7 +60,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.formData
-            LoginFormState2 viewModelFormData = null;
+            RegisterFormState viewModelFormData = null;
             // viewModel.formData != null
             boolean viewModelFormDataJavaLangObjectNull = false;
 
@@ -94,7 +94,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.formData
-            LoginFormState2 viewModelFormData = null;
+            RegisterFormState viewModelFormData = null;
             // viewModel.formData != null
             boolean viewModelFormDataJavaLangObjectNull = false;
 
@@ -128,7 +128,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.formData
-            LoginFormState2 viewModelFormData = null;
+            RegisterFormState viewModelFormData = null;
             // viewModel.formData != null
             boolean viewModelFormDataJavaLangObjectNull = false;
 
@@ -201,7 +201,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // viewModel.formData != null
         boolean viewModelFormDataJavaLangObjectNull = false;
         // viewModel.formData
-        LoginFormState2 viewModelFormData = null;
+        RegisterFormState viewModelFormData = null;
 
 
 
@@ -270,7 +270,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         return true;
     }
-    private boolean onChangeViewModelRegisterEntity(LoginFormState2 ModelClass, int fieldId) {
+    private boolean onChangeViewModelRegisterEntity(RegisterFormState ModelClass, int fieldId) {
         switch (fieldId){
             case 0: {
                 synchronized(this) {
@@ -349,7 +349,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // viewModel
         RegisterViewModel viewModel = mViewModel;
         // viewModel.formData
-        LoginFormState2 viewModelFormData = null;
+        RegisterFormState viewModelFormData = null;
         // viewModel.formData.maxPhoneNumberLength
         int viewModelFormDataMaxPhoneNumberLength = 0;
         // viewModel.formData.password
@@ -573,7 +573,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 1 :
                 return onChangeNavigationBar(((NavigationBarBinding) object), fieldId);
             case 2 :
-                return onChangeViewModelRegisterEntity(((LoginFormState2) object), fieldId);
+                return onChangeViewModelRegisterEntity(((RegisterFormState) object), fieldId);
         }
         return false;
     }

@@ -14,7 +14,7 @@ import com.oblazo.ui.gold.viewmodel.VerificationCodeViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LoginViewModel2;
+import unnamed.VerifyCodeFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -169,7 +169,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             case 1 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelVerifyLoginEntity((unnamed.LoginViewModel2) object, fieldId);
+                return onChangeViewModelVerifyLoginEntity((unnamed.VerifyCodeFormState) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         return false;
     }
 
-    private boolean onChangeViewModelVerifyLoginEntity(LoginViewModel2 ViewModelVerifyLoginEntity, int fieldId) {
+    private boolean onChangeViewModelVerifyLoginEntity(VerifyCodeFormState ViewModelVerifyLoginEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         int viewModelCodeParamsVerifyCodeEmptyInt4Int0 = 0;
         boolean viewModelCodeParamsVerifyCodeNotEmpty = false;
         boolean viewModelCodeParamsVerifyCodeEmpty = false;
-        unnamed.LoginViewModel2 viewModelCodeParams = null;
+        unnamed.VerifyCodeFormState viewModelCodeParams = null;
         java.lang.String viewModelCodeParamsVerifyCode = null;
 
         if ((dirtyFlags & 0x74L) != 0) {
@@ -284,7 +284,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         // viewModel
         VerificationCodeViewModel viewModel = mViewModel;
         // viewModel.codeParams
-        unnamed.LoginViewModel2 viewModelCodeParams = null;
+        unnamed.VerifyCodeFormState viewModelCodeParams = null;
 
 
 
@@ -315,7 +315,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             // viewModel.codeParams != null
             boolean viewModelCodeParamsJavaLangObjectNull = false;
             // viewModel.codeParams
-            unnamed.LoginViewModel2 viewModelCodeParams = null;
+            unnamed.VerifyCodeFormState viewModelCodeParams = null;
 
 
 

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LoginViewModel2;
+import unnamed.VerifyCodeFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -72,7 +72,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                LoginViewModel2 viewModelForm = viewModel.getForm();
+                VerifyCodeFormState viewModelForm = viewModel.getForm();
 
                 viewModelFormJavaLangObjectNull = (viewModelForm) != (null);
                 if (viewModelFormJavaLangObjectNull) {
@@ -92,7 +92,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                LoginViewModel2 viewModelForm = viewModel.getForm();
+                VerifyCodeFormState viewModelForm = viewModel.getForm();
 
                 viewModelFormJavaLangObjectNull = (viewModelForm) != (null);
                 if (viewModelFormJavaLangObjectNull) {
@@ -214,7 +214,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelVerifyLoginEntity((LoginViewModel2) object, fieldId);
+                return onChangeViewModelVerifyLoginEntity((VerifyCodeFormState) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
         }
         return false;
     }
-    private boolean onChangeViewModelVerifyLoginEntity(LoginViewModel2 ViewModelVerifyLoginEntity, int fieldId) {
+    private boolean onChangeViewModelVerifyLoginEntity(VerifyCodeFormState ViewModelVerifyLoginEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
         boolean viewModelFormVerifyCodeIntervalNotPositive = false;
         int viewModelFormMaxPhoneNumberLength = 0;
         boolean viewModelTvLoginEnabled = false;
-        LoginViewModel2 viewModelForm = null;
+        VerifyCodeFormState viewModelForm = null;
         boolean viewModelFormPhoneNumberIsEmpty = false;
         boolean viewModelFormSelectedPrivacy = false;
         int ivClearVisibility = 0;
@@ -452,7 +452,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.form
-        LoginViewModel2 viewModelForm = null;
+        VerifyCodeFormState viewModelForm = null;
         // viewModel.form != null
         boolean viewModelFormJavaLangObjectNull = false;
 

@@ -29,7 +29,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.PayChannel;
 import unnamed.PriceTextBinder;
-import unnamed.ProductItem2;
+import unnamed.RechargeProductItem;
 import unnamed.RefreshLayoutKt;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel2;
@@ -263,7 +263,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.ContentType viewModelContentLiveDataGetValue = null;
         BaseBindingAdapter<PayChannel, ItemOrderPayBinding> viewModelPayItemBinding = null;
-        BaseBindingAdapter<ProductItem2, ItemRechargeAmountBinding> viewModelRechargeItemBinding = null;
+        BaseBindingAdapter<RechargeProductItem, ItemRechargeAmountBinding> viewModelRechargeItemBinding = null;
 
         if ((dirtyFlags & 0x3b5L) != 0) {
 

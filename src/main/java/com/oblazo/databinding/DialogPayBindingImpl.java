@@ -230,7 +230,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         java.lang.String balanceNoEnoughText = null;
         unnamed.WithdrawRecord viewModelWalletEntityGetValue = null;
         LiveData<WithdrawRecord> viewModelWalletEntity = null;
-        unnamed.BaseBindingAdapter<unnamed.ProductItem2, com.oblazo.databinding.ItemRechargeAmountBinding> vIPViewModelRechargeAmountAdapter = null;
+        unnamed.BaseBindingAdapter<unnamed.RechargeProductItem, com.oblazo.databinding.ItemRechargeAmountBinding> vIPViewModelRechargeAmountAdapter = null;
         double viewModelWalletEntityGetValueBalance = 0;
         com.oblazo.dialog.viewmodel.DialogPayViewModel vIPViewModel = mViewModel;
         java.lang.String confirmText = null;

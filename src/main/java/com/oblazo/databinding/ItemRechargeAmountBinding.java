@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ProductItem2;
+import unnamed.RechargeProductItem;
 
 /**
- * Binding for item_recharge_amount. walletGeebTv is the only exposed view, and ProductItem2
+ * Binding for item_recharge_amount. walletGeebTv is the only exposed view, and RechargeProductItem
  * supplies the price, the amount and the selection.
  */
 public abstract class ItemRechargeAmountBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ItemRechargeAmountBinding extends ViewDataBinding {
    * setEntity.
    */
   @Bindable
-  public ProductItem2 mEntity;
+  public RechargeProductItem mEntity;
 
   /**
    * The subclass passes a local field count of 1, which is the one slot used to observe the
@@ -40,10 +40,10 @@ public abstract class ItemRechargeAmountBinding extends ViewDataBinding {
     this.walletGeebTv = walletGeebTv;
   }
 
-  public abstract void setEntity(@Nullable ProductItem2 entity);
+  public abstract void setEntity(@Nullable RechargeProductItem entity);
 
   @Nullable
-  public ProductItem2 getEntity() {
+  public RechargeProductItem getEntity() {
     return mEntity;
   }
 

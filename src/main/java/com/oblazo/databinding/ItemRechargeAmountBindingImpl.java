@@ -12,7 +12,7 @@ import com.oblazo.BR;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds and observes a ProductItem2. A change to its select property on its own refreshes only the
+ * Binds and observes a RechargeProductItem. A change to its select property on its own refreshes only the
  * selected state.
  */
 public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
@@ -80,7 +80,7 @@ public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setEntity((unnamed.ProductItem2) variable);
+            setEntity((unnamed.RechargeProductItem) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
             return variableSet;
     }
 
-    public void setEntity(@Nullable unnamed.ProductItem2 Entity) {
+    public void setEntity(@Nullable unnamed.RechargeProductItem Entity) {
         // Moves the observer in local slot 0 from the previous entity to this one. Passing null
         // just drops it.
         updateRegistration(0, Entity);
@@ -104,11 +104,11 @@ public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.ProductItem2) object, fieldId);
+                return onChangeEntity((unnamed.RechargeProductItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.ProductItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.RechargeProductItem Entity, int fieldId) {
         // A whole-object change sets the entity bit, which rewrites the price and amount as well
         // as the selection.
         if (fieldId == BR._all) {
@@ -134,7 +134,7 @@ public class ItemRechargeAmountBindingImpl extends ItemRechargeAmountBinding {
             mDirtyFlags = 0;
         }
         boolean entitySelect = false;
-        unnamed.ProductItem2 entity = mEntity;
+        unnamed.RechargeProductItem entity = mEntity;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

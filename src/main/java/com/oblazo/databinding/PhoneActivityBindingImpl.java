@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.PhoneViewModel;
 
 import unnamed.DrawableResolver;
-import unnamed.PhoneVerifyViewModel2;
+import unnamed.PhoneNumberFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
@@ -56,7 +56,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phoneForm
-            PhoneVerifyViewModel2 viewModelPhoneForm = null;
+            PhoneNumberFormState viewModelPhoneForm = null;
             // viewModel.phoneForm != null
             boolean viewModelPhoneFormJavaLangObjectNull = false;
 
@@ -91,7 +91,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phoneForm
-            PhoneVerifyViewModel2 viewModelPhoneForm = null;
+            PhoneNumberFormState viewModelPhoneForm = null;
             // viewModel.phoneForm != null
             boolean viewModelPhoneFormJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
         navigationBar.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeViewModelPhoneEntity(PhoneVerifyViewModel2 ViewModelPhoneEntity, int fieldId) {
+    private boolean onChangeViewModelPhoneEntity(PhoneNumberFormState ViewModelPhoneEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -264,7 +264,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneEntity((PhoneVerifyViewModel2) object, fieldId);
+                return onChangeViewModelPhoneEntity((PhoneNumberFormState) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
             case 2 :
@@ -282,7 +282,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
         }
         TitleBarViewModel2 navigationEntity = mNavigationEntity;
         PhoneViewModel viewModel = mViewModel;
-        PhoneVerifyViewModel2 viewModelPhoneEntity = null;
+        PhoneNumberFormState viewModelPhoneEntity = null;
         int viewModelPhoneEntityType = 0;
         boolean typeEqual1 = false;
         boolean typeEqual2 = false;
@@ -499,7 +499,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.phoneEntity
-        PhoneVerifyViewModel2 viewModelPhoneEntity = null;
+        PhoneNumberFormState viewModelPhoneEntity = null;
         // viewModel.phoneEntity != null
         boolean viewModelPhoneEntityJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import com.oblazo.ui.user.viewmodel.VerifyCodeViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.databinding.InverseBindingListener;
-import unnamed.LoginViewModel2;
+import unnamed.VerifyCodeFormState;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -106,11 +106,11 @@ public class VerifyCodeLoginFragmentBindingImpl extends VerifyCodeLoginFragmentB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVerifyLoginEntity((LoginViewModel2) object, fieldId);
+                return onChangeViewModelVerifyLoginEntity((VerifyCodeFormState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVerifyLoginEntity(LoginViewModel2 ViewModelVerifyLoginEntity, int fieldId) {
+    private boolean onChangeViewModelVerifyLoginEntity(VerifyCodeFormState ViewModelVerifyLoginEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class VerifyCodeLoginFragmentBindingImpl extends VerifyCodeLoginFragmentB
         boolean viewModelVerifyCodeIntervalInt01 = false;
         int viewModelVerifyLoginEntityMaxPhoneNumberLength = 0;
         boolean viewModelVerifyLoginEntityLoginEnabled = false;
-        LoginViewModel2 viewModelVerifyLoginEntity = null;
+        VerifyCodeFormState viewModelVerifyLoginEntity = null;
         java.lang.String viewModelVerifyCodeIntervalInt0ViewTvVerifyCodeAndroidStringVerifyCodeInte = null;
         boolean viewModelVerifyCodeIntervalInt00 = false;
         boolean viewModelVerifyLoginEntityPhoneNumberEmpty = false;
@@ -305,7 +305,7 @@ public class VerifyCodeLoginFragmentBindingImpl extends VerifyCodeLoginFragmentB
         // viewModel
         com.oblazo.ui.user.viewmodel.VerifyCodeViewModel viewModel = mViewModel;
         // viewModel.verifyLoginEntity
-        LoginViewModel2 viewModelVerifyLoginEntity = null;
+        VerifyCodeFormState viewModelVerifyLoginEntity = null;
 
 
 
@@ -334,7 +334,7 @@ public class VerifyCodeLoginFragmentBindingImpl extends VerifyCodeLoginFragmentB
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.verifyLoginEntity
-            LoginViewModel2 viewModelVerifyLoginEntity = null;
+            VerifyCodeFormState viewModelVerifyLoginEntity = null;
 
 
 
@@ -361,7 +361,7 @@ public class VerifyCodeLoginFragmentBindingImpl extends VerifyCodeLoginFragmentB
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.verifyLoginEntity
-            LoginViewModel2 viewModelVerifyLoginEntity = null;
+            VerifyCodeFormState viewModelVerifyLoginEntity = null;
 
 
 

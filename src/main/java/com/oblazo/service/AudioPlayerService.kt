@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.FloatingViewManager
 import unnamed.HistoryRecord
 import unnamed.ListItem
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MagnetViewCallback
 import unnamed.PurchaseManager
 import unnamed.ReadingNotification
@@ -66,7 +66,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
 
     inner class ActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Logger2.debug(StringDecoder.decode("", ""), intent.action!!)
+            LevelLogger.debug(StringDecoder.decode("", ""), intent.action!!)
             if (!intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
                 handleAction(intent)
             }
@@ -92,7 +92,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         }
         AudioPlayerManager.getInstance().initialize(this)
         AudioPlayerManager.getInstance().setProgressListener(this)
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") )
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") )
     }
 
     override fun onDestroy() {
@@ -108,7 +108,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         floatingPlayer?.cancelNotification()
         EventBus.getDefault().post(SizedBuffer(0))
         AudioPlayerManager.getInstance().release()
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") )
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") )
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
@@ -217,7 +217,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         this.lastPosition = currentPosition
         if (duration <= 0) return
         
-        Logger2.debug(StringDecoder.decode("", ""),
+        LevelLogger.debug(StringDecoder.decode("", ""),
             "reportServicePlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$duration, position=$currentPosition")
         
         CoroutineLaunchers2.launch(scope, Scopes.getApplicationScope()) {
@@ -277,13 +277,13 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
             rd.setChapterId(AudioPlayerManager.getInstance().getSourceTitle())
             rd.setPlayTime(position)
             RecordStore.addRecord(this, rd)
-            Logger2.debug(StringDecoder.decode("", ""), rd.courseId + " " +  rd.userId + " " +  rd.courseId + " " +  rd.title + " " +  rd.playTime + " " + rd.finish + " " + rd.isCurrent)
+            LevelLogger.debug(StringDecoder.decode("", ""), rd.courseId + " " +  rd.userId + " " +  rd.courseId + " " +  rd.title + " " +  rd.playTime + " " + rd.finish + " " + rd.isCurrent)
         }
     }
 
     override fun onPlaybackResumed() {
         val position = AudioPlayerManager.getInstance().getCurrentPosition()
-        Logger2.debug(StringDecoder.decode("", ""), "stateReady $position     ${AudioPlayerManager.getInstance().getSourceTitle()}")
+        LevelLogger.debug(StringDecoder.decode("", ""), "stateReady $position     ${AudioPlayerManager.getInstance().getSourceTitle()}")
         checkAudition(position)
     }
 
@@ -298,7 +298,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         }
         if (playableChapters.isEmpty()) return
         val bean = playableChapters[index]
-        Logger2.debug(StringDecoder.decode("", ""), bean.chapterId + " " +  bean.chapterName )
+        LevelLogger.debug(StringDecoder.decode("", ""), bean.chapterId + " " +  bean.chapterName )
         val decoder = PurchaseManager.isPurchaseExempt(
             roleEntity != null, _course.buy == 1,
             roleEntity?.vip == 1,
@@ -349,12 +349,12 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         val playView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.play)!!
         val iconView: ImageView = FloatingViewManager.getInstance().getView().findViewById(com.alipay.sdk.R.id.icon)!!
         val closeView: ImageView = FloatingViewManager.getInstance().getView().findViewById(R.id.close)!!
-        Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
+        LevelLogger.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
         loadCroppedWithPlaceholders(iconView, bean.chapterCover, R.drawable.ic_audio_default, R.drawable.ic_audio_default)
         AudioPlayerManager.getInstance().setStateListener(object : AudioPlayerManager.PlaybackStateListener {
             override fun onPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
-                    Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
+                    LevelLogger.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
                     playView.setImageResource(R.drawable.ic_audio_player_select_play_state)
                     for (bean in course.chapterList!!) {
                         if (AudioPlayerManager.getInstance().getSourceTitle() == bean.chapterId) {
@@ -362,7 +362,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
                         }
                     }
                 } else {
-                    Logger2.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
+                    LevelLogger.debug(StringDecoder.decode("", ""), "" + Thread.currentThread().getId())
                     playView.setImageResource(R.drawable.ic_audio_player_select_pause_state)
                 }
             }

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.os.IBinder
 import com.oblazo.widget.AudioPlayerManager
 import unnamed.EventDispatcher
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 import unnamed.TimedFlag
 
@@ -41,7 +41,7 @@ class CountDownTimerService : Service() {
 
             override fun onTick(millisUntilFinished: Long) {
 
-                Logger2.debug(StringDecoder.decode("", ""), "$millisUntilFinished")
+                LevelLogger.debug(StringDecoder.decode("", ""), "$millisUntilFinished")
                 // The remaining time is tracked here rather than taken from millisUntilFinished
                 if(AudioPlayerManager.getInstance().isServiceRunning()){
                     librn -= AudioPlayerManager.getInstance().getProgressIntervalMs()
@@ -65,7 +65,7 @@ class CountDownTimerService : Service() {
                 AudioPlayerManager.getInstance().pause()
                 AudioPlayerManager.getInstance().setServiceRunning(false)
                 EventDispatcher.getInstance().post(TimedFlag(false))
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 stopSelf()
             }
 

@@ -19,7 +19,7 @@ import unnamed.CloseDialogEvent
 import unnamed.CommonWebViewIntents
 import unnamed.IntValue
 import unnamed.JsonUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ShareContentEntity
 import unnamed.ShareUrlBuilder
 import unnamed.SizedItem
@@ -172,7 +172,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     fun gotoDetail(url: String) {
         UrlBuilder.openUrl(activity, UrlBuilder.encodeUrlParam(url))
 
-        Logger2.debug(zo4.Ⲁ("", ""), url)
+        LevelLogger.debug(zo4.Ⲁ("", ""), url)
     }
 
     @JavascriptInterface
@@ -229,7 +229,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun onBenefitBtnClick(className: String) {
-        Logger2.debug(zo4.Ⲁ("", ""), "onBenefitBtnClick className=$className")
+        LevelLogger.debug(zo4.Ⲁ("", ""), "onBenefitBtnClick className=$className")
     }
 
     /**

@@ -24,9 +24,9 @@ import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
 import unnamed.ImageLoader
 import unnamed.LifecycleAware
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.NativeAdItem
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionHelper
 import unnamed.PositionedItem
 import unnamed.ScreenUtils
@@ -71,7 +71,7 @@ class AdvertisementView @JvmOverloads constructor(
             else null)
     }
 
-    private val userEntityObserver = Observer2<UserEntity> {
+    private val userEntityObserver = LiveDataObserver<UserEntity> {
         userEntity?.removeOnPropertyChangedCallback(propertyCallback)
         userEntity = it
         it?.addOnPropertyChangedCallback(propertyCallback)
@@ -112,7 +112,7 @@ class AdvertisementView @JvmOverloads constructor(
         userEntity?.addOnPropertyChangedCallback(propertyCallback)
         attached = true
         activity?.lifecycle?.addObserver(this)
-        Logger2.debug(StringDecoder.decode("", ""), "onAttachedToWindow $activity")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onAttachedToWindow $activity")
     }
 
     override fun onDetachedFromWindow() {
@@ -121,10 +121,10 @@ class AdvertisementView @JvmOverloads constructor(
         downloadCallBack = null
         userEntity?.removeOnPropertyChangedCallback(propertyCallback)
         UserProfileManager.removeUserEntityObserver(userEntityObserver)
-        Logger2.debug(StringDecoder.decode("", ""), "onDetachedFromWindow $activity")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onDetachedFromWindow $activity")
         if (activity != null) {
             activity.lifecycle.removeObserver(this)
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 "onDetachedFromWindow isDestroyed  ${activity.supportFragmentManager.isDestroyed}"
             )
@@ -171,7 +171,7 @@ class AdvertisementView @JvmOverloads constructor(
             if (activity == null) {
                 return
             }
-            Logger2.debug(StringDecoder.decode("", ""), " AdvertManager.loadAD loadCounter ===${loadCounter} ")
+            LevelLogger.debug(StringDecoder.decode("", ""), " AdvertManager.loadAD loadCounter ===${loadCounter} ")
             ImageLoader.loadAd(
                 activity, entity, AdLoadListener(++loadCounter), this
             )
@@ -232,13 +232,13 @@ class AdvertisementView @JvmOverloads constructor(
     inner class AdLoadListener(private val index: Int) : AdEventListener {
         override fun onAdLoaded(item: NativeAdItem) {
             val entity = advertisementEntity
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 "loadCounter ===${loadCounter}  index == ${index}    fixIndex = ${fixIndex}"
             )
             if (fixIndex >= index || loadCounter == index && entity != null) {
                 fixIndex = loadCounter
-                Logger2.debug(StringDecoder.decode("", ""), "fixIndex === $fixIndex")
+                LevelLogger.debug(StringDecoder.decode("", ""), "fixIndex === $fixIndex")
                 entity?.apply {
                     if (item != entity.ad) {
                         entity.ad?.destroy()

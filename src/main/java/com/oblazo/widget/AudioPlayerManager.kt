@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import unnamed.CoroutineRunner
 import unnamed.DispatcherProvider
 import unnamed.EventDispatcher
-import unnamed.Logger2 as LogUtil
+import unnamed.LevelLogger as LogUtil
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackParameters

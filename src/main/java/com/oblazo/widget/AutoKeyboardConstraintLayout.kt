@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.oblazo.R
 import kotlin.math.max
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 import unnamed.getChildOrThrow
 
@@ -118,7 +118,7 @@ class AutoKeyboardConstraintLayout(context: Context) : ConstraintLayout(context)
             }
         }
 
-        if (id != 0) viewIds.add(id) else Logger2.warn(StringDecoder.decode("", ""), "Could not find id of \"$sanitizedName\"")
+        if (id != 0) viewIds.add(id) else LevelLogger.warn(StringDecoder.decode("", ""), "Could not find id of \"$sanitizedName\"")
     }
 
     fun onKeyboardShown(keyboardHeight: Int) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.OverScroller
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 
 class FantongScrollView @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class FantongScrollView @JvmOverloads constructor(
         val minWidthScale = 1 - (width / (0.1f + childWidth))
         val minScaleFactor = minHeightScale.coerceAtMost(minWidthScale);
 
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "onScale minHeightScale ${minHeightScale} ${minWidthScale} ${minScaleFactor}"
         )
@@ -44,7 +44,7 @@ class FantongScrollView @JvmOverloads constructor(
         val mScaleFactor1 = oldScaleFactor + deltaScale
 
         this.scaleFactor = 0f.coerceAtLeast(mScaleFactor1.coerceAtMost(minScaleFactor))
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "onScale mScaleFactor ${scaleFactor} ${deltaScale} ${minScaleFactor} ${mScaleFactor1} "
         )
@@ -53,13 +53,13 @@ class FantongScrollView @JvmOverloads constructor(
         val oldHeight = oldScaleFactor * childHeight
         val heightChange = oldHeight - this.scaleFactor * childHeight
         val remainingHeight = childHeight - oldHeight
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "onScale mScaleFactor1 ${oldHeight} ${heightChange} ${remainingHeight} ${offsetY / remainingHeight}"
         )
         val newX = (oldWidth - childWidth * this.scaleFactor) * (offsetX / (childWidth - oldWidth))
         val newY = heightChange * (offsetY / remainingHeight)
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "onScale mScaleFactor1 ${newX} ${newY} ${deltaScale} ${detector.scaleFactor} ${offsetY}"
         )
@@ -69,7 +69,7 @@ class FantongScrollView @JvmOverloads constructor(
     }
 
     override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""), StringDecoder.decode("", "")
         )
         isScaling = true
@@ -77,7 +77,7 @@ class FantongScrollView @JvmOverloads constructor(
     }
 
     override fun onScaleEnd(detector: ScaleGestureDetector) {
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""), StringDecoder.decode("", "")
         )
         isScaling = false
@@ -122,7 +122,7 @@ class FantongScrollView @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "dispatchDraw canvas translate mOffsetX ${offsetX} mOffsetY ${offsetY} mScaleFactor ${this.scaleFactor} "
         )
@@ -140,7 +140,7 @@ class FantongScrollView @JvmOverloads constructor(
         val scaleAccept = mScaleDetector.onTouchEvent(ev)
         val dragAccept =
             if (!isScaling) (dragDetector.onTouchEvent(ev)) else false
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""), "dispatchTouchEvent ${scaleAccept} ${dragAccept} "
         )
         return if (scaleAccept || dragAccept) {
@@ -177,21 +177,21 @@ class FantongScrollView @JvmOverloads constructor(
     }
 
     override fun onDown(event: MotionEvent): Boolean {
-        Logger2.debug(StringDecoder.decode("", ""), "onDown $event")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onDown $event")
         return false
     }
 
     override fun onShowPress(event: MotionEvent) {
-        Logger2.debug(StringDecoder.decode("", ""), "onShowPress $event")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onShowPress $event")
     }
 
     override fun onSingleTapUp(event: MotionEvent): Boolean {
-        Logger2.debug(StringDecoder.decode("", ""), "$event")
+        LevelLogger.debug(StringDecoder.decode("", ""), "$event")
         return false
     }
 
     override fun onLongPress(event: MotionEvent) {
-        Logger2.debug(StringDecoder.decode("", ""), "onLongPress $event")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onLongPress $event")
     }
 
     override fun onFling(
@@ -219,7 +219,7 @@ class FantongScrollView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         val mindMapGraphicView = findMindMapView(getChildAt(0))
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""), "onLayout  ${bottom} ${top} mindMapGraphicView ${mindMapGraphicView}"
         )
         if (mindMapGraphicView != null) {
@@ -229,7 +229,7 @@ class FantongScrollView @JvmOverloads constructor(
             if (mindMapGraphicView.minHeight != bottom - top) {
                 mindMapGraphicView.minHeight = bottom - top
             }
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""), "onLayout ${bottom} ${top} ${mindMapGraphicView.minHeight} "
             )
         }
@@ -268,7 +268,7 @@ class FantongScrollView @JvmOverloads constructor(
         val offset2 = offsetY + distanceY
         offsetX = 0f.coerceAtLeast((widthScale -width).coerceAtMost(offset1))
         offsetY = 0f.coerceAtLeast((heightScale -height).coerceAtMost(offset2))
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "onScroll2 ${offsetX} ${offsetY} ${offset1} ${offset2} ${widthScale -width} ${heightScale -height} ${distanceX} ${distanceY}"
         )
@@ -290,7 +290,7 @@ class FantongScrollView @JvmOverloads constructor(
                 val newY = scroller.currY
                 val dx = lastX - newX
                 val dy = lastY - newY
-                Logger2.debug(
+                LevelLogger.debug(
                     StringDecoder.decode("", ""), "FlingRunnable newX ${newX} ${newY} ${dx} ${dy} "
                 )
                 moveContent(dx.toFloat(), dy.toFloat())
@@ -301,7 +301,7 @@ class FantongScrollView @JvmOverloads constructor(
         }
 
         fun stop() {
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""), StringDecoder.decode("", "")
             )
             if (!scroller.isFinished) {
@@ -313,7 +313,7 @@ class FantongScrollView @JvmOverloads constructor(
         ) {
             lastX = startX
             lastY = startY
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 "FlingRunnable onFling ${startX} ${startY} ${velocityX} ${velocityY} ${maxX} ${maxY}"
             )

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.Observable
 import com.oblazo.ui.knowledge.entities.BrainEnergyEntity
 import unnamed.GestureHelper
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 
 class KnowledgeMainView @JvmOverloads constructor(
@@ -505,7 +505,7 @@ class KnowledgeMainView @JvmOverloads constructor(
         val pivotY =
             topOffset + dpToPx(171) + (dpToPx(330) - dpToPx(171)) / 3
         canvas.scale(1 + animValue, 1 + animValue, pivotX, pivotY)
-        Logger2.debug(StringDecoder.decode("", ""), "2 + ${165 * centerX / 375f}, ${dpToPx(172) / 2}")
+        LevelLogger.debug(StringDecoder.decode("", ""), "2 + ${165 * centerX / 375f}, ${dpToPx(172) / 2}")
         val ad = PointF(centerX, topOffset + dpToPx(330))
         val ae =
             PointF(centerX, topOffset + dpToPx(297))

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.oblazo.R;
 
-import unnamed.Logger2;
+import unnamed.LevelLogger;
 import unnamed.StringDecoder;
 
 public class PileLayout extends ViewGroup {
@@ -39,7 +39,7 @@ public class PileLayout extends ViewGroup {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
@@ -86,7 +86,7 @@ public class PileLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         int preWidth = getPaddingLeft();
         int top = getPaddingTop();
         int childCount = getChildCount();

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import unnamed.AnalyticsEventParams
 import unnamed.FragmentDialogHelper
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.QuickAdapter
 import unnamed.StringDecoder
 import unnamed.UrlBuilder
@@ -123,7 +123,7 @@ class PlatformAdvertisementView @JvmOverloads constructor(
 
             // Height follows the entity's aspect ratio for the measured width
             val measuredHeight: Int = (widthSize * (h + 0f) / w).toInt()
-            Logger2.debug(StringDecoder.decode("", ""), " $widthSize $measuredHeight $width $height ${w} ${h}")
+            LevelLogger.debug(StringDecoder.decode("", ""), " $widthSize $measuredHeight $width $height ${w} ${h}")
 
             super.onMeasure(
                 widthMeasureSpec,

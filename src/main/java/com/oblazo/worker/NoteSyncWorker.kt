@@ -18,7 +18,7 @@ import unnamed.SyncItem
 import unnamed.ArchiveRepository
 import unnamed.CustomUriHelper
 import unnamed.JsonUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.NoteSyncHandler
 import unnamed.SyncCursor
 import unnamed.UserPreferences
@@ -53,7 +53,7 @@ class NoteSyncWorker(
         }
         val archiveId = inputData.getInt("", -1)
         val entityReset = inputData.getBoolean("",false)
-        Logger2.debug(TAG, "doWork userEntity $userEntity$archiveId")
+        LevelLogger.debug(TAG, "doWork userEntity $userEntity$archiveId")
         // A single entity was requested; with entityReset only that entity is synced
         if (archiveId > 0) {
             val type = inputData.getInt("", -1)
@@ -349,7 +349,7 @@ class NoteSyncWorker(
             val uploadRequest = OneTimeWorkRequest.Builder(NoteSyncWorker::class.java)
                 .build()
             WorkManager.getInstance(context).enqueue(uploadRequest)
-            Logger2.debug(TAG,"")
+            LevelLogger.debug(TAG,"")
             return WorkManager.getInstance(context).getWorkInfoByIdLiveData(uploadRequest.id)
         }
 
@@ -369,7 +369,7 @@ class NoteSyncWorker(
                         .build()
                 )
                 .build()
-            Logger2.debug(TAG,"")
+            LevelLogger.debug(TAG,"")
             WorkManager.getInstance(context).enqueue(uploadRequest)
             return WorkManager.getInstance(context).getWorkInfoByIdLiveData(uploadRequest.id)
         }

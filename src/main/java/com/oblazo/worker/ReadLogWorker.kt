@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import com.oblazo.dao.BookDataBase
 import java.util.Calendar
 import unnamed.DateUtils3
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ReadLogCache
 import unnamed.ReadLogEntity
 import unnamed.ReadingRecord
@@ -200,7 +200,7 @@ class ReadLogWorker(
                 resId,
                 readLog.userId, readLog.readProgress, readLog.chapterId, readLog.paragraphIndex, readLog.atomIndex, readLog.endTime
             )
-            Logger2.debug(
+            LevelLogger.debug(
                 TAG, "doWork ${(userId)} $resId $bookId $processAll $readLog $count"
             )
 

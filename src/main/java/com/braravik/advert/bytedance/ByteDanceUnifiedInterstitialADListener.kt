@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import unnamed.AdEventListener
 import unnamed.FullScreenAdController
 import unnamed.LifecycleAware
-import unnamed.Logger2
+import unnamed.LevelLogger
 
 class ByteDanceUnifiedInterstitialADListener(
     private val adListener: AdEventListener,
@@ -25,19 +25,19 @@ class ByteDanceUnifiedInterstitialADListener(
     }
 
     override fun onError(code: Int, message: String?) {
-        Logger2.debug(TAG, " onError  $code  $message")
+        LevelLogger.debug(TAG, " onError  $code  $message")
         adListener.onError(code, message)
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-        Logger2.debug(TAG, " onFullScreenVideoAdLoad")
+        LevelLogger.debug(TAG, " onFullScreenVideoAdLoad")
         interstitialAd = FullScreenAdController(ad, activity)
         ad?.setFullScreenVideoAdInteractionListener(this@ByteDanceUnifiedInterstitialADListener)
         adListener.onAdLoaded(interstitialAd!!)
     }
 
     override fun onFullScreenVideoCached() {
-        Logger2.debug(TAG, " onFullScreenVideoCached")
+        LevelLogger.debug(TAG, " onFullScreenVideoCached")
     }
 
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
@@ -45,15 +45,15 @@ class ByteDanceUnifiedInterstitialADListener(
     }
 
     override fun onAdShow() {
-        Logger2.debug(TAG, " onAdShow")
+        LevelLogger.debug(TAG, " onAdShow")
     }
 
     override fun onAdVideoBarClick() {
-        Logger2.debug(TAG, " onAdVideoBarClick")
+        LevelLogger.debug(TAG, " onAdVideoBarClick")
     }
 
     override fun onAdClose() {
-        Logger2.debug(TAG, " onAdClose")
+        LevelLogger.debug(TAG, " onAdClose")
         interstitialAd?.showDislikeDialog()
 
     }
@@ -68,11 +68,11 @@ class ByteDanceUnifiedInterstitialADListener(
     }
 
     override fun onVideoComplete() {
-        Logger2.debug(TAG, " onVideoComplete")
+        LevelLogger.debug(TAG, " onVideoComplete")
     }
 
     override fun onSkippedVideo() {
-        Logger2.debug(TAG, " onSkippedVideo")
+        LevelLogger.debug(TAG, " onSkippedVideo")
     }
 
     companion object {

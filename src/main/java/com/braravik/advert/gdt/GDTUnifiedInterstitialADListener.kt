@@ -11,7 +11,7 @@ import com.qq.e.comm.util.AdError
 import unnamed.AdEventListener
 import unnamed.InterstitialAdWrapper
 import unnamed.LifecycleAware
-import unnamed.Logger2
+import unnamed.LevelLogger
 
 /**
  * Forwards GDT interstitial callbacks to AdEventListener and observes the activity lifecycle, so the
@@ -35,37 +35,37 @@ class GDTUnifiedInterstitialADListener(private val adListener: AdEventListener, 
     }
 
     override fun onADClicked() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onADClicked")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onADClicked")
     }
 
     override fun onADClosed() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onADClosed")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onADClosed")
         // renderer stays null until onRenderSuccess, so a close before rendering only logs.
         renderer?.closeAd()
         renderer?.showDislikeDialog()
     }
 
     override fun onADExposure() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onADExposure")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onADExposure")
     }
 
     override fun onADLeftApplication() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onADLeftApplication")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onADLeftApplication")
     }
 
     override fun onADOpened() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onADOpened")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onADOpened")
     }
 
     override fun onADReceive() {
-        Logger2.debug(
+        LevelLogger.debug(
             "GDTUnifiedInterstitialADListener",
             " onADReceive 广告加载成功 ！建议在 onRenderSuccess 回调之后再调用 show() 展示！"
         )
     }
 
     override fun onNoAD(error: AdError?) {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onNoAD")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onNoAD")
         // A null error is reported as code -1 with a null message.
         adListener.onError(error?.errorCode ?: -1, error?.errorMsg)
     }
@@ -73,19 +73,19 @@ class GDTUnifiedInterstitialADListener(private val adListener: AdEventListener, 
     private var renderer: InterstitialAdWrapper? = null
 
     override fun onRenderFail() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onRenderFail")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onRenderFail")
         // A render failure is reported as a dismiss, not through onError.
         adListener.onAdDismiss()
     }
 
     override fun onRenderSuccess() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onRenderSuccess")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onRenderSuccess")
         renderer = InterstitialAdWrapper(ad, activity)
         adListener.onAdReady(renderer!!)
     }
 
     override fun onVideoCached() {
-        Logger2.debug("GDTUnifiedInterstitialADListener", " onVideoCached")
+        LevelLogger.debug("GDTUnifiedInterstitialADListener", " onVideoCached")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -10,7 +10,7 @@ import com.huawei.hms.ads.InterstitialAd
 import unnamed.AdEventListener
 import unnamed.HuaWeiInterstitialAd
 import unnamed.LifecycleAware
-import unnamed.Logger2
+import unnamed.LevelLogger
 
 /**
  * Forwards Huawei interstitial callbacks to AdEventListener and observes the activity lifecycle, so
@@ -35,18 +35,18 @@ class HuaWeiInterstitialAdListener(
     }
 
     override fun onAdClicked() {
-        Logger2.debug("HuaWeiInterstitialAdListener", "onAdClick")
+        LevelLogger.debug("HuaWeiInterstitialAdListener", "onAdClick")
         available = false
         adListener.onAdClicked()
     }
 
     override fun onAdClosed() {
-        Logger2.debug("HuaWeiInterstitialAdListener", "onAdClose")
+        LevelLogger.debug("HuaWeiInterstitialAdListener", "onAdClose")
         presenter.showDislikeDialog()
     }
 
     override fun onAdFailed(errorCode: Int) {
-        Logger2.debug("HuaWeiInterstitialAdListener", "onAdError  " + errorCode + " ")
+        LevelLogger.debug("HuaWeiInterstitialAdListener", "onAdError  " + errorCode + " ")
         // This callback carries only a code, so the message is always empty.
         adListener.onError(errorCode, "")
     }
@@ -55,17 +55,17 @@ class HuaWeiInterstitialAdListener(
     }
 
     override fun onAdLeave() {
-        Logger2.debug("HuaWeiInterstitialAdListener", "onAdLeave")
+        LevelLogger.debug("HuaWeiInterstitialAdListener", "onAdLeave")
     }
 
     override fun onAdLoaded() {
-        Logger2.debug("HuaWeiInterstitialAdListener", "onAdLoaded")
+        LevelLogger.debug("HuaWeiInterstitialAdListener", "onAdLoaded")
         // Every load reports the same presenter instance.
         adListener.onAdReady(presenter)
     }
 
     override fun onAdOpened() {
-        Logger2.debug("HuaWeiInterstitialAdListener", "onAdShow")
+        LevelLogger.debug("HuaWeiInterstitialAdListener", "onAdShow")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -14,7 +14,7 @@ import unnamed.ChapterRepository
 import unnamed.LiveValue
 import unnamed.PageQuery
 import unnamed.PayChannel
-import unnamed.ProductItem2
+import unnamed.RechargeProductItem
 import unnamed.StatusItem
 import unnamed.WithdrawRecord
 
@@ -26,7 +26,7 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
     var selectedGoods: OrderGoodsEntity? = null
     var selectedAmount: Int? = null
     val rechargeAmountAdapter =
-        BaseBindingAdapter<ProductItem2, ItemRechargeAmountBinding>(R.layout.item_recharge_amount)
+        BaseBindingAdapter<RechargeProductItem, ItemRechargeAmountBinding>(R.layout.item_recharge_amount)
     val orderPayAdapter =
         BaseBindingAdapter<PayChannel, ItemOrderPayBinding>(R.layout.item_order_pay)
 
@@ -70,7 +70,7 @@ class DialogPayViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     // Preselects the item flagged by the server, otherwise the third one (or the last one if fewer).
-    private fun selectDefaultAmount(list: List<ProductItem2>): List<ProductItem2> {
+    private fun selectDefaultAmount(list: List<RechargeProductItem>): List<RechargeProductItem> {
         for (index in 0 until list.size) {
             if (list[index].isSelected == 1) {
                 list[index].select = true

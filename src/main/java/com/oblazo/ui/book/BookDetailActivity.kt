@@ -50,7 +50,7 @@ import unnamed.LayoutConfigurator
 import unnamed.LoadingState
 import unnamed.MainActivityLauncher
 import unnamed.ModelEvent
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
 import unnamed.PublishCommentLauncher
 import unnamed.ReaderDialogFactory
@@ -137,7 +137,7 @@ class BookDetailActivity :
         viewModel.stateHolder.onBackClickListener = View.OnClickListener(::onCloseClick)
         binding.bookDetailSmartRefresh.setOnRefreshListener(::onRefresh)
         ConnectivityMonitor.getInstance(application).addListener(downloadListener)
-        viewModel.favorite.observe(this, Observer2 {
+        viewModel.favorite.observe(this, LiveDataObserver {
             if (it) {
                 if (loadingDialog == null) {
                     loadingDialog =
@@ -164,7 +164,7 @@ class BookDetailActivity :
         viewModel.classifyAdapter.setOnItemClickListener(::onSpecialItemClick)
         viewModel.commentAdapter.setOnItemChildClickListener(::onRecommendItemClick)
         viewModel.relatedAdapter.setOnItemChildClickListener(::onBuyOptionClick)
-        viewModel.stateData.observe(this, Observer2 {
+        viewModel.stateData.observe(this, LiveDataObserver {
             if (it == ContentType.DATA) {
                 val introHtml = (if (viewModel.bookPart == 0) {
                     viewModel.bookDetail.value?.bookIntroDetail.orEmpty()

@@ -11,7 +11,7 @@ import com.oblazo.ui.book.viewmodel.BookLabelViewModel
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import java.util.HashMap
@@ -20,7 +20,7 @@ class BookLabelAddActivity: BaseMvvmActivity<BookLabelAddActivityBinding, BookLa
     override fun initViews() {
 
         val binding = this.binding
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         bindingParams.setTitle(resources.getString(R.string.please_add_labels))
         val extraKey = StringDecoder.decode("", "")
         val parcelableExtra = if (Build.VERSION.SDK_INT >= 33) {

@@ -54,8 +54,8 @@ import unnamed.MediaHelper
 import unnamed.PayResultEvent
 import unnamed.IntValue
 import unnamed.IntegerConsumer
-import unnamed.ListItem2
-import unnamed.Logger2
+import unnamed.MultiTypeListItem
+import unnamed.LevelLogger
 import unnamed.LoginNavigation
 import unnamed.NetworkChecker
 import unnamed.startExperienceNew
@@ -63,7 +63,7 @@ import unnamed.PagedRequest
 import unnamed.TouchDownEvent
 import unnamed.PositionedItem
 import unnamed.DecimalFormatter
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.SearchLibraryLauncher
 import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
@@ -86,7 +86,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     var lastClickTime: Long = 0
     override fun getLayoutId(): Int = R.layout.book_shelf_fragment
 
-    override val userObserver: Observer2<UserEntity>
+    override val userObserver: LiveDataObserver<UserEntity>
         get() = userObserver2
 
     override fun useEventBus(): Boolean {
@@ -174,7 +174,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             }
 
             8 -> {
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 viewModel!!.loadingTip.set(false)
             }
 
@@ -267,12 +267,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     override fun onDestroy() {
-        Logger2.debug(StringDecoder.decode("", ""), BookShelfFragment::class.simpleName + "  onDestroy")
+        LevelLogger.debug(StringDecoder.decode("", ""), BookShelfFragment::class.simpleName + "  onDestroy")
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             BookShelfFragment::class.simpleName + "  onDestroyView"
         )
@@ -368,7 +368,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
 
     override fun onUserChanged(entity: UserEntity?) {
         val userId = if (entity == null) null else entity.userId
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "onUserChanged newUserId=" + userId + ", oldUserId=" + (if (user == null) null else user!!.userId) + ", loading=" + viewModel?.loadingTip?.get()
         )
@@ -395,7 +395,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             }
             return
         }
-        val entry = viewModel!!.bookShelfList.getItem(position) as ListItem2
+        val entry = viewModel!!.bookShelfList.getItem(position) as MultiTypeListItem
         if (entry is BookShelf) {
             val file = entry
             val isZipFile = file.sortIndex == 4 || file.sortIndex == 5
@@ -474,7 +474,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     private fun onItemLongClick(adapter: BaseAdapter2<*, *>?, view: View, position: Int): Boolean {
-        val baseEntity = viewModel!!.bookShelfList.getItem(position) as ListItem2
+        val baseEntity = viewModel!!.bookShelfList.getItem(position) as MultiTypeListItem
         if (baseEntity is BookShelfEntity) {
             val shelfEntity = baseEntity
             if (shelfEntity.bookId > 0) {
@@ -499,13 +499,13 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     private fun onAdChanged(observable: AdvertisementEntity?) {
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         if (observable != null) {
             if (currentAd != null) {
                 currentAd!!.removeOnPropertyChangedCallback(adChangeCallback)
             }
             currentAd = observable
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             currentAd!!.addOnPropertyChangedCallback(adChangeCallback)
         }
     }
@@ -820,7 +820,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                     shelfEntity.modifyTime =
                         DateFormatter.formatToday(StringDecoder.decode("", ""))
                     var adItemRef = if (viewModel!!.bookShelfList.getItems().size > viewModel!!.adInsertPosition) {
-                        viewModel!!.bookShelfList.getItem(viewModel!!.adInsertPosition) as ListItem2
+                        viewModel!!.bookShelfList.getItem(viewModel!!.adInsertPosition) as MultiTypeListItem
                     } else {
                         null
                     }
@@ -977,7 +977,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     val adChangeCallback: Observable.OnPropertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
-                Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged " + i)
+                LevelLogger.debug(StringDecoder.decode("", ""), "onPropertyChanged " + i)
                 // 4: 广告数据绑定属性 id
                 if (4 == i) {
                     if (viewModel!!.shelfAd.get() != null && viewModel!!.shelfAd.get()!!.ad == null) {
@@ -987,14 +987,14 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             }
         }
     var currentAd: AdvertisementEntity? = null
-    val booleanObserver: Observer2<Boolean> = Observer2 { sortEvent ->
+    val booleanObserver: LiveDataObserver<Boolean> = LiveDataObserver { sortEvent ->
         onRefreshRequested(sortEvent)
     }
-    val integerObserver: Observer2<Int> = Observer2 { sortEvent ->
+    val integerObserver: LiveDataObserver<Int> = LiveDataObserver { sortEvent ->
         onVipDaysChanged(sortEvent)
     }
 
-    val userObserver2: Observer2<UserEntity> = Observer2 { sortEvent ->
+    val userObserver2: LiveDataObserver<UserEntity> = LiveDataObserver { sortEvent ->
         onUserEntityChanged(sortEvent)
     }
 }

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.TextState
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ObservableValue
 import unnamed.ScalePageTransformer
 import unnamed.ScreenUtils
@@ -243,16 +243,16 @@ class BookShelfLargeView @JvmOverloads constructor(
             val heightToWidth =
                 (ScreenUtils.getScreenHeightDp(activity) / ScreenUtils.getScreenWidthDp(activity))
             viewModel.refreshState.postValue(isMagicWindow || heightToWidth < 1.4)
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 " ScreenUtils.getScreenYdpi(requireActivity())  =" + ScreenUtils.getScreenHeightDp(activity)
             )
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 " ScreenUtils.getScreenXdpi(requireActivity())  =" + ScreenUtils.getScreenWidthDp(activity)
             )
-            Logger2.debug(StringDecoder.decode("", ""), " viewModel.widthHeightRatio.value  =" + heightToWidth)
-            Logger2.debug(StringDecoder.decode("", ""), " viewModel.isInMagicWindow.value  =" + isMagicWindow)
+            LevelLogger.debug(StringDecoder.decode("", ""), " viewModel.widthHeightRatio.value  =" + heightToWidth)
+            LevelLogger.debug(StringDecoder.decode("", ""), " viewModel.isInMagicWindow.value  =" + isMagicWindow)
             dataBinding?.let { l ->
                 l.viewPager?.let { vp ->
                     if (viewModel.refreshState.value == true) {

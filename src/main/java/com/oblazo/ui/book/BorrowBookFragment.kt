@@ -22,7 +22,7 @@ import unnamed.SplashFinishedFlag
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.LifecycleScopes
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
 import unnamed.ReadPlanLauncher
 import unnamed.RelativesLauncher
@@ -46,8 +46,8 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         )
     }
 
-    private val tabEventObserver = Observer2<TitleState> { handleTabEvent(it) }
-    private val hideMenuObserver = Observer2<Boolean> { applyHideMenu(it) }
+    private val tabEventObserver = LiveDataObserver<TitleState> { handleTabEvent(it) }
+    private val hideMenuObserver = LiveDataObserver<Boolean> { applyHideMenu(it) }
 
     private fun handleTabEvent(event: TitleState) {
         selectTab(event.primary)
@@ -202,8 +202,8 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
                 }
             }
         }
-        viewModel.bookIdLive.observe(this, Observer2 { bookId ->
-            if (bookId == null) return@Observer2
+        viewModel.bookIdLive.observe(this, LiveDataObserver { bookId ->
+            if (bookId == null) return@LiveDataObserver
             activity?.let { activity ->
                 // -1 opens the reading plan instead of a book
                 if (bookId != -1L) BookDetailLauncher.launch(activity, bookId)

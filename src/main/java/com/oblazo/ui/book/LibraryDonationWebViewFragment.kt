@@ -42,7 +42,7 @@ import unnamed.JsonUtils
 import unnamed.LibraryDonationFragmentEvent
 import unnamed.LibraryDonationPermissions
 import unnamed.LifecycleScopes
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ShareBuilder
@@ -209,7 +209,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         binding.webView.loadUrl(
             url.toString()
         )
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             url.toString()
         )

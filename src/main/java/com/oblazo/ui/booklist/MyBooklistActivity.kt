@@ -17,7 +17,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ModeValue
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 
@@ -103,7 +103,7 @@ class MyBooklistActivity :
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.dp_15))
         viewModel.booklists.addHeader(header)
         viewModel.booklists.setHostActivity(this)
-        viewModel.booklists.manageMode.observe(this, Observer2 {
+        viewModel.booklists.manageMode.observe(this, LiveDataObserver {
             binding.manager = it == true
             titleBar.setOperationTitle(if (it == true) getString(R.string.finish) else getString(R.string.manage))
             titleBar.setBackVisible(if (it == true) View.INVISIBLE else View.VISIBLE)

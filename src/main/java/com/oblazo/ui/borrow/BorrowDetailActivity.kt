@@ -20,7 +20,7 @@ import unnamed.BorrowRecommendGroupEntity
 import unnamed.FragmentDialogHelper
 import unnamed.LoadingState
 import unnamed.MainActivityLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.StringDecoder
@@ -57,11 +57,11 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
         binding.recyclerPublishInfo.adapter = viewModel.publishInfoAdapter
         binding.rvRecommend.adapter = viewModel.recommendAdapter
 
-        viewModel.borrowPage.observe(this, Observer2 { page ->
+        viewModel.borrowPage.observe(this, LiveDataObserver { page ->
             lifecycleScope.launch { applyBitmapToView(binding.ivBookCover, page?.bookCover ?: "") }
         })
 
-        viewModel.loadingState.observe(this, Observer2 { isLoading ->
+        viewModel.loadingState.observe(this, LiveDataObserver { isLoading ->
             if (isLoading) {
                 if (loadingDialog == null) {
                     loadingDialog = ReaderDialogFactory.newInstance(getString(R.string.please_wait))
@@ -74,7 +74,7 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
             }
         })
 
-        viewModel.pageEvent.observe(this, Observer2 { holder ->
+        viewModel.pageEvent.observe(this, LiveDataObserver { holder ->
             when (holder.position) {
                 0 -> {
                     viewModel.buttonState.value = 1

@@ -4,7 +4,7 @@ import com.oblazo.R
 
 import unnamed.ApiResponse
 import unnamed.BookShelfState
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.get
 import unnamed.post
 import unnamed.showAppointmentDialog
@@ -12,7 +12,7 @@ import unnamed.ToastUtils.showToast
 
 class BorrowDetailResultObserver<T>(
     private val activity: BorrowDetailActivity
-) : Observer2<ApiResponse<T?>> {
+) : LiveDataObserver<ApiResponse<T?>> {
     override fun onChanged(result: ApiResponse<T?>) {
         if (result.isSuccess) {
             activity.viewModel.buttonState.post(2)

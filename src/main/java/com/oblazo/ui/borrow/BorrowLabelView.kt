@@ -16,7 +16,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowListModel
 
 import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleAware
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 
 class BorrowLabelView @JvmOverloads constructor(
     context: Context,
@@ -57,7 +57,7 @@ class BorrowLabelView @JvmOverloads constructor(
         )
         viewModel = ViewModelProvider(activity!!).get(BorrowListModel::class.java)
         viewModel.loadingFlag
-            .observe(activity!!, object : Observer2<Boolean> {
+            .observe(activity!!, object : LiveDataObserver<Boolean> {
                 override fun onChanged(flag: Boolean?) {
                     dataBinding.isSort = flag!!
                 }

@@ -21,7 +21,7 @@ import unnamed.BorrowDetailLauncher
 import unnamed.BorrowSearchLauncher
 import androidx.databinding.DataBindingUtil
 import unnamed.DebugLog
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
 import unnamed.get
@@ -251,7 +251,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
         }
     }
 
-    private val userEntityObserver: Observer2<UserEntity?> = Observer2 { userEntity ->
+    private val userEntityObserver: LiveDataObserver<UserEntity?> = LiveDataObserver { userEntity ->
         currentUser?.removeOnPropertyChangedCallback(propertyChangedCallback)
         currentUser = userEntity
         currentUser?.addOnPropertyChangedCallback(propertyChangedCallback)
@@ -261,7 +261,7 @@ class BorrowListActivity : BaseMvvmActivity<BorrowListActivityBinding, BorrowLis
     override fun getLayoutId(): Int =
         R.layout.borrow_list_activity
 
-    override val userObserver: Observer2<UserEntity?>
+    override val userObserver: LiveDataObserver<UserEntity?>
         get() = this.userEntityObserver
 
     override fun createViewModel(): BorrowListModel {

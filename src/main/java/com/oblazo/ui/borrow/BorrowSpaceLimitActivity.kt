@@ -8,7 +8,7 @@ import com.oblazo.databinding.ActivityBorrowSpaceLimitBinding
 import com.oblazo.ui.borrow.viewmodel.BorrowSpaceLimitViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.BaseMvvmActivity
-import unnamed.ListItem2
+import unnamed.MultiTypeListItem
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
 import unnamed.ToggleItem
@@ -51,13 +51,13 @@ class BorrowSpaceLimitActivity : BaseMvvmActivity<ActivityBorrowSpaceLimitBindin
         bindingParams.title = getString(R.string.et_space_limit_title)
 
         viewModel.items.setOnItemClickListener { adapter, view, position ->
-            when (val item: ListItem2? = viewModel.items.getItem(position) as ListItem2?) {
+            when (val item: MultiTypeListItem? = viewModel.items.getItem(position) as MultiTypeListItem?) {
                 is ReserveEntity -> {
                     viewModel.shelfAdapter.addItem(item)
                     viewModel.items.removeItem(item)
 
                     if (viewModel.items.items.isNotEmpty()) {
-                        val lastItem = viewModel.items.items.last() as ListItem2
+                        val lastItem = viewModel.items.items.last() as MultiTypeListItem
                         when (lastItem) {
                             is ReserveEntity ->
                                 viewModel.items.addItem(ToggleItem(false))
@@ -86,7 +86,7 @@ class BorrowSpaceLimitActivity : BaseMvvmActivity<ActivityBorrowSpaceLimitBindin
             viewModel.shelfAdapter.removeItem(shelfItem)
 
             var addItem: ReserveEntity = ReserveEntity()
-            var removeItem: ListItem2 = ToggleItem()
+            var removeItem: MultiTypeListItem = ToggleItem()
             var isEmptySpace = false
 
             viewModel.items.items.forEach {

@@ -34,7 +34,7 @@ import unnamed.DocumentLoadedEvent
 import unnamed.FragmentDialogHelper
 import unnamed.LoadingState
 import unnamed.MainActivityLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
 import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
@@ -279,7 +279,7 @@ class EnterpriseDetailActivity :
         binding.rvFascicle.recycledViewPool.setMaxRecycledViews(0, 10)
         viewModel.rating = AppPreferences.getFloatSetting(this)
 
-        viewModel.borrowPage.observe(this, Observer2 { bookEntity ->
+        viewModel.borrowPage.observe(this, LiveDataObserver { bookEntity ->
             viewModel.viewModelScope.launch {
                 applyBitmapToView(binding.ivBookCover, bookEntity?.bookCover ?: "")
             }
@@ -295,7 +295,7 @@ class EnterpriseDetailActivity :
         ConnectivityMonitor.getInstance(application)
             .addListener(connectivityListener)
 
-        viewModel.loadingState.observe(this, Observer2 { isLoading ->
+        viewModel.loadingState.observe(this, LiveDataObserver { isLoading ->
             if (isLoading) {
                 if (loadingDialog == null) {
                     loadingDialog = ReaderDialogFactory.newInstance(getString(R.string.please_wait))
@@ -312,7 +312,7 @@ class EnterpriseDetailActivity :
             }
         })
 
-        viewModel.pageEvent.observe(this, Observer2 {
+        viewModel.pageEvent.observe(this, LiveDataObserver {
             viewModel.toggleData.value = false
             // 按借阅结果码处理
             when (it.position) {
@@ -367,7 +367,7 @@ class EnterpriseDetailActivity :
                 140006 -> {
                     // 跳转去借阅额度页
                     var bookEntity = it.pageEntity
-                    if (bookEntity == null) return@Observer2
+                    if (bookEntity == null) return@LiveDataObserver
                     BorrowLimitNavigator.startBorrowLimitActivity(
                         this,
                         viewModel.borrowType.value,

@@ -27,7 +27,7 @@ import unnamed.CircleLauncher
 import unnamed.CircleViewPointLauncher
 import unnamed.CommentSendDialog
 import unnamed.CoroutineLaunchers2
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ProgressItem
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
@@ -102,7 +102,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
             R.id.btn_follow -> {
                 viewModel.selectedCircle.value?.let {
                     it.author?.let { author ->
-                        viewModel.followUser(author).observe(this, Observer2 { })
+                        viewModel.followUser(author).observe(this, LiveDataObserver { })
                     }
                 }
             }
@@ -178,7 +178,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
         super.initViews()
         binding.run {
             if(viewModel.circleId > 0){
-                viewModel.selectedCircle.observe(this@CircleViewPointActivity, Observer2 {
+                viewModel.selectedCircle.observe(this@CircleViewPointActivity, LiveDataObserver {
                     val webContent = it?.content
                     if(it != null){
                         //按启动参数且有评论时收起顶部栏

@@ -22,7 +22,7 @@ import unnamed.AppParamsEntity
 import unnamed.AppPreferences
 import unnamed.FeedSettings
 import unnamed.FragmentPageAdapter
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PageItem
 import unnamed.PublishViewPointLauncher
 import unnamed.SearchDoorLauncher
@@ -40,7 +40,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
     companion object
 
     private var statusBarHeight = 0
-    private val eventListener = Observer2<AppParamsEntity> { refreshAddButton(it) }
+    private val eventListener = LiveDataObserver<AppParamsEntity> { refreshAddButton(it) }
 
     override fun getLayoutId(): Int = R.layout.fragment_community_home
 

@@ -17,7 +17,7 @@ import com.oblazo.ui.circle.viewmodel.SearchCircleViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.CoupleButtonDialog
-import unnamed.ListItem2
+import unnamed.MultiTypeListItem
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import unnamed.TitleBarViewModel2
@@ -66,7 +66,7 @@ class SearchCircleActivity
 
         })
         viewModel.items.setOnItemClickListener { adapter, view, position ->
-            val entity = viewModel.items.data[position] as ListItem2
+            val entity = viewModel.items.data[position] as MultiTypeListItem
             if (entity is CircleEntity) {
                 // Not joined yet: ask to join before returning the circle
                 if (entity.follow == 0) {

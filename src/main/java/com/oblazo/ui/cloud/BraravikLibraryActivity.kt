@@ -30,7 +30,7 @@ import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.LibraryPermissionHelper
 import unnamed.MediaHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PartLibraryNavigator
 import unnamed.PermissionNeverAskDialog
 import unnamed.StringDecoder
@@ -194,7 +194,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.view_type_group, 12)
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(R.layout.view_type_cloud_book_gap, 12)
 
-        viewModel.selectedBook.observe(this, object : Observer2<BraravikBookEntity> {
+        viewModel.selectedBook.observe(this, object : LiveDataObserver<BraravikBookEntity> {
             override fun onChanged(book: BraravikBookEntity) {
                 val params = mapOf(
                     StringDecoder.decode("", "") to book.bookId.toString(),
@@ -216,12 +216,12 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
 
         updateLayoutManager(viewModel.filterType.getValue() ?: 0)
 
-        viewModel.filterType.observe(this, object : Observer2<Int> {
+        viewModel.filterType.observe(this, object : LiveDataObserver<Int> {
             override fun onChanged(value: Int) {
                 updateLayoutManager(value)
             }
         })
-        viewModel.layoutMode.observe(this, object : Observer2<Int?> {
+        viewModel.layoutMode.observe(this, object : LiveDataObserver<Int?> {
             override fun onChanged(value: Int?) {
                 updateLayoutManager(viewModel.filterType.getValue() ?: 0)
             }

@@ -18,7 +18,7 @@ import unnamed.ContentItem
 import unnamed.FragmentPageAdapter
 import unnamed.LibraryUpdatedEvent
 import unnamed.FriendLibraryLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.TabInfo
 import unnamed.TitleState
@@ -32,7 +32,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
     var manageFragment: CloudBookManageFragment? = null
 
 
-    val libraryInfoListener = Observer2 { libraryInfoEntity: LibraryInfoEntity? ->
+    val libraryInfoListener = LiveDataObserver { libraryInfoEntity: LibraryInfoEntity? ->
         binding?.run {
             if (libraryInfoEntity == null) {
                 tabs[0]!!.title = (resources.getString(R.string.cloud_library_book_tips, 0))
@@ -43,7 +43,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
                     )
                 )
                 this.pagerSlidingTabStrip.notifyDataSetChanged()
-                return@Observer2
+                return@LiveDataObserver
             }
             tabs[0]!!.title = (
                 resources.getString(
@@ -61,17 +61,17 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
         }
     }
 
-    val tabSelectListener = Observer2<TitleState> { event: TitleState ->
+    val tabSelectListener = LiveDataObserver<TitleState> { event: TitleState ->
         selectTab(
             event.secondary
         )
     }
 
     // Attaches the manage panel on first use, then toggles its visibility.
-    val hideMenuListener = Observer2 { b: Boolean ->
-        if (binding?.hideMenu == b) return@Observer2
+    val hideMenuListener = LiveDataObserver { b: Boolean ->
+        if (binding?.hideMenu == b) return@LiveDataObserver
         binding?.hideMenu = b
-        if (activity == null) return@Observer2
+        if (activity == null) return@LiveDataObserver
         val supportFragmentManager = requireActivity().supportFragmentManager
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         if (b) {

@@ -11,7 +11,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchViewModel
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PageQuery
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
@@ -24,7 +24,7 @@ class RelativesAndFriendsSearchActivity : BaseMvvmActivity<ActivityRelativesAndF
     public override fun initViews() {
 		super.initViews()
 		this.bindingParams.setOnBackClickListener(View.OnClickListener { this.finish() })
-		this.viewModel.results.observe(this, object : Observer2<List<UserEntity>> {
+		this.viewModel.results.observe(this, object : LiveDataObserver<List<UserEntity>> {
 			override fun onChanged(results: List<UserEntity>) {
 				val tabs: MutableList<TabInfo> = ArrayList<TabInfo>()
 				for (user in results) {

@@ -17,7 +17,7 @@ import unnamed.CoroutineLaunchers2
 import unnamed.DialogLauncher
 import unnamed.ItemAdapter
 import unnamed.LifecycleScopeKt2
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MainActivityLauncher
 import unnamed.Scopes
 import unnamed.StringDecoder
@@ -197,10 +197,10 @@ private fun onScanClick(view: View) {
     fun loadBooksAsync(): Cancellable {
         return CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this)) {
             CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
-                Logger2.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
+                LevelLogger.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
                 viewModel.scanning = true
                 viewModel.scanDirectory(getString(R.string.scanning))
-                Logger2.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
+                LevelLogger.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
             }
             onLoadFinished(this@ScanBookActivity)
         }

@@ -18,10 +18,10 @@ import unnamed.DateUtils3
 import unnamed.ExperienceExportNavigator
 import unnamed.ExperienceExportWeekDetailLauncher
 import unnamed.startExperienceHistory
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MonthListBuilder
 import unnamed.MonthUtils
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.OptionPickerBuilder
 import unnamed.EventMessage
 import unnamed.StringDecoder
@@ -84,7 +84,7 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
             selectedWeekIndex = currentWeekIndex
         }
         refreshTimeRange()
-        viewModel.experienceData.observe(this, Observer2<ExperienceEntity?> { data: ExperienceEntity? ->
+        viewModel.experienceData.observe(this, LiveDataObserver<ExperienceEntity?> { data: ExperienceEntity? ->
             if (data != null) {
                 val readEntities = data.statReadDataDays
                 if (readEntities != null) {
@@ -99,7 +99,7 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
             }
         })
         viewModel.dayItems.observe(this,
-            Observer2<HashMap<String, CalendarDate>?> { days: HashMap<String, CalendarDate>? ->
+            LiveDataObserver<HashMap<String, CalendarDate>?> { days: HashMap<String, CalendarDate>? ->
                 binding.calendarView.setSchemeDate(
                     days
                 )
@@ -111,7 +111,7 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
     val todayIndex: Int
         get() {
             val todayS = DateUtils3.formatToday(StringDecoder.decode("", ""))
-            Logger2.debug(StringDecoder.decode("", ""), "getSelectMonthIndex $todayS ")
+            LevelLogger.debug(StringDecoder.decode("", ""), "getSelectMonthIndex $todayS ")
             return todayS.toInt() - 1
         }
 
@@ -133,7 +133,7 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
         }
 
     fun refreshTimeRange() {
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "selectedYearIndex :" + selectedYearIndex + "   selectedWeekIndex :" + selectedWeekIndex + "   selectedMonthIndex:" + selectedMonthIndex + " "
         )
@@ -163,7 +163,7 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
         }
         viewModel.starDate = DateUtils3.convertDateFormat(start, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
         viewModel.endDate = DateUtils3.convertDateFormat(end, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             " viewModel.startTime.value  " + viewModel.starDate + "    viewModel.endTime.value:" + viewModel.endDate
         )

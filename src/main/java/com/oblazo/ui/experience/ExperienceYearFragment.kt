@@ -8,7 +8,7 @@ import com.oblazo.databinding.FragmentExperienceYearBinding
 import com.oblazo.ui.experience.entity.ExperienceEntity
 import com.oblazo.ui.experience.viewmodel.ExperienceYearViewModel
 import unnamed.startExperienceHistory
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.setupDailyChart
 import unnamed.styleEmptyChart
 
@@ -24,7 +24,7 @@ class ExperienceYearFragment : BaseAppFragment<FragmentExperienceYearBinding, Ex
         super.initViews()
         val viewBinding = binding ?: return
         styleEmptyChart(viewBinding.chart)
-        viewModel.experienceData.observe(this, Observer2<ExperienceEntity?> { data ->
+        viewModel.experienceData.observe(this, LiveDataObserver<ExperienceEntity?> { data ->
             if (data != null) {
                 val days = data.statReadDataDays
                 if (days != null) {

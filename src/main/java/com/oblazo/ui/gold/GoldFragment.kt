@@ -26,7 +26,7 @@ import unnamed.IndexedItem
 import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.NotificationChannelHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PageQuery
 import unnamed.PositionedItem
 import unnamed.ApiResponse
@@ -381,7 +381,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
             onClick(binding, it)
         }
         viewModel.rewardData.observe(this,
-            object : Observer2<CoinGiveRecord?> {
+            object : LiveDataObserver<CoinGiveRecord?> {
                 override fun onChanged(t: CoinGiveRecord?) {
                     if (isAdded) {
                         dispatchCoinDialog(t)

@@ -42,7 +42,7 @@ import unnamed.HistoryRecord
 import unnamed.IndexHolder
 import unnamed.PayResultEvent
 import unnamed.JsonUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.RecordStore
 import unnamed.ShareBuilder
 import unnamed.ShareUrlBuilder
@@ -267,7 +267,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
         //数据加载
         viewModel.entityLiveData.observe(this) {
             it?.let { entity ->
-                Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 // 加载章节播放记录
                 loadChapterPurchases(entity)
                 bindContent(entity)

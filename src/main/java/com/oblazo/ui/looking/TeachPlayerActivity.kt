@@ -55,7 +55,7 @@ import unnamed.FloatingViewManager
 import unnamed.IndexHolder
 import unnamed.PayResultEvent
 import unnamed.ListItem
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.SizedBuffer
 import unnamed.TimedFlag
 import unnamed.ToastUtils
@@ -900,7 +900,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             }
 
             6 -> {
-                Logger2.d(StringDecoder.decode("", ""), "收到 PLAY_VIDEO_FINISH 事件, currentChapterId: $currentChapterId, freeList.size: ${chapters.size}")
+                LevelLogger.d(StringDecoder.decode("", ""), "收到 PLAY_VIDEO_FINISH 事件, currentChapterId: $currentChapterId, freeList.size: ${chapters.size}")
                 reportPlayProgress()
                 isAutoPlay = false
                 chapterList.firstOrNull { it.chapterId == currentChapterId }?.playing = 0
@@ -1161,16 +1161,16 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         val currentChapterId = if (isVideoMode) vid else AudioPlayerManager.instance.sourceTitle
         val currentPosition = freeList.indexOfFirst { it.chapterId == currentChapterId }
 
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "autoSwitchToNextChapter: isVideoMode=$isVideoMode, currentChapterId=$currentChapterId, currentPosition=$currentPosition, freeList.size=${freeList.size}"
         )
         if (currentPosition >= 0 && freeList.size > 1 && freeList.size - 1 > currentPosition) {
             chapterIndex = currentPosition + 1
-            Logger2.debug(StringDecoder.decode("", ""), "切换到下一章: playListPosition=$chapterIndex, chapterId=${freeList[chapterIndex].chapterId}")
+            LevelLogger.debug(StringDecoder.decode("", ""), "切换到下一章: playListPosition=$chapterIndex, chapterId=${freeList[chapterIndex].chapterId}")
             selectChapter(freeList[chapterIndex])
         } else {
-            Logger2.debug(StringDecoder.decode("", ""), "无法切换到下一章: currentPosition=$currentPosition, freeList.size=${freeList.size}")
+            LevelLogger.debug(StringDecoder.decode("", ""), "无法切换到下一章: currentPosition=$currentPosition, freeList.size=${freeList.size}")
         }
     }
 
@@ -1341,9 +1341,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
 
         //处理跳章（进行章不一致时）
         if (AudioPlayerManager.instance.sourceTitle != chapterId) {
-            Logger2.debug(StringDecoder.decode("", ""), "   AudioController.instance.chapterId ${AudioPlayerManager.instance.sourceTitle}   chapterId : $chapterId")
+            LevelLogger.debug(StringDecoder.decode("", ""), "   AudioController.instance.chapterId ${AudioPlayerManager.instance.sourceTitle}   chapterId : $chapterId")
             AudioPlayerManager.instance.pause()
-            Logger2.debug(StringDecoder.decode("", ""), " chapterId1 : $chapterId")
+            LevelLogger.debug(StringDecoder.decode("", ""), " chapterId1 : $chapterId")
             stopTimer()
             viewModel.startPlayback(courseId, chapterId, delay.div(1000).toInt())
 
@@ -1352,7 +1352,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 sourceTitle = chapterId
                 audioDelay = delay
 
-                Logger2.debug(StringDecoder.decode("", ""), " chapterId2 : $chapterId")
+                LevelLogger.debug(StringDecoder.decode("", ""), " chapterId2 : $chapterId")
                 val intent = Intent(this@TeachPlayerActivity, AudioPlayerService::class.java).apply {
                     putExtra(StringDecoder.decode("", ""), currentRecommendItem ?: RecomendDtEntity())
                 }

@@ -38,7 +38,7 @@ import unnamed.ActiveWindowRepository
 import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.AppInitializer
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.AppPreferences
 import unnamed.AppointmentEvent
 import unnamed.ArgumentFragmentFactory
@@ -337,7 +337,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         // 如果想打开书籍
         if (uBookId.isNotEmpty()) {
             intent.data = null// 清空uri，切换到其他tab时不再重复打开书籍
-            Logger2.debug(StringDecoder.decode("",""), " onCurrentChanged  bookIs : $uBookId")
+            LevelLogger.debug(StringDecoder.decode("",""), " onCurrentChanged  bookIs : $uBookId")
             lifecycleScope.launch {
                 viewModel.getBook(uBookId)
             }

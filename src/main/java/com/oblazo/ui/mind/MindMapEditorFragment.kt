@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.KeyboardUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.NoteDialogFactory
 import unnamed.StringDecoder
 import unnamed.show
@@ -226,7 +226,7 @@ class MindMapEditorFragment : BaseAppFragment<FragmentMindMapEditorBinding, Mind
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        Logger2.debug(StringDecoder.decode("", ""), "onConfigurationChanged $newConfig")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onConfigurationChanged $newConfig")
     }
 
     override fun getLayoutId(): Int {

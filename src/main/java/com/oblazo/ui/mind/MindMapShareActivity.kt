@@ -26,7 +26,7 @@ import unnamed.FileIntents
 import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.ForcedDialogFragment
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MediaHelper
 import unnamed.MindMapSharePermissionHelper
 import unnamed.PermissionNeverAskDialog
@@ -59,7 +59,7 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
             application.onTrimMemory(10)
         }
         val afterGcFreeMemory = Runtime.getRuntime().freeMemory()
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "freeMemory $afterGcFreeMemory, totalMemory $totalMemory, maxMemory $maxMemory, bitmapSize $bitmapSize"
         )

@@ -21,7 +21,7 @@ import android.content.Context
 import unnamed.BaseDialogFragment
 import unnamed.StreamCloser as CloseUtils
 import unnamed.StorageFileUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MediaSaver
 import unnamed.ShareChannel
 import unnamed.ShareHelper
@@ -78,19 +78,19 @@ class ImageShareOrSaveDialog : BaseDialogFragment<FragmentImageShareOrSaveBindin
                 )
             ) as? Uri
         }
-        Logger2.debug(TAG, "uri $uri")
+        LevelLogger.debug(TAG, "uri $uri")
         uri ?: return
         val context = view.context
         val inputStream = try {
-            Logger2.debug(TAG, "uri $uri")
+            LevelLogger.debug(TAG, "uri $uri")
             context.contentResolver.openInputStream(uri)
         } catch (e: FileNotFoundException) {
-            Logger2.error(TAG, e.toString(), e)
+            LevelLogger.error(TAG, e.toString(), e)
             null
         }
         inputStream ?: return
         val uriSting = uri.toString()
-        Logger2.debug(TAG, "uriSting $uriSting")
+        LevelLogger.debug(TAG, "uriSting $uriSting")
         when (view.id) {
             R.id.tv_share_qq -> {
                 if (context.isQqInstalled()) {

@@ -4,7 +4,7 @@ import com.oblazo.entities.CoreadingStatusEntity
 import com.oblazo.ui.reading.entitys.CoreadingToadyRecord
 import unnamed.ApiResponse
 import unnamed.FragmentDialogHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.RewardDialogFactory
 import unnamed.Scopes
 import unnamed.StringDecoder
@@ -30,7 +30,7 @@ internal suspend fun ReaderActivity.loadAttendance(){
                 }
                 else -> {
                     mSettingViewModel.postEvent(StringDecoder.decode("",""), novelId)
-                    mSettingViewModel.getTodayRecord(novelId).observe(this, object : Observer2<ApiResponse<CoreadingToadyRecord>> {
+                    mSettingViewModel.getTodayRecord(novelId).observe(this, object : LiveDataObserver<ApiResponse<CoreadingToadyRecord>> {
                         override fun onChanged(response: ApiResponse<CoreadingToadyRecord>) {
                             response.data.let{ todayRecord ->
                                 when {

@@ -24,7 +24,7 @@ import unnamed.AppDialogFragment
 import unnamed.BaseDialogFragment
 import unnamed.BookCacheCleaner
 import unnamed.KeyboardUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.PublishSelectIntents
 import unnamed.ThemeManager
 import unnamed.StringDecoder
@@ -159,7 +159,7 @@ class WriteNoteDialog : BaseDialogFragment<DialogReaderWriteNoteBinding, WriteNo
 
     fun saveNote() {
         val user = viewModel.user.value
-        Logger2.debug(StringDecoder.decode("", ""),
+        LevelLogger.debug(StringDecoder.decode("", ""),
             " ${viewModel.document} ${viewModel.readerRecord} $user ")
         if (viewModel.document == null || viewModel.readerRecord == null || user == null) {
             dismissAllowingStateLoss()

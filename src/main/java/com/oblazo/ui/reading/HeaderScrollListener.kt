@@ -3,7 +3,7 @@ package com.oblazo.ui.reading
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 
 /**
@@ -32,6 +32,6 @@ class HeaderScrollListener(
         activity.viewModel.periodFlag.value =
             totalScrollY >= activity.headBinding.clRank.top + activity.binding.advertisementView.height
 
-        Logger2.debug(StringDecoder.decode("", ""), "onScrolled$totalScrollY")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onScrolled$totalScrollY")
     }
 }

@@ -47,7 +47,7 @@ import unnamed.SafeEventBus
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.JsonUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MainActivityLauncher
 import unnamed.PlanDialogs
 import unnamed.PlanEntity
@@ -330,7 +330,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                 )
                 footer.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
                 flag.value = intent.getBooleanExtra(StringDecoder.decode("", ""), true)
-                Logger2.debug(StringDecoder.decode("", ""), "planId${planId}  inviteUserId${inviteUserId}")
+                LevelLogger.debug(StringDecoder.decode("", ""), "planId${planId}  inviteUserId${inviteUserId}")
             }
     }
 

@@ -25,7 +25,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.LoginLauncher
 import unnamed.LoginNavigation
 import unnamed.MainActivityLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ReadPlanPermissions
 import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
@@ -43,7 +43,7 @@ class ReadPlanDetailActivity :
     var userWxName: String? = ""
     var lastClickTime = 0L
 
-    val stateObserver = Observer2<Boolean> { state ->
+    val stateObserver = LiveDataObserver<Boolean> { state ->
         if (state) {
             viewModel.loadData()
         }

@@ -21,7 +21,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.GiftPosterDialog
 import unnamed.IndexedTextItem
 import unnamed.IntValue
-import unnamed.ReaderFragmentFactory2
+import unnamed.EditGiftWordsDialogFactory
 import unnamed.SaleDialogLauncher
 import unnamed.StringDecoder
 
@@ -88,7 +88,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
         viewModel.enabled.observe(this) {
             if (it) {
                 viewModel.enabled.value = false
-                FragmentDialogHelper.showDialog(supportFragmentManager, ReaderFragmentFactory2.newInstance(viewModel.keyword))
+                FragmentDialogHelper.showDialog(supportFragmentManager, EditGiftWordsDialogFactory.newInstance(viewModel.keyword))
             }
         }
         binding.tvPresentImmediately.setOnClickListener {

@@ -22,7 +22,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ShelfLauncher
 import unnamed.ItemAdapter
 import unnamed.KeyboardUtils
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import com.oblazo.widget.flowlayout.TagAdapter.OnItemClickListener
 import unnamed.PickBookTagAdapter
 import unnamed.SearchNavigationEntity
@@ -36,7 +36,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     private var initialKeyword: String? = null
     private var sourceId: Int = 0
 
-    private val historyObserver = Observer2<List<String>> {
+    private val historyObserver = LiveDataObserver<List<String>> {
         updateHistory(it)
     }
 

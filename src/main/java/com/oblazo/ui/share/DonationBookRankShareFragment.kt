@@ -16,7 +16,7 @@ import unnamed.DonationRankSharePermissions
 import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
 import unnamed.Scopes
 import unnamed.ShareBuilder
@@ -35,8 +35,8 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
     private var resumed = false
 
     // 分享类型: 1 微信, 2 朋友圈, 3 微博, 4 QQ, 9 保存到本地
-    private val shareListener: Observer2<Int?> = Observer2 { id ->
-        if (!resumed) return@Observer2
+    private val shareListener: LiveDataObserver<Int?> = LiveDataObserver { id ->
+        if (!resumed) return@LiveDataObserver
 
         val activity = requireActivity()
         var shareChannel = ShareChannel.WECHAT
@@ -47,7 +47,7 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
                 shareType = 3
                 if (!AppInstallChecker.isWeiboInstalled(requireContext())) {
                     ToastUtils.showRes(R.string.uninstall_sina_warning)
-                    return@Observer2
+                    return@LiveDataObserver
                 }
             }
             R.id.dialog_tip_share_qq -> {
@@ -55,7 +55,7 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
                 shareType = 4
                 if (!AppInstallChecker.isQqInstalled(requireContext())) {
                     ToastUtils.showRes(R.string.uninstall_qq_warning)
-                    return@Observer2
+                    return@LiveDataObserver
                 }
             }
             R.id.dialog_tip_share_wechat_circle -> {
@@ -63,7 +63,7 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
                 shareType = 2
                 if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
                     ToastUtils.showRes(R.string.uninstall_wechat_warning)
-                    return@Observer2
+                    return@LiveDataObserver
                 }
             }
             R.id.dialog_tip_share_wechat -> {
@@ -71,11 +71,11 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
                 shareType = 1
                 if (!AppInstallChecker.isWeChatInstalled(requireContext())) {
                     ToastUtils.showRes(R.string.uninstall_wechat_warning)
-                    return@Observer2
+                    return@LiveDataObserver
                 }
             }
             R.id.dialog_tip_share_local -> shareType = 9
-            else -> return@Observer2
+            else -> return@LiveDataObserver
         }
         if (MediaHelper.isAndroidQOrLater()) {
             shareWithPlatform(activity, shareChannel, shareType)

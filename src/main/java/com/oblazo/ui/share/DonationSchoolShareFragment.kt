@@ -17,7 +17,7 @@ import unnamed.ColorResolver
 import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
 import unnamed.Scopes
 import unnamed.ShareBuilder
@@ -143,7 +143,7 @@ class DonationSchoolShareFragment :
     }
 
     @JvmField
-    val shareItemCallback = Observer2<Int?> {
+    val shareItemCallback = LiveDataObserver<Int?> {
         onShareItemClick(this@DonationSchoolShareFragment, it)
     }
 

@@ -27,7 +27,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.MakePosterLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.OrderInfoEvent
 import unnamed.PayChannel
 import unnamed.PayLauncher
@@ -87,7 +87,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                             val userId = viewModel.friendId ?: return@launch
                             viewModel.loadFriendData(userId.toLong()).observe(
                                 this@GiveFriendFragment,
-                                Observer2 { response ->
+                                LiveDataObserver { response ->
                                     CommonWebViewIntents.start(
                                         activity,
                                         StringDecoder.decode("", ""),

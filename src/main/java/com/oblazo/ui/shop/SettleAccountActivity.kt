@@ -22,7 +22,7 @@ import unnamed.CouponListIntents
 import unnamed.DialogUtils
 import unnamed.JsonUtils
 import unnamed.PayResultEvent
-import unnamed.Logger2
+import unnamed.LevelLogger
 import com.oblazo.ui.order.OrderDetailActivity
 import unnamed.OrderInfoEvent
 import unnamed.PayChannel
@@ -54,7 +54,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
             if (502 == propertyId) {
                 val user = viewModel.user.get()
                 viewModel.cartAdapter.extraData.set(user != null && user.vip == 1)
-                Logger2.debug("", " userPropertyChangedCallback  " +
+                LevelLogger.debug("", " userPropertyChangedCallback  " +
                         "111111   " + viewModel.cartAdapter.extraData.get() + " ")
                 viewModel.calculateTotals(viewModel.cartItems)
                 viewModel.cartAdapter.notifyDataSetChanged()

@@ -21,7 +21,7 @@ import unnamed.CommonWebViewIntents
 import unnamed.CoupleButtonDialog
 import unnamed.EventPost
 import unnamed.SplashFinishedFlag
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PositionedItem
 import unnamed.PushMessageHandler
 import unnamed.ShareHelper
@@ -57,7 +57,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
     private val handler = Handler(Looper.getMainLooper())
 
     // Shows the loaded splash ad; without a valid ad, moves on past the splash.
-    private val adObserver = Observer2<SplashAd?> { ad ->
+    private val adObserver = LiveDataObserver<SplashAd?> { ad ->
         if (viewModel.timeoutElapsed) {
             if (ad != null && ad.isValid) {
                 viewModel.attachAdContainer(ad)

@@ -21,7 +21,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.FragmentDialogHelper
 import unnamed.IntBasedItem
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.PrivacyDialogFragment
 import unnamed.ShareChannel
 import unnamed.StringDecoder
@@ -91,7 +91,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        Logger2.debug(StringDecoder.decode("", ""), "LoginActivity code=$resultCode")
+        LevelLogger.debug(StringDecoder.decode("", ""), "LoginActivity code=$resultCode")
         if (1 == requestCode && Activity.RESULT_OK == resultCode) {
             postEvent(IntBasedItem(0))
         }

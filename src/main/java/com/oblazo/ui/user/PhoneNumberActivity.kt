@@ -16,7 +16,7 @@ import unnamed.AreaCode
 import unnamed.BaseMvvmActivity
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordIntents
-import unnamed.PhoneVerifyViewModel2
+import unnamed.PhoneNumberFormState
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.getStringExtraOr
@@ -53,7 +53,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
             val type = intent.getIntExtra(StringDecoder.decode("", ""), -1)
             val from: String =
                 intent.getStringExtraOr(StringDecoder.decode("", ""), "")
-            viewModel.phoneForm = PhoneVerifyViewModel2(
+            viewModel.phoneForm = PhoneNumberFormState(
                 type,
                 from,
                 application.getString(R.string.feature_login_connect_account)

@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityPreparePhoneLoginBinding
 import com.oblazo.ui.user.viewmodel.PrepareQuickLoginViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.LoginNavigation
 import unnamed.StringDecoder
 
@@ -28,7 +28,7 @@ class PreparePhoneLoginActivity : BaseMvvmActivity<ActivityPreparePhoneLoginBind
         viewModel.startQuickLogin(View(this), View(this), View(this), 0,
             { openLoginScreen(fromNotification) },
             VerifyListener { code, content, _ ->
-                Logger2.debug(StringDecoder.decode("", ""), "loginAuth $code $content")
+                LevelLogger.debug(StringDecoder.decode("", ""), "loginAuth $code $content")
                 runOnUiThread { openLoginScreen(fromNotification) }
             })
     }

@@ -26,7 +26,7 @@ import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.LoginNavigation
 import unnamed.MainActivityLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.OrderCreateResult
 import unnamed.PickBookDialogFactory
 import unnamed.PickBookEvent
@@ -294,7 +294,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
 
         viewModel.result.observe(
             this,
-            Observer2 { result: ApiResponse<OrderCreateResult> ->
+            LiveDataObserver { result: ApiResponse<OrderCreateResult> ->
                 if (result.isSuccess()) {
                     postEvent(ValueHolder(1))
                     showConfirmDialog()
@@ -317,7 +317,7 @@ class PickBookActivity : BaseMvvmActivity<ActivityPickBookBinding, PickBookViewM
             }
         )
 
-        viewModel.selectedBooks.observe(this, Observer2 { entities: List<PickBookInfoEntity> ->
+        viewModel.selectedBooks.observe(this, LiveDataObserver { entities: List<PickBookInfoEntity> ->
             activity.viewModel.cost.value = entities.sumOf { it.coinPrice }
         })
     }

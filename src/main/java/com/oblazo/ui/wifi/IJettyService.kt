@@ -30,7 +30,7 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration
 import unnamed.ContentItem
 import org.greenrobot.eventbus.EventBus
 import unnamed.StorageFileUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
 
@@ -76,29 +76,29 @@ class IJettyService : Service() {
         private val tag = StringDecoder.decode("", "")
 
         override fun debug(msg: String, vararg args: Any?) {
-            Logger2.debug(tag, msg)
+            LevelLogger.debug(tag, msg)
         }
 
         override fun debug(e: Throwable) {
-            Logger2.debug(tag, e.message.toString(), e)
+            LevelLogger.debug(tag, e.message.toString(), e)
         }
 
         override fun debug(msg: String, e: Throwable) {
-            Logger2.debug(tag, msg, e)
+            LevelLogger.debug(tag, msg, e)
         }
 
         override fun getLogger(name: String): Logger = this
 
         override fun info(msg: String, vararg args: Any?) {
-            Logger2.info(tag, msg)
+            LevelLogger.info(tag, msg)
         }
 
         override fun info(e: Throwable) {
-            Logger2.warn(tag, e.message.toString(), e)
+            LevelLogger.warn(tag, e.message.toString(), e)
         }
 
         override fun info(msg: String, e: Throwable) {
-            Logger2.warn(tag, e.message.toString(), e)
+            LevelLogger.warn(tag, e.message.toString(), e)
         }
 
         override fun isDebugEnabled(): Boolean = false
@@ -108,21 +108,21 @@ class IJettyService : Service() {
         }
 
         override fun warn(msg: String, vararg args: Any?) {
-            Logger2.error(tag, msg)
+            LevelLogger.error(tag, msg)
         }
 
         override fun warn(e: Throwable) {
-            Logger2.warn(tag, e.message.toString(), e)
+            LevelLogger.warn(tag, e.message.toString(), e)
         }
 
         override fun warn(msg: String, e: Throwable) {
-            Logger2.warn(tag, e.message.toString(), e)
+            LevelLogger.warn(tag, e.message.toString(), e)
         }
 
         override fun getName(): String = StringDecoder.decode("", "")
 
         override fun ignore(e: Throwable) {
-            Logger2.debug(tag, e.message.toString(), e)
+            LevelLogger.debug(tag, e.message.toString(), e)
         }
     }
 
@@ -157,28 +157,28 @@ class IJettyService : Service() {
         }
 
         private fun startServer(service: IJettyService) {
-            Logger2.debug(getLogTag(service), StringDecoder.decode("", ""))
+            LevelLogger.debug(getLogTag(service), StringDecoder.decode("", ""))
             getServer(service)?.run {
                 try {
                     start()
                 } catch (e: Exception) {
-                    Logger2.debug(getLogTag(service), "startServer $e", e)
+                    LevelLogger.debug(getLogTag(service), "startServer $e", e)
                 }
             }
-            Logger2.debug(getLogTag(service), StringDecoder.decode("", ""))
+            LevelLogger.debug(getLogTag(service), StringDecoder.decode("", ""))
         }
 
         private fun stopServer(service: IJettyService) {
-            Logger2.debug(getLogTag(service), StringDecoder.decode("", ""))
+            LevelLogger.debug(getLogTag(service), StringDecoder.decode("", ""))
             getServer(service)?.run {
                 try {
                     stop()
                     setServer(service, null)
                 } catch (e: Exception) {
-                    Logger2.debug(getLogTag(service), "stopServer $e", e)
+                    LevelLogger.debug(getLogTag(service), "stopServer $e", e)
                 }
             }
-            Logger2.debug(getLogTag(service), StringDecoder.decode("", ""))
+            LevelLogger.debug(getLogTag(service), StringDecoder.decode("", ""))
         }
     }
 

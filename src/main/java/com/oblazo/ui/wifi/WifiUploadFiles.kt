@@ -24,7 +24,7 @@ import unnamed.ContentItem
 import unnamed.CoroutineLaunchers2
 import kotlinx.coroutines.GlobalScope
 import unnamed.StorageFileUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.Scopes
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -71,7 +71,7 @@ class WifiUploadFiles() : HttpServlet() {
                     // Keep only the last path segment so the upload stays inside the target directory
                     outputFile = File(downloadDir, File(fileName).name)
                 } else {
-                    Logger2.debug(tag, context.getString(R.string.video_directory_fail))
+                    LevelLogger.debug(tag, context.getString(R.string.video_directory_fail))
 
                     EventBus.getDefault().post(ContentItem(4))
 
@@ -89,7 +89,7 @@ class WifiUploadFiles() : HttpServlet() {
                     StorageFileUtils.writeStreamToFile(outputFile, inputStream)
                 }
             } catch (exc: IOException) {
-                Logger2.error(tag, exc.toString(), exc)
+                LevelLogger.error(tag, exc.toString(), exc)
                 exception = exc
             }
 
@@ -108,7 +108,7 @@ class WifiUploadFiles() : HttpServlet() {
                     throw IllegalStateException(StringDecoder.decode("", ""))
                 }
 
-                Logger2.debug(tag, "file$outputFile, exists ${outputFile.exists()}")
+                LevelLogger.debug(tag, "file$outputFile, exists ${outputFile.exists()}")
 
                 val extension = getExtension(outputFile.name)?.lowercase(Locale.ROOT) ?: ""
                 if (extension != StringDecoder.decode("", "") && extension != StringDecoder.decode("",
@@ -141,7 +141,7 @@ class WifiUploadFiles() : HttpServlet() {
                 throw exception
             }
         } else {
-            Logger2.debug(tag, context.getString(R.string.login_invalid))
+            LevelLogger.debug(tag, context.getString(R.string.login_invalid))
 
             throw IllegalStateException(context.getString(R.string.login_invalid))
         }
@@ -153,7 +153,7 @@ class WifiUploadFiles() : HttpServlet() {
         val startIndex = partHeader.indexOf(keyLen) + keyLen.length
         val endIndex = partHeader.lastIndexOf(StringDecoder.decode("", ""))
         val fileName = partHeader.substring(startIndex, endIndex)
-        Logger2.debug(tag, "filename$fileName")
+        LevelLogger.debug(tag, "filename$fileName")
         return fileName
     }
 
@@ -184,8 +184,8 @@ class WifiUploadFiles() : HttpServlet() {
                         while (wrapped.contentRead <= wrapped.contentLength && !aborted) {
                             val chunk: Double = wrapped.contentRead.toDouble() / (wrapped.contentLength.toDouble() * 0.01)
 
-                            Logger2.debug(StringDecoder.decode("", ""), wrapped.contentRead.toString())
-                            Logger2.debug(StringDecoder.decode("", ""), wrapped.contentLength.toString())
+                            LevelLogger.debug(StringDecoder.decode("", ""), wrapped.contentRead.toString())
+                            LevelLogger.debug(StringDecoder.decode("", ""), wrapped.contentLength.toString())
 
                             if (wrapped.contentRead == 0L) {
                                 break
@@ -234,7 +234,7 @@ class WifiUploadFiles() : HttpServlet() {
 
                 EventBus.getDefault().post(ContentItem(4))
 
-                Logger2.debug(StringDecoder.decode("", ""), exception.toString())
+                LevelLogger.debug(StringDecoder.decode("", ""), exception.toString())
 
                 job?.cancel()
             } finally {

@@ -36,7 +36,7 @@ import unnamed.DownloadHelper
 import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
 import androidx.lifecycle.LifecycleOwner
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.createBookLabels
 import unnamed.MessageItemModel
 import unnamed.ObservableValue
@@ -448,7 +448,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     // ── Reading progress ─────────────────────────────────
     fun updateReadProgress(document: BraravikDocumentEntity, books: List<BookShelfEntity>) {
-        Logger2.debug(
+        LevelLogger.debug(
             StringDecoder.decode("", ""),
             "readProgress:" + document.progress + " , chapterPos:" + document.bookPosition.chapterIndex + " , partPos:"
                 + document.bookPosition.paragraphIndex + ",wordPos:" + document.bookPosition.atomIndex
@@ -480,10 +480,10 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     // ── Data loading ─────────────────────────────────────
     override fun onLoad(page: PageQuery) {
         super.onLoad(page)
-        Logger2.debug(StringDecoder.decode("", ""), "loadData: loading=" + loadingTip.get().toString())
+        LevelLogger.debug(StringDecoder.decode("", ""), "loadData: loading=" + loadingTip.get().toString())
         val owner = lifecycleOwner ?: return
         if (loadingTip.get() == true) {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
         loadingTip.set(true)
@@ -616,7 +616,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun receiveBookAndRefresh() {
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
             val tag = StringDecoder.decode("", "")
-            Logger2.debug(
+            LevelLogger.debug(
                 tag,
                 "registerReceiveAndOnRefresh isBookShelfToLogin=" + isBookShelfToLogin + ", receiveBook=" + user.get()?.receiveBook
                     + ", receiveBookSuccess=" + receiveResult.get()

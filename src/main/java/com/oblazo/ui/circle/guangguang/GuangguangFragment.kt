@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FeedItem
 import unnamed.GuangguangListener
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.LoginNavigation
 import unnamed.PagePlayer
 import unnamed.PendingId
@@ -238,7 +238,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     private fun bindPage(position: Int) {
         val feed = adapter.getFeedAt(position) ?: return
         val pageId = adapter.getPageItemAt(position)?.pageId ?: return
-        Logger2.debug(StringDecoder.decode("", ""), "bindPage position=$position, feedId=${feed.feedId}, isAudio=${feed.isContentTypeOne}")
+        LevelLogger.debug(StringDecoder.decode("", ""), "bindPage position=$position, feedId=${feed.feedId}, isAudio=${feed.isContentTypeOne}")
         logFeed(StringDecoder.decode("", ""), position, pageId, feed)
         val changed = activePosition != position || activePageId != pageId
         if (changed) {
@@ -293,24 +293,24 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
 
     private fun ensureAutoPlay(position: Int) {
         if (!canPlay()) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip host invisible position=$position")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip host invisible position=$position")
             return
         }
         val gatePending = playbackGate.isPendingId(position)
         if (!playbackGate.clearPendingId(position)) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip gate consumed position=$position, gatePending=$gatePending")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip gate consumed position=$position, gatePending=$gatePending")
             return
         }
         val feed = adapter.getFeedAt(position) ?: return
         val pageId = adapter.getPageItemAt(position)?.pageId ?: return
         val current = binding?.viewPager?.currentItem ?: -1
         if (current != position) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip position mismatch position=$position, current=${binding?.viewPager?.currentItem}")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip position mismatch position=$position, current=${binding?.viewPager?.currentItem}")
             return
         }
         val page = findPageById(pageId)
         if (page == null) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay page not ready feedId=${feed.feedId}, position=$position")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay page not ready feedId=${feed.feedId}, position=$position")
             playbackGate.setPendingId(position)
             binding?.viewPager?.postDelayed({
                 val currentPage = binding?.viewPager?.currentItem ?: -1
@@ -322,23 +322,23 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         }
         page.updateFeed()
         if (page.isManualPaused()) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip manualPaused feedId=${feed.feedId}, position=$position")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay skip manualPaused feedId=${feed.feedId}, position=$position")
             return
         }
         if (page.isPlayingInternal()) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay already playing feedId=${feed.feedId}, position=$position")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay already playing feedId=${feed.feedId}, position=$position")
             return
         }
         if (page.isBuffering()) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay already buffering feedId=${feed.feedId}, position=$position")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay already buffering feedId=${feed.feedId}, position=$position")
             return
         }
         if (page.hasSource()) {
-            Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay resume existing source feedId=${feed.feedId}, position=$position")
+            LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay resume existing source feedId=${feed.feedId}, position=$position")
             resumePlayback(feed)
             return
         }
-        Logger2.debug(StringDecoder.decode("", ""), "ensureAutoPlay start feedId=${feed.feedId}, position=$position")
+        LevelLogger.debug(StringDecoder.decode("", ""), "ensureAutoPlay start feedId=${feed.feedId}, position=$position")
         startCurrentPlayback(feed)
     }
 
@@ -384,7 +384,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     private fun logFeed(message: String, position: Int, pageId: Long?, feed: FeedItem) {
-        Logger2.debug(StringDecoder.decode("", ""), "$message position=$position, pageId=$pageId, feedId=${feed.feedId}, contentType=${feed.contentType}, data=${gson.toJson(feed)}")
+        LevelLogger.debug(StringDecoder.decode("", ""), "$message position=$position, pageId=$pageId, feedId=${feed.feedId}, contentType=${feed.contentType}, data=${gson.toJson(feed)}")
     }
 
     private fun pauseAll() {
@@ -405,7 +405,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     private fun resetPlayerWidget() {
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         AudioPlayerManager.getInstance().pause()
     }
 
@@ -505,15 +505,15 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
 
     private fun startCurrentPlayback(feed: FeedItem) {
         if (!canPlay()) {
-            Logger2.debug(StringDecoder.decode("", ""), "startCurrentPlayback blocked by visibility, feedId=${feed.feedId}")
+            LevelLogger.debug(StringDecoder.decode("", ""), "startCurrentPlayback blocked by visibility, feedId=${feed.feedId}")
             return
         }
         startPeriodicCheck()
-        Logger2.debug(StringDecoder.decode("", ""), "startCurrentPlayback feedId=${feed.feedId}, isAudio=${feed.isContentTypeOne}, activePosition=$activePosition")
+        LevelLogger.debug(StringDecoder.decode("", ""), "startCurrentPlayback feedId=${feed.feedId}, isAudio=${feed.isContentTypeOne}, activePosition=$activePosition")
         logFeed(StringDecoder.decode("", ""), activePosition, activePageId, feed)
         resetPlayerWidget()
         val page = getCurrentPage() ?: run {
-            Logger2.debug(StringDecoder.decode("", ""), "startCurrentPlayback skipped: page controller missing, feedId=${feed.feedId}")
+            LevelLogger.debug(StringDecoder.decode("", ""), "startCurrentPlayback skipped: page controller missing, feedId=${feed.feedId}")
             return
         }
         if (page.isPlayingInternal() || page.isBuffering()) {
@@ -526,7 +526,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         } else {
             page.start(viewModel.availableLiveData.value ?: true)
         }
-        Logger2.debug(StringDecoder.decode("", ""), "startPlayback feedId=${feed.feedId}, position=$activePosition, started=$started")
+        LevelLogger.debug(StringDecoder.decode("", ""), "startPlayback feedId=${feed.feedId}, position=$activePosition, started=$started")
         if (!started) {
             return
         }

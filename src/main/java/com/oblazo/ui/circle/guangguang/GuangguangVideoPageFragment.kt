@@ -14,7 +14,7 @@ import com.braravik.reader.view.ReaderVideoView
 import kotlin.math.abs
 import unnamed.FeedItem
 import unnamed.KeepScreenOnHelper
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.PlaybackState
 import unnamed.StringCipher
 import unnamed.VideoPlayer
@@ -341,7 +341,7 @@ class GuangguangVideoPageFragment : GuangguangBasePageFragment<ItemGuangguangVid
         val videoWidth = binding.videoView.getVideoElement()?.getWidth() ?: 0
         val videoHeight = binding.videoView.getVideoElement()?.getHeight() ?: 0
         val stable = VideoSurfaceUtils.isSurfaceStable(texWidth, texHeight, videoWidth, videoHeight)
-        Logger2.debug(
+        LevelLogger.debug(
             StringCipher.decode("", ""),
             "revealVideoSurface reason=$reason, attempt=$attempt, feedId=${item.feedId}, stable=$stable, texture=$texWidth$texHeight, bounds=${binding.videoView.getVideoElement()?.getBounds()}, video=$videoWidth$videoHeight"
         )

@@ -16,7 +16,7 @@ import unnamed.CoroutineLaunchers2
 import unnamed.DynamicPost
 import unnamed.ImagePreviewer
 import unnamed.ListUtils
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.TimedRecord
@@ -97,7 +97,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun followUser(userEntity: UserEntity, lifecycleOwner: LifecycleOwner) {
-        followRepository.toggleFollowLive(userEntity).observe(lifecycleOwner, Observer2 { })
+        followRepository.toggleFollowLive(userEntity).observe(lifecycleOwner, LiveDataObserver { })
     }
 
     suspend fun refreshDiscuss(): ApiResponse<Any> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseItem
 import unnamed.ContentType
-import unnamed.ListItem2
+import unnamed.MultiTypeListItem
 import unnamed.ListUtils
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
@@ -19,7 +19,7 @@ import unnamed.TopicRepository
 class SearchCircleViewModel(application: Application) : BaseListViewModel(application) {
     val searchClickEvent: StatusItem = StatusItem()
     val loadEvent: MessageItemModel = MessageItemModel()
-    val items: MultiTypeAdapter<ListItem2> = MultiTypeAdapter(ArrayList())
+    val items: MultiTypeAdapter<MultiTypeListItem> = MultiTypeAdapter(ArrayList())
     private val repository: TopicRepository = TopicRepository(application)
 
     init {

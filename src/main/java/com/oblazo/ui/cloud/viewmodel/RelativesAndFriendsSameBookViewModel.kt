@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
 import unnamed.CloudBookRepository
-import unnamed.ListItem2
+import unnamed.MultiTypeListItem
 import unnamed.MultiTypeAdapter
 import unnamed.PageRequest
 import unnamed.StatusItem
@@ -27,7 +27,7 @@ class RelativesAndFriendsSameBookViewModel(application: Application) : BaseListV
 			onInit()
 		}
 	}
-	val items = MultiTypeAdapter(mutableListOf<ListItem2>()).apply {
+	val items = MultiTypeAdapter(mutableListOf<MultiTypeListItem>()).apply {
 		addItemType3(R.layout.item_relative_next_child, R.layout.item_relative_next_child)
 		addItemType3(R.layout.item_relative_next_item, R.layout.item_relative_next_item)
 

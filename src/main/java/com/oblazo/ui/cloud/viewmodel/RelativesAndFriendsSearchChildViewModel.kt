@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
-import unnamed.ListItem2
+import unnamed.MultiTypeListItem
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
 import unnamed.PageRequest
@@ -19,7 +19,7 @@ class RelativesAndFriendsSearchChildViewModel(application: Application) : BaseLi
 	private val repository = RelativesLibraryRepository(application)
 
 	var bookId: Long = 0L
-	val items = MultiTypeAdapter(mutableListOf<ListItem2>()).apply {
+	val items = MultiTypeAdapter(mutableListOf<MultiTypeListItem>()).apply {
 		addItemType3(R.layout.item_relative_document, R.layout.item_relative_document)
 
 	}

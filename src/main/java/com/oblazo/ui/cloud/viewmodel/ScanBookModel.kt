@@ -19,7 +19,7 @@ import unnamed.BindingViewHolder2
 import unnamed.ColorResolver
 import unnamed.ContentType
 import unnamed.StorageFileUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
@@ -148,7 +148,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
                         var path = file.absolutePath.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         if (path != currentPath.value){
                             currentPath.value = path
-                            Logger2.debug(StringDecoder.decode("", ""),"getFileName :  " + file.absolutePath)
+                            LevelLogger.debug(StringDecoder.decode("", ""),"getFileName :  " + file.absolutePath)
                         }
                         bookCount.value = books.size
                     }
@@ -186,7 +186,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
                     )
                 }
             } catch (e: java.lang.Exception) {
-                Logger2.debug(StringDecoder.decode("", ""), e.toString())
+                LevelLogger.debug(StringDecoder.decode("", ""), e.toString())
             }
         }
         return spannableString

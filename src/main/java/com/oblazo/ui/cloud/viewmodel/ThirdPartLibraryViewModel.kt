@@ -35,7 +35,7 @@ import unnamed.ItemAdapter
 import unnamed.LibraryInfoManager
 import unnamed.LibraryRepository
 import androidx.lifecycle.LifecycleOwner
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
 import unnamed.ObservableData
@@ -460,7 +460,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             for (entry in UserSession.current.uploadQueue.uploadingBooks.orEmpty()) {
                 if (entry.uploadTask == null) continue
                 if (entry.uploadTask?.state == UploadState.Done) continue
-                Logger2.error(
+                LevelLogger.error(
                     StringDecoder.decode("", ""),
                     "" + entry.bookName + "" + entry.path + "" + entry.uploadTask?.state
                 )

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.ItemAdapter
 import unnamed.PayResultEvent
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowUtils
@@ -42,7 +42,7 @@ class BookListFragment : BaseAppLazyFragment<FragmentBooklistBinding, BookListFr
             }
         }
 
-    override val userObserver = Observer2<UserEntity> { user ->
+    override val userObserver = LiveDataObserver<UserEntity> { user ->
         //先移除旧用户上的监听
         viewModel.user.value?.removeOnPropertyChangedCallback(propertyChangedCallback)
         //用户切换时刷新

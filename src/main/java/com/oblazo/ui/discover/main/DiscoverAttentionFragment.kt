@@ -24,7 +24,7 @@ import unnamed.CommentListItem
 import androidx.databinding.DataBindingUtil
 import unnamed.DynamicDataHolder
 import unnamed.ItemAdapter
-import unnamed.Logger2
+import unnamed.LevelLogger
 import androidx.lifecycle.Observer
 import unnamed.StatusCode
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ class DiscoverAttentionFragment :
     private var currentDynamic: AdvertisementEntity? = null
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
+            LevelLogger.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
             when (propertyId) {
                 4 -> viewModel.bannerAd.value?.let {
                     if (it.ad == null) {
@@ -150,11 +150,11 @@ class DiscoverAttentionFragment :
             }
         }
         viewModel.bannerAd.observe(this, Observer {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             it ?: return@Observer
             currentDynamic?.removeOnPropertyChangedCallback(propertyChangedCallback)
             currentDynamic = it
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             it.addOnPropertyChangedCallback(propertyChangedCallback)
         })
     }

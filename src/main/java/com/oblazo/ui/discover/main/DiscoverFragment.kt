@@ -23,9 +23,9 @@ import unnamed.ContextActivityLauncher
 import unnamed.SplashFinishedFlag
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MenuDialogFragment
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StatusBarUtil
 import unnamed.StatusCode
@@ -58,9 +58,9 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
     // Registered up front: a launcher may not be registered once the fragment is started
     private val goldLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { r -> onGoldResult(this, r) }
 
-    override val userObserver: Observer2<UserEntity> = Observer2 { onUserObserved(this, it) }
+    override val userObserver: LiveDataObserver<UserEntity> = LiveDataObserver { onUserObserved(this, it) }
 
-    val tabEventObserver: Observer2<TextItemState> = Observer2 { onTabEvent(this, it) }
+    val tabEventObserver: LiveDataObserver<TextItemState> = LiveDataObserver { onTabEvent(this, it) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainEvent(event: StatusCode) {
@@ -243,7 +243,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
         }
 
         private fun onGoldResult(fragment: DiscoverFragment, result: ActivityResult) {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             fragment.refreshTasks()
         }
 

@@ -14,7 +14,7 @@ import unnamed.BookItem
 import unnamed.FindItem
 import unnamed.GbServiceEvent
 import unnamed.ItemTypeProvider
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.LoginNavigation
 import unnamed.StatusCode
 import unnamed.StringDecoder
@@ -168,7 +168,7 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
 
     override fun onUserChanged(entity: UserEntity?) {
         super.onUserChanged(entity)
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         viewModel.adapter.notifyDataSetChanged()
         if (viewModel.isLoading && entity != null && !entity.newRegisterUser) {
             ToastUtils.showToast(StringDecoder.decode("", ""))

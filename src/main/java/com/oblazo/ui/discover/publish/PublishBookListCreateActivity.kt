@@ -19,7 +19,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.AddTopicIntents
 import unnamed.BaseMvvmActivity
 import unnamed.PublishSelectIntents
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MediaPickerIntents
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
@@ -194,7 +194,7 @@ class PublishBookListCreateActivity :
                                 data.getParcelableExtra<Parcelable>(key) as? MediaEntity
                             }
                             if (media != null) {
-                                Logger2.debug(
+                                LevelLogger.debug(
                                     StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "")
                                 )

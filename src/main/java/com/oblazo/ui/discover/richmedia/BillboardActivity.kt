@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.FragmentPageAdapter
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TextItem
 import unnamed.ShareBuilder.buildQuoteShare
-import unnamed.Logger2.d as logd
+import unnamed.LevelLogger.d as logd
 import unnamed.setTransparentStatusBar
 import unnamed.show
 
@@ -93,7 +93,7 @@ class BillboardActivity : BaseMvvmActivity<ActivityBillboardBinding, BillboardMa
             )
         })
         val tabs = arrayListOf<TabInfo>()
-        viewModel.billboardTitles.observe(this, Observer2 {
+        viewModel.billboardTitles.observe(this, LiveDataObserver {
             if (it != null) {
                 for (i in it.indices) {
                     if (it[i].isDefault == 1) {

@@ -11,7 +11,7 @@ import com.oblazo.ui.book.BookDetailActivity
 import com.oblazo.ui.discover.richmedia.viewmodel.BillboardViewModel
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.TextItem
 import unnamed.setTransparentStatusBar
@@ -40,7 +40,7 @@ class BillboardFragment : BaseAppLazyFragment<FragmentBillboardBinding, Billboar
             val entity = adapter.getItem(position) as BookDetailEntity
             BookDetailActivity.start(requireContext(), entity.bookId, entity.bookPart)
         }
-        viewModel.stateData.observe(this, Observer2 {
+        viewModel.stateData.observe(this, LiveDataObserver {
             when (it) {
                 ContentType.DATA -> {
                     postEvent(TextItem(0).apply {

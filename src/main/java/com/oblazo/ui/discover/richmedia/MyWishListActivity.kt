@@ -17,7 +17,7 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ShareBuilder
 import unnamed.ShareDialogFragment2
 import unnamed.SizedInt
@@ -97,19 +97,19 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 true
             }
 
-            this@MyWishListActivity.viewModel.managerState.observe(this@MyWishListActivity, Observer2 { manager->
+            this@MyWishListActivity.viewModel.managerState.observe(this@MyWishListActivity, LiveDataObserver { manager->
                 bindingParams.setTitle(if (!manager) "我想读的书（" + this@MyWishListActivity.viewModel.totalCountLiveData.get() + "" else StringDecoder.decode(
                     "", ""
                 ))
                 binding.setManager(manager)
                 bindingParams.setOperationTitle(if (manager) getString(R.string.cancel) else "")
             })
-            this@MyWishListActivity.viewModel.totalCountLiveData.observe(this@MyWishListActivity, Observer2 { total->
+            this@MyWishListActivity.viewModel.totalCountLiveData.observe(this@MyWishListActivity, LiveDataObserver { total->
                 bindingParams.setTitle(if (this@MyWishListActivity.viewModel.managerState.get() == false) "我想读的书（" + total + ")" else StringDecoder.decode(
                     "", ""
                 ))
             })
-            this@MyWishListActivity.viewModel.selectedCountLiveData.observe(this@MyWishListActivity, Observer2 { count->
+            this@MyWishListActivity.viewModel.selectedCountLiveData.observe(this@MyWishListActivity, LiveDataObserver { count->
                 val loading = this@MyWishListActivity.viewModel.shouldShowLoading()
                 // while loading, the count is compared with false and never matches
                 this@MyWishListActivity.viewModel.selectAllLiveData.set(count == (if (loading) false else if (this@MyWishListActivity.viewModel.wishAdapter.items.contains(this@MyWishListActivity.viewModel.currentBook)) this@MyWishListActivity.viewModel.wishAdapter.items.size - 1 else this@MyWishListActivity.viewModel.wishAdapter.items.size))

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ActivityRecommendLikeBinding
 import com.oblazo.ui.discover.richmedia.viewmodel.RecommendLikeViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ClassifyItem
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.getLifecycleScope
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class RecommendLikeActivity : BaseMvvmActivity<ActivityRecommendLikeBinding, Rec
                 binding.setIsCanOperate(viewModel.adapter.data.filter { (it as ClassifyItem).getSelected() }.isNotEmpty())
             }
         }
-        viewModel.allChecked.observe(this, Observer2{
+        viewModel.allChecked.observe(this, LiveDataObserver{
             binding.setIsCanOperate(it as Boolean)
         })
     }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TopicTagsState
 import unnamed.FragmentPageAdapter
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.WindowUtils
 import unnamed.ShareBuilder
 import unnamed.getBackgroundColors
@@ -152,7 +152,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
             }
         }
         binding.tvCommitTopic.setOnClickListener {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             PublishViewPointLauncher.startWithTopic(
                 it.context,
                 viewModel.topicLiveData.get()

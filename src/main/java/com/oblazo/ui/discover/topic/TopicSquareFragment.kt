@@ -11,8 +11,8 @@ import com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
-import unnamed.Logger2
-import unnamed.Observer2
+import unnamed.LevelLogger
+import unnamed.LiveDataObserver
 import unnamed.StatusCode
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -23,7 +23,7 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
 
     private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
+            LevelLogger.debug(StringDecoder.decode("", ""), "onPropertyChanged $propertyId")
             if (4 == propertyId) {
                 viewModel.adLiveData.value?.let { ad ->
                     if (ad.ad == null) {
@@ -42,12 +42,12 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
     override fun initViews() {
         super.initViews()
         WindowUtils.setTransparentStatusBar(requireActivity().window)
-        viewModel.adLiveData.observe(this, Observer2 { ad ->
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        viewModel.adLiveData.observe(this, LiveDataObserver { ad ->
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             ad?.let {
                 currentTopic?.removeOnPropertyChangedCallback(propertyChangedCallback)
                 currentTopic = it
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 it.addOnPropertyChangedCallback(propertyChangedCallback)
             }
         })

@@ -17,7 +17,7 @@ import unnamed.CommentSendDialog
 import unnamed.DynamicOperateDialog
 import unnamed.ImagePreviewer
 import unnamed.ListUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ShareDialogFragment2
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
@@ -59,12 +59,12 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
         }
         when (v.id) {
             R.id.obball -> {
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 viewModel.vote(1)
             }
 
             R.id.tv_ -> {
-                Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 viewModel.vote(2)
             }
 

@@ -12,8 +12,8 @@ import java.util.HashMap
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.AdvertisementEntity
-import unnamed.Logger2
-import unnamed.Observer2
+import unnamed.LevelLogger
+import unnamed.LiveDataObserver
 import unnamed.PositionedItem
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +38,7 @@ class ClassifyDetailFragment : BaseAppFragment<FragmentClassifyBookBinding, Clas
     private var currentBook: AdvertisementEntity? = null
     private val bookPropertyCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable?, property: Int) {
-            Logger2.debug(StringDecoder.decode("", ""), "onPropertyChanged $property")
+            LevelLogger.debug(StringDecoder.decode("", ""), "onPropertyChanged $property")
             if (4 == property) {
                 // 广告数据为空时，从列表中移除该条目
                 viewModel.currentBookState.get()?.apply {
@@ -79,12 +79,12 @@ class ClassifyDetailFragment : BaseAppFragment<FragmentClassifyBookBinding, Clas
         viewModel.loading = true
 
         activityMyBookBinding.recyclerBook.itemAnimator = null
-        viewModel.currentBookState.observe(this, Observer2 {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            val adEntity = it ?: return@Observer2
+        viewModel.currentBookState.observe(this, LiveDataObserver {
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            val adEntity = it ?: return@LiveDataObserver
             currentBook?.removeOnPropertyChangedCallback(bookPropertyCallback)
             currentBook = adEntity
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             adEntity.addOnPropertyChangedCallback(bookPropertyCallback)
         })
 

@@ -27,7 +27,7 @@ import unnamed.ChapterRepository
 import unnamed.ColorResolver
 import unnamed.CourseDataRepository
 import unnamed.CourseList
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.PageQuery
 import unnamed.PurchaseManager
 import unnamed.SearchRepository
@@ -406,25 +406,25 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
     suspend fun reportPlayDuration(courseId: String, chapterId: String, playPosition: Int, lastPlayPosition: Int) {
         if (user.value == null) {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
         if (courseId.isEmpty() || chapterId.isEmpty()) {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
         if (lastPlayPosition < 0) {
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
         val currentPos = maxOf(playPosition, 0)
         val playDuration = currentPos - lastPlayPosition
         if (playDuration <= 0) {
-            Logger2.debug(StringDecoder.decode("", ""), "reportPlayDuration: playDuration <= 0, safePosition=$currentPos, baseline=$lastPlayPosition")
+            LevelLogger.debug(StringDecoder.decode("", ""), "reportPlayDuration: playDuration <= 0, safePosition=$currentPos, baseline=$lastPlayPosition")
             return
         }
 
-        Logger2.debug(StringDecoder.decode("", ""), "reportPlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$playDuration, position=$currentPos")
+        LevelLogger.debug(StringDecoder.decode("", ""), "reportPlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$playDuration, position=$currentPos")
         withContext(Dispatchers.IO) {
             repository.reportCourseStats(courseId, chapterId, playDuration)
             repository.loadCourseDetail(courseId, chapterId, currentPos)
@@ -434,7 +434,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
                     this@TeachPlayerViewModel.playPosition = currentPos
             }
 
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
     }
 

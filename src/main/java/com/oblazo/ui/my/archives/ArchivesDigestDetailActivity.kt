@@ -22,7 +22,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
 import unnamed.TopicTagsState
 import unnamed.StringDecoder
@@ -192,7 +192,7 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
             negativeStr = cancelText,
             confirmListener = object : CoupleButtonDialog.ConfirmListener {
                 override fun onConfirm(dialog: CoupleButtonDialog) {
-                    viewModel.observeDigestCache(data).observe(this@ArchivesDigestDetailActivity, Observer2<ApiResponse<*>> { t ->
+                    viewModel.observeDigestCache(data).observe(this@ArchivesDigestDetailActivity, LiveDataObserver<ApiResponse<*>> { t ->
                         if (t.isSuccess) {
                             postEvent(TypedItem(TypedItem.TYPE_ITEM))
                             FragmentDialogHelper.showDialog(supportFragmentManager, dialog)

@@ -19,7 +19,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.HeaderDecoration
 import unnamed.InputDialogFragment
 import unnamed.ItemAdapter
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.SyncItem
@@ -55,7 +55,7 @@ class ArchivesSelectedActivity :
     }
 
     fun confirmSelection(activity: ArchivesSelectedActivity, view: View) {
-        viewModel.loadSelected().observe(activity, Observer2 {
+        viewModel.loadSelected().observe(activity, LiveDataObserver {
             ToastUtils.showToast(it.message)
             if (it.isSuccess) {
                 activity.postEvent(TypedItem(TypedItem.TYPE_ITEM))
@@ -247,7 +247,7 @@ class ArchivesSelectedActivity :
                             }
                         } else {
                             viewModel.deleteArchive(input).observe(this@ArchivesSelectedActivity,
-                                Observer2 {
+                                LiveDataObserver {
                                     ToastUtils.showToast(it.message)
                                     if (it.isSuccess) {
                                         this@ArchivesSelectedActivity.postEvent(

@@ -19,7 +19,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.DismissEvent
 import unnamed.FragmentDialogHelper
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ShareDialogFragment2
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -114,7 +114,7 @@ class PreviewDigestActivity : BaseMvvmActivity<ActivityPreviewDigestBinding, Pre
                     object : CoupleButtonDialog.ConfirmListener {
                         override fun onConfirm(fc: CoupleButtonDialog) {
                             val data = viewModel.loadDigest(viewModel.adapter.getItem(binding.viewPager.currentItem))
-                            data.observe(this@PreviewDigestActivity, Observer2<ApiResponse<*>> {
+                            data.observe(this@PreviewDigestActivity, LiveDataObserver<ApiResponse<*>> {
                                 if (it.isSuccess) {
                                     postEvent(DismissEvent())
                                     if (viewModel.adapter.items.size <= 1) {

@@ -23,7 +23,7 @@ import unnamed.ConversationItem
 import unnamed.DialogFactory
 import unnamed.FragmentDialogHelper
 import unnamed.FriendEntity
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.NotificationHelper
 import unnamed.PatternUtils
 import unnamed.Scopes
@@ -61,12 +61,12 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
                     if (viewModel.shouldShowLoading()) {
                         viewModel.loadData()
                     } else {
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode("", ""),
                             "收到消息发送广播 2 " + message.msgId + "  " + message.msgContent
                         )
                         if (!viewModel.messageAdapter.data.contains(message)) {
-                            Logger2.debug(
+                            LevelLogger.debug(
                                 StringDecoder.decode("", ""),
                                 "收到消息发送广播3 " + message.msgId + "  " + message.msgContent
                             )
@@ -169,7 +169,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             }
             val position1 = IntArray(2)
             view.getLocationInWindow(position1)
-            Logger2.debug(StringDecoder.decode("", ""), position1[1].toString() + "    " + (position1[1] - view.height - 120))
+            LevelLogger.debug(StringDecoder.decode("", ""), position1[1].toString() + "    " + (position1[1] - view.height - 120))
             if (position1[1] > ScreenUtils.getScreenHeight() / 2) {
                 popup.showBelowAnchor(view, msg.senderId != viewModel.user.value?.userId.toString())
             } else {

@@ -18,7 +18,7 @@ import com.oblazo.widget.scalerecycler.ScaleTransformer
 import java.lang.ref.WeakReference
 import unnamed.BaseMvvmActivity
 import unnamed.ItemAdapter
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MainActivityLauncher
 import unnamed.MedalDialogs
 import unnamed.StringDecoder
@@ -67,14 +67,14 @@ class MedalDetailsActivity :
             sharedElementEnterTransition.addListener(object :
                 android.transition.Transition.TransitionListener {
                 override fun onTransitionStart(transition: android.transition.Transition) {
-                    Logger2.debug(
+                    LevelLogger.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
                 }
 
                 override fun onTransitionEnd(transition: android.transition.Transition?) {
-                    Logger2.debug(
+                    LevelLogger.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
@@ -83,21 +83,21 @@ class MedalDetailsActivity :
                 }
 
                 override fun onTransitionCancel(transition: android.transition.Transition) {
-                    Logger2.debug(
+                    LevelLogger.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
                 }
 
                 override fun onTransitionPause(transition: android.transition.Transition) {
-                    Logger2.debug(
+                    LevelLogger.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
                 }
 
                 override fun onTransitionResume(transition: android.transition.Transition) {
-                    Logger2.debug(
+                    LevelLogger.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
@@ -135,7 +135,7 @@ class MedalDetailsActivity :
         }
 
         (galleryLayoutManager as GalleryLayoutManager).setOnItemSelectedListener { _, _, position ->
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 "setOnItemSelectedListener : $position  "
             )
@@ -189,7 +189,7 @@ class MedalDetailsActivity :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.copy_right -> {
-                Logger2.debug(
+                LevelLogger.debug(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )

@@ -22,7 +22,7 @@ import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
-import unnamed.PermissionRequester2
+import unnamed.MineShareQrPermissionRequester
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
 import unnamed.ShareQrCodeHelper
@@ -41,7 +41,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionRequester2.onRequestPermissionsResult(this, requestCode, grantResults)
+        MineShareQrPermissionRequester.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun initViews() {
@@ -143,7 +143,7 @@ class MineFragment2 : BaseDialogFragment<DialogInviteOpenCloudBinding, InviteOpe
             generateShareQr()
         } else {
             showDialog()
-            PermissionRequester2.checkAndRequestPermissions(this)
+            MineShareQrPermissionRequester.checkAndRequestPermissions(this)
         }
     }
 

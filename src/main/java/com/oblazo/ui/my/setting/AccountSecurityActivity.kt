@@ -17,7 +17,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.startLogOffAccount
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.AccountIntents
 import unnamed.ShareChannel
 import unnamed.StringDecoder
@@ -59,7 +59,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 				DialogLauncher.showFcDialogOrdinal(activity, activity.getString(R.string.setting_unbind), activity.getString(R.string.setting_unbind_msg, activity.resources.getString(R.string.wx)), activity.getString(R.string.setting_sure_unbind), activity.getString(R.string.cancel), object : CoupleButtonDialog.ConfirmListener {
 					override fun onConfirm(fc: CoupleButtonDialog) {
 						if (!activity.viewModel.checkLogin(activity)) return
-						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<ApiResponse<Any>> { res ->
+						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, LiveDataObserver<ApiResponse<Any>> { res ->
 							if (res.isSuccess()) FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
 						})
 					}
@@ -79,7 +79,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 				DialogLauncher.showFcDialogOrdinal(activity, activity.getString(R.string.setting_unbind), activity.getString(R.string.setting_unbind_msg, activity.resources.getString(R.string.qq)), activity.getString(R.string.setting_sure_unbind), activity.getString(R.string.cancel), object : CoupleButtonDialog.ConfirmListener {
 					override fun onConfirm(fc: CoupleButtonDialog) {
 						if (!activity.viewModel.checkLogin(activity)) return
-						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<ApiResponse<Any>> { res ->
+						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, LiveDataObserver<ApiResponse<Any>> { res ->
 							if (res.isSuccess()) FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
 						})
 					}
@@ -97,7 +97,7 @@ class AccountSecurityActivity : BaseMvvmActivity<ActivityAccountSecurityBinding,
 				DialogLauncher.showFcDialogOrdinal(activity, activity.getString(R.string.setting_unbind), activity.getString(R.string.setting_unbind_msg, activity.resources.getString(R.string.weibo)), activity.getString(R.string.setting_sure_unbind), activity.getString(R.string.cancel), object : CoupleButtonDialog.ConfirmListener {
 					override fun onConfirm(fc: CoupleButtonDialog) {
 						if (!activity.viewModel.checkLogin(activity)) return
-						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, Observer2<ApiResponse<Any>> { res ->
+						activity.viewModel.loadAccount(StringDecoder.decode("", "")).observe(activity, LiveDataObserver<ApiResponse<Any>> { res ->
 							if (res.isSuccess()) FragmentDialogHelper.showDialog(activity.supportFragmentManager, fc)
 						})
 					}

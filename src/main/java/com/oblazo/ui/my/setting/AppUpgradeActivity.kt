@@ -18,7 +18,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.FileIntents
 import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.StringDecoder
@@ -150,7 +150,7 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
             !upgradeEntity.forceUpdateBoolean,
             object : TaskCallbackAdapter() {
                 override fun onProgress(percent: Int) {
-                    Logger2.debug(tag, "onDownloading $percent")
+                    LevelLogger.debug(tag, "onDownloading $percent")
                     downloading = true
                     binding.tvProgress.text = percent.toString()
                     binding.progress.setProgress(percent)
@@ -160,7 +160,7 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
                 override fun onError(e: Throwable) {
                     val message = this@AppUpgradeActivity.resources.getString(R.string.upgrade_fail)
                     ToastUtils.showToastMessage(message)
-                    Logger2.debug(tag, "onFailed $e", e)
+                    LevelLogger.debug(tag, "onFailed $e", e)
                     downloading = false
                     resetButtons()
                 }
@@ -181,12 +181,12 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
                             StringDecoder.decode("", "")
                         )
                         startActivity(intent)
-                        Logger2.debug(tag, StringDecoder.decode("", ""))
+                        LevelLogger.debug(tag, StringDecoder.decode("", ""))
                     } else {
                         apkTask.initAndWatchFlag(this@AppUpgradeActivity, !upgradeEntity.forceUpdateBoolean,
                             object : TaskCallbackAdapter() {
                                 override fun onFinish() {
-                                    Logger2.debug(tag, StringDecoder.decode("", ""))
+                                    LevelLogger.debug(tag, StringDecoder.decode("", ""))
                                 }
                             }
                         )
@@ -195,12 +195,12 @@ class AppUpgradeActivity : BaseMvvmActivity<DialogCoupleButtonBinding, BaseViewM
 
                 override fun onFinish() {
                     super.onFinish()
-                    Logger2.debug(tag, StringDecoder.decode("", ""))
+                    LevelLogger.debug(tag, StringDecoder.decode("", ""))
                 }
 
                 override fun onResume() {
                     downloading = false
-                    Logger2.debug(tag, StringDecoder.decode("", ""))
+                    LevelLogger.debug(tag, StringDecoder.decode("", ""))
                 }
             }
         )

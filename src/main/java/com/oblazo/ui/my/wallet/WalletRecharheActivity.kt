@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.JsonUtils
 import unnamed.PayChannel
 import unnamed.PayLauncher
-import unnamed.ProductItem2
+import unnamed.RechargeProductItem
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.PayResultEvent
 import unnamed.StatusBarUtil
@@ -67,13 +67,13 @@ class WalletRecharheActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
 
         viewModel.rechargeItemBinding.setOnItemClickListener { adapter, view, position ->
             for (j in viewModel.rechargeItemBinding.items.indices) {
-                (viewModel.rechargeItemBinding.getItem(j) as ProductItem2).select = false
+                (viewModel.rechargeItemBinding.getItem(j) as RechargeProductItem).select = false
             }
-            (viewModel.rechargeItemBinding.getItem(position) as ProductItem2).select = true
+            (viewModel.rechargeItemBinding.getItem(position) as RechargeProductItem).select = true
 
             viewModel.selectedGoods = OrderGoodsEntity(
-                (viewModel.rechargeItemBinding.getItem(position) as ProductItem2).productId.toString(),
-                (viewModel.rechargeItemBinding.getItem(position) as ProductItem2).productCode,
+                (viewModel.rechargeItemBinding.getItem(position) as RechargeProductItem).productId.toString(),
+                (viewModel.rechargeItemBinding.getItem(position) as RechargeProductItem).productCode,
                 1
             )
         }

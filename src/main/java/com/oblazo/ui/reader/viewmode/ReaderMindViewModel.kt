@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.BaseBindingAdapter
 import unnamed.BookMindMapRepository
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ObservableValue
 import unnamed.set
 import unnamed.PageResult
@@ -49,7 +49,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
                 changeCount = oldSize - list.size
                 adapter.notifyItemRangeRemoved(position + 1, changeCount)
             }
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode("", ""),
                 "expanded ${item.expanded} position ${position + 1} changeCount $changeCount"
             )
@@ -102,7 +102,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
         if (item.expanded) {
             item.childNodes.forEach { child ->
                 list.add(position + c, child)
-                Logger2.debug(StringDecoder.decode("", ""), "insertChildNode ${position + c} position $child ")
+                LevelLogger.debug(StringDecoder.decode("", ""), "insertChildNode ${position + c} position $child ")
                 c++
                 c += insertChildNodes(child, position + c, list)
             }
@@ -125,7 +125,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
         var c = 0
         item.childNodes.forEach { child ->
             if (list.remove(child)) {
-                Logger2.debug(StringDecoder.decode("", ""), "removeChildNode $child ")
+                LevelLogger.debug(StringDecoder.decode("", ""), "removeChildNode $child ")
                 c++
                 c += removeChildNodes(child, list)
             }

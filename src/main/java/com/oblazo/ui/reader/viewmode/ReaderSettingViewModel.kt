@@ -32,7 +32,7 @@ import unnamed.StorageFileUtils
 import unnamed.FlamesData
 import unnamed.FontItem
 import unnamed.JsonUtils
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ObservableData
 import unnamed.PageResult
 import unnamed.PagingListLiveData
@@ -84,7 +84,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                     + "/"
         )
         if (saveBookDir?.path == null) {
-            Logger2.debug(
+            LevelLogger.debug(
                 StringDecoder.decode(
                     "",
                     ""
@@ -105,7 +105,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
                 object : TaskCallbackAdapter() {
                     override fun onStart() {
                         super.onStart()
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -121,7 +121,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onFinish() {
                         super.onFinish()
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -135,7 +135,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onProgress(progress: Int) {
                         super.onProgress(progress)
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -148,7 +148,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onError(error: Throwable) {
                         super.onError(error)
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -160,7 +160,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onPause() {
                         super.onPause()
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -175,7 +175,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onResume() {
                         super.onResume()
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -190,7 +190,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onCancel() {
                         super.onCancel()
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""
@@ -205,7 +205,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
                     override fun onComplete() {
                         super.onComplete()
-                        Logger2.debug(
+                        LevelLogger.debug(
                             StringDecoder.decode(
                                 "",
                                 ""

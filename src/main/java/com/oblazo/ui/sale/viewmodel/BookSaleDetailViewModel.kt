@@ -15,7 +15,7 @@ import unnamed.ContentType
 import unnamed.DispatcherProvider
 import unnamed.ObservableValue
 import unnamed.PayChannel
-import unnamed.ProductItem2
+import unnamed.RechargeProductItem
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ class BookSaleDetailViewModel(application: Application) : BaseViewModel(applicat
     }
 
     // 商品列表
-    val rechargeAmountItems: BaseBindingAdapter<ProductItem2, ItemRechargeAmountBinding> =
+    val rechargeAmountItems: BaseBindingAdapter<RechargeProductItem, ItemRechargeAmountBinding> =
         BaseBindingAdapter(R.layout.item_recharge_amount)
 
     val orderPayItems: BaseBindingAdapter<PayChannel, ItemOrderPayBinding> =

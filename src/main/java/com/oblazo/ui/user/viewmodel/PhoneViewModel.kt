@@ -9,13 +9,13 @@ import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import com.braravik.share.entities.ThirdPartyEntity
 
 import unnamed.AccountRepository
-import unnamed.PhoneVerifyViewModel2
+import unnamed.PhoneNumberFormState
 
 class PhoneViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository by lazy { AccountRepository(application) }
 
-    lateinit var phoneForm: PhoneVerifyViewModel2
+    lateinit var phoneForm: PhoneNumberFormState
 
     fun bindPhone() = liveData {
         emit(

@@ -15,7 +15,7 @@ import cn.jiguang.verifysdk.api.PrivacyBean
 import cn.jiguang.verifysdk.api.VerifyListener
 import com.bytedance.sdk.openadsdk.R
 import com.oblazo.base.BaseViewModel
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.resolveColor
@@ -60,7 +60,7 @@ class PrepareQuickLoginViewModel(application: Application) : BaseViewModel(appli
         {
             override fun onEvent(cmd: Int, msg: String)
             {
-                Logger2.d(StringDecoder.decode("", ""), "onEvent $cmd $msg")
+                LevelLogger.d(StringDecoder.decode("", ""), "onEvent $cmd $msg")
                 when(cmd)
                 {
                     1 ->

@@ -16,7 +16,7 @@ import unnamed.AccountRepository
 import unnamed.AnalyticsReporter
 import unnamed.ApiResponse
 import unnamed.CommonWebViewIntents
-import unnamed.LoginFormState2
+import unnamed.RegisterFormState
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import androidx.lifecycle.liveData
@@ -25,7 +25,7 @@ import unnamed.resolveColor
 class RegisterViewModel(application:Application) : BaseViewModel(application)
 {
     private val repository = AccountRepository(application)
-    val formData = LoginFormState2()
+    val formData = RegisterFormState()
 
     fun buildAgreementText(): SpannableString
     {

@@ -9,7 +9,7 @@ import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import unnamed.AccountRepository
 import unnamed.AgreementTextFactory
 import unnamed.ApiResponse
-import unnamed.LoginViewModel2
+import unnamed.VerifyCodeFormState
 
 class VerifyCodeViewModel(app: Application) : LoginViewModel(app) {
 
@@ -18,7 +18,7 @@ class VerifyCodeViewModel(app: Application) : LoginViewModel(app) {
     }
 
     val agreementText: SpannableString = AgreementTextFactory.createWithPlainLinks(app)
-    val form = LoginViewModel2().apply {
+    val form = VerifyCodeFormState().apply {
         areaCode = app.getString(R.string.login_123)
         phoneNumber = ""
     }

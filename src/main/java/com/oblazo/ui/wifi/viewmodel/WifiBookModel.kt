@@ -25,7 +25,7 @@ import unnamed.BuglyHelper
 import io.reactivex.disposables.Disposable
 import unnamed.StorageFileUtils
 import androidx.lifecycle.LifecycleOwner
-import unnamed.Logger2
+import unnamed.LevelLogger
 import io.reactivex.Observable
 import unnamed.PagingListLiveData
 import io.reactivex.schedulers.Schedulers
@@ -74,7 +74,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
             try {
                 serviceBinder?.start3()
             } catch (ex: Exception) {
-                Logger2.debug(StringDecoder.decode("", ""), ex.toString(), ex)
+                LevelLogger.debug(StringDecoder.decode("", ""), ex.toString(), ex)
                 BuglyHelper.reportException(ex)
             }
 
@@ -85,7 +85,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
         try {
             serviceBinder?.stop()
         } catch (ex: Exception) {
-            Logger2.debug(StringDecoder.decode("", ""), ex.toString(), ex)
+            LevelLogger.debug(StringDecoder.decode("", ""), ex.toString(), ex)
             BuglyHelper.reportException(ex)
         }
     }
@@ -146,7 +146,7 @@ class WifiBookModel(application: Application) : BaseListViewModel(application) {
                     startServerIfReady()
                 }) {
                     BuglyHelper.reportException(it)
-                    Logger2.debug(StringDecoder.decode("", ""), it.message.toString())
+                    LevelLogger.debug(StringDecoder.decode("", ""), it.message.toString())
                     ToastUtils.showToast(StringDecoder.decode("", ""))
                     webAppsReady = false
                     startServerIfReady()

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ProductItem2;
+import unnamed.RechargeProductItem;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,11 +26,11 @@ public class RechargeDefaultTest {
 
     @Test
     public void defaultAmountIsPreselected() {
-        ProductItem2[] items = new Gson().fromJson(
+        RechargeProductItem[] items = new Gson().fromJson(
                 "[{\"productId\":1,\"productCode\":\"c6\",\"amount\":6},"
-                        + "{\"productId\":2,\"productCode\":\"c30\",\"amount\":30,\"isSelected\":1}]", ProductItem2[].class);
+                        + "{\"productId\":2,\"productCode\":\"c30\",\"amount\":30,\"isSelected\":1}]", RechargeProductItem[].class);
         WalletViewModel viewModel = new WalletViewModel(RuntimeEnvironment.getApplication());
-        List<ProductItem2> shown = viewModel.selectDefaultRecharge(new ArrayList<>(Arrays.asList(items)));
+        List<RechargeProductItem> shown = viewModel.selectDefaultRecharge(new ArrayList<>(Arrays.asList(items)));
         assertFalse(shown.get(0).getSelect());
         assertTrue(shown.get(1).getSelect());
         assertNotNull(viewModel.getSelectedGoods());

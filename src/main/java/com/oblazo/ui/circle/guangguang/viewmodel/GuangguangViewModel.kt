@@ -16,10 +16,10 @@ import unnamed.FeedItem
 import unnamed.FeedPlayRecordAction
 import unnamed.FeedViewAction
 import unnamed.IdListMerger
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MessageItemModel
 import androidx.databinding.ObservableField
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.ReadingRepository2
 import unnamed.RecentIdList
 import unnamed.RecommendTimeWindow
@@ -56,7 +56,7 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
     
     private var currentUserId: Long? = null
 
-    private val userObserver = Observer2<UserEntity> { user ->
+    private val userObserver = LiveDataObserver<UserEntity> { user ->
         val newUserId = user?.userId
         if (currentUserId != newUserId) {
             uploadExposures()
@@ -201,12 +201,12 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
 
                 val list = resp.data ?: arrayListOf<FeedItem>()
 
-                Logger2.debug(
+                LevelLogger.debug(
                     StringDecoder.decode("", ""),
                     "recommend success firstLoad=$firstLoad, currentSize=${newRecommendList.size}, appendSize=${list.size}"
                 )
                 list.forEachIndexed { index, item ->
-                    Logger2.debug(StringDecoder.decode("", ""), "recommend[$index]=${gson.toJson(item)}")
+                    LevelLogger.debug(StringDecoder.decode("", ""), "recommend[$index]=${gson.toJson(item)}")
                 }
 
                 newRecommendList.addAll(list)

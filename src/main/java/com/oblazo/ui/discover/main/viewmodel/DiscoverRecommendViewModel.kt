@@ -16,7 +16,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.CoroutineLaunchers2
 import unnamed.ImageLoader
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.ReadingRepository
@@ -60,7 +60,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
     }
 
     public override fun onLoad(query: PageQuery) {
-        Logger2.debug(StringDecoder.decode("", ""), "loadData size=" + itemAdapter.itemCount)
+        LevelLogger.debug(StringDecoder.decode("", ""), "loadData size=" + itemAdapter.itemCount)
         val current = query.current
         val isFirstPage = query.isFirstPage
         CoroutineLaunchers2.launch(getViewModelScope(this)) {
@@ -181,7 +181,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
     }
 
     private suspend fun loadRecommendUserPage(pageNum: Int) {
-        Logger2.debug(StringDecoder.decode("", ""), "getRecommendUser pageNum=$pageNum")
+        LevelLogger.debug(StringDecoder.decode("", ""), "getRecommendUser pageNum=$pageNum")
         if (pageNum != 1 && pageNum != 2 && pageNum != 4) {
             return
         }
@@ -199,8 +199,8 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
                         val itemCount = itemAdapter.items.size
                         val unDynamicSize = itemAdapter.items.filter { it.getItemType() == 1002 || it.getItemType() == 1003 }.size
                         if (itemCount > 0 && (itemCount - unDynamicSize) > (pageSize * (pageNum - 1) + 5)) {
-                            Logger2.debug(StringDecoder.decode("", ""), "attentionAdapter.addData   unDynamicSize=$unDynamicSize")
-                            Logger2.debug(StringDecoder.decode("", ""), "attentionAdapter.addData   position=${pageSize * (pageNum - 1) + 5}")
+                            LevelLogger.debug(StringDecoder.decode("", ""), "attentionAdapter.addData   unDynamicSize=$unDynamicSize")
+                            LevelLogger.debug(StringDecoder.decode("", ""), "attentionAdapter.addData   position=${pageSize * (pageNum - 1) + 5}")
                             itemAdapter.addItem(5 + pageSize * (pageNum - 1) + unDynamicSize, user)
                         }
                     }

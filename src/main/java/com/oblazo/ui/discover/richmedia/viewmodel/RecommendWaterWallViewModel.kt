@@ -12,7 +12,7 @@ import unnamed.BindingViewHolder2
 import unnamed.BookBindingAdapters
 import unnamed.WishBookRepository
 import unnamed.CoroutineLaunchers2
-import unnamed.Logger2
+import unnamed.LevelLogger
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
@@ -101,7 +101,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
                 page = 0
                 sessionId = UUID.randomUUID().toString()
             }
-            unnamed.Logger2.debug(StringDecoder.decode("", ""), " requestResultEntity ：${pageQuery.current} ")
+            unnamed.LevelLogger.debug(StringDecoder.decode("", ""), " requestResultEntity ：${pageQuery.current} ")
             val result = repository.syncBookDetails(pageQuery, sessionId)
             handlePageResult(pageQuery, result, bookAdapter)
             message.setMessage(result.message)

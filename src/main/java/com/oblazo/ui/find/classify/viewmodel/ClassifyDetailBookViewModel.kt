@@ -11,7 +11,7 @@ import unnamed.AdvertisementEntity
 import unnamed.ClassifyDetailRepository
 import androidx.databinding.DataBindingUtil
 import unnamed.ItemTypeProvider
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.MultiTypeAdapter
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -63,9 +63,9 @@ class ClassifyDetailBookViewModel(application: Application) : BaseListViewModel(
                     if (adBook == null) {
                         // 1.首页才会走到这里，2.广告还没有数据
                         val advertisementEntity = AdManager.loadAd(getApplication(), 1007, 92)
-                        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         if (advertisementEntity != null) {
-                            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             if (advertisementEntity.leftMargin == 4) {
                                 advertisementEntity.iconRes = R.layout.item_book_ad2
                             } else {

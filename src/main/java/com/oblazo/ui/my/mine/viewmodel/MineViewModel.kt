@@ -29,7 +29,7 @@ import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableField
-import unnamed.Observer2
+import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.TypedItem3
 import unnamed.UserWalletSync
@@ -57,7 +57,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
 
     val settingsMenu = NodeAdapter()
 
-    private val userObserver = Observer2<UserEntity?> {
+    private val userObserver = LiveDataObserver<UserEntity?> {
         val state = pagingData.get()
         state.loggedIn = it != null
         pagingData.set(state)
@@ -188,7 +188,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         val owner = lifecycleOwner ?: return
 
         val resultLiveData = UserWorkRequester.enqueueUserWork(getApplication())
-        resultLiveData.observe(owner, Observer2<WorkStatus?> { vt ->
+        resultLiveData.observe(owner, LiveDataObserver<WorkStatus?> { vt ->
             val state = pagingData.get()
             if (vt != null) {
                 when (vt.state) {
@@ -200,7 +200,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     }
                     // Other states leave the current state untouched
                     else -> {
-                        return@Observer2
+                        return@LiveDataObserver
                     }
                 }
             } else {

@@ -14,7 +14,7 @@ import unnamed.BookBorrowRepository
 import unnamed.ChapterRepository
 import unnamed.PageQuery
 import unnamed.PayChannel
-import unnamed.ProductItem2
+import unnamed.RechargeProductItem
 import unnamed.WithdrawRecord
 import androidx.lifecycle.MutableLiveData
 
@@ -49,11 +49,11 @@ class WalletViewModel(application: Application) : BaseListViewModel(application)
 
 
     val rechargeItemBinding =
-        BaseBindingAdapter<ProductItem2, ItemRechargeAmountBinding>(R.layout.item_recharge_amount)
+        BaseBindingAdapter<RechargeProductItem, ItemRechargeAmountBinding>(R.layout.item_recharge_amount)
 
     val payItemBinding = BaseBindingAdapter<PayChannel, ItemOrderPayBinding>(R.layout.item_order_pay)
 
-    fun selectDefaultRecharge(items: MutableList<ProductItem2>): MutableList<ProductItem2> {
+    fun selectDefaultRecharge(items: MutableList<RechargeProductItem>): MutableList<RechargeProductItem> {
         items.forEachIndexed { index, productInfo2 ->
             if (productInfo2.getIsSelected() == 1) {//得到默认应该选中的
                 productInfo2.select = true
@@ -89,7 +89,7 @@ class WalletViewModel(application: Application) : BaseListViewModel(application)
                 }
                 applyPagedResult(pager, orderListPage, rechargeItemBinding)
             }
-            handleResult(ApiResponse<MutableList<ProductItem2>>(0, ""))
+            handleResult(ApiResponse<MutableList<RechargeProductItem>>(0, ""))
         }
     }
 }

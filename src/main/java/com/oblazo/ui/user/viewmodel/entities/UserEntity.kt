@@ -19,7 +19,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.AppConfigHolder
 import unnamed.DateUtils3
 import unnamed.LoginNavigation
-import unnamed.Logger2
+import unnamed.LevelLogger
 import unnamed.StringDecoder
 import unnamed.TextHelper
 import unnamed.UserProfileManager
@@ -377,7 +377,7 @@ class UserEntity() : BaseObservable(), Parcelable {
 
     fun isWithinNewUserPeriod(): Boolean {
         val long = DateUtils3.daysBetweenStrings(DateUtils3.formatToday(StringDecoder.decode("", "")), createTime, StringDecoder.decode("", ""))
-        Logger2.debug(StringDecoder.decode("", ""), "long = $long    PublicParamsLiveData.value?.NewUserLifespan = ${AppConfigHolder.publicParams?.newUserLifespan} ")
+        LevelLogger.debug(StringDecoder.decode("", ""), "long = $long    PublicParamsLiveData.value?.NewUserLifespan = ${AppConfigHolder.publicParams?.newUserLifespan} ")
         return long < (AppConfigHolder.publicParams?.newUserLifespan ?: 10)
     }
 

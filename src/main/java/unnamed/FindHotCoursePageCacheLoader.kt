@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+import java.io.File
+
+class FindHotCoursePageCacheLoader(private val repository: LookingRepository, private val fileName: String) {
+
+    suspend operator fun invoke(scope: CoroutineScopeOwner): ApiResponse<PageResult<FindHotCourseEntity, Any>> {
+        val file = File(repository.getCacheDir(), fileName)
+        val type =
+            object : TypeToken<ApiResponse<PageResult<FindHotCourseEntity, Any>>>() {}.type
+        return repository.readCacheOf(file, type)
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-
-class JsonTypeToken40 : TypeToken<ApiResponse<PageResult<VipCourseEntity, Any>>>()

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.Observer;
-
-/** An observer of a LiveData's value (a lambda in Kotlin); it is an androidx {@link Observer}, and takes null as that does. */
-public interface Observer2<T> extends Observer<T> {
-}

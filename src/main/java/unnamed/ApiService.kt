@@ -144,22 +144,22 @@ interface ApiService {
     @POST("loadBookSearch")
     suspend fun loadBookSearch(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchBookEntity, Any>>
 
-    // ShopRepository2.kt:21
+    // ShopGoodsRepository.kt:21
     @FormUrlEncoded
     @POST("detail")
     suspend fun detail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<DetailEntity>
 
-    // ShopRepository2.kt:29
+    // ShopGoodsRepository.kt:29
     @FormUrlEncoded
     @POST("list")
     suspend fun list(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CartGoods>
 
-    // ShopRepository2.kt:34
+    // ShopGoodsRepository.kt:34
     @FormUrlEncoded
     @POST("shopCart")
     suspend fun shopCart(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ShopCartEntity, Any>>
 
-    // ShopRepository2.kt:40
+    // ShopGoodsRepository.kt:40
     @FormUrlEncoded
     @POST("byKey")
     suspend fun byKey(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>

@@ -11,7 +11,7 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
     var loadingDialog: AppDialogFragment? = null
     val bindingParams by lazy { createBindingParams() }
     /** the title bar's model ([bindingParams]) */
-    val titleBar: TitleBarViewModel2 get() = bindingParams
+    val titleBar: TitleBarNavigationEntity get() = bindingParams
     private var lastErrorCode: Int? = ErrorCodeHolder.instance.value
     private var commonDialog: ProgressDialog? = null
     open val userObserver = Observer<UserEntity?> {
@@ -157,8 +157,8 @@ open class BaseMvvmActivity<D : ViewDataBinding, VM : BaseViewModel?> : BaseActi
         }
     }
 
-    open fun createBindingParams(): TitleBarViewModel2 {
-        val viewModel = TitleBarViewModel2()
+    open fun createBindingParams(): TitleBarNavigationEntity {
+        val viewModel = TitleBarNavigationEntity()
         viewModel.setOnBackClickListener {
             finish()
         }

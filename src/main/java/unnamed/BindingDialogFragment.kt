@@ -20,8 +20,8 @@ open class BindingDialogFragment<D : ViewDataBinding, VM : BaseViewModel>:BaseDi
         getBinding().setVariable(261, getDialog2())
     }
 
-    fun createDialog(): TitleBarViewModel2 {
-        return TitleBarViewModel2().apply {
+    fun createDialog(): TitleBarNavigationEntity {
+        return TitleBarNavigationEntity().apply {
             setOperationResId(2131233246)
             setOnMenuClickListener {
                 onDialogButtonClick(this@BindingDialogFragment, it)
@@ -29,12 +29,12 @@ open class BindingDialogFragment<D : ViewDataBinding, VM : BaseViewModel>:BaseDi
         }
     }
 
-    fun getDialog2(): TitleBarViewModel2 {
+    fun getDialog2(): TitleBarNavigationEntity {
         return dialogLazy
     }
 
     companion object {
-        private fun createDialogFrom(fragment: BindingDialogFragment<*, *>): TitleBarViewModel2 {
+        private fun createDialogFrom(fragment: BindingDialogFragment<*, *>): TitleBarNavigationEntity {
             return fragment.createDialog();
         }
 

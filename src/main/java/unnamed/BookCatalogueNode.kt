@@ -24,18 +24,18 @@ class BookCatalogueNode : BaseItem(), Observable {
     @SerializedName("isSeries")
     private var seriesFlag = 0
 
-    private var primaryContent: TreeNode2? = null
+    private var primaryContent: MindMapNode? = null
 
     @Transient
-    private var secondaryContent: TreeNode2? = null
+    private var secondaryContent: MindMapNode? = null
 
     private val propertyRegistry = ObservableDelegate(this)
 
     @SerializedName("childNode")
     private var children: MutableList<BookCatalogueNode>? = ArrayList()
 
-    fun buildContent(selected: Boolean): TreeNode2 {
-        val content = TreeNode2()
+    fun buildContent(selected: Boolean): MindMapNode {
+        val content = MindMapNode()
         content.content = catName ?: ""
         content.selected = selected
         return content
@@ -64,19 +64,19 @@ class BookCatalogueNode : BaseItem(), Observable {
         return !ListUtils.isEmpty(children)
     }
 
-    fun getPrimaryContent(): TreeNode2? {
+    fun getPrimaryContent(): MindMapNode? {
         return primaryContent
     }
 
-    fun getSecondaryContent(): TreeNode2? {
+    fun getSecondaryContent(): MindMapNode? {
         return secondaryContent
     }
 
-    fun setPrimaryContent(primaryContent: TreeNode2?) {
+    fun setPrimaryContent(primaryContent: MindMapNode?) {
         this.primaryContent = primaryContent
     }
 
-    fun setSecondaryContent(secondaryContent: TreeNode2?) {
+    fun setSecondaryContent(secondaryContent: MindMapNode?) {
         this.secondaryContent = secondaryContent
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.oblazo.download.entities.BookDownloadTask
 
-class BookDownloadTaskStore(private val dao: BookDao2) : TaskCallback2 {
+class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
     companion object {
         val TAG = StringDecoder.decode("", "")
     }

@@ -36,19 +36,19 @@ class BookMindMapRepository(private val application: Application) {
         this.mindMapDao = db.getBookMindMapDao()
     }
 
-    fun loadTree(bookMindMapEntity: BookMindMapEntity?): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>? {
+    fun loadTree(bookMindMapEntity: BookMindMapEntity?): ApiResponse<PageResult<MindMapNode, BookMindMapEntity>>? {
         if (bookMindMapEntity == null) {
             return null
         }
         val pageResultApiResponse =
-            ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>(0, StringDecoder.decode("", ""))
-        val result = PageResult<TreeNode2, BookMindMapEntity>()
+            ApiResponse<PageResult<MindMapNode, BookMindMapEntity>>(0, StringDecoder.decode("", ""))
+        val result = PageResult<MindMapNode, BookMindMapEntity>()
         pageResultApiResponse.data = result
         result.entity = bookMindMapEntity
         val optString = bookMindMapEntity.nodes
-        val nodes: List<TreeNode2>? = JsonUtils.fromJson2(
+        val nodes: List<MindMapNode>? = JsonUtils.fromJson2(
             optString,
-            object : TypeToken<List<TreeNode2>>() {}.type
+            object : TypeToken<List<MindMapNode>>() {}.type
         )
         bookMindMapEntity.binding = true
         result.setList(nodes)
@@ -158,7 +158,7 @@ class BookMindMapRepository(private val application: Application) {
         userId: Long,
         type: Int,
         bookPart1: Int,
-    ): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>> {
+    ): ApiResponse<PageResult<MindMapNode, BookMindMapEntity>> {
         return withScope(applicationScope) {
             val params = ShareQrCodeHelper.buildBaseParams(application)
             params.put(StringDecoder.decode("", ""), bookPart.toString())
@@ -187,7 +187,7 @@ class BookMindMapRepository(private val application: Application) {
     suspend fun loadMindMapData(
         mindMapEntity: BookMindMapEntity,
         userId: Long,
-    ): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>> {
+    ): ApiResponse<PageResult<MindMapNode, BookMindMapEntity>> {
         return withScope(applicationScope) {
             // 1. 准备参数
             val params = ShareQrCodeHelper.buildBaseParams(application).apply {
@@ -211,7 +211,7 @@ class BookMindMapRepository(private val application: Application) {
                     remoteResult.code = documentResult.code
                     remoteResult.message = documentResult.message
                     if (remoteResult.isSuccess()) {
-                        val pageResult = PageResult<TreeNode2, BookMindMapEntity>()
+                        val pageResult = PageResult<MindMapNode, BookMindMapEntity>()
                         remoteResult.data = pageResult
                         pageResult.entity = documentResult.data
                     }
@@ -229,7 +229,7 @@ class BookMindMapRepository(private val application: Application) {
         }
     }
 
-    suspend fun fetchDownloadTask(mindMapEntity: BookMindMapEntity): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>? {
+    suspend fun fetchDownloadTask(mindMapEntity: BookMindMapEntity): ApiResponse<PageResult<MindMapNode, BookMindMapEntity>>? {
         return withScope(applicationScope) {
             // 数据从缓存中获取
             loadTree(findById(mindMapEntity.state))
@@ -303,7 +303,7 @@ class BookMindMapRepository(private val application: Application) {
         return decodeEntity(result)
     }
 
-    fun collectNodes(node: TreeNode2, operationList: MutableList<HashMap<String, Any>>) {
+    fun collectNodes(node: MindMapNode, operationList: MutableList<HashMap<String, Any>>) {
         LevelLogger.debug(StringDecoder.decode("", ""), "recursionMindMapEntities ${(node.contentChanged || node.initiallyCollapsed)}")
         if (node.contentChanged || node.initiallyCollapsed) {
             val optJson = HashMap<String, Any>()
@@ -333,8 +333,8 @@ class BookMindMapRepository(private val application: Application) {
     }
 
     fun updateNodeState(
-        updatedNode: TreeNode2?,
-        currentNodes: List<TreeNode2>,
+        updatedNode: MindMapNode?,
+        currentNodes: List<MindMapNode>,
         needFullMap: Boolean,
     ): Boolean {
         return currentNodes.any { node ->
@@ -355,14 +355,14 @@ class BookMindMapRepository(private val application: Application) {
         }
     }
 
-    fun resetNodeFlags(nodes: TreeNode2) {
+    fun resetNodeFlags(nodes: MindMapNode) {
         nodes.contentChanged = false
         nodes.parentNodeChanged = false
         nodes.collapsedState = if (nodes.expanded) 0 else 1
         nodes.childNodes.forEach { resetNodeFlags(it) }
     }
 
-    fun linkParent(currentNode: TreeNode2, parentNode: TreeNode2?) {
+    fun linkParent(currentNode: MindMapNode, parentNode: MindMapNode?) {
         currentNode.parentNode = parentNode
         currentNode.changeFlag = true
         currentNode.childNodes.forEach { linkParent(it, currentNode) }
@@ -397,7 +397,7 @@ class BookMindMapRepository(private val application: Application) {
         }
     }
 
-    suspend fun saveMindMap(entity: BookMindMapEntity, newNodes: List<TreeNode2>, operationList: ArrayList<HashMap<String, Any>>, isQuit: Boolean = false): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>> {
+    suspend fun saveMindMap(entity: BookMindMapEntity, newNodes: List<MindMapNode>, operationList: ArrayList<HashMap<String, Any>>, isQuit: Boolean = false): ApiResponse<PageResult<MindMapNode, BookMindMapEntity>> {
         val params = ShareQrCodeHelper.newEmptyParams(application)
 
         params.put(StringDecoder.decode("", ""), entity.docId)
@@ -466,9 +466,9 @@ class BookMindMapRepository(private val application: Application) {
     /** Keeps the tree as saved, and the operations not yet sent, in the local table */
     private fun persistMindMapResult(
         isQuit: Boolean,
-        saveResult: ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>,
+        saveResult: ApiResponse<PageResult<MindMapNode, BookMindMapEntity>>,
         entity: BookMindMapEntity,
-        newNodes: List<TreeNode2>,
+        newNodes: List<MindMapNode>,
         operationList: List<HashMap<String, Any>>,
     ) {
         val operators = if (operationList.isEmpty()) "" else zip(JsonUtils.toJson2(operationList))
@@ -483,7 +483,7 @@ class BookMindMapRepository(private val application: Application) {
         )
     }
 
-    suspend fun applyRemoteTree(apiResponse: ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>, userId: Long) {
+    suspend fun applyRemoteTree(apiResponse: ApiResponse<PageResult<MindMapNode, BookMindMapEntity>>, userId: Long) {
         if (!apiResponse.isSuccess()) {
             return
         }
@@ -515,8 +515,8 @@ class BookMindMapRepository(private val application: Application) {
 
             // 情况 2：版本未变，提交本地保存的修改
             else -> {
-                val localNodes: ArrayList<TreeNode2>? =
-                    JsonUtils.fromJson2(localDoc.nodes, object : TypeToken<ArrayList<TreeNode2>>() {}.type)
+                val localNodes: ArrayList<MindMapNode>? =
+                    JsonUtils.fromJson2(localDoc.nodes, object : TypeToken<ArrayList<MindMapNode>>() {}.type)
                 localNodes?.forEach { linkParent(it, null) }
 
                 val localOps: ArrayList<HashMap<String, Any>>? =

@@ -23,7 +23,7 @@ fun UserBooklistDetailActivity.openGalleryWithPermissionCheck() {
     when {
         PermissionUtils.hasPermissions(this, *openGalleryPermissions) -> openGallery()
         PermissionUtils.shouldShowRationale(this, *openGalleryPermissions) ->
-            onLoginEvent(WeakActivityCallback3(this))
+            onLoginEvent(UserBooklistPermissionRequest(this))
 
         else -> PermissionRequester.request(this, openGalleryPermissions, REQUEST_OPEN_GALLERY)
     }
@@ -36,7 +36,7 @@ fun UserBooklistDetailActivity.cropImageWithPermissionCheck(uri: Uri) {
             pendingCallback = UserBooklistUriTask(this, uri)
             when {
                 PermissionUtils.shouldShowRationale(this, *cropImagePermissions) ->
-                    onLoginEvent(WeakActivityCallback3(this))
+                    onLoginEvent(UserBooklistPermissionRequest(this))
                 else -> PermissionRequester.request(this, cropImagePermissions, REQUEST_CROP_IMAGE)
             }
         }

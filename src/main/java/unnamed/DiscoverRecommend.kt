@@ -143,7 +143,7 @@ fun bindItemClicks(
                             if (item.postType == 2) {
                                 ShareDigestDialog.newInstance(30, shareModel, item)
                             } else {
-                                ShareDialogFragment2.newInstance(30, shareModel)
+                                SocialShareDialogFragment.newInstance(30, shareModel)
                             }
                         )
                     }

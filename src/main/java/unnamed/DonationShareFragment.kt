@@ -38,7 +38,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        SharePermissionHelper2.onPermissionResult(this, requestCode, grantResults)
+        AchievementSharePermissionHelper.onPermissionResult(this, requestCode, grantResults)
     }
 
     override fun onResume() {
@@ -139,7 +139,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
             shareToPlatform(activity, finalChannel, finalShareMode)
         } else {
             showDialog()
-            SharePermissionHelper2.requestSharePermission(this, activity, channel, shareMode )
+            AchievementSharePermissionHelper.requestSharePermission(this, activity, channel, shareMode )
         }
 
     }

@@ -10,11 +10,11 @@ import zlc.season.claritypotion.ClarityPotion
 fun DownloadTask.init(context: Context) {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    val task = TaskRegistry2.getTask(this)
+    val task = DownloadTaskPool.getTask(this)
     if (task != null) {
         task.start()
     }
-    TaskRegistry2.removeTask(this)
+    DownloadTaskPool.removeTask(this)
 }
 
 /**
@@ -26,13 +26,13 @@ fun DownloadTask.init(context: Context) {
 fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    var task = TaskRegistry2.getTask(this)
+    var task = DownloadTaskPool.getTask(this)
     if (task == null) {
         task = createTask(this, NoOpTaskListener, NoOpNotificationHandler)
         task.bindWatcher(watcher)
     }
     task.start()
-    TaskRegistry2.removeTask(this)
+    DownloadTaskPool.removeTask(this)
 }
 
 /**
@@ -48,7 +48,7 @@ fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
 ) {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    var task = TaskRegistry2.getTask(this)
+    var task = DownloadTaskPool.getTask(this)
     if (task == null) {
         task = createTask(this, TaskCallbackDispatcher(), NotificationCreatorImpl(context,notify))
         task.bindWatcher(watcher)
@@ -60,7 +60,7 @@ fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
  * 中止下载任务
  */
 fun DownloadTask.cancel() {
-    val registry = TaskRegistry2
+    val registry = DownloadTaskPool
     registry.getTask(this)?.cancel()
     registry.removeTask(this)
 }
@@ -93,9 +93,9 @@ fun DownloadTask.startWithContext(
  * @return Task: 下载任务
  */
 @JvmOverloads
-fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHeaders(),concurrentCount:Int=3,blockSize:Long = 80L*1024*1024,dispatcher:Dispatcher=ResponseHandlerFactory, validator: ResponseSaver = FileSizeVerifier, storage: TaskCallback = DownloadTaskStore, request: TaskRequest = RemoteApiClient, watcher: TaskWatcher = TaskRegistry, notificationCreator: NotificationCreator, recorder: TaskCallback2 = NoOpTaskListener, taskLimitation: TaskListener = TaskLimiter.getInstance()
+fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHeaders(),concurrentCount:Int=3,blockSize:Long = 80L*1024*1024,dispatcher:Dispatcher=ResponseHandlerFactory, validator: ResponseSaver = FileSizeVerifier, storage: TaskCallback = DownloadTaskStore, request: TaskRequest = RemoteApiClient, watcher: TaskWatcher = TaskRegistry, notificationCreator: NotificationCreator, recorder: DownloadTaskRecorder = NoOpTaskListener, taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
-    return TaskRegistry2.getOrCreate(
+    return DownloadTaskPool.getOrCreate(
         this,header,concurrentCount,blockSize,dispatcher, validator, storage, request,
         watcher, notificationCreator, recorder, taskLimitation
     )
@@ -110,7 +110,7 @@ fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHe
  * @return Task
  */
 private fun createTask(
-    downloadTask: DownloadTask, recorder: TaskCallback2, notificationCreator: NotificationCreator
+    downloadTask: DownloadTask, recorder: DownloadTaskRecorder, notificationCreator: NotificationCreator
 ): Task {
     return downloadTask.download(
         request = DownloadApiClient,

@@ -23,10 +23,10 @@ fun DownloadTask.createTask(header: Map<String, String> = DownloadPathUtil.defau
                             request: TaskRequest = RemoteApiClient,
                             watcher: TaskWatcher = TaskRegistry,
                             notificationCreator: NotificationCreator = NoOpNotificationHandler,
-                            recorder: TaskCallback2 = NoOpTaskListener,
+                            recorder: DownloadTaskRecorder = NoOpTaskListener,
                             taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
-    return TaskRegistry2.getOrCreate(this, header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)
+    return DownloadTaskPool.getOrCreate(this, header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)
 }
 
 @JvmOverloads
@@ -38,7 +38,7 @@ fun String.createTask(header: Map<String, String> = DownloadPathUtil.defaultHead
                       request: TaskRequest = RemoteApiClient,
                       watcher: TaskWatcher = TaskRegistry,
                       notificationCreator: NotificationCreator = NoOpNotificationHandler,
-                      recorder: TaskCallback2 = NoOpTaskListener,
+                      recorder: DownloadTaskRecorder = NoOpTaskListener,
                       taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
     return DownloadTask(this).createTask(header, maxConCurrency, rangeSize, dispatcher, validator, storage, request, watcher, notificationCreator, recorder, taskLimitation)

@@ -7,7 +7,7 @@ import java.util.List;
  * Tracks the ids of matching WorkSpecs. It stays registered with the registry only while that set
  * is non-empty.
  */
-public abstract class FilterableValueHolder<T> implements ResultCallback3<T> {
+public abstract class FilterableValueHolder<T> implements ConstraintValueCallback<T> {
     public final List<String> mSelected = new ArrayList<>();
     public T mValue;
     public SelectionListener mListener;

@@ -15,7 +15,7 @@ object FragmentPermissionHelper {
         if (PermissionUtils.hasPermissions(context, *permissions)) {
             fragment.shareToPlatform(activity, platform, action)
         } else {
-            pendingCallback = WeakActivityCallback2(fragment, activity, platform, action)
+            pendingCallback = PendingCertificateShareAction(fragment, activity, platform, action)
             fragment.requestPermissions(permissions, 18)
         }
     }

@@ -48,7 +48,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        SharePermissionHelper4.onRequestPermissionsResult(this, requestCode, grantResults)
+        GiftPosterPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun onResume() {
@@ -118,7 +118,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                         savePoster(activity, platform, 9)
                     } else {
                         showDialog()
-                        SharePermissionHelper4.checkAndRequest(this@GiftPosterDialog, activity, platform, 9)
+                        GiftPosterPermissionHelper.checkAndRequest(this@GiftPosterDialog, activity, platform, 9)
                     }
                 }
                 R.id.share_to_social_dynamic -> {

@@ -16,11 +16,11 @@ public interface MindMapService {
     //获取文档详细信息
     @POST("read/mind/doc/get")
     @Authorized
-    Object getDoc(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<TreeNode2,BookMindMapEntity>>> cont);
+    Object getDoc(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<MindMapNode,BookMindMapEntity>>> cont);
 
     @POST("read/mind/node/events")
     @JvmSuppressWildcards
-    Object getNodeEvents(@Body Map<String,Object> body, Continuation<ApiResponse<PageResult<TreeNode2, BookMindMapEntity>>> cont);
+    Object getNodeEvents(@Body Map<String,Object> body, Continuation<ApiResponse<PageResult<MindMapNode, BookMindMapEntity>>> cont);
 
     //获取文档列表
     @POST("read/mind/doc/page")

@@ -1,6 +1,6 @@
 package unnamed
 
-object NoOpTaskListener : TaskCallback2 {
+object NoOpTaskListener : DownloadTaskRecorder {
     override fun onTaskStarted(downloadTask: DownloadTask) {}
     override fun onTaskCompleted(downloadTask: DownloadTask) {}
     override fun onTaskStatusChanged(downloadTask: DownloadTask, status: DownloadTaskState) {}

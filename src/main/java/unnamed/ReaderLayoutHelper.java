@@ -213,7 +213,7 @@ public class ReaderLayoutHelper {
             int inset = 0;
             DisplayCutout displayCutout = null;
             if (windowInsets != null) {
-                displayCutout = WindowInsetsHelper3.getDisplayCutout(windowInsets);
+                displayCutout = DisplayCutoutHelper.getDisplayCutout(windowInsets);
             }
             if (displayCutout != null) {
                 if (DeviceUtils.isLandscape(view.getContext())) {

@@ -91,12 +91,12 @@ interface ReadingApi {
     // ReadingRepository.kt:182
     @FormUrlEncoded
     @POST("fetchTopicDetail")
-    suspend fun fetchTopicDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserItem2, Any>>
+    suspend fun fetchTopicDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CoreadingMemberItem, Any>>
 
     // ReadingRepository.kt:192
     @FormUrlEncoded
     @POST("fetchNoteList")
-    suspend fun fetchNoteList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserStats2, Any>>
+    suspend fun fetchNoteList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<TogetherRankEntry, Any>>
 
     // ReadingRepository.kt:199
     @FormUrlEncoded
@@ -151,7 +151,7 @@ interface ReadingApi {
     // ReadingRepository.kt:302
     @FormUrlEncoded
     @POST("fetchTopicsByPlan")
-    suspend fun fetchTopicsByPlan(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<UserItem2, Any>>
+    suspend fun fetchTopicsByPlan(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<CoreadingMemberItem, Any>>
 
     // ReadingRepository.kt:311
     @FormUrlEncoded

@@ -174,7 +174,7 @@ class ReadingRepository (private val application: Application) {
         return pageRes
     }
 
-    suspend fun fetchTopicDetail(id: Long): ApiResponse<PageResult<UserItem2, Any>> {
+    suspend fun fetchTopicDetail(id: Long): ApiResponse<PageResult<CoreadingMemberItem, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
 
@@ -182,7 +182,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchTopicDetail(params)}
     }
 
-    suspend fun fetchNoteList(id: Long,pageQuery: PageQuery): ApiResponse<PageResult<UserStats2, Any>> {
+    suspend fun fetchNoteList(id: Long,pageQuery: PageQuery): ApiResponse<PageResult<TogetherRankEntry, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = id.toString()
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
@@ -291,7 +291,7 @@ class ReadingRepository (private val application: Application) {
         return api.observeTodayRecord(params)
     }
 
-    suspend fun fetchTopicsByPlan(planId: Long,pageQuery: PageQuery): ApiResponse<PageResult<UserItem2, Any>> {
+    suspend fun fetchTopicsByPlan(planId: Long,pageQuery: PageQuery): ApiResponse<PageResult<CoreadingMemberItem, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
         params[StringDecoder.decode("", "")] = pageQuery.current.toString()
         params[StringDecoder.decode("", "")] = pageQuery.size.toString()

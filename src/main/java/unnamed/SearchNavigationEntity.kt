@@ -5,9 +5,9 @@ import androidx.databinding.Bindable
 import com.oblazo.BR
 
 /**
- * 搜索导航栏的绑定数据：在标题栏数据（[TitleBarViewModel2]，title 即输入的搜索词）之外，加上输入提示、搜索图标和搜索点击
+ * 搜索导航栏的绑定数据：在标题栏数据（[TitleBarNavigationEntity]，title 即输入的搜索词）之外，加上输入提示、搜索图标和搜索点击
  */
-class SearchNavigationEntity : TitleBarViewModel2() {
+class SearchNavigationEntity : TitleBarNavigationEntity() {
 
     @get:Bindable
     var hint: String? = null

@@ -7,7 +7,7 @@ import io.reactivex.flowables.ConnectableFlowable
 import zlc.season.claritypotion.ClarityPotion
 
 /**
- * One download of the pool in [TaskRegistry2]: runs, stops and deletes the transfer that [DownloadJob] makes
+ * One download of the pool in [DownloadTaskPool]: runs, stops and deletes the transfer that [DownloadJob] makes
  * ([download]), keeps its last [state] and tells its state listeners, the recorder and the notification of each
  * change. [listener] (the [TaskLimiter]) decides when it runs. Its bookkeeping runs through [TaskRunner].
  */
@@ -16,7 +16,7 @@ class Task(
     private val storage: TaskCallback,
     private val download: ConnectableFlowable<DownloadProgress>,
     private val notificationCreator: NotificationCreator,
-    private val recorder: TaskCallback2,
+    private val recorder: DownloadTaskRecorder,
     val listener: TaskListener
 ) {
     var state: DownloadTaskState = InitialDownloadState()

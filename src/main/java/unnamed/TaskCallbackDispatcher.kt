@@ -6,7 +6,7 @@ import com.oblazo.download.entities.BookDownloadTask
 import zlc.season.claritypotion.ClarityPotion
 
 @SuppressLint("CheckResult")
-class TaskCallbackDispatcher : TaskCallback2 {
+class TaskCallbackDispatcher : DownloadTaskRecorder {
 
     // the download records live in the app's book database (table of BookDownloadTask)
     private fun taskDao(): BookDao2 = BookDataBase.getInstance(ClarityPotion.getApplication()).dao3

@@ -5,7 +5,7 @@ package unnamed
  */
 class TaskStateMachine(
     private val task: DownloadTask,
-    private val taskRecorder: TaskCallback2? = null,
+    private val taskRecorder: DownloadTaskRecorder? = null,
     private val logTag: String = "",
     callback: DownloadTaskState.() -> Unit = {}
 ) {

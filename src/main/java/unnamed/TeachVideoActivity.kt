@@ -64,7 +64,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                         viewModel.user.value?.userId
                     )?.let { share ->
                         show(
-                            ShareDialogFragment2.newInstance(
+                            SocialShareDialogFragment.newInstance(
                                 30,
                                 share
                             )
@@ -127,7 +127,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             (chapter as RecomendDtEntity.ChapterListBean?)?.let { bean ->
                 chapterId = bean.chapterId.toString()
                 postEvent(bean.chapterId?.let { id ->
-                    TextItem2(2, id)
+                    TeachChapterEvent(2, id)
                 })
 
                 CoroutineLauncher.launch(lifecycleScope) {
@@ -370,7 +370,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playerEvent(e: TextItem2) {
+    fun playerEvent(e: TeachChapterEvent) {
         val chapterId = e.text
         viewModel.entityLiveData.value?.let {
             if (e.type == 1) {

@@ -357,7 +357,7 @@ object ViewUtils2 {
                 v.postDelayed(task, 100)
                 return
             }
-            val displayCutout = WindowInsetsHelper3.getDisplayCutout(insets)
+            val displayCutout = DisplayCutoutHelper.getDisplayCutout(insets)
             if (displayCutout != null) {
                 v.setPadding(displayCutout.safeInsetLeft + mPadding, v.paddingTop, v.paddingRight, v.paddingBottom)
             }

@@ -101,7 +101,7 @@ class WaterWallOperateDialog :
             configurationStr.contains(StringDecoder.decode("", "")) ||
                     configurationStr.contains(StringDecoder.decode("", ""))
 
-        screenWidth2 = ScreenUtils2.getScreenWidth(requireActivity())
+        screenWidth2 = DisplayMetricsUtils.getScreenWidth(requireActivity())
 
         var left = arguments?.getInt(StringDecoder.decode("", "")) ?: 0
         var top = arguments?.getInt(StringDecoder.decode("", "")) ?: 0

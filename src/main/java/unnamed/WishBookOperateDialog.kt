@@ -55,7 +55,7 @@ class WishBookOperateDialog: BaseDialogFragment<DialogWishBookOperateBinding, My
                 val currentUser = viewModel.user.value
                 FragmentDialogHelper.showDialogByName(
                     activity.supportFragmentManager,
-                    ShareDialogFragment2.newInstance(
+                    SocialShareDialogFragment.newInstance(
                         30,
                         ShareBuilder.buildBookDetailShare(wishBook,activity, currentUser?.userId))
                 )

@@ -7,13 +7,13 @@ import java.util.List;
 
 public final class WorkTagDao implements WorkTagStore {
     public final Database database;
-    public final BookSource<StringPair2> insertionAdapter;
+    public final BookSource<WorkTagRecord> insertionAdapter;
 
     public WorkTagDao(Database database) {
         this.database = database;
-        insertionAdapter = new BookSource<StringPair2>(database) {
+        insertionAdapter = new BookSource<WorkTagRecord>(database) {
             @Override
-            public void bindStatement(SqlStatement stmt, StringPair2 value) {
+            public void bindStatement(SqlStatement stmt, WorkTagRecord value) {
                 String first = value.first;
                 if (first == null) {
                     // Bind indexes start at 1, matching the two placeholders in order.
@@ -66,7 +66,7 @@ public final class WorkTagDao implements WorkTagStore {
     }
 
     @Override
-    public void insert(StringPair2 value) {
+    public void insert(WorkTagRecord value) {
         database.assertNotSuspendingTransaction();
         // The insert is committed only if it finishes. An exception rolls it back in
         // endTransaction.

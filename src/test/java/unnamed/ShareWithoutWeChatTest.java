@@ -28,7 +28,7 @@ public class ShareWithoutWeChatTest {
     @Test
     public void weChatMissingKeepsPanelOpen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
-        ShareDialogFragment2 dialog = ShareDialogFragment2.newInstance(30, new ShareEntity(1));
+        SocialShareDialogFragment dialog = SocialShareDialogFragment.newInstance(30, new ShareEntity(1));
         dialog.show(activity.getSupportFragmentManager(), "share");
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public String mAppName;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout aboutBottomLay, View aboutBottomView, View aboutUsView,
@@ -74,10 +74,10 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     return mAppName;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

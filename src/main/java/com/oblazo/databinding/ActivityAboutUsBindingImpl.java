@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 
@@ -95,7 +95,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             setAppName((String) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -135,7 +135,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         }
         java.lang.String appNameJavastringResGetStringstringAppName = null;
         java.lang.String appName = mAppName;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         if ((dirtyFlags & 0xcL) != 0) {
             // version text formatted with the app name

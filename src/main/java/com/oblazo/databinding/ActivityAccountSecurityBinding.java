@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.my.setting.viewmodel.AccountViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   public final RelativeLayout rlCancelAccount;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public AccountViewModel mViewModel;
@@ -59,10 +59,10 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     this.rlCancelAccount = rlCancelAccount;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

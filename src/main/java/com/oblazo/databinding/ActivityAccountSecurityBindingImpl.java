@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityBinding implements PositionClickListener.ClickCallback {
 
@@ -116,7 +116,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((AccountViewModel) variable);
@@ -128,7 +128,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
@@ -167,7 +167,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -265,7 +265,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         AccountViewModel viewModel = mViewModel;
         LiveData<UserEntity> viewModelUserLiveData = null;
         UserEntity viewModelUserLiveDataGetValue = null;

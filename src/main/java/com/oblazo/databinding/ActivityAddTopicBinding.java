@@ -15,7 +15,7 @@ import com.oblazo.widget.MaxHeightRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityAddTopicBinding extends ViewDataBinding {
   public final TextView edtSearch;
@@ -42,7 +42,7 @@ public abstract class ActivityAddTopicBinding extends ViewDataBinding {
 
   public final TextView tvAlreadyExistsTopic;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public AddTopicViewModel mViewModel;
 
@@ -66,9 +66,9 @@ public abstract class ActivityAddTopicBinding extends ViewDataBinding {
     this.tvAlreadyExistsTopic = tvAlreadyExistsTopic;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -27,7 +27,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
@@ -135,7 +135,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((AddTopicViewModel) variable);
@@ -147,7 +147,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(2, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -179,7 +179,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
       case 1 :
         return onChangeViewModelSelectedTopicTotal((unnamed.PagingListLiveData<java.lang.Integer>) object, fieldId);
       case 2 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
       case 3 :
         return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
       case 4 :
@@ -209,7 +209,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -262,7 +262,7 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     AddTopicViewModel viewModel = mViewModel;
     float llyAddedTopicsTopMargin = 0.0F;
     int mboundView2Visibility = View.VISIBLE;

@@ -12,7 +12,7 @@ import com.oblazo.ui.looking.viewmodel.AllCourseListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityAllCourseListBinding extends ViewDataBinding {
   public final MultiStateView classifyStateView;
@@ -25,7 +25,7 @@ public abstract class ActivityAllCourseListBinding extends ViewDataBinding {
 
   public final RecyclerView rvCourse;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public AllCourseListViewModel mViewModel;
 
@@ -41,9 +41,9 @@ public abstract class ActivityAllCourseListBinding extends ViewDataBinding {
     this.rvCourse = rvCourse;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

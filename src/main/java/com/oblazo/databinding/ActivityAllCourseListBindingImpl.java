@@ -27,7 +27,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
@@ -113,7 +113,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.looking.viewmodel.AllCourseListViewModel) variable);
@@ -125,7 +125,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -155,7 +155,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
@@ -173,7 +173,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -256,7 +256,7 @@ public class ActivityAllCourseListBindingImpl extends ActivityAllCourseListBindi
         StatusItem viewModelClassifyErrorUIEntity = null;
         StatusItem viewModelErrorUIEntity = null;
         BaseBindingAdapter<HaoshuRecommendPageEntity, ItemHaoshuRecommendPageBinding> viewModelCourseAdapter = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         AllCourseListViewModel viewModel = mViewModel;
         LiveData<ContentType> viewModelClassifyContentLiveData = null;
         LiveData<ContentType> viewModelContentLiveData = null;

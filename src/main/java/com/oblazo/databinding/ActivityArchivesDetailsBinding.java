@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the archives detail screen. Each view field is set once in the constructor and
@@ -74,7 +74,7 @@ public abstract class ActivityArchivesDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvExportTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ArchivesDetailViewModel mViewModel;
 
@@ -112,10 +112,10 @@ public abstract class ActivityArchivesDetailsBinding extends ViewDataBinding {
    * Implementations decide whether storing this triggers a rebind. The getter below only returns
    * the last value stored, possibly null.
    */
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -22,7 +22,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.SyncItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binds the archives detail layout to ArchivesDetailViewModel and forwards pull-to-refresh and
@@ -176,7 +176,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.archives.viewmodel.ArchivesDetailViewModel) variable);
@@ -187,7 +187,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     public void setViewModel(@Nullable com.oblazo.ui.my.archives.viewmodel.ArchivesDetailViewModel ViewModel) {
@@ -210,7 +210,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
             case 0 :
                 return onChangeViewModelOnShowTitle((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -233,7 +233,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

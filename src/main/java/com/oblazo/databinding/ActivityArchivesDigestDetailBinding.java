@@ -15,7 +15,7 @@ import com.oblazo.ui.my.archives.viewmodel.ArchivesDigestDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the digest detail screen. Its fourteen views are fixed at construction, and the
@@ -66,7 +66,7 @@ public abstract class ActivityArchivesDigestDetailBinding extends ViewDataBindin
 
   public View.OnClickListener mOnClickListener;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ArchivesDigestDetailViewModel mViewModel;
 
@@ -107,10 +107,10 @@ public abstract class ActivityArchivesDigestDetailBinding extends ViewDataBindin
     return mOnClickListener;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

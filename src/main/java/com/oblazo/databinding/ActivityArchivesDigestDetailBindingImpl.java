@@ -18,7 +18,7 @@ import unnamed.TextBindingAdapter;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binds the archive digest detail layout: book and digest text from the view model's archive
@@ -130,7 +130,7 @@ public class ActivityArchivesDigestDetailBindingImpl extends ActivityArchivesDig
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -146,7 +146,7 @@ public class ActivityArchivesDigestDetailBindingImpl extends ActivityArchivesDig
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
 
@@ -180,7 +180,7 @@ public class ActivityArchivesDigestDetailBindingImpl extends ActivityArchivesDig
             case 0 :
                 return onChangeViewModelArchiveDetailEntityGetValue((com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelArchiveDetailEntityDownloadTask((com.oblazo.download.entities.BookDownloadTask) object, fieldId);
             case 3 :
@@ -204,7 +204,7 @@ public class ActivityArchivesDigestDetailBindingImpl extends ActivityArchivesDig
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -18,7 +18,7 @@ import com.oblazo.widget.VerticalSideBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityArchivesSelectedBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ActivityArchivesSelectedBinding extends ViewDataBinding {
   public final ImageView ivSearch;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public ArchivesSelectViewModel mViewModel;
@@ -62,10 +62,10 @@ public abstract class ActivityArchivesSelectedBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

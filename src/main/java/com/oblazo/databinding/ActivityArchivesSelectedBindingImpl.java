@@ -94,7 +94,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.oblazo.ui.my.archives.viewmodel.ArchivesSelectViewModel) variable);
@@ -106,7 +106,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -137,7 +137,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -158,7 +158,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class ActivityArchivesSelectedBindingImpl extends ActivityArchivesSelecte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.my.archives.viewmodel.ArchivesSelectViewModel viewModel = mViewModel;
         // read viewModel.pagingListLiveData
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;

@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.article.viewmodel.ArticleDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   public final LinearLayout llyWebview;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -67,10 +67,10 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
     this.navigationBar = navigationBar;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -17,7 +17,7 @@ import unnamed.StatusItem;
 import unnamed.ContentType;
 import unnamed.AdvertisementEntity;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 @SuppressWarnings("unchecked")
@@ -119,7 +119,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -136,7 +136,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -181,7 +181,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 case 0 :
                     return onChangeViewModelArticleEntityAllowCommentInt1JavaLangObjectNullViewModelAdvertisementEntityLiveData((AdvertisementEntity) object, fieldId);
                 case 1 :
-                    return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                    return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
                 case 2 :
                     return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
                 case 3 :
@@ -212,7 +212,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         ArticleDetailViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;

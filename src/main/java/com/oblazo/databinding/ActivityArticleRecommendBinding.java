@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.article.viewmodel.ArticleViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityArticleRecommendBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class ActivityArticleRecommendBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefresh;
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public ArticleViewModel mViewModel;
@@ -41,9 +41,9 @@ public abstract class ActivityArticleRecommendBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -21,7 +21,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommendBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -91,7 +91,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.discover.article.viewmodel.ArticleViewModel) variable);
@@ -109,7 +109,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -134,7 +134,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 3 :
@@ -153,7 +153,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class ActivityArticleRecommendBindingImpl extends ActivityArticleRecommen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         LiveData viewModelContentLiveData = null;
         com.oblazo.ui.discover.article.viewmodel.ArticleViewModel viewModel = mViewModel;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.cloud.viewmodel.BatchChoiceBookViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBatchChoiceBookBinding extends ViewDataBinding {
   public final ConstraintLayout clyBottom;
 
   public final ImageView ivChoice;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public BatchChoiceBookViewModel mViewModel;
 
@@ -44,9 +44,9 @@ public abstract class ActivityBatchChoiceBookBinding extends ViewDataBinding {
     this.tvTotalNum = tvTotalNum;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

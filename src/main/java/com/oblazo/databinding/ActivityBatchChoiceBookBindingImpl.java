@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookBinding  {
 
@@ -82,7 +82,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.cloud.viewmodel.BatchChoiceBookViewModel) variable);
@@ -100,7 +100,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -125,7 +125,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
         }
@@ -140,7 +140,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class ActivityBatchChoiceBookBindingImpl extends ActivityBatchChoiceBookB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.cloud.viewmodel.BatchChoiceBookViewModel viewModel = mViewModel;
         BaseBindingAdapter viewModelBookAdapter = null;
         LiveData viewModelContentLiveData = null;

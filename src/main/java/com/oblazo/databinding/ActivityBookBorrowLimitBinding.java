@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookBorrowLimitBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityBookBorrowLimitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelected;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public BookBorrowLimitViewModel mViewModel;
 
@@ -56,10 +56,10 @@ public abstract class ActivityBookBorrowLimitBinding extends ViewDataBinding {
     this.tvSelected = tvSelected;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -25,7 +25,7 @@ import unnamed.PagingListLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitBinding {
@@ -118,7 +118,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((BookBorrowLimitViewModel) variable);
@@ -130,7 +130,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(2, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -158,7 +158,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
       case 1 :
         return onChangeViewModelReturnNumber((PagingListLiveData<Integer>) object, fieldId);
       case 2 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 3 :
         return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
       case 4 :
@@ -194,7 +194,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeNavigationEntity(
-      TitleBarViewModel2 NavigationEntity, int fieldId) {
+      TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     BookBorrowLimitViewModel viewModel = mViewModel;
     boolean selectNumberOverLimit = false;
     boolean returnBookSelected = false;

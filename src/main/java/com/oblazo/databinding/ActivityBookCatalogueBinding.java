@@ -14,7 +14,7 @@ import com.oblazo.ui.book.viewmodel.BookCatalogueViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,7 @@ public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
   @NonNull
   public final View vLine;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public BookCatalogueViewModel mViewModel;
 
@@ -47,10 +47,10 @@ public abstract class ActivityBookCatalogueBinding extends ViewDataBinding {
     this.vLine = vLine;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -28,7 +28,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -99,7 +99,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((BookCatalogueViewModel) variable);
@@ -111,7 +111,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -142,7 +142,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -161,7 +161,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class ActivityBookCatalogueBindingImpl extends ActivityBookCatalogueBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         ContentType viewModelContentLiveDataGetValue = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;

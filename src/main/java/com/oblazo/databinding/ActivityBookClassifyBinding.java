@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.BookClassifyViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout smartRefresh;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public View.OnClickListener mOnClickListener;
     public BookClassifyViewModel mViewModel;
 
@@ -52,8 +52,8 @@ public abstract class ActivityBookClassifyBinding extends ViewDataBinding {
         this.recyclerBook = recyclerBook;
         this.smartRefresh = smartRefresh;
     }
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

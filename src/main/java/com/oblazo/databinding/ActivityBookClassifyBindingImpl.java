@@ -24,7 +24,7 @@ import unnamed.ContentType;
 import unnamed.StatusItem;
 import unnamed.ListItem;
 import unnamed.LoadMoreCallback;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.PagingListAdapter;
 import unnamed.PagingListLiveData;
 import unnamed.PageQuery;
@@ -132,7 +132,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -147,7 +147,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity navigationEntity) {
         updateRegistration(1, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized(this) {
@@ -187,7 +187,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             case 0 :
                 return onChangeViewModelBigMode((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -215,7 +215,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 navigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity navigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -302,7 +302,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         BookClassifyViewModel viewModel = mViewModel;
         Drawable viewModelBigModeDrawable = null;

@@ -12,7 +12,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowAllDonationViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base class for the donation screen binding: three views, an included navigation bar binding, and
@@ -30,7 +30,7 @@ public abstract class ActivityBookDonationBinding extends ViewDataBinding {
 
   public String mBookName;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public BorrowAllDonationViewModel mViewModel;
 
@@ -50,9 +50,9 @@ public abstract class ActivityBookDonationBinding extends ViewDataBinding {
     return mBookName;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -103,7 +103,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (261 == variableId) {
-			setNavigationEntity((TitleBarViewModel2) variable);
+			setNavigationEntity((TitleBarNavigationEntity) variable);
 		}
 		else if (54 == variableId) {
 			setBookName((String) variable);
@@ -118,7 +118,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 	}
 
 	@Override
-	public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+	public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
 		updateRegistration(1, NavigationEntity);
 		this.mNavigationEntity = NavigationEntity;
 		synchronized(this) {
@@ -158,7 +158,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 			case 0 :
 				return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
 			case 1 :
-				return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+				return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
 			case 2 :
 				return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
 			case 3 :
@@ -179,7 +179,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 		}
 		return false;
 	}
-	private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+	private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {
@@ -231,7 +231,7 @@ public class ActivityBookDonationBindingImpl extends ActivityBookDonationBinding
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		TitleBarViewModel2 navigationEntity = mNavigationEntity;
+		TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 		java.lang.String bookName = mBookName;
 		BorrowAllDonationViewModel viewModel = mViewModel;
 		java.lang.String tvDonationTipText = null;

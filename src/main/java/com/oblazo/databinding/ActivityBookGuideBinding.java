@@ -16,13 +16,13 @@ import com.oblazo.R;
 import com.oblazo.ui.reader.viewmode.BookGuideViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookGuideBinding extends ViewDataBinding {
 
 	// variables
 	public BookGuideViewModel mViewModel;
-	public TitleBarViewModel2 mNavigationEntity;
+	public TitleBarNavigationEntity mNavigationEntity;
 	// views
 	@NonNull
 	public final FrameLayout flLockOverlayBuyContainer;
@@ -76,9 +76,9 @@ public abstract class ActivityBookGuideBinding extends ViewDataBinding {
 	}
 
 	//getters and setters
-	public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+	public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 	@Nullable
-	public TitleBarViewModel2 getNavigationEntity() {return mNavigationEntity;}
+	public TitleBarNavigationEntity getNavigationEntity() {return mNavigationEntity;}
 	public abstract void setViewModel(@Nullable BookGuideViewModel ViewModel);
 	@Nullable
 	public BookGuideViewModel getViewModel() {return mViewModel;}

@@ -19,7 +19,7 @@ import unnamed.MessageItemModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 
@@ -98,7 +98,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (261 == variableId) {
-			setNavigationEntity((TitleBarViewModel2) variable);
+			setNavigationEntity((TitleBarNavigationEntity) variable);
 		}
 		else if (501 == variableId) {
 			setViewModel((BookGuideViewModel) variable);
@@ -110,7 +110,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 	}
 
 	@Override
-	public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+	public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
 		updateRegistration(1, NavigationEntity);
 		this.mNavigationEntity = NavigationEntity;
 		synchronized(this) {
@@ -141,7 +141,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 			case 0 :
 				return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
 			case 1 :
-				return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+				return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
 			case 2 :
 				return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 			case 3 :
@@ -160,7 +160,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 		}
 		return false;
 	}
-	private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+	private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized (this) {
@@ -201,7 +201,7 @@ public class ActivityBookGuideBindingImpl extends ActivityBookGuideBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		TitleBarViewModel2 navigationEntity = mNavigationEntity;
+		TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 		BookGuideViewModel viewModel = mViewModel;
 		MessageItemModel viewModelEmptyUIEntity = null;
 		StatusItem viewModelErrorUIEntity = null;

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
 
 	// variables
-	public TitleBarViewModel2 mNavigationEntity;
+	public TitleBarNavigationEntity mNavigationEntity;
 	// views
 	@NonNull
 	public final NavigationBarBinding navigationBar;
@@ -35,9 +35,9 @@ public abstract class ActivityBookIntroLayoutBinding extends ViewDataBinding {
 	}
 
 	//getters and setters
-	public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+	public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 	@Nullable
-	public TitleBarViewModel2 getNavigationEntity() {return mNavigationEntity;}
+	public TitleBarNavigationEntity getNavigationEntity() {return mNavigationEntity;}
 
 	@NonNull
 	public static ActivityBookIntroLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,7 +20,7 @@ import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookReplyBinding extends ViewDataBinding {
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityBookReplyBinding extends ViewDataBinding {
   public final TextView tvUserName;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -110,10 +110,10 @@ public abstract class ActivityBookReplyBinding extends ViewDataBinding {
     this.tvUserName = tvUserName;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
@@ -178,7 +178,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -193,7 +193,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(4, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -240,7 +240,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
             case 3 :
                 return onChangeViewModelBookEntity((com.oblazo.entities.BookDetailEntity) object, fieldId);
             case 4 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 5 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
@@ -294,7 +294,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -392,7 +392,7 @@ public class ActivityBookReplyBindingImpl extends ActivityBookReplyBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         ReplyViewModel viewModel = mViewModel;
         LiveData<java.lang.Boolean> viewModelSendEnable = null;

@@ -18,7 +18,7 @@ import com.oblazo.widget.ninegridlayout.NineGridGlideLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookReviewDetailBinding extends ViewDataBinding {
 
@@ -62,7 +62,7 @@ public abstract class ActivityBookReviewDetailBinding extends ViewDataBinding {
 
   public final TextView tvUserName;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -105,9 +105,9 @@ public abstract class ActivityBookReviewDetailBinding extends ViewDataBinding {
     this.tvUserName = tvUserName;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

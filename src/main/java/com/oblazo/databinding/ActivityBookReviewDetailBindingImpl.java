@@ -46,7 +46,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindingsKt;
 
 public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetailBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -182,7 +182,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             setPraiseCnt((int) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (492 == variableId) {
             setUserSelf((int) variable);
@@ -218,7 +218,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(6, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -279,7 +279,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
             case 5 :
                 return onChangeViewModelBookEntity((BookDetailEntity) object, fieldId);
             case 6 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 7 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 8 :
@@ -371,7 +371,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -474,7 +474,7 @@ public class ActivityBookReviewDetailBindingImpl extends ActivityBookReviewDetai
         }
         View.OnClickListener onClickListener = mOnClickListener;
         int praiseCnt = mPraiseCnt;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int userSelf = mUserSelf;
         int praise = mPraise;
         ReplyViewModel viewModel = mViewModel;

@@ -17,7 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.BookSealViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBookSealBinding extends ViewDataBinding {
 
@@ -55,7 +55,7 @@ public abstract class ActivityBookSealBinding extends ViewDataBinding {
 
   public final View viewPreview;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -87,9 +87,9 @@ public abstract class ActivityBookSealBinding extends ViewDataBinding {
     this.viewPreview = viewPreview;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

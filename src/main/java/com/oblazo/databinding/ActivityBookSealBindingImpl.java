@@ -19,7 +19,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextHighlighter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -155,7 +155,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (501 == variableId) {
@@ -167,7 +167,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -187,7 +187,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2:
@@ -202,7 +202,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -313,7 +313,7 @@ public class ActivityBookSealBindingImpl extends ActivityBookSealBinding impleme
         int viewModelTemplatePickerGetEnabledTvCommitAndroidSeekBarThemeResIdAndroidStyleWidgettvCommitDrawableId = 0;
         StatusItem ViewModelErrorUIEntity = null;
         java.lang.String ViewModelTemplatePickerGetContent = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         BaseBindingAdapter recyclerAdapter = null;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         BookSealSaveEntity viewModelTemplatePicker = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
@@ -17,13 +17,13 @@ public abstract class ActivityBookShelfFolderBinding extends ViewDataBinding {
     public final NavigationBarBinding navigationBar;
     public final androidx.recyclerview.widget.RecyclerView recycler;
     // variable values
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
     public com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel mViewModel;
 

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import unnamed.ContentType;
 import unnamed.MessageItemModel;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,7 +85,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
         if (501 == variableId) {
             setViewModel((com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -129,7 +129,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
             case 2:
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 3:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class ActivityBookShelfFolderBindingImpl extends ActivityBookShelfFolderB
         // viewModel
         com.oblazo.ui.book.viewmodel.BookShelfFolderViewModel viewModel = mViewModel;
         // navigationEntity
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         // viewModel.ContentLiveData.getValue()
         ContentType ViewModelContentLiveDataGetValue = null;
         // viewModel.EmptyUIEntity

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the together-reading screen. Each view the layout gives an id to is a final
@@ -63,7 +63,7 @@ public abstract class ActivityBookTogetherReadingBinding extends ViewDataBinding
    * Holds the last value passed to setNavigationEntity. It is null until that setter runs, and the
    * getter returns it unchanged.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * Holds the last value passed to setViewModel. It is null until that setter runs.
@@ -97,9 +97,9 @@ public abstract class ActivityBookTogetherReadingBinding extends ViewDataBinding
     this.tvOperation = tvOperation;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

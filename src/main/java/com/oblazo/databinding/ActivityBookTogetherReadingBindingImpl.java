@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Implementing both listener companions routes the refresh and load-more events back here through
@@ -155,7 +155,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     // 261 and 501 are the ids this layout uses for navigationEntity and viewModel. Any other id
     // returns false so the caller knows the variable is not part of this layout.
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((BookTogetherReadingViewModel) variable);
@@ -167,7 +167,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     // Observing the entity as local field 1 routes its property changes to
     // onChangeNavigationEntity. The view model is not observed this way; its LiveData and entities
     // are registered one by one in executeBindings.
@@ -198,7 +198,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
       case 0 :
         return onChangeViewModelBookEntity((MutableLiveData<BookDetailEntity>) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 2 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 3 :
@@ -224,7 +224,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     // Each property id gets its own bit so that only the matching view is rewritten. Going by the
     // masks in executeBindings, 38 goes with backResId (0x100), 464 with title (0x200), 465 with
     // titleColor (0x400), 309 with operationTitle (0x800) and 303 with operationColor (0x1000).
@@ -326,7 +326,7 @@ public class ActivityBookTogetherReadingBindingImpl extends ActivityBookTogether
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     BookTogetherReadingViewModel viewModel = mViewModel;
     PageQuery viewModelPagingListLiveDataGetValue = null;
     boolean navigationEntityTitleColorUnset;

@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.BookListClassViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the book-list class screen. navigationBar is the binding of an included layout
@@ -38,7 +38,7 @@ public abstract class ActivityBooklistClassBinding extends ViewDataBinding {
    */
   public View.OnClickListener mOnClickListener;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public BookListClassViewModel mViewModel;
 
@@ -63,9 +63,9 @@ public abstract class ActivityBooklistClassBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

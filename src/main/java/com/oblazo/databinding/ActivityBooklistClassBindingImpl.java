@@ -33,7 +33,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -107,7 +107,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -122,7 +122,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -154,7 +154,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 2 :
@@ -170,7 +170,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -247,7 +247,7 @@ public class ActivityBooklistClassBindingImpl extends ActivityBooklistClassBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
         View.OnClickListener OnClickListener = mOnClickListener;
         BookListClassViewModel ViewModel = mViewModel;
 

@@ -14,7 +14,7 @@ import com.oblazo.ui.booklist.viewmodel.BookListCreateViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBooklistCreateBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityBooklistCreateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSave;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -70,10 +70,10 @@ public abstract class ActivityBooklistCreateBinding extends ViewDataBinding {
     this.tvSave = tvSave;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBinding  {
 
@@ -96,7 +96,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -111,7 +111,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
@@ -151,7 +151,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class ActivityBooklistCreateBindingImpl extends ActivityBooklistCreateBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String viewModelSelectedNumViewGetResourcesGetString2131820670ViewModelSelectedNum = null;
         BookListCreateViewModel viewModel = mViewModel;

@@ -32,7 +32,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.DrawableResolver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -133,7 +133,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         }
         // localize variables for thread safety
         // navigationEntity
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         // onClickListener
         View.OnClickListener onClickListener = mOnClickListener;
         // manager
@@ -450,7 +450,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -488,7 +488,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -513,7 +513,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (261 == variableId) {
-                setNavigationEntity((TitleBarViewModel2) variable);
+                setNavigationEntity((TitleBarNavigationEntity) variable);
             }
             else if (292 == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
@@ -540,7 +540,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         notifyPropertyChanged(501);
         super.requestRebind();
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommend2ViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBooklistRecommendBinding extends ViewDataBinding {
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ActivityBooklistRecommendBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
     // variables
     @Nullable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Nullable
     public BookListRecommend2ViewModel mViewModel;
 
@@ -70,10 +70,10 @@ public abstract class ActivityBooklistRecommendBinding extends ViewDataBinding {
         return (ActivityBooklistRecommendBinding) ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, component);
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

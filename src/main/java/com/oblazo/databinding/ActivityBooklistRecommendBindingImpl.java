@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.oblazo.base.BaseListViewModel;
 
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecommendBinding implements unnamed.LoadMoreCallback.LoadMoreListener, unnamed.RefreshCallback.RefreshListener {
 
@@ -79,7 +79,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.discover.booklist.viewmodel.BookListRecommend2ViewModel) variable);
@@ -91,7 +91,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -122,7 +122,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -141,7 +141,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class ActivityBooklistRecommendBindingImpl extends ActivityBooklistRecomm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.BaseBindingAdapter viewModelAdapter = null;
         com.oblazo.ui.discover.booklist.viewmodel.BookListRecommend2ViewModel viewModel = mViewModel;
         unnamed.PageQuery viewModelPagingListLiveDataPageQuery = null;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.ui.cloud.viewmodel.BoothStyleViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
     public final RecyclerView recyclerStyles;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView tvTitle;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public android.view.View.OnClickListener mOnClickListener;
     public BoothStyleViewModel mViewModel;
 
@@ -45,9 +45,9 @@ public abstract class ActivityBoothStyleBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

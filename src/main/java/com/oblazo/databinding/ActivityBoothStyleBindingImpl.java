@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
 
@@ -69,7 +69,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -84,7 +84,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -118,7 +118,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
             case 0 :
                 return onChangeViewModelLargeMangin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class ActivityBoothStyleBindingImpl extends ActivityBoothStyleBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener androidViewViewOnClickListener = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.oblazo.ui.cloud.viewmodel.BoothStyleViewModel viewModel = mViewModel;
         float recyclerBooksAndroidX2DpViewModelLargeManginInt0Float2RecyclerBooksAndroidX1DpViewModelLargeManginInt0Float1 = 0;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBinding {
 
     public final NavigationBarBinding navigationBar;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityBorrowListenCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NavigationBarBinding navigationBar
@@ -21,9 +21,9 @@ public abstract class ActivityBorrowListenCategoryBinding extends ViewDataBindin
         this.navigationBar = navigationBar;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowSpaceLimitViewModel;
 import com.oblazo.widget.DrawableCenterTextView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBorrowSpaceLimitBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityBorrowSpaceLimitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReplaceBooks;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public BorrowSpaceLimitViewModel mViewModel;
 
@@ -57,10 +57,10 @@ public abstract class ActivityBorrowSpaceLimitBinding extends ViewDataBinding {
     this.tvReplaceBooks = tvReplaceBooks;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

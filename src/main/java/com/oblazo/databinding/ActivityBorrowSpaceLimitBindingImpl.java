@@ -28,7 +28,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ReserveEntity;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 
 public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimitBinding {
@@ -105,7 +105,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((BorrowSpaceLimitViewModel) variable);
@@ -117,7 +117,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -146,7 +146,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
     public boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) variable, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) variable, fieldId);
             case 1 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) variable, fieldId);
             case 2 :
@@ -160,7 +160,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -222,7 +222,7 @@ public class ActivityBorrowSpaceLimitBindingImpl extends ActivityBorrowSpaceLimi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         BorrowSpaceLimitViewModel viewModel = mViewModel;
         BaseBindingAdapter<ReserveEntity, ItemBookReplyBinding> viewModelShelfAdapter = null;
         String borrowSpaceText = null;

@@ -15,7 +15,7 @@ import com.oblazo.ui.book.viewmodel.ExperienceViewModel;
 import com.oblazo.widget.AdvertisementView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityBorrowedAndRentedBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityBorrowedAndRentedBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ExperienceViewModel mViewModel;
 
@@ -44,10 +44,10 @@ public abstract class ActivityBorrowedAndRentedBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRentedBinding {
 
@@ -88,7 +88,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
             setViewModel((ExperienceViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -132,7 +132,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) variable, fieldId);
             case 3 :
-                return onChangeNavigationEntity((TitleBarViewModel2) variable, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) variable, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class ActivityBorrowedAndRentedBindingImpl extends ActivityBorrowedAndRen
             mDirtyFlags = 0;
         }
         ExperienceViewModel viewModel = mViewModel;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         AdvertisementEntity viewModelBannerAdLiveDataGetValue = null;
         LiveData viewModelBannerAdLiveData = null;
 

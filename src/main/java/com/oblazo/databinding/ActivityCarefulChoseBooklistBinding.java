@@ -11,7 +11,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCarefulChoseBooklistBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -20,7 +20,7 @@ public abstract class ActivityCarefulChoseBooklistBinding extends ViewDataBindin
 
   public final ViewPager viewPager;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CarefulChoseBookListViewModel mViewModel;
 
@@ -33,9 +33,9 @@ public abstract class ActivityCarefulChoseBooklistBinding extends ViewDataBindin
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

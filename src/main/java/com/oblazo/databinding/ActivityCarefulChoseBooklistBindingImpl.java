@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -78,7 +78,7 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
       setViewModel((com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel) variable);
     }
     else if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -114,7 +114,7 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -127,7 +127,7 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ActivityCarefulChoseBooklistBindingImpl extends ActivityCarefulChos
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0xaL) != 0) {
       this.navigationBar.setNavigationEntity(navigationEntity);

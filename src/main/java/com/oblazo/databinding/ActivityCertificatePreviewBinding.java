@@ -18,7 +18,7 @@ import com.oblazo.ui.reading.viewmodel.CertificatePreviewViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for activity_certificate_preview. The concrete subclass implements the three
@@ -83,7 +83,7 @@ public abstract class ActivityCertificatePreviewBinding extends ViewDataBinding 
    * Hold the last values passed to the setters, and the getters return them. Each stays null until
    * it is set.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -120,10 +120,10 @@ public abstract class ActivityCertificatePreviewBinding extends ViewDataBinding 
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

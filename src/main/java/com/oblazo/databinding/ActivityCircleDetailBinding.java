@@ -18,7 +18,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.circle.viewmodel.CircleDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -73,7 +73,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
 
   public CircleDetailViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -113,10 +113,10 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

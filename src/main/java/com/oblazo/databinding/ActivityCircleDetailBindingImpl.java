@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarViewModel;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binds the circle detail layout. Each source has a bit in mDirtyFlags, each observable slot a
@@ -60,7 +60,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         if (BR.position == variableId) {
             setPosition((int) variable);
         } else if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.onRefreshListener == variableId) {
@@ -82,7 +82,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Registering before the assignment moves slot 1 to the new object, so changes on the old
         // one stop arriving.
         updateRegistration(1, NavigationEntity);
@@ -193,7 +193,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
             case 0 :
                 return onChangeViewModelDetailEntityGetValue((com.oblazo.ui.circle.entity.CircleEntity) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 3 :
@@ -230,7 +230,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -319,7 +319,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         int viewModelDetailEntityGetValueJavaLangObjectNullViewVISIBLEViewINVISIBLE = 0;
         // Fields are read once into locals, so one pass uses a single set of objects even if a
         // setter runs at the same time.
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         MessageItemModel viewModelEmptyUIEntity = null;
         java.lang.String javaLangStringFormatMVMDetailEntityGetPostCountC0JavaLangObjectNull = null;
         LiveData<CircleEntity> viewModelDetailEntity = null;

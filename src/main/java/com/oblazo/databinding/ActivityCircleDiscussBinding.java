@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the circle discuss layout. It holds the views and variables, and subclasses
@@ -91,17 +91,17 @@ public abstract class ActivityCircleDiscussBinding extends ViewDataBinding {
 			null, false, bindingComponent);
 	}
 
-	public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+	public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-	public TitleBarViewModel2 getNavigationEntity(){
+	public TitleBarNavigationEntity getNavigationEntity(){
 		return mNavigationEntity;
 	}
 
 	/**
 	 * Public so generated subclasses can write it. The setters, not this field, trigger rebinding.
 	 */
-	public TitleBarViewModel2 mNavigationEntity;
+	public TitleBarNavigationEntity mNavigationEntity;
 	public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
     @Nullable

@@ -27,7 +27,7 @@ import unnamed.DynamicPost;
 import unnamed.ContentType;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBinding  {
@@ -119,7 +119,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (261 == variableId) {
-                setNavigationEntity((TitleBarViewModel2) variable);
+                setNavigationEntity((TitleBarNavigationEntity) variable);
             }
             else if (292 == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
@@ -137,7 +137,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(4, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -188,7 +188,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             case 3 :
                 return onChangeViewModelGetDetailSuccess((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 5 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6 :
@@ -240,7 +240,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -296,7 +296,7 @@ public class ActivityCircleDiscussBindingImpl extends ActivityCircleDiscussBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         CircleDiscussViewModel viewModel = mViewModel;
         View.OnClickListener navigationEntityGetOnBackClickListener = null;

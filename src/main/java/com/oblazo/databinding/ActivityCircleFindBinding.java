@@ -14,11 +14,11 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCircleFindBinding extends ViewDataBinding {
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -39,10 +39,10 @@ public abstract class ActivityCircleFindBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -76,7 +76,7 @@ public class ActivityCircleFindBindingImpl extends ActivityCircleFindBinding {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ActivityCircleFindBindingImpl extends ActivityCircleFindBinding {
         this.mOnClickListener = OnClickListener;
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         // Registers before assigning so slot 0 follows the new entity. onFieldChange case 0 relies
         // on the same slot number.
         updateRegistration(0, NavigationEntity);
@@ -106,11 +106,11 @@ public class ActivityCircleFindBindingImpl extends ActivityCircleFindBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // Field id 0 is handled like replacing the entity, so both the listener and the visibility
         // are refreshed. Field 39 refreshes only the visibility.
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class ActivityCircleFindBindingImpl extends ActivityCircleFindBinding {
         }
         int navigationEntityBackVisble = 0;
         android.view.View.OnClickListener mNavigationEntityOnBackClickListener = null;
-        unnamed.TitleBarViewModel2 mNavigationEntity = this.mNavigationEntity;
+        unnamed.TitleBarNavigationEntity mNavigationEntity = this.mNavigationEntity;
 
         // 0xd = 0x8 | 0x4 | 0x1. With a null entity, visibility falls back to 0 and the listener
         // to null.

@@ -19,7 +19,7 @@ import com.oblazo.ui.circle.viewmodel.CircleViewPointViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for one layout. The public final fields hold its views, the m-prefixed fields
@@ -75,7 +75,7 @@ public abstract class ActivityCircleViewPointBinding extends ViewDataBinding {
      * reading a getter triggers no binding.
      */
     public boolean mVip;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public CircleViewPointViewModel mViewModel;
     public View.OnClickListener mOnClickListener;
 
@@ -162,11 +162,11 @@ public abstract class ActivityCircleViewPointBinding extends ViewDataBinding {
      */
     public abstract void setVip(boolean vip);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     public CircleViewPointViewModel getViewModel() {
         return mViewModel;

@@ -32,7 +32,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
@@ -109,7 +109,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         return true;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 titleBarViewModel2, int i) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity titleBarViewModel2, int i) {
         if (i != 0) {
             return false;
         }
@@ -294,7 +294,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             this.mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = this.mOnClickListener;
-        TitleBarViewModel2 titleBarViewModel2 = this.mNavigationEntity;
+        TitleBarNavigationEntity titleBarViewModel2 = this.mNavigationEntity;
         CircleViewPointViewModel circleViewPointViewModel = this.mViewModel;
         View.OnClickListener onBackClickListener = ((dirtyFlags & 0x400040L) == 0 || titleBarViewModel2 == null) ? null : titleBarViewModel2.getOnBackClickListener();
         String ipRegion;
@@ -660,7 +660,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
             case 5:
                 return onChangeViewModelViewPointEntityDynamicEntity((DynamicEntity) obj, i2);
             case 6:
-                return onChangeNavigationEntity((TitleBarViewModel2) obj, i2);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) obj, i2);
             case 7:
                 return onChangeViewModelErrorUIEntity((StatusItem) obj, i2);
             case 8:
@@ -683,7 +683,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
     }
 
     @Override // com.oblazo.databinding.ActivityCircleViewPointBinding
-    public void setNavigationEntity(TitleBarViewModel2 titleBarViewModel2) {
+    public void setNavigationEntity(TitleBarNavigationEntity titleBarViewModel2) {
         updateRegistration(6, titleBarViewModel2);
         this.mNavigationEntity = titleBarViewModel2;
         synchronized (this) {
@@ -710,7 +710,7 @@ public class ActivityCircleViewPointBindingImpl extends ActivityCircleViewPointB
         } else if (502 == i) {
             setVip(((Boolean) obj).booleanValue());
         } else if (261 == i) {
-            setNavigationEntity((TitleBarViewModel2) obj);
+            setNavigationEntity((TitleBarNavigationEntity) obj);
         } else if (501 != i) {
             return false;
         } else {

@@ -14,7 +14,7 @@ import com.oblazo.ui.find.classify.viewmodel.ClassifyViewModel;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
     public final RecyclerView recyclerGroup;
     @NonNull
     public final TextView tvClassify;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ViewAttachListener mOnLoadMoreListener;
     public ClassifyViewModel mViewModel;
     public OnRefreshListener mOnRefreshListener;
@@ -81,11 +81,11 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
         return (ActivityClassifyBinding)bind(component, view, 2131558476);
     }
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     public ViewAttachListener getOnLoadMoreListener() {
         return mOnLoadMoreListener;

@@ -87,7 +87,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
             setViewModel((com.oblazo.ui.find.classify.viewmodel.ClassifyViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
 
@@ -129,7 +129,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
                 // for that slot in executeBindings.
                 return onChangeViewModelClassifySecondContentUIEntity((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 3 :
@@ -150,7 +150,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import com.oblazo.widget.AdvertisementView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding with a banner, a list and an included navigation bar. Its variables are a title
@@ -37,7 +37,7 @@ public abstract class ActivityClassifyDetailBinding extends ViewDataBinding {
     public final NavigationBarBinding navigationBar;
     @NonNull
     public final RecyclerView recyclerClassify;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ClassifyDetailViewModel mViewModel;
 
     /**
@@ -94,14 +94,14 @@ public abstract class ActivityClassifyDetailBinding extends ViewDataBinding {
         return (ActivityClassifyDetailBinding)bind(component, view, 2131558477);
     }
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
     /**
      * Abstract. The getter above returns only what a subclass setter has stored.
      */
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     public ClassifyDetailViewModel getViewModel() {
         return mViewModel;

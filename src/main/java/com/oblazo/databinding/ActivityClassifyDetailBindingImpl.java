@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.MultiTypeAdapter;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBinding  {
 
@@ -88,7 +88,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.find.classify.viewmodel.ClassifyDetailViewModel) variable);
@@ -99,7 +99,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -133,7 +133,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((AdvertisementEntity) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
@@ -168,7 +168,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ContentType viewModelContentLiveDataGetValue = null;
         MultiTypeAdapter viewModelLabelList = null;
         LiveData viewModelContentLiveData = null;

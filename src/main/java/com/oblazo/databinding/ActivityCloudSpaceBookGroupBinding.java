@@ -16,7 +16,7 @@ import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCloudSpaceBookGroupBinding extends ViewDataBinding {
     public final ImageView ivBack;
@@ -24,7 +24,7 @@ public abstract class ActivityCloudSpaceBookGroupBinding extends ViewDataBinding
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final TextView tvOperation;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public BraravikListViewModel mViewModel;
     public ActivityCloudSpaceBookGroupBinding(
             Object _bindingComponent,
@@ -43,10 +43,10 @@ public abstract class ActivityCloudSpaceBookGroupBinding extends ViewDataBinding
         this.tvOperation = tvOperation;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return this.mNavigationEntity;
     }
 

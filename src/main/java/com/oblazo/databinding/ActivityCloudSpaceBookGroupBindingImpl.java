@@ -24,13 +24,13 @@ import unnamed.LayoutConfigurator;
 import unnamed.MultiTypeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.SearchViewModel2;
+import unnamed.SearchStatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
- * Binds the cloud book group screen. The title bar is driven by TitleBarViewModel2, and a
+ * Binds the cloud book group screen. The title bar is driven by TitleBarNavigationEntity, and a
  * refreshable list takes its adapter, state and paging from BraravikListViewModel. Refresh and
  * load-more events come back through the two listener interfaces this class implements.
  */
@@ -121,7 +121,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
         // 261 and 501 are the ids this binding maps to NavigationEntity and ViewModel; any other
         // id returns false so the caller knows the variable is not used here.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((BraravikListViewModel) variable);
@@ -133,7 +133,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Registered as local field 2 before storing, so property changes on the title bar model
         // come back through onFieldChange; a null entity drops the old registration.
         updateRegistration(2, NavigationEntity);
@@ -164,15 +164,15 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
             case 0 :
                 return onChangeViewModelErrorLayoutIdLiveData((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel2>) object, fieldId);
+                return onChangeViewModelUiLiveData((PagingListLiveData<SearchStatusItem>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 5 :
-                return onChangeViewModelUiLiveDataGetValue((SearchViewModel2) object, fieldId);
+                return onChangeViewModelUiLiveDataGetValue((SearchStatusItem) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchViewModel2> ViewModelUiLiveData, int fieldId) {
+    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchStatusItem> ViewModelUiLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // fieldId 0 means the whole entity changed and marks flag 2, which every NavigationEntity
         // mask includes; the named ids below mark only that property's flag. Unknown ids return
         // false and cause no rebind.
@@ -270,7 +270,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveDataGetValue(SearchViewModel2 ViewModelUiLiveDataGetValue, int fieldId) {
+    private boolean onChangeViewModelUiLiveDataGetValue(SearchStatusItem ViewModelUiLiveDataGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -289,11 +289,11 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         BraravikListViewModel viewModel = mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelErrorLayoutIdLiveData = 0;
-        PagingListLiveData<SearchViewModel2> viewModelUiLiveData = null;
-        SearchViewModel2 viewModelUiLiveDataGetValue = null;
+        PagingListLiveData<SearchStatusItem> viewModelUiLiveData = null;
+        SearchStatusItem viewModelUiLiveDataGetValue = null;
         LiveData<java.lang.Integer> viewModelErrorLayoutIdLiveData = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
@@ -412,7 +412,7 @@ public class ActivityCloudSpaceBookGroupBindingImpl extends ActivityCloudSpaceBo
                             // read viewModel.getHeaderModel()
                             viewModelUiLiveData = viewModel.getHeaderModel();
                         }
-                        // Slot 1 watches the LiveData and slot 5 watches the SearchViewModel2 it
+                        // Slot 1 watches the LiveData and slot 5 watches the SearchStatusItem it
                         // currently holds, so both a new value and a property change on that value
                         // cause a rebind.
                         updateLiveDataRegistration(1, viewModelUiLiveData);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the activity_collect_my layout. It holds the views that have ids and the two
@@ -31,7 +31,7 @@ public abstract class ActivityCollectMyBinding extends ViewDataBinding {
     public final android.widget.TextView tvOperation;
     @NonNull
     public final com.oblazo.base.view.BaseViewPage viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public com.oblazo.ui.my.mine.viewmodel.MyCollectViewModel mViewModel;
 
     /**
@@ -55,13 +55,13 @@ public abstract class ActivityCollectMyBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public @Nullable TitleBarViewModel2 getNavigationEntity() {
+    public @Nullable TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public @Nullable com.oblazo.ui.my.mine.viewmodel.MyCollectViewModel getViewModel() {
         return mViewModel;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     public abstract void setViewModel(@Nullable com.oblazo.ui.my.mine.viewmodel.MyCollectViewModel ViewModel);
 
     /**

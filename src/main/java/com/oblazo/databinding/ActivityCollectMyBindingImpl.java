@@ -15,10 +15,10 @@ import unnamed.AdvertisementEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
- * Binds activity_collect_my. The title bar comes from TitleBarViewModel2, and the banner plus the
+ * Binds activity_collect_my. The title bar comes from TitleBarNavigationEntity, and the banner plus the
  * operation button's enabled state and color come from MyCollectViewModel.
  */
 public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
@@ -87,7 +87,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((MyCollectViewModel) variable);
@@ -99,7 +99,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Registered as local field 3 so title bar property changes reach onFieldChange; a null
         // entity drops the old registration.
         updateRegistration(3, NavigationEntity);
@@ -132,7 +132,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
             case 2 :
                 return onChangeViewModelManagerCollect((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // fieldId 0 marks flag 3. Only operationTitle (309) has its own flag; any other property
         // change returns false and is not applied until the whole entity changes.
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ public class ActivityCollectMyBindingImpl extends ActivityCollectMyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         MyCollectViewModel viewModel = mViewModel;
         boolean navigationEntityVisible = false;
         int viewModelManagerCollectTvOperationTextColor = 0;

@@ -12,7 +12,7 @@ import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCommentListBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
    public final RecyclerView recycler;
    public final SmartRefreshLayout smartRefresh;
    public final TextView tvCommentList;
-   public TitleBarViewModel2 mNavigationEntity;
+   public TitleBarNavigationEntity mNavigationEntity;
    public DynamicCommentViewModel mViewModel;
 
    public ActivityCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,9 +33,9 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
       this.tvCommentList = tvCommentList;
    }
 
-   public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+   public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-   public TitleBarViewModel2 getNavigationEntity() {
+   public TitleBarNavigationEntity getNavigationEntity() {
       return mNavigationEntity;
    }
 

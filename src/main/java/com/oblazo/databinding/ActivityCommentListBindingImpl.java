@@ -28,7 +28,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityCommentListBindingImpl extends ActivityCommentListBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -103,7 +103,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
    public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       if (261 == variableId) {
-         setNavigationEntity((TitleBarViewModel2) variable);
+         setNavigationEntity((TitleBarNavigationEntity) variable);
       }
       else if (501 == variableId) {
          setViewModel((com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel) variable);
@@ -115,7 +115,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
    }
 
    @Override
-   public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+   public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
       this.mNavigationEntity = NavigationEntity;
    }
 
@@ -135,7 +135,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
          case 0 :
             return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
          case 1 :
-            return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
          case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
          case 3 :
@@ -154,7 +154,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding i
       }
       return false;
    }
-   private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+   private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
                 mDirtyFlags |= 0x2L;

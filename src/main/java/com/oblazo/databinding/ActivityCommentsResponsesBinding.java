@@ -10,14 +10,14 @@ import com.oblazo.ui.my.news.viewmodel.CommentsResponseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCommentsResponsesBinding extends ViewDataBinding {
 
    public final View divider;
    public final NavigationBarBinding navigationBar;
    public final SmartRefreshLayout refreshLayout;
-   public TitleBarViewModel2 mNavigationEntity;
+   public TitleBarNavigationEntity mNavigationEntity;
    public CommentsResponseViewModel mViewModel;
 
    public ActivityCommentsResponsesBinding(Object _bindingComponent, View _root,
@@ -29,9 +29,9 @@ public abstract class ActivityCommentsResponsesBinding extends ViewDataBinding {
       this.refreshLayout = refreshLayout;
    }
 
-   public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+   public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-   public TitleBarViewModel2 getNavigationEntity() {
+   public TitleBarNavigationEntity getNavigationEntity() {
       return mNavigationEntity;
    }
 

@@ -28,7 +28,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsResponsesBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -104,7 +104,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
    public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       if (261 == variableId) {
-         setNavigationEntity((TitleBarViewModel2) variable);
+         setNavigationEntity((TitleBarNavigationEntity) variable);
       }
       else if (501 == variableId) {
          setViewModel((com.oblazo.ui.my.news.viewmodel.CommentsResponseViewModel) variable);
@@ -116,7 +116,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
    }
 
    @Override
-   public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+   public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
       updateRegistration(1, NavigationEntity);
       this.mNavigationEntity = NavigationEntity;
       synchronized(this) {
@@ -142,7 +142,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
          case 0 :
             return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
          case 1 :
-            return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
          case 2 :
             return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
          case 3 :
@@ -161,7 +161,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
       }
       return false;
    }
-   private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+   private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class ActivityCommentsResponsesBindingImpl extends ActivityCommentsRespon
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0;
       }
-      TitleBarViewModel2 navigationEntity = mNavigationEntity;
+      TitleBarNavigationEntity navigationEntity = mNavigationEntity;
       CommentsResponseViewModel viewModel = mViewModel;
       ContentType viewModelContentLiveDataGetValue = null;
       StatusItem viewModelErrorUIEntity = null;

@@ -16,7 +16,7 @@ import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout webviewContainer;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public OnRefreshListener mOnRefreshListener;
 
@@ -51,10 +51,10 @@ public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
     this.webviewContainer = webviewContainer;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StringDecoder;
 import unnamed.TitleBarViewModel;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBinding {
 
@@ -90,7 +90,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
       setViewModel((CommonWebViewViewModel) variable);
     }
     else if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (297 == variableId) {
       setOnRefreshListener((OnRefreshListener) variable);
@@ -111,7 +111,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     super.requestRebind();
   }
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(3, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -141,7 +141,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
       case 2 :
         return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
       case 3 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -174,7 +174,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
       mDirtyFlags = 0;
     }
     com.oblazo.webview.viewmodel.CommonWebViewViewModel viewModel = mViewModel;
-    unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     unnamed.StatusItem viewModelErrorUIEntity = null;
     unnamed.ContentType viewModelContentLiveDataGetValue = null;
     LiveData viewModelContentLiveData = null;

@@ -18,7 +18,7 @@ import com.oblazo.widget.MaxHeightRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCoreadAddTopicBinding extends ViewDataBinding {
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityCoreadAddTopicBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRecommendTopic;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CoReadAddTopicViewModel mViewModel;
 
@@ -69,10 +69,10 @@ public abstract class ActivityCoreadAddTopicBinding extends ViewDataBinding {
     this.tvRecommendTopic = tvRecommendTopic;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

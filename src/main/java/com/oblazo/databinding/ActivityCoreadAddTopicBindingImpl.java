@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -108,7 +108,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.reading.viewmodel.CoReadAddTopicViewModel) variable);
@@ -120,7 +120,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     }
 
     @Override
-    public void setNavigationEntity(@androidx.annotation.Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@androidx.annotation.Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -149,7 +149,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -161,7 +161,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class ActivityCoreadAddTopicBindingImpl extends ActivityCoreadAddTopicBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.reading.viewmodel.CoReadAddTopicViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;
         BaseBindingAdapter<TopicEntity, ViewDataBinding> viewModelSelectedAdapter = null;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding
     public final android.widget.FrameLayout frameLayout;
     public final com.oblazo.databinding.NavigationBarBinding navigationBar;
     // variables
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public android.view.View.OnClickListener mOnClickListener;
     public ViewAttachListener mOnLoadMoreListener;
     public OnRefreshListener mOnRefreshListener;
@@ -41,13 +41,13 @@ public abstract class ActivityCoreadingNoteDetailBinding extends ViewDataBinding
         this.frameLayout = frameLayout;
         this.navigationBar = navigationBar;
     }
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
     public abstract void setOnClickListener(android.view.View.OnClickListener OnClickListener);
     public abstract void setOnLoadMoreListener(ViewAttachListener OnLoadMoreListener);
     public abstract void setOnRefreshListener(OnRefreshListener OnRefreshListener);
     public abstract void setViewModel(com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel ViewModel);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ReviewShareSource;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 @SuppressWarnings("unchecked")
@@ -117,7 +117,7 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (296 == variableId) {
             setOnLoadMoreListener((ViewAttachListener) variable);
@@ -138,7 +138,7 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -188,7 +188,7 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelDynamicNoteEntityGetValue((ReviewShareSource) object, fieldId);
             case 3 :
@@ -211,7 +211,7 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -273,7 +273,7 @@ public class ActivityCoreadingNoteDetailBindingImpl extends ActivityCoreadingNot
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         TogetherReadingNoteDetailViewModel viewModel = mViewModel;
         StatusItem viewModelDetailStatus = null;

@@ -15,7 +15,7 @@ import com.oblazo.ui.coupon.viewmodel.MyCouponListViewModel;
 import com.oblazo.widget.ClearEditText;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCouponBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
 
   public Boolean mChangeSuccess;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public MyCouponListViewModel mViewModel;
 
@@ -71,10 +71,10 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
     return mChangeSuccess;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -12,7 +12,7 @@ import com.oblazo.ui.coupon.viewmodel.MyCouponListViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 @SuppressWarnings("unchecked")
@@ -84,7 +84,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
             setChangeMessage((String) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (76 == variableId) {
             setChangeSuccess((Boolean) variable);
@@ -117,7 +117,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
         java.lang.String changeMessage = mChangeMessage;
         boolean changeMessageIsEmpty = false;
         int tvTipsAndroidStringTextViewRemoveSpecialTrVisibility = 0;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean changeSuccessSafeUnbox = false;
         java.lang.Boolean changeSuccess = mChangeSuccess;
 

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCouponBookBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityCouponBookBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTips;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CouponBooksViewModel mViewModel;
 
@@ -52,10 +52,10 @@ public abstract class ActivityCouponBookBinding extends ViewDataBinding {
     this.tvTips = tvTips;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
@@ -108,7 +108,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((CouponBooksViewModel) variable);
@@ -120,7 +120,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -149,7 +149,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -236,7 +236,7 @@ public class ActivityCouponBookBindingImpl extends ActivityCouponBookBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 nullNavigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity nullNavigationEntity = mNavigationEntity;
         CouponBooksViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;
         LiveData<ContentType> viewModelContentLiveData = null;

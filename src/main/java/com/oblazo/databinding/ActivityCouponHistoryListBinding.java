@@ -13,7 +13,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
     @NonNull
     public final BaseViewPage viewPager;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityCouponHistoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         NavigationBarBinding navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip,
@@ -33,9 +33,9 @@ public abstract class ActivityCouponHistoryListBinding extends ViewDataBinding {
         this.pagerSlidingTabStrip = pagerSlidingTabStrip;
         this.viewPager = viewPager;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryListBinding {
 
@@ -72,7 +72,7 @@ public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryL
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -103,7 +103,7 @@ public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryL
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryL
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ActivityCouponHistoryListBindingImpl extends ActivityCouponHistoryL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 nullNavigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity nullNavigationEntity = mNavigationEntity;
 
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCouponListBinding extends ViewDataBinding {
     @NonNull
@@ -27,7 +27,7 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvConfirm;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public CouponListViewModel mViewModel;
 
@@ -40,9 +40,9 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
         this.tvConfirm = tvConfirm;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public abstract void setViewModel(@Nullable CouponListViewModel ViewModel);

@@ -28,7 +28,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
@@ -112,7 +112,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((CouponListViewModel) variable);
@@ -124,7 +124,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity) {
         updateRegistration(1, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized(this) {
@@ -156,7 +156,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -175,7 +175,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding imp
             mDirtyFlags = 0;
         }
         PageQuery viewModelPagingListLiveDataValue = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         CouponListViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataValue = null;
         MultiTypeAdapter<CouponEntity> viewModelAdapter = null;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.main.viewmodel.CourselistClassisListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityCourselistClassisListBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class ActivityCourselistClassisListBinding extends ViewDataBindi
   @NonNull
   public final RecyclerView rvClassis;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CourselistClassisListViewModel mViewModel;
 
@@ -57,10 +57,10 @@ public abstract class ActivityCourselistClassisListBinding extends ViewDataBindi
     this.rvClassis = rvClassis;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

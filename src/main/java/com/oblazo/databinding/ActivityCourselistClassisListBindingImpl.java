@@ -28,7 +28,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -117,7 +117,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((CourselistClassisListViewModel) variable);
@@ -129,7 +129,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity) {
         updateRegistration(1, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized(this) {
@@ -161,7 +161,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class ActivityCourselistClassisListBindingImpl extends ActivityCourselist
             mDirtyFlags = 0;
         }
         PageQuery viewModelPagingListLiveDataValue = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         CourselistClassisListViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataValue = null;
         BaseBindingAdapter viewModelAdapter = null;

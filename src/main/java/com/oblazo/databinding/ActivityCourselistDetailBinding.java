@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCourselistDetailBinding extends ViewDataBinding {
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityCourselistDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CourselistDetailViewModel mViewModel;
 
@@ -102,10 +102,10 @@ public abstract class ActivityCourselistDetailBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ImageLoadKt;
 
 public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetailBinding implements unnamed.LoadMoreCallback.Listener {
@@ -99,7 +99,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.navigationEntity == variableId) {
-          setNavigationEntity((TitleBarViewModel2) variable);
+          setNavigationEntity((TitleBarNavigationEntity) variable);
       }
       else if (BR.onClickListener == variableId) {
           setOnClickListener((android.view.View.OnClickListener) variable);
@@ -114,7 +114,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(0, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -141,7 +141,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         case 1 :
             return onChangeViewModelResultLiveData((PagingListLiveData<PageQuery>) object, fieldId);
         case 2 :
@@ -153,7 +153,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class ActivityCourselistDetailBindingImpl extends ActivityCourselistDetai
     StatusItem viewModelErrorUIEntity = null;
     PagingListLiveData<PageQuery> viewModelResultLiveData = null;
     PageQuery viewModelResultLiveDataGetValue = null;
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     com.oblazo.ui.main.viewmodel.CourselistDetailViewModel viewModel = mViewModel;
     ContentType viewModelCourseListLiveDataGetValue = null;
     androidx.lifecycle.LiveData<ContentType> viewModelContentLiveData = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCreateDigestBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +21,7 @@ public abstract class ActivityCreateDigestBinding extends ViewDataBinding {
   @NonNull
   public final NavigationBarBinding navigationBar;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityCreateDigestBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout fragment, NavigationBarBinding navigationBar) {
@@ -30,10 +30,10 @@ public abstract class ActivityCreateDigestBinding extends ViewDataBinding {
     this.navigationBar = navigationBar;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityCreateDigestBindingImpl extends ActivityCreateDigestBinding  {
 
@@ -75,7 +75,7 @@ public class ActivityCreateDigestBindingImpl extends ActivityCreateDigestBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.navigationEntity == variableId) {
-          setNavigationEntity((TitleBarViewModel2) variable);
+          setNavigationEntity((TitleBarNavigationEntity) variable);
       }
       else {
           variableSet = false;
@@ -90,7 +90,7 @@ public class ActivityCreateDigestBindingImpl extends ActivityCreateDigestBinding
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -106,7 +106,7 @@ public class ActivityCreateDigestBindingImpl extends ActivityCreateDigestBinding
         case 0 :
             return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
         case 1 :
-            return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+            return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -119,7 +119,7 @@ public class ActivityCreateDigestBindingImpl extends ActivityCreateDigestBinding
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class ActivityCreateDigestBindingImpl extends ActivityCreateDigestBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0x6L) != 0) {
 

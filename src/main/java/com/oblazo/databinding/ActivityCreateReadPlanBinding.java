@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.readplan.viewmodel.CreateReadPlanViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
   public final ConstraintLayout clyReaderDayTime;
@@ -35,7 +35,7 @@ public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
 
   public final TextView tvReaderSetReminders;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -59,9 +59,9 @@ public abstract class ActivityCreateReadPlanBinding extends ViewDataBinding {
     this.tvReaderSetReminders = tvReaderSetReminders;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

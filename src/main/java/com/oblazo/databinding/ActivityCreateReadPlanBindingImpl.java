@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHelper;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBinding implements unnamed.PositionClickListener.ClickCallback {
@@ -113,7 +113,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -128,7 +128,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
     }
 
     @Override
-    public void setNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -170,7 +170,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
             case 1 :
                 return onChangeViewModelSelectCurrentItem((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelSelectReadPlanTime((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
@@ -198,7 +198,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class ActivityCreateReadPlanBindingImpl extends ActivityCreateReadPlanBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         CreateReadPlanViewModel viewModel = mViewModel;
         java.lang.String viewModelCustomDaysGetValue = null;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBinding {
   public final ImageView ivSharingGroup;
@@ -29,7 +29,7 @@ public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBi
 
   public final TextView tvShareGroupTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -50,9 +50,9 @@ public abstract class ActivityCreateRelativesAndFriendBinding extends ViewDataBi
     this.tvShareGroupTitle = tvShareGroupTitle;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

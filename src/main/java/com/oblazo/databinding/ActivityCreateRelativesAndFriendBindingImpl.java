@@ -15,7 +15,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -91,7 +91,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (422 == variableId) {
             setShowInvitation((boolean) variable);
@@ -106,7 +106,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -146,7 +146,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ActivityCreateRelativesAndFriendBindingImpl extends ActivityCreateR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean showInvitation = mShowInvitation;
         int showInvitationViewVISIBLEViewGONE = 0;
         View.OnClickListener onClickListener = mOnClickListener;

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.creation.viewmodel.CreationViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityCreationMyBinding extends ViewDataBinding {
     @NonNull
@@ -24,7 +24,7 @@ public abstract class ActivityCreationMyBinding extends ViewDataBinding {
     @NonNull
     public final BaseViewPage viewPager;
     public CreationViewModel mViewModel;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityCreationMyBinding(Object _bindingComponent, View _root, int _localFieldCount, NavigationBarBinding navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip, BaseViewPage viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -70,11 +70,11 @@ public abstract class ActivityCreationMyBinding extends ViewDataBinding {
 
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
     public CreationViewModel getViewModel() {

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
     public OnRefreshListener mOnRefreshListener;
     public ViewAttachListener mOnLoadMoreListener;
     public DigestViewModel mViewModel;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityDigestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, FrameLayout frameLayout, ActivityDigestHeaderBinding headerView, NavigationBarBinding navigationBar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -99,11 +99,11 @@ public abstract class ActivityDigestDetailBinding extends ViewDataBinding {
 
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
     public DigestViewModel getViewModel() {

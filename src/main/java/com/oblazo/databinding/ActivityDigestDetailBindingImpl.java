@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 @SuppressWarnings("unchecked")
@@ -116,7 +116,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (296 == variableId) {
             setOnLoadMoreListener((ViewAttachListener) variable);
@@ -137,7 +137,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -191,7 +191,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
             case 2 :
                 return onChangeHeaderView((com.oblazo.databinding.ActivityDigestHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 4 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5 :
@@ -230,7 +230,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -289,7 +289,7 @@ public class ActivityDigestDetailBindingImpl extends ActivityDigestDetailBinding
         boolean viewModelGetDynamicSuccessGetValue = false;
         LiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         LiveData<DynamicEntity> viewModelDynamicEntity = null;
         DynamicEntity viewModelDynamicEntityGetValue = null;
         StatusItem viewModelErrorUIEntity = null;

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
@@ -109,7 +109,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
             case 1:
                 return onChangeViewModelSelectDynamicEntityGetValue((DynamicEntity) object, fieldId);
             case 2:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4:
@@ -157,7 +157,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -223,7 +223,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
         }
 
         Drawable tvLikeRViewdrawableIcLighthousePraiseDefaultRViewdrawableIcLighthousePraise = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         StatusItem viewModelErrorUIEntity = null;
         MultiTypeAdapter<ItemTypeProvider> viewModelTotalCount16384AndroidxRecyclerviewWidgetRecyclerViewAdapterGetValue = null;
@@ -404,7 +404,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -438,7 +438,7 @@ public class ActivityDigestListBindingImpl extends ActivityDigestListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (501 == variableId) {

@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -101,7 +101,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
         return false;
     }
 
-    private boolean onChangeNavigationEntity(final TitleBarViewModel2 navigationEntity, final int fieldId) {
+    private boolean onChangeNavigationEntity(final TitleBarNavigationEntity navigationEntity, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TitleBarViewModel2 mNavigationEntity = this.mNavigationEntity;
+        final TitleBarNavigationEntity mNavigationEntity = this.mNavigationEntity;
         final PublishDigestTemplateViewModel mViewModel = this.mViewModel;
         BaseBindingAdapter templateAdapter;
         String bookName;
@@ -571,7 +571,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             }
             case 2: {
-                return this.onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return this.onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             }
             case 1: {
                 return this.onChangeViewModelSelectedBook((MutableLiveData<BookDetailEntity>) object, fieldId);
@@ -589,7 +589,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable final TitleBarViewModel2 mNavigationEntity) {
+    public void setNavigationEntity(@Nullable final TitleBarNavigationEntity mNavigationEntity) {
         this.updateRegistration(2, mNavigationEntity);
         this.mNavigationEntity = mNavigationEntity;
         synchronized (this) {
@@ -603,7 +603,7 @@ public class ActivityDigestTemplateBindingImpl extends ActivityDigestTemplateBin
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean b = true;
         if (261 == variableId) {
-            this.setNavigationEntity((TitleBarViewModel2) variable);
+            this.setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             b = false;

@@ -10,7 +10,7 @@ public abstract class ActivityDonationBinding extends ViewDataBinding {
 
     // variables
     public com.oblazo.ui.shop.viewmodel.DonationViewModel mViewModel;
-    public unnamed.TitleBarViewModel2 mNavigationEntity;
+    public unnamed.TitleBarNavigationEntity mNavigationEntity;
     public unnamed.FeatureFlags mConstant;
     // views
     @NonNull
@@ -25,13 +25,13 @@ public abstract class ActivityDonationBinding extends ViewDataBinding {
 
     // methods - setters
     public abstract void setViewModel(@Nullable com.oblazo.ui.shop.viewmodel.DonationViewModel ViewModel);
-    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity);
     public abstract void setConstant(@Nullable unnamed.FeatureFlags Constant);
 
     public com.oblazo.ui.shop.viewmodel.DonationViewModel getViewModel() {
         return mViewModel;
     }
-    public unnamed.TitleBarViewModel2 getNavigationEntity() {
+    public unnamed.TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public unnamed.FeatureFlags getConstant() {

@@ -10,7 +10,7 @@ public abstract class ActivityDonationStoryBinding extends ViewDataBinding {
 
     // variables
     public com.oblazo.ui.borrow.viewmodel.DonationStoryViewModel mViewModel;
-    public unnamed.TitleBarViewModel2 mNavigationEntity;
+    public unnamed.TitleBarNavigationEntity mNavigationEntity;
     // views
     @NonNull
     public final NavigationBarBinding navigationBar;
@@ -22,12 +22,12 @@ public abstract class ActivityDonationStoryBinding extends ViewDataBinding {
 
     // methods - setters
     public abstract void setViewModel(@Nullable com.oblazo.ui.borrow.viewmodel.DonationStoryViewModel ViewModel);
-    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity);
 
     public com.oblazo.ui.borrow.viewmodel.DonationStoryViewModel getViewModel() {
         return mViewModel;
     }
-    public unnamed.TitleBarViewModel2 getNavigationEntity() {
+    public unnamed.TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -22,7 +22,7 @@ import unnamed.PageQuery;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
@@ -97,7 +97,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.borrow.viewmodel.DonationStoryViewModel) variable);
@@ -109,7 +109,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -140,7 +140,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -159,7 +159,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class ActivityDonationStoryBindingImpl extends ActivityDonationStoryBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;

@@ -21,7 +21,7 @@ import com.oblazo.widget.ClearEditText;
 import com.oblazo.widget.MaxHeightScrollRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityDonationZoneBinding extends ViewDataBinding {
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityDonationZoneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotal;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -146,10 +146,10 @@ public abstract class ActivityDonationZoneBinding extends ViewDataBinding {
     this.tvTotal = tvTotal;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

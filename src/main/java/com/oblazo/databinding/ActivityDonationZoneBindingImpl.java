@@ -17,7 +17,7 @@ import com.oblazo.ui.discover.donation.viewmodel.DonationZoneViewModel;
 import unnamed.BaseBindingAdapter;
 import unnamed.PriceTextBinder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityDonationZoneBindingImpl extends ActivityDonationZoneBinding  {
 
@@ -119,7 +119,7 @@ public class ActivityDonationZoneBindingImpl extends ActivityDonationZoneBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -134,7 +134,7 @@ public class ActivityDonationZoneBindingImpl extends ActivityDonationZoneBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.knowledge.viewmodel.EnergyRecordListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ActivityEnergyRecordBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefresh;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public EnergyRecordListViewModel mViewModel;
@@ -40,10 +40,10 @@ public abstract class ActivityEnergyRecordBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

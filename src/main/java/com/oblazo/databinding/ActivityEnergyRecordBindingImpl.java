@@ -83,7 +83,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
     public boolean setVariable(int variableId, @androidx.annotation.Nullable java.lang.Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.knowledge.viewmodel.EnergyRecordListViewModel) variable);
@@ -95,7 +95,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
     }
 
     @Override
-    public void setNavigationEntity(@androidx.annotation.Nullable unnamed.TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(@androidx.annotation.Nullable unnamed.TitleBarNavigationEntity navigationEntity) {
         updateRegistration(1, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized(this) {
@@ -133,7 +133,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
             case 0 :  // 导航栏
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :  // 导航栏实体数据
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :  // 分页列表数据
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :  // 页面状态数据
@@ -154,7 +154,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
         return false;
     }
 
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 navigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity navigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class ActivityEnergyRecordBindingImpl extends ActivityEnergyRecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final unnamed.TitleBarViewModel2 liveDataNavigationEntity = mNavigationEntity;  // object
+        final unnamed.TitleBarNavigationEntity liveDataNavigationEntity = mNavigationEntity;  // object
         final com.oblazo.ui.knowledge.viewmodel.EnergyRecordListViewModel liveDataViewModel = mViewModel;  // object
         // 变量声明
         long updateCommonFlag = (dirtyFlags & 0x42L);

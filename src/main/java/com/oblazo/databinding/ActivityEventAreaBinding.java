@@ -51,7 +51,7 @@ public abstract class ActivityEventAreaBinding extends androidx.databinding.View
     public final android.widget.TextView tvTitle;
     // variables
     @androidx.annotation.Nullable
-    public unnamed.TitleBarViewModel2 mNavigationEntity;
+    public unnamed.TitleBarNavigationEntity mNavigationEntity;
     @androidx.annotation.Nullable
     public android.view.View.OnClickListener mOnClickListener;
     @androidx.annotation.Nullable
@@ -94,7 +94,7 @@ public abstract class ActivityEventAreaBinding extends androidx.databinding.View
      * 导航栏实体数据
      */
     @androidx.annotation.Nullable
-    public unnamed.TitleBarViewModel2 getNavigationEntity() {
+    public unnamed.TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
@@ -117,7 +117,7 @@ public abstract class ActivityEventAreaBinding extends androidx.databinding.View
     /**
      * 导航栏实体数据
      */
-    public abstract void setNavigationEntity(@androidx.annotation.Nullable unnamed.TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@androidx.annotation.Nullable unnamed.TitleBarNavigationEntity navigationEntity);
 
     /**
      * 点击事件

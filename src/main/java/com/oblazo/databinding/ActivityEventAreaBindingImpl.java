@@ -44,7 +44,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
@@ -168,7 +168,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters below.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -183,7 +183,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Registering as local field 3 makes later property changes on the entity arrive through
         // onChangeNavigationEntity.
         updateRegistration(3, NavigationEntity);
@@ -227,7 +227,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
             case 2 :
                 return onChangeViewModelSecondGroupRecyclerExtend((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 4 :
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 5 :
@@ -266,7 +266,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -327,7 +327,7 @@ public class ActivityEventAreaBindingImpl extends ActivityEventAreaBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         EventAreaViewModel viewModel = mViewModel;
         String title = null;

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binding base for the experience export list layout. It holds the bound views and the two
@@ -37,7 +37,7 @@ public abstract class ActivityExperienceExportListBinding extends ViewDataBindin
      * These fields are public and assigned only by the setters. Writing them directly skips the
      * rebind request.
      */
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ExperienceExportListViewModel mViewModel;
 
@@ -51,10 +51,10 @@ public abstract class ActivityExperienceExportListBinding extends ViewDataBindin
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

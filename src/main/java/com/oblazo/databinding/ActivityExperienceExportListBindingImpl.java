@@ -24,7 +24,7 @@ import unnamed.RefreshListener;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityExperienceExportListBindingImpl extends ActivityExperienceExportListBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
 
@@ -98,7 +98,7 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.experience.viewmodel.ExperienceExportListViewModel) variable);
@@ -110,7 +110,7 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
             case 1 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 4 :
@@ -171,7 +171,7 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ActivityExperienceExportListBindingImpl extends ActivityExperienceE
         }
         com.oblazo.ui.experience.viewmodel.ExperienceExportListViewModel viewModel = mViewModel;
         MessageItemModel viewModelEmptyUIEntity = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ContentType viewModelContentLiveDataGetValue = null;
         StatusItem viewModelErrorUIEntity = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;

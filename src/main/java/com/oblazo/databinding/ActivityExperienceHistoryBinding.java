@@ -12,7 +12,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityExperienceHistoryBinding extends ViewDataBinding {
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ActivityExperienceHistoryBinding extends ViewDataBinding {
     public final PagerSlidingTabStrip pagerSlidingTabStrip;
     @NonNull
     public final BaseViewPage viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityExperienceHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NavigationBarBinding navigationBar
@@ -34,10 +34,10 @@ public abstract class ActivityExperienceHistoryBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

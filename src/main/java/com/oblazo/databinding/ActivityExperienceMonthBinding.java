@@ -17,7 +17,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceExportMonthDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityExperienceMonthBinding extends ViewDataBinding {
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityExperienceMonthBinding extends ViewDataBinding {
     public final ImageView userHeadIv;
     @NonNull
     public final ImageView userHeadIvTop;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ExperienceExportMonthDetailViewModel mViewModel;
 
     public ActivityExperienceMonthBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -76,10 +76,10 @@ public abstract class ActivityExperienceMonthBinding extends ViewDataBinding {
         this.userHeadIvTop = userHeadIvTop;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -20,7 +20,7 @@ import unnamed.ContentType;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthBinding {
@@ -114,7 +114,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((ExperienceExportMonthDetailViewModel) variable);
@@ -126,7 +126,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -156,7 +156,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -174,7 +174,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -286,7 +286,7 @@ public class ActivityExperienceMonthBindingImpl extends ActivityExperienceMonthB
         MessageItemModel viewModelEmptyUIEntity = null;
         UserEntity viewModelUserLiveDataGetValue = null;
         ExperienceExportMonthDetailViewModel viewModel = mViewModel;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         StatusItem viewModelErrorUIEntity = null;
         java.lang.String viewModelUserLiveDataGetValueAvatar = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.UserDashboard;
 import androidx.databinding.DataBindingUtil;
 
@@ -20,7 +20,7 @@ public abstract class ActivityExperienceNewBinding extends ViewDataBinding {
     public final TextView tvCurrentTime;
     public final TextView tvOperation;
     public final BaseViewPage viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public UserDashboard mAppLiveData;
     public ActivityExperienceNewBinding(Object _bindingComponent, View _root, int _localFieldCount, NavigationBarBinding navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip, TextView tvCurrentTime, TextView tvOperation, BaseViewPage viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,7 +50,7 @@ public abstract class ActivityExperienceNewBinding extends ViewDataBinding {
 
     public abstract void setAppLiveData(UserDashboard AppLiveData);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
@@ -58,7 +58,7 @@ public abstract class ActivityExperienceNewBinding extends ViewDataBinding {
         return mAppLiveData;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
     public static ActivityExperienceNewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -13,7 +13,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import unnamed.NotifyCountViewModel;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.UserDashboard;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -87,7 +87,7 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (21 == variableId) {
             setAppLiveData((UserDashboard) variable);
@@ -105,7 +105,7 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -133,7 +133,7 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
             case 1 :
                 return onChangeAppLiveDataGetValue((NotifyCountViewModel) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeAppLiveData((UserDashboard) object, fieldId);
         }
@@ -164,7 +164,7 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class ActivityExperienceNewBindingImpl extends ActivityExperienceNewBindi
             mDirtyFlags = 0;
         }
         NotifyCountViewModel appLiveDataGetValue = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         UserDashboard appLiveData = mAppLiveData;
         int newsReadReportVisibility = 0;
 

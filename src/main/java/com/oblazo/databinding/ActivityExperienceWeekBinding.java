@@ -19,7 +19,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceExportWeekDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityExperienceWeekBinding extends ViewDataBinding {
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityExperienceWeekBinding extends ViewDataBinding {
   @NonNull
   public final ImageView userHeadIv;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ExperienceExportWeekDetailViewModel mViewModel;
 
@@ -132,10 +132,10 @@ public abstract class ActivityExperienceWeekBinding extends ViewDataBinding {
     this.userHeadIv = userHeadIv;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -24,7 +24,7 @@ import unnamed.ImageBindingAdapter;
 import unnamed.StatusItem;
 import unnamed.ContentType;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBinding {
@@ -151,7 +151,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.experience.viewmodel.ExperienceExportWeekDetailViewModel) variable);
@@ -163,7 +163,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -192,7 +192,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelExperienceEntity((MutableLiveData<ExperienceEntity>) object, fieldId);
             case 2 :
@@ -210,7 +210,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -302,7 +302,7 @@ public class ActivityExperienceWeekBindingImpl extends ActivityExperienceWeekBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ExperienceExportWeekDetailViewModel viewModel = mViewModel;
         int viewModelExperienceEntityGetValueISNULLVisibility = 0;
         String stringValueOfReadDay = null;

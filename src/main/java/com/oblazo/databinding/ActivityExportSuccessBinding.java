@@ -13,7 +13,7 @@ import com.oblazo.ui.cloud.viewmodel.ExportSuccessModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityExportSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityExportSuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSize;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ExportSuccessModel mViewModel;
 
@@ -50,10 +50,10 @@ public abstract class ActivityExportSuccessBinding extends ViewDataBinding {
     this.tvSize = tvSize;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

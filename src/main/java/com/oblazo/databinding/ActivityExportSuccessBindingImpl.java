@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBinding {
@@ -84,7 +84,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((ExportSuccessModel) variable);
@@ -96,7 +96,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -129,7 +129,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
             case 1 :
                 return onChangeViewModelExportEntityGetValue((ExportBookEntity) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelExportEntity((MutableLiveData<ExportBookEntity>) object, fieldId);
             case 4 :
@@ -155,7 +155,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class ActivityExportSuccessBindingImpl extends ActivityExportSuccessBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int viewModelExportEntityCoverShowRichMedia = 0;
         ExportSuccessModel viewModel = mViewModel;
         String viewModelExportEntitySaveName = null;

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityFansBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -20,7 +20,7 @@ public abstract class ActivityFansBinding extends ViewDataBinding {
 
   public final SmartRefreshLayout smartRefresh;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public FansViewModel mViewModel;
 
@@ -33,9 +33,9 @@ public abstract class ActivityFansBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

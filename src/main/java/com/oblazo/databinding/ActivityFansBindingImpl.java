@@ -27,7 +27,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityFansBindingImpl extends ActivityFansBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -95,7 +95,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((FansViewModel) variable);
@@ -107,7 +107,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -138,7 +138,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -157,7 +157,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding implements Refr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         FansViewModel viewModel = mViewModel;
         BaseBindingAdapter viewModelGetAdapter = null;
         StatusItem viewModelErrorUIEntity = null;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.my.mine.viewmodel.FeedbackViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final View cHorizontalLine;
@@ -54,7 +54,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   public String mQqNumber;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public FeedbackViewModel mViewModel;
 
@@ -91,9 +91,9 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     return mQqNumber;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

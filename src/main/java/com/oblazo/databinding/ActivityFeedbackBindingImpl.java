@@ -20,7 +20,7 @@ import unnamed.PagingListLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHolder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
@@ -118,7 +118,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             setQqNumber((String) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.mine.viewmodel.FeedbackViewModel) variable);
@@ -139,7 +139,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -168,7 +168,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 2 :
@@ -180,7 +180,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String qqNumber = mQqNumber;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         FeedbackViewModel viewModel = mViewModel;
         BaseBindingAdapter<TextHolder, ItemReportContentBinding> viewModelReasonAdapter;
         MultiTypeAdapter<MediaEntity> viewModelMediaList;

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.system.viewmodel.AttentionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityFollowBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout smartRefresh;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public AttentionViewModel mViewModel;
 
@@ -36,10 +36,10 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

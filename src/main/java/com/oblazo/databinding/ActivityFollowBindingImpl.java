@@ -24,7 +24,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityFollowBindingImpl extends ActivityFollowBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -102,7 +102,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.discover.system.viewmodel.AttentionViewModel) variable);
@@ -114,7 +114,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -145,7 +145,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -164,7 +164,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         AttentionViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
         BaseBindingAdapter viewModelAdapter;

@@ -12,7 +12,7 @@ import com.oblazo.ui.book.viewmodel.FreeBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityFreeBookBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -23,7 +23,7 @@ public abstract class ActivityFreeBookBinding extends ViewDataBinding {
 
   public final TextView tvReceiveLimit;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public Boolean mIsLimit;
 
@@ -39,9 +39,9 @@ public abstract class ActivityFreeBookBinding extends ViewDataBinding {
     this.tvReceiveLimit = tvReceiveLimit;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

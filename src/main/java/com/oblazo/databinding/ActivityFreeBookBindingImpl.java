@@ -26,7 +26,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
@@ -98,7 +98,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -110,7 +110,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (196 == variableId) {
             setIsLimit((java.lang.Boolean) variable);
@@ -181,7 +181,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -220,7 +220,7 @@ public class ActivityFreeBookBindingImpl extends ActivityFreeBookBinding impleme
         BaseBindingAdapter viewModelAdapter = null;
         float boundViewMboundView1GetDimensionBottomMarg = 0f;
         PageQuery viewModelPagingListLiveDataGetValue = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         LiveData<ContentType> viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;
         Boolean isLimit = mIsLimit;

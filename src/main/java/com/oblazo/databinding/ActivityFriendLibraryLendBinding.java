@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityFriendLibraryLendBinding extends ViewDataBinding {
     @NonNull
@@ -36,14 +36,14 @@ public abstract class ActivityFriendLibraryLendBinding extends ViewDataBinding {
         this.tvLendTip = tvLendTip;
         this.viewPager = viewPager;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
     @Nullable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @NonNull
     public static ActivityFriendLibraryLendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityFriendLibraryLendBindingImpl extends ActivityFriendLibraryLendBinding {
 
@@ -76,7 +76,7 @@ public class ActivityFriendLibraryLendBindingImpl extends ActivityFriendLibraryL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ActivityFriendLibraryLendBindingImpl extends ActivityFriendLibraryL
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -107,7 +107,7 @@ public class ActivityFriendLibraryLendBindingImpl extends ActivityFriendLibraryL
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ActivityFriendLibraryLendBindingImpl extends ActivityFriendLibraryL
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class ActivityFriendLibraryLendBindingImpl extends ActivityFriendLibraryL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.navigationBar.setNavigationEntity(navigationEntity);

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base type for the gifts list layout. It holds view references, the included navigation bar's
@@ -37,7 +37,7 @@ public abstract class ActivityGiftsBinding extends ViewDataBinding {
 
   public final View vShadow;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public MakePosterViewModel mViewModel;
 
@@ -61,9 +61,9 @@ public abstract class ActivityGiftsBinding extends ViewDataBinding {
   /**
    * This setter is abstract so the subclass can mark the variable dirty and request a rebind.
    */
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

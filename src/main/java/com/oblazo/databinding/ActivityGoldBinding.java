@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityGoldBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class ActivityGoldBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @NonNull
   public final NavigationBarBinding navigationBar;
@@ -33,11 +33,11 @@ public abstract class ActivityGoldBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @NonNull
   public static ActivityGoldBinding inflate(@NonNull LayoutInflater inflater,

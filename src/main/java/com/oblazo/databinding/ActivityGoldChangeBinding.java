@@ -20,7 +20,7 @@ import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.GlobalState;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -43,7 +43,7 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Nullable
   @Bindable
@@ -127,11 +127,11 @@ public abstract class ActivityGoldChangeBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

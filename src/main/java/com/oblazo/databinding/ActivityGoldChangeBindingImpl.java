@@ -90,7 +90,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
             setPosition((int) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (494 == variableId) {
             setUserWalletLiveData((unnamed.GlobalState) variable);
@@ -113,7 +113,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
     public void setPosition(int Position) {
         this.mPosition = Position;
     }
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
             case 0 :
                 return onChangeUserWalletLiveDataGetValue((unnamed.WithdrawRecord) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class ActivityGoldChangeBindingImpl extends ActivityGoldChangeBinding  {
         java.lang.String navigationEntityTitle = null;
         java.lang.Integer viewModelUnUsedGoldGetValue = null;
         int userWalletLiveDataCoin = 0;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.GlobalState userWalletLiveData = mUserWalletLiveData;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel viewModel = mViewModel;

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.GlobalState;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityGoldGoodBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityGoldGoodBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public GlobalState mUserWalletLiveData;
 
@@ -73,10 +73,10 @@ public abstract class ActivityGoldGoodBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -113,7 +113,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (494 == variableId) {
             setUserWalletLiveData((unnamed.GlobalState) variable);
@@ -127,7 +127,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 2 :
@@ -173,7 +173,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class ActivityGoldGoodBindingImpl extends ActivityGoldGoodBinding impleme
         java.lang.String viewModelGoldGoodEntityGetValueCoinPriceString = null;
         java.lang.String viewModelGoldGoodEntityGetValueGoodsImage = null;
         int viewModelGoldGoodEntityGetValueCoinPrice = 0;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.gold.entity.GoldGoodEntity viewModelGoldGoodEntityGetValue0 = null;
         boolean viewModelGoldGoodEntityGetValueGoodsType1 = false;
         unnamed.StatusItem viewModelErrorUIEntity = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.viewmodel.GoldRulerViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityGoldRulerBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ActivityGoldRulerBinding extends ViewDataBinding {
     public final NavigationBarBinding navigationBar;
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public GoldRulerViewModel mViewModel;
@@ -35,10 +35,10 @@ public abstract class ActivityGoldRulerBinding extends ViewDataBinding {
         this.navigationBar = navigationBar;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

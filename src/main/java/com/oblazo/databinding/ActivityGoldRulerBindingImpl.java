@@ -79,7 +79,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
             setViewModel((com.oblazo.ui.gold.viewmodel.GoldRulerViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -123,7 +123,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
             case 2 :
                 return onChangeViewModelContentLiveData((androidx.lifecycle.MutableLiveData<unnamed.ContentType>) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class ActivityGoldRulerBindingImpl extends ActivityGoldRulerBinding {
             mDirtyFlags = 0;
         }
         com.oblazo.ui.gold.viewmodel.GoldRulerViewModel viewModel = mViewModel;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.ContentType viewModelContentLiveDataGetValue = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;
         androidx.lifecycle.LiveData<unnamed.ContentType> viewModelContentLiveData = null;

@@ -17,7 +17,7 @@ import com.oblazo.ui.main.viewmodel.HaoshuRecommendPageMoreViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityHaoshuRecommendPageMoreBinding extends ViewDataBinding {
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityHaoshuRecommendPageMoreBinding extends ViewDataBin
     public final Toolbar toolbar;
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public HaoshuRecommendPageMoreViewModel mViewModel;
@@ -61,10 +61,10 @@ public abstract class ActivityHaoshuRecommendPageMoreBinding extends ViewDataBin
         this.toolbar = toolbar;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -97,7 +97,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
             setViewModel((com.oblazo.ui.main.viewmodel.HaoshuRecommendPageMoreViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -137,7 +137,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -156,7 +156,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ActivityHaoshuRecommendPageMoreBindingImpl extends ActivityHaoshuRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.main.viewmodel.HaoshuRecommendPageMoreViewModel viewModel = mViewModel;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;

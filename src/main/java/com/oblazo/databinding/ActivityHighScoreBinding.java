@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.richmedia.viewmodel.HighScoreViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityHighScoreBinding extends ViewDataBinding {
     @NonNull
@@ -27,7 +27,7 @@ public abstract class ActivityHighScoreBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefresh;
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public HighScoreViewModel mViewModel;
@@ -41,10 +41,10 @@ public abstract class ActivityHighScoreBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -29,7 +29,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -104,7 +104,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((HighScoreViewModel) variable);
@@ -116,7 +116,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -147,7 +147,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -166,7 +166,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivityHighScoreBindingImpl extends ActivityHighScoreBinding imple
         PagingListLiveData<PageQuery> viewModelDefaultState = null;
         ContentType viewModelContentLiveDataGet = null;
         StatusItem viewModelLoadMoreClick = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         PageQuery viewModelDefaultStateGet = null;
         LiveData viewModelContentLiveData = null;
         HighScoreViewModel viewModel = mViewModel;

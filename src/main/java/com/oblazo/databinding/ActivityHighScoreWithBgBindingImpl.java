@@ -32,7 +32,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
 
@@ -103,7 +103,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((HighScoreWithBgViewModel) variable);
@@ -128,7 +128,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
@@ -138,7 +138,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -303,7 +303,7 @@ public class ActivityHighScoreWithBgBindingImpl extends ActivityHighScoreWithBgB
 	}
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     // dirty flag

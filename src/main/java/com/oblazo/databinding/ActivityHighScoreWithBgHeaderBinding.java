@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBinding {
   public final TextView tvName;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityHighScoreWithBgHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvName) {
@@ -23,9 +23,9 @@ public abstract class ActivityHighScoreWithBgHeaderBinding extends ViewDataBindi
     this.tvName = tvName;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -49,7 +49,7 @@ public class ActivityHighScoreWithBgHeaderBindingImpl extends ActivityHighScoreW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -58,7 +58,7 @@ public class ActivityHighScoreWithBgHeaderBindingImpl extends ActivityHighScoreW
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -72,11 +72,11 @@ public class ActivityHighScoreWithBgHeaderBindingImpl extends ActivityHighScoreW
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class ActivityHighScoreWithBgHeaderBindingImpl extends ActivityHighScoreW
             mDirtyFlags = 0;
         }
         java.lang.String navigationEntityTitleJavaLangObjectNull = null;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean navigationEntityTitleIsEmptyJavaLangStringNavigationEntityTitle = false;
         int navigationEntityTitleIsEmptyJavaLangStringNavigationEntityTitleViewINVISIBLEViewVISIBLE = 0;
 

@@ -13,7 +13,7 @@ import com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityHotTogetherReadingBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class ActivityHotTogetherReadingBinding extends ViewDataBinding 
     @NonNull
     public final SmartRefreshLayout smartRefresh;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public HotTogetherReadingViewModel mViewModel;
 
@@ -36,10 +36,10 @@ public abstract class ActivityHotTogetherReadingBinding extends ViewDataBinding 
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 entity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity entity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

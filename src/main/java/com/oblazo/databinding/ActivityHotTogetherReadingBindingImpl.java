@@ -84,7 +84,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel) variable);
@@ -96,7 +96,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -127,7 +127,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -146,7 +146,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ActivityHotTogetherReadingBindingImpl extends ActivityHotTogetherRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.ContentType viewModelContentLiveDataGet = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;
         com.oblazo.ui.reading.viewmodel.HotTogetherReadingViewModel viewModel = mViewModel;

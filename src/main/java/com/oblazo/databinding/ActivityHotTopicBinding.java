@@ -14,7 +14,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityHotTopicBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class ActivityHotTopicBinding extends ViewDataBinding {
     @NonNull
     public final BaseViewPage viewPager;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityHotTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout clyContent, ImageView ivOperation, NavigationBarBinding navigationBar,
@@ -42,10 +42,10 @@ public abstract class ActivityHotTopicBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 entity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity entity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

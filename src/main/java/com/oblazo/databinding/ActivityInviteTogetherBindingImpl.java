@@ -40,8 +40,8 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
-import unnamed.UserItem2;
+import unnamed.TitleBarNavigationEntity;
+import unnamed.CoreadingMemberItem;
 
 public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -123,7 +123,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -147,7 +147,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -178,9 +178,9 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
             case 0 :
                 return onChangeViewModelLeftJoinCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedUsers((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.UserItem2>>) object, fieldId);
+                return onChangeViewModelSelectedUsers((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.CoreadingMemberItem>>) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
@@ -201,7 +201,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedUsers(MutableLiveData<List<UserItem2>> ViewModelSelectedUsers, int fieldId) {
+    private boolean onChangeViewModelSelectedUsers(MutableLiveData<List<CoreadingMemberItem>> ViewModelSelectedUsers, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class ActivityInviteTogetherBindingImpl extends ActivityInviteTogetherBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.oblazo.ui.reading.viewmodel.InviteTogetherViewModel viewModel = mViewModel;
         boolean viewModelSelectedNumHasSelected = false;

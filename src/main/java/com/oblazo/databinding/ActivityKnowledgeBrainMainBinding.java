@@ -21,7 +21,7 @@ import com.oblazo.ui.knowledge.viewmodel.KnowledgeBrainViewModel;
 import com.oblazo.widget.KnowledgeMainView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding {
 
@@ -182,7 +182,7 @@ public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding 
   public final View viewProgress3;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public boolean mShowGuide2;
@@ -271,7 +271,7 @@ public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding 
     this.viewProgress3 = viewProgress3;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   public abstract void setShowGuide2(boolean showGuide2);
 
@@ -284,7 +284,7 @@ public abstract class ActivityKnowledgeBrainMainBinding extends ViewDataBinding 
   public abstract void setViewModel(@Nullable KnowledgeBrainViewModel viewModel);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -38,7 +38,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrainMainBinding implements PositionClickListener.ClickCallback {
@@ -393,7 +393,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         boolean showGuide3 = this.mShowGuide3;
         boolean showGuide4 = this.mShowGuide4;
         int currentItem = this.mCurrentItem;
-        TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
         KnowledgeBrainViewModel viewModel = this.mViewModel;
         boolean showGuide2 = this.mShowGuide2;
         long guide3Stuff = dirtyFlags & 0X1001220000L;
@@ -1322,7 +1322,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
             case 0xa:
                 return this.onChangeViewModelBrainEnergyLiveData8((MutableLiveData<EnergyOrder>) (MutableLiveData) observable, fieldId);
             case 0xb:
-                return this.onChangeNavigationEntity((TitleBarViewModel2) observable, fieldId);
+                return this.onChangeNavigationEntity((TitleBarNavigationEntity) observable, fieldId);
             case 0xc:
                 return this.onChangeViewModelHasRecommendBookLiveData((PagingListLiveData<Boolean>) (PagingListLiveData) observable, fieldId);
             case 0xd:
@@ -1557,7 +1557,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 titleBarViewModel, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity titleBarViewModel, int fieldId) {
         if (fieldId == 0x0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -1672,7 +1672,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
         } else if (0x6f == variableId) {
             setCurrentItem((Integer) variable);
         } else if (0x105 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (0x1f5 == variableId) {
             setViewModel((KnowledgeBrainViewModel) variable);
         } else {
@@ -1685,7 +1685,7 @@ public class ActivityKnowledgeBrainMainBindingImpl extends ActivityKnowledgeBrai
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.updateRegistration(0xb, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
   public int mBgMarginTop;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public int mCurrentItem;
@@ -69,7 +69,7 @@ public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
 
   public abstract void setBgMarginTop(int bgMarginTop);
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   public abstract void setCurrentItem(int currentItem);
 
@@ -80,7 +80,7 @@ public abstract class ActivityKnowledgeRankBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -85,7 +85,7 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (261 == variableId) {
-                setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+                setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
             }
             else if (111 == variableId) {
                 setCurrentItem((Integer) variable);
@@ -102,7 +102,7 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
         return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -143,7 +143,7 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityKnowledgeRankBindingImpl extends ActivityKnowledgeRankBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int currentItem = mCurrentItem;
         int bgMarginTop = mBgMarginTop;
         if ((dirtyFlags & 0x22L) != 0) {

@@ -19,7 +19,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
   public final TextView tvEdit;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public boolean mHideMenu;
@@ -70,7 +70,7 @@ public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
     this.tvEdit = tvEdit;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   public abstract void setHideMenu(boolean hideMenu);
 
@@ -79,7 +79,7 @@ public abstract class ActivityLibraryBookGroupBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ThirdPartLibraryViewModel viewModel);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -36,7 +36,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.SearchViewModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGroupBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -119,7 +119,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -137,7 +137,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -189,7 +189,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
             case 0 :
                 return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -212,7 +212,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
         View.OnClickListener onClickListener = this.mOnClickListener;
         boolean hideMenu = this.mHideMenu;
         ThirdPartLibraryViewModel viewModel = this.mViewModel;

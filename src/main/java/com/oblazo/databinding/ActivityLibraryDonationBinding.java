@@ -14,7 +14,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 @SuppressWarnings("unused")
 public abstract class ActivityLibraryDonationBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class ActivityLibraryDonationBinding extends ViewDataBinding {
   @NonNull
   public final BaseViewPage viewPager;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityLibraryDonationBinding(@Nullable Object bindingComponent,
       @NonNull View root, int localFieldCount, @NonNull ImageView ivBack,
@@ -49,10 +49,10 @@ public abstract class ActivityLibraryDonationBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -16,7 +16,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityLibraryDonationBindingImpl extends ActivityLibraryDonationBinding {
 
@@ -72,7 +72,7 @@ public class ActivityLibraryDonationBindingImpl extends ActivityLibraryDonationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ActivityLibraryDonationBindingImpl extends ActivityLibraryDonationB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -95,11 +95,11 @@ public class ActivityLibraryDonationBindingImpl extends ActivityLibraryDonationB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ActivityLibraryDonationBindingImpl extends ActivityLibraryDonationB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener navigationEntityOnBackClickListener = null;
         View.OnClickListener navigationEntityOnTitleClickListener = null;
         int entityBackVisible = 0;

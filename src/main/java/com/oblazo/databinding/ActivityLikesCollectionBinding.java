@@ -12,7 +12,7 @@ import com.oblazo.ui.my.news.viewmodel.LikesCollectionViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 @SuppressWarnings("unused")
 public abstract class ActivityLikesCollectionBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ActivityLikesCollectionBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public LikesCollectionViewModel mViewModel;
 
@@ -39,10 +39,10 @@ public abstract class ActivityLikesCollectionBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -30,7 +30,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener  {
@@ -72,7 +72,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         LikesCollectionViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataValue = null;
         BaseBindingAdapter viewModelAdapter = null;
@@ -153,7 +153,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -204,7 +204,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
     public boolean setVariable(int variableId, @Nullable Object var) {
         switch(variableId) {
         case 261 :  {
-            setNavigationEntity((TitleBarViewModel2) var);
+            setNavigationEntity((TitleBarNavigationEntity) var);
             return true;
         }
         case 501 :  {
@@ -221,7 +221,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -240,7 +240,7 @@ public class ActivityLikesCollectionBindingImpl extends ActivityLikesCollectionB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -16,7 +16,7 @@ import com.oblazo.widget.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityListenDtBinding extends ViewDataBinding {
 
@@ -53,7 +53,7 @@ public abstract class ActivityListenDtBinding extends ViewDataBinding {
     @NonNull
     public final View vTeach;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ListenDtViewModel mViewModel;
 
     public ActivityListenDtBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -92,9 +92,9 @@ public abstract class ActivityListenDtBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.vTeach = vTeach;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -27,9 +27,9 @@ import unnamed.ListenDtOtherEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.TypefaceCache;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import unnamed.ViewBindingsKt;
 
 public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
@@ -147,7 +147,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
             BookBindingAdapters.loadImage(this.ivBookCover, viewModelDtEntityValueCourselistCover);
             TextBindingAdapter.setText(this.mboundView6, mboundView6CountText);
             ViewBindingsKt.bindExpandableText(this.tvIntroduce, viewModelDtEntityValueCourselistIntro);
-            ViewBindings2.bindFormattedCount(this.tvListen, viewModelDtEntityValuePalyCntTotal);
+            CourseBindingAdapters.bindFormattedCount(this.tvListen, viewModelDtEntityValuePalyCntTotal);
             TextBindingAdapter.setText(this.tvName, viewModelDtEntityValueCourselistName);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -202,7 +202,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
     public boolean setVariable(int variableId, @Nullable Object var) {
         switch(variableId) {
         case 261 :  {
-            setNavigationEntity((TitleBarViewModel2) var);
+            setNavigationEntity((TitleBarNavigationEntity) var);
             return true;
         }
         case 501 :  {
@@ -217,7 +217,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -227,7 +227,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -264,7 +264,7 @@ public class ActivityListenDtBindingImpl extends ActivityListenDtBinding  {
         return false;
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     private ActivityListenDtBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.looking.viewmodel.ListenListViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityListenListBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class ActivityListenListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvTeacher;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ListenListViewModel mViewModel;
 
     public ActivityListenListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -34,9 +34,9 @@ public abstract class ActivityListenListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.rvTeacher = rvTeacher;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

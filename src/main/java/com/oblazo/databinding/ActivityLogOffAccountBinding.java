@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.setting.viewmodel.LogOffAccountViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityLogOffAccountBinding extends ViewDataBinding {
   public final ImageView ivAgreementCheckbox;
@@ -29,7 +29,7 @@ public abstract class ActivityLogOffAccountBinding extends ViewDataBinding {
 
   public final TextView tvUserServiceAgreementAndPrivacyPolicy;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public Boolean mSelect;
 
@@ -51,9 +51,9 @@ public abstract class ActivityLogOffAccountBinding extends ViewDataBinding {
     this.tvUserServiceAgreementAndPrivacyPolicy = tvUserServiceAgreementAndPrivacyPolicy;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

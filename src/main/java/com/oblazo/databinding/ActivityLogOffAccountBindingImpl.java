@@ -16,7 +16,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,7 +85,7 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (387 == variableId) {
             setSelect((Boolean) variable);
@@ -102,7 +102,7 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
             return variableSet;
     }
 
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -150,7 +150,7 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
             case 1 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
         }
@@ -165,7 +165,7 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class ActivityLogOffAccountBindingImpl extends ActivityLogOffAccountBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         Boolean select = mSelect;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelect = false;
         View.OnClickListener listener = mListener;

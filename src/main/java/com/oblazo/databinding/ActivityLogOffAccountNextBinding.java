@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.setting.viewmodel.LogOffAccountNextViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityLogOffAccountNextBinding extends ViewDataBinding {
   public final EditText etVerifyCode;
@@ -26,7 +26,7 @@ public abstract class ActivityLogOffAccountNextBinding extends ViewDataBinding {
 
   public final TextView tvVerifyPhoneNumberTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public LogOffAccountNextViewModel mViewModel;
 
@@ -43,9 +43,9 @@ public abstract class ActivityLogOffAccountNextBinding extends ViewDataBinding {
     this.tvVerifyPhoneNumberTitle = tvVerifyPhoneNumberTitle;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

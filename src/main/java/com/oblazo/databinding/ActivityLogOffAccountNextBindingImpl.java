@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityLogOffAccountNextBindingImpl extends ActivityLogOffAccountNextBinding  {
@@ -108,7 +108,7 @@ public class ActivityLogOffAccountNextBindingImpl extends ActivityLogOffAccountN
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.setting.viewmodel.LogOffAccountNextViewModel) variable);
@@ -120,7 +120,7 @@ public class ActivityLogOffAccountNextBindingImpl extends ActivityLogOffAccountN
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -149,7 +149,7 @@ public class ActivityLogOffAccountNextBindingImpl extends ActivityLogOffAccountN
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelVerifyPhoneEntity((PhoneVerifyViewModel) object, fieldId);
             case 2 :
@@ -157,7 +157,7 @@ public class ActivityLogOffAccountNextBindingImpl extends ActivityLogOffAccountN
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class ActivityLogOffAccountNextBindingImpl extends ActivityLogOffAccountN
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
         com.oblazo.ui.my.setting.viewmodel.LogOffAccountNextViewModel viewModel = mViewModel;
         // viewModel.accountInfo.verifyCode
         String ViewModelVerifyPhoneVerifyCode = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityLoginByPasswordBinding extends ViewDataBinding {
   public final EditText etAccount;
@@ -50,7 +50,7 @@ public abstract class ActivityLoginByPasswordBinding extends ViewDataBinding {
 
   public final TextView tvUserServiceAgreementAndPrivacyPolicy;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public PasswordLoginViewModel mViewModel;
 
@@ -80,9 +80,9 @@ public abstract class ActivityLoginByPasswordBinding extends ViewDataBinding {
     this.tvUserServiceAgreementAndPrivacyPolicy = tvUserServiceAgreementAndPrivacyPolicy;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -24,7 +24,7 @@ import unnamed.LoginFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -167,7 +167,7 @@ public class ActivityLoginByPasswordBindingImpl extends ActivityLoginByPasswordB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((PasswordLoginViewModel) variable);
@@ -179,7 +179,7 @@ public class ActivityLoginByPasswordBindingImpl extends ActivityLoginByPasswordB
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -208,7 +208,7 @@ public class ActivityLoginByPasswordBindingImpl extends ActivityLoginByPasswordB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelPasswordLoginEntity((LoginFormState) object, fieldId);
             case 2 :
@@ -216,7 +216,7 @@ public class ActivityLoginByPasswordBindingImpl extends ActivityLoginByPasswordB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -372,7 +372,7 @@ public class ActivityLoginByPasswordBindingImpl extends ActivityLoginByPasswordB
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean viewModelEntityPasswordClearText = false;
         boolean viewModelEntityPhoneNumberLogin = false;
         Drawable viewModelEntityLoginEnabledBackground = null;

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.mine.entitys.MedalWallEntity;
 import com.oblazo.ui.my.mine.viewmodel.MedalDetailsViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMedalDetails2Binding extends ViewDataBinding {
   public final ImageView imgContent;
@@ -30,7 +30,7 @@ public abstract class ActivityMedalDetails2Binding extends ViewDataBinding {
 
   public MedalWallEntity.MedalInfo mEntity;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -56,9 +56,9 @@ public abstract class ActivityMedalDetails2Binding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

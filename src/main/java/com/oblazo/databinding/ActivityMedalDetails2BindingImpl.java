@@ -79,7 +79,7 @@ public class ActivityMedalDetails2BindingImpl extends ActivityMedalDetails2Bindi
             setEntity((com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -107,7 +107,7 @@ public class ActivityMedalDetails2BindingImpl extends ActivityMedalDetails2Bindi
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -155,7 +155,7 @@ public class ActivityMedalDetails2BindingImpl extends ActivityMedalDetails2Bindi
         com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo entity = mEntity;
         java.lang.String entityLightDesc = null;
         java.lang.String entityMedalName = null;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int entityGetLight = 0;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String entityMedalImage = null;
@@ -328,7 +328,7 @@ public class ActivityMedalDetails2BindingImpl extends ActivityMedalDetails2Bindi
         /**
          * Corresponds to field {@link #mNavigationEntity}
          */
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntityObject , int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntityObject , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x00000002L;
@@ -355,7 +355,7 @@ public class ActivityMedalDetails2BindingImpl extends ActivityMedalDetails2Bindi
             case 0 :
                 return onChangeEntity((com.oblazo.ui.my.mine.entitys.MedalWallEntity.MedalInfo) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
         }

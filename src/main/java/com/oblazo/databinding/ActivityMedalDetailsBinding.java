@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.my.mine.viewmodel.MedalDetailsViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMedalDetailsBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -31,7 +31,7 @@ public abstract class ActivityMedalDetailsBinding extends ViewDataBinding {
 
   public final View viewBg;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -52,9 +52,9 @@ public abstract class ActivityMedalDetailsBinding extends ViewDataBinding {
     this.viewBg = viewBg;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

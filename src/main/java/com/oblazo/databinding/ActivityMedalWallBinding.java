@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMedalWallBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityMedalWallBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public MedalWallViewModel mViewModel;
@@ -75,10 +75,10 @@ public abstract class ActivityMedalWallBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

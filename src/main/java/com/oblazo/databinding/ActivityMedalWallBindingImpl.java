@@ -31,7 +31,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
@@ -127,7 +127,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         // These ids are the same ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false so the caller knows it was not handled.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel) variable);
@@ -139,7 +139,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // The navigation entity is observed directly in slot 0. The view model is not observed;
         // only its LiveData fields are, once executeBindings reads them.
         updateRegistration(0, NavigationEntity);
@@ -166,7 +166,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         // Renumbering one side without the other routes changes to the wrong flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelUserEntity((MutableLiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
@@ -182,7 +182,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public class ActivityMedalWallBindingImpl extends ActivityMedalWallBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.my.mine.viewmodel.MedalWallViewModel viewModel = mViewModel;
         int navigationEntityTitleIsEmptyViewGONEViewVISIBLE = 0;
         android.view.View.OnClickListener navigationEntityOnBackClickListener = null;

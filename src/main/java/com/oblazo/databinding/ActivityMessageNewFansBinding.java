@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMessageNewFansBinding extends ViewDataBinding {
 
@@ -16,7 +16,7 @@ public abstract class ActivityMessageNewFansBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recycler;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public com.oblazo.ui.my.news.viewmodel.NewFansViewModel mViewModel;
 
     public ActivityMessageNewFansBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,8 +32,8 @@ public abstract class ActivityMessageNewFansBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 
 public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBinding implements LoadMoreCallback.Listener, RefreshCallback.Listener {
@@ -96,7 +96,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.news.viewmodel.NewFansViewModel) variable);
@@ -108,7 +108,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -139,7 +139,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -158,7 +158,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ActivityMessageNewFansBindingImpl extends ActivityMessageNewFansBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.my.news.viewmodel.NewFansViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
         BaseBindingAdapter viewModelAdapter = null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMindMapBinding extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class ActivityMindMapBinding extends ViewDataBinding {
     public final android.view.View navigationBar;
     public final android.widget.TextView tvCleanData;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public com.oblazo.ui.mind.viewmodel.MindMapViewModel mViewModel;
 
     public ActivityMindMapBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -41,8 +41,8 @@ public abstract class ActivityMindMapBinding extends ViewDataBinding {
         this.tvCleanData = tvCleanData;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

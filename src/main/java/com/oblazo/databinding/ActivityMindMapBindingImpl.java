@@ -23,7 +23,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.PagingListLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
 
@@ -93,7 +93,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
             setViewModel((MindMapViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
         notifyPropertyChanged(501);
         super.requestRebind();
     }
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
 
@@ -117,7 +117,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -127,7 +127,7 @@ public class ActivityMindMapBindingImpl extends ActivityMindMapBinding   {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

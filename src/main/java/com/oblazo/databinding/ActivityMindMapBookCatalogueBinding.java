@@ -16,7 +16,7 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBindin
     public final LinearLayout llySelect;
     @NonNull
     public final MultiStateView multiStateView;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public boolean mSelect;
     public MindMapBookCatalogueViewModel mViewModel;
     @NonNull
@@ -54,10 +54,10 @@ public abstract class ActivityMindMapBookCatalogueBinding extends ViewDataBindin
         this.vShadow = view;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

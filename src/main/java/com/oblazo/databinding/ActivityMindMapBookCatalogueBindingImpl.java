@@ -23,7 +23,7 @@ import unnamed.NodeAdapter;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBookCatalogueBinding {
@@ -93,7 +93,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         if (501 == variableId) {
             setViewModel((MindMapBookCatalogueViewModel) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (387 == variableId) {
             setSelect((Boolean) variable);
         } else {
@@ -111,7 +111,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         super.requestRebind();
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -142,7 +142,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
             case 0:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
@@ -161,7 +161,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class ActivityMindMapBookCatalogueBindingImpl extends ActivityMindMapBook
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean select = mSelect;
         ContentType viewModelContentLiveDataInt0 = null;
         NodeAdapter viewModelCatalogueTree = null;

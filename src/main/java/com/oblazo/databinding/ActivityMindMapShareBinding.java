@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.mind.viewmodel.ShareMindMapViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMindMapShareBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class ActivityMindMapShareBinding extends ViewDataBinding {
     public final LinearLayout llyWechat;
     @NonNull
     public final LinearLayout llyWechatCircle;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public View.OnClickListener mOnClickListener;
     public ShareMindMapViewModel mViewModel;
     @NonNull
@@ -61,10 +61,10 @@ public abstract class ActivityMindMapShareBinding extends ViewDataBinding {
         this.navigationBar = navigationBar;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -30,8 +30,8 @@ import unnamed.PagingListLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
-import unnamed.TreeNode2;
+import unnamed.TitleBarNavigationEntity;
+import unnamed.MindMapNode;
 import androidx.lifecycle.MutableLiveData;
 
 public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding {
@@ -127,7 +127,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -142,7 +142,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -184,7 +184,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
             case 0 :
                 return onChangeViewModelBookMindMapEntity((com.oblazo.ui.mind.entities.BookMindMapEntity) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelDefaultErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -194,7 +194,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
             case 5 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 6 :
-                return onChangeViewModelNodesLiveData((PagingListLiveData<List<TreeNode2>>) object, fieldId);
+                return onChangeViewModelNodesLiveData((PagingListLiveData<List<MindMapNode>>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -215,7 +215,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
         }
         return false;
     }
-    private boolean onChangeViewModelNodesLiveData(PagingListLiveData<List<TreeNode2>> ViewModelNodesLiveData, int fieldId) {
+    private boolean onChangeViewModelNodesLiveData(PagingListLiveData<List<MindMapNode>> ViewModelNodesLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -300,10 +300,10 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
         }
         java.lang.String viewModelBookMindMapEntityDocName = null;
         com.oblazo.ui.mind.entities.BookMindMapEntity viewModelBookMindMapEntity = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         StatusItem viewModelDefaultErrorUIEntity = null;
-        PagingListLiveData<List<TreeNode2>> viewModelNodesLiveData = null;
+        PagingListLiveData<List<MindMapNode>> viewModelNodesLiveData = null;
         boolean viewModelUserLiveDataGetValueNicknameIsEmpty = false;
         androidx.lifecycle.LiveData<UserEntity> viewModelUserLiveData = null;
         androidx.lifecycle.LiveData<ContentType> viewModelContentLiveData = null;
@@ -313,7 +313,7 @@ public class ActivityMindMapShareBindingImpl extends ActivityMindMapShareBinding
         int uploadOKViewGONEViewVISIBLE = 0;
         java.lang.String viewModelUserLiveDataGetValueNickname = null;
         java.lang.String viewModelUserLiveDataGetValueNicknameText = null;
-        java.util.List<unnamed.TreeNode2> viewModelNodesLiveDataGetValue = null;
+        java.util.List<unnamed.MindMapNode> viewModelNodesLiveDataGetValue = null;
         java.lang.String ViewModelUserLiveDataGetValueNicknameJavaLangStringMobileRaw = null;
         ContentType viewModelContentLiveDataGetValue = null;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMuseumCreateBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMuseumCreateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMuseumDescTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityMuseumCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnCreateMuseum, ConstraintLayout flMuseumDesc, ImageView imgBack,
@@ -66,10 +66,10 @@ public abstract class ActivityMuseumCreateBinding extends ViewDataBinding {
     this.tvMuseumDescTitle = tvMuseumDescTitle;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

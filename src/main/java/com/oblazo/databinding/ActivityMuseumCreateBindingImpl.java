@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityMuseumCreateBindingImpl extends ActivityMuseumCreateBinding {
 
@@ -89,7 +89,7 @@ public class ActivityMuseumCreateBindingImpl extends ActivityMuseumCreateBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -98,7 +98,7 @@ public class ActivityMuseumCreateBindingImpl extends ActivityMuseumCreateBinding
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(0, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -112,11 +112,11 @@ public class ActivityMuseumCreateBindingImpl extends ActivityMuseumCreateBinding
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ActivityMuseumCreateBindingImpl extends ActivityMuseumCreateBinding
       mDirtyFlags = 0;
     }
     View.OnClickListener androidViewViewOnClickListenerOnBackClickListener = null;
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (navigationEntity != null) {

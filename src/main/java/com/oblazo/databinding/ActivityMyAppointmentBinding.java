@@ -12,7 +12,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMyAppointmentBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class ActivityMyAppointmentBinding extends ViewDataBinding {
   @NonNull
   public final BaseViewPage viewPager;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityMyAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerLine, NavigationBarBinding navigationBar,
@@ -39,10 +39,10 @@ public abstract class ActivityMyAppointmentBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityMyAppointmentBindingImpl extends ActivityMyAppointmentBinding {
 
@@ -82,7 +82,7 @@ public class ActivityMyAppointmentBindingImpl extends ActivityMyAppointmentBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class ActivityMyAppointmentBindingImpl extends ActivityMyAppointmentBindi
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -113,7 +113,7 @@ public class ActivityMyAppointmentBindingImpl extends ActivityMyAppointmentBindi
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -126,7 +126,7 @@ public class ActivityMyAppointmentBindingImpl extends ActivityMyAppointmentBindi
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ActivityMyAppointmentBindingImpl extends ActivityMyAppointmentBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0x6L) != 0) {
         this.navigationBar.setNavigationEntity(navigationEntity);

@@ -12,7 +12,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityMyGiftBindingImpl extends ActivityMyGiftBinding {
 
@@ -66,7 +66,7 @@ public class ActivityMyGiftBindingImpl extends ActivityMyGiftBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (292 == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
@@ -78,7 +78,7 @@ public class ActivityMyGiftBindingImpl extends ActivityMyGiftBinding {
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(0, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -96,11 +96,11 @@ public class ActivityMyGiftBindingImpl extends ActivityMyGiftBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ActivityMyGiftBindingImpl extends ActivityMyGiftBinding {
     }
     android.view.View.OnClickListener androidViewViewOnClickListenerNavigationEntityOnBackClickListener = null;
     int navigationEntityBackVisble = 0;
-    TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0xdL) != 0) {
         if (NavigationEntity != null) {

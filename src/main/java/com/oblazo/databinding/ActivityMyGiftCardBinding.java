@@ -11,7 +11,7 @@ import com.oblazo.ui.gift.viewmodel.GiftListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMyGiftCardBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -20,7 +20,7 @@ public abstract class ActivityMyGiftCardBinding extends ViewDataBinding {
 
   public final TextView tvPurchaseGift;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public GiftListViewModel mViewModel;
 
@@ -33,9 +33,9 @@ public abstract class ActivityMyGiftCardBinding extends ViewDataBinding {
     this.tvPurchaseGift = tvPurchaseGift;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -28,7 +28,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -109,7 +109,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((GiftListViewModel) variable);
@@ -121,7 +121,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -152,7 +152,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 2 :
         return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
       case 3 :
@@ -171,7 +171,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class ActivityMyGiftCardBindingImpl extends ActivityMyGiftCardBinding imp
     PageQuery viewModelLoadDataRefreshStateLiveDataT = null;
     BaseBindingAdapter viewModelAdapter = null;
     LiveData viewModelContentLiveData = null;
-    TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
     ContentType viewModelContentLiveDataGet = null;
     GiftListViewModel ViewModel = mViewModel;
 

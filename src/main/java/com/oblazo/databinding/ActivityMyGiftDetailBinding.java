@@ -14,7 +14,7 @@ import com.oblazo.ui.gift.viewmodel.MyGiftDetailViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMyGiftDetailBinding extends ViewDataBinding {
   public final ConstraintLayout iconCardPaperBg;
@@ -47,7 +47,7 @@ public abstract class ActivityMyGiftDetailBinding extends ViewDataBinding {
 
   public final View vShadow;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public MyGiftDetailViewModel mViewModel;
 
@@ -75,9 +75,9 @@ public abstract class ActivityMyGiftDetailBinding extends ViewDataBinding {
     this.vShadow = vShadow;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -17,7 +17,7 @@ import unnamed.ContentType;
 import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 @SuppressWarnings("unchecked")
@@ -121,7 +121,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.oblazo.ui.gift.viewmodel.MyGiftDetailViewModel) variable);
@@ -133,7 +133,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -164,7 +164,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
             case 0 :
                 return onChangeViewModelMyGiftEntity((MutableLiveData<GiftOrderDetail>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -185,7 +185,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -239,7 +239,7 @@ public class ActivityMyGiftDetailBindingImpl extends ActivityMyGiftDetailBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelGiftEntityCoverUrl = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int viewModelGiftEntityStatusType = 0;
         int viewModelGiftEntityStatusResId = 0;
         java.lang.Boolean boxBoolean = null;

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.GlobalState;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivityMyGoldBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ActivityMyGoldBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -106,10 +106,10 @@ public abstract class ActivityMyGoldBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -84,7 +84,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
             setPosition((int) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (494 == variableId) {
             setUserWalletLiveData((unnamed.GlobalState) variable);
@@ -107,7 +107,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
     public void setPosition(int Position) {
         this.mPosition = Position;
     }
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -151,7 +151,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
             case 0 :
                 return onChangeUserWalletLiveDataGetValue((unnamed.WithdrawRecord) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeUserWalletLiveData((unnamed.GlobalState) object, fieldId);
             case 3 :
@@ -174,7 +174,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 object, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class ActivityMyGoldBindingImpl extends ActivityMyGoldBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         java.lang.String navigationEntityTitle = null;
         int getCoin = 0;
         unnamed.GlobalState userWalletLiveData = mUserWalletLiveData;

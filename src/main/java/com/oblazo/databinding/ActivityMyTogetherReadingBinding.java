@@ -16,7 +16,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.reading.viewmodel.MyTogetherViewModel;
 import com.oblazo.widget.AdvertisementView;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMyTogetherReadingBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class ActivityMyTogetherReadingBinding extends ViewDataBinding {
     @NonNull
     public final BaseViewPage viewPager;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public MyTogetherViewModel mViewModel;
 
@@ -50,10 +50,10 @@ public abstract class ActivityMyTogetherReadingBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -80,7 +80,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
             setViewModel((com.oblazo.ui.reading.viewmodel.MyTogetherViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
         notifyPropertyChanged(501);
         super.requestRebind();
     }
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -122,7 +122,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
             case 2 :
                 return onChangeViewModelBannerAdLiveDataGetValue((unnamed.AdvertisementEntity) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 object, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class ActivityMyTogetherReadingBindingImpl extends ActivityMyTogetherRead
             mDirtyFlags = 0;
         }
         com.oblazo.ui.reading.viewmodel.MyTogetherViewModel viewModel = mViewModel;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         androidx.lifecycle.LiveData<unnamed.AdvertisementEntity> viewModelBannerAdLiveData = null;
         unnamed.AdvertisementEntity viewModelBannerAdLiveDataGetValue = null;
 

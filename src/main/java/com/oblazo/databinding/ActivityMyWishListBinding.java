@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.richmedia.viewmodel.MyWishListViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityMyWishListBinding extends ViewDataBinding {
 
@@ -55,7 +55,7 @@ public abstract class ActivityMyWishListBinding extends ViewDataBinding {
 
     public Boolean mManager;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public View.OnClickListener mOnClickListener;
 
@@ -87,10 +87,10 @@ public abstract class ActivityMyWishListBinding extends ViewDataBinding {
         return mManager;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.UserDashboard;
 
 public abstract class ActivityNewsCenterBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ActivityNewsCenterBinding extends ViewDataBinding {
 
   public UserDashboard mAppLiveData;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public NewsConversationViewModel mViewModel;
 
@@ -52,10 +52,10 @@ public abstract class ActivityNewsCenterBinding extends ViewDataBinding {
     return mAppLiveData;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.UserDashboard;
 
 public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
@@ -110,7 +110,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
             setAppLiveData((UserDashboard) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel) variable);
@@ -126,7 +126,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         this.mAppLiveData = AppLiveData;
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -160,7 +160,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
             case 1 :
                 return onChangeHeaderView((com.oblazo.databinding.ItemNewsHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 4 :
@@ -186,7 +186,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class ActivityNewsCenterBindingImpl extends ActivityNewsCenterBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         NewsConversationViewModel viewModel = mViewModel;
         PageQuery viewModelPagingListLiveDataValue = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.news.viewmodel.ActivityNewsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityNewsMessageBinding extends ViewDataBinding {
     @NonNull
@@ -22,9 +22,9 @@ public abstract class ActivityNewsMessageBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     // variables
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ActivityNewsViewModel mViewModel;
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     public abstract void setViewModel(@Nullable ActivityNewsViewModel ViewModel);
     public ActivityNewsMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
@@ -38,7 +38,7 @@ public abstract class ActivityNewsMessageBinding extends ViewDataBinding {
     }
     //getters
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     @Nullable

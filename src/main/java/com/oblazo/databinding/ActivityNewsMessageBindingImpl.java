@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -111,7 +111,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((ActivityNewsViewModel) variable);
@@ -123,7 +123,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -153,7 +153,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -172,7 +172,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class ActivityNewsMessageBindingImpl extends ActivityNewsMessageBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ActivityNewsViewModel viewModel = mViewModel;
         BaseBindingAdapter viewModelAdapter = null;
         StatusItem viewModelActionButton = null;

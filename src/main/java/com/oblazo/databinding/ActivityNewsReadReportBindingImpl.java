@@ -25,7 +25,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -104,7 +104,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.my.news.viewmodel.NewsReadReportViewModel) variable);
@@ -116,7 +116,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -147,7 +147,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -166,7 +166,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class ActivityNewsReadReportBindingImpl extends ActivityNewsReadReportBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         StatusItem viewModelErrorUIEntity = null;
         LiveData viewModelContentLiveData = null;
         ContentType viewModelContentLiveDataGetValue = null;

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.archives.viewmodel.NoteAndArchiveViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public NoteAndArchiveViewModel mViewModel;
 
@@ -51,10 +51,10 @@ public abstract class ActivityNoteAndArchivesBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -17,7 +17,7 @@ import com.oblazo.ui.my.archives.viewmodel.NoteAndArchiveViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.PagingListLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesBinding {
@@ -89,7 +89,7 @@ public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (501 == variableId) {
             setViewModel((NoteAndArchiveViewModel) variable);
         } else {
@@ -112,7 +112,7 @@ public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesB
             case 1 :
                 return onChangeViewModelSearchEnabledLiveData((PagingListLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelAddArchiveEnabledLiveData((PagingListLiveData<Boolean>) object, fieldId);
         }
@@ -140,7 +140,7 @@ public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesB
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -192,7 +192,7 @@ public class ActivityNoteAndArchivesBindingImpl extends ActivityNoteAndArchivesB
         Boolean viewModelAddArchiveEnabledLiveDataGetBooleanTrue = null;
         PagingListLiveData<Boolean> viewModelSearchEnabledLiveData = null;
         PagingListLiveData<Boolean> viewModelAddArchiveEnabledLiveData = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.my.archives.viewmodel.NoteAndArchiveViewModel viewModel = mViewModel;
 
         int viewModelSearchEnabledLiveDataViewVISIBLEViewGONE = 0;

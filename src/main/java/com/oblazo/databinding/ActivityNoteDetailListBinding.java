@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
 
     public View.OnClickListener mOnClickListener;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public NoteDetailListViewModel mViewModel;
 
@@ -104,10 +104,10 @@ public abstract class ActivityNoteDetailListBinding extends ViewDataBinding {
         return mOnClickListener;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -25,7 +25,7 @@ import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binds the note list screen. Each change marks bits in mDirtyFlags, and executeBindings updates
@@ -141,7 +141,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows the variable is not on this layout.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (501 == variableId) {
@@ -153,7 +153,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
 
@@ -188,7 +188,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
             case 0:
                 return onChangeViewModelOnShowTitle((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
@@ -211,7 +211,7 @@ public class ActivityNoteDetailListBindingImpl extends ActivityNoteDetailListBin
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

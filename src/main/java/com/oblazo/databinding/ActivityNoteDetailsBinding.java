@@ -15,7 +15,7 @@ import com.oblazo.ui.my.note.viewmodel.NoteDetailViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds the views and variables of the note detail layout. Subclasses set the public m fields and
@@ -27,7 +27,7 @@ public abstract class ActivityNoteDetailsBinding extends ViewDataBinding {
      * These stay null until set. The getters return the last value set, which may be null.
      */
     public NoteDetailViewModel mViewModel;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public android.view.View.OnClickListener mOnClickListener;
 
     public final ConstraintLayout clBook;
@@ -89,8 +89,8 @@ public abstract class ActivityNoteDetailsBinding extends ViewDataBinding {
     public NoteDetailViewModel getViewModel() {
         return mViewModel;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

@@ -30,7 +30,7 @@ import unnamed.ContentType;
 import unnamed.DownloadState;
 import unnamed.DrawableResolver;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
 
@@ -138,7 +138,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
         // Ids match those passed to notifyPropertyChanged in the setters. An unknown id returns
         // false.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -153,7 +153,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -185,7 +185,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
             case 1 :
                 return onChangeViewModelNoteEntityGetValue((NoteEntity) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
@@ -231,7 +231,7 @@ public class ActivityNoteDetailsBindingImpl extends ActivityNoteDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewAttachListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for activity_note_dynamic_detail. It exposes the views and holds the variables,
@@ -48,7 +48,7 @@ public abstract class ActivityNoteDynamicDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserName;
     // variables
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public View.OnClickListener mOnClickListener;
     public ViewAttachListener mOnLoadMoreListener;
     public OnRefreshListener mOnRefreshListener;
@@ -84,8 +84,8 @@ public abstract class ActivityNoteDynamicDetailBinding extends ViewDataBinding {
      * Setters are abstract. Getters only return the field, which stays null until the matching
      * setter runs.
      */
-    public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -32,7 +32,7 @@ import unnamed.PositionClickListener;
 import unnamed.ViewAttachListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDetailBinding implements PositionClickListener.ClickCallback {
@@ -156,7 +156,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -177,7 +177,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -229,7 +229,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             case 1 :
                 return onChangeClyNote((DigestNoteBinding) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
@@ -275,7 +275,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -391,7 +391,7 @@ public class ActivityNoteDynamicDetailBindingImpl extends ActivityNoteDynamicDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         NoteDynamicDetailViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity;

@@ -15,7 +15,7 @@ import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
@@ -70,7 +70,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
   public View.OnClickListener mOnClickListener;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBottom, View dividerLine2, View dividerLine3, View dividerLineTotal,
@@ -119,9 +119,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -27,7 +27,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -162,7 +162,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.order.viewmodel.OrderDetailViewModel) variable);
@@ -183,7 +183,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -216,7 +216,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 1 :
                 return onChangeViewModelSurplusTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
@@ -246,7 +246,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -300,7 +300,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.order.viewmodel.OrderDetailViewModel viewModel = mViewModel;
         BaseBindingAdapter<OrderDetailEntity, ItemOrderDetailBinding> viewModelOrderAdapter = null;
         OrderItem orderEntity = null;

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
@@ -79,7 +79,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -109,7 +109,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
             case 0:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        	TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+        	TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
         	long dirtyFlagsAny = dirtyFlags & 0x6L;
         	if (dirtyFlagsAny != 0) {
         	    			navigationBar.setNavigationEntity(NavigationEntity);

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPayFailBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class ActivityPayFailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvReturnHome;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public View.OnClickListener mOnClickListener;
     public ActivityPayFailBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -51,10 +51,10 @@ public abstract class ActivityPayFailBinding extends ViewDataBinding {
         this.tvReturnHome = tvReturnHome;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -15,7 +15,7 @@ import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
@@ -89,7 +89,7 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
         if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -129,7 +129,7 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
             case 0:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class ActivityPayFailBindingImpl extends ActivityPayFailBinding {
             mDirtyFlags = 0;
         }
         	android.view.View.OnClickListener onClickListener = mOnClickListener;
-        	TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+        	TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
         	long dirtyFlagsAny = dirtyFlags & 0xaL;
         	if (dirtyFlagsAny != 0) {
         	    			navigationBar.setNavigationEntity(NavigationEntity);

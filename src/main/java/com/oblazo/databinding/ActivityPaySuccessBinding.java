@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
 
@@ -52,7 +52,7 @@ public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSealTitle;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public View.OnClickListener mOnClickListener;
 
@@ -93,10 +93,10 @@ public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
         this.tvSealTitle = tvSealTitle;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
 
@@ -100,7 +100,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -112,7 +112,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -158,7 +158,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -177,7 +177,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         long dirtyFlagsForCallbacks = dirtyFlags & 0xcL;
 

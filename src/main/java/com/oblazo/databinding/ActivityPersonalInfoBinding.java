@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView ivSelectPicture;
     public final com.oblazo.databinding.NavigationBarBinding navigationBar;
     public com.oblazo.ui.my.mine.viewmodel.PersonalViewModel mViewModel;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public final android.widget.RelativeLayout personalBirthdayLay;
     public final android.widget.TextView personalBirthdayTv;
     public final android.widget.RelativeLayout personalNickNameLay;
@@ -60,8 +60,8 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout personalSignLay;
     public final android.widget.TextView personalSignTv;
     public abstract void setViewModel(@Nullable com.oblazo.ui.my.mine.viewmodel.PersonalViewModel ViewModel);
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public com.oblazo.ui.my.mine.viewmodel.PersonalViewModel getViewModel() {

@@ -86,7 +86,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
             case 1 :
                 return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveDataGetValue((com.oblazo.ui.user.viewmodel.entities.UserEntity) object, fieldId);
         }
@@ -110,7 +110,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
             setViewModel((com.oblazo.ui.user.viewmodel.PhoneDetailViewModel) variable);
         }
         else if (BR.navigationEntity == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -185,7 +185,7 @@ public class ActivityPhoneDetailBindingImpl extends ActivityPhoneDetailBinding  
         }
         java.lang.String ViewModelUserLiveDataGetValueMobile = null;
         com.oblazo.base.BaseViewModel ViewModel = mViewModel;
-        unnamed.TitleBarViewModel2 NavigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity NavigationEntity = mNavigationEntity;
         androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity> ViewModelUserLiveData = null;
         com.oblazo.ui.user.viewmodel.entities.UserEntity ViewModelUserLiveDataGetValue = null;
 

@@ -29,7 +29,7 @@ import unnamed.ContentType;
 import unnamed.PickCategory;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
 
@@ -114,7 +114,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((PickBookViewModel) variable);
@@ -126,7 +126,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
             case 0 :
                 return onChangeViewModelCheckBooks((MutableLiveData<java.util.List<com.oblazo.ui.vip.entity.PickBookInfoEntity>>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public class ActivityPickBookBindingImpl extends ActivityPickBookBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         PickBookViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
         MutableLiveData<List<PickBookInfoEntity>> viewModelCheckBooks = null;

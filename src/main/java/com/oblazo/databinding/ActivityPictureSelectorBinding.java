@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblazo.ui.discover.picture.viewmodel.PictureSelectViewModel;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPictureSelectorBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityPictureSelectorBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public PictureSelectViewModel mViewModel;
 
@@ -51,10 +51,10 @@ public abstract class ActivityPictureSelectorBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

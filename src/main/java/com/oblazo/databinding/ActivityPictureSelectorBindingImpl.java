@@ -25,7 +25,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ShareSession;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorBinding  {
@@ -91,7 +91,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((PictureSelectViewModel) variable);
@@ -103,7 +103,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -122,7 +122,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
             case 0 :
                 return onChangeViewModelShowFolderList((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelCurrentFolderLiveData((MutableLiveData<ShareSession>) object, fieldId);
             case 3 :
@@ -139,7 +139,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import com.oblazo.ui.borrow.viewmodel.PopularBookViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPopularBookBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class ActivityPopularBookBinding extends ViewDataBinding {
     public final NavigationBarBinding navigationBar;
     @NonNull
     public final SwipeRecyclerView recycler;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public PopularBookViewModel mViewModel;
 
     public ActivityPopularBookBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,10 +31,10 @@ public abstract class ActivityPopularBookBinding extends ViewDataBinding {
         this.navigationBar = navigationBar;
         this.recycler = recycler;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  {
 
@@ -86,7 +86,7 @@ public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  
             setViewModel((PopularBookViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -130,7 +130,7 @@ public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class ActivityPopularBookBindingImpl extends ActivityPopularBookBinding  
             mDirtyFlags = 0;
         }
         PopularBookViewModel viewModel = mViewModel;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         BaseBindingAdapter viewModelBookAdapter = null;
         StatusItem viewModelEmptyView = null;
         LiveData<ContentType> viewModelContentLiveData = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPreviewDigestBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class ActivityPreviewDigestBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final ViewPager2 viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityPreviewDigestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgDelete
@@ -46,10 +46,10 @@ public abstract class ActivityPreviewDigestBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPreviewDigestBindingImpl extends ActivityPreviewDigestBinding {
 
@@ -86,7 +86,7 @@ public class ActivityPreviewDigestBindingImpl extends ActivityPreviewDigestBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ActivityPreviewDigestBindingImpl extends ActivityPreviewDigestBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -117,7 +117,7 @@ public class ActivityPreviewDigestBindingImpl extends ActivityPreviewDigestBindi
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class ActivityPreviewDigestBindingImpl extends ActivityPreviewDigestBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class ActivityPreviewDigestBindingImpl extends ActivityPreviewDigestBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         if ((dirtyFlags & 0x6L) != 0) {
             navigationBar.setNavigationEntity(navigationEntity);
         }

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PreviewPublishViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPreviewPublishDigestBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityPreviewPublishDigestBinding extends ViewDataBindin
 
   public PreviewPublishViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityPreviewPublishDigestBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DefaultBookCoverView imgBook, ImageView ivTemplatePic,
@@ -54,10 +54,10 @@ public abstract class ActivityPreviewPublishDigestBinding extends ViewDataBindin
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPreviewPublishDigestBindingImpl extends ActivityPreviewPublishDigestBinding {
 
@@ -96,7 +96,7 @@ public class ActivityPreviewPublishDigestBindingImpl extends ActivityPreviewPubl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((PreviewPublishViewModel) variable);
@@ -108,7 +108,7 @@ public class ActivityPreviewPublishDigestBindingImpl extends ActivityPreviewPubl
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -139,7 +139,7 @@ public class ActivityPreviewPublishDigestBindingImpl extends ActivityPreviewPubl
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelDigestEntity((DigestEntity) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class ActivityPreviewPublishDigestBindingImpl extends ActivityPreviewPubl
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class ActivityPreviewPublishDigestBindingImpl extends ActivityPreviewPubl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         PreviewPublishViewModel viewModel = mViewModel;
         String digestPic = null;
         String viewModelDigestDigestContent = null;

@@ -15,7 +15,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishBooklistViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPublishBooklistBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityPublishBooklistBinding extends ViewDataBinding {
 
   public PublishBooklistViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityPublishBooklistBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View dividerSecond, ImageView imgAdd, NavigationBarBinding navigationBar,
@@ -59,10 +59,10 @@ public abstract class ActivityPublishBooklistBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -32,7 +32,7 @@ import unnamed.RefreshCallback;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistBinding implements unnamed.RefreshCallback.Listener, unnamed.LoadMoreCallback.Listener, unnamed.PositionClickListener.ClickCallback {
 
@@ -131,7 +131,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((PublishBooklistViewModel) variable);
@@ -143,7 +143,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -172,7 +172,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -186,7 +186,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class ActivityPublishBooklistBindingImpl extends ActivityPublishBooklistB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int viewModelAdapterEmptyViewGONEViewVISIBLE = 0;
         BaseBindingAdapter viewModelAdapter = null;
         ContentType viewModelContentLiveDataGetValue = null;

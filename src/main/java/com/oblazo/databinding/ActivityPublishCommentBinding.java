@@ -17,7 +17,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.oblazo.widget.StarBar;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgSend;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public int mScore;
 
@@ -93,7 +93,7 @@ public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
         this.tvScore = tvScore;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     public abstract void setScore(int score);
 
@@ -102,7 +102,7 @@ public abstract class ActivityPublishCommentBinding extends ViewDataBinding {
     public abstract void setVip(boolean vip);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindingsKt;
 
 public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBinding {
@@ -115,7 +115,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (502 == variableId) {
             setVip((boolean) variable);
@@ -133,7 +133,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -180,7 +180,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
@@ -188,7 +188,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ActivityPublishCommentBindingImpl extends ActivityPublishCommentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean vip = mVip;
         int vipViewGONEViewVISIBLE = 0;
         String viewModelContent = null;

@@ -13,7 +13,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.publish.viewmodel.PublishCreateViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPublishCreatBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,7 @@ public abstract class ActivityPublishCreatBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public PublishCreateViewModel mViewModel;
 
@@ -33,10 +33,10 @@ public abstract class ActivityPublishCreatBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

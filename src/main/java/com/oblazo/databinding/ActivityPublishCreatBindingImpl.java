@@ -17,7 +17,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding {
 
@@ -90,7 +90,7 @@ public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding
         setViewModel((PublishCreateViewModel) variable);
       }
       else if (BR.navigationEntity == variableId) {
-        setNavigationEntity((TitleBarViewModel2) variable);
+        setNavigationEntity((TitleBarNavigationEntity) variable);
       }
       else {
         variableSet = false;
@@ -109,7 +109,7 @@ public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -131,7 +131,7 @@ public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -144,7 +144,7 @@ public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ActivityPublishCreatBindingImpl extends ActivityPublishCreatBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     BaseBindingAdapter<BookDetailEntity, ItemPublishCreatBooklistBinding> viewModelBookAdapter = null;
     PublishCreateViewModel viewModel = mViewModel;
 

@@ -15,7 +15,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPublishNoteBinding extends ViewDataBinding {
   public final EditText edContent;
@@ -40,7 +40,7 @@ public abstract class ActivityPublishNoteBinding extends ViewDataBinding {
 
   public PublishNoteViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public NoteEntity mEntity;
 
@@ -67,9 +67,9 @@ public abstract class ActivityPublishNoteBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
@@ -96,7 +96,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       case 0 :
         return onChangeEntity((NoteEntity) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 2 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 3 :
@@ -115,7 +115,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
     return false;
   }
 
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -173,7 +173,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
     if (135 == variableId) {
       setEntity((NoteEntity) variable);
     } else if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     } else if (501 == variableId) {
       setViewModel((PublishNoteViewModel) variable);
     } else {
@@ -200,7 +200,7 @@ public class ActivityPublishNoteBindingImpl extends ActivityPublishNoteBinding {
       mDirtyFlags = 0;
     }
     NoteEntity entity = mEntity;
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     PublishNoteViewModel viewModel = mViewModel;
     java.lang.String entityOriginContent = null;
     int entityRichMedia = 0;

@@ -15,7 +15,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPublishNoteTemplateBinding extends ViewDataBinding {
   public final ConstraintLayout clyBook;
@@ -46,7 +46,7 @@ public abstract class ActivityPublishNoteTemplateBinding extends ViewDataBinding
 
   public final TextView tvNoteContent;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public PublishNoteTemplateViewModel mViewModel;
 
@@ -73,9 +73,9 @@ public abstract class ActivityPublishNoteTemplateBinding extends ViewDataBinding
     this.tvNoteContent = tvNoteContent;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

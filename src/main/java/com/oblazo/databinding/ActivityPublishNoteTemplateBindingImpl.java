@@ -35,7 +35,7 @@ import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
 
@@ -135,7 +135,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((PublishNoteTemplateViewModel) variable);
@@ -160,7 +160,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             case 1 :
                 return onChangeViewModelSelectedBook((MutableLiveData<BookDetailEntity>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4 :
@@ -200,7 +200,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -298,7 +298,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -324,7 +324,7 @@ public class ActivityPublishNoteTemplateBindingImpl extends ActivityPublishNoteT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         String viewModelSelectedBookGetBookCover = null;
         String titleBookName = null;
         LiveData<BookDetailEntity> viewModelSelectedBook = null;

@@ -85,7 +85,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.discover.publish.viewmodel.PublishSelectBookViewModel) variable);
@@ -97,7 +97,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -128,7 +128,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -147,7 +147,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class ActivityPublishSelectBookBindingImpl extends ActivityPublishSelectB
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveDataDefaultState = null;
         androidx.lifecycle.LiveData viewModelContentLiveData = null;
         unnamed.PageQuery viewModelPagingListLiveDataDefaultStateGet = null;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.ContentType viewModelStateDataGet = null;
         com.oblazo.ui.discover.publish.viewmodel.PublishSelectBookViewModel viewModel = mViewModel;
 

@@ -80,7 +80,7 @@ public abstract class ActivityPublishViewpointBinding extends ViewDataBinding {
      * An int, so it reads 0 until a score is stored. The object variables read null until set.
      */
     public int mScore;
-    public unnamed.TitleBarViewModel2 mNavigationEntity;
+    public unnamed.TitleBarNavigationEntity mNavigationEntity;
     public android.view.View.OnClickListener mOnClickListener;
     public abstract void setViewModel(@Nullable com.oblazo.ui.discover.publish.viewmodel.PublishViewPointViewModel ViewModel);
     @Nullable
@@ -97,9 +97,9 @@ public abstract class ActivityPublishViewpointBinding extends ViewDataBinding {
         return mScore;
     }
 
-    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity);
 
-    public unnamed.TitleBarViewModel2 getNavigationEntity() {
+    public unnamed.TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

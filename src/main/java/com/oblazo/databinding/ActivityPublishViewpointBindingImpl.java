@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
 
@@ -137,7 +137,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -155,7 +155,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(6, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -214,7 +214,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
             case 5 :
                 return onChangeViewModelCircleEntity((MutableLiveData<com.oblazo.ui.circle.entity.CircleEntity>) object, fieldId);
             case 6 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 7 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
         }
@@ -274,7 +274,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -300,7 +300,7 @@ public class ActivityPublishViewpointBindingImpl extends ActivityPublishViewpoin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         int score = mScore;
         com.oblazo.ui.discover.publish.viewmodel.PublishViewPointViewModel viewModel = mViewModel;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.purchase.viewmodel.PurchaseGiftViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPurchaseGiftBinding extends ViewDataBinding {
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityPurchaseGiftBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public PurchaseGiftViewModel mViewModel;
@@ -129,9 +129,9 @@ public abstract class ActivityPurchaseGiftBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -16,7 +16,7 @@ import unnamed.PriceTextBinder;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ContentType;
 import unnamed.VipSendResult;
 import androidx.lifecycle.LifecycleOwner;
@@ -123,7 +123,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (111 == variableId) {
             setCurrentItem((Integer) variable);
@@ -138,7 +138,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -171,7 +171,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -185,7 +185,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -249,7 +249,7 @@ public class ActivityPurchaseGiftBindingImpl extends ActivityPurchaseGiftBinding
         }
         java.lang.String viewModelGiftCardInfoEntityExpiredTime = null;
         StatusItem viewModelErrorUIEntity = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ContentType viewModelContentLiveDataGet = null;
         com.oblazo.ui.purchase.viewmodel.PurchaseGiftViewModel viewModel = mViewModel;
         BaseBindingAdapter viewModelAdapter = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPurchaseGiftResultBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class ActivityPurchaseGiftResultBinding extends ViewDataBinding 
 
   @NonNull
   public final android.widget.TextView tvResult;
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityPurchaseGiftResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout clyGift, View dividerLine,
@@ -67,10 +67,10 @@ public abstract class ActivityPurchaseGiftResultBinding extends ViewDataBinding 
     this.tvResult = tvResult;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -21,7 +21,7 @@ import com.oblazo.R;
 import com.oblazo.ui.purchase.viewmodel.PurchaseVipViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for the layout R.layout.activity_purchase_vip. Each view field is final and set
@@ -141,7 +141,7 @@ public abstract class ActivityPurchaseVipBinding extends ViewDataBinding {
     public PurchaseVipViewModel mViewModel;
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     /**
      * Arguments are matched to fields by position only. Many share a type (View, TextView,
@@ -210,10 +210,10 @@ public abstract class ActivityPurchaseVipBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

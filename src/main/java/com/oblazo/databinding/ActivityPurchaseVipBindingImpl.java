@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 import unnamed.TitleBarViewModel;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
@@ -162,7 +162,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -195,7 +195,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -217,7 +217,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
             case 0 :
                 return onChangeViewModelPreferentialPrice((MutableLiveData<Double>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 3 :
@@ -242,7 +242,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -361,7 +361,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         PurchaseVipViewModel viewModel = mViewModel;
         double viewModelPreferentialPrice = 0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityPurchaseVipResultBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class ActivityPurchaseVipResultBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvResult;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityPurchaseVipResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View dividerLine
@@ -60,9 +60,9 @@ public abstract class ActivityPurchaseVipResultBinding extends ViewDataBinding {
         this.tvResult = tvResult;
     }
     //getters and setters
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     //static bind inflate methods

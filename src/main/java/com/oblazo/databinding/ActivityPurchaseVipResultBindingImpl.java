@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipResultBinding
@@ -58,7 +58,7 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
         return false;
     }
     
-    private boolean onChangeNavigationEntity(final TitleBarViewModel2 titleBarViewModel2, final int n) {
+    private boolean onChangeNavigationEntity(final TitleBarNavigationEntity titleBarViewModel2, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -71,7 +71,7 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
     @Override
     public void executeBindings() {
         long mDirtyFlags;
-        TitleBarViewModel2 mNavigationEntity;
+        TitleBarNavigationEntity mNavigationEntity;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -109,7 +109,7 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
                 return false;
             }
             case 1: {
-                return this.onChangeNavigationEntity((TitleBarViewModel2)o, n2);
+                return this.onChangeNavigationEntity((TitleBarNavigationEntity)o, n2);
             }
             case 0: {
                 return this.onChangeNavigationBar((NavigationBarBinding)o, n2);
@@ -124,7 +124,7 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
     }
     
     @Override
-    public void setNavigationEntity(final TitleBarViewModel2 mNavigationEntity) {
+    public void setNavigationEntity(final TitleBarNavigationEntity mNavigationEntity) {
         this.updateRegistration(1, mNavigationEntity);
         this.mNavigationEntity = mNavigationEntity;
         synchronized (this) {
@@ -137,7 +137,7 @@ public class ActivityPurchaseVipResultBindingImpl extends ActivityPurchaseVipRes
     @Override
     public boolean setVariable(final int n, final Object o) {
         if (261 == n) {
-            this.setNavigationEntity((TitleBarViewModel2)o);
+            this.setNavigationEntity((TitleBarNavigationEntity)o);
             return true;
         }
         return false;

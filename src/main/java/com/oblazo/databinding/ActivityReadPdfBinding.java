@@ -15,7 +15,7 @@ import com.oblazo.ui.reader.viewmode.PdfViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityReadPdfBinding extends ViewDataBinding
 {
@@ -33,7 +33,7 @@ public abstract class ActivityReadPdfBinding extends ViewDataBinding
     public int mCurrentItem;
     public View.OnClickListener mListener;
     public boolean mMenuVisible;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public int mUpload;
     public PdfViewModel mViewModel;
     
@@ -97,7 +97,7 @@ public abstract class ActivityReadPdfBinding extends ViewDataBinding
         return this.mMenuVisible;
     }
     
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return this.mNavigationEntity;
     }
     
@@ -119,7 +119,7 @@ public abstract class ActivityReadPdfBinding extends ViewDataBinding
     
     public abstract void setMenuVisible(final boolean p0);
     
-    public abstract void setNavigationEntity(final TitleBarViewModel2 p0);
+    public abstract void setNavigationEntity(final TitleBarNavigationEntity p0);
     
     public abstract void setUpload(final int p0);
     

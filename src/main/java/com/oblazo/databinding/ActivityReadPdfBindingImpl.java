@@ -18,7 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
 {
@@ -54,7 +54,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
         this.invalidateAll();
     }
     
-    private boolean onChangeNavigationEntity(final TitleBarViewModel2 titleBarViewModel2, final int n) {
+    private boolean onChangeNavigationEntity(final TitleBarNavigationEntity titleBarViewModel2, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
                 return this.onChangeViewModelContentLiveData((MutableLiveData<ContentType>)o, n2);
             }
             case 0: {
-                return this.onChangeNavigationEntity((TitleBarViewModel2)o, n2);
+                return this.onChangeNavigationEntity((TitleBarNavigationEntity)o, n2);
             }
         }
     }
@@ -321,7 +321,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
             this.setMenuVisible((boolean)o);
         }
         else if (261 == n) {
-            this.setNavigationEntity((TitleBarViewModel2)o);
+            this.setNavigationEntity((TitleBarNavigationEntity)o);
         }
         else if (234 == n) {
             this.setListener((View.OnClickListener)o);
@@ -365,7 +365,7 @@ public class ActivityReadPdfBindingImpl extends ActivityReadPdfBinding
     }
     
     @Override
-    public void setNavigationEntity(final TitleBarViewModel2 mNavigationEntity) {
+    public void setNavigationEntity(final TitleBarNavigationEntity mNavigationEntity) {
         this.mNavigationEntity = mNavigationEntity;
     }
 }

@@ -16,7 +16,7 @@ import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityReadPlanBinding extends ViewDataBinding
 {
@@ -29,7 +29,7 @@ public abstract class ActivityReadPlanBinding extends ViewDataBinding
     public final TextView tvCreatePlan;
     public final TextView tvPreviousPlans;
     public final ViewPager2 viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ReadPlanViewModel mViewModel;
     
     public ActivityReadPlanBinding(final Object o, final View view, final int n, final AdvertisementView bannerView, final RecyclerView bookShelfRecycler, final SmartRefreshLayout bookShelfSmartRefresh, final IndicatorView indicatorView, final MultiStateView multiStateView, final NavigationBarBinding navigationBar, final TextView tvCreatePlan, final TextView tvPreviousPlans, final ViewPager2 viewPager) {
@@ -72,7 +72,7 @@ public abstract class ActivityReadPlanBinding extends ViewDataBinding
         return (ActivityReadPlanBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558619, null, false, o);
     }
     
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return this.mNavigationEntity;
     }
     
@@ -80,7 +80,7 @@ public abstract class ActivityReadPlanBinding extends ViewDataBinding
         return this.mViewModel;
     }
     
-    public abstract void setNavigationEntity(final TitleBarViewModel2 p0);
+    public abstract void setNavigationEntity(final TitleBarNavigationEntity p0);
     
     public abstract void setViewModel(final ReadPlanViewModel p0);
 }

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
 import unnamed.StringCodec;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
 
@@ -106,7 +106,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             if (501 != variableId) {
@@ -118,7 +118,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -148,7 +148,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelAdvertisementEntityLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 2 :
@@ -168,7 +168,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class ActivityReadPlanBindingImpl extends ActivityReadPlanBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ReadPlanViewModel viewModel = mViewModel;
         String tvCreatePlanText = null;
         AdvertisementEntity viewModelAdvertisementEntity = null;

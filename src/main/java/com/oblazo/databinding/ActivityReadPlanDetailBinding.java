@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.readplan.viewmodel.ReadPlanDetailViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityReadPlanDetailBinding extends ViewDataBinding {
     // variables
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public View.OnClickListener mOnClickListener;
     public ReadPlanDetailViewModel mViewModel;
     @NonNull
@@ -131,9 +131,9 @@ public abstract class ActivityReadPlanDetailBinding extends ViewDataBinding {
         this.tvReaderSetReminders = tvReaderSetReminders;
         this.tvWxSubscribe = tvWxSubscribe;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);

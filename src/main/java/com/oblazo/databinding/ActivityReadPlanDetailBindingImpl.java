@@ -42,7 +42,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBinding implements LoadMoreCallback.LoadMoreListener {
@@ -168,7 +168,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (501 == variableId) {
             setViewModel((ReadPlanDetailViewModel) variable);
         } else {
@@ -188,7 +188,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity) {
         updateRegistration(4, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized (this) {
@@ -226,7 +226,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
             case 3:
                 return onChangeViewModelReadPlanDetailEntity((MutableLiveData<PreviousPlanEntity>) object, fieldId);
             case 4:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 5:
                 return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
             case 6:
@@ -293,7 +293,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -376,7 +376,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         ReadPlanDetailViewModel viewModel = mViewModel;
 
         String tvWxSubscribeText = null;

@@ -13,7 +13,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityReaderActivityBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityReaderActivityBinding extends ViewDataBinding {
   public final BaseViewPage viewPager;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityReaderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerLine, NavigationBarBinding navigationBar,
@@ -41,10 +41,10 @@ public abstract class ActivityReaderActivityBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +80,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -111,7 +111,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -124,7 +124,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ActivityReaderActivityBindingImpl extends ActivityReaderActivityBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    unnamed.TitleBarViewModel2 AndroidVersionCodeNavigationEntity = null;
+    unnamed.TitleBarNavigationEntity AndroidVersionCodeNavigationEntity = null;
 
     AndroidVersionCodeNavigationEntity = mNavigationEntity;
 

@@ -19,7 +19,7 @@ import com.oblazo.ui.book.viewmodel.ActivityReaderActivityViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityReaderActivityDetailBinding extends ViewDataBinding {
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityReaderActivityDetailBinding extends ViewDataBindin
   public final TextView tvViewExperience;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -183,10 +183,10 @@ public abstract class ActivityReaderActivityDetailBinding extends ViewDataBindin
     this.tvViewExperience = tvViewExperience;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

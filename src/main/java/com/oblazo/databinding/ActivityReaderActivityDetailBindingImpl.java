@@ -31,7 +31,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -131,7 +131,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (501 != variableId) {
             variableSet = false;
         } else {
@@ -151,7 +151,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity navigationEntity) {
         updateRegistration(2, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized (this) {
@@ -185,7 +185,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             case 1:
                 return onChangeViewModelRewardDetailEntity((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 4:
@@ -238,7 +238,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         }
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 titleBarViewModel2, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity titleBarViewModel2, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -317,7 +317,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             this.mDirtyFlags = 0;
         }
         View.OnClickListener mOnClickListener = this.mOnClickListener;
-        TitleBarViewModel2 mNavigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity mNavigationEntity = this.mNavigationEntity;
         ActivityReaderActivityViewModel mViewModel = this.mViewModel;
         boolean isStatusThree;
         boolean isStatusOne;

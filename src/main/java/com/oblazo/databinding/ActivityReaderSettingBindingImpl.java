@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (84 == variableId) {
       setClickEyeCare((boolean) variable);
@@ -128,7 +128,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(2, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -167,7 +167,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
       case 1 :
         return onChangeViewModelSelectRestReminderTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
       case 3 :
         return onChangeViewModelSelectScreen((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
@@ -193,7 +193,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class ActivityReaderSettingBindingImpl extends ActivityReaderSettingBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    unnamed.TitleBarViewModel2 AndroidVersionCodeNavigationEntity = null;
+    unnamed.TitleBarNavigationEntity AndroidVersionCodeNavigationEntity = null;
     java.lang.String androidStringValueViewModelSelectScreen = null;
     com.oblazo.ui.reader.viewmode.ReaderMoreSettingViewModel ViewModel = null;
     android.view.View.OnClickListener Listener = null;

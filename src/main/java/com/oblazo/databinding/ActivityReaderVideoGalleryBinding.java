@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for R.layout.activity_reader_video_gallery. The subclass supplies
@@ -32,7 +32,7 @@ public abstract class ActivityReaderVideoGalleryBinding extends ViewDataBinding 
   public final Toolbar toolbar;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * The view fields are set once here, from views found when the layout is inflated or bound, and
@@ -46,10 +46,10 @@ public abstract class ActivityReaderVideoGalleryBinding extends ViewDataBinding 
     this.toolbar = toolbar;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -10,7 +10,7 @@ import com.oblazo.BR;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityReaderVideoGalleryBindingImpl extends ActivityReaderVideoGalleryBinding  {
 
@@ -73,7 +73,7 @@ public class ActivityReaderVideoGalleryBindingImpl extends ActivityReaderVideoGa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ActivityReaderVideoGalleryBindingImpl extends ActivityReaderVideoGa
      * change is notified, because executeBindings reads nothing from it.
      */
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
 
@@ -94,11 +94,11 @@ public class ActivityReaderVideoGalleryBindingImpl extends ActivityReaderVideoGa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // Only a BR._all change marks slot 0 dirty. A change to a single property returns false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for R.layout.activity_recommend_book_list, with two bindable variables,
@@ -65,7 +65,7 @@ public abstract class ActivityRecommendBookListBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public RecommendBookListViewModel mViewModel;
@@ -94,10 +94,10 @@ public abstract class ActivityRecommendBookListBinding extends ViewDataBinding {
   /**
    * Setting either variable goes through the subclass, which decides whether a rebind follows.
    */
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

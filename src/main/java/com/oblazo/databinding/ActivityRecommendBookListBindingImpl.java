@@ -94,7 +94,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.oblazo.BR.navigationEntity == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (com.oblazo.BR.viewModel == variableId) {
             setViewModel((com.oblazo.ui.discover.main.viewmodel.RecommendBookListViewModel) variable);
@@ -106,7 +106,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -137,7 +137,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
             case 0 :
                 return onChangeHeader((com.oblazo.databinding.ActivityRecommendBookListHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -156,7 +156,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ActivityRecommendBookListBindingImpl extends ActivityRecommendBookL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveDataState = null;
         com.oblazo.ui.discover.main.viewmodel.RecommendBookListViewModel viewModel = mViewModel;
         unnamed.PageQuery viewModelPagingListLiveDataStateGetValue = null;

@@ -14,7 +14,7 @@ public abstract class ActivityRecommendBookListHeaderBinding extends ViewDataBin
     @NonNull
     public final android.widget.TextView tvName;
     @Bindable
-    public unnamed.TitleBarViewModel2 mNavigationEntity;
+    public unnamed.TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityRecommendBookListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgSearch
@@ -24,9 +24,9 @@ public abstract class ActivityRecommendBookListHeaderBinding extends ViewDataBin
         this.imgSearch = imgSearch;
         this.tvName = tvName;
     }
-    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public unnamed.TitleBarViewModel2 getNavigationEntity() {
+    public unnamed.TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     @NonNull

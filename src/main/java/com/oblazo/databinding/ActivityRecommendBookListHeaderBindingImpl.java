@@ -59,7 +59,7 @@ public class ActivityRecommendBookListHeaderBindingImpl extends ActivityRecommen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.oblazo.BR.navigationEntity == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ActivityRecommendBookListHeaderBindingImpl extends ActivityRecommen
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -82,11 +82,11 @@ public class ActivityRecommendBookListHeaderBindingImpl extends ActivityRecommen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ActivityRecommendBookListHeaderBindingImpl extends ActivityRecommen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         java.lang.String navigationEntityTitle = null;
         boolean navigationEntityTitleIsEmpty = false;

@@ -14,7 +14,7 @@ public abstract class ActivityRecommendGoodBookBinding extends ViewDataBinding {
     @Bindable
     public unnamed.UserDashboard mAppLiveData;
     @Bindable
-    public unnamed.TitleBarViewModel2 mNavigationEntity;
+    public unnamed.TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public android.view.View.OnClickListener mOnClickListener;
     @Bindable
@@ -31,9 +31,9 @@ public abstract class ActivityRecommendGoodBookBinding extends ViewDataBinding {
     public unnamed.UserDashboard getAppLiveData() {
         return mAppLiveData;
     }
-    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public unnamed.TitleBarViewModel2 getNavigationEntity() {
+    public unnamed.TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener);

@@ -58,7 +58,7 @@ public class ActivityRecommendGoodBookBindingImpl extends ActivityRecommendGoodB
             setViewModel((com.oblazo.ui.discover.richmedia.viewmodel.RecommendGoodBookViewModel) variable);
         }
         else if (com.oblazo.BR.navigationEntity == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (com.oblazo.BR.appLiveData == variableId) {
             setAppLiveData((unnamed.UserDashboard) variable);
@@ -74,7 +74,7 @@ public class ActivityRecommendGoodBookBindingImpl extends ActivityRecommendGoodB
         this.mAppLiveData = AppLiveData;
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -90,13 +90,13 @@ public class ActivityRecommendGoodBookBindingImpl extends ActivityRecommendGoodB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeAppLiveData((unnamed.UserDashboard) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == com.oblazo.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

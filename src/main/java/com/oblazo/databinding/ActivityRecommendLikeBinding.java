@@ -15,10 +15,10 @@ import com.oblazo.ui.discover.richmedia.viewmodel.RecommendLikeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityRecommendLikeBinding extends ViewDataBinding {
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public boolean mSelectAll;
 
@@ -71,10 +71,10 @@ public abstract class ActivityRecommendLikeBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -31,7 +31,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 
 public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener  {
@@ -120,7 +120,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (388 == variableId) {
             setSelectAll((boolean) variable);
@@ -141,7 +141,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -197,7 +197,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -236,7 +236,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -278,7 +278,7 @@ public class ActivityRecommendLikeBindingImpl extends ActivityRecommendLikeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean selectAll = mSelectAll;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         boolean isCanOperate = mIsCanOperate;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.RegisterViewModel;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   public Boolean mEnable;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public RegisterViewModel mViewModel;
 
@@ -106,9 +106,9 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     return mEnable;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

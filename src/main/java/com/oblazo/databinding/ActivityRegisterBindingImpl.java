@@ -18,7 +18,7 @@ import com.oblazo.ui.user.viewmodel.RegisterViewModel;
 import unnamed.RegisterFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -252,7 +252,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 ModelClass, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity ModelClass, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -345,7 +345,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             mDirtyFlags = 0;
         }
         // navigationEntity
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         // viewModel
         RegisterViewModel viewModel = mViewModel;
         // viewModel.formData
@@ -569,7 +569,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeNavigationEntity(((TitleBarViewModel2) object), fieldId);
+                return onChangeNavigationEntity(((TitleBarNavigationEntity) object), fieldId);
             case 1 :
                 return onChangeNavigationBar(((NavigationBarBinding) object), fieldId);
             case 2 :
@@ -587,7 +587,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         // navigationEntity
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         // viewModel
         else if (501 == variableId) {
@@ -606,7 +606,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {

@@ -11,7 +11,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.booklist.viewmodel.RelatedBookListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityRelatedBookListBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ActivityRelatedBookListBinding extends ViewDataBinding {
 
   public final SmartRefreshLayout smartRefresh;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public RelatedBookListViewModel mViewModel;
 
@@ -65,9 +65,9 @@ public abstract class ActivityRelatedBookListBinding extends ViewDataBinding {
     return (ActivityRelatedBookListBinding)inflateInternal(inflater, R.layout.activity_related_book_list, null, false, bindingComponent);
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

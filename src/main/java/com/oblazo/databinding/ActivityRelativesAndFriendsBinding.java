@@ -11,14 +11,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityRelativesAndFriendsBinding extends ViewDataBinding {
 
     public final NavigationBarBinding navigationBar;
     public final SwipeRecyclerView recycler;
     public final SmartRefreshLayout smartRefresh;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public RelativesAndFriendsViewModel mViewModel;
 
     public ActivityRelativesAndFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, NavigationBarBinding navigationBar, SwipeRecyclerView recycler, SmartRefreshLayout smartRefresh) {
@@ -57,9 +57,9 @@ public abstract class ActivityRelativesAndFriendsBinding extends ViewDataBinding
         return (ActivityRelativesAndFriendsBinding)bind(component, view, 2131558636);
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

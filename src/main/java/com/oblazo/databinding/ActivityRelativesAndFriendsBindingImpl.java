@@ -27,7 +27,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAndFriendsBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -95,7 +95,7 @@ public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAnd
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((RelativesAndFriendsViewModel) variable);
@@ -107,7 +107,7 @@ public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAnd
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -139,7 +139,7 @@ public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAnd
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -158,7 +158,7 @@ public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAnd
                 }
                 return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ActivityRelativesAndFriendsBindingImpl extends ActivityRelativesAnd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         RelativesAndFriendsViewModel viewModel = mViewModel;
         PageQuery viewModelPagingListLiveDataGet = null;
         ContentType viewModelContentLiveDataGet = null;

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsLibraryViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityRelativesAndFriendsLibraryBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ActivityRelativesAndFriendsLibraryBinding extends ViewData
     public final TextView tvManager;
     public final TextView tvTitle;
     public final ViewPager viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public View.OnClickListener mOnClickListener;
     public RelativesAndFriendsLibraryViewModel mViewModel;
 
@@ -73,9 +73,9 @@ public abstract class ActivityRelativesAndFriendsLibraryBinding extends ViewData
         return (ActivityRelativesAndFriendsLibraryBinding)bind(component, view, 2131558637);
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

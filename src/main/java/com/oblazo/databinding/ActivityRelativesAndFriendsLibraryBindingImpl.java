@@ -14,7 +14,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelativesAndFriendsLibraryBinding  {
 
@@ -87,7 +87,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -102,7 +102,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -136,7 +136,7 @@ public class ActivityRelativesAndFriendsLibraryBindingImpl extends ActivityRelat
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

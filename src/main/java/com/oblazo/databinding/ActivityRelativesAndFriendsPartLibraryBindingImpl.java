@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityRelativesAndFriendsPartLibraryBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -99,7 +99,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel) variable);
@@ -111,7 +111,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -142,7 +142,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -161,7 +161,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ActivityRelativesAndFriendsPartLibraryBindingImpl extends ActivityR
         }
         PageQuery viewModelPagingListLiveDataGet = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel viewModel = mViewModel;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         LiveData viewModelContentLiveData = null;

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBinding {
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBin
     public final SwipeRecyclerView recycler;
     @NonNull
     public final SmartRefreshLayout smartRefresh;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public RelativesAndFriendsSameBookViewModel mViewModel;
     public ActivityRelativesAndFriendsSameBinding(Object _bindingComponent, View _root, int _localFieldCount,
         NavigationBarBinding navigationBar, SwipeRecyclerView recycler, SmartRefreshLayout smartRefresh) {
@@ -31,9 +31,9 @@ public abstract class ActivityRelativesAndFriendsSameBinding extends ViewDataBin
         this.recycler = recycler;
         this.smartRefresh = smartRefresh;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public abstract void setViewModel(@Nullable RelativesAndFriendsSameBookViewModel ViewModel);

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelativesAndFriendsSameBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -108,7 +108,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((RelativesAndFriendsSameBookViewModel) variable);
@@ -119,7 +119,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -164,7 +164,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -216,7 +216,7 @@ public class ActivityRelativesAndFriendsSameBindingImpl extends ActivityRelative
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         MultiTypeAdapter viewModelItems = null;
         RelativesAndFriendsSameBookViewModel viewModel = mViewModel;
         LiveData viewModelContentLiveData = null;

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityRichMediaBookBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class ActivityRichMediaBookBinding extends ViewDataBinding {
 
   public RichMediaBookViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityRichMediaBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationBarBinding navigationBar, SwipeRecyclerView recycler, SmartRefreshLayout smartRefresh,
@@ -50,10 +50,10 @@ public abstract class ActivityRichMediaBookBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -29,7 +29,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -108,7 +108,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((RichMediaBookViewModel) variable);
@@ -120,7 +120,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -151,7 +151,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -170,7 +170,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivityRichMediaBookBindingImpl extends ActivityRichMediaBookBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         RichMediaBookViewModel viewModel = mViewModel;
         long dirtyFlagsNavigationEntity = dirtyFlags & 0x42L;
         ContentType viewModelContentLiveDataValue = null;

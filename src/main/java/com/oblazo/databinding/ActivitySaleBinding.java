@@ -17,7 +17,7 @@ import com.oblazo.ui.sale.viewmodel.BookSaleViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySaleBinding extends ViewDataBinding {
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivitySaleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNum;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public View.OnClickListener mOnClickListener;
     @Bindable
@@ -73,11 +73,11 @@ public abstract class ActivitySaleBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
     public View.OnClickListener getOnClickListener() {

@@ -18,7 +18,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Bindable
     public View.OnClickListener mOnClickListener;
     @Bindable
@@ -74,11 +74,11 @@ public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
     public View.OnClickListener getOnClickListener() {

@@ -33,7 +33,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindings;
 
 public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding implements unnamed.RefreshCallback.Listener {
@@ -142,7 +142,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
         View.OnClickListener onClickListener = this.mOnClickListener;
         BookSaleDetailViewModel viewModel = this.mViewModel;
 
@@ -407,7 +407,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            this.setNavigationEntity((TitleBarViewModel2) variable);
+            this.setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (292 == variableId) {
             this.setOnClickListener((View.OnClickListener) variable);
         } else if (501 == variableId) {
@@ -425,7 +425,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
             case 0:
                 return this.onChangeViewModelBookSaleDetailEntity((MutableLiveData<BookSaleDetailEntity>) object, fieldId);
             case 1:
-                return this.onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return this.onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2:
                 return this.onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
@@ -452,7 +452,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
         }
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 object, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -529,7 +529,7 @@ public class ActivitySaleDetailBindingImpl extends ActivitySaleDetailBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity) {
         this.updateRegistration(1, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized (this) {

@@ -18,7 +18,7 @@ import com.oblazo.widget.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityScanBookBinding extends ViewDataBinding {
 
@@ -51,7 +51,7 @@ public abstract class ActivityScanBookBinding extends ViewDataBinding {
     @Nullable
     public ScanBookModel mViewModel;
     @Nullable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ActivityScanBookBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clScan, ClearEditText edtSearch,
                                    LinearLayout llInfo, LinearLayout llList, NavigationBarBinding navigationBar,
@@ -119,9 +119,9 @@ public abstract class ActivityScanBookBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ScanBookModel viewModel);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 }

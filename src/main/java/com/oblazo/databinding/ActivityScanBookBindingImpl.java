@@ -34,7 +34,7 @@ import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityScanBookBindingImpl extends ActivityScanBookBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -112,7 +112,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 navigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity navigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -252,7 +252,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
             mDirtyFlags = 0;
         }
         // navigationEntity
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         // viewModel
         ScanBookModel viewModel = mViewModel;
         // viewModel.adapter
@@ -547,7 +547,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
             case 3:
                 return onChangeViewModelScanBookNum((PagingListLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 5:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 6:
@@ -571,7 +571,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(4, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -585,7 +585,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (501 == variableId) {
             setViewModel((ScanBookModel) variable);
         } else {

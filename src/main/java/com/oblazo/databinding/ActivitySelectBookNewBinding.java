@@ -20,12 +20,12 @@ import com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySelectBookNewBinding extends ViewDataBinding {
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public SelectBookNewViewModel mViewModel;
@@ -79,10 +79,10 @@ public abstract class ActivitySelectBookNewBinding extends ViewDataBinding {
         this.tvSelectedNum = tvSelectedNum;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

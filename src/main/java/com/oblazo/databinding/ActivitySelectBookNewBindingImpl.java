@@ -23,7 +23,7 @@ import unnamed.RefreshListener;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils2;
 
@@ -106,7 +106,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.booklist.viewmodel.SelectBookNewViewModel) variable);
@@ -118,7 +118,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -149,7 +149,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
             case 0 :
                 return onChangeViewModelSelectedBookSize((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -170,7 +170,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class ActivitySelectBookNewBindingImpl extends ActivitySelectBookNewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         SelectBookNewViewModel viewModel = mViewModel;
         float selectedRecyclerViewLayoutMarginTop = 0;
         LiveData<java.lang.Integer> viewModelSelectedBookSize = null;

@@ -17,7 +17,7 @@ import com.oblazo.ui.gift.viewmodel.SendGiftDetailViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
     public final FrameLayout flyStatusContainer;
@@ -45,7 +45,7 @@ public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
     public final TextView tvSendWord;
     public final TextView tvUnclaimed;
     public final View vShadow;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public SendGiftDetailViewModel mViewModel;
 
     public ActivitySendGiftDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -85,9 +85,9 @@ public abstract class ActivitySendGiftDetailBinding extends ViewDataBinding {
         this.vShadow = vShadow;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

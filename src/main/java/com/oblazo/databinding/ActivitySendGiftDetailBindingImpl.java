@@ -29,7 +29,7 @@ import unnamed.ItemTypeProvider;
 import unnamed.MultiTypeAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBinding  {
@@ -154,7 +154,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((SendGiftDetailViewModel) variable);
@@ -166,7 +166,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(5, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -205,7 +205,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             case 4 :
                 return onChangeViewModelTotalGiftCount((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 6 :
                 return onChangeViewModelShowReceivedList((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -270,7 +270,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -359,7 +359,7 @@ public class ActivitySendGiftDetailBindingImpl extends ActivitySendGiftDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         SendGiftDetailViewModel viewModel = mViewModel;
         int viewModelShowExpiredStatusViewVISIBLEViewGONE;
         int viewModelShowOldStyleReceivedViewVISIBLEViewGONE;

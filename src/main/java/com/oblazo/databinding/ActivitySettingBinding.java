@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.my.setting.viewmodel.SettingViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   /**
    * Need Varible
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
   public boolean mOpen;
   public View.OnClickListener mListener;
   public SettingViewModel mViewModel;
@@ -133,9 +133,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.viewChangeHttp = viewChangeHttp;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
@@ -137,7 +137,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (234 == variableId) {
       setListener((android.view.View.OnClickListener) variable);
@@ -155,7 +155,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -194,7 +194,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
       case 0 :
         return onChangeViewModelFileCacheSize((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 2 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
     }
@@ -209,7 +209,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
       mDirtyFlags = 0;
     }
     java.lang.String androidDatabindingTmp0PvalueViewModelFileCacheSize = null;
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     com.oblazo.ui.my.setting.viewmodel.SettingViewModel viewModel = mViewModel;
     LiveData<java.lang.String> viewModelFileCacheSize = null;
 

@@ -14,7 +14,7 @@ import com.oblazo.ui.cloud.viewmodel.SettingPrivateBookViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding 
   public final SmartRefreshLayout smartRefresh;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public SettingPrivateBookViewModel mViewModel;
@@ -42,10 +42,10 @@ public abstract class ActivitySettingPrivateBookBinding extends ViewDataBinding 
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -22,7 +22,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -105,7 +105,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((SettingPrivateBookViewModel) variable);
@@ -116,7 +116,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -146,7 +146,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -165,7 +165,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class ActivitySettingPrivateBookBindingImpl extends ActivitySettingPrivat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        final TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         final SettingPrivateBookViewModel viewModel = mViewModel;
         ContentType viewModelContent = null;
         BaseBindingAdapter viewModelAdapter = null;

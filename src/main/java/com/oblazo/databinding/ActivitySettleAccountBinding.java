@@ -19,7 +19,7 @@ import com.oblazo.R;
 import com.oblazo.ui.coupon.entity.CouponEntity;
 import com.oblazo.ui.shop.viewmodel.SettleAccountViewModel;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
@@ -102,7 +102,7 @@ public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
   public final View vLine5;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -151,10 +151,10 @@ public abstract class ActivitySettleAccountBinding extends ViewDataBinding {
     this.vLine5 = vLine5;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

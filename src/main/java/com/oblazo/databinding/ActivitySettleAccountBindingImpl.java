@@ -32,7 +32,7 @@ import unnamed.ViewUtils2;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBinding {
@@ -166,7 +166,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((SettleAccountViewModel) variable);
@@ -194,7 +194,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         notifyPropertyChanged(292);
         super.requestRebind();
     }
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(8, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -238,7 +238,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
             case 7 :
                 return onChangeViewModelActualPay((PagingListLiveData<java.lang.Double>) object, fieldId);
             case 8 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 9 :
                 return onChangeViewModelCouponStatusEntityGetValue((OrderPriceInfo) object, fieldId);
             case 10 :
@@ -328,7 +328,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -401,7 +401,7 @@ public class ActivitySettleAccountBindingImpl extends ActivitySettleAccountBindi
         }
         CouponEntity selectCoupon = mSelectCoupon;
         View.OnClickListener onClickListener = mOnClickListener;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         SettleAccountViewModel viewModel = mViewModel;
 
         int couponStatusVisibility;

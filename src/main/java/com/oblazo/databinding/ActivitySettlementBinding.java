@@ -12,7 +12,7 @@ import com.oblazo.ui.looking.viewmodel.SettlementViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySettlementBinding extends ViewDataBinding {
   public final DefaultBookCoverView ivBookCover;
@@ -31,7 +31,7 @@ public abstract class ActivitySettlementBinding extends ViewDataBinding {
 
   public final TextView tvVip;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public SettlementViewModel mViewModel;
 
@@ -49,9 +49,9 @@ public abstract class ActivitySettlementBinding extends ViewDataBinding {
     this.tvVip = tvVip;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

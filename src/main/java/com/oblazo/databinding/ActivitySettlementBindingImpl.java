@@ -18,8 +18,8 @@ import unnamed.PayChannel;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
-import unnamed.ViewBindings2;
+import unnamed.TitleBarNavigationEntity;
+import unnamed.CourseBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 
 @SuppressWarnings("unchecked")
@@ -98,7 +98,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((SettlementViewModel) variable);
@@ -110,7 +110,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -139,7 +139,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -157,7 +157,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -252,7 +252,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
         int viewModelUserLiveDataGetValueVip = 0;
         java.lang.String viewModelDtEntityGetValueCourseCover = null;
         StatusItem viewModelErrorUIEntity = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         UserEntity viewModelUserLiveDataGetValue = null;
         java.lang.String viewModelDtEntityGetValueCourseName = null;
         RecomendDtEntity viewModelDtEntityGetValue = null;
@@ -358,13 +358,13 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding  {
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ViewBindings2.applyTextStyle(this.tvPayNow, getColorFromResource(this.tvPayNow, 2131100193), this.tvPayNow.getResources().getDimension(2131165576), 0, getColorFromResource(this.tvPayNow, 2131100193));
+            CourseBindingAdapters.applyTextStyle(this.tvPayNow, getColorFromResource(this.tvPayNow, 2131100193), this.tvPayNow.getResources().getDimension(2131165576), 0, getColorFromResource(this.tvPayNow, 2131100193));
         }
         if ((dirtyFlags & 0x7f0L) != 0) {
 
-            ViewBindings2.bindPriceWithCents(this.tvPrice, viewModelDtEntityGetValue, viewModelUserLiveDataGetValueVip);
-            ViewBindings2.bindPrice(this.tvTotal, viewModelDtEntityGetValue, viewModelUserLiveDataGetValueVip);
-            ViewBindings2.bindDiscount(this.tvVip, viewModelDtEntityGetValue, viewModelUserLiveDataGetValueVip);
+            CourseBindingAdapters.bindPriceWithCents(this.tvPrice, viewModelDtEntityGetValue, viewModelUserLiveDataGetValueVip);
+            CourseBindingAdapters.bindPrice(this.tvTotal, viewModelDtEntityGetValue, viewModelUserLiveDataGetValueVip);
+            CourseBindingAdapters.bindDiscount(this.tvVip, viewModelDtEntityGetValue, viewModelUserLiveDataGetValueVip);
         }
         executeBindingsOn(navigationBar);
     }

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.cloud.viewmodel.ShareImportModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityShareImportBinding extends ViewDataBinding {
   public final ImageView ivBg;
@@ -31,7 +31,7 @@ public abstract class ActivityShareImportBinding extends ViewDataBinding {
 
   public final TextView tvStr3;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ShareImportModel mViewModel;
 
@@ -49,9 +49,9 @@ public abstract class ActivityShareImportBinding extends ViewDataBinding {
     this.tvStr3 = tvStr3;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

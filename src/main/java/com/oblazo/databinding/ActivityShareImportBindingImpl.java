@@ -10,7 +10,7 @@ import com.oblazo.ui.cloud.viewmodel.ShareImportModel;
 
 import unnamed.ImageLoadKt;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 @SuppressWarnings("unchecked")
 public class ActivityShareImportBindingImpl extends ActivityShareImportBinding  {
@@ -85,7 +85,7 @@ public class ActivityShareImportBindingImpl extends ActivityShareImportBinding  
             setViewModel((ShareImportModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ActivityShareImportBindingImpl extends ActivityShareImportBinding  
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -125,7 +125,7 @@ public class ActivityShareImportBindingImpl extends ActivityShareImportBinding  
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class ActivityShareImportBindingImpl extends ActivityShareImportBinding  
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ActivityShareImportBindingImpl extends ActivityShareImportBinding  
             mDirtyFlags = 0;
         }
         ShareImportModel viewModel = mViewModel;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         int viewModelIconRes = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {

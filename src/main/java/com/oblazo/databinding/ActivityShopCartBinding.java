@@ -14,11 +14,11 @@ import com.oblazo.base.widget.MultiStateView;
 import com.oblazo.ui.shop.viewmodel.ShopCartViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ActivityShopCartBinding extends ViewDataBinding {
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -104,7 +104,7 @@ public abstract class ActivityShopCartBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ShopCartViewModel model);
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 entity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity entity);
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
@@ -112,7 +112,7 @@ public abstract class ActivityShopCartBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public @Nullable TitleBarViewModel2 getNavigationEntity() {
+  public @Nullable TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -25,7 +25,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -133,7 +133,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (292 == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
@@ -157,7 +157,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     super.requestRebind();
   }
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(2, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -190,7 +190,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
       case 1 :
         return onChangeViewModelIsHaveData((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 3 :
         return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 4 :
@@ -228,7 +228,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -319,7 +319,7 @@ public class ActivityShopCartBindingImpl extends ActivityShopCartBinding impleme
     }
     androidx.databinding.ObservableField<Double> viewModelTotalPrice = null;
     java.lang.Double viewModelTotalPriceGetValue = null;
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     MutableLiveData<java.lang.Boolean> viewModelIsHaveData = null;
     boolean viewModelIsHaveDataValueBoolean = false;
     int viewModelIsHaveDataViewVISIBLEViewGONE = 0;

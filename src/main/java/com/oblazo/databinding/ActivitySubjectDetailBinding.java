@@ -15,7 +15,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
     public final LinearLayout llyWebview;
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public View.OnClickListener mOnClickListener;
@@ -56,7 +56,7 @@ public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
         this.navigationBar = navigationBar;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
     public abstract void setOnClickListener(View.OnClickListener OnClickListener);
 
@@ -64,7 +64,7 @@ public abstract class ActivitySubjectDetailBinding extends ViewDataBinding {
 
     public abstract void setVip(boolean Vip);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -20,7 +20,7 @@ import unnamed.ContentType;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBinding  {
 
@@ -107,7 +107,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -131,7 +131,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
     }
     @Override
     @UiThread
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -186,7 +186,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -249,7 +249,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
             case 1 :
                 return onChangeViewModelSubjectEntityGetValue((SubjectEntity) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 4 :
@@ -271,7 +271,7 @@ public class ActivitySubjectDetailBindingImpl extends ActivitySubjectDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         SubjectDetailViewModel viewModel = mViewModel;
         int viewModelSubjectEntityGetValueVisibility = 0;

@@ -13,7 +13,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySubjectListBinding extends ViewDataBinding  {
     
@@ -31,7 +31,7 @@ public abstract class ActivitySubjectListBinding extends ViewDataBinding  {
     public final SmartRefreshLayout smartRefresh;
     
     // variables. 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public SubjectListViewModel mViewModel;
 
 
@@ -50,14 +50,14 @@ public abstract class ActivitySubjectListBinding extends ViewDataBinding  {
         
     }
     // getters
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public SubjectListViewModel getViewModel() {
         return mViewModel;
     }
     // setters
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     public abstract void setViewModel(@Nullable SubjectListViewModel ViewModel);
     
     // static methods

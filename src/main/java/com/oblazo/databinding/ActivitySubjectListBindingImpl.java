@@ -23,7 +23,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding implements unnamed.RefreshCallback.RefreshListener, unnamed.LoadMoreCallback.LoadMoreListener {
 
@@ -95,7 +95,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((SubjectListViewModel) variable);
@@ -108,7 +108,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
 
     @Override
     @UiThread
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -204,7 +204,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         unnamed.PagingListLiveData<unnamed.PageQuery> viewModelPagingListLiveData = null;
         unnamed.PageQuery viewModelPagingListLiveDataGetValue = null;
         unnamed.StatusItem viewModelErrorUIEntity = null;

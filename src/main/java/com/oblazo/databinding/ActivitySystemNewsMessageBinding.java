@@ -13,7 +13,7 @@ import com.oblazo.ui.my.news.viewmodel.SystemNewsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivitySystemNewsMessageBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ActivitySystemNewsMessageBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public SystemNewsViewModel mViewModel;
@@ -76,10 +76,10 @@ public abstract class ActivitySystemNewsMessageBinding extends ViewDataBinding {
     return (ActivitySystemNewsMessageBinding)inflateInternal(inflater, 2131558662, null, false, component);
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -20,7 +20,7 @@ import unnamed.ContentType;
 import unnamed.StatusItem;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadMoreListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.LoadMoreCallback;
 import unnamed.RefreshCallback;
 import androidx.lifecycle.MutableLiveData;
@@ -109,7 +109,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((SystemNewsViewModel) variable);
@@ -121,7 +121,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -152,7 +152,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 2 :
         return onChangeViewModelPagingListLiveData((MutableLiveData<PageQuery>) object, fieldId);
       case 3 :
@@ -171,7 +171,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class ActivitySystemNewsMessageBindingImpl extends ActivitySystemNewsMess
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     SystemNewsViewModel viewModel = mViewModel;
     MutableLiveData<PageQuery> viewModelPagingListLiveData = null;
     StatusItem viewModelErrorUIEntity = null;

@@ -13,7 +13,7 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityTeachBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ActivityTeachBinding extends ViewDataBinding {
   public final BaseViewPage viewPager;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityTeachBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationBarBinding navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip,
@@ -76,10 +76,10 @@ public abstract class ActivityTeachBinding extends ViewDataBinding {
     return (ActivityTeachBinding)inflateInternal(inflater, 2131558663, null, false, component);
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 }

@@ -23,7 +23,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 
@@ -418,7 +418,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
                 if ((dirtyFlags & 0x7d2L) != 0) {
                     // Visibility uses View constants: 0 is VISIBLE and 8 is GONE. With no user,
                     // VIP is 0.
-                    llBuyVisibility = ViewBindings2.computeBuyVisibility(viewModelDtEntityGetValue, viewModelUserVip);
+                    llBuyVisibility = CourseBindingAdapters.computeBuyVisibility(viewModelDtEntityGetValue, viewModelUserVip);
                     boolean llBuyVisible = llBuyVisibility == 0;
                     if ((dirtyFlags & 0x7d2L) != 0) {
                         if (llBuyVisible) {
@@ -493,7 +493,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
 
         // Padding depends on entity, VIP and page position, so it uses the full 0x7d3 union.
         if ((dirtyFlags & 0x7d3L) != 0) {
-            ViewBindings2.applyLayoutPadding(this.clyContent, viewModelDtEntityGetValue, viewModelUserVip, viewModelPagePosition);
+            CourseBindingAdapters.applyLayoutPadding(this.clyContent, viewModelDtEntityGetValue, viewModelUserVip, viewModelPagePosition);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             this.commentSendView.setVisibility(commentSendViewVisibility);
@@ -505,7 +505,7 @@ public class ActivityTeachDtBindingImpl extends ActivityTeachDtBinding implement
             TextBindingAdapter.setText(this.mboundView10, viewModelDtEntityAuthorInfoGetAuthorIntro);
             TextBindingAdapter.setText(this.tvAuthor, viewModelDtEntityAuthorInfoGetAuthorName);
             TextBindingAdapter.setText(this.tvContent, viewModelDtEntityGetCourseIntro);
-            ViewBindings2.bindFormattedCount(this.tvListen, viewModelDtEntityGetPlayCnt);
+            CourseBindingAdapters.bindFormattedCount(this.tvListen, viewModelDtEntityGetPlayCnt);
             TextBindingAdapter.setText(this.tvName, viewModelDtEntityGetCourseName);
             TextBindingAdapter.setText(this.tvTotal, tvTotalText);
         }

@@ -21,7 +21,7 @@ import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel;
 import com.oblazo.widget.ExoPlayerView;
 import com.braravik.reader.view.ReaderVideoView;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityTeachPlayerBinding extends ViewDataBinding {
   @NonNull
@@ -151,7 +151,7 @@ public abstract class ActivityTeachPlayerBinding extends ViewDataBinding {
   public final View viewBgGradient;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public TeachPlayerViewModel mViewModel;
@@ -216,10 +216,10 @@ public abstract class ActivityTeachPlayerBinding extends ViewDataBinding {
     this.viewBgGradient = viewBgGradient;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -30,7 +30,7 @@ import unnamed.ContentType;
 import unnamed.CourseList;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 
 public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
@@ -178,7 +178,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((TeachPlayerViewModel) variable);
@@ -190,7 +190,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -221,7 +221,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
             case 0 :
                 return onChangeViewModelDtEntityGetValue((RecomendDtEntity) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -242,7 +242,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -295,7 +295,7 @@ public class ActivityTeachPlayerBindingImpl extends ActivityTeachPlayerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
         TeachPlayerViewModel viewModel = this.mViewModel;
         long navigationEntityDirtyFlags = dirtyFlags & 0x82L;
         BaseBindingAdapter<RecomendDtEntity.ChapterListBean, ItemTeachPlayerChapterBinding> viewModelChapterAdapter;

@@ -31,7 +31,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding implements unnamed.RefreshCallback.Listener {
@@ -140,7 +140,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else if (501 == variableId) {
@@ -154,7 +154,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -206,7 +206,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
             case 0:
                 return onChangeViewModelCurrentVideoGetValue((RecomendDtEntity.ChapterListBean) object, fieldId);
             case 1:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3:
@@ -231,7 +231,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -298,7 +298,7 @@ public class ActivityTeachVideoBindingImpl extends ActivityTeachVideoBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         TeachVideoViewModel viewModel = mViewModel;
         boolean showListenPart = mShowListenPart;

@@ -18,7 +18,7 @@ import com.oblazo.widget.AdvertisementView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
   public final View view;
 
   @Nullable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Nullable
   public View.OnClickListener mOnClickListener;
@@ -121,11 +121,11 @@ public abstract class ActivityTogetherDetailBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

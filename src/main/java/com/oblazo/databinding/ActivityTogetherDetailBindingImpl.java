@@ -25,7 +25,7 @@ import unnamed.PagingListLiveData;
 import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import unnamed.UserStats2;
+import unnamed.TogetherRankEntry;
 import unnamed.ViewUtils2;
 import unnamed.RefreshCallback;
 import unnamed.PositionClickListener;
@@ -36,7 +36,7 @@ import unnamed.AdvertisementEntity;
 import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBinding implements PositionClickListener.ClickCallback, RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -146,7 +146,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -161,7 +161,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(5, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -227,7 +227,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getMyEntry()
-        LiveData<UserStats2> viewModelMyEntry = null;
+        LiveData<TogetherRankEntry> viewModelMyEntry = null;
         // viewModel.getMyEntry() != null
         boolean viewModelMyEntryJavaLangObjectNull = false;
 
@@ -245,7 +245,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMineEntityGetValue((UserStats2) object, fieldId);
+                return onChangeViewModelMineEntityGetValue((TogetherRankEntry) object, fieldId);
             case 1 :
                 return onChangeViewModelJoinPlan((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -253,9 +253,9 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
             case 3 :
                 return onChangeViewModelCurrentPeriod((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMineEntity((MutableLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelMineEntity((MutableLiveData<TogetherRankEntry>) object, fieldId);
             case 5 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 6 :
                 return onChangeViewModelAdvertisementEntityLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 7 :
@@ -275,7 +275,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelMineEntityGetValue(UserStats2 ViewModelMineEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelMineEntityGetValue(TogetherRankEntry ViewModelMineEntityGetValue, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -330,7 +330,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelMineEntity(MutableLiveData<UserStats2> ViewModelMineEntity, int fieldId) {
+    private boolean onChangeViewModelMineEntity(MutableLiveData<TogetherRankEntry> ViewModelMineEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -345,7 +345,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -453,7 +453,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.oblazo.ui.reading.viewmodel.TogetherDetailViewModel viewModel = mViewModel;
         boolean viewModelMyEntryValueNotNull = false;
@@ -464,7 +464,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
         boolean viewModelCurrentPeriodFlagGetValue = false;
         java.lang.String tvNickNameText = null;
         java.lang.String tvCombatText = null;
-        BaseBindingAdapter<UserStats2, ItemTogetherDetailBinding> viewModelAdapter = null;
+        BaseBindingAdapter<TogetherRankEntry, ItemTogetherDetailBinding> viewModelAdapter = null;
         java.lang.Boolean viewModelJoinPlanGetValue = null;
         AdvertisementEntity viewModelAdvertisementEntityLiveDataValue = null;
         PageQuery viewModelPagingListLiveDataValue = null;
@@ -547,14 +547,14 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
                 }
             }
             if ((dirtyFlags & 0x278015L) != 0) {
-                    LiveData<UserStats2> viewModelMyEntry = null;
+                    LiveData<TogetherRankEntry> viewModelMyEntry = null;
                     if (viewModel != null) {
                         // read viewModel.myEntry
                         viewModelMyEntry = viewModel.getMyEntry();
                     }
                     updateLiveDataRegistration(4, viewModelMyEntry);
 
-                    UserStats2 viewModelMyEntryValue = null;
+                    TogetherRankEntry viewModelMyEntryValue = null;
                     if (viewModelMyEntry != null) {
                         // read viewModel.myEntry.getValue()
                         viewModelMyEntryValue = viewModelMyEntry.getValue();
@@ -566,7 +566,7 @@ public class ActivityTogetherDetailBindingImpl extends ActivityTogetherDetailBin
                         tvRankZanMineText = java.lang.String.valueOf(viewModelMyEntryValue != null ? viewModelMyEntryValue.getScorePraiseCnt() : 0);
                 }
                 if ((dirtyFlags & 0x208011L) != 0) {
-                            UserStats2.UserInfo viewModelMyEntryValueUserInfo = null;
+                            TogetherRankEntry.UserInfo viewModelMyEntryValueUserInfo = null;
                             int viewModelMyEntryValueRank = 0;
                             if (viewModelMyEntryValue != null) {
                                 // read viewModel.myEntry.getValue().userInfo

@@ -15,7 +15,7 @@ import com.oblazo.widget.switchview.SwitchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
   public final TextView tvHotCatalog;
 
   @Nullable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Nullable
   public TogetherNoteViewModel mViewModel;
@@ -55,11 +55,11 @@ public abstract class ActivityTogetherNoteBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public TogetherNoteViewModel getViewModel() {

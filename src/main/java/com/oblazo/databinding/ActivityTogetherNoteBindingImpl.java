@@ -27,7 +27,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -92,7 +92,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
         }
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 navigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity navigationEntity, int fieldId) {
         boolean changed = true;
         if (fieldId != 0) {
             return false;
@@ -176,7 +176,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
             this.mDirtyFlags = 0L;
         }
 
-        TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
         TogetherNoteViewModel viewModel = this.mViewModel;
         long navigationEntityDirty = dirtyFlags & 66L;
         PagingListLiveData pagingListLiveData = null;
@@ -280,7 +280,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
             case 0:
                 return this.onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1:
-                return this.onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return this.onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2:
                 return this.onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 3:
@@ -299,7 +299,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity navigationEntity) {
         this.updateRegistration(1, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized (this) {
@@ -313,7 +313,7 @@ public class ActivityTogetherNoteBindingImpl extends ActivityTogetherNoteBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (261 == variableId) {
-            this.setNavigationEntity((TitleBarViewModel2) variable);
+            this.setNavigationEntity((TitleBarNavigationEntity) variable);
         } else {
             if (501 != variableId) {
                 handled = false;

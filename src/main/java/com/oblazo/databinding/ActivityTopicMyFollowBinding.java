@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewAttachListener;
  */
 public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public ViewAttachListener mOnLoadMoreListener;
 
@@ -81,7 +81,7 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return this.mNavigationEntity;
     }
 
@@ -97,7 +97,7 @@ public abstract class ActivityTopicMyFollowBinding extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 titleBarViewModel2);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity titleBarViewModel2);
 
     public abstract void setOnLoadMoreListener(ViewAttachListener viewAttachListener);
 

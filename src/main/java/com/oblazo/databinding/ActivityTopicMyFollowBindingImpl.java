@@ -24,7 +24,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -92,7 +92,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (296 == variableId) {
             setOnLoadMoreListener((ViewAttachListener) variable);
@@ -110,7 +110,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 3 :
@@ -162,7 +162,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivityTopicMyFollowBindingImpl extends ActivityTopicMyFollowBindi
         }
         LiveData viewModelContentLiveDataGet = null;
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         BaseBindingAdapter viewModelAdapter = null;
         com.oblazo.ui.discover.topic.viewmodel.TopicMyFollowViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;

@@ -11,10 +11,10 @@ import com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityTopicSquareBinding extends ViewDataBinding {
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public TopicSquareViewModel mViewModel;
     public final NavigationBarBinding navigationBar;
     public final RecyclerView recycler;
@@ -32,9 +32,9 @@ public abstract class ActivityTopicSquareBinding extends ViewDataBinding {
     }
     //getters and abstract setters
     public abstract void setViewModel(TopicSquareViewModel ViewModel);
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
     public TopicSquareViewModel getViewModel() {return this.mViewModel;}
-    public TitleBarViewModel2 getNavigationEntity() {return this.mNavigationEntity;}
+    public TitleBarNavigationEntity getNavigationEntity() {return this.mNavigationEntity;}
 
     //binding inflate apis
     public static ActivityTopicSquareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

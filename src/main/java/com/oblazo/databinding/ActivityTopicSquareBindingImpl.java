@@ -23,7 +23,7 @@ import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -91,7 +91,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel) variable);
@@ -103,7 +103,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -128,7 +128,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData) object, fieldId);
             case 3 :
@@ -147,7 +147,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class ActivityTopicSquareBindingImpl extends ActivityTopicSquareBinding i
             mDirtyFlags = 0;
         }
         LiveData viewModelContentLiveDataGet = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         MultiTypeAdapter viewModelTopics = null;
         com.oblazo.ui.discover.topic.viewmodel.TopicSquareViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;

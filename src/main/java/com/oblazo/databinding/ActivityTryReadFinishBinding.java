@@ -19,7 +19,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds the views of one layout and four bindable variables; a subclass must implement the
@@ -106,7 +106,7 @@ public abstract class ActivityTryReadFinishBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityTryReadFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBookInfo, ConstraintLayout clyBorrow, ConstraintLayout clyBuy,
@@ -161,9 +161,9 @@ public abstract class ActivityTryReadFinishBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -161,7 +161,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             case 2:
                 return onChangeViewModelIsCanBorrow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 4:
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 5:
@@ -206,7 +206,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         return false;
     }
 
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -287,7 +287,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(3, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -320,7 +320,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
         } else if (100 == variableId) {
             setConstant((unnamed.FeatureFlags) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         } else if (501 == variableId) {
             setViewModel((com.oblazo.ui.reader.viewmode.TryReadFinishVieModel) variable);
         } else {
@@ -337,7 +337,7 @@ public class ActivityTryReadFinishBindingImpl extends ActivityTryReadFinishBindi
             mDirtyFlags = 0L;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         TryReadFinishVieModel viewModel = mViewModel;
         int specialStatus = 0;
         BookDetailEntity bookDetail;

@@ -13,10 +13,10 @@ import com.oblazo.ui.my.mine.viewmodel.TryReadHistoryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityTryReadHistoryBinding extends ViewDataBinding {
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public TryReadHistoryViewModel mViewModel;
 
@@ -38,9 +38,9 @@ public abstract class ActivityTryReadHistoryBinding extends ViewDataBinding {
     this.tvTotal = tvTotal;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

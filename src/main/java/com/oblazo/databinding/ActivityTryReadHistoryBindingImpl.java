@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener  {
 
@@ -99,7 +99,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((TryReadHistoryViewModel) variable);
@@ -111,7 +111,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(2, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -144,7 +144,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       case 1 :
         return onChangeViewModelBookCnt((MutableLiveData<java.lang.Integer>) object, fieldId);
       case 2 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 3 :
         return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
       case 4 :
@@ -172,7 +172,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ActivityTryReadHistoryBindingImpl extends ActivityTryReadHistoryBin
       mDirtyFlags = 0;
     }
     java.lang.String viewModelTvTotalAndroidStringBookCntViewModelBookCnt = null;
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     PageQuery viewModelPagingListLiveDataGetValue = null;
     StatusItem viewModelErrorUIEntity = null;
     BaseBindingAdapter viewModelListAdapter = null;

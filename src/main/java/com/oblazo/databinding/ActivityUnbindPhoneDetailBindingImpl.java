@@ -13,7 +13,7 @@ import com.oblazo.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityUnbindPhoneDetailBindingImpl extends ActivityUnbindPhoneDetailBinding  {
 
@@ -71,7 +71,7 @@ public class ActivityUnbindPhoneDetailBindingImpl extends ActivityUnbindPhoneDet
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class ActivityUnbindPhoneDetailBindingImpl extends ActivityUnbindPhoneDet
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -102,7 +102,7 @@ public class ActivityUnbindPhoneDetailBindingImpl extends ActivityUnbindPhoneDet
       case 0 :
         return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public class ActivityUnbindPhoneDetailBindingImpl extends ActivityUnbindPhoneDet
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ActivityUnbindPhoneDetailBindingImpl extends ActivityUnbindPhoneDet
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0x6L) != 0) {
         this.navigationBar.setNavigationEntity(navigationEntity);

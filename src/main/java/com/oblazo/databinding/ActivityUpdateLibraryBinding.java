@@ -13,10 +13,10 @@ import com.oblazo.R;
 import com.oblazo.ui.library.viewmodel.SettingLibraryViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityUpdateLibraryBinding extends ViewDataBinding {
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -53,9 +53,9 @@ public abstract class ActivityUpdateLibraryBinding extends ViewDataBinding {
     this.settingLibraryLogoDefaultTv = settingLibraryLogoDefaultTv;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -22,7 +22,7 @@ import unnamed.ImageBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBinding  {
 
@@ -104,7 +104,7 @@ public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -118,7 +118,7 @@ public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBindi
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -158,7 +158,7 @@ public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBindi
             case 1 :
                 return onChangeViewModelUserLiveData((LiveData<UserEntity>) _localFieldObj_, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) _localFieldObj_, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) _localFieldObj_, fieldId);
             case 3 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) _localFieldObj_, fieldId);
         }
@@ -188,7 +188,7 @@ public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBindi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class ActivityUpdateLibraryBindingImpl extends ActivityUpdateLibraryBindi
         String viewModelUserLiveDataLibraryNameBooleanGetString = null;
         boolean viewModelUserLiveDataLibraryNameBoolean = false;
         String viewModelUserLiveDataLibraryLogo = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         BaseViewModel viewModel = mViewModel;
 

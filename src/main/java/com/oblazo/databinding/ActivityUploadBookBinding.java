@@ -14,10 +14,10 @@ import com.oblazo.ui.cloud.viewmodel.UploadBookModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityUploadBookBinding extends ViewDataBinding {
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public UploadBookModel mViewModel;
 
@@ -47,12 +47,12 @@ public abstract class ActivityUploadBookBinding extends ViewDataBinding {
     this.vLine = vLine;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 value);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity value);
 
   public abstract void setViewModel(@Nullable UploadBookModel value);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

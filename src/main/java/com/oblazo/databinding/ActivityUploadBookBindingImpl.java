@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
 
@@ -110,7 +110,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((UploadBookModel) variable);
@@ -121,7 +121,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -151,7 +151,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
             case 0 :
                 return onChangeViewModelUploadNum((MutableLiveData<Integer>) _localFieldObj_, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) _localFieldObj_, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) _localFieldObj_, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) _localFieldObj_, fieldId);
             case 3 :
@@ -170,7 +170,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivityUploadBookBindingImpl extends ActivityUploadBookBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         Integer viewModelUploadNum = null;
         UploadBookModel viewModel = mViewModel;
         BaseBindingAdapter viewModelAdapter = null;

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds a reference to each view with an id in this layout, plus three bindable variables.
@@ -157,7 +157,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public UserInfoViewModel mViewModel;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * Each view argument is stored once into a final field, so the references cannot be swapped
@@ -231,10 +231,10 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -32,7 +32,7 @@ import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CountEntity;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityUserBindingImpl extends ActivityUserBinding implements PositionClickListener.ClickCallback {
@@ -191,7 +191,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((UserInfoViewModel) variable);
@@ -212,7 +212,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity navigationEntity) {
         updateRegistration(7, navigationEntity);
         this.mNavigationEntity = navigationEntity;
         synchronized(this) {
@@ -254,7 +254,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             case 6 :
                 return onChangeViewModelMedalStatus((MutableLiveData<CountEntity>) object, fieldId);
             case 7 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 8 :
                 return onChangeViewModelUserEntity((MutableLiveData<UserEntity>) object, fieldId);
             case 9 :
@@ -405,7 +405,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -519,7 +519,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding implements Posi
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         UserInfoViewModel viewModel = mViewModel;
         String title;
         if ((dirtyFlags & 0x28000080L) != 0L && navigationEntity != null) {

@@ -100,7 +100,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -115,7 +115,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -151,7 +151,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
             case 1 :
                 return onChangeViewModelHasCover((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelErrorUIEntity((unnamed.StatusItem) object, fieldId);
             case 4 :
@@ -185,7 +185,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -274,7 +274,7 @@ public class ActivityUserBooklistDetailBindingImpl extends ActivityUserBooklistD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         UserBooklistDetailViewModel viewModel = mViewModel;
         java.lang.String navigationEntityTitle = null;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityUserRequestBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class ActivityUserRequestBinding extends ViewDataBinding {
     public final NavigationBarBinding navigationBar;
     public final TextView tvCommit;
     @Nullable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public ActivityUserRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etBookAuthor, EditText etBookDesc, EditText etBookName, NavigationBarBinding navigationBar, TextView tvCommit
         ) {
@@ -33,9 +33,9 @@ public abstract class ActivityUserRequestBinding extends ViewDataBinding {
         this.tvCommit = tvCommit;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

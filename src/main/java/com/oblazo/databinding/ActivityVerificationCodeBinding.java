@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.gold.viewmodel.VerificationCodeViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
@@ -39,7 +39,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
 
   public final LinearLayout llTip;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public String mUriPath;
 
@@ -76,7 +76,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     this.tvTitleTip = tvTitleTip;
   }
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
@@ -88,7 +88,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
   public abstract void setUriPath(String uriPath);
 

@@ -18,7 +18,7 @@ import unnamed.VerifyCodeFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewUtils2;
 
@@ -115,7 +115,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (483 == variableId) {
             setUriPath((java.lang.String) variable);
@@ -129,7 +129,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             return variableSet;
     }
 
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -165,7 +165,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 2 :
@@ -173,7 +173,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -216,7 +216,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         java.lang.String jetpackUriPath = mUriPath;
         VerificationCodeViewModel viewModel = mViewModel;
         int viewModelCodeParamsVerifyCodeEmptyInt4Int0 = 0;

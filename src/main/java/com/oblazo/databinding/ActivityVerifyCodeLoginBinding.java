@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.VerifyCodeViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
   public final EditText etPhoneNumber;
@@ -34,7 +34,7 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
 
   public final LinearLayout llyWeixin;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public VerifyCodeViewModel mViewModel;
 
@@ -75,7 +75,7 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
     this.verifyCodeDividerLine = verifyCodeDividerLine;
   }
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
@@ -83,7 +83,7 @@ public abstract class ActivityVerifyCodeLoginBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
   public abstract void setViewModel(VerifyCodeViewModel viewModel);
 

@@ -26,7 +26,7 @@ import unnamed.VerifyCodeFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -169,7 +169,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((VerifyCodeViewModel) variable);
@@ -181,7 +181,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -210,7 +210,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 2 :
@@ -218,7 +218,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -289,7 +289,7 @@ public class ActivityVerifyCodeLoginBindingImpl extends ActivityVerifyCodeLoginB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         SpannableString viewModelAgreementText = null;
         VerifyCodeViewModel viewModel = mViewModel;
         int viewModelFormVerifyCodeInterval = 0;

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefresh;
     // variables
     @Nullable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Nullable
     public View.OnClickListener mOnClickListener;
     @Nullable
@@ -48,11 +48,11 @@ public abstract class ActivityViewPointDetailBinding extends ViewDataBinding {
     public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
     public abstract void setViewModel(@Nullable ViewPointDetailViewModel ViewModel);
     public abstract void setOnRefreshListener(@Nullable OnRefreshListener OnRefreshListener);
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
     // getters
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     @Nullable

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailBinding implements unnamed.RefreshCallback.Listener {
@@ -134,7 +134,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 2 :
@@ -154,7 +154,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 object, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (261 == variableId) {
-                setNavigationEntity((TitleBarViewModel2) variable);
+                setNavigationEntity((TitleBarNavigationEntity) variable);
             }
             else if (292 == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
@@ -266,7 +266,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -308,7 +308,7 @@ public class ActivityViewPointDetailBindingImpl extends ActivityViewPointDetailB
         Boolean viewModelGetDetailSuccessGetValue = null;
         int viewModelGetDetailSuccessInt = 0;
         LiveData<Boolean> viewModelGetDetailSuccess = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         View.OnClickListener onClickListener = mOnClickListener;
         ViewPointDetailViewModel viewModel = mViewModel;
         StatusItem viewModelErrorUIEntity = null;

@@ -13,7 +13,7 @@ import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointWallViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityViewPointWallBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityViewPointWallBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefresh;
 
   @Nullable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Nullable
   public ViewPointWallViewModel mViewModel;
@@ -45,11 +45,11 @@ public abstract class ActivityViewPointWallBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public ViewPointWallViewModel getViewModel() {

@@ -40,7 +40,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -142,7 +142,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 titleBarViewModel2, int i) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity titleBarViewModel2, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -257,7 +257,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (261 == i) {
-            setNavigationEntity((TitleBarViewModel2) obj);
+            setNavigationEntity((TitleBarNavigationEntity) obj);
         } else if (292 == i) {
             setOnClickListener((View.OnClickListener) obj);
         } else if (501 != i) {
@@ -278,7 +278,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
             case 2:
                 return onChangeViewModelOrder((MutableLiveData) obj, i2);
             case 3:
-                return onChangeNavigationEntity((TitleBarViewModel2) obj, i2);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) obj, i2);
             case 4:
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData) obj, i2);
             case 5:
@@ -303,7 +303,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 titleBarViewModel2) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity titleBarViewModel2) {
         updateRegistration(3, titleBarViewModel2);
         this.mNavigationEntity = titleBarViewModel2;
         synchronized (this) {
@@ -340,7 +340,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
         View.OnClickListener onClickListener = this.mOnClickListener;
         VipBorrowViewModel viewModel = this.mViewModel;
         UserEntity noUser = null;

@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.widget.ClearEditText;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityVipChangeBinding extends ViewDataBinding {
   public final ClearEditText edCode;
@@ -29,7 +29,7 @@ public abstract class ActivityVipChangeBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityVipChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClearEditText edCode, ImageView imgSelect, NavigationBarBinding navigationBar,
@@ -44,9 +44,9 @@ public abstract class ActivityVipChangeBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityVipChangeBindingImpl extends ActivityVipChangeBinding  {
 
@@ -78,7 +78,7 @@ public class ActivityVipChangeBindingImpl extends ActivityVipChangeBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (261 == variableId) {
-                setNavigationEntity((TitleBarViewModel2) variable);
+                setNavigationEntity((TitleBarNavigationEntity) variable);
             }
             else {
                 variableSet = false;
@@ -93,7 +93,7 @@ public class ActivityVipChangeBindingImpl extends ActivityVipChangeBinding  {
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -109,7 +109,7 @@ public class ActivityVipChangeBindingImpl extends ActivityVipChangeBinding  {
             case 0 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ActivityVipChangeBindingImpl extends ActivityVipChangeBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ActivityVipChangeBindingImpl extends ActivityVipChangeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        final TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         if ((dirtyFlags & 0x6L) != 0) {
                 this.navigationBar.setNavigationEntity(navigationEntity);
         }

@@ -15,7 +15,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.my.wallet.viewmodel.MyWalletViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWalletMyBinding extends ViewDataBinding {
   public final RelativeLayout headLay;
@@ -38,7 +38,7 @@ public abstract class ActivityWalletMyBinding extends ViewDataBinding {
 
   public int mCurrentItem;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityWalletMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout headLay, NavigationBarBinding navigationBar,
@@ -67,9 +67,9 @@ public abstract class ActivityWalletMyBinding extends ViewDataBinding {
     return mCurrentItem;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

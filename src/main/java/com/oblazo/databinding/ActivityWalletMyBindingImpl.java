@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.PriceTextBinder;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.WithdrawRecord;
 
 public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
@@ -83,7 +83,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (261 == variableId) {
-                setNavigationEntity((TitleBarViewModel2) variable);
+                setNavigationEntity((TitleBarNavigationEntity) variable);
             }
             else if (111 == variableId) {
                 setCurrentItem((Integer) variable);
@@ -117,7 +117,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
         this.mCurrentItem = CurrentItem;
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -135,7 +135,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
             case 1 :
                 return onChangeViewModelWalletEntity((MutableLiveData<WithdrawRecord>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelWalletEntityGetValue((WithdrawRecord) object, fieldId);
         }
@@ -159,7 +159,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ActivityWalletMyBindingImpl extends ActivityWalletMyBinding  {
         WithdrawRecord viewModelWalletEntityGetValue = null;
         LiveData<?> viewModelWalletEntity = null;
         double walletEntityDecimalDefaultZeroPriceTextWalletEntityGetBalance0 = 0;
-        final TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        final TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         if ((dirtyFlags & 0xeaL) != 0) {
                 // read viewModel.walletEntity

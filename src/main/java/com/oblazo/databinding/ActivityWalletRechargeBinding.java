@@ -15,7 +15,7 @@ import com.oblazo.ui.my.wallet.viewmodel.WalletViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWalletRechargeBinding extends ViewDataBinding {
   public final View bookShelfHeadBottomBg;
@@ -44,7 +44,7 @@ public abstract class ActivityWalletRechargeBinding extends ViewDataBinding {
 
   public int mCurrentItem;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityWalletRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bookShelfHeadBottomBg, RelativeLayout headLay, NavigationBarBinding navigationBar,
@@ -77,9 +77,9 @@ public abstract class ActivityWalletRechargeBinding extends ViewDataBinding {
     return mCurrentItem;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

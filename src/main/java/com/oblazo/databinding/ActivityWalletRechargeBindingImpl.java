@@ -32,7 +32,7 @@ import unnamed.PriceTextBinder;
 import unnamed.RechargeProductItem;
 import unnamed.RefreshLayoutKt;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.WithdrawRecord;
 
 public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBinding implements unnamed.RefreshCallback.Listener {
@@ -120,7 +120,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (111 == variableId) {
             setCurrentItem((java.lang.Integer) variable);
@@ -135,7 +135,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -172,7 +172,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
             case 0 :
                 return onChangeViewModelWalletEntity((MutableLiveData<WithdrawRecord>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -193,7 +193,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -253,7 +253,7 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
             mDirtyFlags = 0;
         }
         double Walletewbalance = 0.0;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.my.wallet.viewmodel.WalletViewModel viewModel = mViewModel;
         LiveData viewModelWalletEntity = null;
 

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWantReadBookBinding extends ViewDataBinding {
   
@@ -32,7 +32,7 @@ public abstract class ActivityWantReadBookBinding extends ViewDataBinding {
     
 
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     @Bindable
     public com.oblazo.ui.borrow.viewmodel.WantReadBookListViewModel mViewModel;
@@ -48,8 +48,8 @@ public abstract class ActivityWantReadBookBinding extends ViewDataBinding {
           this.smartRefresh = smartRefresh;
       }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

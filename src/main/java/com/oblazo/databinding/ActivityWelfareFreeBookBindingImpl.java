@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookBinding implements RefreshCallback.RefreshListener, LoadMoreCallback.LoadMoreListener {
@@ -94,7 +94,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.welfare.viewmodel.WelfareFreeBookViewModel) variable);
@@ -105,7 +105,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -135,7 +135,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 3 :
@@ -154,7 +154,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
             }
             return true;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -205,7 +205,7 @@ public class ActivityWelfareFreeBookBindingImpl extends ActivityWelfareFreeBookB
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         BaseBindingAdapter viewModelAdapter = null;
         com.oblazo.ui.welfare.viewmodel.WelfareFreeBookViewModel viewModel = mViewModel;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         if ((dirtyFlags & 0x7cL) != 0) {
 

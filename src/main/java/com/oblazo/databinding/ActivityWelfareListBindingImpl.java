@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -95,7 +95,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.welfare.viewmodel.WelfareListViewModel) variable);
@@ -106,7 +106,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -138,7 +138,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             case 1 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 4 :
@@ -157,7 +157,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
             }
             return true;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -220,7 +220,7 @@ public class ActivityWelfareListBindingImpl extends ActivityWelfareListBinding i
         BaseBindingAdapter viewModelAdapter = null;
 
 
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
         if ((dirtyFlags & 0xfaL) != 0) {
 

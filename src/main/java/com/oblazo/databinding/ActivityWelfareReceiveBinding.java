@@ -18,7 +18,7 @@ import com.oblazo.ui.welfare.viewmodel.WelfareReceiveViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binding for the welfare receive screen. The final view fields are filled once by the subclass
@@ -86,7 +86,7 @@ public abstract class ActivityWelfareReceiveBinding extends ViewDataBinding {
    */
   public WelfareReceiveViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -130,10 +130,10 @@ public abstract class ActivityWelfareReceiveBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -32,7 +32,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 
 /**
@@ -155,7 +155,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (292 == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
@@ -181,7 +181,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     super.requestRebind();
   }
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     // Observing the entity in slot 2 routes its changes through onFieldChange. Passing null drops
     // the previous registration.
     updateRegistration(2, NavigationEntity);
@@ -210,7 +210,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
       case 1 :
         return onChangeViewModelBookWelfareEntity((ObservableField<CategoryItem>) object, fieldId);
       case 2 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 3 :
         return onChangeViewModelVipWelfareEntity((ObservableField<CategoryItem>) object, fieldId);
       case 4 :
@@ -250,7 +250,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -343,7 +343,7 @@ public class ActivityWelfareReceiveBindingImpl extends ActivityWelfareReceiveBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     WelfareReceiveViewModel viewModel = mViewModel;
     java.lang.String navigationEntityTitle = null;

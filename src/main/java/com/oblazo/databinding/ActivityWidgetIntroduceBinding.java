@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWidgetIntroduceBinding extends ViewDataBinding {
   public final ImageView img;
@@ -26,7 +26,7 @@ public abstract class ActivityWidgetIntroduceBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityWidgetIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView img, NavigationBarBinding navigationBar, TextView tvTips1, TextView tvTips2,
@@ -41,9 +41,9 @@ public abstract class ActivityWidgetIntroduceBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

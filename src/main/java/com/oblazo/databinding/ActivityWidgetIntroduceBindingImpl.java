@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceBinding {
 
@@ -77,7 +77,7 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -85,7 +85,7 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
     return variableSet;
   }
 
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     updateRegistration(1, NavigationEntity);
     this.mNavigationEntity = NavigationEntity;
     synchronized(this) {
@@ -101,7 +101,7 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
       case 0 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -114,7 +114,7 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ActivityWidgetIntroduceBindingImpl extends ActivityWidgetIntroduceB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
 
     if ((dirtyFlags & 0x6L) != 0) {
 

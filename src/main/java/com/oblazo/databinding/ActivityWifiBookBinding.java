@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.wifi.viewmodel.WifiBookModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWifiBookBinding extends ViewDataBinding {
   public final NavigationBarBinding navigationBar;
@@ -28,7 +28,7 @@ public abstract class ActivityWifiBookBinding extends ViewDataBinding {
 
   public WifiBookModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public ActivityWifiBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NavigationBarBinding navigationBar, ProgressBar progressRead, TextView tvCopy,
@@ -48,9 +48,9 @@ public abstract class ActivityWifiBookBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -26,7 +26,7 @@ import unnamed.PagingListLiveData;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class ActivityWifiBookBindingImpl extends ActivityWifiBookBinding implements PositionClickListener.ClickCallback {
 
@@ -125,7 +125,7 @@ public class ActivityWifiBookBindingImpl extends ActivityWifiBookBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((WifiBookModel) variable);
@@ -137,7 +137,7 @@ public class ActivityWifiBookBindingImpl extends ActivityWifiBookBinding impleme
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(5, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -176,7 +176,7 @@ public class ActivityWifiBookBindingImpl extends ActivityWifiBookBinding impleme
             case 4 :
                 return onChangeViewModelTotalProgress((PagingListLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 6 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 7 :
@@ -229,7 +229,7 @@ public class ActivityWifiBookBindingImpl extends ActivityWifiBookBinding impleme
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class ActivityWifiBookBindingImpl extends ActivityWifiBookBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         WifiBookModel viewModel = mViewModel;
         boolean uploadTypeIs2 = false;
         boolean uploadTypeIs3 = false;

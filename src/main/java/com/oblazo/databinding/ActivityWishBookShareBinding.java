@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWishBookShareBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class ActivityWishBookShareBinding extends ViewDataBinding {
     @NonNull
     public final View viewQrcode;
     @Nullable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     @Nullable
     public View.OnClickListener mOnClickListener;
     public ActivityWishBookShareBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -81,12 +81,12 @@ public abstract class ActivityWishBookShareBinding extends ViewDataBinding {
         this.tvShareName = tvShareName;
         this.viewQrcode = viewQrcode;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     /**
      * Gets the navigationEntity.
      */
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class ActivityWishListBinding extends ViewDataBinding {
 	public final View bottomShadow;
@@ -32,7 +32,7 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
 
 	public final TextView tvDelete;
 
-	public TitleBarViewModel2 mNavigationEntity;
+	public TitleBarNavigationEntity mNavigationEntity;
 
 	public View.OnClickListener mOnClickListener;
 
@@ -58,9 +58,9 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
 		this.tvDelete = tvDelete;
 	}
 
-	public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+	public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-	public TitleBarViewModel2 getNavigationEntity() {
+	public TitleBarNavigationEntity getNavigationEntity() {
 		return mNavigationEntity;
 	}
 

@@ -26,7 +26,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -110,7 +110,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0:
-			return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+			return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
 		case 1:
 			return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
 		case 2:
@@ -130,7 +130,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 		}
 	}
 
-	private boolean onChangeNavigationEntity(TitleBarViewModel2 navigationEntity, int fieldId) {
+	private boolean onChangeNavigationEntity(TitleBarNavigationEntity navigationEntity, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1;
@@ -217,7 +217,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		TitleBarViewModel2 navigationEntity = this.mNavigationEntity;
+		TitleBarNavigationEntity navigationEntity = this.mNavigationEntity;
 		View.OnClickListener onClickListener = this.mOnClickListener;
 		WishListViewModel wishListViewModel = this.mViewModel;
 		StatusItem statusItem;
@@ -448,7 +448,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 	}
 
 	@Override // com.oblazo.databinding.ActivityWishListBinding
-	public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
+	public void setNavigationEntity(TitleBarNavigationEntity navigationEntity) {
 		updateRegistration(0, navigationEntity);
 		this.mNavigationEntity = navigationEntity;
 		synchronized (this) {
@@ -481,7 +481,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		if (261 == variableId) {
-			setNavigationEntity((TitleBarViewModel2) variable);
+			setNavigationEntity((TitleBarNavigationEntity) variable);
 			return true;
 		} else if (292 == variableId) {
 			setOnClickListener((View.OnClickListener) variable);

@@ -18,7 +18,7 @@ import com.oblazo.ui.comment.CommentSendView;
 import com.oblazo.ui.comment.viewmodel.CommentListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the comment list screen. The Impl subclass supplies the views and the setters.
@@ -78,7 +78,7 @@ public abstract class AllCommentForBookActivityBinding extends ViewDataBinding {
   public CommentListViewModel mViewModel;
 
   @Nullable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * _localFieldCount is the number of observed sources the subclass registers. Views arrive in the
@@ -115,10 +115,10 @@ public abstract class AllCommentForBookActivityBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

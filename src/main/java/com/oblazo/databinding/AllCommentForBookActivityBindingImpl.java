@@ -34,7 +34,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.RefreshCallback;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -152,7 +152,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         // Any other id returns false so the caller can tell the variable does not belong to this
         // layout.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((CommentListViewModel) variable);
@@ -164,7 +164,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Only stores the value. Unlike setViewModel, it sets no dirty bit and requests no rebind.
         this.mNavigationEntity = NavigationEntity;
     }
@@ -191,7 +191,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
             case 1 :
                 return onChangeViewModelOrderBy((PagingListLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeViewModelRefType((PagingListLiveData<Integer>) object, fieldId);
             case 4 :
@@ -223,7 +223,7 @@ public class AllCommentForBookActivityBindingImpl extends AllCommentForBookActiv
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

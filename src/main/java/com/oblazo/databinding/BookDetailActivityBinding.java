@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * 书籍详情
@@ -129,7 +129,7 @@ public abstract class BookDetailActivityBinding extends ViewDataBinding {
    * runs. They are public, so they can also be read or written without the setters.
    */
   public BookLabelEntity mEntity;
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
   public View.OnClickListener mOnClickListener;
   public BookDetailVieModel mViewModel;
 
@@ -270,10 +270,10 @@ public abstract class BookDetailActivityBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

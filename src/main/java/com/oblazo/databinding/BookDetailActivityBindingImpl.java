@@ -16,7 +16,7 @@ import com.oblazo.ui.book.viewmodel.BookDetailVieModel;
 
 import unnamed.FeatureFlags;
 import unnamed.BaseBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class BookDetailActivityBindingImpl extends BookDetailActivityBinding  {
 
@@ -232,7 +232,7 @@ public class BookDetailActivityBindingImpl extends BookDetailActivityBinding  {
             setEntity((BookLabelEntity) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -255,7 +255,7 @@ public class BookDetailActivityBindingImpl extends BookDetailActivityBinding  {
         this.mEntity = Entity;
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override

@@ -12,7 +12,7 @@ import com.oblazo.entities.BookLabelEntity;
 import com.oblazo.ui.book.viewmodel.BookLabelViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class BookLabelAddActivityBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public abstract class BookLabelAddActivityBinding extends ViewDataBinding {
 
     public BookLabelEntity mEntity;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public BookLabelViewModel mViewModel;
 
@@ -82,9 +82,9 @@ public abstract class BookLabelAddActivityBinding extends ViewDataBinding {
         return mEntity;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

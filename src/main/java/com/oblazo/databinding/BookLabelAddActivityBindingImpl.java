@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding {
@@ -95,7 +95,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
             setEntity((BookLabelEntity) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((BookLabelViewModel) variable);
@@ -111,7 +111,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
         this.mEntity = Entity;
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(2, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -144,7 +144,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
             case 1 :
                 return onChangeEntity((BookLabelEntity) object, fieldId);
             case 2 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
@@ -180,7 +180,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,7 +221,7 @@ public class BookLabelAddActivityBindingImpl extends BookLabelAddActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.book.viewmodel.BookLabelViewModel viewModel = mViewModel;
         java.lang.String tvBookLabelAddedText = null;
         BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding> viewModelListAdapter = null;

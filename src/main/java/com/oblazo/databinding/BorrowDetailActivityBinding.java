@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class BorrowDetailActivityBinding extends ViewDataBinding {
   @NonNull
@@ -175,7 +175,7 @@ public abstract class BorrowDetailActivityBinding extends ViewDataBinding {
   public boolean mLenovoShowing;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -318,11 +318,11 @@ public abstract class BorrowDetailActivityBinding extends ViewDataBinding {
   public abstract void setLenovoShowing(boolean lenovoShowing);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

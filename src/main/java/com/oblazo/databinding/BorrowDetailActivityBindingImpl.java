@@ -44,7 +44,7 @@ import unnamed.ExtendAdapter;
 import unnamed.FascicleItem;
 import unnamed.FontAdapter;
 import unnamed.LoadMoreCallback;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.PageQuery;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.PublishInfoItem;
@@ -304,7 +304,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
             case 13:
                 return onChangeViewModelBorrowEntity((MutableLiveData<BorrowPageEntity>) object, fieldId);
             case 14:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 15:
                 return onChangeViewModelIsBookTry((MutableLiveData<Boolean>) object, fieldId);
             case 16:
@@ -466,7 +466,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -564,7 +564,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         } else if (100 == variableId) {
             setConstant((ConstantEntity) object);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) object);
+            setNavigationEntity((TitleBarNavigationEntity) object);
         } else {
             variableSet = false;
         }
@@ -602,7 +602,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(14, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized (this) {
@@ -624,7 +624,7 @@ public class BorrowDetailActivityBindingImpl extends BorrowDetailActivityBinding
         }
         View.OnClickListener onClickListener = mOnClickListener;
         BorrowDetailModel viewModel = mViewModel;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         Boolean nullBoolean = null;
         BookAbleBorrowEntity canVipBorrowValue;
         int canVipBorrowNotNull;

@@ -17,7 +17,7 @@ import com.oblazo.ui.borrow.viewmodel.BorrowListModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class BorrowListActivityBinding extends ViewDataBinding {
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BorrowListActivityBinding extends ViewDataBinding {
   public boolean mLenovoShowing;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -149,11 +149,11 @@ public abstract class BorrowListActivityBinding extends ViewDataBinding {
   public abstract void setLenovoShowing(boolean lenovoShowing);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

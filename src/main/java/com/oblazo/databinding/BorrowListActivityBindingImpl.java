@@ -34,7 +34,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.DrawableResolver;
 import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
 public class BorrowListActivityBindingImpl extends BorrowListActivityBinding implements LoadMoreCallback.LoadMoreListener, RefreshCallback.RefreshListener {
@@ -134,7 +134,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             setLenovoShowing((java.lang.Boolean) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -156,7 +156,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         this.mLenovoShowing = LenovoShowing;
     }
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -205,7 +205,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             case 0 :
                 return onChangeViewModelVipStatusEntityGetValue((UserEntity) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelClassifyContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -234,7 +234,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -323,7 +323,7 @@ public class BorrowListActivityBindingImpl extends BorrowListActivityBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         boolean vipBorrow = mVipBorrow;
         BorrowListModel viewModel = mViewModel;

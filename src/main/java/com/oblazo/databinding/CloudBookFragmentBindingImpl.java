@@ -28,7 +28,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.SearchViewModel2;
+import unnamed.SearchStatusItem;
 import unnamed.TextBindingAdapter;
 import unnamed.UserDashboard;
 import androidx.lifecycle.MutableLiveData;
@@ -189,7 +189,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             case 3 :
                 return onChangeViewModelOrder((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelUiLiveDataGetValue((SearchViewModel2) object, fieldId);
+                return onChangeViewModelUiLiveDataGetValue((SearchStatusItem) object, fieldId);
             case 5 :
                 return onChangeViewModelCollectBooks((MutableLiveData) object, fieldId);
             case 6 :
@@ -201,7 +201,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchViewModel2> object, int fieldId) {
+    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchStatusItem> object, int fieldId) {
         // Only fieldId 0 marks the field dirty; notifications for other field ids return false and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -239,7 +239,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveDataGetValue(SearchViewModel2 object, int fieldId) {
+    private boolean onChangeViewModelUiLiveDataGetValue(SearchStatusItem object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -298,7 +298,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
         View.OnClickListener onClickListener = mOnClickListener;
         BraravikListViewModel viewModel = mViewModel;
         int showAppMarketViewVISIBLEViewGONE = 0;
-        SearchViewModel2 viewModelUiLiveDataGetValue = null;
+        SearchStatusItem viewModelUiLiveDataGetValue = null;
         MultiItemAdapter<ItemTypeProvider> viewModelAdapter = null;
         int viewModelOrderGetValue = 0;
         boolean viewModelOrderIsOne = false;
@@ -332,7 +332,7 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
             // changed (0x1), or its value changed (0x10).
             if ((dirtyFlags & 0x1811L) != 0) {
 
-                    PagingListLiveData<SearchViewModel2> viewModelUiLiveData = null;
+                    PagingListLiveData<SearchStatusItem> viewModelUiLiveData = null;
 
                     if (viewModel != null) {
                         viewModelUiLiveData = viewModel.getHeaderModel();

@@ -12,11 +12,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binding for the navigation bar layout: a back icon and a title text, both driven by one
- * TitleBarViewModel2.
+ * TitleBarNavigationEntity.
  */
 public abstract class DailyDigestNavigationBarBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class DailyDigestNavigationBarBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * The views passed in must come from this same layout. _localFieldCount is the number of
@@ -43,10 +43,10 @@ public abstract class DailyDigestNavigationBarBinding extends ViewDataBinding {
    * Implementations must store the value in mNavigationEntity, because getNavigationEntity only
    * returns that field.
    */
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

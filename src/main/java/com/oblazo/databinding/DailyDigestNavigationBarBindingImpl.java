@@ -14,7 +14,7 @@ import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a TitleBarViewModel2 onto the bar. Each bit of mDirtyFlags marks something to refresh: 0x1
+ * Binds a TitleBarNavigationEntity onto the bar. Each bit of mDirtyFlags marks something to refresh: 0x1
  * is a new entity, 0x2 to 0x80 are single observable fields, and 0x100 is everything.
  */
 public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBarBinding {
@@ -87,7 +87,7 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
     // Must match the id passed to notifyPropertyChanged in setNavigationEntity. Any other id
     // returns false and leaves the binding unchanged.
     if (261 == variableId) {
-        setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+        setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
     }
     else {
         variableSet = false;
@@ -96,7 +96,7 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
   }
 
   @Override
-  public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
     // Moves the change listener from the old entity to the new one. Slot 0 is what onFieldChange
     // switches on.
     updateRegistration(0, NavigationEntity);
@@ -112,7 +112,7 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+            return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
@@ -121,7 +121,7 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
    * depend on it. Field id 0 means all properties changed and is treated like a new entity.
    * Unknown ids return false and schedule nothing.
    */
-  private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -183,7 +183,7 @@ public class DailyDigestNavigationBarBindingImpl extends DailyDigestNavigationBa
         mDirtyFlags = 0;
     }
     java.lang.String navigationEntityTitle = null;
-    unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     int navigationEntityTitleColor = 0;
     java.lang.Integer navigationEntityBackgroundColor = null;
     boolean navigationEntityTitleColorIsZero = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseBindingAdapter;
-import unnamed.SelectableItem2;
+import unnamed.PlaybackOptionItem;
 import androidx.databinding.DataBindingComponent;
 
 public class DialogDoubleSpeedBindingImpl extends DialogDoubleSpeedBinding {
@@ -92,7 +92,7 @@ public class DialogDoubleSpeedBindingImpl extends DialogDoubleSpeedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseBindingAdapter<SelectableItem2, ItemDoubleSpeedBinding> viewModelSpeedAdapter = null;
+        BaseBindingAdapter<PlaybackOptionItem, ItemDoubleSpeedBinding> viewModelSpeedAdapter = null;
         com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

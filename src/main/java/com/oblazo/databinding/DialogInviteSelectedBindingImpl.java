@@ -103,7 +103,7 @@ public class DialogInviteSelectedBindingImpl extends DialogInviteSelectedBinding
             mDirtyFlags = 0;
         }
         com.oblazo.ui.reading.viewmodel.InviteTogetherViewModel viewModel = mViewModel;
-        unnamed.BaseBindingAdapter<unnamed.UserItem2, com.oblazo.databinding.ItemInviteSelectedBinding> viewModelSelectedAdapter = null;
+        unnamed.BaseBindingAdapter<unnamed.CoreadingMemberItem, com.oblazo.databinding.ItemInviteSelectedBinding> viewModelSelectedAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -17,7 +17,7 @@ import com.oblazo.ui.reader.viewmode.ReadFinishViewModel;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
 * 阅读完成分享弹窗的布局绑定
@@ -96,7 +96,7 @@ public abstract class DialogReaderFinishBinding extends ViewDataBinding {
    * The variable fields stay null until their setters run, and the getters below return them
    * unchanged.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnShareClickListener;
 
@@ -141,7 +141,7 @@ public abstract class DialogReaderFinishBinding extends ViewDataBinding {
     this.tvReadFinishNum = tvReadFinishNum;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   /**
    * Implemented by the subclass, which marks the view dirty and requests a rebind; setViewModel
@@ -152,7 +152,7 @@ public abstract class DialogReaderFinishBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ReadFinishViewModel viewModel);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.ImageBindingAdapter;
 import unnamed.StatisticsEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 /**
@@ -145,7 +145,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
         setOnShareClickListener((android.view.View.OnClickListener) variable);
       }
       else if (261 == variableId) {
-        setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+        setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
       }
       else if (501 == variableId) {
         setViewModel((com.oblazo.ui.reader.viewmode.ReadFinishViewModel) variable);
@@ -157,7 +157,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     this.mNavigationEntity = NavigationEntity;
   }
   @Override
@@ -187,7 +187,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
     // These ids match the registration calls in executeBindings. Unknown ids report no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
       case 1 :
         return onChangeViewModelUserLiveData((androidx.lifecycle.LiveData<com.oblazo.ui.user.viewmodel.entities.UserEntity>) object, fieldId);
       case 2 :
@@ -197,7 +197,7 @@ public class DialogReaderFinishBindingImpl extends DialogReaderFinishBinding  {
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import com.oblazo.ui.looking.viewmodel.TeachPlayerViewModel;
 
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.SelectableItem2;
+import unnamed.PlaybackOptionItem;
 
 /**
  * Binds the viewModel's quality adapter to recyclerView. Dirty bits: 0x1 is viewModel and 0x2 is a
@@ -96,7 +96,7 @@ public class DialogTimingBindingImpl extends DialogTimingBinding {
             mDirtyFlags = 0;
         }
         TeachPlayerViewModel viewModel = mViewModel;
-        BaseBindingAdapter<SelectableItem2, ItemDoubleSpeedBinding> viewModelQualityAdapter = null;
+        BaseBindingAdapter<PlaybackOptionItem, ItemDoubleSpeedBinding> viewModelQualityAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {

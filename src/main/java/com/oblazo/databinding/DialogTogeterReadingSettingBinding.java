@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for its layout. It holds the views and the three layout variables; the concrete
@@ -47,7 +47,7 @@ public abstract class DialogTogeterReadingSettingBinding extends ViewDataBinding
    */
   public View.OnClickListener mOnClickListener;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CreateReadingViewModel mViewModel;
 
@@ -80,9 +80,9 @@ public abstract class DialogTogeterReadingSettingBinding extends ViewDataBinding
     return mOnClickListener;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

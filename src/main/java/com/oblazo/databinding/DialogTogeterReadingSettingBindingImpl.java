@@ -16,7 +16,7 @@ import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ShareSheetState;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 /**
@@ -60,7 +60,7 @@ public class DialogTogeterReadingSettingBindingImpl extends DialogTogeterReading
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 navigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity navigationEntity) {
         this.mNavigationEntity = navigationEntity;
     }
 
@@ -123,7 +123,7 @@ public class DialogTogeterReadingSettingBindingImpl extends DialogTogeterReading
         // Accepts ids 261, 292 and 501; any other id returns false.
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -141,13 +141,13 @@ public class DialogTogeterReadingSettingBindingImpl extends DialogTogeterReading
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelCreatePlanEntity((ShareSheetState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // Field id 0 is the all-properties notification.
         if (fieldId == 0) {
             synchronized(this) {

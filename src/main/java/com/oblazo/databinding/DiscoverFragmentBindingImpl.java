@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Maps the discover layout's views. Setting the three variables only stores the references, and
@@ -86,7 +86,7 @@ public class DiscoverFragmentBindingImpl extends com.oblazo.databinding.Discover
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -101,7 +101,7 @@ public class DiscoverFragmentBindingImpl extends com.oblazo.databinding.Discover
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Stores the reference only; no flag is set and no rebind is requested.
         this.mNavigationEntity = NavigationEntity;
     }
@@ -118,14 +118,14 @@ public class DiscoverFragmentBindingImpl extends com.oblazo.databinding.Discover
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
     /**
      * Slot 0 is the only slot allowed by the local field count of 1.
      */
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

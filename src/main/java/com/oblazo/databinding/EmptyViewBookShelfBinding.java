@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.SearchViewModel2;
+import unnamed.SearchStatusItem;
 
 /**
  * Binding for the empty_view_book_shelf layout. Its only variable is entity, kept in mEntity; the
@@ -18,7 +18,7 @@ import unnamed.SearchViewModel2;
 @SuppressWarnings("unchecked")
 public abstract class EmptyViewBookShelfBinding extends ViewDataBinding {
 
-  public SearchViewModel2 mEntity;
+  public SearchStatusItem mEntity;
 
   public EmptyViewBookShelfBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -28,9 +28,9 @@ public abstract class EmptyViewBookShelfBinding extends ViewDataBinding {
   /**
    * Implementations store the entity and schedule a rebind. A null entity is accepted.
    */
-  public abstract void setEntity(SearchViewModel2 entity);
+  public abstract void setEntity(SearchStatusItem entity);
 
-  public SearchViewModel2 getEntity() {
+  public SearchStatusItem getEntity() {
     return mEntity;
   }
 

@@ -14,7 +14,7 @@ import com.oblazo.BR;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.SearchViewModel2;
+import unnamed.SearchStatusItem;
 
 /**
  * Binds a LinearLayout root and one TextView. entity.filterAll selects one of two strings and one
@@ -82,7 +82,7 @@ public class EmptyViewBookShelfBindingImpl extends EmptyViewBookShelfBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SearchViewModel2) variable);
+            setEntity((SearchStatusItem) variable);
         } else {
             variableSet = false;
         }
@@ -90,7 +90,7 @@ public class EmptyViewBookShelfBindingImpl extends EmptyViewBookShelfBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable SearchViewModel2 Entity) {
+    public void setEntity(@Nullable SearchStatusItem Entity) {
         // Registers entity in slot 0 before storing it. The listener moves off the previous
         // entity; with null it is only removed.
         updateRegistration(0, Entity);
@@ -107,11 +107,11 @@ public class EmptyViewBookShelfBindingImpl extends EmptyViewBookShelfBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SearchViewModel2) object, fieldId);
+                return onChangeEntity((SearchStatusItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(SearchViewModel2 Entity, int fieldId) {
+    private boolean onChangeEntity(SearchStatusItem Entity, int fieldId) {
         // BR._all means every property changed, so it is treated like a new entity.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -141,7 +141,7 @@ public class EmptyViewBookShelfBindingImpl extends EmptyViewBookShelfBinding  {
         float textViewMessageTopMargin = 0f;
         String entityFilterAllBoolean1TextViewMessageAndroidStringTvBookRackEmptyTextViewMessageAndroidStringTvNoRecordResult = null;
         boolean entityFilterAll = false;
-        SearchViewModel2 entity = mEntity;
+        SearchStatusItem entity = mEntity;
 
         // A new entity, a filterAll change or a full invalidate recomputes both the text and the
         // margin.

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binding for the enterprise_detail_activity layout. Each view field is a view with an id in that
@@ -133,7 +133,7 @@ public abstract class EnterpriseDetailActivityBinding extends ViewDataBinding {
 
   public boolean mLenovoShowing;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public View.OnClickListener mOnClickListener;
 
@@ -207,10 +207,10 @@ public abstract class EnterpriseDetailActivityBinding extends ViewDataBinding {
     return mLenovoShowing;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -40,7 +40,7 @@ import unnamed.KeyValuePair;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreListener;
 import unnamed.MessageItemModel;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.PageQuery;
 import unnamed.PagingListLiveData;
 import unnamed.BaseBindingAdapter;
@@ -232,7 +232,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             setConstant((FeatureFlags) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((BorrowDetailModel) variable);
@@ -273,7 +273,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
      * then reruns the title and back-listener blocks.
      */
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(9, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -323,7 +323,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
             case 8 :
                 return onChangeViewModelBorrowType((PagingListLiveData) object, fieldId);
             case 9 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 10 :
                 return onChangeViewModelIsBookTry((MutableLiveData) object, fieldId);
             case 11 :
@@ -442,7 +442,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
      * Field id 464 marks bit 25, which only the title mask 0xa000200 tests. The back click
      * listener is not re-read for it.
      */
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -596,7 +596,7 @@ public class EnterpriseDetailActivityBindingImpl extends EnterpriseDetailActivit
         // Fields are read once into locals so the whole pass uses one listener, one navigation
         // entity and one view model, even if a setter runs concurrently.
         View.OnClickListener onClickListener = mOnClickListener;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         BorrowDetailModel viewModel = mViewModel;
 
         String navigationEntityTitle = null;

@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binding for R.layout.fragment_careful_chose_booklist. It holds the tab strip, the pager and two
@@ -27,7 +27,7 @@ public abstract class FragmentCarefulChoseBooklistBinding extends ViewDataBindin
   @NonNull
   public final ViewPager viewPager;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public CarefulChoseBookListViewModel mViewModel;
 
@@ -45,10 +45,10 @@ public abstract class FragmentCarefulChoseBooklistBinding extends ViewDataBindin
   /**
    * The subclass stores the value. getNavigationEntity returns it and stays null until it is set.
    */
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

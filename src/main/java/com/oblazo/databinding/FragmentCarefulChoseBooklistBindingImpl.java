@@ -12,7 +12,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * In mDirtyFlags, bit 0x1 marks a change on the observed navigation entity and bit 0x4 marks a
@@ -85,7 +85,7 @@ public class FragmentCarefulChoseBooklistBindingImpl extends FragmentCarefulChos
       setViewModel((com.oblazo.ui.discover.booklist.viewmodel.CarefulChoseBookListViewModel) variable);
     }
     else if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else {
       variableSet = false;
@@ -94,7 +94,7 @@ public class FragmentCarefulChoseBooklistBindingImpl extends FragmentCarefulChos
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     this.mNavigationEntity = NavigationEntity;
   }
 
@@ -107,11 +107,11 @@ public class FragmentCarefulChoseBooklistBindingImpl extends FragmentCarefulChos
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity,
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity,
       int fieldId) {
     // Only whole-object changes (BR._all) mark the view dirty. Any single field id returns false.
     if (fieldId == BR._all) {

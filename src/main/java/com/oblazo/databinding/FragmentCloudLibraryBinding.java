@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import unnamed.CloudBookEntity;
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the cloud library layout. It exposes the mapped views as fields, and subclasses
@@ -49,7 +49,7 @@ public abstract class FragmentCloudLibraryBinding extends ViewDataBinding {
      */
     public View.OnClickListener mOnClickListener;
     public CloudBookEntity mMuseumInfo;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public boolean mHideMenu;
 
     public FragmentCloudLibraryBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -89,9 +89,9 @@ public abstract class FragmentCloudLibraryBinding extends ViewDataBinding {
     public CloudBookEntity getMuseumInfo() {
         return mMuseumInfo;
     }
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public abstract void setHideMenu(boolean HideMenu);

@@ -10,20 +10,20 @@ import com.oblazo.base.view.BaseViewPage;
 import com.oblazo.base.widget.PagerSlidingTabStrip;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class FragmentCloudTeachBookBinding extends ViewDataBinding {
     public final PagerSlidingTabStrip pagerSlidingTabStrip;
     public final BaseViewPage viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public FragmentCloudTeachBookBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PagerSlidingTabStrip pagerSlidingTabStrip, BaseViewPage viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pagerSlidingTabStrip = pagerSlidingTabStrip;
         this.viewPager = viewPager;
     }
-    public abstract void setNavigationEntity(TitleBarViewModel2 NavigationEntity);
-    public TitleBarViewModel2 getNavigationEntity() {
+    public abstract void setNavigationEntity(TitleBarNavigationEntity NavigationEntity);
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     public static FragmentCloudTeachBookBinding inflate(LayoutInflater inflater,

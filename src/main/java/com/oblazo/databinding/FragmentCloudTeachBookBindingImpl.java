@@ -55,7 +55,7 @@ public class FragmentCloudTeachBookBindingImpl extends FragmentCloudTeachBookBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public class FragmentCloudTeachBookBindingImpl extends FragmentCloudTeachBookBin
     }
 
     @Override
-    public void setNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
 
@@ -72,11 +72,11 @@ public class FragmentCloudTeachBookBindingImpl extends FragmentCloudTeachBookBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

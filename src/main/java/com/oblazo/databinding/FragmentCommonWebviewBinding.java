@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds the web view screen's app bar, toolbar, refresh layout, progress bar and web view, plus
@@ -53,7 +53,7 @@ public abstract class FragmentCommonWebviewBinding extends ViewDataBinding {
    * toolbar views.
    */
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * Assign this only through setOnRefreshListener. A direct write is not seen by the bindings.
@@ -75,12 +75,12 @@ public abstract class FragmentCommonWebviewBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   public abstract void setOnRefreshListener(@Nullable OnRefreshListener onRefreshListener);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

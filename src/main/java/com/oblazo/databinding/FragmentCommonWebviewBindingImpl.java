@@ -12,7 +12,7 @@ import com.umeng.socialize.core.R;
 
 import androidx.databinding.DataBindingComponent;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBinding  {
 
@@ -77,7 +77,7 @@ public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (297 == variableId) {
             setOnRefreshListener((OnRefreshListener) variable);
@@ -89,7 +89,7 @@ public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBindi
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -101,11 +101,11 @@ public class FragmentCommonWebviewBindingImpl extends FragmentCommonWebviewBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 navigationEntity, int type) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity navigationEntity, int type) {
         switch (type){
             case BR._all: {
                 synchronized(this) {

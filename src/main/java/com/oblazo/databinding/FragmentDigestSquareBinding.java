@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for fragment_digest_square. It has two variables but exposes only the recycler and
@@ -24,7 +24,7 @@ public abstract class FragmentDigestSquareBinding extends ViewDataBinding {
   /**
    * Set through setNavigationEntity, independently of mViewModel.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public DigestSquareViewModel mViewModel;
 
@@ -45,10 +45,10 @@ public abstract class FragmentDigestSquareBinding extends ViewDataBinding {
   /**
    * Implementations store the value and schedule a rebind.
    */
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -27,7 +27,7 @@ import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binds the digest square layout. It passes itself to both callback objects built in the
@@ -102,7 +102,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
             // Unknown ids return false so the caller can tell the variable was not taken. A value
             // of the wrong type throws ClassCastException.
             if (261 == variableId) {
-                setNavigationEntity((TitleBarViewModel2) variable);
+                setNavigationEntity((TitleBarNavigationEntity) variable);
             }
             else if (501 == variableId) {
                 setViewModel((DigestSquareViewModel) variable);
@@ -114,7 +114,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // reads no navigation entity.
         this.mNavigationEntity = NavigationEntity;
@@ -137,7 +137,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
         // handler sets only its own bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
@@ -147,7 +147,7 @@ public class FragmentDigestSquareBindingImpl extends FragmentDigestSquareBinding
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // Only fieldId 0, a whole-object change, counts. Other property ids return false and leave
         // the flags untouched.
         if (fieldId == 0) {

@@ -20,7 +20,7 @@ import com.oblazo.ui.shop.viewmodel.GiveFriendViewModel;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds the views with ids in fragment_give_friend and the five layout variables. The getters only
@@ -88,7 +88,7 @@ public abstract class FragmentGiveFriendBinding extends ViewDataBinding {
 
     public FeatureFlags mConstant;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public View.OnClickListener mOnClickListener;
 
@@ -134,10 +134,10 @@ public abstract class FragmentGiveFriendBinding extends ViewDataBinding {
         return mConstant;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

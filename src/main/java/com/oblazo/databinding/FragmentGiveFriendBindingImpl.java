@@ -30,7 +30,7 @@ import unnamed.DecimalFormatter;
 import unnamed.FeatureFlags;
 import unnamed.PagingListLiveData;
 import unnamed.PayChannel;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingAdaptersKt;
 
@@ -149,7 +149,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         } else if (100 == variableId) {
             setConstant((FeatureFlags) variable);
         } else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         } else if (501 == variableId) {
             setViewModel((GiveFriendViewModel) variable);
         } else {
@@ -194,7 +194,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Stored only. No dirty bit is set and no rebind is requested.
         this.mNavigationEntity = NavigationEntity;
     }
@@ -229,7 +229,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
             case 7:
                 return onChangeViewModelActualPay((PagingListLiveData<Double>) object, fieldId);
             case 8:
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 9:
                 return onChangeViewModelCouponStatusEntityGetValue((OrderPriceInfo) object, fieldId);
             case 10:
@@ -329,7 +329,7 @@ public class FragmentGiveFriendBindingImpl extends FragmentGiveFriendBinding {
         return false;
     }
 
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

@@ -17,7 +17,7 @@ import com.oblazo.ui.gold.viewmodel.GoldViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds the views of the gold screen layout and three bindable variables. A subclass supplies the
@@ -67,7 +67,7 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
   public final TextView tvSignDaysTip;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -102,10 +102,10 @@ public abstract class FragmentGoldBinding extends ViewDataBinding {
     this.tvSignDaysTip = tvSignDaysTip;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -36,7 +36,7 @@ import unnamed.RewardDetail;
 import unnamed.StatusItem;
 import unnamed.TaskState;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewUtils2;
 import unnamed.WithdrawRecord;
@@ -142,7 +142,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id changes nothing and returns false.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -161,7 +161,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
      * and executeBindings never reads it.
      */
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -195,7 +195,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
             case 0 :
                 return onChangeViewModelWalletEntity((MutableLiveData<WithdrawRecord>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -223,7 +223,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

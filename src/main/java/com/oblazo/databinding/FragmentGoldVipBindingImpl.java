@@ -75,7 +75,7 @@ public class FragmentGoldVipBindingImpl extends FragmentGoldVipBinding  {
             setViewModel((com.oblazo.ui.gold.viewmodel.GoldViewModel) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentGoldVipBindingImpl extends FragmentGoldVipBinding  {
         this.mOnClickListener = OnClickListener;
     }
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -101,11 +101,11 @@ public class FragmentGoldVipBindingImpl extends FragmentGoldVipBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Returning true makes the base class schedule a rebind, and
         // other field ids change nothing.
         if (fieldId == 0) {

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.discover.booklist.viewmodel.BookListHotViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -29,7 +29,7 @@ public abstract class FragmentHotBooklistBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefresh;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public BookListHotViewModel mViewModel;
@@ -44,10 +44,10 @@ public abstract class FragmentHotBooklistBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

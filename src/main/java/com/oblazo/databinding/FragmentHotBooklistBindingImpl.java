@@ -87,7 +87,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+      setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((com.oblazo.ui.discover.booklist.viewmodel.BookListHotViewModel) variable);
@@ -99,7 +99,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
   }
 
   @Override
-  public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
     // Only stores the value. No dirty bit is set and no rebind is requested.
     this.mNavigationEntity = NavigationEntity;
   }
@@ -120,7 +120,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
       case 1 :
         return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
       case 2 :
@@ -130,7 +130,7 @@ public class FragmentHotBooklistBindingImpl extends FragmentHotBooklistBinding i
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity,
+  private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

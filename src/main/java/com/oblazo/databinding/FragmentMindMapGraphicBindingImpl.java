@@ -95,7 +95,7 @@ public class FragmentMindMapGraphicBindingImpl extends FragmentMindMapGraphicBin
             case 1 :
                 return onChangeViewModelBookMindMapEntityLiveDataGetValue((com.oblazo.ui.mind.entities.BookMindMapEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelRootMindMapEntity((unnamed.PagingListLiveData<java.util.ArrayList<unnamed.TreeNode2>>) object, fieldId);
+                return onChangeViewModelRootMindMapEntity((unnamed.PagingListLiveData<java.util.ArrayList<unnamed.MindMapNode>>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class FragmentMindMapGraphicBindingImpl extends FragmentMindMapGraphicBin
         }
         return false;
     }
-    private boolean onChangeViewModelRootMindMapEntity(unnamed.PagingListLiveData<java.util.ArrayList<unnamed.TreeNode2>> ViewModelRootMindMapEntity, int fieldId) {
+    private boolean onChangeViewModelRootMindMapEntity(unnamed.PagingListLiveData<java.util.ArrayList<unnamed.MindMapNode>> ViewModelRootMindMapEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,9 +144,9 @@ public class FragmentMindMapGraphicBindingImpl extends FragmentMindMapGraphicBin
         }
         com.oblazo.ui.mind.viewmodel.MindMapViewModel viewModel = mViewModel;
         java.lang.String viewModelBookMindMapEntityLiveDataGetValueDocName = null;
-        java.util.ArrayList<unnamed.TreeNode2> viewModelRootMindMapEntityGetValue = null;
+        java.util.ArrayList<unnamed.MindMapNode> viewModelRootMindMapEntityGetValue = null;
         unnamed.PagingListLiveData<com.oblazo.ui.mind.entities.BookMindMapEntity> viewModelBookMindMapEntityLiveData = null;
-        unnamed.PagingListLiveData<java.util.ArrayList<unnamed.TreeNode2>> viewModelRootMindMapEntity = null;
+        unnamed.PagingListLiveData<java.util.ArrayList<unnamed.MindMapNode>> viewModelRootMindMapEntity = null;
         com.oblazo.ui.mind.entities.BookMindMapEntity viewModelBookMindMapEntityLiveDataGetValue = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Binding for the gift list layout. The final fields are the views with ids. The three m-prefixed
@@ -37,7 +37,7 @@ public abstract class FragmentMyGiftBinding extends ViewDataBinding {
 
   public FeatureFlags mConstant;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public MyGiftViewModel mViewModel;
 
@@ -59,7 +59,7 @@ public abstract class FragmentMyGiftBinding extends ViewDataBinding {
 
   public abstract void setConstant(@Nullable FeatureFlags constant);
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
   public FeatureFlags getConstant() {
@@ -67,7 +67,7 @@ public abstract class FragmentMyGiftBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

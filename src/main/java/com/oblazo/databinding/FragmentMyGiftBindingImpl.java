@@ -31,7 +31,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.SendBookEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
@@ -138,7 +138,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         // Unknown ids return false so the caller can tell this layout lacks the variable. A value
         // of the wrong type fails the cast.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (100 == variableId) {
             setConstant((FeatureFlags) variable);
@@ -153,7 +153,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -185,7 +185,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
             case 0 :
                 return onChangeViewModelOrderBy((PagingListLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -208,7 +208,7 @@ public class FragmentMyGiftBindingImpl extends FragmentMyGiftBinding implements 
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -25,7 +25,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
@@ -101,7 +101,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
         boolean variableSet = true;
         // 261: navigationEntity, 501: viewModel
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((RecommendViewModel) variable);
@@ -113,7 +113,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -134,7 +134,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
@@ -145,7 +145,7 @@ public class FragmentRecmdBindingImpl extends FragmentRecmdBinding implements Re
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base for the women recommend screen binding. It exposes the list and refresh layout from
@@ -28,7 +28,7 @@ public abstract class FragmentRecmdWomenBinding extends ViewDataBinding {
     @Bindable
     public RecommendViewModel mViewModel;
     @Bindable
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     /**
      * The local field count goes straight to the base class; the subclass supplies the views
@@ -48,9 +48,9 @@ public abstract class FragmentRecmdWomenBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

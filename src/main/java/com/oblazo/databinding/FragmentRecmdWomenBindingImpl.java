@@ -25,7 +25,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
@@ -100,7 +100,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
         boolean variableSet = true;
         // 261: navigationEntity, 501: viewModel
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((RecommendViewModel) variable);
@@ -112,7 +112,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
         // Returning true requests a rebind. Local ids outside 0 to 3 return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 2 :
@@ -143,7 +143,7 @@ public class FragmentRecmdWomenBindingImpl extends FragmentRecmdWomenBinding imp
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.BookListRecommendViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Base binding for the recommended book list screen. It holds a plain RecyclerView and the refresh
@@ -29,7 +29,7 @@ public abstract class FragmentRecommendBooklistBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefresh;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public BookListRecommendViewModel mViewModel;
@@ -44,10 +44,10 @@ public abstract class FragmentRecommendBooklistBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -30,7 +30,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.UserDashboard;
 import unnamed.ViewBackgroundBindingAdapter;
 
@@ -112,7 +112,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (292 == variableId) {
       setOnClickListener((View.OnClickListener) variable);
@@ -130,7 +130,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
     this.mNavigationEntity = NavigationEntity;
   }
   @Override
@@ -166,7 +166,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-      return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+      return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 1 :
       return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
       case 2 :
@@ -182,7 +182,7 @@ public class FragmentRecommendGoodBookBindingImpl extends FragmentRecommendGoodB
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

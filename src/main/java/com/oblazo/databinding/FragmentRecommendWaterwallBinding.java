@@ -14,7 +14,7 @@ import com.oblazo.widget.AutoPollRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding 
 
   public RecommendWaterWallViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public FragmentRecommendWaterwallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiStateView multiStateView, NavigationBarBinding navigationBar, AutoPollRecyclerView recycler,
@@ -50,10 +50,10 @@ public abstract class FragmentRecommendWaterwallBinding extends ViewDataBinding 
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -86,7 +86,7 @@ public class FragmentRecommendWaterwallBindingImpl extends FragmentRecommendWate
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.discover.richmedia.viewmodel.RecommendWaterWallViewModel) variable);
@@ -98,7 +98,7 @@ public class FragmentRecommendWaterwallBindingImpl extends FragmentRecommendWate
     }
 
     @Override
-    public void setNavigationEntity(@Nullable unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable unnamed.TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -130,7 +130,7 @@ public class FragmentRecommendWaterwallBindingImpl extends FragmentRecommendWate
             case 0 :
                 return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -149,7 +149,7 @@ public class FragmentRecommendWaterwallBindingImpl extends FragmentRecommendWate
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class FragmentRecommendWaterwallBindingImpl extends FragmentRecommendWate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        unnamed.TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         com.oblazo.ui.discover.richmedia.viewmodel.RecommendWaterWallViewModel viewModel = mViewModel;
         unnamed.StatusItem viewModelErrorUIEntity = null;
         int viewModelContentVisibility = 0;

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataB
 
   public RelativesAndFriendsSearchChildViewModel mViewModel;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public FragmentRelativesAndFriendsSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SwipeRecyclerView recycler, SmartRefreshLayout smartRefresh) {
@@ -40,10 +40,10 @@ public abstract class FragmentRelativesAndFriendsSearchBinding extends ViewDataB
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -27,7 +27,7 @@ import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 
 /**
@@ -110,7 +110,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
         // An unknown id returns false, so the caller can tell that the variable does not belong to
         // this layout.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((RelativesAndFriendsSearchChildViewModel) variable);
@@ -122,7 +122,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -146,7 +146,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
             case 0 :
                 return onChangeViewModelEmptyUIEntity((MessageItemModel) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelPagingListLiveData((unnamed.PagingListLiveData<unnamed.PageQuery>) object, fieldId);
             case 3 :
@@ -167,7 +167,7 @@ public class FragmentRelativesAndFriendsSearchBindingImpl extends FragmentRelati
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
 import unnamed.FeatureFlags;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for R.layout.fragment_send_gift. It exposes the views that carry ids and the
@@ -44,7 +44,7 @@ public abstract class FragmentSendGiftBinding extends ViewDataBinding {
         this.tvTypeVip = tvTypeVip;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity);
     public abstract void setConstant(@Nullable FeatureFlags Constant);
     public abstract void setViewModel(@Nullable com.oblazo.ui.gift.viewmodel.SendGiftViewModel ViewModel);
     @Nullable
@@ -52,7 +52,7 @@ public abstract class FragmentSendGiftBinding extends ViewDataBinding {
         return mConstant;
     }
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
     @Nullable
@@ -64,7 +64,7 @@ public abstract class FragmentSendGiftBinding extends ViewDataBinding {
      * Public fields read directly by the getters above. The subclass setters write them.
      */
     public FeatureFlags mConstant;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public com.oblazo.ui.gift.viewmodel.SendGiftViewModel mViewModel;
 
     @NonNull

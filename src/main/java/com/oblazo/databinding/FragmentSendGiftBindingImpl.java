@@ -32,7 +32,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.SendBookEntity;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewAttachListener;
 import unnamed.ViewUtils2;
 
@@ -116,7 +116,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
         boolean variableSet = true;
         // BR ids: 261 navigationEntity, 100 constant, 501 viewModel. An unknown id returns false.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (100 == variableId) {
             setConstant((FeatureFlags) variable);
@@ -130,7 +130,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
             return variableSet;
     }
 
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     public void setConstant(@Nullable FeatureFlags Constant) {
@@ -162,7 +162,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
             case 0 :
                 return onChangeViewModelOrderBy((PagingListLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 3 :
@@ -184,7 +184,7 @@ public class FragmentSendGiftBindingImpl extends FragmentSendGiftBinding impleme
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

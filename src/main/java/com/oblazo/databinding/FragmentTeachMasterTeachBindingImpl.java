@@ -372,7 +372,7 @@ public class FragmentTeachMasterTeachBindingImpl extends FragmentTeachMasterTeac
         if ((dirtyFlags & 0x150L) != 0) {
 
             // Receives null when there is no view model or the category LiveData holds no value.
-            unnamed.ViewBindings2.bindListVisibility(this.rvClass, viewModelTalentCatValue);
+            unnamed.CourseBindingAdapters.bindListVisibility(this.rvClass, viewModelTalentCatValue);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

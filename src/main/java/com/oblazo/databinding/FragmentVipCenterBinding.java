@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds every named view of the VIP center layout and five variables: view model, navigation
@@ -40,7 +40,7 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
     /**
      * The navigation entity.
      */
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     /**
      * The on click listener.
      */
@@ -203,9 +203,9 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

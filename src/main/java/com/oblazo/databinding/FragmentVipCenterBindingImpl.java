@@ -48,7 +48,7 @@ import unnamed.StatusItem;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -223,7 +223,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((VipCenterViewModel) variable);
@@ -255,7 +255,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         super.requestRebind();
     }
     @Override
-    public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -304,7 +304,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
             case 6 :
                 return onChangeVipRecommend((ItemVipRecmdBinding) object, fieldId);
             case 7 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 8 :
                 return onChangeViewModelErrorUIEntity((StatusItem) object, fieldId);
             case 9 :
@@ -399,7 +399,7 @@ public class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding imple
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

@@ -11,7 +11,7 @@ import com.oblazo.ui.gold.viewmodel.VipExchangeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Typed holder for one layout's views. The two view fields are fixed at construction. The two
@@ -25,7 +25,7 @@ public abstract class FragmentVipExchangeBinding extends ViewDataBinding {
   /**
    * Holds whatever setNavigationEntity last stored; the getter returns it as is, null until set.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public VipExchangeViewModel mViewModel;
 
@@ -36,9 +36,9 @@ public abstract class FragmentVipExchangeBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

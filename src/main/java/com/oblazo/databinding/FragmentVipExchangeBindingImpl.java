@@ -21,7 +21,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StatusItem;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Pushes the view model's LiveData and status values into the views, and forwards pull-to-refresh
@@ -108,7 +108,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     // 261 and 501 are the only variable ids this binding accepts; any other id returns false. 501
     // must match the id passed to notifyPropertyChanged in setViewModel.
     if (261 == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (501 == variableId) {
       setViewModel((VipExchangeViewModel) variable);
@@ -120,7 +120,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
   }
 
   @Override
-  public void setNavigationEntity(TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(TitleBarNavigationEntity NavigationEntity) {
     this.mNavigationEntity = NavigationEntity;
   }
   @Override
@@ -141,7 +141,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     // ignored.
     switch (localFieldId) {
       case INDEX_NAVIGATIONENTITY :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case INDEX_VIEWMODEL_PAGINGLISTLIVEDATA :
         return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
       case INDEX_VIEWMODEL_ERRORUIENTITY :
@@ -151,7 +151,7 @@ public class FragmentVipExchangeBindingImpl extends FragmentVipExchangeBinding i
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

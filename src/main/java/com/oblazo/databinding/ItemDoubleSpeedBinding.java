@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.SelectableItem2;
+import unnamed.PlaybackOptionItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ItemDoubleSpeedBinding extends ViewDataBinding {
     /**
      * Public and non-final; getEntity returns whatever was last stored, which may be null.
      */
-    public SelectableItem2 mEntity;
+    public PlaybackOptionItem mEntity;
 
     /**
      * tvName is the only view kept here. The component and field count go to ViewDataBinding as
@@ -64,10 +64,10 @@ public abstract class ItemDoubleSpeedBinding extends ViewDataBinding {
         return (ItemDoubleSpeedBinding) ViewDataBinding.bind(p_component, p_view, 2131559409);
     }
 
-    public SelectableItem2 getEntity() {
+    public PlaybackOptionItem getEntity() {
         return mEntity;
     }
 
-    public abstract void setEntity(SelectableItem2 p_entity);
+    public abstract void setEntity(PlaybackOptionItem p_entity);
 
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.SelectableItem2;
+import unnamed.PlaybackOptionItem;
 
 /**
- * Binds a SelectableItem2 to a RelativeLayout root and a name TextView. Dirty bit 0x1 means the
+ * Binds a PlaybackOptionItem to a RelativeLayout root and a name TextView. Dirty bit 0x1 means the
  * entity changed and 0x2 means a full rebind, so the mask 0x3 in executeBindings covers both.
  */
 public class ItemDoubleSpeedBindingImpl extends ItemDoubleSpeedBinding {
@@ -75,14 +75,14 @@ public class ItemDoubleSpeedBindingImpl extends ItemDoubleSpeedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SelectableItem2) variable);
+            setEntity((PlaybackOptionItem) variable);
         }
         else {
             variableSet = false;
         }
         return variableSet;
     }
-    public void setEntity(@Nullable unnamed.SelectableItem2 entity) {
+    public void setEntity(@Nullable unnamed.PlaybackOptionItem entity) {
         this.mEntity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class ItemDoubleSpeedBindingImpl extends ItemDoubleSpeedBinding {
             mDirtyFlags = 0;
         }
         java.lang.String entityName = null;
-        unnamed.SelectableItem2 entity = mEntity;
+        unnamed.PlaybackOptionItem entity = mEntity;
 
         // A null entity leaves entityName null, and that null is still passed to setText.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.FindHotCourseEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBinding {
@@ -138,7 +138,7 @@ public class ItemFindHotCourseItemBindingImpl extends ItemFindHotCourseItemBindi
       this.imgBook.setBookCover(entityCourseCover);
       this.imgBook.setShowRichMedia(entityRichMedia);
       TextBindingAdapter.setText(this.mboundView3, entityCourseIntro);
-      ViewBindings2.bindFormattedCount(this.mboundView5, entityPlayCount);
+      CourseBindingAdapters.bindFormattedCount(this.mboundView5, entityPlayCount);
       TextBindingAdapter.setText(this.tvBookName, entityCourseName);
       TextBindingAdapter.setText(this.tvType, entityTagName);
     }

@@ -14,7 +14,7 @@ import com.oblazo.R;
 import com.oblazo.ui.looking.entity.LookingAuthorInfoEntity;
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import unnamed.FindCourseEntity;
 import unnamed.TextBindingAdapter;
 import unnamed.TypefaceCache;
@@ -149,7 +149,7 @@ public class ItemFindMasterItemBindingImpl extends ItemFindMasterItemBinding {
             ViewBindings.loadImage(this.imgHead, entityAuthorInfoAuthorAvatar);
             TextBindingAdapter.bindText(this.mboundView3, entityAuthorInfoAuthorIntro);
             TextBindingAdapter.bindText(this.mboundView6, entityTagName);
-            ViewBindings2.bindFormattedCount(this.mboundView7, entityPlayCount);
+            CourseBindingAdapters.bindFormattedCount(this.mboundView7, entityPlayCount);
             TextBindingAdapter.bindText(this.tvAuthor, entityAuthorInfoAuthorName);
             TextBindingAdapter.bindText(this.tvBookName, entityCourseName);
             TextBindingAdapter.bindText(this.tvIntroduce, entityCourseIntro);

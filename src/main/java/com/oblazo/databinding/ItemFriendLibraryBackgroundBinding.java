@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.SelectableItem3;
+import unnamed.LibraryBackgroundItem;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemFriendLibraryBackgroundBinding extends ViewDataBinding {
@@ -38,13 +38,13 @@ public abstract class ItemFriendLibraryBackgroundBinding extends ViewDataBinding
         this.tvVip = tvVip;
     }
 
-    public abstract void setEntity(@Nullable SelectableItem3 Entity);
+    public abstract void setEntity(@Nullable LibraryBackgroundItem Entity);
 
     @Nullable
-    public SelectableItem3 getEntity() { return mEntity;}
+    public LibraryBackgroundItem getEntity() { return mEntity;}
 
     @Nullable
-    public SelectableItem3 mEntity;
+    public LibraryBackgroundItem mEntity;
 
     @NonNull
     public static ItemFriendLibraryBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.ImageLoadKt;
-import unnamed.SelectableItem3;
+import unnamed.LibraryBackgroundItem;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -71,7 +71,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SelectableItem3) variable);
+            setEntity((LibraryBackgroundItem) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
     }
 
     @Override
-    public void setEntity(@Nullable SelectableItem3 Entity) {
+    public void setEntity(@Nullable LibraryBackgroundItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -94,11 +94,11 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SelectableItem3) object, fieldId);
+                return onChangeEntity((LibraryBackgroundItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(SelectableItem3 Entity, int fieldId) {
+    private boolean onChangeEntity(LibraryBackgroundItem Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ItemFriendLibraryBackgroundBindingImpl extends ItemFriendLibraryBac
         boolean entitySelected = false;
         boolean entityEnabled = false;
         int entitySize = 0;
-        SelectableItem3 entity = mEntity;
+        LibraryBackgroundItem entity = mEntity;
         int tvVipVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.UserItem2;
+import unnamed.CoreadingMemberItem;
 
 public abstract class ItemInviteSelectedBinding extends ViewDataBinding {
-  public UserItem2 mEntity;
+  public CoreadingMemberItem mEntity;
 
   public final ImageView imgDelete;
 
@@ -26,9 +26,9 @@ public abstract class ItemInviteSelectedBinding extends ViewDataBinding {
     this.imgHead = imgHead;
   }
 
-  public abstract void setEntity(UserItem2 entity);
+  public abstract void setEntity(CoreadingMemberItem entity);
 
-  public UserItem2 getEntity() {
+  public CoreadingMemberItem getEntity() {
     return mEntity;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
-import unnamed.UserItem2;
+import unnamed.CoreadingMemberItem;
 
 public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
 
@@ -63,7 +63,7 @@ public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((UserItem2) variable);
+            setEntity((CoreadingMemberItem) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
     }
 
     @Override
-    public void setEntity(UserItem2 Entity) {
+    public void setEntity(CoreadingMemberItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -86,11 +86,11 @@ public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((UserItem2) object, fieldId);
+                return onChangeEntity((CoreadingMemberItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(UserItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(CoreadingMemberItem Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ItemInviteSelectedBindingImpl extends ItemInviteSelectedBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String entityAvatar = null;
-        UserItem2 entity = mEntity;
+        CoreadingMemberItem entity = mEntity;
         java.lang.String entityDisplayName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

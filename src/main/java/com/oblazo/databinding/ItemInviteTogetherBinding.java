@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.UserItem2;
+import unnamed.CoreadingMemberItem;
 
 public abstract class ItemInviteTogetherBinding extends ViewDataBinding {
-  public UserItem2 mEntity;
+  public CoreadingMemberItem mEntity;
 
   public final ImageView imgHead;
 
@@ -33,9 +33,9 @@ public abstract class ItemInviteTogetherBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setEntity(UserItem2 entity);
+  public abstract void setEntity(CoreadingMemberItem entity);
 
-  public UserItem2 getEntity() {
+  public CoreadingMemberItem getEntity() {
     return mEntity;
   }
 

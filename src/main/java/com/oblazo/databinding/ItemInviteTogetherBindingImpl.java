@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
-import unnamed.UserItem2;
+import unnamed.CoreadingMemberItem;
 
 public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
 
@@ -67,7 +67,7 @@ public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((UserItem2) variable);
+            setEntity((CoreadingMemberItem) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
     }
 
     @Override
-    public void setEntity(UserItem2 Entity) {
+    public void setEntity(CoreadingMemberItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -90,11 +90,11 @@ public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((UserItem2) object, fieldId);
+                return onChangeEntity((CoreadingMemberItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(UserItem2 Entity, int fieldId) {
+    private boolean onChangeEntity(CoreadingMemberItem Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ItemInviteTogetherBindingImpl extends ItemInviteTogetherBinding  {
         int entityJoinTextColor = 0;
         java.lang.String entityAvatar = null;
         boolean entitySelected = false;
-        UserItem2 entity = mEntity;
+        CoreadingMemberItem entity = mEntity;
         java.lang.String entityDisplayName = null;
         boolean entityJoin = false;
         boolean itemJoinInverse = false;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.BookSearchEntity;
 import unnamed.AdapterItemClickListener;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import unnamed.ViewUtils2;
 
 /**
@@ -253,7 +253,7 @@ public class ItemListenBookSearchResultBindingImpl extends ItemListenBookSearchR
             TextBindingAdapter.setText(this.tvBookName, bookNameHtml);
             TextBindingAdapter.setText(this.tvChapter, chapterCountText);
             TextBindingAdapter.setText(this.tvListen, authorNameHtml);
-                ViewBindings2.bindFormattedCount(this.tvListen, entityListenCount);
+                CourseBindingAdapters.bindFormattedCount(this.tvListen, entityListenCount);
         }
         // Margin and padding are applied only when position changes or on a full invalidate; an
         // entity change alone keeps the previous margin.

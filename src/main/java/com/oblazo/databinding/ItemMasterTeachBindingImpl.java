@@ -14,7 +14,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.CourseInfo;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -177,10 +177,10 @@ public class ItemMasterTeachBindingImpl extends ItemMasterTeachBinding {
             ivBookCover.setBookCover(entityCourseCover);
             ivBookCover.setShowRichMedia(entityIsRichMedia);
             TextBindingAdapter.setText(tvContent, entityCourseIntro);
-            ViewBindings2.bindFormattedCount(tvListen, entityPlayCnt);
+            CourseBindingAdapters.bindFormattedCount(tvListen, entityPlayCnt);
             TextBindingAdapter.setText(tvName, entityCourseName);
             // Receives the entity itself, which is null when none has been set.
-            ViewBindings2.bindVipVisibility(tvPrice, mEntity);
+            CourseBindingAdapters.bindVipVisibility(tvPrice, mEntity);
         }
         if ((dirtyFlags & 7L) != 0) {
             mboundView2.setVisibility(mboundView2VISIBLEGONE);

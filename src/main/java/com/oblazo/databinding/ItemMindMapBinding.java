@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TreeNode2;
+import unnamed.MindMapNode;
 
 /**
- * ItemMindMapBindingImpl fills these views from a TreeNode2 and up to four of its ancestors.
+ * ItemMindMapBindingImpl fills these views from a MindMapNode and up to four of its ancestors.
  */
 public abstract class ItemMindMapBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class ItemMindMapBinding extends ViewDataBinding {
     /**
      * Written only through setEntity. It is null until then, and getEntity returns it as is.
      */
-    public TreeNode2 mEntity;
+    public MindMapNode mEntity;
 
     public ItemMindMapBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView circle, View divider1, View divider2, View divider3, View divider4, LinearLayout llyDivider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,9 +37,9 @@ public abstract class ItemMindMapBinding extends ViewDataBinding {
         this.llyDivider = llyDivider;
     }
 
-    public abstract void setEntity(TreeNode2 Entity);
+    public abstract void setEntity(MindMapNode Entity);
 
-    public TreeNode2 getEntity() {
+    public MindMapNode getEntity() {
         return mEntity;
     }
 

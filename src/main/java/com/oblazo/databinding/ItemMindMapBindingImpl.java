@@ -8,13 +8,13 @@ import java.util.List;
 
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
-import unnamed.TreeNode2;
+import unnamed.MindMapNode;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
- * Binds one TreeNode2 row. divider1 to divider4 follow the first four ancestors, two text views
+ * Binds one MindMapNode row. divider1 to divider4 follow the first four ancestors, two text views
  * show the content, circle follows the expanded state, and mboundView8 follows the child nodes.
  * Change bits: 0x1 parent, 0x10 grandparent, 0x2 third ancestor, 0x8 fourth ancestor, 0x4 entity,
  * 0x200 invalidate-all. Bits from 0x400 up only record which branch a condition took.
@@ -92,7 +92,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
         boolean variableSet = true;
         // 135 is the id of the "entity" variable
         if (135 == variableId) {
-            setEntity((TreeNode2) variable);
+            setEntity((MindMapNode) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
     }
 
     @Override
-    public void setEntity(TreeNode2 Entity) {
+    public void setEntity(MindMapNode Entity) {
         // Registers the new entity as local field 2, so its property changes reach onChangeEntity.
         updateRegistration(2, Entity);
         this.mEntity = Entity;
@@ -119,15 +119,15 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
         // the third ancestor, 3 the fourth ancestor, 2 the entity.
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityParentNode(((TreeNode2) object), fieldId);
+                return onChangeEntityParentNode(((MindMapNode) object), fieldId);
             case 1 :
-                return onChangeEntityParentNodeParentNodeParentNode(((TreeNode2) object), fieldId);
+                return onChangeEntityParentNodeParentNodeParentNode(((MindMapNode) object), fieldId);
             case 2 :
-                return onChangeEntity(((TreeNode2) object), fieldId);
+                return onChangeEntity(((MindMapNode) object), fieldId);
             case 3 :
-                return onChangeEntityParentNodeParentNodeParentNodeParentNode(((TreeNode2) object), fieldId);
+                return onChangeEntityParentNodeParentNodeParentNodeParentNode(((MindMapNode) object), fieldId);
             case 4 :
-                return onChangeEntityParentNodeParentNode(((TreeNode2) object), fieldId);
+                return onChangeEntityParentNodeParentNode(((MindMapNode) object), fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
      * Field 0 means the node itself changed. Field 317 on any node sets the bit of the node one
      * level further up, so the chain is re-read from there.
      */
-    private boolean onChangeEntityParentNode(TreeNode2 entityParentNode, int fieldId) {
+    private boolean onChangeEntityParentNode(MindMapNode entityParentNode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -152,7 +152,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
         }
         return false;
     }
-    private boolean onChangeEntityParentNodeParentNodeParentNode(TreeNode2 entityParentNodeParentNodeParentNode, int fieldId) {
+    private boolean onChangeEntityParentNodeParentNodeParentNode(MindMapNode entityParentNodeParentNodeParentNode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +174,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
      * (night mode), 81 sets 0x40 and 138 sets 0x80 (child-node groups), and 101 sets 0x100
      * (content).
      */
-    private boolean onChangeEntity(TreeNode2 entity, int fieldId) {
+    private boolean onChangeEntity(MindMapNode entity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -218,7 +218,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
     /**
      * No 317 case here, because nothing above the fourth ancestor is read or tracked.
      */
-    private boolean onChangeEntityParentNodeParentNodeParentNodeParentNode(TreeNode2 entityParentNodeParentNodeParentNodeParentNode, int fieldId) {
+    private boolean onChangeEntityParentNodeParentNodeParentNodeParentNode(MindMapNode entityParentNodeParentNodeParentNodeParentNode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
         }
         return false;
     }
-    private boolean onChangeEntityParentNodeParentNode(TreeNode2 entityParentNodeParentNode, int fieldId) {
+    private boolean onChangeEntityParentNodeParentNode(MindMapNode entityParentNodeParentNode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -256,7 +256,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TreeNode2 entity = mEntity;
+        MindMapNode entity = mEntity;
         float divider1Margin;
         int mboundView6Visibility;
         float divider3Margin;
@@ -280,7 +280,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
             // chain to be re-read and re-registered together.
             if ((dirtyFlags & 0x21fL) != 0) {
                 // read entity.parentNode
-                TreeNode2 entityParentNode;
+                MindMapNode entityParentNode;
                 if (entity != null) {
                     entityParentNode = entity.getParentNode();
                 } else {
@@ -330,7 +330,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
                 }
 
                 // read entity.parentNode.parentNode
-                TreeNode2 entityParentNodeParentNode;
+                MindMapNode entityParentNodeParentNode;
                 // Each level is read from the one before and stays null once a link is null, so
                 // deeper dividers fall back to GONE.
                 if (entityParentNode != null) {
@@ -341,7 +341,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
                 updateRegistration(4, entityParentNodeParentNode);
 
                 // read entity.parentNode.parentNode.parentNode
-                TreeNode2 entityParentNodeParentNodeParentNode;
+                MindMapNode entityParentNodeParentNodeParentNode;
                 if (entityParentNodeParentNode != null) {
                     entityParentNodeParentNodeParentNode = entityParentNodeParentNode.getParentNode();
                 } else {
@@ -369,7 +369,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
                 }
 
                 // read entity.parentNode.parentNode.parentNode.parentNode
-                TreeNode2 entityParentNodeParentNodeParentNodeParentNode;
+                MindMapNode entityParentNodeParentNodeParentNodeParentNode;
                 if (entityParentNodeParentNodeParentNode != null) {
                     entityParentNodeParentNodeParentNodeParentNode = entityParentNodeParentNodeParentNode.getParentNode();
                 } else {
@@ -442,7 +442,7 @@ public class ItemMindMapBindingImpl extends ItemMindMapBinding {
 
             if ((dirtyFlags & 0x2c4L) != 0) {
                 // read entity.childNodes
-                List<TreeNode2> entityChildNodes;
+                List<MindMapNode> entityChildNodes;
                 if (entity != null) {
                     entityChildNodes = entity.getChildNodes();
                 } else {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TreeNode2;
+import unnamed.MindMapNode;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ItemMindMapEditorBinding extends ViewDataBinding {
     /**
      * getEntity and getExtend return these fields as they are; either may be null.
      */
-    public TreeNode2 mEntity;
+    public MindMapNode mEntity;
     public MutableLiveData<EditText> mExtend;
     @NonNull
     public final ImageView circle;
@@ -64,12 +64,12 @@ public abstract class ItemMindMapEditorBinding extends ViewDataBinding {
         this.llyDivider = llyDivider;
     }
 
-    public abstract void setEntity(@Nullable TreeNode2 Entity);
+    public abstract void setEntity(@Nullable MindMapNode Entity);
 
     public abstract void setExtend(@Nullable MutableLiveData<EditText> Extend);
 
     @Nullable
-    public TreeNode2 getEntity() {
+    public MindMapNode getEntity() {
         return mEntity;
     }
 

@@ -19,7 +19,7 @@ import unnamed.TextBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import unnamed.ViewUtils2;
-import unnamed.TreeNode2;
+import unnamed.MindMapNode;
 import unnamed.DrawableResolver;
 
 /**
@@ -57,7 +57,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
             // entity != null
             boolean entityJavaLangObjectNull = false;
             // entity
-            TreeNode2 entity = mEntity;
+            MindMapNode entity = mEntity;
             // entity.setContent((java.lang.String) callbackArg_0)
             entityJavaLangObjectNull = (entity) != (null);
             // With no entity bound, the typed text is dropped and not stored anywhere.
@@ -130,7 +130,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((TreeNode2) variable);
+            setEntity((MindMapNode) variable);
         }
         else if (145 == variableId) {
             setExtend((MutableLiveData<android.widget.EditText>) variable);
@@ -142,7 +142,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
     }
 
     @Override
-    public void setEntity(TreeNode2 Entity) {
+    public void setEntity(MindMapNode Entity) {
         updateRegistration(2, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -164,15 +164,15 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityParentNode((TreeNode2) object, fieldId);
+                return onChangeEntityParentNode((MindMapNode) object, fieldId);
             case 1 :
-                return onChangeEntityParentNodeParentNodeParentNode((TreeNode2) object, fieldId);
+                return onChangeEntityParentNodeParentNodeParentNode((MindMapNode) object, fieldId);
             case 2 :
-                return onChangeEntity((TreeNode2) object, fieldId);
+                return onChangeEntity((MindMapNode) object, fieldId);
             case 3 :
-                return onChangeEntityParentNodeParentNodeParentNodeParentNode((TreeNode2) object, fieldId);
+                return onChangeEntityParentNodeParentNodeParentNodeParentNode((MindMapNode) object, fieldId);
             case 4 :
-                return onChangeEntityParentNodeParentNode((TreeNode2) object, fieldId);
+                return onChangeEntityParentNodeParentNode((MindMapNode) object, fieldId);
             case 5 :
                 return onChangeExtend((MutableLiveData<android.widget.EditText>) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
      * A whole-object change here sets 0x1. Field 317 sets 0x10, the bit of the next node up, which
      * is the same bit the grandparent's own change sets.
      */
-    private boolean onChangeEntityParentNode(TreeNode2 EntityParentNode, int fieldId) {
+    private boolean onChangeEntityParentNode(MindMapNode EntityParentNode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
         }
         return false;
     }
-    private boolean onChangeEntityParentNodeParentNode(TreeNode2 EntityParentNodeParentNode, int fieldId) {
+    private boolean onChangeEntityParentNodeParentNode(MindMapNode EntityParentNodeParentNode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
      * Same pattern one level higher: own change gives 0x2, field 317 gives 0x8, the fourth
      * ancestor's bit.
      */
-    private boolean onChangeEntityParentNodeParentNodeParentNode(TreeNode2 EntityParentNodeParentNodeParentNode, int fieldId) {
+    private boolean onChangeEntityParentNodeParentNodeParentNode(MindMapNode EntityParentNodeParentNodeParentNode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
      * Deepest tracked level, so field 317 is not watched. Ancestors above this one never trigger a
      * rebind.
      */
-    private boolean onChangeEntityParentNodeParentNodeParentNodeParentNode(TreeNode2 EntityParentNodeParentNodeParentNodeParentNode, int fieldId) {
+    private boolean onChangeEntityParentNodeParentNodeParentNodeParentNode(MindMapNode EntityParentNodeParentNodeParentNodeParentNode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -248,7 +248,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
      * Each field maps to the bit executeBindings tests for it. 0x40 gates the child list, 0x80 the
      * expanded flag, 0x100 the content, and 0x200 and 0x400 the selection and focus.
      */
-    private boolean onChangeEntity(TreeNode2 Entity, int fieldId) {
+    private boolean onChangeEntity(MindMapNode Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -316,9 +316,9 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
             mDirtyFlags = 0;
         }
         // entity
-        TreeNode2 entity = mEntity;
+        MindMapNode entity = mEntity;
         // entity.parentNode
-        TreeNode2 entityParentNode;
+        MindMapNode entityParentNode;
         int divider1Visibility;
         float divider1Margin;
         int divider2Visibility;
@@ -388,7 +388,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
                 }
 
                 // entity.parentNode.parentNode
-                TreeNode2 entityParentNodeParentNode = null;
+                MindMapNode entityParentNodeParentNode = null;
                 // The walk stops at the first null, so every deeper level is null and its listener
                 // is released.
                 if (entityParentNode != null) {
@@ -398,7 +398,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
                 updateRegistration(4, entityParentNodeParentNode);
 
                 // entity.parentNode.parentNode.parentNode
-                TreeNode2 entityParentNodeParentNodeParentNode = null;
+                MindMapNode entityParentNodeParentNodeParentNode = null;
                 if (entityParentNodeParentNode != null) {
                     // read entity.parentNode.parentNode.parentNode
                     entityParentNodeParentNodeParentNode = entityParentNodeParentNode.getParentNode();
@@ -428,7 +428,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
                 }
 
                 // entity.parentNode.parentNode.parentNode.parentNode
-                TreeNode2 entityParentNodeParentNodeParentNodeParentNode = null;
+                MindMapNode entityParentNodeParentNodeParentNodeParentNode = null;
                 if (entityParentNodeParentNodeParentNode != null) {
                     // read entity.parentNode.parentNode.parentNode.parentNode
                     entityParentNodeParentNodeParentNodeParentNode = entityParentNodeParentNodeParentNode.getParentNode();
@@ -538,7 +538,7 @@ public class ItemMindMapEditorBindingImpl extends ItemMindMapEditorBinding  {
             // zero children.
             if ((dirtyFlags & 0x8c4L) != 0) {
                 // entity.childNodes
-                List<TreeNode2> entityChildNodes = null;
+                List<MindMapNode> entityChildNodes = null;
                 if (entity != null) {
                     // read entity.childNodes
                     entityChildNodes = entity.getChildNodes();

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TypedItem3;
+import unnamed.MineCardItem;
 
 /**
  * Binding for a welfare block of six ConstraintLayout sections (activity, coin, gift card, shell,
  * VIP change, welfare), each with its own TextViews.
  */
 public abstract class ItemMineWelfareBinding extends ViewDataBinding {
-  public TypedItem3 mEntity;
+  public MineCardItem mEntity;
 
   @NonNull
   public final ConstraintLayout clActivity;
@@ -115,10 +115,10 @@ public abstract class ItemMineWelfareBinding extends ViewDataBinding {
   /**
    * Implementations store the entity. In this class, mEntity is only read back through getEntity.
    */
-  public abstract void setEntity(@Nullable TypedItem3 entity);
+  public abstract void setEntity(@Nullable MineCardItem entity);
 
   @Nullable
-  public TypedItem3 getEntity() {
+  public MineCardItem getEntity() {
     return mEntity;
   }
 

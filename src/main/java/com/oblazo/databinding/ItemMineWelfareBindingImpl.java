@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.TypedItem3;
+import unnamed.MineCardItem;
 
 /**
  * Row binding with 19 id'd views (slots 1 to 19) plus the root in slot 0. executeBindings only
@@ -106,7 +106,7 @@ public class ItemMineWelfareBindingImpl extends ItemMineWelfareBinding {
         // Only variable id 135 is accepted. Other ids return false so the caller can tell the
         // variable is not part of this layout.
         if (135 == variableId) {
-            setEntity((TypedItem3) variable);
+            setEntity((MineCardItem) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ItemMineWelfareBindingImpl extends ItemMineWelfareBinding {
     }
 
     @Override
-    public void setEntity(TypedItem3 Entity) {
+    public void setEntity(MineCardItem Entity) {
         this.mEntity = Entity;
     }
 

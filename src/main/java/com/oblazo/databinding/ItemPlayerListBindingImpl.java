@@ -17,7 +17,7 @@ import com.oblazo.widget.RoundRelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 
 /**
  * Dirty bits are 0x1 for a new entity, 0x2 for field 387, 0x4 for field 149 and 0x8 for a full
@@ -220,7 +220,7 @@ public class ItemPlayerListBindingImpl extends ItemPlayerListBinding  {
 
         if ((dirtyFlags & 0xbL) != 0) {
             this.mboundView2.setVisibility(selectedVisibility);
-            ViewBindings2.setPlaying(this.musicIndicatorView, selected);
+            CourseBindingAdapters.setPlaying(this.musicIndicatorView, selected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextBindingAdapter.setText(this.mboundView4, entityDurationText);

@@ -151,7 +151,7 @@ public class ItemRecoMasterBindingImpl extends ItemRecoMasterBinding  {
                 this.ivBookCover.setBookCover(entityCourseCover);
                 this.ivBookCover.setShowRichMedia(entityIsRichMedia);
                 unnamed.TextBindingAdapter.bindText(this.tvContent, entityCourseIntro);
-                unnamed.ViewBindings2.bindFormattedCount(this.tvListen, entityPlayCnt);
+                unnamed.CourseBindingAdapters.bindFormattedCount(this.tvListen, entityPlayCnt);
                 unnamed.TextBindingAdapter.bindText(this.tvName, entityCourseName);
         }
     }

@@ -152,7 +152,7 @@ public class ItemRecoThemeBindingImpl extends ItemRecoThemeBinding  {
                 unnamed.TextBindingAdapter.bindText(this.mboundView1, entityTitle);
                 // Rank and count go into one view in a single call, so both must be read in the
                 // same pass.
-                unnamed.ViewBindings2.bindCountWithNumber(this.mboundView2, entityRank, entityCount);
+                unnamed.CourseBindingAdapters.bindCountWithNumber(this.mboundView2, entityRank, entityCount);
                 unnamed.TextBindingAdapter.bindText(this.mboundView3, entitySubtitle);
         }
     }

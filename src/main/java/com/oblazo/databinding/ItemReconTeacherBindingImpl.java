@@ -18,7 +18,7 @@ import unnamed.CourseList;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindings;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 
 public class ItemReconTeacherBindingImpl extends ItemReconTeacherBinding  {
 
@@ -177,7 +177,7 @@ public class ItemReconTeacherBindingImpl extends ItemReconTeacherBinding  {
         TextBindingAdapter.setText(this.mboundView3, entityAuthorInfoAuthorName);
         TextBindingAdapter.setText(this.tvContent, entityCourseIntro);
         // The play count is handed over as a long, unformatted.
-        ViewBindings2.bindFormattedCount(this.tvListen, entityPlayCnt);
+        CourseBindingAdapters.bindFormattedCount(this.tvListen, entityPlayCnt);
         TextBindingAdapter.setText(this.tvName, entityCourseName);
     }
   }

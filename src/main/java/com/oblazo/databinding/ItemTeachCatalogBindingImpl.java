@@ -14,7 +14,7 @@ import com.oblazo.widget.RoundRelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 
 /**
  * Binds one RecomendDtEntity.ChapterListBean to a catalog row. Chapter name, media time and status
@@ -256,7 +256,7 @@ public class ItemTeachCatalogBindingImpl extends ItemTeachCatalogBinding  {
         // The container visibility and the indicator both follow the same playing == 1 result.
         if ((dirtyFlags & 0x19L) != 0) {
             this.indicatorContainer.setVisibility(entityPlayingInt1ViewVISIBLEViewGONE);
-            ViewBindings2.setPlaying(this.musicIndicatorView, entityPlayingInt1);
+            CourseBindingAdapters.setPlaying(this.musicIndicatorView, entityPlayingInt1);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.tvName.setTextColor(tvNameTextColor);

@@ -13,7 +13,7 @@ import com.oblazo.widget.MusicIndicatorView;
 import com.oblazo.widget.RoundRelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ViewBindings2;
+import unnamed.CourseBindingAdapters;
 import unnamed.TextBindingAdapter;
 
 /**
@@ -303,7 +303,7 @@ public class ItemTeachPlayerChapterBindingImpl extends ItemTeachPlayerChapterBin
         // 0x31 leaves out hasPlayableChapter, so that flag alone does not re-push the playing
         // state. The value is still computed under 0x33.
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindings2.setPlaying(this.musicIndicatorView, entityPlayingInt1);
+            CourseBindingAdapters.setPlaying(this.musicIndicatorView, entityPlayingInt1);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextBindingAdapter.bindText(this.tvCourseTag, CourseTag);

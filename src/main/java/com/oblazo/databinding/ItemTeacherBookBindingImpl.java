@@ -195,7 +195,7 @@ public class ItemTeacherBookBindingImpl extends ItemTeacherBookBinding  {
             unnamed.TextBindingAdapter.setText(this.tvContent, EntityCourseIntro);
             // playCnt is a boxed Long and reaches the count formatter as null when the entity is
             // null or has no count.
-            unnamed.ViewBindings2.bindFormattedCount(this.tvListen, EntityPlayCnt);
+            unnamed.CourseBindingAdapters.bindFormattedCount(this.tvListen, EntityPlayCnt);
             unnamed.TextBindingAdapter.setText(this.tvName, EntityCourseName);
         }
     }

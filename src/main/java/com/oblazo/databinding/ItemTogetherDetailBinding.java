@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.UserStats2;
+import unnamed.TogetherRankEntry;
 
 /**
  * Holds the views of one detail row plus four bound values: currentPeriod, entity, joinPlan and
@@ -54,7 +54,7 @@ public abstract class ItemTogetherDetailBinding extends ViewDataBinding {
   public Boolean mCurrentPeriod;
 
   @Bindable
-  public UserStats2 mEntity;
+  public TogetherRankEntry mEntity;
 
   @Bindable
   public Boolean mJoinPlan;
@@ -86,7 +86,7 @@ public abstract class ItemTogetherDetailBinding extends ViewDataBinding {
 
   public abstract void setCurrentPeriod(@Nullable Boolean currentPeriod);
 
-  public abstract void setEntity(@Nullable UserStats2 entity);
+  public abstract void setEntity(@Nullable TogetherRankEntry entity);
 
   public abstract void setJoinPlan(@Nullable Boolean joinPlan);
 
@@ -98,7 +98,7 @@ public abstract class ItemTogetherDetailBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public UserStats2 getEntity() {
+  public TogetherRankEntry getEntity() {
     return mEntity;
   }
 

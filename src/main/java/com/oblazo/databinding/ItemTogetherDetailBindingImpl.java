@@ -101,7 +101,7 @@ public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
             setPosition((int) variable);
         }
         else if (135 == variableId) {
-            setEntity((unnamed.UserStats2) variable);
+            setEntity((unnamed.TogetherRankEntry) variable);
         }
         else if (113 == variableId) {
             setCurrentPeriod((java.lang.Boolean) variable);
@@ -128,7 +128,7 @@ public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
         notifyPropertyChanged(328);
         super.requestRebind();
     }
-    public void setEntity(@Nullable unnamed.UserStats2 Entity) {
+    public void setEntity(@Nullable unnamed.TogetherRankEntry Entity) {
         // Re-registers slot 0, so field notifications come from the new entity and stop coming
         // from the old one.
         updateRegistration(0, Entity);
@@ -152,11 +152,11 @@ public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.UserStats2) object, fieldId);
+                return onChangeEntity((unnamed.TogetherRankEntry) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.UserStats2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.TogetherRankEntry Entity, int fieldId) {
         // Field 0 is the whole entity, while 382, 387 and 383 mark only score, select and praise
         // count. Rank, user info, avatar and name refresh only on field 0 or on a new entity.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
         boolean androidXDatabindingViewDataBindingSafeUnboxCurrentPeriod = false;
         java.lang.Boolean joinPlan = mJoinPlan;
         java.lang.String entityScorePraiseCntJavaLangString = null;
-        unnamed.UserStats2 entity = mEntity;
+        unnamed.TogetherRankEntry entity = mEntity;
         int entityScore = 0;
         java.lang.String entityUserInfoDisplayName = null;
         java.lang.String androidStringValue = null;
@@ -211,7 +211,7 @@ public class ItemTogetherDetailBindingImpl extends ItemTogetherDetailBinding {
         int entityPosition3AndroidVisibilityGoneAndroidVisibilityVisible = 0;
         boolean entityPosition3 = false;
         boolean entitySelect = false;
-        unnamed.UserStats2.UserInfo entityUserInfo = null;
+        unnamed.TogetherRankEntry.UserInfo entityUserInfo = null;
         int ivRecallAndroidVisibilityVisibleAndroidVisibilityGone = 0;
         java.lang.String entityUserInfoAvatar = null;
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.PagingListLiveData;
 import unnamed.PlanViewBindings;
 import unnamed.TextBindingAdapter;
-import unnamed.UserStats2;
+import unnamed.TogetherRankEntry;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
@@ -266,23 +266,23 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
         // registration call and the count together.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstEntity((MutableLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelFirstEntity((MutableLiveData<TogetherRankEntry>) object, fieldId);
             case 1 :
                 return onChangeViewModelCurrentPeriod((PagingListLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdEntityGetValue((UserStats2) object, fieldId);
+                return onChangeViewModelThirdEntityGetValue((TogetherRankEntry) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondEntity((MutableLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelSecondEntity((MutableLiveData<TogetherRankEntry>) object, fieldId);
             case 4 :
                 return onChangeViewModelJoinPlan((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelFirstEntityGetValue((UserStats2) object, fieldId);
+                return onChangeViewModelFirstEntityGetValue((TogetherRankEntry) object, fieldId);
             case 6 :
                 return onChangeViewModelPlanDetailEntity((MutableLiveData<CoreadingPlanDetailEntity>) object, fieldId);
             case 7 :
-                return onChangeViewModelSecondEntityGetValue((UserStats2) object, fieldId);
+                return onChangeViewModelSecondEntityGetValue((TogetherRankEntry) object, fieldId);
             case 8 :
-                return onChangeViewModelThirdEntity((MutableLiveData<UserStats2>) object, fieldId);
+                return onChangeViewModelThirdEntity((MutableLiveData<TogetherRankEntry>) object, fieldId);
         }
         return false;
     }
@@ -305,7 +305,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * praise count (0x120421). Id 387 feeds the selected state (0x100c21). Field id 0 means the
      * whole object changed and refreshes everything for first rank.
      */
-    private boolean onChangeViewModelFirstEntityGetValue(UserStats2 ViewModelFirstEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelFirstEntityGetValue(TogetherRankEntry ViewModelFirstEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -345,7 +345,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * This uses the same id-to-bit scheme as first rank, using third-rank bits. 382 gives 0x1000
      * for the score, 387 gives 0x2000 for selection and 383 gives 0x4000 for the praise count.
      */
-    private boolean onChangeViewModelThirdEntityGetValue(UserStats2 ViewModelThirdEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelThirdEntityGetValue(TogetherRankEntry ViewModelThirdEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -385,7 +385,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * For second and third rank the holder's id 387 sets the same bit as the value's own 387, so
      * only selection is refreshed.
      */
-    private boolean onChangeViewModelSecondEntity(MutableLiveData<UserStats2> ViewModelSecondEntity, int fieldId) {
+    private boolean onChangeViewModelSecondEntity(MutableLiveData<TogetherRankEntry> ViewModelSecondEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -400,7 +400,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
         }
         return false;
     }
-    private boolean onChangeViewModelThirdEntity(MutableLiveData<UserStats2> ViewModelThirdEntity, int fieldId) {
+    private boolean onChangeViewModelThirdEntity(MutableLiveData<TogetherRankEntry> ViewModelThirdEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -419,7 +419,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * Id 387 on the LiveData holder sets the same 0x800 bit as id 387 on the value it holds.
      * Either source refreshes only the first-rank selected state.
      */
-    private boolean onChangeViewModelFirstEntity(MutableLiveData<UserStats2> ViewModelFirstEntity, int fieldId) {
+    private boolean onChangeViewModelFirstEntity(MutableLiveData<TogetherRankEntry> ViewModelFirstEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -438,7 +438,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
      * This uses the same id-to-bit scheme as first rank, using second-rank bits. 382 gives 0x40000
      * for the score, 387 gives 0x8000 for selection and 383 gives 0x80000 for the praise count.
      */
-    private boolean onChangeViewModelSecondEntityGetValue(UserStats2 ViewModelSecondEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelSecondEntityGetValue(TogetherRankEntry ViewModelSecondEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -517,20 +517,20 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
 
 
                 if ((dirtyFlags & 0x130c21L) != 0) {
-                        LiveData<UserStats2> viewModelFirstRank = null;
+                        LiveData<TogetherRankEntry> viewModelFirstRank = null;
                         if (viewModel != null) {
                             // read viewModel.firstRank
                             viewModelFirstRank = viewModel.getFirstRank();
                         }
                         updateLiveDataRegistration(0, viewModelFirstRank);
 
-                        UserStats2 viewModelFirstRankGetValue = null;
+                        TogetherRankEntry viewModelFirstRankGetValue = null;
                         if (viewModelFirstRank != null) {
                             // read viewModel.firstRank.getValue()
                             viewModelFirstRankGetValue = viewModelFirstRank.getValue();
                         }
                         // The rank value is observed as well as its LiveData holder. Without this,
-                        // property changes inside the same UserStats2 object would not reach
+                        // property changes inside the same TogetherRankEntry object would not reach
                         // onFieldChange.
                         updateRegistration(5, viewModelFirstRankGetValue);
 
@@ -551,7 +551,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
                                     }
                                 }
 
-                                UserStats2.UserInfo viewModelFirstRankUserInfo = null;
+                                TogetherRankEntry.UserInfo viewModelFirstRankUserInfo = null;
                                 if (viewModelFirstRankGetValue != null) {
                                     // read viewModel.firstRank.getValue().userInfo
                                     viewModelFirstRankUserInfo = viewModelFirstRankGetValue.getUserInfo();
@@ -627,14 +627,14 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
                         }
                 }
                 if ((dirtyFlags & 0x1c8488L) != 0) {
-                        LiveData<UserStats2> viewModelSecondRank = null;
+                        LiveData<TogetherRankEntry> viewModelSecondRank = null;
                         if (viewModel != null) {
                             // read viewModel.secondRank
                             viewModelSecondRank = viewModel.getSecondRank();
                         }
                         updateLiveDataRegistration(3, viewModelSecondRank);
 
-                        UserStats2 viewModelSecondRankGetValue = null;
+                        TogetherRankEntry viewModelSecondRankGetValue = null;
                         if (viewModelSecondRank != null) {
                             // read viewModel.secondRank.getValue()
                             viewModelSecondRankGetValue = viewModelSecondRank.getValue();
@@ -648,7 +648,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
                             viewModelSecondRankScorePraiseCnt = String.valueOf(viewModelSecondRankGetValue != null ? viewModelSecondRankGetValue.getScorePraiseCnt() : 0);
                         }
                         if ((dirtyFlags & 0x100488L) != 0) {
-                                UserStats2.UserInfo viewModelSecondRankUserInfo = null;
+                                TogetherRankEntry.UserInfo viewModelSecondRankUserInfo = null;
                                 if (viewModelSecondRankGetValue != null) {
                                     // read viewModel.secondRank.getValue().userInfo
                                     viewModelSecondRankUserInfo = viewModelSecondRankGetValue.getUserInfo();
@@ -742,14 +742,14 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
                 // Mask 0x107504 covers the third-rank holder, its value, the view model,
                 // everything, and the three per-property bits 0x1000, 0x2000 and 0x4000.
                 if ((dirtyFlags & 0x107504L) != 0) {
-                        LiveData<UserStats2> viewModelThirdRank = null;
+                        LiveData<TogetherRankEntry> viewModelThirdRank = null;
                         if (viewModel != null) {
                             // read viewModel.thirdRank
                             viewModelThirdRank = viewModel.getThirdRank();
                         }
                         updateLiveDataRegistration(8, viewModelThirdRank);
 
-                        UserStats2 viewModelThirdRankGetValue = null;
+                        TogetherRankEntry viewModelThirdRankGetValue = null;
                         if (viewModelThirdRank != null) {
                             // read viewModel.thirdRank.getValue()
                             viewModelThirdRankGetValue = viewModelThirdRank.getValue();
@@ -770,7 +770,7 @@ public class ItemTogetherDetailHeadBindingImpl extends ItemTogetherDetailHeadBin
                                     }
                                 }
 
-                                UserStats2.UserInfo viewModelThirdRankUserInfo = null;
+                                TogetherRankEntry.UserInfo viewModelThirdRankUserInfo = null;
                                 if (viewModelThirdRankGetValue != null) {
                                     // read viewModel.thirdRank.getValue().userInfo
                                     viewModelThirdRankUserInfo = viewModelThirdRankGetValue.getUserInfo();

@@ -16,7 +16,7 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.LoginViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Besides views, this holds three variables: current item, navigation entity and view model. Their
@@ -80,7 +80,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   /**
    * null until assigned.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   /**
    * null until assigned. Code reading it through getViewModel must allow for that.
@@ -124,9 +124,9 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     return mCurrentItem;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

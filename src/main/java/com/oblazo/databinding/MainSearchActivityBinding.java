@@ -14,7 +14,7 @@ import com.oblazo.base.widget.PagerSlidingTabStrip;
 import com.oblazo.ui.search.viewmodel.MainSearchViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class MainSearchActivityBinding extends ViewDataBinding {
     public final View editBg;
@@ -23,7 +23,7 @@ public abstract class MainSearchActivityBinding extends ViewDataBinding {
     public final PagerSlidingTabStrip pagerSlidingTabStrip;
     public final TextView tvSearch;
     public final ViewPager viewPager;
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
     public MainSearchViewModel mViewModel;
 
     public MainSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View editBg, ImageView ivBack, ConstraintLayout navigationBar, PagerSlidingTabStrip pagerSlidingTabStrip, TextView tvSearch, ViewPager viewPager) {
@@ -63,11 +63,11 @@ public abstract class MainSearchActivityBinding extends ViewDataBinding {
         return (MainSearchActivityBinding) ViewDataBinding.bind(component, view, 2131559842);
     }
 
-    public abstract void setNavigationEntity(TitleBarViewModel2 titleBarViewModel2);
+    public abstract void setNavigationEntity(TitleBarNavigationEntity titleBarViewModel2);
 
     public abstract void setViewModel(MainSearchViewModel mainSearchViewModel);
 
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return this.mNavigationEntity;
     }
 

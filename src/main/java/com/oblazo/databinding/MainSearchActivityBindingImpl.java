@@ -16,12 +16,12 @@ import com.oblazo.ui.search.viewmodel.MainSearchViewModel;
 
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Binds a TitleBarViewModel2 to the back icon and the title text, and writes title edits back to
+ * Binds a TitleBarNavigationEntity to the back icon and the title text, and writes title edits back to
  * it. The MainSearchViewModel is only stored.
  */
 public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
@@ -57,7 +57,7 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
             //         is mNavigationEntity.setTitle((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextBindingAdapter.getTextString(getTitleView(MainSearchActivityBindingImpl.this));
             // navigationEntity
-            TitleBarViewModel2 navigationEntity = mNavigationEntity;
+            TitleBarNavigationEntity navigationEntity = mNavigationEntity;
             // navigationEntity != null
             boolean navigationEntityJavaLangObjectNull = (navigationEntity) != (null);
             // With no entity set, the edit is dropped rather than stored.
@@ -115,7 +115,7 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((MainSearchViewModel) variable);
@@ -127,7 +127,7 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         // Moves the slot-0 observer to the new entity before storing it, so its property changes
         // reach onFieldChange case 0.
         updateRegistration(0, NavigationEntity);
@@ -150,11 +150,11 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // Field 0 means the whole entity changed. Fields 38 and 464 set the backResId and title
         // bits in the flag mapping below. Any other field returns false.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class MainSearchActivityBindingImpl extends MainSearchActivityBinding  {
         }
         java.lang.String navigationEntityTitle = null;
         android.view.View.OnClickListener navigationEntityOnBackClickListener = null;
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         // navigationEntity.backResId
         int navigationEntityBackResId = 0;
 

@@ -4,10 +4,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 
 @BindingAdapter(value = ["treeNode", "focusSelect", "requestEditFocus"], requireAll = true)
-fun EditText.requestEditTextFocus(rl: TreeNode2, focusSelect: Int, requestEditFocus: Boolean) {
+fun EditText.requestEditTextFocus(rl: MindMapNode, focusSelect: Int, requestEditFocus: Boolean) {
     if (focusSelect >= 0) {
         rl.selection = -1
         if (text.toString().length >= focusSelect) {
@@ -25,11 +25,11 @@ fun EditText.requestEditTextFocus(rl: TreeNode2, focusSelect: Int, requestEditFo
 }
 
 @BindingAdapter(value = ["controlBoldShow"])
-fun TextView.requestEditTextFocus( rl: TreeNode2?) {
+fun TextView.requestEditTextFocus( rl: MindMapNode?) {
     paint.isFakeBoldText = rl==null
 }
 
 @BindingAdapter(value = ["controlBoldShow"])
-fun EditText.requestEditTextFocus( rl: TreeNode2?) {
+fun EditText.requestEditTextFocus( rl: MindMapNode?) {
     paint.isFakeBoldText = rl==null
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
- * Views and the bound TitleBarViewModel2 for the navigation bar layout. Every inflate and bind
+ * Views and the bound TitleBarNavigationEntity for the navigation bar layout. Every inflate and bind
  * overload uses the same layout id, so they must be kept in step.
  */
 public abstract class NavigationBarBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
    * Writing this field directly skips the change registration and rebind that the implementation's
    * setNavigationEntity performs.
    */
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public NavigationBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivOperation, ImageView ivOperationExpand,
@@ -50,9 +50,9 @@ public abstract class NavigationBarBinding extends ViewDataBinding {
     this.tvOperationInvisible = tvOperationInvisible;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -11,7 +11,7 @@ import unnamed.ColorDrawableFactory;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageLoadKt;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 /**
@@ -87,7 +87,7 @@ public class NavigationBarBindingImpl extends NavigationBarBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((unnamed.TitleBarViewModel2) variable);
+            setNavigationEntity((unnamed.TitleBarNavigationEntity) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class NavigationBarBindingImpl extends NavigationBarBinding  {
     }
 
     @Override
-    public void setNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity) {
         // Moves the change listener from the previous entity to this one in slot 0. Passing null
         // only removes the old one.
         updateRegistration(0, NavigationEntity);
@@ -114,7 +114,7 @@ public class NavigationBarBindingImpl extends NavigationBarBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((unnamed.TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((unnamed.TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class NavigationBarBindingImpl extends NavigationBarBinding  {
      * fieldId 0 is the "all properties changed" id, so it marks the whole entity dirty. Each other
      * known id sets one bit. Returning true asks for a rebind.
      */
-    private boolean onChangeNavigationEntity(unnamed.TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(unnamed.TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -236,7 +236,7 @@ public class NavigationBarBindingImpl extends NavigationBarBinding  {
         int backVisibleGetBoolean0VISIBLEGONE2 = 0;
         // A single read of the field, so one pass works with one entity even if
         // setNavigationEntity runs meanwhile.
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         boolean visible = false;
         String operationLeftTitle = null;
         int operationLeftTitleConstraintId = 0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.PasswordViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class PasswordActivityBinding extends ViewDataBinding {
   @NonNull
@@ -62,7 +62,7 @@ public abstract class PasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPasswordLimitRule;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public PasswordViewModel mViewModel;
 
@@ -90,10 +90,10 @@ public abstract class PasswordActivityBinding extends ViewDataBinding {
     this.tvPasswordLimitRule = tvPasswordLimitRule;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

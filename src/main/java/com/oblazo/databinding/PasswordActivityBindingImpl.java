@@ -21,7 +21,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 public class PasswordActivityBindingImpl extends PasswordActivityBinding implements PositionClickListener.ClickCallback {
@@ -173,7 +173,7 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (261 == variableId) {
-          setNavigationEntity((TitleBarViewModel2) variable);
+          setNavigationEntity((TitleBarNavigationEntity) variable);
       }
       else if (501 == variableId) {
           setViewModel((com.oblazo.ui.user.viewmodel.PasswordViewModel) variable);
@@ -185,7 +185,7 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
   }
 
   @Override
-  public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+  public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
       updateRegistration(1, NavigationEntity);
       this.mNavigationEntity = NavigationEntity;
       synchronized(this) {
@@ -216,7 +216,7 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
       case 0 :
         return onChangeViewModelPasswordLiveData((ChangePasswordState) object, fieldId);
       case 1 :
-        return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+        return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
       case 2 :
         return onChangeNavigationBar((com.oblazo.databinding.NavigationBarBinding) object, fieldId);
     }
@@ -275,7 +275,7 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
     }
     return false;
   }
-  private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+  private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -302,7 +302,7 @@ public class PasswordActivityBindingImpl extends PasswordActivityBinding impleme
       mDirtyFlags = 0;
     }
     // field NavigationEntity
-    TitleBarViewModel2 navigationEntity = mNavigationEntity;
+    TitleBarNavigationEntity navigationEntity = mNavigationEntity;
     // field ViewModel
     PasswordViewModel viewModel = mViewModel;
     int typesViewModelofChangePasswordStateGetSecondType = 0;

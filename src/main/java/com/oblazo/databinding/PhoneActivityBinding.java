@@ -15,7 +15,7 @@ import com.oblazo.R;
 import com.oblazo.ui.user.viewmodel.PhoneViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class PhoneActivityBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class PhoneActivityBinding extends ViewDataBinding {
 
     public final TextView tvVerifyCode;
 
-    public TitleBarViewModel2 mNavigationEntity;
+    public TitleBarNavigationEntity mNavigationEntity;
 
     public PhoneViewModel mViewModel;
 
@@ -51,10 +51,10 @@ public abstract class PhoneActivityBinding extends ViewDataBinding {
         this.tvVerifyCode = tvVerifyCode;
     }
 
-    public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+    public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
     @Nullable
-    public TitleBarViewModel2 getNavigationEntity() {
+    public TitleBarNavigationEntity getNavigationEntity() {
         return mNavigationEntity;
     }
 

@@ -18,7 +18,7 @@ import unnamed.PhoneNumberFormState;
 import unnamed.PositionClickListener;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
@@ -171,7 +171,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navigationEntity == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((PhoneViewModel) variable);
@@ -183,7 +183,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(1, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -241,7 +241,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
             case 0 :
                 return onChangeViewModelPhoneEntity((PhoneNumberFormState) object, fieldId);
             case 1 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
         }
@@ -280,7 +280,7 @@ public class PhoneActivityBindingImpl extends PhoneActivityBinding implements Po
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         PhoneViewModel viewModel = mViewModel;
         PhoneNumberFormState viewModelPhoneEntity = null;
         int viewModelPhoneEntityType = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.UserStats2;
+import unnamed.TogetherRankEntry;
 
 /**
  * Binding for the popupwindow_together_detail layout. It exposes nine views and one variable,
@@ -40,7 +40,7 @@ public abstract class PopupwindowTogetherDetailBinding extends ViewDataBinding {
   /**
    * Nullable. It holds whatever was last passed to setEntity and is returned by getEntity.
    */
-  public UserStats2 mEntity;
+  public TogetherRankEntry mEntity;
 
   /**
    * The order of the view parameters fixes which bound view lands in which field. A subclass must
@@ -62,9 +62,9 @@ public abstract class PopupwindowTogetherDetailBinding extends ViewDataBinding {
     this.tvReadProgress = tvReadProgress;
   }
 
-  public abstract void setEntity(UserStats2 entity);
+  public abstract void setEntity(TogetherRankEntry entity);
 
-  public UserStats2 getEntity() {
+  public TogetherRankEntry getEntity() {
     return mEntity;
   }
 

@@ -3,7 +3,7 @@ package com.oblazo.databinding;
 import android.view.View;
 
 /**
- * Writes a UserStats2 entity into the popup: the bar, three formatted counters and a duration
+ * Writes a TogetherRankEntry entity into the popup: the bar, three formatted counters and a duration
  * text. The entity is observed through registration slot 0.
  */
 public class PopupwindowTogetherDetailBindingImpl extends PopupwindowTogetherDetailBinding {
@@ -76,7 +76,7 @@ public class PopupwindowTogetherDetailBindingImpl extends PopupwindowTogetherDet
         // 135 must match the id passed to notifyPropertyChanged in setEntity. Any other id returns
         // false. A value of the wrong type throws ClassCastException.
         if (135 == variableId) {
-            setEntity((unnamed.UserStats2) variable);
+            setEntity((unnamed.TogetherRankEntry) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class PopupwindowTogetherDetailBindingImpl extends PopupwindowTogetherDet
     }
 
     @Override
-    public void setEntity(unnamed.UserStats2 Entity) {
+    public void setEntity(unnamed.TogetherRankEntry Entity) {
         // Registering before storing moves the change listener off the previous entity. Passing
         // null just unregisters it.
         updateRegistration(0, Entity);
@@ -101,11 +101,11 @@ public class PopupwindowTogetherDetailBindingImpl extends PopupwindowTogetherDet
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.UserStats2) object, fieldId);
+                return onChangeEntity((unnamed.TogetherRankEntry) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.UserStats2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.TogetherRankEntry Entity, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. Changes to single
         // properties return false and leave the views as they are.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class PopupwindowTogetherDetailBindingImpl extends PopupwindowTogetherDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.UserStats2 entity = mEntity;
+        unnamed.TogetherRankEntry entity = mEntity;
         int entityTotalReadTime = 0;
         int progressProgress = 0;
         float entityProgress = 0f;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Holds direct references to the layout's views and to the UserStats2 shown in them. Writing the
+ * Holds direct references to the layout's views and to the TogetherRankEntry shown in them. Writing the
  * values is left to setEntity in the implementation class.
  */
 public abstract class PopupwindowTogetherDetailMineBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class PopupwindowTogetherDetailMineBinding extends ViewDataBindi
      * Written by setEntity and returned by getEntity. It is null until set and may be set back to
      * null.
      */
-    public unnamed.UserStats2 mEntity;
+    public unnamed.TogetherRankEntry mEntity;
 
     public PopupwindowTogetherDetailMineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clBg
@@ -51,8 +51,8 @@ public abstract class PopupwindowTogetherDetailMineBinding extends ViewDataBindi
         this.tvNoteStrip = tvNoteStrip;
         this.tvReadProgress = tvReadProgress;
     }
-    public abstract void setEntity(unnamed.UserStats2 Entity);
-    public unnamed.UserStats2 getEntity() {
+    public abstract void setEntity(unnamed.TogetherRankEntry Entity);
+    public unnamed.TogetherRankEntry getEntity() {
         return mEntity;
     }
 

@@ -76,7 +76,7 @@ public class PopupwindowTogetherDetailMineBindingImpl extends PopupwindowTogethe
         // 135 must match the id used in notifyPropertyChanged below. Unknown ids return false, and
         // a value of the wrong type throws ClassCastException.
         if (135 == variableId) {
-            setEntity((unnamed.UserStats2) variable);
+            setEntity((unnamed.TogetherRankEntry) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class PopupwindowTogetherDetailMineBindingImpl extends PopupwindowTogethe
     }
 
     @Override
-    public void setEntity(unnamed.UserStats2 Entity) {
+    public void setEntity(unnamed.TogetherRankEntry Entity) {
         // Registering before storing detaches the listener from the old entity. Null only
         // unregisters.
         updateRegistration(0, Entity);
@@ -101,11 +101,11 @@ public class PopupwindowTogetherDetailMineBindingImpl extends PopupwindowTogethe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.UserStats2) object, fieldId);
+                return onChangeEntity((unnamed.TogetherRankEntry) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.UserStats2 Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.TogetherRankEntry Entity, int fieldId) {
         // Only field id 0, a change to the whole object, marks the binding dirty. Other field ids
         // are ignored.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class PopupwindowTogetherDetailMineBindingImpl extends PopupwindowTogethe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.UserStats2 entity = mEntity;
+        unnamed.TogetherRankEntry entity = mEntity;
         int entityTotalReadTime = 0;
         int progressProgress = 0;
         float entityProgress = 0f;

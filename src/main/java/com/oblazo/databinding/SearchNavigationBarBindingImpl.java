@@ -15,7 +15,7 @@ import unnamed.ImageLoadKt;
 import unnamed.PositionClickListener;
 import unnamed.SearchNavigationEntity;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public class SearchNavigationBarBindingImpl extends SearchNavigationBarBinding implements PositionClickListener.ClickCallback {
 
@@ -29,7 +29,7 @@ public class SearchNavigationBarBindingImpl extends SearchNavigationBarBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            TitleBarViewModel2 viewModel = mNavigationEntity;
+            TitleBarNavigationEntity viewModel = mNavigationEntity;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -320,7 +320,7 @@ public class SearchNavigationBarBindingImpl extends SearchNavigationBarBinding i
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        TitleBarViewModel2 viewModel = mNavigationEntity;
+        TitleBarNavigationEntity viewModel = mNavigationEntity;
 
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.VerifyPhoneViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerifyCode;
 
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   public VerifyPhoneViewModel mViewModel;
 
@@ -55,10 +55,10 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
     this.tvVerifyCode = tvVerifyCode;
   }
 
-  public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity);
 
   @Nullable
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

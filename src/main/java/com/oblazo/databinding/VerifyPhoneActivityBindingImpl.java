@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -91,7 +91,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (501 == variableId) {
             setViewModel((com.oblazo.ui.user.viewmodel.VerifyPhoneViewModel) variable);
@@ -103,7 +103,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         updateRegistration(0, NavigationEntity);
         this.mNavigationEntity = NavigationEntity;
         synchronized(this) {
@@ -131,7 +131,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
                 return onChangeViewModelVerifyPhoneEntity((PhoneVerifyViewModel) object, fieldId);
             case 2 :
@@ -139,7 +139,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleBarViewModel2 navigationEntity = mNavigationEntity;
+        TitleBarNavigationEntity navigationEntity = mNavigationEntity;
         java.lang.String viewModelVerifyPhoneEntityVerifyCode = null;
         boolean viewModelVerifyPhoneEntityNextEnabled = false;
         java.lang.String viewModelVerifyPhoneEntityPhoneNumber = null;

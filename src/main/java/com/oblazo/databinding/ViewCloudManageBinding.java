@@ -17,7 +17,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Abstract binding for view_cloud_manage. It holds a list inside a refresh layout, a title bar and
@@ -56,7 +56,7 @@ public final LinearLayout llyOperateBottom;
  */
 public boolean mIsCanDelete;
 public View.OnClickListener mOnClickListener;
-public TitleBarViewModel2 mNavigationEntity;
+public TitleBarNavigationEntity mNavigationEntity;
 public boolean mSelectAll;
 public boolean mIsCanGrouping;
 public boolean mIsCanDownload;
@@ -106,10 +106,10 @@ public View.OnClickListener getOnClickListener() {
   return mOnClickListener;
 }
 
-public abstract void setNavigationEntity(@Nullable TitleBarViewModel2 navigationEntity
+public abstract void setNavigationEntity(@Nullable TitleBarNavigationEntity navigationEntity
   );
 
-public TitleBarViewModel2 getNavigationEntity() {
+public TitleBarNavigationEntity getNavigationEntity() {
   return mNavigationEntity;
 }
 

@@ -31,7 +31,7 @@ import unnamed.PagingListLiveData;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RefreshLayoutKt;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 /**
@@ -154,7 +154,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
       setOnClickListener((View.OnClickListener) variable);
     }
     else if (BR.navigationEntity == variableId) {
-      setNavigationEntity((TitleBarViewModel2) variable);
+      setNavigationEntity((TitleBarNavigationEntity) variable);
     }
     else if (BR.selectAll == variableId) {
       setSelectAll((boolean) variable);
@@ -193,7 +193,7 @@ public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
   super.requestRebind();
 }
 @Override
-public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
   this.mNavigationEntity = NavigationEntity;
 }
 @Override
@@ -239,13 +239,13 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   // for a rebind.
   switch (localFieldId) {
     case 0 :
-      return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+      return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
     case 1 :
       return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
   }
   return false;
 }
-private boolean onChangeNavigationEntity(TitleBarViewModel2 Object, int fieldId) {
+private boolean onChangeNavigationEntity(TitleBarNavigationEntity Object, int fieldId) {
   // LiveData changes arrive with fieldId BR._all. Any other field id is ignored.
   if (fieldId == BR._all) {
     synchronized(this) {

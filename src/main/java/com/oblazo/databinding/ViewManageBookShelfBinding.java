@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblazo.ui.main.viewmodel.MainViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 
 /**
  * Holds the views of the manage-book-shelf layout and the values bound to them. The concrete
@@ -73,7 +73,7 @@ public abstract class ViewManageBookShelfBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   @Bindable
-  public TitleBarViewModel2 mNavigationEntity;
+  public TitleBarNavigationEntity mNavigationEntity;
 
   @Bindable
   public boolean mSelectAll;
@@ -132,9 +132,9 @@ public abstract class ViewManageBookShelfBinding extends ViewDataBinding {
     return mOnClickListener;
   }
 
-  public abstract void setNavigationEntity(TitleBarViewModel2 navigationEntity);
+  public abstract void setNavigationEntity(TitleBarNavigationEntity navigationEntity);
 
-  public TitleBarViewModel2 getNavigationEntity() {
+  public TitleBarNavigationEntity getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -10,7 +10,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import unnamed.TitleBarViewModel2;
+import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
 
 /**
@@ -127,7 +127,7 @@ public class ViewManageBookShelfBindingImpl extends ViewManageBookShelfBinding {
         // anything. A null value for a boolean id fails on unboxing. A value of the wrong type
         // throws ClassCastException.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel2) variable);
+            setNavigationEntity((TitleBarNavigationEntity) variable);
         }
         else if (388 == variableId) {
             setSelectAll((boolean) variable);
@@ -154,7 +154,7 @@ public class ViewManageBookShelfBindingImpl extends ViewManageBookShelfBinding {
     }
 
     @Override
-    public void setNavigationEntity(@Nullable TitleBarViewModel2 NavigationEntity) {
+    public void setNavigationEntity(@Nullable TitleBarNavigationEntity NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -219,11 +219,11 @@ public class ViewManageBookShelfBindingImpl extends ViewManageBookShelfBinding {
         // Only local field 0, the navigation entity, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel2) object, fieldId);
+                return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel2 NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarNavigationEntity NavigationEntity, int fieldId) {
         // fieldId 0 means all properties changed. Changes to single properties return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -23,8 +23,8 @@ import unnamed.LevelLogger
 import unnamed.ShareContentEntity
 import unnamed.ShareUrlBuilder
 import unnamed.SizedItem
-import unnamed.TextHolder2
-import unnamed.TypedValue2
+import unnamed.GotoBookEvent
+import unnamed.OrderStatusEvent
 import unnamed.UnlockSuccessEvent
 import unnamed.UrlBuilder
 import unnamed.UserProfileManager
@@ -95,7 +95,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun gotoBook(bookId: String) {
-        EventBus.getDefault().post(TextHolder2(bookId))
+        EventBus.getDefault().post(GotoBookEvent(bookId))
         dispatchJsAction(CommonWebViewActivity.JsAction.JS_GOTO_BOOK)
     }
 
@@ -140,14 +140,14 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun isDonationSuccess() {
-        EventBus.getDefault().post(TypedValue2(2))
+        EventBus.getDefault().post(OrderStatusEvent(2))
         EventBus.getDefault().post(IntValue(1))
     }
 
     @JavascriptInterface
     @SuppressLint("AddJavascriptInterface")
     fun isFinishAlumnus(mode: Int) {
-        EventBus.getDefault().post(TypedValue2(1, mode))
+        EventBus.getDefault().post(OrderStatusEvent(1, mode))
     }
 
     @JavascriptInterface

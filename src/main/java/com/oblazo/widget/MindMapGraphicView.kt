@@ -18,7 +18,7 @@ import kotlin.math.abs
 import unnamed.ColorResolver
 import unnamed.Logger
 import unnamed.StringDecoder
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 
 /**
  * 思维图
@@ -48,7 +48,7 @@ class MindMapGraphicView : ConstraintLayout {
       }
       field = value
     }
-  var rootMindMapEntity: MutableList<TreeNode2> = mutableListOf()
+  var rootMindMapEntity: MutableList<MindMapNode> = mutableListOf()
     set(value) {
       field = value
       measureAllNodes()
@@ -158,7 +158,7 @@ class MindMapGraphicView : ConstraintLayout {
     addView(titleView, titleViewParam)
   }
 
-  fun createNodeView(treeNode: TreeNode2, parentViewId: Int): TextView {
+  fun createNodeView(treeNode: MindMapNode, parentViewId: Int): TextView {
     val contentView = AppCompatTextView(context)
     contentView.setBackgroundResource(2131231631)
     contentView.maxWidth = maxTextWidth
@@ -275,7 +275,7 @@ class MindMapGraphicView : ConstraintLayout {
 
   // 递归插入子view
   fun addChildViews(
-    parentNode: TreeNode2,
+    parentNode: MindMapNode,
     parentViewId: Int,
     parentMarginTop: Int,
     parentNodeHeight: Int,
@@ -334,7 +334,7 @@ class MindMapGraphicView : ConstraintLayout {
   }
 
   // 测量所有节点的高度
-  fun measureNode(treeNode: TreeNode2) {
+  fun measureNode(treeNode: MindMapNode) {
     measureTextView.text = if (TextUtils.isEmpty(treeNode.content)) context.getString(2131822558) else treeNode.content
     measureTextView.measure(
       MeasureSpec.makeMeasureSpec(maxTextWidth, MeasureSpec.AT_MOST),

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.delay
 import unnamed.BookMindMapRepository
 import unnamed.JsonUtils
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 import unnamed.UserProfileManager
 
 class SyncMindMapWorker(context: Context, parameters: WorkerParameters) :
@@ -28,13 +28,13 @@ class SyncMindMapWorker(context: Context, parameters: WorkerParameters) :
             val mindMapEntity: BookMindMapEntity =
                 mindMapRepository.findByBookPart(userId, minDocId) ?: break
             minDocId = mindMapEntity.docId
-            var nodeEntityList: ArrayList<TreeNode2>? = null
+            var nodeEntityList: ArrayList<MindMapNode>? = null
 
-            JsonUtils.fromJson2<ArrayList<TreeNode2?>>(
+            JsonUtils.fromJson2<ArrayList<MindMapNode?>>(
                 mindMapEntity.nodes,
-                object : TypeToken<ArrayList<TreeNode2?>?>() {}.type
+                object : TypeToken<ArrayList<MindMapNode?>?>() {}.type
             )?.let {
-                nodeEntityList = it as ArrayList<TreeNode2>
+                nodeEntityList = it as ArrayList<MindMapNode>
             }
 
             var operatorList = ArrayList<HashMap<String, Any>>()

@@ -57,11 +57,11 @@ import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.SettleAccountNavigator
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TaskRegistry2
+import unnamed.DownloadTaskPool
 import unnamed.ToastUtils
 import unnamed.dismissDialog
 import unnamed.hasStoragePermission
@@ -427,7 +427,7 @@ class BookDetailActivity :
                 }
                 if (viewModel.bookDetail.value != null) {
                     showDialogFragment(
-                        ShareDialogFragment2.newInstance(
+                        SocialShareDialogFragment.newInstance(
                             30,
                             ShareBuilder.buildBookDetailShare(
                                 viewModel.bookDetail.value!!,
@@ -637,7 +637,7 @@ class BookDetailActivity :
         binding.appbar.removeOnOffsetChangedListener(offsetListener)
         viewModel.bookDetail.value?.run {
             viewModel.bookRecord?.downloadTask?.run {
-                TaskRegistry2.removeTask(this)
+                DownloadTaskPool.removeTask(this)
             }
         }
         super.onDestroy()

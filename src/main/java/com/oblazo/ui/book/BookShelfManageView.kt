@@ -34,7 +34,7 @@ import unnamed.ReaderDialogFactory
 import unnamed.SearchDoorLauncher
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -212,7 +212,7 @@ class BookShelfManageView @JvmOverloads constructor(
                         select.bookCover,
                         select.bookPart
                     )
-                    FragmentDialogHelper.showDialogByName(activity.supportFragmentManager,ShareDialogFragment2.newInstance(30, result))
+                    FragmentDialogHelper.showDialogByName(activity.supportFragmentManager,SocialShareDialogFragment.newInstance(30, result))
                 }
 
 

@@ -50,7 +50,7 @@ import unnamed.ShareChannel
 import unnamed.ShareContentEntity
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 import unnamed.WindowUtils
 import unnamed.getViewModelScope
 import unnamed.launch
@@ -508,7 +508,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun closeActivity(event: TypedValue2) {
+    fun closeActivity(event: OrderStatusEvent) {
         if (!resumed2) {
             return
         }

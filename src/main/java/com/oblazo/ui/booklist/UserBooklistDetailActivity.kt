@@ -41,7 +41,7 @@ import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.PermissionNeverAskDialog
 import unnamed.MediaHelper as ProjectUtils
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -176,7 +176,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                     viewModel.booklist.get()?.let {
                         val user = viewModel.user.get()
                         val book = ShareBuilder.buildBooklistTextShare(it, this, 0, user?.userId, user?.nickname, it.user?.userId, true)
-                        show(ShareDialogFragment2.newInstance(30, book))
+                        show(SocialShareDialogFragment.newInstance(30, book))
                     }
                 }
             }

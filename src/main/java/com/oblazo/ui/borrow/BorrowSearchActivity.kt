@@ -16,7 +16,7 @@ import unnamed.KeyboardUtils
 import unnamed.SearchDoorLauncher
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.getStringExtraOr
 
 class BorrowSearchActivity : BaseMvvmActivity<BorrowSearchActivityBinding, BorrowSearchModel>() {
@@ -27,7 +27,7 @@ class BorrowSearchActivity : BaseMvvmActivity<BorrowSearchActivityBinding, Borro
         return R.layout.borrow_search_activity
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             hint = getString(R.string.borrow_search_hint)
             title = viewModel.defaultState.value.keyword

@@ -41,7 +41,7 @@ import unnamed.SearchDoorLauncher
 import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.TaskRegistry2
+import unnamed.DownloadTaskPool
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.applyBitmapToView
@@ -236,7 +236,7 @@ class EnterpriseDetailActivity :
         binding.appbar.removeOnOffsetChangedListener(offsetListener)
         ConnectivityMonitor.getInstance(application).removeListener(connectivityListener)
         viewModel.borrowPage.value?.bookEntity?.downloadTask?.let { task ->
-            TaskRegistry2.removeTask(task)
+            DownloadTaskPool.removeTask(task)
         }
         super.onDestroy()
     }

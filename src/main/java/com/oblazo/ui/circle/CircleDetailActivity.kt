@@ -30,7 +30,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.PublishViewPointLauncher
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -194,7 +194,7 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
                 viewModel.entity.value?.let {
                     ShareBuilder.buildCircleShare(it, this)?.let { dr ->
                         show(
-                            ShareDialogFragment2.newInstance(
+                            SocialShareDialogFragment.newInstance(
                                 30,
                                 dr
                             )

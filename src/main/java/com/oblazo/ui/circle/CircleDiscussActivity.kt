@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseMvvmActivity
 import unnamed.ListUtils
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.TimedRecord
 import unnamed.CircleLauncher
 import unnamed.CommentSendDialog
@@ -135,7 +135,7 @@ class CircleDiscussActivity : BaseMvvmActivity<ActivityCircleDiscussBinding, Cir
                     R.id.tv_discuss_report -> {
                         viewModel.discussDetail.value?.let { detail ->
                             ShareBuilder.buildNoteShare(detail, this)?.let {
-                                show(ShareDialogFragment2.newInstance(30, it))
+                                show(SocialShareDialogFragment.newInstance(30, it))
                             }
                         }
                     }

@@ -30,7 +30,7 @@ import unnamed.CoroutineLaunchers2
 import unnamed.LiveDataObserver
 import unnamed.ProgressItem
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import org.greenrobot.eventbus.Subscribe
@@ -112,7 +112,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
             R.id.action_comment, R.id.action_comment_text -> {
                 viewModel.selectedCircle.value?.let {
                     ShareBuilder.buildCommentShare(it, this, viewModel.circleId)?.let { commentShareVal ->
-                        show(ShareDialogFragment2.newInstance(30, commentShareVal))
+                        show(SocialShareDialogFragment.newInstance(30, commentShareVal))
                     }
                 }
             }

@@ -12,7 +12,7 @@ import unnamed.CircleLauncher
 import unnamed.CircleViewPointLauncher
 import unnamed.DynamicOperateDialog
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringCipher
 import unnamed.TimedRecord
 import unnamed.ToastUtils
@@ -117,7 +117,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
                         )?.also {
                             DialogUtils.showDialogByName(
                                 requireActivity().supportFragmentManager,
-                                ShareDialogFragment2.newInstance(30,it)
+                                SocialShareDialogFragment.newInstance(30,it)
                             )
                         }
 

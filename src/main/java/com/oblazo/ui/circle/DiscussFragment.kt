@@ -13,7 +13,7 @@ import unnamed.DynamicOperateDialog
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
@@ -44,7 +44,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
                     if (fragment.viewModel.checkLogin(view.context))
                         ShareBuilder.buildNoteShare(content, view.context)
                             ?.let { entity ->
-                                fragment.activity?.show(ShareDialogFragment2.newInstance(
+                                fragment.activity?.show(SocialShareDialogFragment.newInstance(
                                     30, entity))
                             }
                 }

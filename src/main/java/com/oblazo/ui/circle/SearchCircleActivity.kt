@@ -20,7 +20,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.MultiTypeListItem
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
 import unnamed.dismissDialog
 import unnamed.show
@@ -81,7 +81,7 @@ class SearchCircleActivity
         }
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         val params = SearchNavigationEntity()
         params.hint = resources.getString(R.string.hint_search_circle)
         params.clearable = true

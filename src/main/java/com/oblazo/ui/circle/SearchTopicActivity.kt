@@ -16,13 +16,13 @@ import com.oblazo.ui.circle.viewmodel.SearchTopicViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 
 class SearchTopicActivity : BaseMvvmActivity<ActivitySearchTopicBinding, SearchTopicViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_search_topic
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             hint = resources.getString(2131821205)
             clearable = true

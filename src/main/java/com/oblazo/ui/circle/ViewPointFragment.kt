@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CircleViewPointEntity
 import unnamed.DynamicOperateDialog
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TimedRecord
@@ -72,7 +72,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
                         planId = entity.articleId
                     )
                     if (shareEntity != null) {
-                        activity?.show(ShareDialogFragment2.newInstance(
+                        activity?.show(SocialShareDialogFragment.newInstance(
                             style = 30,
                             shareEntity = shareEntity
                         ))

@@ -22,7 +22,7 @@ import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.TabInfo
 import unnamed.TitleState
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 import unnamed.UserSettings
 import unnamed.getStringArgOrDefault
 import unnamed.libraryInfoLiveData
@@ -92,7 +92,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun closeActivity(c: TypedValue2) {
+    fun closeActivity(c: OrderStatusEvent) {
         if (c.type == 0) {
             finishActivity()
         }

@@ -16,7 +16,7 @@ import unnamed.PageQuery
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import unnamed.TabInfo
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.hideKeyboard
 
 class RelativesAndFriendsSearchActivity : BaseMvvmActivity<ActivityRelativesAndFriendsSearchBinding, RelativesAndFriendsSearchViewModel>() {
@@ -78,10 +78,10 @@ class RelativesAndFriendsSearchActivity : BaseMvvmActivity<ActivityRelativesAndF
 		})
 	}
 
-	override fun createBindingParams(): TitleBarViewModel2 {
+	override fun createBindingParams(): TitleBarNavigationEntity {
 		val entity = SearchNavigationEntity()
 		entity.hint = this@RelativesAndFriendsSearchActivity.getString(R.string.hint_nameSearch)
-		return entity as TitleBarViewModel2
+		return entity as TitleBarNavigationEntity
 	}
 
 	fun buildTab(title: String?, relativeId: Long): TabInfo {

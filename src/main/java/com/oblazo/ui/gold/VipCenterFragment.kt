@@ -53,7 +53,7 @@ import unnamed.ColorResolver
 import unnamed.BorrowDetailLauncher
 import unnamed.PrivacyDialog
 import unnamed.VipChangeNavigator
-import unnamed.VipPayDialog2
+import unnamed.VipCenterPayDialog
 
 class VipCenterFragment :
     BaseAppFragment<FragmentVipCenterBinding, VipCenterViewModel>(),
@@ -289,7 +289,7 @@ class VipCenterFragment :
                         ))
                     }
                     requireLoginThen {
-                        FragmentDialogHelper.showDialogByName(requireActivity().supportFragmentManager, VipPayDialog2())
+                        FragmentDialogHelper.showDialogByName(requireActivity().supportFragmentManager, VipCenterPayDialog())
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 import com.oblazo.ui.library.viewmodel.FriendLibraryBackgroundViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ItemAdapter
-import unnamed.SelectableItem3
+import unnamed.LibraryBackgroundItem
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
@@ -114,7 +114,7 @@ class FriendLibraryBackgroundActivity :
         ) {
             val rawItem = activity.viewModel.itemAdapter.getItem(position)
 
-            val item = rawItem as? SelectableItem3 ?: return
+            val item = rawItem as? LibraryBackgroundItem ?: return
 
             val userEntity = activity.viewModel.user.getValue()
             val isVip = (userEntity != null && userEntity.vip == 1)

@@ -60,7 +60,7 @@ import unnamed.PageRequest
 import unnamed.ScalePageTransformer
 import unnamed.ScreenUtils
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StageItem
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -69,7 +69,7 @@ import unnamed.UserHolder
 import unnamed.ViewModelScopes
 import unnamed.WindowUtils
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.ScreenUtils2
+import unnamed.DisplayMetricsUtils
 
 class FriendLibraryDetailActivity :
     BaseMvvmActivity<ActivityFriendLibraryDetailBinding, FriendLibraryDetailViewModel>() {
@@ -133,7 +133,7 @@ class FriendLibraryDetailActivity :
                         viewModel.friendId
                     )
                     config ?: return
-                    FragmentDialogHelper.showDialog(supportFragmentManager, ShareDialogFragment2.newInstance(30, config, entity))
+                    FragmentDialogHelper.showDialog(supportFragmentManager, SocialShareDialogFragment.newInstance(30, config, entity))
                 }
             }
 
@@ -666,7 +666,7 @@ class FriendLibraryDetailActivity :
 
     private fun applyStagePadding() {
         val peekWidth = resources.getDimensionPixelSize(R.dimen.x377)
-        val virtualScreenWidth = (ScreenUtils2.getScreenWidth(this) - peekWidth).coerceAtLeast(0)
+        val virtualScreenWidth = (DisplayMetricsUtils.getScreenWidth(this) - peekWidth).coerceAtLeast(0)
         val padHorizontal = virtualScreenWidth / 2
         binding.stagePagerLarge.setPadding(padHorizontal, 0, padHorizontal, 0)
     }

@@ -49,14 +49,14 @@ import unnamed.ShareUrlBuilder
 import unnamed.SoftInputAdjuster
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
-import unnamed.TextItem2
+import unnamed.TeachChapterEvent
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.PurchaseManager
 import unnamed.TeachPayDialog
 import unnamed.RecommendDialogLauncher
 import unnamed.PayLauncher
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.ServiceLauncher
 import unnamed.TabInfo
 import unnamed.applyBitmapToView
@@ -173,7 +173,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                         this@TeachDetailActivity.viewModel.user.value?.userId
                     )?.let { shareEntity ->
                         this@TeachDetailActivity.show(
-                            ShareDialogFragment2.newInstance(
+                            SocialShareDialogFragment.newInstance(
                                 30,
                                 shareEntity
                             )
@@ -195,7 +195,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
                 tvLastTime.visibility = View.GONE
                 if (chapter.mediaType == 1) {
                     //视频
-                    postEvent(TextItem2(0))
+                    postEvent(TeachChapterEvent(0))
                 } else {
                     //音频
                     AudioPlayerManager.getInstance()

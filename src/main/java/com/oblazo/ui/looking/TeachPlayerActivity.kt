@@ -30,7 +30,7 @@ import unnamed.SpeedDialogFragment
 import unnamed.PurchaseManager
 import unnamed.ServiceLauncher
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import com.braravik.reader.activities.ReaderVideoActivity
 import unnamed.getLifecycleScope
@@ -91,7 +91,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar as ExoTimeBar
 import unnamed.DecimalFormatter
-import unnamed.SelectableItem2
+import unnamed.PlaybackOptionItem
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -459,7 +459,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     private var currentChapterIndex: Int = 0
     private var pageIndex: Int = 0
     private var displayChapters: MutableList<RecomendDtEntity.ChapterListBean> = ArrayList()
-    private var speedItems: List<SelectableItem2> = emptyList()
+    private var speedItems: List<PlaybackOptionItem> = emptyList()
     private var lastVideoWidth = 0
     private var isLoaded = false
 
@@ -690,7 +690,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (entity != null) {
                 val shareContent = ShareBuilder.buildRecommendShare(entity, view.context, viewModel.user.value?.userId)
                 if (shareContent != null) {
-                    show(ShareDialogFragment2.newInstance(30, shareContent))
+                    show(SocialShareDialogFragment.newInstance(30, shareContent))
                 }
             }
             getLifecycleScope(this).launch { CollectCheck5(this@TeachPlayerActivity).run() }

@@ -40,7 +40,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ContentType
 import unnamed.PriceTextBinder
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -166,7 +166,7 @@ class CourselistDetailActivity : BaseMvvmActivity<ActivityCourselistDetailBindin
         val user = viewModel.getUser().value
         val content = ShareBuilder.buildCourseShare(detail, this, user?.userId)
         content?.let {
-            ShareDialogFragment2.newInstance(30, it).show(supportFragmentManager, StringDecoder.decode("", ""))
+            SocialShareDialogFragment.newInstance(30, it).show(supportFragmentManager, StringDecoder.decode("", ""))
         }
 
         lifecycleScope.launch {

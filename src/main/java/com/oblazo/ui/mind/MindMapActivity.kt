@@ -26,8 +26,8 @@ import unnamed.PagingListLiveData
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TreeNode2
-import unnamed.TypedItem2
+import unnamed.MindMapNode
+import unnamed.MindMapChangeEvent
 import unnamed.delay
 import unnamed.getViewModelScope
 import unnamed.show
@@ -45,7 +45,7 @@ class MindMapActivity : BaseMvvmActivity<ActivityMindMapBinding, MindMapViewMode
             if (data != null) {
                 try {
                     viewModel.setChanged(result.data?.getBooleanExtra(StringDecoder.decode("", ""), false) ?: false)
-                    viewModel.nodeUpdates.set(unnamed.JsonUtils.fromJson2(data, object : TypeToken<ArrayList<TreeNode2>>() {}.type))
+                    viewModel.nodeUpdates.set(unnamed.JsonUtils.fromJson2(data, object : TypeToken<ArrayList<MindMapNode>>() {}.type))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -244,7 +244,7 @@ class MindMapActivity : BaseMvvmActivity<ActivityMindMapBinding, MindMapViewMode
                     if (response.code != -1000) {
                         delay(1000)
                         postEvent(viewModel.bookMindMap.get())
-                        postEvent(TypedItem2<Any>(TypedItem2.TYPE_TWO))
+                        postEvent(MindMapChangeEvent<Any>(MindMapChangeEvent.TYPE_TWO))
                     }
                     exitPending = false
                     viewModel.focusedEditText.set(null)

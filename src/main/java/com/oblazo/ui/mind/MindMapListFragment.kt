@@ -31,7 +31,7 @@ import unnamed.PermissionNeverAskDialog
 import unnamed.SimpleEditorDialogFactory
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TypedItem2
+import unnamed.MindMapChangeEvent
 import unnamed.BookShelfState
 import org.greenrobot.eventbus.Subscribe
 import unnamed.show
@@ -274,8 +274,8 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleUpdataMindMap(result: TypedItem2<*>) {
-        if (result.type == TypedItem2.TYPE_TWO) {
+    fun handleUpdataMindMap(result: MindMapChangeEvent<*>) {
+        if (result.type == MindMapChangeEvent.TYPE_TWO) {
             if (viewModel.adapter.data.size > 0) {
                 binding?.sideBar?.selectStr =
                     (viewModel.adapter.data[0] as BookMindMapEntity).identityKey

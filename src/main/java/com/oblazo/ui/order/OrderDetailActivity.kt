@@ -36,7 +36,7 @@ import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.TeachPayDialog
 import unnamed.ToastUtils
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 import unnamed.show
 
 class OrderDetailActivity :
@@ -59,7 +59,7 @@ class OrderDetailActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun closeActivity(event: TypedValue2) {
+    fun closeActivity(event: OrderStatusEvent) {
         if (2 == event.type) {
             viewModel.reset()
         }
@@ -154,7 +154,7 @@ class OrderDetailActivity :
     fun payEvent(payInfoItem: PayResultEvent) {
         if (!viewModel.autoPay) return
         viewModel.reset()
-        postEvent(TypedValue2(3))
+        postEvent(OrderStatusEvent(3))
         if (payInfoItem.type2 == 0) {
             val payChannel = viewModel.continuePayAdapter.extraData.get() as PayChannel? ?: return
             if (1 == payInfoItem.getSpanSize() && !viewModel.isProcessing) {

@@ -18,7 +18,7 @@ import unnamed.ItemGroup
 import unnamed.PageQuery
 import unnamed.RefundRequest
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 import unnamed.StringDecoder
 import unnamed.getStringArgOrDefault
 
@@ -42,7 +42,7 @@ class OrderListFragment : BaseAppFragment<FragmentOrderListBinding, OrderListVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun closeActivity(event: TypedValue2) {
+    fun closeActivity(event: OrderStatusEvent) {
         // Reload the list for event types 2 and 3
         if (2 == event.type || 3 == event.type) {
             viewModel.loadData()

@@ -25,7 +25,7 @@ import unnamed.ContentType
 import unnamed.FragmentPageAdapter
 import unnamed.LoginNavigation
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.ShareQrCodeHelper
 import unnamed.StringDecoder
 import unnamed.TabInfo
@@ -97,7 +97,7 @@ class BookGuideActivity : BaseMvvmActivity<ActivityBookGuideBinding, BookGuideVi
         bindingParams.setBackIcon(R.mipmap.back_default_black)
         bindingParams.setRightIcon(R.mipmap.buy_free_share_ico)
         bindingParams.setBackClickListener { finish() }
-        bindingParams.setRightClickListener { show(this, ShareDialogFragment2.newInstance(30, buildShareEntity())) }
+        bindingParams.setRightClickListener { show(this, SocialShareDialogFragment.newInstance(30, buildShareEntity())) }
     }
 
     fun setupTabStrip() {

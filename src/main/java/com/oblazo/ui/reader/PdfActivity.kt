@@ -35,7 +35,7 @@ import unnamed.OrientationRequest
 import unnamed.ReadLogEntity
 import unnamed.Scopes
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UserPreferences
@@ -71,7 +71,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
                     "",braraVikDocument.cover,braraVikDocument.layout)
                 FragmentDialogHelper.showDialogByName(
                     supportFragmentManager,
-                    ShareDialogFragment2.newInstance(
+                    SocialShareDialogFragment.newInstance(
                         30,
                         itemShare))
             }

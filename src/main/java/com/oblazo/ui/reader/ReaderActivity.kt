@@ -18,7 +18,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.ReadLogEntity
 import unnamed.ReaderActivity2
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import unnamed.startCatalog
 import unnamed.UserProfileManager
@@ -152,7 +152,7 @@ class ReaderActivity : ReaderActivity2() {
         )
         FragmentDialogHelper.showDialogByName(
             supportFragmentManager,
-            ShareDialogFragment2.newInstance(30, itemShare)
+            SocialShareDialogFragment.newInstance(30, itemShare)
         )
     }
 

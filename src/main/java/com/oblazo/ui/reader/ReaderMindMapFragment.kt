@@ -14,13 +14,13 @@ import unnamed.EventReporter
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ThemeManager
-import unnamed.TypedItem2
+import unnamed.MindMapChangeEvent
 
 class ReaderMindMapFragment : BaseAppFragment<FragmentReaderMindMapBinding,ReaderMindViewModel>(){
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun mindMapEvent(event:TypedItem2<Int>){
-        if(event.type==TypedItem2.TYPE_TWO){
+    fun mindMapEvent(event:MindMapChangeEvent<Int>){
+        if(event.type==MindMapChangeEvent.TYPE_TWO){
             viewModel.onInit()
         }
     }

@@ -63,7 +63,7 @@ import unnamed.StringDecoder
 import unnamed.TabInfo
 import unnamed.TaskRefreshEvent
 import unnamed.ToastUtils
-import unnamed.UserStats2
+import unnamed.TogetherRankEntry
 
 class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, TogetherDetailViewModel>(),
     View.OnClickListener {
@@ -206,7 +206,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         }
 
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
-            val ne = adapter.data[position] as UserStats2
+            val ne = adapter.data[position] as TogetherRankEntry
             when (view.id) {
                 R.id.book_who -> {
                     viewModel.postEvent(StringDecoder.decode("", ""), this)
@@ -485,7 +485,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
         DialogUtils.show(this, builder.create())
     }
 
-    private fun showRankPopup(anchor: View, context: Context, i: Int, ne: UserStats2?) {
+    private fun showRankPopup(anchor: View, context: Context, i: Int, ne: TogetherRankEntry?) {
         viewModel.postEvent(StringDecoder.decode("", ""), this)
         //加载PopupWindow的布局
         val binding = DataBindingUtil.inflate<PopupwindowTogetherDetailBinding>(
@@ -641,7 +641,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.join_plan -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.myEntry.value
+                val oo: TogetherRankEntry? = viewModel.myEntry.value
                 oo?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -649,7 +649,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.robot_hand -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val ng: UserStats2? = viewModel.firstRank.value
+                val ng: TogetherRankEntry? = viewModel.firstRank.value
                 ng?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -657,7 +657,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.coral -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val st: UserStats2? = viewModel.secondRank.value
+                val st: TogetherRankEntry? = viewModel.secondRank.value
                 st?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -665,7 +665,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.y2 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.thirdRank.value
+                val oo: TogetherRankEntry? = viewModel.thirdRank.value
                 oo?.userInfo?.let { info ->
                     UserInfoActivity.launch(this, info.userId)
                 }
@@ -691,7 +691,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan1 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val ng: UserStats2? = viewModel.firstRank.value
+                val ng: TogetherRankEntry? = viewModel.firstRank.value
                 ng?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -705,7 +705,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan2 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val st: UserStats2? = viewModel.secondRank.value
+                val st: TogetherRankEntry? = viewModel.secondRank.value
                 st?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -719,7 +719,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
 
             R.id.fl_zan3 -> {
                 viewModel.postEvent(StringDecoder.decode("", ""), this)
-                val oo: UserStats2? = viewModel.thirdRank.value
+                val oo: TogetherRankEntry? = viewModel.thirdRank.value
                 oo?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,
@@ -732,7 +732,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
             }
 
             R.id.fl_zan_mine -> {
-                val pt: UserStats2? = viewModel.myEntry.value
+                val pt: TogetherRankEntry? = viewModel.myEntry.value
                 pt?.let { rank ->
                     viewModel.praise(
                         viewModel.planId,

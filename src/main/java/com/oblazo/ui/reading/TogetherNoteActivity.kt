@@ -21,7 +21,7 @@ import unnamed.LoginNavigation
 import unnamed.ReviewShareSource
 import unnamed.Scopes
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.SizedHolder
 import unnamed.SocialInteractionRepository
 import unnamed.StringDecoder
@@ -83,7 +83,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
             when (view.id) {
                 R.id.item_iv_content_detailed_view, R.id.rl_to_share -> {
                     val bookReviewShareEntity = ShareBuilder.buildBookReviewShare(item, this, user.userId)
-                    FragmentDialogHelper.showDialogByName(supportFragmentManager, ShareDialogFragment2.newInstance(30, bookReviewShareEntity))
+                    FragmentDialogHelper.showDialogByName(supportFragmentManager, SocialShareDialogFragment.newInstance(30, bookReviewShareEntity))
                 }
                 R.id.item_iv_more -> {
                     val mBookDynamicOperateDialogFragment = DynamicOperateDialog.newInstance(dynamicEntity)

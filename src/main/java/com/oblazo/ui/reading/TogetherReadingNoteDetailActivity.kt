@@ -22,7 +22,7 @@ import unnamed.MainActivityLauncher
 import unnamed.ReadingPosition
 import unnamed.Scopes
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.SizedHolder
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
@@ -123,7 +123,7 @@ class TogetherReadingNoteDetailActivity :
                         )
                         if (shareEntity != null) {
                             this@TogetherReadingNoteDetailActivity.show(
-                                ShareDialogFragment2.newInstance(
+                                SocialShareDialogFragment.newInstance(
                                     30,
                                     shareEntity
                                 )

@@ -22,7 +22,7 @@ import unnamed.ColorResolver
 import unnamed.GiftDetailNavigation
 import unnamed.IntValue
 import unnamed.SearchNavigationEntity
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
 import unnamed.UserProfile
 import unnamed.UserProfileManager
@@ -61,7 +61,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         return viewModel
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             hint = getString(R.string.word_input_user_id)
         }

@@ -19,7 +19,7 @@ import unnamed.KeyboardUtils
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import unnamed.TextHelper
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
 import unnamed.UserItem
 import unnamed.UserProfile
@@ -41,7 +41,7 @@ class InvitationUserSearchActivity :
         return viewModel
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         val layoutModel = SearchNavigationEntity()
         layoutModel.hint = (StringDecoder.decode("", ""))
         return layoutModel

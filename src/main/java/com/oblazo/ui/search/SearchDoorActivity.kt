@@ -28,7 +28,7 @@ import unnamed.PickBookTagAdapter
 import unnamed.SearchNavigationEntity
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 
 class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoorViewModel>(), TextWatcher {
     val historyAdapter = PickBookTagAdapter()
@@ -171,7 +171,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
         super.initViews()
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 = SearchNavigationEntity().apply {
+    override fun createBindingParams(): TitleBarNavigationEntity = SearchNavigationEntity().apply {
         hint = getString(R.string.search_input_hint)
     }
 

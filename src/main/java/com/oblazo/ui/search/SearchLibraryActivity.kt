@@ -40,7 +40,7 @@ import unnamed.SearchNavigationEntity
 import unnamed.SingleViewDialog
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
 import unnamed.UploadBookDeleteDialogFactory
 import unnamed.getStringExtraOr
@@ -110,7 +110,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         return viewModel
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             hint = when (viewModel.query) {
                 StringDecoder.decode("", "") -> {

@@ -37,7 +37,7 @@ import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TeachPayDialog
 import unnamed.ToastUtils
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 
 class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFriendViewModel>(),
     View.OnClickListener {
@@ -111,7 +111,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
                     }
                 }
             } else {
-                postEvent(TypedValue2(3))
+                postEvent(OrderStatusEvent(3))
             }
         }
     }

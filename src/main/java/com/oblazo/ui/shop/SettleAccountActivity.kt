@@ -33,7 +33,7 @@ import unnamed.ResultObserver
 import unnamed.StartActivityContract
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 import unnamed.UserWorkRequester
 import unnamed.VipPayDialogFactory
 
@@ -209,7 +209,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
                 }
             }
         } else if (g.type2 == 1) {
-            postEvent(TypedValue2(3))
+            postEvent(OrderStatusEvent(3))
             when (g.getSpanSize()) {
                 1 -> {
                 }

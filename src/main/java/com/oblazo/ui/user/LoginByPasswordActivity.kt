@@ -24,7 +24,7 @@ import unnamed.KeyboardUtils
 import unnamed.MainActivityLauncher
 import unnamed.PrivacyDialogFragment
 import unnamed.RegisterIntentFactory
-import unnamed.ResultCallback4
+import unnamed.ContractResultCallback
 import unnamed.SetPasswordRemindHelper
 import unnamed.ShareChannel
 import unnamed.StartActivityContract
@@ -56,7 +56,7 @@ class LoginByPasswordActivity :
     }
     private lateinit var loadingFragment: ForcedDialogFragment
 
-    private val loginResultCallback = ResultCallback4<ActivityResult> { handleLoginResult(it) }
+    private val loginResultCallback = ContractResultCallback<ActivityResult> { handleLoginResult(it) }
 
     private var lastClickTime = 0L
 

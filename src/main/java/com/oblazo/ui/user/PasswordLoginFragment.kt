@@ -23,7 +23,7 @@ import unnamed.KeyboardUtils
 import unnamed.LiveEventSource
 import unnamed.PrivacyDialogFragment
 import unnamed.RegisterIntentFactory
-import unnamed.ResultCallback4
+import unnamed.ContractResultCallback
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -34,7 +34,7 @@ class PasswordLoginFragment :
 
     private lateinit var loadingDialog: ForcedDialogFragment
     private val userInfoEvent = LiveEventSource<AreaCode>()
-    private val accountSelectCallback = ResultCallback4<ActivityResult> { result ->
+    private val accountSelectCallback = ContractResultCallback<ActivityResult> { result ->
         onAccountPicked(this, result)
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.BookCatalogueNode;
 import unnamed.JsonUtils;
-import unnamed.TreeNode2;
+import unnamed.MindMapNode;
 
 /** A book's mind map: the catalogue entries chosen for import replace the map in the editor, sub-entries under their entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +61,10 @@ public class MindMapImportCatalogueTest {
             activity.getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new MindMapEditorFragment()).commitNow();
             map.setChanged(true);
-            map.getNodeUpdates().setValue(new Gson().fromJson(handedBack, new TypeToken<ArrayList<TreeNode2>>() {}.getType()));
+            map.getNodeUpdates().setValue(new Gson().fromJson(handedBack, new TypeToken<ArrayList<MindMapNode>>() {}.getType()));
             shadowOf(Looper.getMainLooper()).idle();
 
-            List<TreeNode2> rows = map.getAdapter().getItems();
+            List<MindMapNode> rows = map.getAdapter().getItems();
             assertEquals(3, rows.size());
             assertEquals("One", rows.get(0).getContent());
             assertEquals("One.a", rows.get(1).getContent());

@@ -55,7 +55,7 @@ import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.ServiceLocator
 import unnamed.ShareQrCodeHelper
-import unnamed.ShopRepository2
+import unnamed.ShopGoodsRepository
 import unnamed.StringDecoder
 import unnamed.TitleBarViewModel
 import unnamed.ToastUtils
@@ -181,7 +181,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     private val bookRepository by lazy { BookShelfRepository(application) }
     private val commentRepository = SocialInteractionRepository(application)
-    private val reservationRepository = ShopRepository2(application)
+    private val reservationRepository = ShopGoodsRepository(application)
     private val authorRepository = BooklistRepository(application)
     private val searchRepo = WishBookRepository(application)
     internal fun getSearchRepo() = searchRepo

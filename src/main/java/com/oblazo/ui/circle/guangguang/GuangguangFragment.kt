@@ -22,7 +22,7 @@ import unnamed.LoginNavigation
 import unnamed.PagePlayer
 import unnamed.PendingId
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import unnamed.ValueItem
 import unnamed.WindowUtils
@@ -461,7 +461,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
         viewModel.reportDwell(feed.feedId)
         findPageById(feedId)?.updateFeed()
         activity?.show(
-            ShareDialogFragment2.newInstance(
+            SocialShareDialogFragment.newInstance(
                 30,
                 ShareBuilder.buildLinkShare(feed, requireContext())
             )

@@ -34,7 +34,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.Scopes
 import unnamed.SearchRepository
-import unnamed.SearchViewModel2
+import unnamed.SearchStatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 
@@ -50,7 +50,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     val recordRepository: SearchRepository by lazy { SearchRepository(application) }
     private val infoRepository: BookRepository4 = BookRepository4(application)
     private val libraryRepository: LibraryRepository by lazy { LibraryRepository(application) }
-    val headerModel: PagingListLiveData<SearchViewModel2> = PagingListLiveData(SearchViewModel2())
+    val headerModel: PagingListLiveData<SearchStatusItem> = PagingListLiveData(SearchStatusItem())
     val contentBinding: PagingListLiveData<ContentViewModel> = PagingListLiveData(ContentViewModel())
     val selectedBook: ObservableValue<BraravikBookEntity> = ObservableValue()
     val layoutMode = ObservableValue(toLayoutMode(AppPreferences.getCloudBookViewMode(application)))

@@ -13,7 +13,7 @@ import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.ShopRepository
-import unnamed.ShopRepository2
+import unnamed.ShopGoodsRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -31,7 +31,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
     }
     private val bookRepository = ShopRepository(application)
     var searchKeyword = ""
-    private val cartRepository = ShopRepository2(application)
+    private val cartRepository = ShopGoodsRepository(application)
     val cartCount = ObservableData(0)
     var shopCartList: List<ShopCartEntity>? = null
 

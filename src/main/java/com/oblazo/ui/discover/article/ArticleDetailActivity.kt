@@ -29,7 +29,7 @@ import unnamed.BookDetailLauncher
 import unnamed.CommentListItem
 import unnamed.CommentSendDialog
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
@@ -118,7 +118,7 @@ class ArticleDetailActivity : BaseMvvmActivity<ActivityArticleDetailBinding, Art
                         val userId = user?.userId
                         show(
                             context,
-                            ShareDialogFragment2.newInstance(
+                            SocialShareDialogFragment.newInstance(
                                 30,
                                 ShareBuilder.buildArticleShare(
                                     selectedArticle,

@@ -12,7 +12,7 @@ import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import unnamed.show
 
@@ -41,7 +41,7 @@ class ArticleRecommendActivity :
                     val user = viewModel.user.value
                     show(
                         this,
-                        ShareDialogFragment2.newInstance(
+                        SocialShareDialogFragment.newInstance(
                             30,
                             ShareBuilder.buildArticleShare(selected, view.context, user?.userId, viewModel.user.value?.nickname)
                         )

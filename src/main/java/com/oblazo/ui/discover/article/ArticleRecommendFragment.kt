@@ -14,7 +14,7 @@ import unnamed.BookDetailLauncher
 import unnamed.CountedItem
 import unnamed.FragmentDialogHelper
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusCode
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -90,7 +90,7 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
                             if (viewModel.checkLogin(view.context)) {
                                 FragmentDialogHelper.showDialogByName(
                                     activity?.supportFragmentManager,
-                                    ShareDialogFragment2.newInstance(30,
+                                    SocialShareDialogFragment.newInstance(30,
                                         ShareBuilder.buildArticleShare(
                                             item,
                                             view.context,

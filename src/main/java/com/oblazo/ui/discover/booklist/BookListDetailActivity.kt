@@ -42,7 +42,7 @@ import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.SettleAccountNavigator
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.ShareUrlBuilder
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -264,7 +264,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
                         val shareEntity = ShareBuilder.buildBooklistShare(
                             entity, activity, 0L, currentUserId, entity.user?.userId
                         )
-                        activity.show(ShareDialogFragment2.newInstance(30, shareEntity))
+                        activity.show(SocialShareDialogFragment.newInstance(30, shareEntity))
                     }
                 }
             }

@@ -18,7 +18,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.UserHolder
 
 class DiscoverRecommendUserActivity :
@@ -142,7 +142,7 @@ class DiscoverRecommendUserActivity :
         return ViewModelProvider(this).get(DiscoverRecommendUserViewModel::class.java)
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             hint = getString(R.string.search_user)
             setOnBackClickListener {

@@ -18,7 +18,7 @@ import unnamed.LimitedCounter
 import unnamed.PictureScanFragment
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.TabInfo
@@ -75,7 +75,7 @@ class PictureScanActivity: BaseMvvmActivity<ActivityPictureScanBinding, PictureS
             if (urlList != null && !urlList.isEmpty()) {
                 val mediaUrl = urlList[binding.viewPager.currentItem]
                 val share = ShareBuilder.buildShareFromUrl(mediaUrl)
-                show(this@PictureScanActivity, ShareDialogFragment2.newInstance(30, share))
+                show(this@PictureScanActivity, SocialShareDialogFragment.newInstance(30, share))
             } else {
                 mediaList!![binding.viewPager.currentItem].uri?.let { uri ->
                     viewModel.loadPictureUri(uri)
@@ -96,7 +96,7 @@ class PictureScanActivity: BaseMvvmActivity<ActivityPictureScanBinding, PictureS
             if (file != null && file.exists()) {
                 val shareTitle = getString(R.string.share_title, "", "")
                 val share = ShareBuilder.buildImageFileShare(file, shareTitle, ShareChannel.WECHAT)
-                show(this@PictureScanActivity, ShareDialogFragment2.newInstance(30, share))
+                show(this@PictureScanActivity, SocialShareDialogFragment.newInstance(30, share))
             }
         }
         binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener {

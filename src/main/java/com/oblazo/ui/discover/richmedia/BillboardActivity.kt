@@ -17,7 +17,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.FragmentPageAdapter
 import unnamed.LiveDataObserver
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -134,7 +134,7 @@ class BillboardActivity : BaseMvvmActivity<ActivityBillboardBinding, BillboardMa
                     it.rankId.toString(),
                     it.rankName.toString(),
                     shareContents[binding.viewPager.currentItem].toString())
-                show(this, ShareDialogFragment2.newInstance(30, model))
+                show(this, SocialShareDialogFragment.newInstance(30, model))
             }
         }
     }

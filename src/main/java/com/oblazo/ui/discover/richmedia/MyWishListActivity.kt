@@ -19,7 +19,7 @@ import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
 import unnamed.LiveDataObserver
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.SizedInt
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 import unnamed.UserDashboard
-import unnamed.WishBookFragmentFactory2
+import unnamed.ShareWishListDialogFactory
 import unnamed.WindowUtils
 import unnamed.show
 
@@ -135,7 +135,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
                 val data = viewModel.wishAdapter.getItem(0) as WishBookEntity
                 val user = viewModel.user.get() ?: return
                 val arg = ShareBuilder.buildWishBookShare(data, this, user.userId, user.nickname)
-                show(ShareDialogFragment2.newInstance(30, arg))
+                show(SocialShareDialogFragment.newInstance(30, arg))
             }
             R.id.tvManager -> setSelectionMode(viewModel.selectAllLiveData.get() != true)
             R.id.btnAddToBookList -> {
@@ -196,7 +196,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
 
     private fun onItemLongClick(adapter: ItemAdapter<*, *>, v: View, position: Int) {
         val item = adapter.getItem(position) as WishBookEntity
-        val dialog = WishBookFragmentFactory2.create(item)
+        val dialog = ShareWishListDialogFactory.create(item)
         FragmentDialogHelper.showDialogByName(supportFragmentManager, dialog)
     }
 

@@ -19,7 +19,7 @@ import unnamed.SearchDoorLauncher
 import unnamed.SizedInt
 import unnamed.StringDecoder
 import unnamed.UserDashboard
-import unnamed.WishBookFragmentFactory2
+import unnamed.ShareWishListDialogFactory
 import org.greenrobot.eventbus.Subscribe
 
 class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewModel>(), View.OnClickListener {
@@ -56,7 +56,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
                     return
                 }
                 val entity = viewModel.adapter.getItem(0) as WishBookEntity
-                FragmentDialogHelper.showDialogByName(supportFragmentManager, WishBookFragmentFactory2.create(entity))
+                FragmentDialogHelper.showDialogByName(supportFragmentManager, ShareWishListDialogFactory.create(entity))
             }
 
             R.id.tvTextRed -> {

@@ -18,7 +18,7 @@ import unnamed.ActiveScreenTracker
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.PublishViewPointLauncher
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -169,7 +169,7 @@ private val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalO
                             user?.userId
                         )
                     if (dataEntity != null) {
-                        show(ShareDialogFragment2.newInstance(30, dataEntity))
+                        show(SocialShareDialogFragment.newInstance(30, dataEntity))
                     }
                 }
             }

@@ -18,7 +18,7 @@ import unnamed.DynamicOperateDialog
 import unnamed.ImagePreviewer
 import unnamed.ListUtils
 import unnamed.LevelLogger
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import unnamed.ShareBuilder
@@ -74,7 +74,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
                 viewpoint?.let {
                     val shareEntity = ShareBuilder.buildDynamicShareByType(viewpoint, v.context, userName?.userId, userName?.nickname)
                     if (shareEntity != null) {
-                        show(this@ViewPointDetailActivity, ShareDialogFragment2.newInstance(30, shareEntity))
+                        show(this@ViewPointDetailActivity, SocialShareDialogFragment.newInstance(30, shareEntity))
                     }
                 }
             }

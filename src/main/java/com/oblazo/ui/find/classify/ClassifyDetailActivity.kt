@@ -14,7 +14,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.CategoryItem
 import unnamed.DialogLauncher
 import unnamed.InputDialogFragment
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
 import unnamed.TextHelper
 import unnamed.zo4
@@ -52,7 +52,7 @@ class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, C
         } else {
             intent?.getParcelableExtra<Parcelable>(labelKey) as? BookLabelEntity
         }
-        binding.navigationEntity = TitleBarViewModel2().apply {
+        binding.navigationEntity = TitleBarNavigationEntity().apply {
             onBackClickListener = View.OnClickListener { finish() }
             title = zo4.Ⲁ("", "")
         }

@@ -24,7 +24,7 @@ import unnamed.BookDetailLauncher
 import unnamed.CommentListItem
 import unnamed.CommentSendDialog
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
@@ -89,7 +89,7 @@ class SubjectDetailActivity : BaseMvvmActivity<ActivitySubjectDetailBinding, Sub
                     viewModel.subjectData.value ?: return@setOnClickListener
                     if (!viewModel.checkLogin(view.context)) return@setOnClickListener
                     show(
-                        ShareDialogFragment2.newInstance(
+                        SocialShareDialogFragment.newInstance(
                             30,
                             ShareBuilder.buildSubjectShare(viewModel.subjectData.value!!, this,
                                 userId = viewModel.user.value?.userId, nickname = viewModel.user.value?.nickname)

@@ -8,7 +8,7 @@ import com.oblazo.ui.find.subject.viewmodel.SubjectListViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.BookDetailLauncher
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.show
 
 class SubjectListActivity : BaseMvvmActivity<ActivitySubjectListBinding, SubjectListViewModel>() {
@@ -28,7 +28,7 @@ class SubjectListActivity : BaseMvvmActivity<ActivitySubjectListBinding, Subject
                 R.id.imvShare, R.id.llyShare ->
                     if (viewModel.checkLogin(view.context)) {
                         show(
-                            ShareDialogFragment2.newInstance(
+                            SocialShareDialogFragment.newInstance(
                                 30,
                                 ShareBuilder.buildSubjectShare(item, view.context, userId = viewModel.user.value?.userId)
                             )

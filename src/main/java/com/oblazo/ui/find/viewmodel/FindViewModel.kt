@@ -46,7 +46,7 @@ import unnamed.ResourceIdList
 import unnamed.LayoutItemAdapter
 import unnamed.ScreenUtils
 import unnamed.ShareBuilder
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.SingleItemAdapter
 import unnamed.StatusItem
 import unnamed.StructureSection
@@ -357,7 +357,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                         request?.let {
                             FragmentDialogHelper.showDialog(
                                 findActivity(view)?.supportFragmentManager,
-                                ShareDialogFragment2.newInstance(30, it)
+                                SocialShareDialogFragment.newInstance(30, it)
                             )
                         }
                     }

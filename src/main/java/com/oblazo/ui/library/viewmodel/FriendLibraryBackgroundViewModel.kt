@@ -9,7 +9,7 @@ import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.SelectableItem3
+import unnamed.LibraryBackgroundItem
 import unnamed.BackgroundOptions
 import unnamed.BaseBindingAdapter
 import unnamed.FriendLibraryDetailCopier
@@ -27,14 +27,14 @@ class FriendLibraryBackgroundViewModel(application: Application) : BaseViewModel
 
     private var selectedIndex: Int = 0
 
-    val itemAdapter = BaseBindingAdapter<SelectableItem3, ItemFriendLibraryBackgroundBinding>(
+    val itemAdapter = BaseBindingAdapter<LibraryBackgroundItem, ItemFriendLibraryBackgroundBinding>(
         R.layout.item_friend_library_background,
         mutableListOf()
     )
 
     fun updateSelection(level: Int) {
         val newItems = BackgroundOptions.items().map {
-            SelectableItem3(
+            LibraryBackgroundItem(
                 it.order,
                 it.title,
                 it.size,
@@ -72,13 +72,13 @@ class FriendLibraryBackgroundViewModel(application: Application) : BaseViewModel
         }
     }
 
-    fun selectItem(position: Int): SelectableItem3? {
+    fun selectItem(position: Int): LibraryBackgroundItem? {
         val items = itemAdapter.items
         if (position !in items.indices) return null
 
         selectedIndex = position
 
-        // 直接更新 SelectableItem3.selected
+        // 直接更新 LibraryBackgroundItem.selected
         items.forEachIndexed { index, item ->
             item.selected = (index == position)
         }

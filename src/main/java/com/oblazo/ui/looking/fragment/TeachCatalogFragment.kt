@@ -27,7 +27,7 @@ import unnamed.ServiceLauncher
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TeachVideoActivity
-import unnamed.TextItem2
+import unnamed.TeachChapterEvent
 import unnamed.WindowUtils
 
 /**
@@ -123,7 +123,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
                 bean.playing = 0
                 AudioPlayerManager.instance.stopServices()
                 if (requireActivity() is TeachVideoActivity) {
-                    postEvent(TextItem2(1, bean.chapterId.toString()))
+                    postEvent(TeachChapterEvent(1, bean.chapterId.toString()))
                 } else {
                     ServiceLauncher.startNotificationService(
                         requireContext(),
@@ -171,7 +171,7 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun auditionEvent(yv: TextItem2) {
+    fun auditionEvent(yv: TeachChapterEvent) {
         if (yv.type == 0) {
             val entity = viewModel.entityLiveData.value ?: return
             val chapterList = entity.chapterList ?: return

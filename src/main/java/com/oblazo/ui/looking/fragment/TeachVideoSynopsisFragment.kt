@@ -14,7 +14,7 @@ import unnamed.ColorResolver
 import org.greenrobot.eventbus.Subscribe
 import unnamed.StringDecoder
 import unnamed.TeachVideoActivity
-import unnamed.TextItem2
+import unnamed.TeachChapterEvent
 import unnamed.WindowUtils
 
 class TeachVideoSynopsisFragment : BaseAppFragment<FragmentTheachSynopsisBinding, CommonWebViewViewModel>() {
@@ -36,7 +36,7 @@ class TeachVideoSynopsisFragment : BaseAppFragment<FragmentTheachSynopsisBinding
     var entity: RecomendDtEntity? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playerEvent(event: TextItem2) {
+    fun playerEvent(event: TeachChapterEvent) {
         val text = event.text
         if (event.type == 2) {
             loadChapter(text)

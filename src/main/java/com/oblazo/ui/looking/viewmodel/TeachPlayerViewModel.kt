@@ -31,12 +31,12 @@ import unnamed.LevelLogger
 import unnamed.PageQuery
 import unnamed.PurchaseManager
 import unnamed.SearchRepository
-import unnamed.SelectableItem2
+import unnamed.PlaybackOptionItem
 import unnamed.ServiceLocator
 import unnamed.ShareQrCodeHelper
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.TopicRepository3
+import unnamed.DiscoverTopicRepository
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import unnamed.parseLongOrDefault
@@ -62,7 +62,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     private val chapterRepository by lazy { ChapterRepository(application) }
     private val bookRepository by lazy { BookShelfRepository(application) }
     private val searchRepository by lazy { SearchRepository(application) }
-    private val topicRepository by lazy { TopicRepository3(application) }
+    private val topicRepository by lazy { DiscoverTopicRepository(application) }
     private val repository by lazy { CourseDataRepository(application) }
     val chapterList = ArrayList<CourseList.Course>()
 
@@ -107,7 +107,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     fun setSpeedOptions(currentSpeed: String) {
         val items = application.resources.getStringArray(R.array.speed_arr)
             .toMutableList().mapIndexed { index, s ->
-                SelectableItem2().apply {
+                PlaybackOptionItem().apply {
                     this.label = s
                     isSelected = index == 1
                 }
@@ -129,10 +129,10 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
 
 
     val speedAdapter by lazy {
-        object : BaseBindingAdapter<SelectableItem2, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
+        object : BaseBindingAdapter<PlaybackOptionItem, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
             override fun bindItem(
                 sc: BindingViewHolder2<ItemDoubleSpeedBinding>,
-                tc: SelectableItem2
+                tc: PlaybackOptionItem
             ) {
                 super.bindItem(sc, tc)
                 val binding = sc.binding
@@ -159,10 +159,10 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         }.apply { setHasStableIds(true) }
     }
     val qualityAdapter by lazy {
-        object : BaseBindingAdapter<SelectableItem2, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
+        object : BaseBindingAdapter<PlaybackOptionItem, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
             override fun bindItem(
                 sc: BindingViewHolder2<ItemDoubleSpeedBinding>,
-                tc: SelectableItem2
+                tc: PlaybackOptionItem
             ) {
                 super.bindItem(sc, tc)
                 val binding = sc.binding
@@ -358,7 +358,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     fun setQualityOptions(currentQuality: String) {
         val items = application.resources.getStringArray(R.array.quality_arr)
             .toMutableList().mapIndexed { index, s ->
-                SelectableItem2().apply {
+                PlaybackOptionItem().apply {
                     this.label = s
                     isSelected = index == 6
                 }

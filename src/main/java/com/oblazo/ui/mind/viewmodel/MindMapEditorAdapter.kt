@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.oblazo.R
 import unnamed.BaseBindingAdapter
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 
 /** The mind-map editor's rows: one node a row (item_mind_map_editor). */
-class MindMapEditorAdapter : BaseBindingAdapter<TreeNode2, ViewDataBinding>(R.layout.item_mind_map_editor) {
+class MindMapEditorAdapter : BaseBindingAdapter<MindMapNode, ViewDataBinding>(R.layout.item_mind_map_editor) {
 
     /** Binds the rows for the life of [owner] (the screen). */
     fun attach(owner: LifecycleOwner) {
@@ -15,7 +15,7 @@ class MindMapEditorAdapter : BaseBindingAdapter<TreeNode2, ViewDataBinding>(R.la
     }
 
     /** Adds [node] as the last row. */
-    fun toggleNode(node: TreeNode2) {
+    fun toggleNode(node: MindMapNode) {
         items.add(node)
         notifyItemInserted(items.size - 1 + headerCount)
     }

@@ -30,7 +30,7 @@ import unnamed.ReadUploadEntity
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import unnamed.TypedItem2
+import unnamed.MindMapChangeEvent
 
 class MindMapListViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -104,7 +104,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
             }
             emptyView.setMessage(result.message)
             handleResult(request, result, adapter)
-            sendMessage(TypedItem2<Any>(TypedItem2.TYPE_ONE))
+            sendMessage(MindMapChangeEvent<Any>(MindMapChangeEvent.TYPE_ONE))
         }
     }
 
@@ -117,7 +117,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
             val result = repository.syncEntity(entity)
             if (result.isSuccess) {
                 adapter.remove(entity)
-                sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
+                sendMessage(MindMapChangeEvent<Any>(MindMapChangeEvent.TYPE_TWO))
                 if (adapter.itemCount == 0) {
                     stateData.set(ContentType.EMPTY)
                 }
@@ -173,7 +173,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
         viewModelScope.launch {
             val result = repository.renameMindMap(name, entity)
             if (result.isSuccess) {
-                sendMessage(TypedItem2<Any>(TypedItem2.TYPE_TWO))
+                sendMessage(MindMapChangeEvent<Any>(MindMapChangeEvent.TYPE_TWO))
             } else {
                 ToastUtils.show(result.message)
             }

@@ -16,7 +16,7 @@ import unnamed.BookMindMapRepository
 import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 
 /**
  * The mind-map screen's state, shared by MindMapActivity and its editor and graphic fragments: the book's
@@ -41,10 +41,10 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     val adapter = MindMapEditorAdapter()
 
     /** the map's top-level nodes, each holding its children */
-    val rootNodes = ArrayList<TreeNode2>()
+    val rootNodes = ArrayList<MindMapNode>()
 
     /** the nodes the graphic view draws (the fragment hands it [rootNodes] when it shows) */
-    val nodes = PagingListLiveData(ArrayList<TreeNode2>())
+    val nodes = PagingListLiveData(ArrayList<MindMapNode>())
 
     /** Takes the focus away from the node being edited. */
     fun clearFocusedEditText() {
@@ -58,7 +58,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     var pendingText: String? = null
 
     /** nodes chosen from the book's catalogue, to be added as top-level nodes (the editor adds them) */
-    val nodeUpdates = PagingListLiveData<ArrayList<TreeNode2>?>(null)
+    val nodeUpdates = PagingListLiveData<ArrayList<MindMapNode>?>(null)
 
     /** a row the editor scrolls to when it is out of sight */
     val scrollToPosition = MutableLiveData<Int>()
@@ -108,7 +108,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Saves the map's changes (the repository answers -1000 when there is nothing to send). */
-    suspend fun fetchMindMap(): ApiResponse<PageResult<TreeNode2, BookMindMapEntity>> {
+    suspend fun fetchMindMap(): ApiResponse<PageResult<MindMapNode, BookMindMapEntity>> {
         focusedEditText.value = null
         return repository.saveMindMap(bookMindMap.value, rootNodes, operations, true)
     }
@@ -124,7 +124,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Hangs [node] (with its subtree) under [parent], or at the top level when [parent] is null. */
-    fun reparentNode(node: TreeNode2, parent: TreeNode2?) {
+    fun reparentNode(node: MindMapNode, parent: MindMapNode?) {
         node.changeFlag = true
         node.parentNode = parent
         node.contentChanged = true
@@ -137,7 +137,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Puts the visible descendants of [node] into [list] from [startIndex]; returns how many were put. */
-    fun insertChildNodes(node: TreeNode2, startIndex: Int, list: MutableList<TreeNode2>): Int {
+    fun insertChildNodes(node: MindMapNode, startIndex: Int, list: MutableList<MindMapNode>): Int {
         var count = 0
         if (node.expanded) {
             node.childNodes.forEach { child ->
@@ -150,7 +150,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Takes the descendants of [node] out of [list]; returns how many were taken. */
-    fun removeChildNodes(node: TreeNode2, list: MutableList<TreeNode2>): Int {
+    fun removeChildNodes(node: MindMapNode, list: MutableList<MindMapNode>): Int {
         var count = 0
         node.childNodes.forEach { child ->
             if (list.remove(child)) {
@@ -191,14 +191,14 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Takes [node] and its subtree out of the map. */
-    fun deleteNode(node: TreeNode2) {
+    fun deleteNode(node: MindMapNode) {
         node.parentNode?.removeChild(node) ?: rootNodes.remove(node)
         focusedEditText.value = null
         refreshRows()
     }
 
     /** The node of the row whose text field has the focus (the row's binding sits on its root view). */
-    private fun focusedNode(): TreeNode2? {
+    private fun focusedNode(): MindMapNode? {
         var view: View? = focusedEditText.value ?: return null
         while (view != null) {
             DataBindingUtil.getBinding<ItemMindMapEditorBinding>(view)?.let { return it.entity }
@@ -207,7 +207,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
         return null
     }
 
-    private fun newNode(content: String): TreeNode2 = TreeNode2().also {
+    private fun newNode(content: String): MindMapNode = MindMapNode().also {
         it.changeFlag = true
         it.content = content
         it.contentChanged = true
@@ -215,7 +215,7 @@ class MindMapViewModel(application: Application) : BaseViewModel(application) {
 
     /** Lays the editor's rows out again from the map and hands the map to the graphic view. */
     private fun refreshRows() {
-        val rows = ArrayList<TreeNode2>()
+        val rows = ArrayList<MindMapNode>()
         rootNodes.forEach {
             rows.add(it)
             insertChildNodes(it, rows.size, rows)

@@ -8,14 +8,14 @@ import com.oblazo.ui.mind.entities.BookMindMapEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.BookMindMapRepository
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
 
 class ShareMindMapViewModel(application: Application) : BaseViewModel(application) {
 
     val shareRepository = BookMindMapRepository(application)
-    private val sharedNodes = PagingListLiveData<List<TreeNode2>>(mutableListOf())
+    private val sharedNodes = PagingListLiveData<List<MindMapNode>>(mutableListOf())
     private val messageState = StatusItem()
     lateinit var mindMap: BookMindMapEntity
     lateinit var bookDetail: BookDetailEntity
@@ -30,7 +30,7 @@ class ShareMindMapViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getMessageState(): StatusItem = messageState
 
-    fun getSharedNodes(): PagingListLiveData<List<TreeNode2>> {
+    fun getSharedNodes(): PagingListLiveData<List<MindMapNode>> {
         return sharedNodes
     }
 

@@ -22,7 +22,7 @@ import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncItem
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.TypedItem
 
 /**
@@ -115,7 +115,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
         return true
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             onSearchClickListener=View.OnClickListener { onSearchClick(this@ArchivesSearchActivity,this,it) }
         }

@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 import unnamed.SyncItem
 import unnamed.ToastUtils
 import unnamed.TitleBarViewModel
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 import unnamed.TypedItem
 
 class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSearchBinding, ArchivesSelectSearchViewModel>() {
@@ -88,7 +88,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
         return R.layout.activity_archives_select_search
     }
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity().apply {
             onSearchClickListener=
                 View.OnClickListener { onSearchClick(this@ArchivesSelectSearchActivity,this,it) }

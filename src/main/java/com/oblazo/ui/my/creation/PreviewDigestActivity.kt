@@ -20,7 +20,7 @@ import unnamed.DialogLauncher
 import unnamed.DismissEvent
 import unnamed.FragmentDialogHelper
 import unnamed.LiveDataObserver
-import unnamed.ShareDialogFragment2
+import unnamed.SocialShareDialogFragment
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WindowUtils
@@ -85,7 +85,7 @@ class PreviewDigestActivity : BaseMvvmActivity<ActivityPreviewDigestBinding, Pre
                 val user: UserEntity? = viewModel.user.value
                 val data = post.buildDynamicShare(this@PreviewDigestActivity,
                         user?.userId, user?.nickname)
-                show(this@PreviewDigestActivity, ShareDialogFragment2.newInstance(30,
+                show(this@PreviewDigestActivity, SocialShareDialogFragment.newInstance(30,
                         data!!))
             }
         }

@@ -17,13 +17,13 @@ import unnamed.IndexedLabel
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import unnamed.TabInfo
-import unnamed.TitleBarViewModel2
+import unnamed.TitleBarNavigationEntity
 
 class NoteSearchActivity : BaseMvvmActivity<ActivityNoteSearchBinding, NoteSearchViewModel>() {
     override fun getLayoutId(): Int =
         R.layout.activity_note_search
 
-    override fun createBindingParams(): TitleBarViewModel2 {
+    override fun createBindingParams(): TitleBarNavigationEntity {
         return SearchNavigationEntity()
     }
 

@@ -22,11 +22,11 @@ import unnamed.OrderItem
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.PayChannel
-import unnamed.ShopRepository2
+import unnamed.ShopGoodsRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.TypedValue2
+import unnamed.OrderStatusEvent
 import unnamed.WithdrawRecord
 import kotlinx.coroutines.launch
 import androidx.lifecycle.liveData
@@ -37,7 +37,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
     var isMarked = false
 
     private val orderRepo by lazy { HotCourseRepository(application) }
-    private val paymentRepo = ShopRepository2(application)
+    private val paymentRepo = ShopGoodsRepository(application)
     private val walletRepo by lazy { BookBorrowRepository(application) }
     private val balanceRepo = ChapterRepository(application)
 
@@ -128,7 +128,7 @@ class OrderDetailViewModel(application: Application) : BaseListViewModel(applica
             toggleData.value = true
             val result = walletRepo.cancelOrder(userId, storeId)
             if (result.isSuccess) {
-                sendMessage(TypedValue2(3))
+                sendMessage(OrderStatusEvent(3))
                 loadData()
             }
             toggleData.value = false

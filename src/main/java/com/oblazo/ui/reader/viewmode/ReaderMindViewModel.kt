@@ -19,14 +19,14 @@ import unnamed.PageResult
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ThemeManager
-import unnamed.TreeNode2
+import unnamed.MindMapNode
 
 class ReaderMindViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var document: BraravikDocumentEntity
 
     val mindMapData = ObservableValue<BookMindMapEntity>()
-    val adapter = BaseBindingAdapter<TreeNode2, ViewDataBinding>(R.layout.mine_mindmap_node_item)
+    val adapter = BaseBindingAdapter<MindMapNode, ViewDataBinding>(R.layout.mine_mindmap_node_item)
     val repository = BookMindMapRepository(application)
     val state = StatusItem()
 
@@ -35,8 +35,8 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
             onInit()
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val item: TreeNode2 = adapter.getItem(position)
-            val list: MutableList<TreeNode2> = adapter.data
+            val item: MindMapNode = adapter.getItem(position)
+            val list: MutableList<MindMapNode> = adapter.data
             item.expanded = !item.expanded
             val oldSize = list.size
             val changeCount: Int
@@ -60,7 +60,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
         setLoading(true)
         viewModelScope.launch {
             val entity: UserEntity = user.get() ?: return@launch
-            val result: ApiResult<PageResult<TreeNode2, BookMindMapEntity>> = repository.loadMindMapData(
+            val result: ApiResult<PageResult<MindMapNode, BookMindMapEntity>> = repository.loadMindMapData(
                 BookMindMapEntity().apply {
                     bookId = document.bookId
                     upload = document.chapterCount
@@ -71,13 +71,13 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
             setLoading(result.isSuccess)
 
             if (result.isSuccess) {
-                val p: PageResult<TreeNode2, BookMindMapEntity>? = result.data
+                val p: PageResult<MindMapNode, BookMindMapEntity>? = result.data
                 if (p != null) {
                     val mindMap = p.entity
                     if (mindMap != null) {
                         mindMapData.set(mindMap)
                     }
-                    val tree: MutableList<TreeNode2> = mutableListOf()
+                    val tree: MutableList<MindMapNode> = mutableListOf()
 
                     val nightMode = ThemeManager.getInstance(getContext()).isNightMode()
 
@@ -97,7 +97,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
     }
 
     // Inserts the expanded descendants of item at position; returns how many nodes were added.
-    private fun insertChildNodes(item: TreeNode2, position: Int, list: MutableList<TreeNode2>): Int {
+    private fun insertChildNodes(item: MindMapNode, position: Int, list: MutableList<MindMapNode>): Int {
         var c = 0
         if (item.expanded) {
             item.childNodes.forEach { child ->
@@ -110,7 +110,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
         return c
     }
 
-    private fun addChildNodes(item: TreeNode2, list: MutableList<TreeNode2>, nightMode: Boolean) {
+    private fun addChildNodes(item: MindMapNode, list: MutableList<MindMapNode>, nightMode: Boolean) {
         if (item.expanded) {
             item.childNodes.forEach { child ->
                 child.isNightMode = nightMode
@@ -121,7 +121,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
     }
 
     // Removes the descendants of item that are in the list; returns how many nodes were removed.
-    private fun removeChildNodes(item: TreeNode2, list: MutableList<TreeNode2>): Int {
+    private fun removeChildNodes(item: MindMapNode, list: MutableList<MindMapNode>): Int {
         var c = 0
         item.childNodes.forEach { child ->
             if (list.remove(child)) {

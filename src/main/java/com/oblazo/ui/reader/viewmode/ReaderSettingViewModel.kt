@@ -43,7 +43,7 @@ import unnamed.StringDecoder
 import unnamed.TaskCallbackAdapter
 import unnamed.ThemeManager
 import com.oblazo.entities.DynamicEntity
-import unnamed.UserItem2
+import unnamed.CoreadingMemberItem
 import unnamed.downloadFile
 
 class ReaderSettingViewModel(application: Application) : BaseViewModel(application) {
@@ -57,7 +57,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     private val fontDownloader: ConfigRepository = ConfigRepository(application)
     val settingsRepository: ConfigLoader = ConfigLoader(application)
     val progressLiveData = ObservableData<Long?>(null)
-    val highlightsLiveData = ObservableData<MutableList<UserItem2>?>()
+    val highlightsLiveData = ObservableData<MutableList<CoreadingMemberItem>?>()
     val statusLiveData = ObservableData<CoreadingStatusEntity>()
     val fontSizeLiveData: PagingListLiveData<Int> = PagingListLiveData(0)
     val annotationRepository = BookRepository4(application)

@@ -17,7 +17,7 @@ import unnamed.ReadingRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.UserItem2
+import unnamed.CoreadingMemberItem
 
 /**
  * 邀请共读页面的ViewModel, 负责邀请列表的展示
@@ -26,7 +26,7 @@ class InviteTogetherViewModel(application: Application) : BaseListViewModel(appl
     
     lateinit var plan: CoreadingPlanEntity
     val message = StatusItem()
-    val selectedInvitees = LiveValue<List<UserItem2>>()
+    val selectedInvitees = LiveValue<List<CoreadingMemberItem>>()
     
     val repository = ReadingRepository(application)
     
@@ -39,9 +39,9 @@ class InviteTogetherViewModel(application: Application) : BaseListViewModel(appl
     }
     
     val candidateAdapter =
-        BaseBindingAdapter<UserItem2, ItemInviteTogetherBinding>(R.layout.item_invite_together).apply {
+        BaseBindingAdapter<CoreadingMemberItem, ItemInviteTogetherBinding>(R.layout.item_invite_together).apply {
             setOnItemClick { adapter, _, position ->
-                val item = adapter.getItem(position) as UserItem2
+                val item = adapter.getItem(position) as CoreadingMemberItem
                 if (!item.join) {
                     item.selected = !item.selected
                     if (selectedAdapter.data.contains(item)) {
@@ -55,13 +55,13 @@ class InviteTogetherViewModel(application: Application) : BaseListViewModel(appl
         }
     
     val selectedAdapter by lazy {
-        BaseBindingAdapter<UserItem2, ItemInviteSelectedBinding>(R.layout.item_invite_selected).apply {
+        BaseBindingAdapter<CoreadingMemberItem, ItemInviteSelectedBinding>(R.layout.item_invite_selected).apply {
             setChildClickId(R.id.ivClose)
             setOnItemChildClick { adapter, _, position ->
-                val item = adapter.getItem(position) as UserItem2
+                val item = adapter.getItem(position) as CoreadingMemberItem
                 item.selected = false
                 adapter.removeAt(position)
-                selectedInvitees.set(adapter.data as MutableList<UserItem2>)
+                selectedInvitees.set(adapter.data as MutableList<CoreadingMemberItem>)
             }
         }
     }

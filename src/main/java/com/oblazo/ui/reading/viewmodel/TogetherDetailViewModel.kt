@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.ScreenUtils
-import unnamed.UserStats2
+import unnamed.TogetherRankEntry
 import unnamed.BindingViewHolder2
 import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
@@ -62,10 +62,10 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     var planTitle = ""
     var planDescription = ""
     val planDetail = ObservableHolder<CoreadingPlanDetailEntity>()
-    val firstRank = ObservableHolder<UserStats2?>()
-    val secondRank = ObservableHolder<UserStats2?>()
-    val thirdRank = ObservableHolder<UserStats2?>()
-    val myEntry = ObservableHolder<UserStats2>()
+    val firstRank = ObservableHolder<TogetherRankEntry?>()
+    val secondRank = ObservableHolder<TogetherRankEntry?>()
+    val thirdRank = ObservableHolder<TogetherRankEntry?>()
+    val myEntry = ObservableHolder<TogetherRankEntry>()
     val status = ObservableHolder<CoreadingStatusEntity?>()
     val userEntity = UserEntity()
     var loadingFlag = ObservableHolder<Boolean>()
@@ -89,10 +89,10 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
             false
         ) as ItemTogetherDetailFootBinding
     val adapter =
-        object : QuickAdapter<UserStats2, ItemTogetherDetailBinding>(R.layout.item_together_detail) {
+        object : QuickAdapter<TogetherRankEntry, ItemTogetherDetailBinding>(R.layout.item_together_detail) {
             override fun bindItem(
                 holder: BindingViewHolder2<ItemTogetherDetailBinding>,
-                item: UserStats2
+                item: TogetherRankEntry
             ) {
                 super.bindItem(holder, item)
                 holder.binding.joinPlan = joinPlanFlag.get()
@@ -128,7 +128,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
 
     fun praise(
         id: Long,
-        item: UserStats2,
+        item: TogetherRankEntry,
         context: Context,
         praiseView: View,
         tipView: View
@@ -165,7 +165,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    private fun playPraiseAnimation(v: View, iv: View?, item: UserStats2) {
+    private fun playPraiseAnimation(v: View, iv: View?, item: TogetherRankEntry) {
         v.isEnabled = false
         iv?.visibility = View.VISIBLE
         praiseAnimator?.cancel()
@@ -212,7 +212,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
 
     fun showMinePopup(
         v: View,
-        item: UserStats2
+        item: TogetherRankEntry
     ) {
         postEvent(
             StringDecoder.decode(

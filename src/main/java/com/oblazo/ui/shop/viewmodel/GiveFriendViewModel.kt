@@ -22,13 +22,13 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.PayChannel
 import unnamed.ShopRepository
-import unnamed.ShopRepository2
+import unnamed.ShopGoodsRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
 
 class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
 
-  private val shopRepository = ShopRepository2(app)
+  private val shopRepository = ShopGoodsRepository(app)
   private val userRepository = BookBorrowRepository(app)
   private val statusItem: StatusItem = StatusItem()
   var cartItems: ArrayList<ShopCartEntity> = ArrayList()

@@ -23,7 +23,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.SearchRepository
 import unnamed.SettleAccountNavigator
-import unnamed.ShopRepository2
+import unnamed.ShopGoodsRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToggleState
@@ -31,7 +31,7 @@ import unnamed.ToastUtils.showToast
 
 /** 购物车ViewModel */
 class ShopCartViewModel(application: Application) : BaseListViewModel(application) {
-    private val repository = ShopRepository2(application)
+    private val repository = ShopGoodsRepository(application)
 
     //热销推荐
     protected val dataSource = SearchRepository(application)

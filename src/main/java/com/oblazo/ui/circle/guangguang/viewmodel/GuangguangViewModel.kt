@@ -20,7 +20,7 @@ import unnamed.LevelLogger
 import unnamed.MessageItemModel
 import androidx.databinding.ObservableField
 import unnamed.LiveDataObserver
-import unnamed.ReadingRepository2
+import unnamed.CourseFeedRepository
 import unnamed.RecentIdList
 import unnamed.RecommendTimeWindow
 import unnamed.StatusItem
@@ -52,7 +52,7 @@ class GuangguangViewModel(application: Application) : BaseViewModel(application)
     private val pendingExposures = mutableListOf<FeedViewAction>()
 
     private val gson by lazy { Gson() }
-    private val repository by lazy { ReadingRepository2(application) }
+    private val repository by lazy { CourseFeedRepository(application) }
     
     private var currentUserId: Long? = null
 

@@ -12,12 +12,12 @@ import unnamed.PageQuery
 import unnamed.Scopes
 import unnamed.ScreenUtils
 import unnamed.StatusItem
-import unnamed.TopicRepository2
+import unnamed.DiscoverFeedRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.createDefaultRecommendAdapter
 
 class DiscoverNewestViewModel(application: Application) : BaseListViewModel(application) {
-    private val repository by lazy { TopicRepository2(application) }
+    private val repository by lazy { DiscoverFeedRepository(application) }
     private val adPosition = 3
     val positionData = MutableLiveData<Int>()
     val message = StatusItem()

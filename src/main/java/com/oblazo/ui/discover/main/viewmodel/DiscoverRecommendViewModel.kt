@@ -23,8 +23,8 @@ import unnamed.ReadingRepository
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.TopicRepository2
-import unnamed.TopicRepository3
+import unnamed.DiscoverFeedRepository
+import unnamed.DiscoverTopicRepository
 import unnamed.TopicUserItem
 import unnamed.createRecommendAdapter
 import unnamed.getViewModelScope
@@ -35,8 +35,8 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
     val totalCount = ObservableValue<Int>()
     var flipperTopicEntities = ObservableValue<List<TopicEntity>>()
     val retryAction = StatusItem()
-    private val discoverRepo = TopicRepository2(application)
-    val relationRepo = TopicRepository3(application)
+    private val discoverRepo = DiscoverFeedRepository(application)
+    val relationRepo = DiscoverTopicRepository(application)
     val contentRepo = AccountRepository(application)
     val recommendRepo = ReadingRepository(application)
     val loadMoreState = ObservableValue<AdvertisementEntity>()

@@ -8,7 +8,7 @@ import com.oblazo.entities.TopicEntity
 import kotlinx.coroutines.launch
 import unnamed.MessageItemModel
 import unnamed.TitleBarViewModel
-import unnamed.TopicRepository3
+import unnamed.DiscoverTopicRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 
@@ -20,8 +20,8 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
     val clickHandler  = TitleBarViewModel()
 
 
-    private val repository: TopicRepository3
-            by lazy { TopicRepository3(application) }
+    private val repository: DiscoverTopicRepository
+            by lazy { DiscoverTopicRepository(application) }
 
     override fun onInit() {
         clickHandler.setOnBackClickListener {

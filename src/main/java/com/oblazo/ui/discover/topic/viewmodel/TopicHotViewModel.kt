@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.ItemAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.TopicRepository3
+import unnamed.DiscoverTopicRepository
 import unnamed.createDefaultRecommendAdapter
 
 class TopicHotViewModel(application: Application) : BaseListViewModel(application) {
@@ -22,8 +22,8 @@ class TopicHotViewModel(application: Application) : BaseListViewModel(applicatio
 
     val listState = StatusItem()
 
-    private val repository: TopicRepository3
-            by lazy { TopicRepository3(application) }
+    private val repository: DiscoverTopicRepository
+            by lazy { DiscoverTopicRepository(application) }
 
     init {
         listState.setRetryClickListener { loadData() }

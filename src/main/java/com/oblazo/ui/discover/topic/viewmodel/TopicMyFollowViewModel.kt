@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.TopicRepository3
+import unnamed.DiscoverTopicRepository
 
 class TopicMyFollowViewModel(application: Application) : BaseListViewModel(application) {
 
     val clickBinder = StatusItem()
 
     val adapter = BaseBindingAdapter<TopicEntity, ItemTopicSquareBinding>(R.layout.item_topic_square)
-    private val repository by lazy { TopicRepository3(application) }
+    private val repository by lazy { DiscoverTopicRepository(application) }
 
     init {
         clickBinder.retryClickListener = View.OnClickListener {

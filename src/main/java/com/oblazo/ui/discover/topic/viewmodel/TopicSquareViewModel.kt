@@ -14,7 +14,7 @@ import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
-import unnamed.TopicRepository3
+import unnamed.DiscoverTopicRepository
 
 class TopicSquareViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -26,7 +26,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
 
     val topics = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
     val adLiveData = LiveValue<AdvertisementEntity>()
-    private val repository by lazy { TopicRepository3(application) }
+    private val repository by lazy { DiscoverTopicRepository(application) }
 
     init {
         topics.addItemType(R.layout.item_topic_square, R.layout.item_topic_square)

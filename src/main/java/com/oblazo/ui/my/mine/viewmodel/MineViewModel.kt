@@ -31,7 +31,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableField
 import unnamed.LiveDataObserver
 import unnamed.StringDecoder
-import unnamed.TypedItem3
+import unnamed.MineCardItem
 import unnamed.UserWalletSync
 import unnamed.UserWorkRequester
 import unnamed.WalletNavigator
@@ -88,24 +88,24 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         menuItems.addItemType(5, R.layout.item_card_user_service)
         menuItems.addItemType(7, R.layout.item_card_vip)
         menuItems.extras.set(this)
-        val types = ArrayList<TypedItem3>()
-        types.add(TypedItem3(1))
+        val types = ArrayList<MineCardItem>()
+        types.add(MineCardItem(1))
         userMenu.addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_user_service_header))
         userMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service))
         userMenu.setItems(buildMainMenu(application))
 
-        types.add(TypedItem3(5))
+        types.add(MineCardItem(5))
         authorMenu.addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_user_service_header))
         authorMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service))
         authorMenu.setItems(buildInviteMenu(application))
 
-        types.add(TypedItem3(4))
-        types.add(TypedItem3(2))
+        types.add(MineCardItem(4))
+        types.add(MineCardItem(2))
         vipMenu.addProvider(WishBookAdapterProvider(BaseItem.typeHeader, R.layout.item_user_service_header))
         vipMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service))
         vipMenu.setItems(buildServiceMenu(application))
 
-        types.add(TypedItem3(7))
+        types.add(MineCardItem(7))
         settingsMenu.addProvider(WishBookAdapterProvider(BaseItem.typeItem, R.layout.item_user_service_2))
         settingsMenu.setItems(buildCollectionMenu(application))
 

@@ -19,7 +19,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.QuickAdapter
 import unnamed.ScreenUtils
-import unnamed.SearchViewModel2
+import unnamed.SearchStatusItem
 import unnamed.StatusItem
 
 class NoteBookListViewModel(application: Application) :
@@ -34,7 +34,7 @@ class NoteBookListViewModel(application: Application) :
 
     val emptyState = ObservableField<Boolean>()
 
-    val mStateAdapter = PagingListLiveData(SearchViewModel2())
+    val mStateAdapter = PagingListLiveData(SearchStatusItem())
     val noteBookAdapter =
         QuickAdapter<NoteBookEntity, ItemNoteBookBinding>(R.layout.item_note_book)
     val headerAdapter = DataBindingAdapter<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)

@@ -13,7 +13,7 @@ import unnamed.NoteRepository
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.QuickAdapter
-import unnamed.SearchViewModel2
+import unnamed.SearchStatusItem
 import unnamed.StatusItem
 
 class NoteBookSearchListViewModel(application: Application) :
@@ -26,7 +26,7 @@ class NoteBookSearchListViewModel(application: Application) :
         }
     }
 
-    val mStateAdapter = PagingListLiveData(SearchViewModel2())
+    val mStateAdapter = PagingListLiveData(SearchStatusItem())
 
     val noteBookAdapter =
         QuickAdapter<NoteBookEntity, ItemNoteBookBinding>(R.layout.item_note_book)

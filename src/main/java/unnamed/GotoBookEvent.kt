@@ -1,0 +1,5 @@
+package unnamed
+
+class GotoBookEvent(
+    public var text: String,
+)

@@ -1,5 +1,0 @@
-package unnamed
-
-class TextHolder2(
-    public var text: String,
-)

@@ -1,7 +1,0 @@
-package unnamed
-
-/** A card of the Me tab's card list: only its layout type (user, tool, author, VIP … card). */
-class TypedItem3(private val type: Int) : ItemTypeProvider {
-
-    override fun getItemType(): Int = type
-}

@@ -81,18 +81,18 @@ public class LabelListActivity extends BaseActivity
     this.docListView = ((PullToRefreshListView)findViewById(R.id.lv_docnotelabel));
     this.labelListView = ((PullToRefreshPinnedListView)findViewById(R.id.pinyin_lable_list));
     // The literal 0 passed to setVisibility here and below is View.VISIBLE; 8 is View.GONE.
-    this.labelListView.setVisibility(0);
+    this.labelListView.setVisibility(View.VISIBLE);
     this.menuButtonLayout = ((RelativeLayout)findViewById(R.id.rl_btn1));
-    this.menuButtonLayout.setVisibility(0);
+    this.menuButtonLayout.setVisibility(View.VISIBLE);
     this.menuButtonLayout.setOnClickListener(this);
     this.searchIcon = ((TextView)findViewById(R.id.textview1));
     this.searchIcon.setBackgroundResource(R.drawable.ic_search_red);
-    this.searchIcon.setVisibility(0);
+    this.searchIcon.setVisibility(View.VISIBLE);
     this.menuIcon = ((TextView)findViewById(R.id.textview));
     this.menuIcon.setBackgroundResource(R.drawable.note_doc_select_menu);
-    this.menuIcon.setVisibility(0);
+    this.menuIcon.setVisibility(View.VISIBLE);
     this.menuAnchorView = findViewById(R.id.rl_btn);
-    this.menuAnchorView.setVisibility(0);
+    this.menuAnchorView.setVisibility(View.VISIBLE);
     this.menuAnchorView.setOnClickListener(this);
     this.noteAdapter = new DocNoteBookAdapter(this, listType);
     this.labelAdapter = new DocNoteLabelAdapter(this, listType);
@@ -105,7 +105,7 @@ public class LabelListActivity extends BaseActivity
     this.retryButton = ((Button)this.footerView.findViewById(R.id.btn_retry));
     this.retryButton.setOnClickListener(this);
     this.loadingLayout = ((LinearLayout)this.footerView.findViewById(R.id.ll_loading));
-    this.loadingLayout.setVisibility(0);
+    this.loadingLayout.setVisibility(View.VISIBLE);
     this.noResultLayout = ((LinearLayout)this.footerView.findViewById(R.id.ll_noresult));
     this.noNetLayout = ((LinearLayout)this.footerView.findViewById(R.id.ll_no_net));
     this.noticeText = ((TextView)this.footerView.findViewById(R.id.tv_notice));
@@ -115,7 +115,7 @@ public class LabelListActivity extends BaseActivity
     // callbacks below, which share them.
     this.pinnedListView.setEmptyView(this.footerView);
     this.topView = findViewById(R.id.top);
-    this.topView.setVisibility(0);
+    this.topView.setVisibility(View.VISIBLE);
 
     // Only 1 and 2 set an empty-state icon; any other listType keeps the layout's default.
     if (listType == 1)
@@ -192,8 +192,8 @@ public class LabelListActivity extends BaseActivity
       {
         this.docListView.setAdapter(this.noteAdapter);
         this.docListView.setEmptyView(this.footerView);
-        this.docListView.setVisibility(0);
-        this.labelListView.setVisibility(8);
+        this.docListView.setVisibility(View.VISIBLE);
+        this.labelListView.setVisibility(View.GONE);
         EventBus.getInstance().post("get_docnotebook", Boolean.valueOf(true));
       }
 
@@ -211,9 +211,9 @@ public class LabelListActivity extends BaseActivity
         // The note data is cleared before hiding the book list, so switching back shows a fresh
         // load instead of stale rows.
         this.noteAdapter.clearData();
-        this.docListView.setVisibility(8);
+        this.docListView.setVisibility(View.GONE);
         this.labelListView.setEmptyView(this.footerView);
-        this.labelListView.setVisibility(0);
+        this.labelListView.setVisibility(View.VISIBLE);
         EventBus.getInstance().post("get_docnotelabel", Boolean.valueOf(true));
       }
 
@@ -236,7 +236,7 @@ public class LabelListActivity extends BaseActivity
       break;
     // Retry requests the list that tabMode shows.
     case R.id.btn_retry:
-      this.progressBar.setVisibility(0);
+      this.progressBar.setVisibility(View.VISIBLE);
       retryButton.setText("正在加载...");
       if (this.tabMode == 2)
         EventBus.getInstance().post("get_docnotebook", Boolean.valueOf(true));

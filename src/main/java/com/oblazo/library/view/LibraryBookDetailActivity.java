@@ -165,10 +165,10 @@ public class LibraryBookDetailActivity extends BaseActivity
 
         if (this.bookAdapter.isEditMode()) {
             this.selectNumText.setText(new StringBuilder(String.valueOf(this.bookAdapter.selectedItems.size())).toString());
-            findViewById(R.id.rl_btn).setVisibility(0);
-            findViewById(R.id.rl_btn1).setVisibility(0);
-            this.selectAllText.setVisibility(0);
-            this.doneText.setVisibility(0);
+            findViewById(R.id.rl_btn).setVisibility(View.VISIBLE);
+            findViewById(R.id.rl_btn1).setVisibility(View.VISIBLE);
+            this.selectAllText.setVisibility(View.VISIBLE);
+            this.doneText.setVisibility(View.VISIBLE);
 
             // Titles longer than 6 characters are cut to their first 5 plus "...". For example, an
             // 8-character title shows 5 characters and "...". Titles of 6 characters or fewer are
@@ -178,7 +178,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 ((TextView) findViewById(R.id.tv_title)).setText(title);
             }
 
-            this.manageTopLayout.setVisibility(0);
+            this.manageTopLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Leaving edit mode restores the full folder title and resets the select-all state.
@@ -199,7 +199,7 @@ public class LibraryBookDetailActivity extends BaseActivity
 
     public void updateBottomBar() {
         if (this.bookAdapter.getSelectedBooks().size() > 0) {
-            this.bottomLayout.setVisibility(0);
+            this.bottomLayout.setVisibility(View.VISIBLE);
             return;
         }
         this.bottomLayout.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class LibraryBookDetailActivity extends BaseActivity
         loadingLayout = ((LinearLayout) footerView.findViewById(R.id.ll_loading));
         noResultLayout = ((LinearLayout) footerView.findViewById(R.id.ll_noresult));
         noNetLayout = ((LinearLayout) footerView.findViewById(R.id.ll_no_net));
-        loadingLayout.setVisibility(0);
+        loadingLayout.setVisibility(View.VISIBLE);
         bookAdapter = new BookAdapter(this);
         ((GridView) bookGridView.getRefreshableView()).setAdapter(this.bookAdapter);
         bookGridView.setEmptyView(footerView);

@@ -122,7 +122,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 	 * visibility flag. The photo panel is always closed first.
 	 */
 	final void toggleFacePanel() {
-		photoContent.setVisibility(8);
+		photoContent.setVisibility(View.GONE);
 		if (faceButton.getTag() == null) {
 			imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 			showFaceGrid();
@@ -134,7 +134,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 
 	private void showFaceGrid() {
 		faceButton.setTag(Integer.valueOf(1));
-		faceGrid.setVisibility(0);
+		faceGrid.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 	 */
 	final void hideFaceGrid() {
 		faceButton.setTag(null);
-		faceGrid.setVisibility(8);
+		faceGrid.setVisibility(View.GONE);
 	}
 
 	private View.OnClickListener faceToggleListener = new FaceToggleListener(
@@ -208,7 +208,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 			} else {
 				this.imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 				hideFaceGrid();
-				this.photoContent.setVisibility(0);
+				this.photoContent.setVisibility(View.VISIBLE);
 			}
 			return;
 		case R.id.rl_btn:
@@ -282,9 +282,9 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 		sendBroadcast(localIntent);
 		this.toFriendView = ((TextView) findViewById(R.id.textview));
 		this.toFriendView.setBackgroundResource(R.drawable.to_friend);
-		this.toFriendView.setVisibility(0);
+		this.toFriendView.setVisibility(View.VISIBLE);
 		this.friendButtonLayout = ((RelativeLayout) findViewById(R.id.rl_btn));
-		this.friendButtonLayout.setVisibility(0);
+		this.friendButtonLayout.setVisibility(View.VISIBLE);
 		this.friendButtonLayout.setOnClickListener(this);
 		this.photoContent = (LinearLayout) findViewById(R.id.ll_photo_content);
 		findViewById(R.id.iv_add).setOnClickListener(this);
@@ -316,7 +316,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 		this.editText.setFocusable(true);
 		this.editText.setFocusableInTouchMode(true);
 		this.editText.requestFocus();
-		findViewById(R.id.rl_root).setVisibility(0);
+		findViewById(R.id.rl_root).setVisibility(View.VISIBLE);
 		EventBus.getInstance().register("lend_mine_book_for_him",
 				new LendMineBookListener(this, new MessageEventCallback()));
 		EventBus.getInstance().register("agree_he_join_readteam",

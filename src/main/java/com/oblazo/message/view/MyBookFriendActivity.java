@@ -101,7 +101,7 @@ public class MyBookFriendActivity extends BaseActivity implements
 				ToastUtils.show(this, "无网络连接，请检查网络");
 				return;
 			}
-			this.noResultProgress.setVisibility(0);
+			this.noResultProgress.setVisibility(View.VISIBLE);
 			this.retryButton.setText("正在加载...");
 			EventBus.getInstance().post("MY_BOOKFRIEND_LIST",
 					Boolean.valueOf(this.isActive));
@@ -117,10 +117,10 @@ public class MyBookFriendActivity extends BaseActivity implements
 		// A missing extra means book friends.
 		this.status = getIntent().getIntExtra("status", 1);
 		this.pullToRefreshList = ((PullToRefreshPinnedListView) findViewById(R.id.myfriend_listview));
-		this.pullToRefreshList.setVisibility(0);
+		this.pullToRefreshList.setVisibility(View.VISIBLE);
 		this.loadingView = findViewById(R.id.loading);
 		this.loadingLayout = ((LinearLayout) findViewById(R.id.ll_loading));
-		this.loadingLayout.setVisibility(0);
+		this.loadingLayout.setVisibility(View.VISIBLE);
 		this.tipText = ((TextView) findViewById(R.id.tv_tip));
 		this.noResultProgress = ((ProgressBar) findViewById(R.id.pb_noresult));
 		this.retryButton = ((Button) findViewById(R.id.btn_retry));
@@ -159,9 +159,9 @@ public class MyBookFriendActivity extends BaseActivity implements
 		}
 		this.addButton = ((TextView) findViewById(R.id.textview));
 		this.addButton.setBackgroundResource(R.drawable.add);
-		this.addButton.setVisibility(0);
+		this.addButton.setVisibility(View.VISIBLE);
 		this.rightButtonLayout = ((RelativeLayout) findViewById(R.id.rl_btn));
-		this.rightButtonLayout.setVisibility(0);
+		this.rightButtonLayout.setVisibility(View.VISIBLE);
 		this.rightButtonLayout.setOnClickListener(this);
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		// The adapter gets the same status value as the screen, as does the list controller.

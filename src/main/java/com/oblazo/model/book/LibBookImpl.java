@@ -599,9 +599,9 @@ private String mShareStr = "";
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 					if (isChecked) {
-						isOpen_rel.setVisibility(8);
+						isOpen_rel.setVisibility(View.GONE);
 					} else {
-						isOpen_rel.setVisibility(8);
+						isOpen_rel.setVisibility(View.GONE);
 					}
 				}
 			});

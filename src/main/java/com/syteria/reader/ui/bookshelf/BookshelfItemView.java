@@ -352,7 +352,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
             else
                 i = text.equals(this.unreadText) ? 1 : 0;
             // 0 is VISIBLE and 8 is GONE.
-            this.iconView.setVisibility(i != 0 ? 0 : 8);
+            this.iconView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
 
             this.subtitleView.setText(text);
             this.subtitleView.invalidate();

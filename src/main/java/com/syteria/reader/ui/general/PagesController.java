@@ -207,7 +207,7 @@ public class PagesController extends BaseController
     this.pages.add(holder);
     addSubController(holder);
     PushCompletion completion = new PushCompletion(this, holder, topHolder, onFinished);
-    contentView.setVisibility(0);
+    contentView.setVisibility(View.VISIBLE);
     applyAnimation(contentView, animation, duration, completion);
     if (previousView != null)
     {
@@ -250,7 +250,7 @@ public class PagesController extends BaseController
       PageHolder removedHolder = (PageHolder)removedHolders.get(j);
       Animation outAnimation = newPageAnimation(PagesController$AnimationType.OUT, removedHolder.getPage());
       // Each removed view goes GONE at once, and its OUT animation plays over that.
-      removedHolder.getContentView().setVisibility(8);
+      removedHolder.getContentView().setVisibility(View.GONE);
       applyAnimation(removedHolder.getContentView(), outAnimation, duration, (targetView == null) && (j == 0) ? completion : null);
       animated = animated || (outAnimation != null);
     }
@@ -261,7 +261,7 @@ public class PagesController extends BaseController
       upAnimation = newHomeAnimation(PagesController$AnimationType.UP);
     else
       upAnimation = newPageAnimation(PagesController$AnimationType.UP, holder.getPage());
-    targetView.setVisibility(0);
+    targetView.setVisibility(View.VISIBLE);
     // Only wait for the target view when some page actually animates out
     if (!animated)
       duration = 0;

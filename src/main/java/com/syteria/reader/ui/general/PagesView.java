@@ -117,14 +117,14 @@ public abstract class PagesView extends FrameLayout implements Scrollable
   {
     int count = this.scrollView.getChildCount();
     for (int i = 0; i < count; i++)
-      this.scrollView.getChildAt(i).setVisibility(4);
+      this.scrollView.getChildAt(i).setVisibility(View.INVISIBLE);
   }
 
   public final void showChildren()
   {
     int count = this.scrollView.getChildCount();
     for (int i = 0; i < count; i++)
-      this.scrollView.getChildAt(i).setVisibility(0);
+      this.scrollView.getChildAt(i).setVisibility(View.VISIBLE);
   }
 
   public final PageScrollView getScrollContainer()

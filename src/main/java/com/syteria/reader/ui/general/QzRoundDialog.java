@@ -35,7 +35,7 @@ public final class QzRoundDialog extends BaseFragment2 {
 					QzResource.getAnimIdByName(getContext(),
 							"qz_general__push_down_in"));
 			((RelativeLayout) null).startAnimation(inAnimation);
-			((View) null).setVisibility(0);
+			((View) null).setVisibility(View.VISIBLE);
 			// The alpha fade takes the push-down animation's duration so both finish together.
 			AnimationHelper.animateAlpha(null, 0.0F, 0.5F, inAnimation.getDuration(),
 					Boolean.valueOf(true), new DialogAnimListener(this));

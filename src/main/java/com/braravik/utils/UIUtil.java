@@ -296,7 +296,7 @@ public abstract class UIUtil {
 			final String message) {
 		if (message != null && !message.trim().equals("") && context != null) {
 			if (!context.isFinishing()) {
-				Toast.makeText(context, message, 0).show();
+				Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

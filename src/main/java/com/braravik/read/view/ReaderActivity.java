@@ -492,7 +492,7 @@ public class ReaderActivity extends BaseMenuActivity implements
 		btn_share.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(ReaderActivity.this, "分享", 0).show();
+				Toast.makeText(ReaderActivity.this, "分享", Toast.LENGTH_SHORT).show();
 				if(BeldeTecLoader.getBookMgr() != null) {
 					BeldeTecLoader.getBookMgr().showShareBook();
 				}

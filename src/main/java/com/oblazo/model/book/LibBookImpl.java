@@ -642,17 +642,17 @@ private String mShareStr = "";
 									Dialog mDialog = LibBookImpl.this.mDialog;
 									if (mDialog != null) mDialog.cancel();									  								
 									Reader.getTextView().annotation((int)id,range[0], range[1],justSay,text1);
-									Toast.makeText(baseActivity, "发表成功", 0).show();									
+									Toast.makeText(baseActivity, "发表成功", Toast.LENGTH_SHORT).show();									
 								}
 								else{
-									Toast.makeText(baseActivity, "发表失败", 0).show();
+									Toast.makeText(baseActivity, "发表失败", Toast.LENGTH_SHORT).show();
 								}
 							} catch (TipException e) {
 							}			 
                        }	
 			 		}
 				  else {
-					  Toast.makeText(baseActivity, "请说点什么", 0).show();
+					  Toast.makeText(baseActivity, "请说点什么", Toast.LENGTH_SHORT).show();
 				  } 											
 			}
 		});
@@ -829,15 +829,15 @@ private String mShareStr = "";
 									Dialog mDialog = LibBookImpl.this.mDialog;
 									if (mDialog != null) mDialog.cancel();									
 									GBApplication.Instance().doAction( "read_book_add_notes" ,new Object[]{mLibBook});
-									Toast.makeText(baseActivity, "发表成功", 0).show();
+									Toast.makeText(baseActivity, "发表成功", Toast.LENGTH_SHORT).show();
 							  }
 							  else{
-								  Toast.makeText(baseActivity, "发表失败", 0).show();
+								  Toast.makeText(baseActivity, "发表失败", Toast.LENGTH_SHORT).show();
 							  }
 						  }
 				  	}
 				  else {
-					  Toast.makeText(baseActivity, "请说点什么", 0).show();
+					  Toast.makeText(baseActivity, "请说点什么", Toast.LENGTH_SHORT).show();
 				  }
 				}
 			}); 
@@ -863,15 +863,15 @@ private String mShareStr = "";
 									Dialog mDialog = LibBookImpl.this.mDialog;
 									if (mDialog != null) mDialog.cancel();
 									GBApplication.Instance().doAction( "read_book_add_notes" ,new Object[]{mLibBook});
-									Toast.makeText(baseActivity, "发表成功", 0).show();
+									Toast.makeText(baseActivity, "发表成功", Toast.LENGTH_SHORT).show();
 								}
 								else{
-									Toast.makeText(baseActivity, "发表失败", 0).show();
+									Toast.makeText(baseActivity, "发表失败", Toast.LENGTH_SHORT).show();
 								}
 							}
 						} 
 					  else {
-						  Toast.makeText(baseActivity, "请说点什么", 0).show();
+						  Toast.makeText(baseActivity, "请说点什么", Toast.LENGTH_SHORT).show();
 					  }
 					} 
 				});

@@ -116,7 +116,7 @@ public class SelectPicForPrizeActivity extends Activity implements
 	// 异步加载图片加载完成后的回调
 	final void showPhotos() {
 		if (currentDir == null) {
-			Toast.makeText(getApplicationContext(), "一张图片没扫描到", 0).show();
+			Toast.makeText(getApplicationContext(), "一张图片没扫描到", Toast.LENGTH_SHORT).show();
 			return;
 		}
 

@@ -886,7 +886,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
 		            if (reachedFirst)
 		            {
 		            	isFlipLocked = true;
-		                Toast.makeText(getContext(), getResources().getString(QzResource.getStringIdByName(getContext(), "reading__shared__reach_first_page")), 0).show();
+		                Toast.makeText(getContext(), getResources().getString(QzResource.getStringIdByName(getContext(), "reading__shared__reach_first_page")), Toast.LENGTH_SHORT).show();
 		                return;
 		            }
 		            else

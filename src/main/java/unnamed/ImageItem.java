@@ -23,7 +23,7 @@ public class ImageItem extends Element {
         ImageLoaderHelper.getInstance().loadImage(this.imageView, this.getFileContentUri());
         // -1 means MATCH_PARENT in both directions, so the image fills the container and
         // CENTER_CROP trims the overflow.
-        viewGroup.addView(this.imageView, new ViewGroup.LayoutParams(-1, -1));
+        viewGroup.addView(this.imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.oblazo.ui.circle
 import android.annotation.SuppressLint
 import unnamed.CoroutineLauncher
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 
@@ -192,7 +193,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
                             WebViewUtil.setup(webView, null)
                             webView.addJavascriptInterface(WebViewJsBridge(this@CircleViewPointActivity), StringDecoder.decode("", ""))
                             webView.setLayerType(View.LAYER_TYPE_NONE, null)
-                            val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             llyWebView.addView(webView, 0, layoutParams)
                             gbWebView.settings.setSupportZoom(false)
                             webView.loadDataWithBaseURL(null, "<html><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,user-scalable=no\"><style>img{display: inline-block;max-width: 100%}word-wrap:break-word;</style><body>$webContent</body></html>", StringDecoder.decode("", ""), StringDecoder.decode("", ""), null)

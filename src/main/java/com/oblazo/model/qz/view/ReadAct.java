@@ -120,7 +120,7 @@ public class ReadAct extends QzMainActivity {
                     // exist until the menu is first shown.
                     if (readMenuWidget == null) {
                         readMenuWidget = new ReadMenuWidget(Cocos2dxActivity.getContext());
-                        QzoneReaderPublicFunc.getReadingView().addView(readMenuWidget.getContentView(), new ViewGroup.LayoutParams(-1, -1));
+                        QzoneReaderPublicFunc.getReadingView().addView(readMenuWidget.getContentView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         // Setting a click listener makes the reading view clickable, so taps are
                         // consumed there even though nothing is done with them.
                         QzoneReaderPublicFunc.getReadingView().setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -132,14 +133,14 @@ public abstract class BookshelfItemView extends LinearLayout implements
         titleFrame.addView(this.iconView, new LinearLayout.LayoutParams(
                 -2, -2, 48.0F));
         
-        LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout.setMargins(this.padding, this.padding, this.padding, this.padding);
         addView(getContentView(), 0, layout);
 
         addView(titleFrame, 1,
-                new LinearLayout.LayoutParams(-1, -2));
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        LinearLayout.LayoutParams layout2 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layout2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout2.setMargins(0, this.padding / 2, 0, 0);
         addView(this.subtitleView, 2,
                 layout2);

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
@@ -278,7 +279,7 @@ public class CategoryCoverView extends FrameLayout {
             cellCover.setEnabled(false);
             // -1 is MATCH_PARENT, so each child fills the view and only the drawing matrix shrinks
             // it to a cell.
-            addView(cellCover, new FrameLayout.LayoutParams(-1, -1));
+            addView(cellCover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.view.animation.OvershootInterpolator;
@@ -29,7 +30,7 @@ public class BubbleFloatingView extends FrameLayout {
     public BubbleFloatingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         bubble = new BubbleView(this, context);
-        addView(bubble, new LayoutParams(-2, -2));
+        addView(bubble, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public final void setArrowPosition(int align) {

@@ -1,6 +1,7 @@
 package com.syteria.reader.ui.general;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -50,7 +51,7 @@ public class PagesController extends BaseController
     {
       this.homeView = view;
       // Index 0 keeps home beneath every page view added later. -1 is MATCH_PARENT.
-      this.container.addView(view, 0, new FrameLayout.LayoutParams(-1, -1));
+      this.container.addView(view, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
   }
 
@@ -200,7 +201,7 @@ public class PagesController extends BaseController
     View contentView = holder.getContentView();
     // A view without layout params is stretched to fill the container.
     if (contentView.getLayoutParams() == null)
-      this.container.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
+      this.container.addView(contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     else
       this.container.addView(contentView);
     // The holder joins the stack before any animation starts, so getTopPage reports it at once.

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.syteria.core.app.AppListener;
@@ -48,7 +49,7 @@ public abstract class PagesView extends FrameLayout implements Scrollable
     this.scrollView.setPageModel(this.pageModel);
     this.gestureDetector = new PageGestureDetector(this);
     this.scrollView.setPageListener(new PageScrollListener(this));
-    addView(this.scrollView, new FrameLayout.LayoutParams(-1, -1));
+    addView(this.scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     setDrawingCacheEnabled(false);
     setAnimationCacheEnabled(false);
   }

@@ -2,6 +2,7 @@ package com.syteria.reader.ui.general;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public class TagCloud extends FrameLayout {
                     break;
                 }
                 TagTextView element = (TagTextView) iterator1.next();
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2,
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         tagHeight + tagSpacing);
                 lp.gravity = 51;
                 lp.leftMargin = element.getTagLeft() + 0;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -29,7 +30,7 @@ final class CalloutOverlay extends FrameLayout
   {
     super(context);
     controlView = new QzeGifView(context);
-    controlView.setLayoutParams(new LayoutParams(-1, -1));
+    controlView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     controlView.setScaleType(ImageView.ScaleType.FIT_XY);
     controlView.setOnClickListener(new OnClickListener() {
       @Override

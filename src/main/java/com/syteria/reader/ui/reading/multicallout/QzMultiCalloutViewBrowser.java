@@ -87,15 +87,15 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
         measure(MeasureSpec.makeMeasureSpec(bounds.width(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bounds.height(), MeasureSpec.EXACTLY));
         final android.graphics.Bitmap bg = page.getBackgroundBitmap();
         scrollView = new HVScrollView(getContext());
-        scrollView.setLayoutParams(new LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 2 is View.OVER_SCROLL_NEVER.
         scrollView.setOverScrollMode(2);
         addView(scrollView);
         contentLayer = new FrameLayout(getContext());
-        contentLayer.setLayoutParams(new LayoutParams(-1, -1));
+        contentLayer.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollView.addView(contentLayer);
         backgroundImage = new ImageView(getContext());
-        backgroundImage.setLayoutParams(new LayoutParams(-1, -1));
+        backgroundImage.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         backgroundImage.setScaleType(ScaleType.CENTER_CROP);
         backgroundImage.setImageBitmap(bg);
         contentLayer.addView(backgroundImage);
@@ -132,7 +132,7 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
                 if (callout.pointType == QzCalloutPointType.QZMultiCalloutPointTypeNormal)
                 {
                     calloutView.imageView = new ImageView(getContext());
-                    calloutView.imageView.setLayoutParams(new LayoutParams(-1, -1));
+                    calloutView.imageView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     calloutView.imageView.setScaleType(ScaleType.CENTER_INSIDE);
                     // decodeByteArray returns null when the payload is not a bitmap; the view then
                     // gets no image.
@@ -154,7 +154,7 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
                 } else
                 {
                     calloutView.gifView = new QzeGifView(getContext());
-                    calloutView.gifView.setLayoutParams(new LayoutParams(-1, -1));
+                    calloutView.gifView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     calloutView.addView(calloutView.gifView);
                     // May be null if the GIF data fails to decode; the view is then given no
                     // drawable.

@@ -123,8 +123,8 @@ public class FullScreenDialogFragment extends AppDialogFragment {
                 window.setAttributes(attributes);
             }
             if (Build.VERSION.SDK_INT >= 19) {
-                window.addFlags(67108864);
-                window.addFlags(134217728);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             }
         }
     }

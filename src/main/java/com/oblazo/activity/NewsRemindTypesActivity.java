@@ -319,7 +319,7 @@ public class NewsRemindTypesActivity extends BaseActivity implements BaseQuickAd
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean handled;
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			onOverrideKey();
 			handled = true;
 		} else {

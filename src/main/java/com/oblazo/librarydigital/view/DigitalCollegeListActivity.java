@@ -130,7 +130,7 @@ public class DigitalCollegeListActivity extends BaseActivity implements
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// 4 is KEYCODE_BACK; the back key also finishes with RESULT_OK (-1) before the default
 		// handling.
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(-1, getIntent());
 			finish();
 		}

@@ -342,7 +342,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
 		// 4 is the Back key. super.onKeyDown still runs after the same exit steps as the back
 		// button.
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.imm.hideSoftInputFromWindow(this.editText.getWindowToken(), 0);
 			finish();
 			if (ActivityStack.getInstance().size() > 1) {

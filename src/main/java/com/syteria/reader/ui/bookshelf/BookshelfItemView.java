@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -103,7 +104,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
         this.titleView.setTextColor(context.getResources().getColor(
                 QzResource.getColorIdByName(context,
                         "general__shared__666666")));
-        this.titleView.setTextSize(1, 12.0F);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
         this.titleView.setPadding(this.padding + this.shadowPadding.left, 0,
                 this.shadowPadding.right, 0);
 
@@ -123,7 +124,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
         this.subtitleView.setTextColor(context.getResources().getColor(
                 QzResource.getColorIdByName(context,
                         "general__shared__999999")));
-        this.subtitleView.setTextSize(1, 12.0F);
+        this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
         this.subtitleView.setPadding(this.padding + this.shadowPadding.left, 0,
                 this.shadowPadding.right, 0);
 

@@ -11,6 +11,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -137,7 +138,7 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
         this.picView.setErrorListener(new PicErrorListener(this));
         TextView textView = new TextView(context, null);
         this.titleView = textView;
-        this.titleView.setTextSize(1, 12.0f);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         this.titleView.setTextColor(-1);
         this.titleView.setMaxLines(2);
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL; size unit 1 is dip and color -1 is opaque

@@ -3,6 +3,7 @@ package com.syteria.reader.ui.general;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -48,7 +49,7 @@ public class SingleLineTagsView extends FrameLayout {
 
                     for (int i = 0; i < tags.size(); i++) {
                         TagTextView newView = new TagTextView(getContext());
-                        newView.setTextSize(0, 0); // size
+                        newView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0); // size
 
                         newView.setTextColor(0);
                         newView.setSingleLine(true);

@@ -87,7 +87,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
         // let overlays extend past child bounds.
         setClipChildren(false);
         setWillNotDraw(false);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.padding = ContextUtils.dip2px(context, 10.0F);
         this.shadowPadding = new Rect();
         // Only the shadow's padding is kept. It insets text and marks to line up with the visible

@@ -14,7 +14,7 @@ extends LinearLayout {
 
     public RightAlignedLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
     }
 
     @Override

@@ -375,7 +375,7 @@ public abstract class BookTypesetter
             String url = "https://service.reader.example/open/v1/book/config-check";
             // Debug builds may point at another backend environment.
             if (com.oblazo.BuildConfig.DEBUG) {
-                final String environment = this.context.getSharedPreferences("app_config", 0).getString("Environmental", "3");
+                final String environment = this.context.getSharedPreferences("app_config", Context.MODE_PRIVATE).getString("Environmental", "3");
                 switch (environment) {
                     case "2":
                         url = "http://dev.books.example/open/v1/book/config-check";
@@ -513,7 +513,7 @@ public abstract class BookTypesetter
             String url = "https://service.reader.example/open/v1/book/check-read";
             // Debug builds may point at another backend environment.
             if (com.oblazo.BuildConfig.DEBUG) {
-                final String environment = this.context.getSharedPreferences("app_config", 0).getString("Environmental", "8");
+                final String environment = this.context.getSharedPreferences("app_config", Context.MODE_PRIVATE).getString("Environmental", "8");
                 switch (environment) {
                     case "2":
                         url = "http://dev.books.example/open/v1/book/check-read";

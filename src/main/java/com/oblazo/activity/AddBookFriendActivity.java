@@ -125,7 +125,7 @@ public class AddBookFriendActivity extends BaseActivity implements View.OnClickL
     }
 
     public void initView() {
-        AccountId = getSharedPreferences("ShareData", 0).getString("AccountId", "");
+        AccountId = getSharedPreferences("ShareData", Context.MODE_PRIVATE).getString("AccountId", "");
         listaccount = DBAccount.Instance().getAccountListById();
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 

@@ -2,6 +2,7 @@ package com.oblazo.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -413,7 +414,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 }
             });
 
-            SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+            SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = prefs.getString("AccountId", "");
 
 
@@ -665,7 +666,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 }
             });
 
-            SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+            SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = prefs.getString("AccountId", "");
 
             Map<String, String> params = new HashMap<>();
@@ -719,7 +720,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 }
             });
 
-            SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+            SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = prefs.getString("AccountId", "");
 
             Map<String, String> params = new HashMap<>();
@@ -774,7 +775,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 }
             });
 
-            SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+            SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = prefs.getString("AccountId", "");
 
             Map<String, String> params = new HashMap<>();
@@ -819,7 +820,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 }
             });
 
-            SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+            SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = prefs.getString("AccountId", "");
 
             Map<String, String> params = new HashMap<>();
@@ -968,7 +969,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
                 }
             });
 
-            SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+            SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = prefs.getString("AccountId", "");
 
             Map<String, String> params = new HashMap<>();
@@ -1177,7 +1178,7 @@ public class BookFriendClubDetailsActivity extends BaseActivity implements View.
             Bundle extras = mdata.getExtras();
             if (null != extras) {
                 mPhotoBit = extras.getParcelable("data");
-                SharedPreferences prefs = getSharedPreferences("ShareData", 0);
+                SharedPreferences prefs = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
                 String AccountId = prefs.getString("AccountId", "");
                 file = new File(AppConfig.CACHE, AccountId + "photo.temp");
                 if (!saveBitmap2(mPhotoBit, file)) {

@@ -1,6 +1,7 @@
 package com.oblazo.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener, 
      * 初始化View相关
      */
     public void initView() {
-        SharedPreferences shareData = getSharedPreferences("ShareData", 0);
+        SharedPreferences shareData = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
         AccountId = shareData.getString("AccountId", "");
         listaccount = DBAccount.Instance().getAccountListById();
 

@@ -1,6 +1,7 @@
 package com.oblazo.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -260,7 +261,7 @@ public class HavePrizeTucaoActivity extends BaseActivity implements View.OnClick
                         }
                     });
 
-                    SharedPreferences share = getSharedPreferences("ShareData", 0);
+                    SharedPreferences share = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
                     String AccountId = share.getString("AccountId", "");
 
                     Map<String, String> param = new HashMap<>();

@@ -124,7 +124,7 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
 
     public void initView() {
         //get数据
-        AccountId = getSharedPreferences("ShareData", 0).getString("AccountId", "");
+        AccountId = getSharedPreferences("ShareData", Context.MODE_PRIVATE).getString("AccountId", "");
         listaccount = DBAccount.Instance().getAccountListById();
         imm = ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE));
         Intent intent = getIntent();

@@ -1,5 +1,6 @@
 package com.oblazo.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class ModifyPhoneActivity1 extends BaseActivity implements
 
         findViewById(R.id.btn_next).setOnClickListener(this);
 
-        SharedPreferences sp1 = getSharedPreferences("ShareData", 0);
+        SharedPreferences sp1 = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
         String AccountId = sp1.getString("AccountId", "");
 
         et_phone.setFocusable(false);
@@ -239,7 +240,7 @@ public class ModifyPhoneActivity1 extends BaseActivity implements
                     GBToast.showShort(getApplicationContext(), errorMessage);
                 }
             });
-            SharedPreferences sp1 = getSharedPreferences("ShareData", 0);
+            SharedPreferences sp1 = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
             String AccountId = sp1.getString("AccountId", "");
             Map<String, String> params = new HashMap<String, String>();
             params.put("phone", "" + str_phone);

@@ -1,5 +1,6 @@
 package com.oblazo.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -154,7 +155,7 @@ public class ModifyPhoneActivity2 extends BaseActivity implements
                                     GBToast.showShort(getApplicationContext(), errorMessage);
                                 }
                             });
-                            SharedPreferences sp1 = getSharedPreferences("ShareData", 0);
+                            SharedPreferences sp1 = getSharedPreferences("ShareData", Context.MODE_PRIVATE);
                             String AccountId = sp1.getString("AccountId", "");
                             Map<String, String> params = new HashMap<String, String>();
                             params.put("phone", "" + et_phone.getText().toString().trim());

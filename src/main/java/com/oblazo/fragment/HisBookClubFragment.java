@@ -1,6 +1,7 @@
 package com.oblazo.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -109,7 +110,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    final String AccountId = getActivity().getSharedPreferences("ShareData", 0).getString("AccountId", "");
+                    final String AccountId = getActivity().getSharedPreferences("ShareData", Context.MODE_PRIVATE).getString("AccountId", "");
                     Map<String, String> param = new HashMap<String, String>();
                     param.put("accountId", AccountId.equals("") ? "0" : AppConfig.getaccountId());
                     param.put("email", finalListaccount.get(0).getEmail() + "");

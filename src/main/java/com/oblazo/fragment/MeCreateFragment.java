@@ -1,5 +1,6 @@
 package com.oblazo.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -163,7 +164,7 @@ public class MeCreateFragment extends BaseFragment implements
                     }
                 }
             });
-            String AccountId = getActivity().getSharedPreferences("ShareData", 0).getString("AccountId", "");
+            String AccountId = getActivity().getSharedPreferences("ShareData", Context.MODE_PRIVATE).getString("AccountId", "");
             Map<String, String> param = new HashMap<String, String>();
             param.put("accountId", "" + AccountId);
             param.put("email", "" + listaccount.get(0).getEmail());

@@ -3,6 +3,7 @@ package com.oblazo.finder.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -150,7 +151,7 @@ public class ReadTeamBigDetailActivity extends BaseActivity implements
 		currView.getLocationOnScreen(locations);
 		// Gravity 0 with screen coordinates lifts the popup by one tab height per item. For
 		// example, a tab top at y=1800 with height 120 and 3 items puts the popup top at 1440.
-		menuPopup.showAtLocation(currView, 0, locations[0], locations[1]
+		menuPopup.showAtLocation(currView, Gravity.NO_GRAVITY, locations[0], locations[1]
 				- currView.getHeight() * count);
 		for (int i = 1; i <= count; i++) {
 			ReadTeamMenu menu = menuMenusAll.get(i - 1);

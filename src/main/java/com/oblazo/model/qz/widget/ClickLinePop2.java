@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -102,9 +103,9 @@ public class ClickLinePop2 extends PopupWindow implements View.OnClickListener {
                     // This reduces to top minus a scaled height of 180. For example, with top 900
                     // and bottom 960 in a 1200-high view, 960 > 900, so y = 900 - scaled(180).
                     int y = selectTxtRects[0].bottom - (selectTxtRects[0].bottom - selectTxtRects[0].top) - AutoUtils.getPercentHeightSize(180);
-                    ziDianPop.showAtLocation(QzoneReaderPublicFunc.getReadingView(), 0, 0, y);
+                    ziDianPop.showAtLocation(QzoneReaderPublicFunc.getReadingView(), Gravity.NO_GRAVITY, 0, y);
                 } else {
-                    ziDianPop.showAtLocation(QzoneReaderPublicFunc.getReadingView(), 0, 0, selectTxtRects[0].bottom);
+                    ziDianPop.showAtLocation(QzoneReaderPublicFunc.getReadingView(), Gravity.NO_GRAVITY, 0, selectTxtRects[0].bottom);
                 }
                 break;
             case R.id.searchTv:

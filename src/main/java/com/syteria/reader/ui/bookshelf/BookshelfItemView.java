@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -99,7 +100,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
 
         this.titleView = new TextView(context);
         this.titleView.setEllipsize(TextUtils.TruncateAt.END);
-        this.titleView.setGravity(51);
+        this.titleView.setGravity(Gravity.TOP | Gravity.LEFT);
         this.titleView.setIncludeFontPadding(false);
         this.titleView.setTextColor(context.getResources().getColor(
                 QzResource.getColorIdByName(context,
@@ -120,7 +121,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
         this.subtitleView = new TextView(context);
         this.subtitleView.setSingleLine(true);
         this.subtitleView.setEllipsize(TextUtils.TruncateAt.END);
-        this.subtitleView.setGravity(51);
+        this.subtitleView.setGravity(Gravity.TOP | Gravity.LEFT);
         this.subtitleView.setTextColor(context.getResources().getColor(
                 QzResource.getColorIdByName(context,
                         "general__shared__999999")));

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -143,7 +144,7 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
         this.titleView.setMaxLines(2);
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL; size unit 1 is dip and color -1 is opaque
         // white.
-        this.titleView.setGravity(49);
+        this.titleView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         this.titleView.setBackgroundColor(0);
 
         LayoutParams layoutParams = new LayoutParams(

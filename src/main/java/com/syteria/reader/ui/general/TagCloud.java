@@ -2,6 +2,7 @@ package com.syteria.reader.ui.general;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -142,7 +143,7 @@ public class TagCloud extends FrameLayout {
                 TagTextView element = (TagTextView) iterator1.next();
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         tagHeight + tagSpacing);
-                lp.gravity = 51;
+                lp.gravity = Gravity.TOP | Gravity.LEFT;
                 lp.leftMargin = element.getTagLeft() + 0;
                 lp.topMargin = row.top;
                 addView(element, lp);

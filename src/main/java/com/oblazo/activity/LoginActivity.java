@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -161,11 +162,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 				if (inputType.equals(true)) {
 					inputType = false;
 					iv_passwordpic.setImageResource(R.mipmap.password_eye_open);
-					etPassword.setInputType(0x91);
+					etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				} else {
 					inputType = true;
 					iv_passwordpic.setImageResource(R.mipmap.password_eye_close);
-					etPassword.setInputType(0x81);
+					etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				}
 				etPassword.setSelection(etPassword.length());
 				break;

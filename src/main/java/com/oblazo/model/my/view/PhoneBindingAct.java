@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.support.v4.content.ContextCompat;
+import android.text.InputType;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -165,12 +166,12 @@ public class PhoneBindingAct extends BaseActivity implements View.OnClickListene
 
                     inputType=false;
                     iv_passwordpic.setImageResource(R.drawable.ic_eye_psw_yes);
-                    et_password.setInputType(145);
+                    et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
                 }else{
                     inputType=true;
                     iv_passwordpic.setImageResource(R.drawable.ic_eye_psw_no);
-                    et_password.setInputType(129);
+                    et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                 }
                 et_password.setSelection(et_password.length());

@@ -221,8 +221,8 @@ public class GridItemsView extends ItemsView {
                 // Those that stay unknown count as defaultItemHeight.
                 for (int c = 0; c < this.columnCount && (firstItemIndex = group.startIndex + (this.columnCount * row) + c) < group.endIndex; c++) {
                     if (getItemHeight(firstItemIndex) < 0) {
-                        setItemWidthSpec(firstItemIndex, View.MeasureSpec.makeMeasureSpec(this.columnWidth, 1073741824));
-                        setItemHeightSpec(firstItemIndex, View.MeasureSpec.makeMeasureSpec(0, 0));
+                        setItemWidthSpec(firstItemIndex, View.MeasureSpec.makeMeasureSpec(this.columnWidth, View.MeasureSpec.EXACTLY));
+                        setItemHeightSpec(firstItemIndex, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     }
                     int itemHeight2 = getItemHeight(firstItemIndex);
                     if (itemHeight2 < 0) {
@@ -234,11 +234,11 @@ public class GridItemsView extends ItemsView {
                 for (int c2 = 0; c2 < this.columnCount && (secondItemIndex = group.startIndex + (this.columnCount * row) + c2) < group.endIndex; c2++) {
                     int itemRight = itemLeft + this.columnWidth;
                     int itemBottom = top + itemHeight;
-                    setItemWidthSpec(secondItemIndex, View.MeasureSpec.makeMeasureSpec(this.columnWidth, 1073741824));
+                    setItemWidthSpec(secondItemIndex, View.MeasureSpec.makeMeasureSpec(this.columnWidth, View.MeasureSpec.EXACTLY));
                     // Items with a known height are stretched to the row height so every cell in a
                     // row matches.
                     if (getItemHeight(secondItemIndex) >= 0) {
-                        setItemHeightSpec(secondItemIndex, View.MeasureSpec.makeMeasureSpec(itemHeight, 1073741824));
+                        setItemHeightSpec(secondItemIndex, View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY));
                     }
                     layoutItem(secondItemIndex, itemLeft, top, itemRight, itemBottom);
                     itemLeft = this.columnSpacing + itemRight;
@@ -335,10 +335,10 @@ public class GridItemsView extends ItemsView {
         if (getItemCount() > 0) {
             // Item 0 is measured unconstrained to learn its natural size. Its width is clamped to
             // the space inside the padding unless the width mode is UNSPECIFIED.
-            setItemWidthSpec(0, View.MeasureSpec.makeMeasureSpec(0, 0));
-            setItemHeightSpec(0, View.MeasureSpec.makeMeasureSpec(0, 0));
+            setItemWidthSpec(0, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            setItemHeightSpec(0, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             measureItem(0);
-            if (widthMode == 0) {
+            if (widthMode == View.MeasureSpec.UNSPECIFIED) {
                 itemWidth2 = getItemWidth(0);
             } else {
                 itemWidth2 = Math.min(getItemWidth(0), widthSize - contentWidth2);
@@ -354,14 +354,14 @@ public class GridItemsView extends ItemsView {
         if (this.orientation == 1) {
             if (this.numColumns > 0) {
                 columns = this.numColumns;
-            } else if (widthMode == 0 || itemWidth <= 0) {
+            } else if (widthMode == View.MeasureSpec.UNSPECIFIED || itemWidth <= 0) {
                 columns = 1;
             } else {
                 // Spare width is spread between columns. For example, 300 px available, 90 px
                 // items and 3 columns give (300 - 270) / 2 = 15 px spacing.
                 columns = (widthSize - contentWidth2) / itemWidth;
             }
-            if (widthMode == 0) {
+            if (widthMode == View.MeasureSpec.UNSPECIFIED) {
                 columnSpacing2 = 0;
             } else if (columns < 2) {
                 columnSpacing2 = 0;
@@ -372,13 +372,13 @@ public class GridItemsView extends ItemsView {
         } else {
             if (this.numColumns > 0) {
                 columns = this.numColumns;
-            } else if (widthMode == 0 || itemWidth <= 0) {
+            } else if (widthMode == View.MeasureSpec.UNSPECIFIED || itemWidth <= 0) {
                 columns = 1;
             } else {
                 columns = Math.max(1, (widthSize - contentWidth2) / itemWidth);
             }
             assert columns > 0;
-            if (widthMode != 0) {
+            if (widthMode != View.MeasureSpec.UNSPECIFIED) {
                 // Here there is no spacing; the whole width is shared. With 300 px and 3 columns
                 // each column is 100 px.
                 itemWidth = ((widthSize - contentWidth2) - (this.fixedColumnSpacing * (columns - 1))) / columns;
@@ -408,8 +408,8 @@ public class GridItemsView extends ItemsView {
         if (getItemCount() > 0) {
             // Item 0 is measured again at the final column width; its height becomes the fallback
             // for rows whose items have no height yet.
-            setItemWidthSpec(0, View.MeasureSpec.makeMeasureSpec(itemWidth, 1073741824));
-            setItemHeightSpec(0, View.MeasureSpec.makeMeasureSpec(0, 0));
+            setItemWidthSpec(0, View.MeasureSpec.makeMeasureSpec(itemWidth, View.MeasureSpec.EXACTLY));
+            setItemHeightSpec(0, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             measureItem(0);
             this.defaultItemHeight = getItemHeight(0);
         } else {
@@ -422,7 +422,7 @@ public class GridItemsView extends ItemsView {
                 LayoutParams layoutParams = (LayoutParams) group6.view.getLayoutParams();
                 // Header views take the content width less their margins, exactly. Their height is
                 // exact only for a positive layout height and unspecified otherwise.
-                group6.view.measure(View.MeasureSpec.makeMeasureSpec((this.contentWidth - layoutParams.leftMargin) - layoutParams.rightMargin, 1073741824), layoutParams.height > 0 ? View.MeasureSpec.makeMeasureSpec(layoutParams.height, 1073741824) : View.MeasureSpec.makeMeasureSpec(0, 0));
+                group6.view.measure(View.MeasureSpec.makeMeasureSpec((this.contentWidth - layoutParams.leftMargin) - layoutParams.rightMargin, View.MeasureSpec.EXACTLY), layoutParams.height > 0 ? View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 contentHeight += group6.view.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
             }
             if (c > 0) {

@@ -346,8 +346,8 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
             background.getPadding(rect);
         }
         int height = Math.round((size - rect.left - rect.right) * this.aspectRatio) + rect.top + rect.bottom;
-        int widthSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
-        int heightSpec = MeasureSpec.makeMeasureSpec(height, 1073741824);
+        int widthSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        int heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         // With a zero size the base measure decides, and its result is used for the title padding.
         if (size == 0 || height == 0) {
             super.onMeasure(widthSpec, heightSpec);

@@ -89,7 +89,7 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
         scrollView = new HVScrollView(getContext());
         scrollView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 2 is View.OVER_SCROLL_NEVER.
-        scrollView.setOverScrollMode(2);
+        scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         addView(scrollView);
         contentLayer = new FrameLayout(getContext());
         contentLayer.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -442,7 +442,7 @@ public class CreatBookFriendClubActivity extends BaseActivity implements
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
 
                 case IMAGE_REQUEST_CODE:// 返回图库图片结果

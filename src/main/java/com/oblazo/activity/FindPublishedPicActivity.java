@@ -514,7 +514,7 @@ public class FindPublishedPicActivity extends BaseActivity implements OnClickLis
                 // -1 is Activity.RESULT_OK. A photo is only added while fewer than nine pictures
                 // are selected. The thumbnail from the "data" extra is saved under a name made
                 // from the current milliseconds, so it can be uploaded like the album pictures.
-                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == -1) {
+                if (Bimp.tempSelectBitmap.size() < 9 && resultCode == RESULT_OK) {
                     String fileName = String.valueOf(System.currentTimeMillis())
                             + ".jpg";
                     Bitmap bm = (Bitmap) data.getExtras().get("data");

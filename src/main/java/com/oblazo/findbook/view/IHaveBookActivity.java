@@ -230,7 +230,7 @@ public class IHaveBookActivity extends BaseActivity implements View.OnClickListe
 				intent.putExtra("coverPath", coverPath);
 				intent.putExtra("fileSize", fileSize);
 				intent.putExtra("fileFormat", fileFormat);
-				setResult(-1, intent);
+				setResult(RESULT_OK, intent);
 				finish();
 
 				break;

@@ -29,7 +29,7 @@ public class BookStoreSearchActivity extends BaseActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// -1 is Activity.RESULT_OK; only a successful result for request 0 reaches the page.
-		if (requestCode == 0 && resultCode == -1) {
+		if (requestCode == 0 && resultCode == RESULT_OK) {
 			// A missing extra turns into the text "null" through String.valueOf, not a script
 			// null.
 			String resultName = data.getStringExtra("username");

@@ -131,7 +131,7 @@ public class DigitalCollegeListActivity extends BaseActivity implements
 		// 4 is KEYCODE_BACK; the back key also finishes with RESULT_OK (-1) before the default
 		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			setResult(-1, getIntent());
+			setResult(Activity.RESULT_OK, getIntent());
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

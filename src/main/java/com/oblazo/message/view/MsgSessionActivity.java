@@ -160,7 +160,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 			Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		// -1 is RESULT_OK, so cancelled pickers and camera runs send nothing.
-		if (resultCode != -1)
+		if (resultCode != RESULT_OK)
 			return;
 		switch (requestCode) {
 		// pictures picked from the gallery

@@ -646,7 +646,7 @@ public class LocalBookActivity extends BaseActivity implements OnClickListener {
     public void finish() {
 
         Intent intent = new Intent();
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         super.finish();
     }

@@ -1,5 +1,6 @@
 package com.oblazo.ui.user
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -77,7 +78,7 @@ class PasswordLoginFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (1 == requestCode && -1 == resultCode) {
+        if (1 == requestCode && Activity.RESULT_OK == resultCode) {
             postEvent(IntBasedItem(0))
         }
     }
@@ -103,7 +104,7 @@ class PasswordLoginFragment :
                     }
                 }
             }
-            if (result.resultCode == -1) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 fragment.postEvent(IntBasedItem(0))
             }
         }
@@ -240,7 +241,7 @@ class PasswordLoginFragment :
     }
 
     private fun onPhoneResult(fragment: PasswordLoginFragment, result: ActivityResult?) {
-        if (result != null && -1 == result.resultCode) {
+        if (result != null && Activity.RESULT_OK == result.resultCode) {
             fragment.postEvent(IntBasedItem(0))
         }
     }

@@ -88,7 +88,7 @@ public class FeedBackPop extends PopupWindow implements View.OnClickListener {
      */
     public static void onActivityResult(int requestCode, int resultCode,
                                         Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {

@@ -9,7 +9,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -85,7 +88,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
         // let overlays extend past child bounds.
         setClipChildren(false);
         setWillNotDraw(false);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.padding = ContextUtils.dip2px(context, 10.0F);
         this.shadowPadding = new Rect();
         // Only the shadow's padding is kept. It insets text and marks to line up with the visible
@@ -97,12 +100,12 @@ public abstract class BookshelfItemView extends LinearLayout implements
 
         this.titleView = new TextView(context);
         this.titleView.setEllipsize(TextUtils.TruncateAt.END);
-        this.titleView.setGravity(51);
+        this.titleView.setGravity(Gravity.TOP | Gravity.LEFT);
         this.titleView.setIncludeFontPadding(false);
         this.titleView.setTextColor(context.getResources().getColor(
                 QzResource.getColorIdByName(context,
                         "general__shared__666666")));
-        this.titleView.setTextSize(1, 12.0F);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
         this.titleView.setPadding(this.padding + this.shadowPadding.left, 0,
                 this.shadowPadding.right, 0);
 
@@ -118,11 +121,11 @@ public abstract class BookshelfItemView extends LinearLayout implements
         this.subtitleView = new TextView(context);
         this.subtitleView.setSingleLine(true);
         this.subtitleView.setEllipsize(TextUtils.TruncateAt.END);
-        this.subtitleView.setGravity(51);
+        this.subtitleView.setGravity(Gravity.TOP | Gravity.LEFT);
         this.subtitleView.setTextColor(context.getResources().getColor(
                 QzResource.getColorIdByName(context,
                         "general__shared__999999")));
-        this.subtitleView.setTextSize(1, 12.0F);
+        this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
         this.subtitleView.setPadding(this.padding + this.shadowPadding.left, 0,
                 this.shadowPadding.right, 0);
 
@@ -132,14 +135,14 @@ public abstract class BookshelfItemView extends LinearLayout implements
         titleFrame.addView(this.iconView, new LinearLayout.LayoutParams(
                 -2, -2, 48.0F));
         
-        LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout.setMargins(this.padding, this.padding, this.padding, this.padding);
         addView(getContentView(), 0, layout);
 
         addView(titleFrame, 1,
-                new LinearLayout.LayoutParams(-1, -2));
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        LinearLayout.LayoutParams layout2 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layout2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout2.setMargins(0, this.padding / 2, 0, 0);
         addView(this.subtitleView, 2,
                 layout2);
@@ -352,7 +355,7 @@ public abstract class BookshelfItemView extends LinearLayout implements
             else
                 i = text.equals(this.unreadText) ? 1 : 0;
             // 0 is VISIBLE and 8 is GONE.
-            this.iconView.setVisibility(i != 0 ? 0 : 8);
+            this.iconView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
 
             this.subtitleView.setText(text);
             this.subtitleView.invalidate();

@@ -11,6 +11,8 @@ import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -137,12 +139,12 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
         this.picView.setErrorListener(new PicErrorListener(this));
         TextView textView = new TextView(context, null);
         this.titleView = textView;
-        this.titleView.setTextSize(1, 12.0f);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         this.titleView.setTextColor(-1);
         this.titleView.setMaxLines(2);
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL; size unit 1 is dip and color -1 is opaque
         // white.
-        this.titleView.setGravity(49);
+        this.titleView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         this.titleView.setBackgroundColor(0);
 
         LayoutParams layoutParams = new LayoutParams(
@@ -344,8 +346,8 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
             background.getPadding(rect);
         }
         int height = Math.round((size - rect.left - rect.right) * this.aspectRatio) + rect.top + rect.bottom;
-        int widthSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
-        int heightSpec = MeasureSpec.makeMeasureSpec(height, 1073741824);
+        int widthSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        int heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         // With a zero size the base measure decides, and its result is used for the title padding.
         if (size == 0 || height == 0) {
             super.onMeasure(widthSpec, heightSpec);

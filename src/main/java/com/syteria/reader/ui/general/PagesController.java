@@ -1,6 +1,7 @@
 package com.syteria.reader.ui.general;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -50,7 +51,7 @@ public class PagesController extends BaseController
     {
       this.homeView = view;
       // Index 0 keeps home beneath every page view added later. -1 is MATCH_PARENT.
-      this.container.addView(view, 0, new FrameLayout.LayoutParams(-1, -1));
+      this.container.addView(view, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
   }
 
@@ -200,14 +201,14 @@ public class PagesController extends BaseController
     View contentView = holder.getContentView();
     // A view without layout params is stretched to fill the container.
     if (contentView.getLayoutParams() == null)
-      this.container.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
+      this.container.addView(contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     else
       this.container.addView(contentView);
     // The holder joins the stack before any animation starts, so getTopPage reports it at once.
     this.pages.add(holder);
     addSubController(holder);
     PushCompletion completion = new PushCompletion(this, holder, topHolder, onFinished);
-    contentView.setVisibility(0);
+    contentView.setVisibility(View.VISIBLE);
     applyAnimation(contentView, animation, duration, completion);
     if (previousView != null)
     {
@@ -250,7 +251,7 @@ public class PagesController extends BaseController
       PageHolder removedHolder = (PageHolder)removedHolders.get(j);
       Animation outAnimation = newPageAnimation(PagesController$AnimationType.OUT, removedHolder.getPage());
       // Each removed view goes GONE at once, and its OUT animation plays over that.
-      removedHolder.getContentView().setVisibility(8);
+      removedHolder.getContentView().setVisibility(View.GONE);
       applyAnimation(removedHolder.getContentView(), outAnimation, duration, (targetView == null) && (j == 0) ? completion : null);
       animated = animated || (outAnimation != null);
     }
@@ -261,7 +262,7 @@ public class PagesController extends BaseController
       upAnimation = newHomeAnimation(PagesController$AnimationType.UP);
     else
       upAnimation = newPageAnimation(PagesController$AnimationType.UP, holder.getPage());
-    targetView.setVisibility(0);
+    targetView.setVisibility(View.VISIBLE);
     // Only wait for the target view when some page actually animates out
     if (!animated)
       duration = 0;

@@ -50,7 +50,7 @@ class BookDownloadManager private constructor(private val context: Context) {
     init {
         // 获取EntityDao实例
         bookDao = BookDataBase.getInstance(context.applicationContext).dao5
-        // 初始化DownloadTaskStore3
+        // 初始化BookDownloadTaskStore
         taskStore = BookDownloadTaskStore(BookDataBase.getInstance(context.applicationContext).dao3)
     }
 

@@ -109,7 +109,7 @@ public final class DynamicPostItem extends BaseItem {
             // isSelf stays false for a null or empty userId or when no user is logged in.
             // Otherwise userId is compared as a number with the logged-in user's id.
             if (userId != null && userId.length() != 0) {
-                UserEntity user = (UserEntity) UserProfileManager.getUserEntityLiveData().getValue();
+                UserEntity user = UserProfileManager.getUserEntityLiveData().getValue();
                 isSelf = user != null && NumberUtilsKt.parseLongOrDefault(userId, -1L) == user.getUserId();
             }
             result = TextHelper.abbreviate(nickName, isSelf);

@@ -28,7 +28,7 @@ public final class FriendEntity extends androidx.databinding.BaseObservable {
                 selfStatus = true;
             }
             if (selfStatus) {
-                UserEntity userEntity = (UserEntity) UserProfileManager.getUserEntityLiveData().getValue();
+                UserEntity userEntity = UserProfileManager.getUserEntityLiveData().getValue();
                 selfStatus = userEntity != null && NumberUtilsKt.parseLongOrDefault(this.friendId, -1L) == userEntity.getUserId();
             }
             name = TextHelper.abbreviate(username, selfStatus);

@@ -57,7 +57,7 @@ public class ImageLoaderHelper {
         try {
             // This is the same blocking load as loadBitmapSync with one extra request option, and
             // its null-on-failure rule is the same.
-            result = (Bitmap) Glide.with(context)
+            result = Glide.with(context)
                     .asBitmap()
                     .dontAnimate()
                     .load(uri.toString())

@@ -43,7 +43,7 @@ public final class PositionConverter {
     }
 
     public static RectF toRectF(QzBox box) {
-        return new RectF((float) box.mX0, (float) box.mY0, (float) box.mX1, (float) box.mY1);
+        return new RectF(box.mX0, box.mY0, box.mX1, box.mY1);
     }
 
     public static Rect[] toRects(QzBox[] boxes) {

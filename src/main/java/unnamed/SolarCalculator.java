@@ -81,8 +81,8 @@ public class SolarCalculator {
     double w = (float) (Math.acos(cw) / (2*Math.PI));
     // w is a fraction of a day on each side of transit; for example w = 0.25 puts sunset 21600000
     // ms after transit.
-    sunsetTime = (long) Math.round((Jtransit + w)*86400000) + 946728000000l;
-    sunriseTime = (long) Math.round((Jtransit - w)*86400000) + 946728000000l;
+    sunsetTime = Math.round((Jtransit + w)*86400000) + 946728000000l;
+    sunriseTime = Math.round((Jtransit - w)*86400000) + 946728000000l;
 
     // Day only when the time lies strictly between the computed sunrise and sunset.
     if (sunriseTime < time && sunsetTime > time) {

@@ -77,7 +77,7 @@ public final class UserItem2 extends BaseObservable {
         String name = displayName;
         if (name == null) {
             String nick = nickname;
-            UserEntity user = (UserEntity) UserProfileManager.getUserEntityLiveData().getValue();
+            UserEntity user = UserProfileManager.getUserEntityLiveData().getValue();
             // The flag is true only when this item's userId matches the loaded user. It is false
             // when no user is loaded.
             name = TextHelper.abbreviate(nick, user != null && userId == user.getUserId());

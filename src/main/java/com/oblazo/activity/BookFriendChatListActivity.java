@@ -257,7 +257,7 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
 
     public void upData(int position) {
 
-        ((BookFriendChatBean.DataBean.ListBean) mAdapter.getData().get(position)).setContentTotal(((BookFriendChatBean.DataBean.ListBean) mAdapter.getData().get(position)).getContentTotal() + 1);
+        mAdapter.getData().get(position).setContentTotal(mAdapter.getData().get(position).getContentTotal() + 1);
         mAdapter.notifyItemChanged(position);
     }
 
@@ -265,14 +265,14 @@ public class BookFriendChatListActivity extends BaseActivity implements BaseQuic
     public void onItemClick(View view, int position) {
 
 
-        BookFriendChatDetailActivity.actionView(BookFriendChatListActivity.this, (BookFriendChatBean.DataBean.ListBean) mAdapter.getData().get(position), position);
+        BookFriendChatDetailActivity.actionView(BookFriendChatListActivity.this, mAdapter.getData().get(position), position);
     }
 
     @Override
     public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case R.id.book_friend_chat_list_item_book_zhai:
-                BookDetailsActivity.actionView(BookFriendChatListActivity.this, ((BookFriendChatBean.DataBean.ListBean) mAdapter.getData().get(position)).getBookId());
+                BookDetailsActivity.actionView(BookFriendChatListActivity.this, mAdapter.getData().get(position).getBookId());
                 break;
         }
     }

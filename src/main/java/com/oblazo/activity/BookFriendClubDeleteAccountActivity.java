@@ -271,7 +271,7 @@ public class BookFriendClubDeleteAccountActivity extends BaseActivity implements
 
     @Override
     public void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        final BookFriendClubDeleteAccount item = (BookFriendClubDeleteAccount) mMyAdapter.getItem(position);
+        final BookFriendClubDeleteAccount item = mMyAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.rl_Attention:
                 if (listaccount.size() > 0) {
@@ -353,7 +353,7 @@ public class BookFriendClubDeleteAccountActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(View view, int position) {
-        final BookFriendClubDeleteAccount item = (BookFriendClubDeleteAccount) mMyAdapter.getItem(position);
+        final BookFriendClubDeleteAccount item = mMyAdapter.getItem(position);
         if ("移除".equals(main_tv_id.getText().toString())) {
             Intent intent = new Intent(getApplicationContext(), HisDynamicsActivity.class);
             Bundle bundle = new Bundle();
@@ -425,7 +425,7 @@ public class BookFriendClubDeleteAccountActivity extends BaseActivity implements
                 temparrayList.clear();
                 String memId = "";
                 for (int i = 0; i < mMyAdapter.getData().size(); i++) {
-                    BookFriendClubDeleteAccount item = (BookFriendClubDeleteAccount) mMyAdapter.getItem(i);
+                    BookFriendClubDeleteAccount item = mMyAdapter.getItem(i);
                     if (item.isSelected.equals(true)) {
                         needDeletearrayList.add(item);
 

@@ -184,7 +184,7 @@ public class BorrowIndexFrg extends BaseFragment  implements View.OnClickListene
                 // Relies on the adapter storing an Integer tag on the view; any other tag type
                 // fails the cast.
                 int position=(int) view.getTag();
-                root= (LocalActivity2.GBFile) borrowIndexDirAdapter.getData(borrowIndexDirAdapter.getPositon(position));
+                root= borrowIndexDirAdapter.getData(borrowIndexDirAdapter.getPositon(position));
                 // Old results and all three selections are cleared first. Otherwise files from the
                 // previous folder would mix with the new scan and stay selected.
                 resultDirList.clear();
@@ -204,7 +204,7 @@ public class BorrowIndexFrg extends BaseFragment  implements View.OnClickListene
             @Override
             public void onClick(View view) {
                 int position=(int) view.getTag();
-                root= (LocalActivity2.GBFile) borrowIndexTopAdapter.getData(borrowIndexTopAdapter.getPositon(position));
+                root= borrowIndexTopAdapter.getData(borrowIndexTopAdapter.getPositon(position));
                 resultDirList.clear();
                 resultEpubList.clear();
                 resultPdfList.clear();

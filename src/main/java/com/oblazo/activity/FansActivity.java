@@ -225,7 +225,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onItemClick(View view, int position) {
 
-        AttentionFans readteam = (AttentionFans) mMyAdapter.getData().get(position);
+        AttentionFans readteam = mMyAdapter.getData().get(position);
         Intent intent = new Intent(this, HisDynamicsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("AccountId", Integer.parseInt(readteam.friendAccountid));

@@ -655,16 +655,16 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
             case R.id.item_img2:
                 intent = new Intent(this, HisDynamicsActivity.class);
                 bundle = new Bundle();
-                bundle.putInt("AccountId", ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId());
-                bundle.putString("Nickname", ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getNickname());
+                bundle.putInt("AccountId", mAdapter.getData().get(position).getAccountId());
+                bundle.putString("Nickname", mAdapter.getData().get(position).getNickname());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.item_nickname_tv:
                 intent = new Intent(this, HisDynamicsActivity.class);
                 bundle = new Bundle();
-                bundle.putInt("AccountId", ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId());
-                bundle.putString("Nickname", ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getNickname());
+                bundle.putInt("AccountId", mAdapter.getData().get(position).getAccountId());
+                bundle.putString("Nickname", mAdapter.getData().get(position).getNickname());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -696,33 +696,33 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
 
     private void recA(int position) {
         if ("".equals(raccountId)) {
-            if (((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() == 0
+            if (mAdapter.getData().get(position).getAccountId() == 0
                     ||
-                    ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() == Integer.parseInt(AppConfig.getaccountId())) {
+                    mAdapter.getData().get(position).getAccountId() == Integer.parseInt(AppConfig.getaccountId())) {
                 raccountId = "";
                 mSaySth.setHint("说点什么...");
                 ishuifu = false;
             } else {
-                raccountId = ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() + "";
-                mSaySth.setHint("回复：" + ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getNickname());
+                raccountId = mAdapter.getData().get(position).getAccountId() + "";
+                mSaySth.setHint("回复：" + mAdapter.getData().get(position).getNickname());
                 ishuifu = true;
             }
 
         } else {
-            if (((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() == 0
+            if (mAdapter.getData().get(position).getAccountId() == 0
                     ||
-                    raccountId.equals(((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() + "")) {
+                    raccountId.equals(mAdapter.getData().get(position).getAccountId() + "")) {
                 raccountId = "";
                 mSaySth.setHint("说点什么...");
                 ishuifu = false;
             } else {
-                if (((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() == Integer.parseInt(AppConfig.getaccountId().equals("") ? "0" : AppConfig.getaccountId())) {
+                if (mAdapter.getData().get(position).getAccountId() == Integer.parseInt(AppConfig.getaccountId().equals("") ? "0" : AppConfig.getaccountId())) {
                     raccountId = "";
                     mSaySth.setHint("说点什么...");
                     ishuifu = false;
                 } else {
-                    raccountId = ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId() + "";
-                    mSaySth.setHint("回复：" + ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getNickname());
+                    raccountId = mAdapter.getData().get(position).getAccountId() + "";
+                    mSaySth.setHint("回复：" + mAdapter.getData().get(position).getNickname());
                     ishuifu = true;
                 }
 
@@ -731,25 +731,25 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
     }
 
     private void recB(int position) {
-        if (((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRaccountId() == 0
-                || "".equals(((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRaccountId() + "")) {
+        if (mAdapter.getData().get(position).getRaccountId() == 0
+                || "".equals(mAdapter.getData().get(position).getRaccountId() + "")) {
             recA(position);
         } else {
-            if ((((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRaccountId() + "").equals(AppConfig.getaccountId())) {
+            if ((mAdapter.getData().get(position).getRaccountId() + "").equals(AppConfig.getaccountId())) {
                 recA(position);
             } else {
                 if ("".equals(raccountId)) {
-                    raccountId = ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRaccountId() + "";
-                    mSaySth.setHint("回复：" + ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRnickname());
+                    raccountId = mAdapter.getData().get(position).getRaccountId() + "";
+                    mSaySth.setHint("回复：" + mAdapter.getData().get(position).getRnickname());
                     ishuifu = true;
                 } else {
-                    if (raccountId.equals(((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRaccountId() + "")) {
+                    if (raccountId.equals(mAdapter.getData().get(position).getRaccountId() + "")) {
                         raccountId = "";
                         mSaySth.setHint("说点什么...");
                         ishuifu = false;
                     } else {
-                        raccountId = ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRaccountId() + "";
-                        mSaySth.setHint("回复：" + ((ArticleCommentListBean.DataBean.ListBean) mAdapter.getData().get(position)).getRnickname());
+                        raccountId = mAdapter.getData().get(position).getRaccountId() + "";
+                        mSaySth.setHint("回复：" + mAdapter.getData().get(position).getRnickname());
                         ishuifu = true;
 
                     }

@@ -248,13 +248,13 @@ public class FindReadingsContentListActivity extends BaseActivity implements Vie
     @Override
     public void onItemClick(View view, int position) {
         if (mAcitivity!=null && !mAcitivity.isFinishing()){
-            FindReadingsArticleDetailsActivity.actionView(mAcitivity,null,(FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position));
+            FindReadingsArticleDetailsActivity.actionView(mAcitivity,null,findreadingscontentlistadapter.getData().get(position));
         }else {
             Intent intent = new Intent(this,FindReadingsArticleDetailsActivity.class);
-            intent.putExtra("recId",((FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position)).getRecId());
-            intent.putExtra("mTitle",((FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position)).getRecoTitle());
-            intent.putExtra("mContent",((FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position)).getRecoContent());
-            intent.putExtra("mRecoPhoto",((FindReadingsContentListBean.DataBean.ListBean) findreadingscontentlistadapter.getData().get(position)).getRecoPhoto());
+            intent.putExtra("recId",findreadingscontentlistadapter.getData().get(position).getRecId());
+            intent.putExtra("mTitle",findreadingscontentlistadapter.getData().get(position).getRecoTitle());
+            intent.putExtra("mContent",findreadingscontentlistadapter.getData().get(position).getRecoContent());
+            intent.putExtra("mRecoPhoto",findreadingscontentlistadapter.getData().get(position).getRecoPhoto());
             startActivity(intent);
         }
     }

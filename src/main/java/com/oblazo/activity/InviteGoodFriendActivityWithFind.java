@@ -241,7 +241,7 @@ public class InviteGoodFriendActivityWithFind extends BaseActivity implements Vi
                         }
                         if (data.getData().getList() != null) {
                             for (int i = 0; i < data.getData().getList().size(); i++) {
-                                ((AddBookFriend) data.getData().getList().get(i)).isSelected = false;
+                                data.getData().getList().get(i).isSelected = false;
                             }
                             if (nowPage == 1) {
                                 mMyAdapter.setNewData(data.getData().getList());

@@ -295,7 +295,7 @@ public class MyDynamicsActivity extends BaseFragmentActivity implements View.OnC
 
     @Override
     public void onItemClick(View itemView, int position) {
-        SayListBean.DataBean.ListBean listBean = (SayListBean.DataBean.ListBean) mAdapter.getData().get(position);
+        SayListBean.DataBean.ListBean listBean = mAdapter.getData().get(position);
         ReadDynamicDetailsActivity.actionView(this, listBean, null, null, position, this, null, 1);
     }
 
@@ -442,7 +442,7 @@ public class MyDynamicsActivity extends BaseFragmentActivity implements View.OnC
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        SayListBean.DataBean.ListBean listBean = (SayListBean.DataBean.ListBean) mAdapter.getData().get(position);
+        SayListBean.DataBean.ListBean listBean = mAdapter.getData().get(position);
         Intent intent = new Intent(this, ImagePagerActivity.class);
         ArrayList<String> picList = new ArrayList<>();
         if (view.getId() == R.id.find_read_dynamic_item_text_img1 ||

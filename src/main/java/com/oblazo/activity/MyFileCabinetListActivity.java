@@ -269,7 +269,7 @@ public class MyFileCabinetListActivity extends BaseActivity {
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.show();
-        WindowManager windowManager = ((Activity) mActivity).getWindowManager();
+        WindowManager windowManager = mActivity.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
 
         WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
@@ -290,12 +290,12 @@ public class MyFileCabinetListActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 mSelectedPosition = position;
-                MyFileCabinet.DataBean.ListBean mItem = (MyFileCabinet.DataBean.ListBean) mMyFileCabinetDialogAdapter.getItem(position);
+                MyFileCabinet.DataBean.ListBean mItem = mMyFileCabinetDialogAdapter.getItem(position);
                 mSelectedDocLabelid = mItem.getLIB_ID();
                 mItem.setSelected(true);
                 for (int i = 0; i < mListData.size(); i++) {
                     if (i!=position) {
-                        ((MyFileCabinet.DataBean.ListBean) mMyFileCabinetDialogAdapter.getItem(i)).setSelected(false);
+                        mMyFileCabinetDialogAdapter.getItem(i).setSelected(false);
                     }
                 }
                 mMyFileCabinetDialogAdapter.notifyDataSetChanged();

@@ -137,7 +137,7 @@ public class BookListAdapter3 extends HFSingleTypeRecyAdapter<Book,BookListAdapt
             textView = (TextView) itemView.findViewById(R.id.gb_id_book_name);
             bookfromImg=itemView.findViewById(R.id.gb_book_from);
             bookprivateImg=itemView.findViewById(R.id.gb_private_book_pic);
-            gb_view=(View)itemView.findViewById(R.id.gb_view);
+            gb_view=itemView.findViewById(R.id.gb_view);
             pb=(ProgressBar) itemView.findViewById(R.id.gb_read_book_progressbar);
         }
     }

@@ -70,7 +70,7 @@ public class ScanIndexEpubAdapter extends HFSingleTypeRecyAdapter<LocalActivity2
         // Sizes above 1024 K show in M with two decimals, e.g. 1536 K gives "1.50M". Smaller sizes
         // show the K value as is.
         double fileLen = s.length/1024;
-        holder.fileSize.setText(fileLen >1024 ? decimal.format((double)fileLen/1024)+"M":fileLen+"K" );
+        holder.fileSize.setText(fileLen >1024 ? decimal.format(fileLen/1024)+"M":fileLen+"K" );
 
         //通过checkBox的设置来作为勾选该项的标准
         holder.checkBox.setOnCheckedChangeListener(null);

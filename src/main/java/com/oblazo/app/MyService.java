@@ -98,7 +98,7 @@ public class MyService extends Service implements MyServerBind.ServerPresenter {
                 ActivityUtils.finishActivity(BoutiqueContentAct2.class);
             }else if (ACTION_GO_TO_MUSIC_DETAIL.equals(action)){
                 //前往播放页面
-                BoutiqueMusicDetailAct.actionView(this,myBinder.getmMusicList(),myBinder.getMusicIndex(),myBinder.getPlay(),(int)(myBinder.currenttime()/1000));
+                BoutiqueMusicDetailAct.actionView(this,myBinder.getmMusicList(),myBinder.getMusicIndex(),myBinder.getPlay(),(myBinder.currenttime()/1000));
             }else if(ACTION_FIRST_PLAY.equals(action)){
                 // Extras are "isCheck", "list" and "index". The index defaults to -1 when absent.
                 boolean isCheck = intent.getBooleanExtra("isCheck", false);

@@ -236,7 +236,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
     public void onItemClick(View mview, int i) {
 
         if (((RecyclerView) mview.getParent()).getId() == (R.id.rv_HisCreate)) { //创建的会友会
-            HisCreateJoin readteam = (HisCreateJoin) mHisCreateMyAdapter.getData().get(i);
+            HisCreateJoin readteam = mHisCreateMyAdapter.getData().get(i);
             if ("0".equals(readteam.isJoin)) {
                 Intent intent = new Intent(getActivity(), BookFriendClubDetailsActivity.class);
                 intent.putExtra("partyId", readteam.partyId);
@@ -248,7 +248,7 @@ public class HisBookClubFragment extends BaseFragment implements BaseQuickAdapte
             }
 
         } else if (((RecyclerView) mview.getParent()).getId() == (R.id.rv_HisJoin)) { //加入的会友会
-            HisCreateJoin readteam = (HisCreateJoin) mHisJoinMyAdapter.getData().get(i);
+            HisCreateJoin readteam = mHisJoinMyAdapter.getData().get(i);
 
             if ("0".equals(readteam.isJoin)) {
                 Intent intent = new Intent(getActivity(), BookFriendClubDetailsActivity.class);

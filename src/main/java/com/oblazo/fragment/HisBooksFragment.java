@@ -175,7 +175,7 @@ public class HisBooksFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onItemClick(View view, int i) {
-        BookDetailsActivity.actionView(getActivity(), ((HisBooksBean.DataBean.ListBean) mAdapter.getData().get(i)).getLibbookId() + "");
+        BookDetailsActivity.actionView(getActivity(), mAdapter.getData().get(i).getLibbookId() + "");
     }
 
 

@@ -177,7 +177,7 @@ public class HisDynamicFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        SayListBean.DataBean.ListBean listBean = (SayListBean.DataBean.ListBean) mAdapter.getData().get(position);
+        SayListBean.DataBean.ListBean listBean = mAdapter.getData().get(position);
         Intent intent = new Intent(getActivity(), ImagePagerActivity.class);
         ArrayList<String> arrayList = new ArrayList<String>();
         if (view.getId() == R.id.find_read_dynamic_item_text_img1 || view.getId() == R.id.find_read_dynamic_item_text_img2
@@ -204,8 +204,8 @@ public class HisDynamicFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()) {//进入对应社团,书斋，书评 详情页面
             case R.id.item_img2://用户头像
                 Intent intent1 = new Intent(getActivity(), HisDynamicsActivity.class);
-                intent1.putExtra("AccountId", ((SayListBean.DataBean.ListBean) mAdapter.getData().get(position)).getAccountId());//跳入他的动态，所以传入的是发动态的人 用户id，不是阅读页id
-                intent1.putExtra("Nickname", ((SayListBean.DataBean.ListBean) mAdapter.getData().get(position)).getNickname());//用户昵称
+                intent1.putExtra("AccountId", mAdapter.getData().get(position).getAccountId());//跳入他的动态，所以传入的是发动态的人 用户id，不是阅读页id
+                intent1.putExtra("Nickname", mAdapter.getData().get(position).getNickname());//用户昵称
                 startActivity(intent1);
                 break;
             case R.id.find_read_dynamic_item_text_img1:
@@ -276,7 +276,7 @@ public class HisDynamicFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onItemClick(View view, int position) {
-        SayListBean.DataBean.ListBean listbean = (SayListBean.DataBean.ListBean) mAdapter.getData().get(position);
+        SayListBean.DataBean.ListBean listbean = mAdapter.getData().get(position);
         ReadDynamicDetailsActivity.actionView(getActivity(), listbean, null, null, position, null, this, 2);
     }
 

@@ -204,7 +204,7 @@ public class MeCreateFragment extends BaseFragment implements
 
     @Override
     public void onItemClick(View view, int position) {
-        MeCreateJoin readteam = (MeCreateJoin) mMyAdapter.getData().get(position);
+        MeCreateJoin readteam = mMyAdapter.getData().get(position);
         BookFriendChatListActivity.actionView(getActivity(), readteam.partyId, readteam.partyName);
     }
 

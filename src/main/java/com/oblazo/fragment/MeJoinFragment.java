@@ -237,7 +237,7 @@ public class MeJoinFragment extends BaseFragment implements
 
     @Override
     public void onItemClick(View view, int i) {
-        MeCreateJoin readteam = (MeCreateJoin) mMyAdapter.getData().get(i);
+        MeCreateJoin readteam = mMyAdapter.getData().get(i);
         BookFriendChatListActivity.actionView(getActivity(), readteam.partyId, readteam.partyName);
     }
 

@@ -159,7 +159,7 @@ public abstract class BaseMenuActivity extends Activity {
 	}
 
 	protected static GBAndroidLibrary getGBLibrary() {
-		return (GBAndroidLibrary) GBAndroidLibrary.Instance();
+		return GBAndroidLibrary.Instance();
 	}
 
 	/**

@@ -439,7 +439,7 @@ public class DBBookReadDoc extends GBDbManger{
 		Cursor cursor =null;
 		int min_localDocId = -1;
 		try {
-			cursor = mDatabase.query("book_readoc", new String[]{"min(docId)"}, "accountId="+AccountManager.getInstance().getAccountId()+" and docId < ?", new String[]{(int)(0)+""}, null, null, null);
+			cursor = mDatabase.query("book_readoc", new String[]{"min(docId)"}, "accountId="+AccountManager.getInstance().getAccountId()+" and docId < ?", new String[]{(0)+""}, null, null, null);
 	        // min() always yields one row. With no negative ids it is NULL, which Android's getInt
 	        // reads as 0, so the first local note gets -1.
 	        if(cursor.moveToFirst()){
@@ -469,7 +469,7 @@ public class DBBookReadDoc extends GBDbManger{
 		int min_localLightId=-1;
 		try {
 			// Uses the same scheme as saveBookReadDoc, but on libId in book_readdoclabel.
-			cursor = mDatabase.query("book_readdoclabel", new String[]{"min(libId)"}, "accountId="+AccountManager.getInstance().getAccountId()+" and libId < ?", new String[]{ (int)(0)+""}, null, null, null);
+			cursor = mDatabase.query("book_readdoclabel", new String[]{"min(libId)"}, "accountId="+AccountManager.getInstance().getAccountId()+" and libId < ?", new String[]{ (0)+""}, null, null, null);
 	        if(cursor.moveToFirst()){
 	        	min_localLightId = cursor.getInt(0);
 	        	min_localLightId--;

@@ -255,7 +255,7 @@ public class FindBookDetailActivity extends BaseActivity implements View.OnClick
      * 刷新详情信息
      */
     final void refreshDetail() {
-        ((ListView) listView.getRefreshableView()).addHeaderView(headerView);
+        listView.getRefreshableView().addHeaderView(headerView);
         listView.setAdapter(adapter);
         
         if (selectedBook != null) {

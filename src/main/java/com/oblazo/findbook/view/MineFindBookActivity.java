@@ -209,7 +209,7 @@ public class MineFindBookActivity extends BaseActivity implements
 		// suggestion request.
 		nameInput.setText(searchName);
 		nameInput.addTextChangedListener(this);
-		popAnchor = (View) findViewById(R.id.view_pop_position);
+		popAnchor = findViewById(R.id.view_pop_position);
 		popView = LayoutInflater.from(this)
 				.inflate(R.layout.mine_find_book_popwindow, null);
 		coverText = (TextView)popView.findViewById(R.id.tv_cover);

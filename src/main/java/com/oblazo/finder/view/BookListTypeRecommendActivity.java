@@ -207,7 +207,7 @@ public class BookListTypeRecommendActivity extends BaseActivity implements View.
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		
 		adapter = new BookListAdapter(this);
-		((ListView) listView.getRefreshableView()).setAdapter(adapter);
+		listView.getRefreshableView().setAdapter(adapter);
 	}
 
 	private void submitBookList() {

@@ -56,7 +56,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 		loadingLayout.setVisibility(View.VISIBLE);
 		listView.setEmptyView(headerView);
 		historyAdapter = new HistoryRecommendAdapter(this, historyTargetId);
-		((ListView) this.listView.getRefreshableView()).setAdapter(historyAdapter);
+		this.listView.getRefreshableView().setAdapter(historyAdapter);
 		EventBus.getInstance().register("get_admin_history_recommend",new HistoryRecommendHandler(this,listView,historyAdapter,headerView,tipText,retryButton,progressBar,loadingLayout,noResultLayout));
 		EventBus.getInstance().post("get_admin_history_recommend", true, historyType,historyTargetId);
 		listView.setOnRefreshListener(new HistoryRefreshListener(this));

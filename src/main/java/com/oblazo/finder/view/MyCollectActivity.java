@@ -87,7 +87,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
         listView.setEmptyView(loadingView);
         // 收藏列表
         adapter = new MyCollectAdapter(this);
-        ((ListView) listView.getRefreshableView()).setAdapter(adapter);
+        listView.getRefreshableView().setAdapter(adapter);
         listView.setOnRefreshListener(new CollectRefreshListener(this));
         listView.setOnItemClickListener(new CollectItemClickListener(this));
 

@@ -404,7 +404,7 @@ public class ReadTeamBigDetailActivity extends BaseActivity implements
 		menuArrow1 = (ImageView) findViewById(R.id.iv_menu_default1);
 		menuArrow2 = (ImageView) findViewById(R.id.iv_menu_default2);
 		adapter = new RecommendAdapter(this, 2);
-		ListView lv = (ListView) listView.getRefreshableView();
+		ListView lv = listView.getRefreshableView();
 		lv.setAdapter(adapter);
 		// ReadTeamDetailActivity registers the same "toadd_readteam" key.
 		EventBus.getInstance().register("toadd_readteam", new AddReadTeamController(this));

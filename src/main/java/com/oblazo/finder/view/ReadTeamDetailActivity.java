@@ -202,7 +202,7 @@ public class ReadTeamDetailActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.readteam_detail);
 		blacklisted = 0;
-		loadingView = (View) findViewById(R.id.loading);
+		loadingView = findViewById(R.id.loading);
 		loadingLayout = (LinearLayout) findViewById(R.id.ll_loading);
 		loadingLayout.setVisibility(View.VISIBLE);
 		tipText = (TextView) findViewById(R.id.tv_tip);

@@ -134,7 +134,7 @@ public class ReadTeamSearchActivity extends BaseActivity implements
 		// turns focus on.
 		searchWord.setFocusable(false);
 		searchWord.setFocusableInTouchMode(false);
-		((ListView) resultList.getRefreshableView()).setAdapter(resultAdapter);
+		resultList.getRefreshableView().setAdapter(resultAdapter);
 
 		EventBus.getInstance().register(
 				"get_readteam_search",

@@ -132,7 +132,7 @@ public class ReadTeamSelectBookActivity extends BaseActivity implements
 		recommendButton.setAnimation(bottomAnimation);
 		bookAdapter = new SelectBookAdapter(this,
 				recommendButton);
-		((GridView) bookGrid.getRefreshableView()).setAdapter(bookAdapter);
+		bookGrid.getRefreshableView().setAdapter(bookAdapter);
 
 		inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 	}

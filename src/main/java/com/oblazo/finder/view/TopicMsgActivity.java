@@ -111,14 +111,14 @@ public class TopicMsgActivity extends BaseActivity implements View.OnClickListen
 		timeText.setText(DateUtils2.formatTime(topicTime + ""));
 		themeText = (TextView) headerView.findViewById(R.id.tv_msg_topic_theme);
 		themeText.setText(topicTheme);
-		((ListView) listView.getRefreshableView()).addHeaderView(headerView);
+		listView.getRefreshableView().addHeaderView(headerView);
 		clearButton = findViewById(R.id.rl_msg_clear);
 		clearButton.setOnClickListener(this);
 		TextView title = (TextView) findViewById(R.id.tv_title);
 		title.setText("话题");
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		adapter = new TopicMsgAdapter(this, messageInput);
-		((ListView) listView.getRefreshableView()).setAdapter(adapter);
+		listView.getRefreshableView().setAdapter(adapter);
 		findViewById(R.id.iv_menu).setOnClickListener(this);
 
 		findViewById(R.id.ll_notes).setOnClickListener(this);
@@ -168,7 +168,7 @@ public class TopicMsgActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onMessagesLoaded(List<TopicMsgInfo> messages) {
 		adapter.setData(messages);
-		((ListView) listView.getRefreshableView()).setSelection(0);
+		listView.getRefreshableView().setSelection(0);
 	}
 	
 	@Override

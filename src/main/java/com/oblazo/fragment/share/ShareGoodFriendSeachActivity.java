@@ -362,7 +362,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
         if(!AppConfig.getaccountId().equals(mMyAdapter.getData().get(i).friendAccountid)){//如果不是自己
             RelativeLayout rl_select=(RelativeLayout)view.findViewById(R.id.rl_selected);
             RelativeLayout rl_noselect=(RelativeLayout)view.findViewById(R.id.rl_noselected);
-            AddBookFriend item=(AddBookFriend)mMyAdapter.getItem(i);
+            AddBookFriend item=mMyAdapter.getItem(i);
             if(Boolean.TRUE.equals(item.isSelected)){//由选中变未选中的状态
                 rl_select.setVisibility(View.GONE);
                 rl_noselect.setVisibility(View.VISIBLE);
@@ -375,7 +375,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
 
             Boolean isHave=false;
             for(int j=0;j<mMyAdapter.getData().size();j++){
-                AddBookFriend mitem=(AddBookFriend)mMyAdapter.getItem(j);
+                AddBookFriend mitem=mMyAdapter.getItem(j);
                 if(mitem.isSelected.equals(true)){
                     isHave=true;
                     break;
@@ -449,7 +449,7 @@ public class ShareGoodFriendSeachActivity extends BaseActivity implements View.O
                 String straccountIds="";
                 if (mMyAdapter != null) {
                     for (int i = 0;i<mMyAdapter.getData().size(); i++) {
-                        AddBookFriend item=(AddBookFriend)mMyAdapter.getItem(i);
+                        AddBookFriend item=mMyAdapter.getItem(i);
                         if(item.isSelected.equals(true)){
                             straccountIds+=","+item.friendAccountid;
                         }

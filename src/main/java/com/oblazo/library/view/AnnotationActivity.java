@@ -165,7 +165,7 @@ public class AnnotationActivity extends BaseActivity implements View.OnClickList
 		if (length > 0) {
 			BookReadNoteLabel label = new BookReadNoteLabel();
 			for (int i = 0; i < length; i++) {
-				label = (BookReadNoteLabel) selectedLabels.get(i);
+				label = selectedLabels.get(i);
 				if (labelName.equals(label.getLibName())) {
 					return true;
 				}

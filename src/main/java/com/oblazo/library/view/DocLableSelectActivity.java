@@ -91,7 +91,7 @@ public class DocLableSelectActivity extends BaseActivity implements
 
 		pullToRefreshList = (PullToRefreshPinnedListView) this
 				.findViewById(R.id.myfriend_listview);
-		listView = (PinnedHeaderListView) pullToRefreshList.getRefreshableView();
+		listView = pullToRefreshList.getRefreshableView();
 	}
 
 	/**

@@ -205,7 +205,7 @@ public class DocNoteDetailActivity extends BaseActivity implements View.OnClickL
 			labelLayout.removeAllViews();
 
 			for (int i = 0; i < count; i++) {
-				BookReadDocLabel model = (BookReadDocLabel) selection.getLiblist().get(i);
+				BookReadDocLabel model = selection.getLiblist().get(i);
 
 				TextView label = new TextView(this);
 				label.setText(model.getLibName());

@@ -66,7 +66,7 @@ public class HaveNoteBookListActivity extends BaseActivity implements View.OnCli
 
 		// 创建列表适配器
 		noteAdapter = new NoteBookAdapter(this, this);
-		((ListView) listView.getRefreshableView()).setAdapter(noteAdapter);
+		listView.getRefreshableView().setAdapter(noteAdapter);
 
 		EventBus.getInstance().register("get_readteam_book_note",new NoteBookListHandler(this, listView, noteAdapter,progressView, tipText, retryButton, progressBar,loadingLayout, noResultLayout, noNetLayout));
 		

@@ -97,7 +97,7 @@ public class LabelListActivity extends BaseActivity
     this.noteAdapter = new DocNoteBookAdapter(this, listType);
     this.labelAdapter = new DocNoteLabelAdapter(this, listType);
     this.docListView.setAdapter(this.noteAdapter);
-    this.pinnedListView = ((PinnedHeaderListView)this.labelListView.getRefreshableView());
+    this.pinnedListView = this.labelListView.getRefreshableView();
     this.pinnedListView.setAdapter(this.labelAdapter);
     this.footerView = LayoutInflater.from(this).inflate(R.layout.progress_layout, null);
     this.tipText = ((TextView)this.footerView.findViewById(R.id.tv_tip));

@@ -239,7 +239,7 @@ public class LibraryBookDetailActivity extends BaseActivity
                 // posts the same list with status 0.
                 List openList = new ArrayList();
                 for (int j = 0; j < this.bookAdapter.getSelectedBooks().size(); j++) {
-                    openList.add(Integer.valueOf(((LibBook) this.bookAdapter.getSelectedBooks().get(j)).getLibbookId()));
+                    openList.add(Integer.valueOf(this.bookAdapter.getSelectedBooks().get(j).getLibbookId()));
                 }
 
                 EventBus.getInstance().post("set_netbook_status", openList, Integer.valueOf(1));
@@ -326,7 +326,7 @@ public class LibraryBookDetailActivity extends BaseActivity
 
                 List<Integer> bookIdArray = new ArrayList<>();
                 for (int i = 0; i < this.bookAdapter.getSelectedBooks().size(); i++) {
-                    bookIdArray.add(Integer.valueOf(((LibBook) this.bookAdapter.getSelectedBooks().get(i)).getLibbookId()));
+                    bookIdArray.add(Integer.valueOf(this.bookAdapter.getSelectedBooks().get(i).getLibbookId()));
                 }
 
                 LibraryChooseGroupActivity.start(this, bookIdArray);
@@ -340,7 +340,7 @@ public class LibraryBookDetailActivity extends BaseActivity
 
                 List closeList = new ArrayList();
                 for (int j = 0; j < this.bookAdapter.getSelectedBooks().size(); j++) {
-                    closeList.add(Integer.valueOf(((LibBook) this.bookAdapter.getSelectedBooks().get(j)).getLibbookId()));
+                    closeList.add(Integer.valueOf(this.bookAdapter.getSelectedBooks().get(j).getLibbookId()));
                 }
 
                 EventBus.getInstance().post("set_netbook_status", closeList, Integer.valueOf(0));
@@ -428,7 +428,7 @@ public class LibraryBookDetailActivity extends BaseActivity
         noNetLayout = ((LinearLayout) footerView.findViewById(R.id.ll_no_net));
         loadingLayout.setVisibility(0);
         bookAdapter = new BookAdapter(this);
-        ((GridView) bookGridView.getRefreshableView()).setAdapter(this.bookAdapter);
+        bookGridView.getRefreshableView().setAdapter(this.bookAdapter);
         bookGridView.setEmptyView(footerView);
         // Computed once at creation, with minute precision. Pull-to-refresh callbacks get this
         // fixed text.

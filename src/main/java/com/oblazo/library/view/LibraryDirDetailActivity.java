@@ -398,7 +398,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 				List<Integer> libBookIds = new ArrayList<Integer>();
 				if (adapter.getSelectedBooks() != null) {
     				for (int i = 0; i < adapter.getSelectedBooks().size(); i++) {
-    					libBookIds.add(((LibBook) adapter.getSelectedBooks().get(i)).getLibbookId());
+    					libBookIds.add(adapter.getSelectedBooks().get(i).getLibbookId());
     				}
     				// The open button sends 1 and the close button sends 0 on the same event,
     				// which NetbookStatusListener handles.
@@ -414,7 +414,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			} else {
 				List<Integer> libBookIds = new ArrayList<Integer>();
 				for (int i = 0; i < adapter.getSelectedBooks().size(); i++) {
-					libBookIds.add(((LibBook) adapter.getSelectedBooks().get(i)).getLibbookId());
+					libBookIds.add(adapter.getSelectedBooks().get(i).getLibbookId());
 				}
 				EventBus.getInstance().post("set_netbook_pri_pub_inner", libBookIds,
 						0);
@@ -427,7 +427,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			} else if (adapter.getSelectedBooks().size() > 1) {
 				ToastUtils.show(this, "只能选择一本图书赠送！");
 			} else {
-				openBookDialog(this, (LibBook) adapter.getSelectedBooks().get(0));
+				openBookDialog(this, adapter.getSelectedBooks().get(0));
 			}
 			break;
 		case R.id.rl_remove:
@@ -450,7 +450,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 			} else {
 				List<Integer> libBookIds = new ArrayList<Integer>();
 				for (int i = 0; i < adapter.getSelectedBooks().size(); i++) {
-					libBookIds.add(((LibBook) adapter.getSelectedBooks().get(i)).getLibbookId());
+					libBookIds.add(adapter.getSelectedBooks().get(i).getLibbookId());
 				}
 				LibraryChooseGroupActivity.start(this,
 						libBookIds);
@@ -645,7 +645,7 @@ public class LibraryDirDetailActivity extends BaseActivity implements
 		searchWord.setFocusable(true);
 		searchWord.setFocusableInTouchMode(true);
 		adapter = new DirBookAdapter(this, dirType);
-		((GridView) gridView.getRefreshableView()).setAdapter(adapter);
+		gridView.getRefreshableView().setAdapter(adapter);
 		// The progress view fills the grid while it has no items, showing loading, retry or
 		// no-result states.
 		gridView.setEmptyView(progressView);

@@ -97,7 +97,7 @@ public class LibraryPubBookListActivity extends BaseActivity implements
 		bookList.setOnRefreshListener(new PullDownListener(this));
 
 		bookAdapter = new PubBookAdapter(this);
-		((GridView) bookList.getRefreshableView()).setAdapter(bookAdapter);
+		bookList.getRefreshableView().setAdapter(bookAdapter);
 		bookList.setEmptyView(emptyView);
 
 		// Registration must happen before the post below, or the first load event has no listener

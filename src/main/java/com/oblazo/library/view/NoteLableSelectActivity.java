@@ -100,7 +100,7 @@ public class NoteLableSelectActivity extends BaseActivity implements View.OnClic
         } else if (sourceType == 2) {
             adapter = new NoteLabelAdapter(this, labelLayout, labels);
         }
-        listView = (PinnedHeaderListView) pullToRefreshList.getRefreshableView();
+        listView = pullToRefreshList.getRefreshableView();
         listView.setFastScrollEnabled(true);
         listView.setFastScrollAlwaysVisible(true);
         listView.setAdapter(adapter);

@@ -105,7 +105,7 @@ public class DigitalCollegeListActivity extends BaseActivity implements
 				new Object[] { searchText, true });
 		EventBus.getInstance().register("select_college",
 				new SelectCollegeController(this, this));
-		((ListView) collegeListView.getRefreshableView()).setAdapter(adapter);
+		collegeListView.getRefreshableView().setAdapter(adapter);
 
 		collegeListView.setOnItemClickListener(this);
 	}
@@ -114,7 +114,7 @@ public class DigitalCollegeListActivity extends BaseActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Position 0 is taken by the pull-to-refresh header
-		College college = (College) adapter.getData().get(
+		College college = adapter.getData().get(
 				position - 1);
 		ImageView addView = (ImageView) view.findViewById(R.id.tv_opt);
 		// The flag sent is the reverse of the current state: 1 when isEixst is 0, else 0.

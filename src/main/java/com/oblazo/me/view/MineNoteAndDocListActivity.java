@@ -428,7 +428,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 			if (listType == 1) {
 				title = "我的笔记";
 				iconView.setBackgroundResource(R.drawable.no_note);
-				((ListView)listView.getRefreshableView()).setAdapter(noteAdapter);
+				listView.getRefreshableView().setAdapter(noteAdapter);
 				//选中listType--笔记，加载我的笔记列表
 				EventBus.getInstance().register("get_book_note",
 						new NoteListController(MineNoteAndDocListActivity.this, listView, noteAdapter, selectInfo,
@@ -437,7 +437,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 			} else if (listType == 2) {
 				title = "我的档案";
 				iconView.setBackgroundResource(R.drawable.no_doc);
-				((ListView)listView.getRefreshableView()).setAdapter(docAdapter);
+				listView.getRefreshableView().setAdapter(docAdapter);
 				//选中listType--档案，加载我的档案列表
 				EventBus.getInstance().register("get_book_doc",
 						new DocListController(MineNoteAndDocListActivity.this, listView, docAdapter, selectInfo,
@@ -451,7 +451,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 				title = bookName;
 				if (listType == 1) {
 					iconView.setBackgroundResource(R.drawable.no_note);
-					((ListView)listView.getRefreshableView()).setAdapter(noteAdapter);
+					listView.getRefreshableView().setAdapter(noteAdapter);
 					//选中listType--笔记，加载我的笔记列表
 					EventBus.getInstance().register("get_book_note",
 							new NoteListController(MineNoteAndDocListActivity.this, listView, noteAdapter, selectInfo,
@@ -459,7 +459,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 									noResultLayout, noticeText, noNetLayout));
 				} else if (listType == 2) {
 					iconView.setBackgroundResource(R.drawable.no_doc);
-					((ListView)listView.getRefreshableView()).setAdapter(docAdapter);
+					listView.getRefreshableView().setAdapter(docAdapter);
 					//选中listType--档案，加载我的档案列表
 					EventBus.getInstance().register("get_book_doc",
 							new DocListController(MineNoteAndDocListActivity.this, listView, docAdapter, selectInfo,
@@ -472,7 +472,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 				title = labelName;
 				if (listType == 1) {
 					iconView.setBackgroundResource(R.drawable.no_note);
-					((ListView)listView.getRefreshableView()).setAdapter(noteAdapter);
+					listView.getRefreshableView().setAdapter(noteAdapter);
 					//选中listType--标签笔记，加载我的笔记列表
 					EventBus.getInstance().register("get_book_note",
 							new NoteListController(MineNoteAndDocListActivity.this, listView, noteAdapter, selectInfo,
@@ -480,7 +480,7 @@ public class MineNoteAndDocListActivity extends BaseActivity implements View.OnC
 									noResultLayout, noticeText, noNetLayout));
 				} else if (listType == 2) {
 					iconView.setBackgroundResource(R.drawable.no_doc);
-					((ListView)listView.getRefreshableView()).setAdapter(docAdapter);
+					listView.getRefreshableView().setAdapter(docAdapter);
 					//选中listType--标签档案，加载我的档案列表
 					EventBus.getInstance().register("get_book_doc",
 							new DocListController(MineNoteAndDocListActivity.this, listView, docAdapter, selectInfo,

@@ -114,7 +114,7 @@ public class PrizeLaughListActivity extends BaseActivity implements View.OnClick
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		
 		adapter = new PrizeLaughAdapter(this, topLaughLayout);
-		((ListView) listView.getRefreshableView()).addHeaderView(topView);
+		listView.getRefreshableView().addHeaderView(topView);
 		listView.setAdapter(adapter);
 
 		registerActions();

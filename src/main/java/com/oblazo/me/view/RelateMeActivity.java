@@ -94,7 +94,7 @@ public class RelateMeActivity extends BaseActivity implements View.OnClickListen
 	
 		listView = (PullToRefreshListView) findViewById(R.id.lv_relatedme_list);
 		adapter = new RelateMeAdapter(this);
-		((ListView) listView.getRefreshableView()).setAdapter(adapter);
+		listView.getRefreshableView().setAdapter(adapter);
 		listView.setEmptyView(loadingView);
 		listView.setOnRefreshListener(new RelateMeRefreshListener(this));
 		listView.setOnItemClickListener(new RelateMeItemClickListener(this));

@@ -187,7 +187,7 @@ private String mShareStr = "";
 			L.e(TAG, "mlibbook is null   from  method  saveBookmark");
 			return ;
 		}
-		Context mActivity = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Context mActivity = GBAndroidLibrary.Instance()
 	        	  .getActivity();
 		Book_bookmarks libBookMark = new Book_bookmarks();
 		libBookMark.setMarksId(0);
@@ -269,7 +269,7 @@ private String mShareStr = "";
 	@Override
 	public void startReadNoteView(String currentChapter) {
 		L.i("startReadNoteView");
-		Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Activity ac = GBAndroidLibrary.Instance()
 				.getActivity();
 		if (!Account.Instance(ac).isLogin()) {
 			LoginAct.actionView(ac);
@@ -279,7 +279,7 @@ private String mShareStr = "";
 
 	@Override
 	public void inputAnnotion(int id, String defaultContent, String currentRange) {
-		Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Activity ac = GBAndroidLibrary.Instance()
 				.getActivity();
 		AnnotationActivity.actionView(ac, id, currentRange);
 	}
@@ -290,7 +290,7 @@ private String mShareStr = "";
 
 	@Override
 	public void installPdfSo() {
-		final Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance()).getActivity();	 		 
+		final Activity ac = GBAndroidLibrary.Instance().getActivity();	 		 
 		 final File srcFile= new File(ConfigPath.PATH,"libmupdf.so");
 		 if(srcFile.exists()){
 			 new Thread(new Runnable() {
@@ -330,14 +330,14 @@ private String mShareStr = "";
 	@Override
 	public void downloadFile(String url, String filename, boolean isCache,
 			String title, IFunction<Integer> callback) {
-		final Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance()).getActivity();	 		 
+		final Activity ac = GBAndroidLibrary.Instance().getActivity();	 		 
 	
 		
 	}
 	@Override
 	public void downloadFontFile(String url, String filename, boolean isCache,
 			String title, IFunction<Integer> callback) {
-		final Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance()).getActivity();      
+		final Activity ac = GBAndroidLibrary.Instance().getActivity();      
 	
 
 	}
@@ -375,7 +375,7 @@ private String mShareStr = "";
 
 	@Override
 	public void showCommendBook() {
-		Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Activity ac = GBAndroidLibrary.Instance()
 				.getActivity();
 		String lastStr = mLibBook.getYyFilePath().substring(mLibBook.getYyFilePath().lastIndexOf(".")+1, mLibBook.getYyFilePath().length());
 	}

@@ -298,7 +298,7 @@ public class FindReadDynamicDetailsHeadAdapter extends BaseQuickAdapter<SayListB
 
                     // Elements of getGoodList() are cast to ReviewListsBean.DataBean.GoodsBean, so
                     // an element of any other type throws ClassCastException.
-                    Xutils3Img.getHeadImg(img, ((ReviewListsBean.DataBean.GoodsBean) item.getGoodList().get(i)).getPhoto(), 3);
+                    Xutils3Img.getHeadImg(img, item.getGoodList().get(i).getPhoto(), 3);
                     ((LinearLayout) helper.getView(R.id.find_read_dynamic__details_ll)).addView(img);
                 }
             } else {
@@ -313,7 +313,7 @@ public class FindReadDynamicDetailsHeadAdapter extends BaseQuickAdapter<SayListB
                     layoutParams.setMargins(dp8, 0, 0, 0);
                     img.setLayoutParams(layoutParams);
 
-                    Xutils3Img.getHeadImg(img, ((ReviewListsBean.DataBean.GoodsBean) item.getGoodList().get(i)).getPhoto(), 3);
+                    Xutils3Img.getHeadImg(img, item.getGoodList().get(i).getPhoto(), 3);
                     ((LinearLayout) helper.getView(R.id.find_read_dynamic__details_ll)).addView(img);
                 }
             }

@@ -227,7 +227,7 @@ public class FindReadDynamicDetailsNewHeadAdapter extends BaseQuickAdapter<NewMs
                     img.setLayoutParams(layoutParams);
                     // Every goodList element must be a ReviewListsBean.DataBean.GoodsBean, or this
                     // cast throws.
-                    Xutils3Img.getBookImg(img, ((ReviewListsBean.DataBean.GoodsBean) item.getContentBean().getGoodList().get(i)).getPhoto(), 3);
+                    Xutils3Img.getBookImg(img, item.getContentBean().getGoodList().get(i).getPhoto(), 3);
                     Xutils3Img.getCropImg((ImageView) helper.getView(R.id.find_read_dynamic_details_img2), item.getContentBean().getPhoto(), 3);
                     ((LinearLayout) helper.getView(R.id.find_read_dynamic__details_ll)).addView(img);
                 }
@@ -239,7 +239,7 @@ public class FindReadDynamicDetailsNewHeadAdapter extends BaseQuickAdapter<NewMs
                     int dp8 = StringUtils.Dp2Px(mContext, 8);
                     layoutParams.setMargins(dp8, 0, 0, 0);
                     img.setLayoutParams(layoutParams);
-                    Xutils3Img.getBookImg(img, ((ReviewListsBean.DataBean.GoodsBean) item.getContentBean().getGoodList().get(i)).getPhoto(), 3);
+                    Xutils3Img.getBookImg(img, item.getContentBean().getGoodList().get(i).getPhoto(), 3);
                     ((LinearLayout) helper.getView(R.id.find_read_dynamic__details_ll)).addView(img);
                 }
             }

@@ -228,7 +228,7 @@ public class LibBookImpl extends BeldeTecMgr {
 			return;
 		}
 
-		GBAndroidLibrary lib = (GBAndroidLibrary) GBAndroidLibrary.Instance();
+		GBAndroidLibrary lib = GBAndroidLibrary.Instance();
 		Context context = lib.getActivity();
 		Book_bookmarks libBookMark = new Book_bookmarks();
 		libBookMark.setMarksId(0);
@@ -307,7 +307,7 @@ public class LibBookImpl extends BeldeTecMgr {
 
 	@Override
 	public void showCommendBook() {
-		Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Activity ac = GBAndroidLibrary.Instance()
 				.getActivity();
 		String str = mLibBook.yyFilePath.substring(
 				mLibBook.yyFilePath.lastIndexOf(".") + 1,
@@ -316,7 +316,7 @@ public class LibBookImpl extends BeldeTecMgr {
 
 	@Override
 	public void showInviteBook() {
-		Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Activity ac = GBAndroidLibrary.Instance()
 				.getActivity();
 
 		Intent intent = new Intent(ac, InviteGoodFriendActivity.class);
@@ -471,7 +471,7 @@ public class LibBookImpl extends BeldeTecMgr {
 	@Override
 	public List<Annotations> loadAnotations(int chapterId, long bookId)
 			throws TipException {
-		List<Book_readnotes> list_notes = (List<Book_readnotes>) DBReadNote
+		List<Book_readnotes> list_notes = DBReadNote
 				.Instance().getAnnatitions(mLibBook.getLibbookId());
 		List<Annotations> list = new ArrayList<Annotations>();
 		for (int i = 0; i < list_notes.size(); i++) {
@@ -537,7 +537,7 @@ public class LibBookImpl extends BeldeTecMgr {
 	@Override
 	public void startReadNoteView(String hashcode) {
 		L.i("startReadNoteView");
-		GBAndroidLibrary lib = (GBAndroidLibrary) GBAndroidLibrary.Instance();
+		GBAndroidLibrary lib = GBAndroidLibrary.Instance();
 		Activity context = lib.getActivity();
 		if (!Account.Instance(mContext).isLogin()) {
 			LoginAct.actionView(context);
@@ -548,7 +548,7 @@ public class LibBookImpl extends BeldeTecMgr {
 
 	@Override
 	public void inputAnnotion(int _id, String taggedText, String displayText) {
-		GBAndroidLibrary lib = (GBAndroidLibrary) GBAndroidLibrary.Instance();
+		GBAndroidLibrary lib = GBAndroidLibrary.Instance();
 		Activity ac = lib.getActivity();
 
 		AnnotationActivity.actionView(ac, _id, displayText);
@@ -566,8 +566,8 @@ public class LibBookImpl extends BeldeTecMgr {
 
 	@Override
 	public void installPdfSo() {
-		GBAndroidLibrary lib = (GBAndroidLibrary) GBAndroidLibrary.Instance();
-		final Activity ac = (Activity) lib.getActivity();
+		GBAndroidLibrary lib = GBAndroidLibrary.Instance();
+		final Activity ac = lib.getActivity();
 		final File srcFile = new File(AppConfig.PATH, "libmupdf.so");
 		if (srcFile.exists() == false)
 			return;
@@ -612,8 +612,8 @@ public class LibBookImpl extends BeldeTecMgr {
 
 	@Override
 	public void downloadFile(String url, String filename, boolean updateModifiedSince, String title, IFunction<Integer> callback) {
-		GBAndroidLibrary lib = (GBAndroidLibrary) GBAndroidLibrary.Instance();
-		Activity ac = (Activity) lib.getActivity();
+		GBAndroidLibrary lib = GBAndroidLibrary.Instance();
+		Activity ac = lib.getActivity();
 
 		new DownloadFileAction(url, filename, updateModifiedSince, true, title, new DownloadFileAction.OnDownloadFileListener() {
 		            @Override
@@ -639,8 +639,8 @@ public class LibBookImpl extends BeldeTecMgr {
 
 	@Override
 	public void downloadFontFile(String url, String filename, boolean updateModifiedSince, String title, IFunction<Integer> callback) {
-		GBAndroidLibrary lib = (GBAndroidLibrary) GBAndroidLibrary.Instance();
-		Activity ac = (Activity) lib.getActivity();
+		GBAndroidLibrary lib = GBAndroidLibrary.Instance();
+		Activity ac = lib.getActivity();
 		String u = AppConfig.WEB_ROOT+url;
 		new DownloadFileAction(u, filename, updateModifiedSince, false, title, new DownloadFileAction.OnDownloadFileListener() {
             @Override
@@ -1145,7 +1145,7 @@ public class LibBookImpl extends BeldeTecMgr {
 	public void Cabinet(String range,String content) {
 		Gson gson = new Gson();
 		String book = gson.toJson(mLibBook);
-		Activity ac = ((GBAndroidLibrary) GBAndroidLibrary.Instance())
+		Activity ac = GBAndroidLibrary.Instance()
 				.getActivity();
 		Intent intent = new Intent(ac, MyFileCabinetActivity.class);
 		intent.putExtra("Book", book);
@@ -1463,8 +1463,8 @@ public class LibBookImpl extends BeldeTecMgr {
 						|| data.getData().getList() == null) {
 				} else {
 					for (int i = 0; i < data.getData().getList().size(); i++) {
-						if (((MyAchieveBean.DataBean.ListBean) data.getData().getList().get(i)).getArchieveId() == 31) {
-							if (((MyAchieveBean.DataBean.ListBean) data.getData().getList().get(i)).getIsnum() != 1) {
+						if (data.getData().getList().get(i).getArchieveId() == 31) {
+							if (data.getData().getList().get(i).getIsnum() != 1) {
 								// 执行
 								timer.schedule(task, 1000, 1000);
 							}

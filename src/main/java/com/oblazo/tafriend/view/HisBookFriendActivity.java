@@ -105,7 +105,7 @@ public class HisBookFriendActivity extends BaseActivity implements View.OnClickL
 		}
 		findViewById(R.id.ll_back).setOnClickListener(this);
 		friendAdapter = new FriendListAdapter(this, listType);
-		listView = (PinnedHeaderListView) refreshListView.getRefreshableView();
+		listView = refreshListView.getRefreshableView();
 		listView.setFastScrollEnabled(true);
 		listView.setFastScrollAlwaysVisible(true);
 		listView.setAdapter(friendAdapter);

@@ -89,7 +89,7 @@ public class HisPublicBookActivity extends BaseActivity implements View.OnClickL
 		gridView.setScrollingWhileRefreshingEnabled(true);
 		// With MANUAL_REFRESH_ONLY, pull gestures start no refresh and only code can trigger one.
 		gridView.setMode(PullToRefreshBase.Mode.MANUAL_REFRESH_ONLY);
-		HeaderFooterGridView gridViewlist = (HeaderFooterGridView) gridView.getRefreshableView();
+		HeaderFooterGridView gridViewlist = gridView.getRefreshableView();
 		bookAdapter = new BookGridAdapter(this);
 		gridView.setAdapter(bookAdapter);
 		gridView.setOnRefreshListener(new BookRefreshListener(this));

@@ -79,7 +79,7 @@ public class MyArchivesDialog extends DialogFragment implements View.OnClickList
         // Width is the screen width minus 100 px and height is 75% of the screen height. For
         // example, 1080×1920 gives 980×1440.
         lp.width = display.getWidth() - 100; //设置宽度
-        lp.height = (int) ((int)display.getHeight() * 0.75 );
+        lp.height = (int) (display.getHeight() * 0.75 );
         getDialog().getWindow().setAttributes(lp);
     }
 

@@ -14,7 +14,7 @@ public class ShowNavigationAction extends ReadAndroidAction {
     public boolean isVisible() {
         // Assumes the current view is a GBTextView. Visible only if its model has at least one
         // paragraph.
-        GBTextView view = (GBTextView) Reader.getCurrentView();
+        GBTextView view = Reader.getCurrentView();
         GBTextModel textModel = view.getModel();
         return textModel != null && textModel.getTotalParagraphsNumber() != 0;
     }

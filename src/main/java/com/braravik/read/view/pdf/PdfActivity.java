@@ -129,9 +129,9 @@ public class PdfActivity extends BaseMenuActivity {
 			} else if (item.level < prevTree.Level) {
 				int curLevel = item.level;
 				int level = prevTree.Level;
-				TOCTree parent = (TOCTree) prevTree.Parent;
+				TOCTree parent = prevTree.Parent;
 				while (curLevel < level) {
-					parent = (TOCTree) parent.Parent;
+					parent = parent.Parent;
 					curLevel++;
 				}
 				curTree = new TOCTree(parent);

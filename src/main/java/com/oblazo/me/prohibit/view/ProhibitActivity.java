@@ -136,7 +136,7 @@ public class ProhibitActivity extends BaseActivity implements View.OnClickListen
 
 		adapter = new ProhibitAdapter(this, this);
 		// The adapter goes on the inner list, not on the pull-to-refresh wrapper.
-		pinnedListView = (PinnedHeaderListView) listView.getRefreshableView();
+		pinnedListView = listView.getRefreshableView();
 		pinnedListView.setFastScrollEnabled(true);
 		pinnedListView.setFastScrollAlwaysVisible(true);
 		pinnedListView.setAdapter(adapter);

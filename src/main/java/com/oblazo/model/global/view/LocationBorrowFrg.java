@@ -160,7 +160,7 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 int position = (int) view.getTag();
-                root = (GBFile) borrowIndexDirAdapter.getData(borrowIndexDirAdapter.getPositon(position));
+                root = borrowIndexDirAdapter.getData(borrowIndexDirAdapter.getPositon(position));
 
                 resultDirList.clear();
                 resultEpubList.clear();
@@ -183,7 +183,7 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 int position = (int) view.getTag();
-                root = (GBFile) borrowIndexTopAdapter.getData(borrowIndexTopAdapter.getPositon(position));
+                root = borrowIndexTopAdapter.getData(borrowIndexTopAdapter.getPositon(position));
 
                 resultDirList.clear();
                 resultEpubList.clear();
@@ -270,31 +270,31 @@ public class LocationBorrowFrg extends BaseFragment implements View.OnClickListe
     private void addUpInfoBook() {
         List<BookBean> bookBeanList = new ArrayList<BookBean>();
         for (int i = 0; i < scanIndexEpubAdapter.getSelectFile().size(); i++) {
-            if (((GBFile) scanIndexEpubAdapter.getSelectFile().get(i)).name.length() >= 50) {
-                ((GBFile) scanIndexEpubAdapter.getSelectFile().get(i)).name = ((GBFile) scanIndexEpubAdapter.getSelectFile().get(i)).name.substring(0, 45);
+            if (scanIndexEpubAdapter.getSelectFile().get(i).name.length() >= 50) {
+                scanIndexEpubAdapter.getSelectFile().get(i).name = scanIndexEpubAdapter.getSelectFile().get(i).name.substring(0, 45);
             }
-            bookBeanList.add(creatCloadDB(((GBFile) scanIndexEpubAdapter.getSelectFile().get(i)).name
-                                        , ((GBFile) scanIndexEpubAdapter.getSelectFile().get(i)).path
-                                        , ((GBFile) scanIndexEpubAdapter.getSelectFile().get(i)).length
+            bookBeanList.add(creatCloadDB(scanIndexEpubAdapter.getSelectFile().get(i).name
+                                        , scanIndexEpubAdapter.getSelectFile().get(i).path
+                                        , scanIndexEpubAdapter.getSelectFile().get(i).length
                                         , openStatus));
 
         }
         for (int i = 0; i < scanIndexPdfAdapter.getSelectFile().size(); i++) {
-            if (((GBFile) scanIndexPdfAdapter.getSelectFile().get(i)).name.length() >= 50) {
-                ((GBFile) scanIndexPdfAdapter.getSelectFile().get(i)).name = ((GBFile) scanIndexPdfAdapter.getSelectFile().get(i)).name.substring(0, 45);
+            if (scanIndexPdfAdapter.getSelectFile().get(i).name.length() >= 50) {
+                scanIndexPdfAdapter.getSelectFile().get(i).name = scanIndexPdfAdapter.getSelectFile().get(i).name.substring(0, 45);
             }
-            bookBeanList.add(creatCloadDB(((GBFile) scanIndexPdfAdapter.getSelectFile().get(i)).name
-                                        , ((GBFile) scanIndexPdfAdapter.getSelectFile().get(i)).path
-                                        , ((GBFile) scanIndexPdfAdapter.getSelectFile().get(i)).length
+            bookBeanList.add(creatCloadDB(scanIndexPdfAdapter.getSelectFile().get(i).name
+                                        , scanIndexPdfAdapter.getSelectFile().get(i).path
+                                        , scanIndexPdfAdapter.getSelectFile().get(i).length
                                         , openStatus));
         }
         for (int i = 0; i < scanIndexTxtAdapter.getSelectFile().size(); i++) {
-            if (((GBFile) scanIndexTxtAdapter.getSelectFile().get(i)).name.length() >= 50) {
-                ((GBFile) scanIndexTxtAdapter.getSelectFile().get(i)).name = ((GBFile) scanIndexTxtAdapter.getSelectFile().get(i)).name.substring(0, 45);
+            if (scanIndexTxtAdapter.getSelectFile().get(i).name.length() >= 50) {
+                scanIndexTxtAdapter.getSelectFile().get(i).name = scanIndexTxtAdapter.getSelectFile().get(i).name.substring(0, 45);
             }
-            bookBeanList.add(creatCloadDB(((GBFile) scanIndexTxtAdapter.getSelectFile().get(i)).name
-                                        , ((GBFile) scanIndexTxtAdapter.getSelectFile().get(i)).path
-                                        , ((GBFile) scanIndexTxtAdapter.getSelectFile().get(i)).length
+            bookBeanList.add(creatCloadDB(scanIndexTxtAdapter.getSelectFile().get(i).name
+                                        , scanIndexTxtAdapter.getSelectFile().get(i).path
+                                        , scanIndexTxtAdapter.getSelectFile().get(i).length
                                         , openStatus));
         }
         try {

@@ -122,7 +122,7 @@ public class BookTeamContentListAct extends BaseActivity {
             bookTeamContentListAdapter.setItemClickListener(new BasicRecyViewHolder.OnItemClickListener() {
                 @Override
                 public void OnItemClick(View v, int adapterPosition) {
-                    BookTeamContentDetailAct.actionView(BookTeamContentListAct.this, (BookTeamContentListBean) bookTeamContentListAdapter.getData(adapterPosition));
+                    BookTeamContentDetailAct.actionView(BookTeamContentListAct.this, bookTeamContentListAdapter.getData(adapterPosition));
                 }
             });
         }

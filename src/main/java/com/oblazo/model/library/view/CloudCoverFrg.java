@@ -605,7 +605,7 @@ public class CloudCoverFrg extends BaseFragment {
                         // "c.jpg", the path becomes "c.jpg,a.jpg,b.jpg".
                         if (adapter.cloudCoverBean.getDsortList().get(i) == event.dsrot) {
                             for (int j = 0; j < groubBooks.size(); j++) {
-                                ((CloudCoverBean.Dsrot) adapter.cloudCoverBean.getDsortList().get(i)).setCoverPath(groubBooks.get(j).getYyCoverPath() + "," + ((CloudCoverBean.Dsrot) adapter.cloudCoverBean.getDsortList().get(i)).getCoverPath());
+                                adapter.cloudCoverBean.getDsortList().get(i).setCoverPath(groubBooks.get(j).getYyCoverPath() + "," + adapter.cloudCoverBean.getDsortList().get(i).getCoverPath());
 
                             }
 

@@ -264,7 +264,7 @@ public class DigestBookAct2 extends BaseActivity {
                     } else {
                         // A row is inserted only when none exists for this docId and account, so
                         // repeated praises do not add duplicate rows.
-                        DigestPraiseBean digestPraiseBean1Db = (DigestPraiseBean) Xutils3Db.getDbManager().selector(DigestPraiseBean.class)
+                        DigestPraiseBean digestPraiseBean1Db = Xutils3Db.getDbManager().selector(DigestPraiseBean.class)
                                 .where("docId", "=", event.digestBean.getDocId()).and("accountId", "=",
                                         Account.Instance(this).getmUserBean().getAccountId()).findFirst();
                         if (digestPraiseBean1Db == null) {

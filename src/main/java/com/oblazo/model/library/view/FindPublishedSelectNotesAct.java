@@ -50,7 +50,7 @@ public class FindPublishedSelectNotesAct extends MyNotesListAct {
                 if (bean != null && pos >= 0) {
                     // The picked note is sent with this book's SLIBBOOK_ID. MyNotesEvent 9 then
                     // closes the class list that opened this screen.
-                    BaseActivity.mEventBus.post(new SelectNotesEvent(1, (NoteDetailListBean) mAdapter.getData(pos), "", bean.getSLIBBOOK_ID()));
+                    BaseActivity.mEventBus.post(new SelectNotesEvent(1, mAdapter.getData(pos), "", bean.getSLIBBOOK_ID()));
                     BaseActivity.mEventBus.post(new MyNotesEvent(9, null, null));
                     finish();
                 }

@@ -105,9 +105,9 @@ public class LibraryLongAct extends BaseActivity {
                     // checked one. The right button turns grey when the count is 0.
                     int count = 0;
                     for (int j = 0; j < adapter.getDataCount(); j++) {
-                        if (((BookBean) adapter.getDatas().get(j)).isLibraryCheck()) {
+                        if (adapter.getDatas().get(j).isLibraryCheck()) {
                             count++;
-                            shareBook = (BookBean) adapter.getDatas().get(j);
+                            shareBook = adapter.getDatas().get(j);
                         }
                     }
                     if (count == 0) {
@@ -167,7 +167,7 @@ public class LibraryLongAct extends BaseActivity {
                                 // DbException on one book is printed and the loop moves on to the
                                 // next.
                                 for (int i = 0; i < adapter.getDataCount(); i++) {
-                                    if (((BookBean) adapter.getDatas().get(i)).isLibraryCheck()) {
+                                    if (adapter.getDatas().get(i).isLibraryCheck()) {
                                         try {
                                             Xutils3Db.getDbManager().delete(BookBean.class,
                                                     WhereBuilder.b("bookId", "=", adapter.getData(i).getBookId()));
@@ -193,9 +193,9 @@ public class LibraryLongAct extends BaseActivity {
                 // a toast, and shareBook is the single checked one only when count is 1.
                 int count = 0;
                 for (int i = 0; i < adapter.getDataCount(); i++) {
-                    if (((BookBean) adapter.getDatas().get(i)).isLibraryCheck()) {
+                    if (adapter.getDatas().get(i).isLibraryCheck()) {
                         count++;
-                        shareBook = (BookBean) adapter.getDatas().get(i);
+                        shareBook = adapter.getDatas().get(i);
                     }
                 }
                 if (count > 1) {

@@ -60,7 +60,7 @@ public class UserBookTeamFrg extends BaseFragment {
         // Without the argument the id is 0.
         mAccountId=getArguments().getInt("mAccountId",0);
 
-        parent = (View) getActivity().getLayoutInflater().inflate(R.layout.view_refresh_more_notab, null);
+        parent = getActivity().getLayoutInflater().inflate(R.layout.view_refresh_more_notab, null);
 
         getNotTabRefreshMore(getView());
 

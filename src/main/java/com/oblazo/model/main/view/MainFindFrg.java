@@ -235,7 +235,7 @@ public class MainFindFrg extends BaseFragment {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     BoutiqueSeriesDetailsAct.actionView(getActivity(),
-                            "" + ((MainFindBean.DiscoverainListModel) s.getSeriesList().get(i)).getSysSeriesId(), "315");
+                            "" + s.getSeriesList().get(i).getSysSeriesId(), "315");
                 }
             });
             itemViewHolder.img.setOnClickListener(new View.OnClickListener() {

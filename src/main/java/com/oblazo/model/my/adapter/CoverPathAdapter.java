@@ -48,7 +48,7 @@ public class CoverPathAdapter extends HFSingleTypeRecyAdapter<DynamicBean.CoverP
                 // position is not passed to the pager.
                 ArrayList<String> images = new ArrayList<>();
                 for (int i = 0; i < getDatas().size(); i++) {
-                    images.add(((DynamicBean.CoverPath) getDatas().get(i)).getBigPic());
+                    images.add(getDatas().get(i).getBigPic());
                 }
                 ImagePageLookDialog.actionView((BaseActivity) mContext, images);
             }

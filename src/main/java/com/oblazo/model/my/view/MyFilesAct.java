@@ -282,7 +282,7 @@ public class MyFilesAct extends BaseActivity {
                 // Removes only the first row with the same SLIBBOOK_ID; the break stops the loop
                 // right after removal, while the indices have shifted.
                 for (int i = 0; i < adapter.getDataCount(); i++) {
-                    if(((MyNotesBean) adapter.getDatas().get(i)).getSLIBBOOK_ID()==event.myNotesBean.getSLIBBOOK_ID()){
+                    if(adapter.getDatas().get(i).getSLIBBOOK_ID()==event.myNotesBean.getSLIBBOOK_ID()){
                         adapter.removeData(i);
                         break;
                     }

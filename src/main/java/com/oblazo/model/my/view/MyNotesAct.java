@@ -266,7 +266,7 @@ public class MyNotesAct extends BaseActivity {
             case 7:
                 // State 7 removes only the first row whose SLIBBOOK_ID matches the deleted note.
                 for (int i = 0; i < adapter.getDataCount(); i++) {
-                    if (((MyNotesBean) adapter.getDatas().get(i)).getSLIBBOOK_ID() == event.myNotesBean.getSLIBBOOK_ID()) {
+                    if (adapter.getDatas().get(i).getSLIBBOOK_ID() == event.myNotesBean.getSLIBBOOK_ID()) {
                         adapter.removeData(i);
                         break;
                     }

@@ -136,7 +136,7 @@ public class MyNotesClassifyAct2 extends BaseActivity {
                 int selsectPosition = -1;
                 LetterBean letterBean = null;
                 if (letterAdapter.getItem(position) != null) {
-                    letterBean = (LetterBean) letterAdapter.getItem(position);
+                    letterBean = letterAdapter.getItem(position);
                     // Scans from the top, so the first note whose book name starts with the
                     // letter, ignoring case, wins; notes not yet paged in are not searched.
                     for (int i = 0; i < adapter.getDataCount(); i++) {
@@ -348,7 +348,7 @@ public class MyNotesClassifyAct2 extends BaseActivity {
             case 7:
                 // Removes only the first note whose SLIBBOOK_ID matches the event's note.
                 for (int i = 0; i < adapter.getDataCount(); i++) {
-                    if (((MyNotesBean) adapter.getDatas().get(i)).getSLIBBOOK_ID() == event.myNotesBean.getSLIBBOOK_ID()) {
+                    if (adapter.getDatas().get(i).getSLIBBOOK_ID() == event.myNotesBean.getSLIBBOOK_ID()) {
                         adapter.removeData(i);
                         break;
                     }

@@ -39,7 +39,7 @@ public class ReadIndexFrg extends BaseFragment {
                 @Override
                 public void OnItemClick(View v, int adapterPosition) {
                     // Jumps to the chosen entry, then finishes the host activity.
-                    QzoneReaderNavigation.gotoPageByTocItemData(getActivity(), (ContentEntry) adapter.getData(adapterPosition));
+                    QzoneReaderNavigation.gotoPageByTocItemData(getActivity(), adapter.getData(adapterPosition));
                     //直接关闭
                     getActivity().finish();
                 }

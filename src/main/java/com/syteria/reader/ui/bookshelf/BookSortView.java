@@ -31,7 +31,7 @@ public class BookSortView extends SpinnerView {
 		super(context, attrs);
 		// The BookshelfController feature must be registered before this view is built; a null
 		// lookup fails on the next line.
-		this.browserFeature = ((BookshelfController) AppFeatureLocator
+		this.browserFeature = (AppFeatureLocator
 				.from(getContext()).queryFeature(BookshelfController.class));
 		BookBrowserStyle s = this.browserFeature.getBrowserStyle();
 		// styleIcon is assigned in getView, so the icon is set here only if that already ran.
@@ -101,7 +101,7 @@ public class BookSortView extends SpinnerView {
 		params.setMargins(
 				0,
 				0,
-				ContextUtils.dip2px(getContext(), 10.0F),((ReaderFeature) AppFeatureLocator
+				ContextUtils.dip2px(getContext(), 10.0F),(AppFeatureLocator
                         .from(getContext()).queryFeature(ReaderFeature.class)).getTheme()
                         .getSurfingBarHeight());
 		this.sortMenu.setLayoutParams(params);
@@ -174,7 +174,7 @@ public class BookSortView extends SpinnerView {
 
 		public SortItemAction(int id, Runnable task) {
 			this.id = id;
-			this.task = ((Runnable) task);
+			this.task = task;
 		}
 
 		public void onSelect(int position) {

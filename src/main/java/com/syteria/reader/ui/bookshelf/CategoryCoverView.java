@@ -72,7 +72,7 @@ public class CategoryCoverView extends FrameLayout {
         foreDraw.addState(new int[] {}, new ColorDrawable(Color.TRANSPARENT));
         setForeground(foreDraw);
         
-        bookshelfFeature = (BookshelfController) AppFeatureLocator.from(context).queryFeature(BookshelfController.class);
+        bookshelfFeature = AppFeatureLocator.from(context).queryFeature(BookshelfController.class);
     }
 
     public final void updateBackground(boolean updateAppearance) {

@@ -37,7 +37,7 @@ public class CategoryView extends BookshelfItemView {
         super(context);
         setShowBackground(true);
         
-        bookshelfFeature = (BookshelfController) AppFeatureLocator.from(context).queryFeature(BookshelfController.class);
+        bookshelfFeature = AppFeatureLocator.from(context).queryFeature(BookshelfController.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class PageHeaderView extends HeaderView {
 		super(context, attrs);
 		// Uses the reader feature's header background when one is registered; otherwise the
 		// HeaderView default stays.
-		ReaderFeature feature = (ReaderFeature) AppFeatureLocator.from(context).queryFeature(ReaderFeature.class);
+		ReaderFeature feature = AppFeatureLocator.from(context).queryFeature(ReaderFeature.class);
 		if (feature != null)
 			setBackgroundDrawable(feature.getHeaderBackground());
 	}

@@ -245,7 +245,7 @@ public class WormholeNioClient implements Runnable{
 			throw new WormholeException(result.getCode(), result.getMessage());
 		}
 		final Signalings wrappedMessage = (response != null && response.hasContent() && ResponseStatus.OK.equals(response.getStatus())) ?
-				(Signalings) Signalings.getDefaultInstance()
+				Signalings.getDefaultInstance()
 				.newBuilderForType().mergeFrom(response.getContent()).build()
 				: null;
 		if (wrappedMessage == null) {

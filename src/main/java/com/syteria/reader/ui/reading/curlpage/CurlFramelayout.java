@@ -836,7 +836,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
 		    if ((lastTouchX == 0 && lastTouchY == 0))
 		    {
 		    	PageState flipState = (PageState)pagesView.getFlipState();
-		    	PageNavigator nav = (PageNavigator)pagesView.getPageCursor();
+		    	PageNavigator nav = pagesView.getPageCursor();
 
 		    	View[] cs = pagesView.getScrollContainer().getChildViews();
 		        final ArrayList<PageContentView> list = new ArrayList<PageContentView>();

@@ -59,7 +59,7 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
     private java.lang.Float currentScale;
     boolean zoomed;
     Rect calloutRect;
-    ReadingFeature displayFeature = (ReadingFeature) AppFeatureLocator.from(getContext()).queryFeature(ReadingFeature.class);
+    ReadingFeature displayFeature = AppFeatureLocator.from(getContext()).queryFeature(ReadingFeature.class);
 
     public QzMultiCalloutViewBrowser(Context context)
     {
@@ -414,7 +414,7 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
                     {
                         // Requires linkInfo, which is set only when the page callout carries one.
                         LinkPage page = new LinkPage(AppFeatureLocator.from(getContext()), callout.linkInfo.mLinkTarget);
-                        ((ReaderFeature) AppFeatureLocator.from(getContext()).queryFeature(ReaderFeature.class)).pushPageSmoothly(page, null);
+                        AppFeatureLocator.from(getContext()).queryFeature(ReaderFeature.class).pushPageSmoothly(page, null);
                     } else if (callout.cellType == QZMultiCalloutCellType.QZMultiCalloutCellTypeChapterLink || callout.cellType == QZMultiCalloutCellType.QZMultiCalloutCellTypeInnerLink)
                     {
                         QzeLinkInfo linkInfo = callout.linkInfo;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * sees the same touch stream as a real drag, so it settles on a page afterwards.
  */
 public final class FakeDragHelper {
-    private final androidx.recyclerview.widget.u2c9e scrollEventAdapter;
+    private final androidx.recyclerview.widget.ScrollEventAdapter scrollEventAdapter;
     private final RecyclerView recyclerView;
     private VelocityTracker velocityTracker;
     private int maximumVelocity;
@@ -21,7 +21,7 @@ public final class FakeDragHelper {
     private int actualDraggedDistance;
     private long fakeDragBeginTime;
 
-    public FakeDragHelper(androidx.recyclerview.widget.u2c9e scrollEventAdapter, RecyclerView recyclerView) {
+    public FakeDragHelper(androidx.recyclerview.widget.ScrollEventAdapter scrollEventAdapter, RecyclerView recyclerView) {
         this.scrollEventAdapter = scrollEventAdapter;
         this.recyclerView = recyclerView;
     }
@@ -39,7 +39,7 @@ public final class FakeDragHelper {
         fakeDragBeginTime = SystemClock.uptimeMillis();
         beginFakeVelocityTracker();
         scrollEventAdapter.notifyBeginFakeDrag();
-        if (!scrollEventAdapter.ⲉ()) {
+        if (!scrollEventAdapter.isIdle()) {
             // Going from settling to fake dragging: stop the settle where it is
             recyclerView.stopScroll();
         }

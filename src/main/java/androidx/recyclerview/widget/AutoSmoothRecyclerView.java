@@ -33,7 +33,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
      * Created in initialize before anything that uses it; fakeDragHelper and every scroll listener
      * depend on it.
      */
-    public androidx.recyclerview.widget.u2c9e scrollEventAdapter;
+    public androidx.recyclerview.widget.ScrollEventAdapter scrollEventAdapter;
     public CompositeOnPageChangeCallback compositeCallbacks = new CompositeOnPageChangeCallback(3);
     public LinearLayoutManager layoutManager;
     public PageTransformerAdapter pageTransformerAdapter;
@@ -180,7 +180,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
             @Override
             public void onChanged() {
                 dataSetChanged = true;
-                getScrollEventAdapter(AutoSmoothRecyclerView.this).Ⲍ();
+                getScrollEventAdapter(AutoSmoothRecyclerView.this).notifyDataSetChangeHappened();
                 // Debounce: several changes within 1000 ms lead to a single restartAutoScroll.
                 AutoSmoothRecyclerView.this.removeCallbacks(getRestartAutoScrollRunnable(AutoSmoothRecyclerView.this));
                 AutoSmoothRecyclerView.this.postDelayed(getRestartAutoScrollRunnable(AutoSmoothRecyclerView.this), 1000L);
@@ -197,7 +197,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
             @Override
             public void onChanged() {
                 dataSetChanged = true;
-                getScrollEventAdapter(AutoSmoothRecyclerView.this).Ⲍ();
+                getScrollEventAdapter(AutoSmoothRecyclerView.this).notifyDataSetChangeHappened();
                 AutoSmoothRecyclerView.this.removeCallbacks(getRestartAutoScrollRunnable(AutoSmoothRecyclerView.this));
                 AutoSmoothRecyclerView.this.postDelayed(getRestartAutoScrollRunnable(AutoSmoothRecyclerView.this), 1000L);
             }
@@ -252,7 +252,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
         // Skipped during a smooth scroll or a drag (state 1), so the reported item does not move
         // mid-scroll.
         if (!this.smoothScrollInProgress && this.getScrollState() != 1) {
-            this.scrollEventAdapter.ⲁ(this.getCurrentItem());
+            this.scrollEventAdapter.notifyRestoreCurrentItem(this.getCurrentItem());
         }
     }
 
@@ -306,7 +306,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
         if (snapHelper != null) {
             snapHelper.attachToRecyclerView(this);
         }
-        this.scrollEventAdapter.ⲑ(snapHelper);
+        this.scrollEventAdapter.setSnapHelper(snapHelper);
         this.snapHelper = snapHelper;
     }
 
@@ -351,7 +351,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
         this.layoutManager = new AutoSmoothRecyclerView.SmoothLinearLayoutManager(context);
         super.setLayoutManager(this.layoutManager);
         super.setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING);
-        this.scrollEventAdapter = new androidx.recyclerview.widget.u2c9e(this, layoutManager);
+        this.scrollEventAdapter = new androidx.recyclerview.widget.ScrollEventAdapter(this, layoutManager);
         this.addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -392,7 +392,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
                 getScrollEventAdapter(AutoSmoothRecyclerView.this).onScrolled(recyclerView, 0, 0);
             }
         });
-        this.scrollEventAdapter.Ⲑ(this.compositeCallbacks);
+        this.scrollEventAdapter.setOnPageChangeCallback(this.compositeCallbacks);
         // Needs scrollEventAdapter, so it must come after that adapter is created.
         this.fakeDragHelper = new FakeDragHelper(this.scrollEventAdapter, this);
         // Order matters: currentItem is updated before user callbacks run, and the transformer
@@ -409,7 +409,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
      */
     public final void dispatchPageScroll() {
         if (this.pageTransformerAdapter.getPageTransformer() != null) {
-            double relativePosition = this.scrollEventAdapter.ⲅ();
+            double relativePosition = this.scrollEventAdapter.getRelativeScrollPosition();
             int position = (int) relativePosition;
             float positionOffset = (float) (relativePosition - (double) position);
             int positionOffsetPx = Math.round((float) this.getPageSize() * positionOffset);
@@ -436,7 +436,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
             if (adapter.getItemCount() > 0) {
                 // Clamp to valid range. Example: 5 items, 9 becomes 4 and -2 becomes 0.
                 item = Math.min(Math.max(item, 0), adapter.getItemCount() - 1);
-                if (item == this.currentItem && (this.scrollEventAdapter.ⲉ() || smoothScroll)) {
+                if (item == this.currentItem && (this.scrollEventAdapter.isIdle() || smoothScroll)) {
                     // 已处于目标页，只做对齐
                     View targetView = findViewByPosition(item);
                     if (targetView != null) {
@@ -453,14 +453,14 @@ public class AutoSmoothRecyclerView extends RecyclerView {
                     int previousItem = this.currentItem;
                     double previousItemDouble = (double) previousItem;
                     this.currentItem = item;
-                    if (!this.scrollEventAdapter.ⲉ()) {
+                    if (!this.scrollEventAdapter.isIdle()) {
                         // Use the fractional scroll position instead of the old index, so distance
                         // is measured from where the list really is.
-                        previousItemDouble = this.scrollEventAdapter.ⲅ();
+                        previousItemDouble = this.scrollEventAdapter.getRelativeScrollPosition();
                     }
 
                     if (!smoothScroll) {
-                        this.scrollEventAdapter.Ⲏ(item, smoothScroll);
+                        this.scrollEventAdapter.notifyProgrammaticScroll(item, smoothScroll);
                         View targetView = findViewByPosition(item);
                         if (targetView == null) {
                             this.scrollToPosition(item);
@@ -666,7 +666,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
         }
         int position = this.layoutManager.getPosition(snapView);
         // 非用户主动滚动导致的 position 变化
-        if (position != this.currentItem && scrollEventAdapter.Ⲇ() == 0) {
+        if (position != this.currentItem && scrollEventAdapter.getScrollState() == 0) {
             // Goes through compositeCallbacks, so currentItem updates before user callbacks see
             // the page.
             compositeCallbacks.onPageSelected(position);
@@ -706,7 +706,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
         return value;
     }
 
-    public static androidx.recyclerview.widget.u2c9e getScrollEventAdapter(AutoSmoothRecyclerView view) {
+    public static androidx.recyclerview.widget.ScrollEventAdapter getScrollEventAdapter(AutoSmoothRecyclerView view) {
         return view.scrollEventAdapter;
     }
 

@@ -10,7 +10,7 @@ import unnamed.OnPageChangeCallback;
  * while scrolling, the page selected by a drag, a settle or a jump by code, and the page scroll state
  * (0 idle, 1 dragging, 2 settling). Without a snap helper the list comes to rest wherever a scroll stops.
  */
-public final class u2c9e extends RecyclerView.OnScrollListener {
+public final class ScrollEventAdapter extends RecyclerView.OnScrollListener {
     private static final int STATE_IDLE = 0;
     private static final int STATE_IN_PROGRESS_MANUAL_DRAG = 1;
     private static final int STATE_IN_PROGRESS_SMOOTH_SCROLL = 2;
@@ -36,7 +36,7 @@ public final class u2c9e extends RecyclerView.OnScrollListener {
     private boolean dataSetChangeHappened;
     private boolean fakeDragging;
 
-    public u2c9e(AutoSmoothRecyclerView recyclerView, LinearLayoutManager layoutManager) {
+    public ScrollEventAdapter(AutoSmoothRecyclerView recyclerView, LinearLayoutManager layoutManager) {
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
         resetState();
@@ -202,29 +202,29 @@ public final class u2c9e extends RecyclerView.OnScrollListener {
     }
 
     /** The adapter's data changed (a smooth scroll then ends on the page it reaches). */
-    public void Ⲍ() {
+    public void notifyDataSetChangeHappened() {
         dataSetChangeHappened = true;
     }
 
     /** Reports [currentItem] as the selected page again (page 0 is not reported). */
-    public void ⲁ(int currentItem) {
+    public void notifyRestoreCurrentItem(int currentItem) {
         if (currentItem != 0) {
             dispatchSelected(currentItem);
         }
     }
 
     /** The snap helper of the list, or null when the list does not snap. */
-    public void ⲑ(SnapHelper helper) {
+    public void setSnapHelper(SnapHelper helper) {
         snapHelper = helper;
     }
 
     /** The callback that gets the page events. */
-    public void Ⲑ(OnPageChangeCallback pageCallback) {
+    public void setOnPageChangeCallback(OnPageChangeCallback pageCallback) {
         callback = pageCallback;
     }
 
     /** The list moves to [targetPosition] by code, smoothly or at once. */
-    public void Ⲏ(int targetPosition, boolean smooth) {
+    public void notifyProgrammaticScroll(int targetPosition, boolean smooth) {
         adapterState = smooth ? STATE_IN_PROGRESS_SMOOTH_SCROLL : STATE_IN_PROGRESS_IMMEDIATE_SCROLL;
         fakeDragging = false;
         boolean hasNewTarget = target != targetPosition;
@@ -259,12 +259,12 @@ public final class u2c9e extends RecyclerView.OnScrollListener {
     }
 
     /** The page scroll state: 0 idle, 1 dragging, 2 settling. */
-    public int Ⲇ() {
+    public int getScrollState() {
         return scrollState;
     }
 
     /** Whether the pages are at rest. */
-    public boolean ⲉ() {
+    public boolean isIdle() {
         return scrollState == RecyclerView.SCROLL_STATE_IDLE;
     }
 
@@ -281,7 +281,7 @@ public final class u2c9e extends RecyclerView.OnScrollListener {
     }
 
     /** The page shown now with its offset, e.g. 2.25 while a quarter of the way from page 2 to page 3. */
-    public double ⲅ() {
+    public double getRelativeScrollPosition() {
         updateScrollEventValues();
         return valuePosition + (double) valueOffset;
     }

@@ -45,10 +45,4 @@ open class ObservableData<T> : MutableLiveData<T> {
     fun reset() {
         value?.let { set(it) }
     }
-
-    /** set under the name the shrunk callers use */
-    fun ⲏ(value: T?) = set(value)
-
-    /** get under the name the shrunk callers use */
-    fun ⲅ(): T? = value
 }

@@ -15,10 +15,4 @@ open class PagingListLiveData<T>(value: T) : MutableLiveData<T>(value) {
     fun get(): T = value
 
     fun set(value: T) = setValue(value)
-
-    /** setValue under the name the shrunk callers use */
-    fun ⲏ(value: T) = setValue(value)
-
-    /** getValue under the name the shrunk callers use */
-    fun ⲅ(): T = value
 }

@@ -52,7 +52,7 @@ public class ReaderProgressFragment extends BindingFragment<ReaderProgressBindin
 
         viewModel.getProgress().observe(this, entity -> showProgress(entity));
 
-        ReaderProgressEntity entity = viewModel.getProgress().ⲅ();
+        ReaderProgressEntity entity = viewModel.getProgress().get();
         ReaderProgressBinding mBinding = getBinding();
         if (entity != null) {
             showProgress(entity);

@@ -38,7 +38,7 @@ class ExperienceReadUnfinishHistoryFragment :
     }
 
     override fun onPause() {
-        viewModel.toggleData.ⲏ(false)
+        viewModel.toggleData.set(false)
         super.onPause()
     }
 
@@ -74,7 +74,7 @@ class ExperienceReadUnfinishHistoryFragment :
 
     private fun onBookClick(data: ReadingRecordEntity) {
         viewModel.viewModelScope.launch {
-            viewModel.toggleData.ⲏ(true)
+            viewModel.toggleData.set(true)
             val temp = BookRepository6.findBook(data.resIdOrDefault, data.copyNo)
             if (temp != null) {
                 if (temp.isTaskDownloaded()) {
@@ -82,7 +82,7 @@ class ExperienceReadUnfinishHistoryFragment :
                 } else {
                     postEvent(BookShelfState(7, title3 = data.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
-                    viewModel.toggleData.ⲏ(false)
+                    viewModel.toggleData.set(false)
                 }
                 return@launch
             }
@@ -96,7 +96,7 @@ class ExperienceReadUnfinishHistoryFragment :
                     openBookDetail(data)
                 }
             }
-            viewModel.toggleData.ⲏ(false)
+            viewModel.toggleData.set(false)
         }
     }
 

@@ -11,7 +11,7 @@ class BookDetailVieModelAdLoader(
 ) {
 
     suspend fun load() {
-        model.loadingState.ⲏ(
+        model.loadingState.set(
             AdManager.loadAd(
                 application,
                 1010,

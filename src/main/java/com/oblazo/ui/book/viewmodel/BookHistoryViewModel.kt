@@ -18,8 +18,8 @@ class BookHistoryViewModel(application: Application) : BaseListViewModel(applica
   val loadStatus=StatusItem()
 
     init {
-        eventData.ⲏ(loadStatus)
-        errorLayoutId.ⲏ(R.layout.view_error_layout_at_bottom)
+        eventData.set(loadStatus)
+        errorLayoutId.set(R.layout.view_error_layout_at_bottom)
     }
 
     override fun onLoad(request: PageQuery) {

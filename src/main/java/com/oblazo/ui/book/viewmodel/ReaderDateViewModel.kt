@@ -56,7 +56,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
 
     init {
         val context = application
-        messageData.ⲏ(application.getString(R.string.no_data))
+        messageData.set(application.getString(R.string.no_data))
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.classic_footer_bottom_line, null, false)
         with(footerBinding) {
             root.setPadding(
@@ -78,11 +78,11 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             loadPageCount()
         }
         if (!dateDaysCache.containsKey(currentDate)) {
-            stateData.ⲏ(ContentType.LOADING)
+            stateData.set(ContentType.LOADING)
             loadDays(false)
         } else {
-            if (toggleData.ⲅ() == false) {
-                toggleData.ⲏ(true)
+            if (toggleData.get() == false) {
+                toggleData.set(true)
             }
             super.loadData()
         }
@@ -103,9 +103,9 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             }
 
             handlePageResult(query, result, itemAdapter)
-            val pageQuery = defaultState.ⲅ() as PageQuery
+            val pageQuery = defaultState.get() as PageQuery
             pageQuery.isLoadedAll = pageQuery.isLoadedAll && autoLoad
-            defaultState.ⲏ(pageQuery)
+            defaultState.set(pageQuery)
             if (!result.isSuccess) {
                 pager.setMessage(result.message)
             }
@@ -115,7 +115,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
             }
 
             delay(1000L)
-            if (toggleData.ⲅ() == true) {
+            if (toggleData.get() == true) {
                 toggleData.post(false)
             }
             loading3.postValue(false)
@@ -147,8 +147,8 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
 
     fun loadDays(update: Boolean) {
         viewModelScope.launch {
-            if (toggleData.ⲅ() == false) {
-                toggleData.ⲏ(true)
+            if (toggleData.get() == false) {
+                toggleData.set(true)
             }
             if (!dateDaysCache.containsKey(currentDate)) {
                 val result = repository.fetchDays(currentDate)

@@ -66,7 +66,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
 
     override fun onInit() {
         if (loaded.value != true) {
-            stateData.ⲏ(ContentType.LOADING)
+            stateData.set(ContentType.LOADING)
         }
         unnamed.CoroutineLaunchers2.launch(viewModelScope) {
             val response = discussRepository.fetchCircleDetail(
@@ -101,7 +101,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     suspend fun refreshDiscuss(): ApiResponse<Any> {
-        this.toggleData.ⲏ(true)
+        this.toggleData.set(true)
         val response = discussRepository.fetchCircleById(discussDetail.value?.circleId ?: -1)
         if (response.isSuccess) {
             discussDetail.value?.isFollow = 1
@@ -111,7 +111,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
             })
         }
         ToastUtils.showToast(response.message)
-        this.toggleData.ⲏ(false)
+        this.toggleData.set(false)
         return response
     }
 

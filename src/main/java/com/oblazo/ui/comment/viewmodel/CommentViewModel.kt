@@ -93,7 +93,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             ToastUtils.showToast(getApplication<Application>().getString(R.string.please_enter_anonymous_name))
             return
         }
-        toggleData.ⲏ(true)
+        toggleData.set(true)
         submitEnabled.setValue(false)
         viewModelScope.launch(Dispatchers.Main) {
             // 先上传未上传的本地图片，图片地址以 | 拼接
@@ -117,7 +117,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                         // 上传失败时不再发布
                         ToastUtils.showToast(res.message)
                         submitEnabled.setValue(true)
-                        toggleData.ⲏ(false)
+                        toggleData.set(false)
                         return@launch
                     }
                 } else if (media.uri != null) {
@@ -133,7 +133,7 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
             ToastUtils.showToast(response.message)
             response.let {
                 submitEnabled.setValue(true)
-                toggleData.ⲏ(false)
+                toggleData.set(false)
                 if (it.isSuccess()) {
                     pictureAdapter.setList(null)
                     val data = CommentListItem(0x1)

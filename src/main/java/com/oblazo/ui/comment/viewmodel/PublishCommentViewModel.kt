@@ -33,7 +33,7 @@ class PublishCommentViewModel(application: Application) : BaseViewModel(applicat
     var commentType: Int = 1
 
     suspend fun submitComment(text: String, replyId: Int): Boolean {
-        toggleData.ⲏ(true)
+        toggleData.set(true)
         val sb = StringBuilder()
         // Upload pictures that have no remote URL yet and join all URLs with '|'
         adapter.data.forEach {
@@ -46,7 +46,7 @@ class PublishCommentViewModel(application: Application) : BaseViewModel(applicat
 
                     } else {
                         ToastUtils.showToast(result.message)
-                        toggleData.ⲏ(false)
+                        toggleData.set(false)
                         return false
                     }
                 } else {
@@ -55,7 +55,7 @@ class PublishCommentViewModel(application: Application) : BaseViewModel(applicat
             }
         }
         val result = repository.fetchCommentPage(targetId, commentType, text, sb.toString(), replyId)
-        toggleData.ⲏ(false)
+        toggleData.set(false)
         sendMessage(CommentListItem(1).apply {
             timestamp = targetId
             maxLines = commentType

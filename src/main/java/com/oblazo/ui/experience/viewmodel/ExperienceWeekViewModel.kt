@@ -69,7 +69,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
         super.onInit()
         viewModelScope.launch {
             totalCount = 0
-            stateData.ⲏ(ContentType.LOADING)
+            stateData.set(ContentType.LOADING)
             val result = repository.getExperienceByKey(starDate, endDate)
             if (result.isSuccess()) {
                 experienceData.setValue(result.data)

@@ -93,13 +93,13 @@ class MyTogetherReadingViewModel(app: Application) : BaseListViewModel(app) {
             )
             // 更新UI状态
             if (planResponse.isSuccess()) {
-                stateData.ⲏ(ContentType.DATA)
+                stateData.set(ContentType.DATA)
                 if (planAdapter.items.isNullOrEmpty()) {
                     planAdapter.emptyLayoutId = R.layout.layout_empty_every_together_reading
                 }
             } else {
                 retryCommand.setMessage(planResponse.message)
-                stateData.ⲏ(ContentType.ERROR)
+                stateData.set(ContentType.ERROR)
             }
         }
     }

@@ -51,13 +51,13 @@ class ReadPlanDetailViewModel(application: Application) :
                 loadBookList()
                 clickHandler.setMessage(response.message)
                 handleResult(response, response.data != null)
-                val state = defaultState.ⲅ()
+                val state = defaultState.get()
                 state.loading = response.isSuccess
                 state.hasNext = true
                 state.refreshing = false
                 state.finished = false
                 state.loadedAll = true
-                defaultState.ⲏ(state)
+                defaultState.set(state)
             }
         }
     }

@@ -20,7 +20,7 @@ import unnamed.ObservableHolder
 class SearchSubjectViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { SearchRepository(application) }
     val message = StatusItem().apply {
-        eventData.ⲏ(this)
+        eventData.set(this)
         setRetryClickListener { loadData() }
     }
 
@@ -35,7 +35,7 @@ class SearchSubjectViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
             val u = repository.fetchHotBooks(query)
-            val s: String = defaultState.ⲅ()?.keyword ?: ""
+            val s: String = defaultState.get()?.keyword ?: ""
             if (u.isSuccess && u.data != null) {
                 u.data!!.getList()!!.forEach {
                     it.manager = ObservableHolder(false)

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner
 class UserSearchViewModel(application: Application) : BaseListViewModel(application) {
     val userAdapter = BaseBindingAdapter<UserProfile, ItemUserSearchResultBinding>(R.layout.item_user_search_result)
     val message = StatusItem().apply {
-        eventData.ⲏ(this)
+        eventData.set(this)
         setRetryClickListener { loadData() }
     }
     private val repository by lazy { AccountRepository(application) }
@@ -56,7 +56,7 @@ class UserSearchViewModel(application: Application) : BaseListViewModel(applicat
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch(Dispatchers.Main) {
-            val u = repository.searchFollowers(query.keyword!!, query, getUser().ⲅ() != null)
+            val u = repository.searchFollowers(query.keyword!!, query, getUser().get() != null)
             applyListResult(query, u, userAdapter, refreshing = true)
             message.message=u.message
         }

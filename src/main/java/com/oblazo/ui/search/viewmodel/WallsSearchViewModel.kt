@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 class WallsSearchViewModel(application: Application) : BaseListViewModel(application) {
     private val repository by lazy { SearchRepository(application) }
     val message = StatusItem().apply {
-        eventData.ⲏ(this)
+        eventData.set(this)
         onRetryClickListener = { loadData() }
     }
 

@@ -59,8 +59,8 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     override fun loadData() {
         if (category == StringDecoder.decode("", "")) adapter.items.clear()
         isFirstPage = true
-        if (shouldShowLoading()) stateData.ⲏ(ContentType.LOADING)
-        onLoad(PageQuery(pageSize, defaultState.ⲅ()!!.keyword, defaultState.ⲅ()!!.orderBy))
+        if (shouldShowLoading()) stateData.set(ContentType.LOADING)
+        onLoad(PageQuery(pageSize, defaultState.get()!!.keyword, defaultState.get()!!.orderBy))
     }
 
     override val pageSize: Int get() {
@@ -73,7 +73,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
 
     override fun onLoad(query: PageQuery) {
         viewModelScope.launch {
-            toggleData.ⲏ(true)
+            toggleData.set(true)
             if (!shouldShowLoading()) {
                 if (isRefresh) {
                     adapter.add(0, loadingFooter)
@@ -82,7 +82,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
                 }
             }
             val result: ApiResponse<PageResult<DigestEntity, Any>> = if (category != StringDecoder.decode("", "")) {
-                repository.refreshDigests(query, defaultState.ⲅ()!!.keyword, tag, isFirstPage, timestamp, cursor)
+                repository.refreshDigests(query, defaultState.get()!!.keyword, tag, isFirstPage, timestamp, cursor)
             } else {
                 repository.loadDigests(sortOrder, page)
             }
@@ -116,7 +116,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
                 isLastPage = result.data?.list.isNullOrEmpty() || adapter.items.size == totalCountLive.value
             }
             statusHolder.message = result.message
-            toggleData.ⲏ(false)
+            toggleData.set(false)
         }
     }
 

@@ -31,9 +31,9 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
     }
 
     override fun loadData() {
-        if (shouldShowLoading()) stateData.ⲏ(ContentType.LOADING)
+        if (shouldShowLoading()) stateData.set(ContentType.LOADING)
 
-        val query = defaultState.ⲅ()!!
+        val query = defaultState.get()!!
         val listQuery = PageQuery(pageSize, query.keyword, query.orderBy)
         listQuery.maxId = query.maxId
         onLoad(listQuery)
@@ -72,11 +72,11 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
                 }
             }
 
-            defaultState.ⲅ()!!.apply {
+            defaultState.get()!!.apply {
                 loadedAll = true
                 finished = true
                 refreshing = true
-                defaultState.ⲏ(this)
+                defaultState.set(this)
             }
         }
     }

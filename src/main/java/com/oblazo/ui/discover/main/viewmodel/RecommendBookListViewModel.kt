@@ -52,11 +52,11 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
             clickHandler.message = result.message
 
             // The whole list arrives in one page, so mark it as fully loaded.
-            (defaultState.ⲅ() as PageQuery).apply {
+            (defaultState.get() as PageQuery).apply {
                 loadedAll = true
                 finished = false
                 refreshing = false
-            }.also(defaultState::ⲏ)
+            }.also(defaultState::set)
         }
     }
 

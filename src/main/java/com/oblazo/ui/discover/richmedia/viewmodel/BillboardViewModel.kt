@@ -27,7 +27,7 @@ class BillboardViewModel(application: Application) : BaseListViewModel(applicati
         viewModelScope.launch {
             val result = repository.fetchBookDetail(query, selectedTitle.value?.rankCode)
             loadList(query, result, adapter)
-            adapter.extraData.ⲏ(selectedTitle.value)
+            adapter.extraData.set(selectedTitle.value)
         }
     }
 

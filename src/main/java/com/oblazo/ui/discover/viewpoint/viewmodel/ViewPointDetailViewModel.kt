@@ -79,7 +79,7 @@ class ViewPointDetailViewModel(
                 dialog.message = u.message
                 dialog.retryClickListener = View.OnClickListener {
                     if (u.code == 90017) {
-                        countData.ⲏ(u.code)
+                        countData.set(u.code)
                     } else {
                         onInit()
                     }
@@ -88,7 +88,7 @@ class ViewPointDetailViewModel(
                 dispatchResult(u, false)
             }
             pageQuery.loadedAll = true
-            defaultState.ⲏ(pageQuery)
+            defaultState.set(pageQuery)
         }
     }
 

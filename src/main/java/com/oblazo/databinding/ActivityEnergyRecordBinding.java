@@ -57,7 +57,7 @@ public abstract class ActivityEnergyRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEnergyRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass bg0.ⲅ(), so every inflate path ends in inflateInternal
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(), so every inflate path ends in inflateInternal
     // with the same layout id.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -45,7 +45,7 @@ public abstract class DefaultAiLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DefaultAiLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass bg0.ⲅ() on to the deprecated overloads below.
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads below.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

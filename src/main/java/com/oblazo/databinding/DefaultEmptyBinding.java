@@ -50,7 +50,7 @@ public abstract class DefaultEmptyBinding extends ViewDataBinding {
   @NonNull
   public static DefaultEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass bg0.ⲅ() on to the deprecated overloads.
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -50,7 +50,7 @@ public abstract class DialogDeleteLocalFileBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads pass bg0.ⲅ() as the binding component. The deprecated overloads take it
+   * These overloads pass DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take it
    * explicitly.
    */
   public static DialogDeleteLocalFileBinding inflate(LayoutInflater inflater,

@@ -86,7 +86,7 @@ public abstract class DialogDynamicOperateBinding extends ViewDataBinding {
 
   public static DialogDynamicOperateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This overload passes bg0.ⲅ() as the binding component. The deprecated overloads take it
+    // This overload passes DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take it
     // explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -96,7 +96,7 @@ public abstract class DialogPublishSearchTopicBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component argument fall back to bg0.ⲅ().
+   * The overloads without a component argument fall back to DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogPublishSearchTopicBinding inflate(@NonNull LayoutInflater inflater,

@@ -20,7 +20,7 @@ public abstract class DialogSimpleEditorBinding extends ViewDataBinding {
 
 	@NonNull
 	public static DialogSimpleEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		// The short overloads hand off to the overloads that take a component, passing bg0.ⲅ().
+		// The short overloads hand off to the overloads that take a component, passing DataBindingUtil.getDefaultComponent().
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 

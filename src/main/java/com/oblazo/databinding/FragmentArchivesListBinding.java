@@ -51,7 +51,7 @@ public abstract class FragmentArchivesListBinding extends ViewDataBinding {
     }
 
     public static FragmentArchivesListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by bg0.ⲅ().
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentArchivesListBinding inflate(LayoutInflater inflater) {

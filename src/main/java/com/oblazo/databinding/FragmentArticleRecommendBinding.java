@@ -41,7 +41,7 @@ public abstract class FragmentArticleRecommendBinding extends ViewDataBinding {
     }
 
     public static FragmentArticleRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by bg0.ⲅ().
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentArticleRecommendBinding inflate(LayoutInflater inflater) {

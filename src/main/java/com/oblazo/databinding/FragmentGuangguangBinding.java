@@ -51,7 +51,7 @@ public abstract class FragmentGuangguangBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuangguangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses bg0.ⲅ() as the component when the caller does not pass one.
+    // Uses DataBindingUtil.getDefaultComponent() as the component when the caller does not pass one.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

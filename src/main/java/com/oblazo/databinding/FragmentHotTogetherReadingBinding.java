@@ -50,7 +50,7 @@ public abstract class FragmentHotTogetherReadingBinding extends ViewDataBinding 
   @NonNull
   public static FragmentHotTogetherReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses bg0.ⲅ() as the component when the caller does not pass one.
+    // Uses DataBindingUtil.getDefaultComponent() as the component when the caller does not pass one.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

@@ -105,7 +105,7 @@ public abstract class FragmentReaderQueryBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the default binding component from bg0.ⲅ() to the four-argument overload.
+     * Passes the default binding component from DataBindingUtil.getDefaultComponent() to the four-argument overload.
      */
     @NonNull
     public static FragmentReaderQueryBinding inflate(@NonNull LayoutInflater inflater,

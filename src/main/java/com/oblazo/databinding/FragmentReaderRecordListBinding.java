@@ -119,7 +119,7 @@ public abstract class FragmentReaderRecordListBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an existing view inflated from this layout, using the default component from bg0.ⲅ().
+     * Binds an existing view inflated from this layout, using the default component from DataBindingUtil.getDefaultComponent().
      */
     public static FragmentReaderRecordListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -210,7 +210,7 @@ public abstract class FragmentReaderTextOpreatorBinding extends ViewDataBinding 
     }
 
     /**
-     * Inflates with the default component from bg0.ⲅ().
+     * Inflates with the default component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static FragmentReaderTextOpreatorBinding inflate(@NonNull LayoutInflater inflater,

@@ -50,7 +50,7 @@ public abstract class ItemBookShelfCustomAdHuaweiBinding extends ViewDataBinding
 
   public static ItemBookShelfCustomAdHuaweiBinding inflate(
       LayoutInflater inflater) {
-    // Overloads without a component pass bg0.ⲅ() as the binding component.
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -47,7 +47,7 @@ public abstract class ItemBookShelfCustomAdXyBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass bg0.ⲅ() as the binding component.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ItemBookShelfCustomAdXyBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -32,7 +32,7 @@ public abstract class ItemBookShelfEmptyRecommendBinding extends ViewDataBinding
   }
 
   /**
-   * Overloads without a component pass bg0.ⲅ() as the binding component.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ItemBookShelfEmptyRecommendBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

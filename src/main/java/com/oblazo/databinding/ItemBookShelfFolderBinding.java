@@ -65,7 +65,7 @@ public abstract class ItemBookShelfFolderBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass bg0.ⲅ() as the binding component.
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ItemBookShelfFolderBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -120,7 +120,7 @@ public abstract class ItemDigestSquareNodeBinding extends ViewDataBinding {
   @NonNull
   public static ItemDigestSquareNodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes bg0.ⲅ() as the binding component. The deprecated overloads take the component
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take the component
     // explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -46,7 +46,7 @@ public abstract class ItemDigestTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ItemDigestTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes bg0.ⲅ() as the binding component. The deprecated overloads take the component
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take the component
     // explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

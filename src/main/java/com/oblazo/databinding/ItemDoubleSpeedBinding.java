@@ -34,7 +34,7 @@ public abstract class ItemDoubleSpeedBinding extends ViewDataBinding {
     }
 
 	public static ItemDoubleSpeedBinding inflate(LayoutInflater p_inflater) {
-        // Overloads without a component delegate with bg0.ⲅ() as the component.
+        // Overloads without a component delegate with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(p_inflater, DataBindingUtil.getDefaultComponent());
     }
 

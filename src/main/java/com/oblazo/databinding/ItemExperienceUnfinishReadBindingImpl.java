@@ -167,7 +167,7 @@ public class ItemExperienceUnfinishReadBindingImpl extends ItemExperienceUnfinis
             TextViewBindingAdapter.setText(this.tvBookName, entityBookName);
             TextViewBindingAdapter.setText(this.tvProgress, stringValueOfTvProgress);
             // tvReadTime is set directly with setText, unlike the other text views, which go
-            // through b05.Ⲉ.
+            // through TextViewBindingAdapter.setText.
             this.tvReadTime.setText(stringValueOfTvReadTime);
         }
     }

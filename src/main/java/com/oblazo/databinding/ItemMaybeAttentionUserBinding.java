@@ -50,7 +50,7 @@ public abstract class ItemMaybeAttentionUserBinding extends ViewDataBinding {
     public abstract void setEntity(UserEntity entity);
 
     public static ItemMaybeAttentionUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Each overload without a component passes bg0.ⲅ() to the overload that takes one.
+        // Each overload without a component passes DataBindingUtil.getDefaultComponent() to the overload that takes one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

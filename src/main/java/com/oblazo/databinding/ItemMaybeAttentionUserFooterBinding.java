@@ -34,7 +34,7 @@ public abstract class ItemMaybeAttentionUserFooterBinding extends ViewDataBindin
     public abstract void setEntity(UserEntity entity);
 
     public static ItemMaybeAttentionUserFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Each overload without a component passes bg0.ⲅ() along.
+        // Each overload without a component passes DataBindingUtil.getDefaultComponent() along.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

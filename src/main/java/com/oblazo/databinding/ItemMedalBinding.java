@@ -38,7 +38,7 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
     public abstract void setMedal(String str);
 
     public static ItemMedalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Each overload without a component passes bg0.ⲅ() along.
+        // Each overload without a component passes DataBindingUtil.getDefaultComponent() along.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

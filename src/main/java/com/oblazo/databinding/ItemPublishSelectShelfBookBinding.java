@@ -30,7 +30,7 @@ public abstract class ItemPublishSelectShelfBookBinding extends ViewDataBinding 
     }
 
     /**
-     * Overloads without a binding component fall back to bg0.ⲅ().
+     * Overloads without a binding component fall back to DataBindingUtil.getDefaultComponent().
      */
     public static ItemPublishSelectShelfBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -33,7 +33,7 @@ public abstract class ItemPublishViewPointPictureBinding extends ViewDataBinding
     }
 
     /**
-     * Overloads without a binding component use bg0.ⲅ().
+     * Overloads without a binding component use DataBindingUtil.getDefaultComponent().
      */
     public static ItemPublishViewPointPictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

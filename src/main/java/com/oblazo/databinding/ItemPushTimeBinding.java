@@ -34,7 +34,7 @@ public abstract class ItemPushTimeBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a binding component use bg0.ⲅ().
+     * Overloads without a binding component use DataBindingUtil.getDefaultComponent().
      */
     public static ItemPushTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -35,7 +35,7 @@ public abstract class ItemRecmdRichBookNodeBinding extends ViewDataBinding {
     }
 
     public static ItemRecmdRichBookNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass bg0.ⲅ() as the binding component.
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdRichBookNodeBinding inflate(LayoutInflater inflater) {

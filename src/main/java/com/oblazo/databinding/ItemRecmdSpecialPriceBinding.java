@@ -45,7 +45,7 @@ public abstract class ItemRecmdSpecialPriceBinding extends ViewDataBinding {
     }
 
     public static ItemRecmdSpecialPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass bg0.ⲅ() as the binding component.
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdSpecialPriceBinding inflate(LayoutInflater inflater) {

@@ -40,7 +40,7 @@ public abstract class ItemRecmdSpecialPriceNodeBinding extends ViewDataBinding {
     }
 
     public static ItemRecmdSpecialPriceNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads supply bg0.ⲅ() as the binding component.
+        // The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() as the binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecmdSpecialPriceNodeBinding inflate(LayoutInflater inflater) {

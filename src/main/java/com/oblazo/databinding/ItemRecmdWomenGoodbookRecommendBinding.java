@@ -50,7 +50,7 @@ public abstract class ItemRecmdWomenGoodbookRecommendBinding extends ViewDataBin
         return mEntity;
     }
     /**
-     * These overloads pass bg0.ⲅ() as the binding component to the two-argument forms below.
+     * These overloads pass DataBindingUtil.getDefaultComponent() as the binding component to the two-argument forms below.
      */
     public static ItemRecmdWomenGoodbookRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

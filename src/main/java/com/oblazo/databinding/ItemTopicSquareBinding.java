@@ -65,7 +65,7 @@ public abstract class ItemTopicSquareBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes bg0.ⲅ() as the binding component to the four-argument form.
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the four-argument form.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -55,7 +55,7 @@ public abstract class ItemTopicSquarePlatformAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicSquarePlatformAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes bg0.ⲅ() as the binding component to the four-argument form.
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the four-argument form.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -35,7 +35,7 @@ public abstract class PopwindowChoiceBookTipBinding extends ViewDataBinding {
     @NonNull
     public static PopwindowChoiceBookTipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses bg0.ⲅ() as the component, as the other overloads without a component argument do.
+        // Uses DataBindingUtil.getDefaultComponent() as the component, as the other overloads without a component argument do.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

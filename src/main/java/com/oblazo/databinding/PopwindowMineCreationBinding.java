@@ -52,7 +52,7 @@ public abstract class PopwindowMineCreationBinding extends ViewDataBinding {
     @NonNull
     public static PopwindowMineCreationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with bg0.ⲅ() as the component. root may be null when nothing should be
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null when nothing should be
         // attached.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -49,7 +49,7 @@ public abstract class PopwindowMyTogetherReadingBinding extends ViewDataBinding 
     @NonNull
     public static PopwindowMyTogetherReadingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with bg0.ⲅ() as the component. A null root leaves the view unattached.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component. A null root leaves the view unattached.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -52,7 +52,7 @@ public abstract class PopwindowPurchasedBookOperationBinding extends ViewDataBin
     @NonNull
     public static PopwindowPurchasedBookOperationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with bg0.ⲅ() as the component. root may be null, in which case nothing is
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null, in which case nothing is
         // attached.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

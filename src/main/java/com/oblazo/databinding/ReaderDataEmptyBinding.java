@@ -24,7 +24,7 @@ public abstract class ReaderDataEmptyBinding extends ViewDataBinding {
     @NonNull
     public static ReaderDataEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with bg0.ⲅ() as the component. root may be null.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -46,7 +46,7 @@ public abstract class ReaderDataErrorBinding extends ViewDataBinding {
     @NonNull
     public static ReaderDataErrorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with bg0.ⲅ() as the component. root may be null.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -65,7 +65,7 @@ public abstract class PopupRelativesAndFriendShareBinding extends ViewDataBindin
     }
     @NonNull
     public static PopupRelativesAndFriendShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the default component from bg0, so callers need not supply one.
+        // Falls back to the default component from DataBindingUtil, so callers need not supply one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -48,7 +48,7 @@ public abstract class PopupwindowBookDetailMoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static PopupwindowBookDetailMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the default component from bg0.
+        // Falls back to the default component from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

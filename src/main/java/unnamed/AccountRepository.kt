@@ -629,7 +629,7 @@ class AccountRepository(private val application: Application) {
     private fun syncRegisterDays(account: UserEntity) {
         account.createTime?.let { time ->
             val diff =
-                DateUtils3.daysBetween(System.currentTimeMillis(), DateUtils3.parseDateTime(time)).toInt()
+                DateFormatter.daysBetween(System.currentTimeMillis(), DateFormatter.parseDateTime(time)).toInt()
             if (diff == 1) {
                 AppPreferences.setUserLoginData(
                     application,

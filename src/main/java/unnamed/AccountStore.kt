@@ -8,7 +8,7 @@ import com.oblazo.worker.NoteSyncWorker
 import kotlinx.coroutines.launch
 import java.io.File
 
-object AccountStore : BaseViewModel2<AccountEntity?> () {
+object AccountStore : ObservableData<AccountEntity?> () {
   private lateinit var accountFilePath: String
 
   @JvmStatic

@@ -91,7 +91,7 @@ object AppInitializer {
                         "$errorCode ${Thread.currentThread()}   ${Process.myPid()} $result"
                     )
                     if (errorCode == 0 && isMainProcess) {
-                        CoroutineLaunchers2.launch(AppScope, DispatcherProvider.background()) {
+                        CoroutineLauncher.launch(AppScope, DispatcherProvider.background()) {
                             val lastToken = AppPreferences.getStringSettingB(application)
                             if (result != lastToken) {
                                 SyncWorkLauncher.enqueueSync(application, result!!)
@@ -167,7 +167,7 @@ object AppInitializer {
             ConnectivityMonitor.getInstance(application).addListener(object : ConnectivityListener {
                 override fun onConnectivityChanged(connected: Boolean) {
                     if (connected) {
-                        CoroutineLaunchers2.launch(AppScope, DispatcherProvider.background()) {
+                        CoroutineLauncher.launch(AppScope, DispatcherProvider.background()) {
                             if (BaseMvvmActivity.isForeground) {
                                 if (System.currentTimeMillis() > AppPreferences.getLastSyncTime(application)
                                 ) {

@@ -543,7 +543,7 @@ object AppPreferences {
     fun isVipReviewStatus(context: Context, vipType: Int): Boolean {
         val prefs = getPrefs(context)
         val userId = UserProfileManager.getUserEntityLiveData().value?.userId
-        val today = DateUtils3.formatToday(StringDecoder.decode("", ""))
+        val today = DateFormatter.formatToday(StringDecoder.decode("", ""))
         val key = "${userId}vip_review_status${vipType}${today}"
         return prefs.getBoolean(key, true)
     }
@@ -551,7 +551,7 @@ object AppPreferences {
     fun setVipReviewStatus(context: Context, vipType: Int, value: Boolean) {
         val prefs = getPrefs(context)
         val userId = UserProfileManager.getUserEntityLiveData().value?.userId
-        val today = DateUtils3.formatToday(StringDecoder.decode("", ""))
+        val today = DateFormatter.formatToday(StringDecoder.decode("", ""))
         val key = "${userId}vip_review_status${vipType}${today}"
         prefs.putBoolean(key, value, true)
     }

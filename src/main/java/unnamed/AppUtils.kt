@@ -51,7 +51,7 @@ fun findActivity(view: View): AppCompatActivity? {
     }
     return null
 }
-fun isYesterday(datePattern: String): Boolean { val sdf = SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()); val past = sdf.parse(datePattern) ?: return true; val today = DateUtils3.formatToday(StringDecoder.decode("", "")); val calendar = Calendar.getInstance(); calendar.time = past; calendar.add(Calendar.DATE, 1); return sdf.format(calendar.time).compareTo(today) == 0 }
+fun isYesterday(datePattern: String): Boolean { val sdf = SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()); val past = sdf.parse(datePattern) ?: return true; val today = DateFormatter.formatToday(StringDecoder.decode("", "")); val calendar = Calendar.getInstance(); calendar.time = past; calendar.add(Calendar.DATE, 1); return sdf.format(calendar.time).compareTo(today) == 0 }
 fun getExtension(str: String?): String? { return str?.lastIndexOf('.')?.let { if (it > -1 && it < str.length - 1) str.substring(it + 1) else str } }
 fun computeUriDigest(context: Context, uri: Uri): String {
     var fileDigest = ""

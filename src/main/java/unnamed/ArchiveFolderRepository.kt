@@ -201,7 +201,7 @@ class ArchiveFolderRepository(val application: Application) {
             val notes = SyncItem().apply {
                 this.archiveName = notesName
                 this.userId = userId
-                this.modifyTime = DateUtils3.formatToday(zo4.Ⲁ("", ""))
+                this.modifyTime = DateFormatter.formatToday(zo4.Ⲁ("", ""))
                 this.type = 1
             }
             val linkId = noteDao.insertForId(notes)

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.oblazo.BR
 
-open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder2<VB>> {
+open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingViewHolder<VB>> {
     var lifecycleOwner: LifecycleOwner? = null
 
     @get:JvmName("extraDataLive")
@@ -29,7 +29,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
 
     constructor(@LayoutRes layoutId: Int, dataList: List<T>?) : super(layoutId, dataList)
 
-    override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
+    override fun bindItem(holder: BindingViewHolder<VB>, item: T) {
         if (holder.isBound()) {
             val binding = holder.binding
             binding.setVariable(BR.entity, item)
@@ -43,7 +43,7 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
     }
 
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): BindingViewHolder2<VB> {
+    override fun onCreateItemViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int): BindingViewHolder<VB> {
         val binding = DataBindingUtil.inflate<VB>(
             LayoutInflater.from(parent.context),
             layoutResId,
@@ -51,10 +51,10 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
             false
         ) ?: throw NullPointerException(zo4.Ⲁ("", ""))
 
-        return BindingViewHolder2(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun onViewRecycled(holder: BindingViewHolder2<VB>) {
+    override fun onViewRecycled(holder: BindingViewHolder<VB>) {
         if (holder.isBound()) {
             val binding = holder.binding
             binding.setLifecycleOwner(null)
@@ -78,16 +78,16 @@ open class BaseBindingAdapter<T, VB : ViewDataBinding> : ItemAdapter<T, BindingV
     override fun getItemViewType(position: Int): Int =
         if (showsEmptyView) EMPTY_VIEW_TYPE else super.getItemViewType(position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<VB> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
         val empty = emptyView
         if (viewType == EMPTY_VIEW_TYPE && empty != null) {
             (empty.parent as? ViewGroup)?.removeView(empty)
-            return BindingViewHolder2(empty)
+            return BindingViewHolder(empty)
         }
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder2<VB>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
         if (showsEmptyView) return
         super.onBindViewHolder(holder, position)
     }

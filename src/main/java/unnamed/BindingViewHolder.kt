@@ -1,6 +1,25 @@
 package unnamed
 
-/** The data-binding row holder under the names the adapters' Kotlin callers use. */
-typealias BindingViewHolder<D> = BindingViewHolder2<D>
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-typealias DataBindingViewHolder<D> = BindingViewHolder2<D>
+class BindingViewHolder<D : ViewDataBinding> : BaseViewHolder {
+    private var bound = false
+    lateinit var binding: D
+        @JvmName("getDataBinding") get
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <B : ViewDataBinding> getBinding(): B? = if (bound) binding as B else null
+
+    constructor(dataBinding: D):this(dataBinding.root){
+        binding = dataBinding
+        bound = true
+    }
+
+    constructor(root: View) : super(root) {
+    }
+
+    fun isBound(): Boolean = bound
+
+}

@@ -180,7 +180,7 @@ object BookBindingAdapters {
         if (view.layoutManager == null) view.layoutManager = LinearLayoutManager(view.context)
         @Suppress("UNCHECKED_CAST")
         val adapter = view.adapter as? BaseBindingAdapter<T, VB> ?: object : BaseBindingAdapter<T, VB>(layoutId) {
-            override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
+            override fun bindItem(holder: BindingViewHolder<VB>, item: T) {
                 super.bindItem(holder, item)
                 if (holder.isBound()) holder.binding.setVariable(BR.entity, item)
             }

@@ -60,7 +60,7 @@ class BookDownloadManager private constructor(private val context: Context) {
     suspend fun fetchRecord(model: BookDownloadViewModel): BookDownloadViewModel? {
         val scope = Scopes.applicationScope
         var entity: BookDownloadViewModel? = null
-        CoroutineLaunchers2.withScope(scope) {
+        CoroutineLauncher.withScope(scope) {
             entity = bookDao.findByKey(model.bookFileName)
             if (null != entity) {
                 val task = taskStore.queryTask(entity!!.userId, entity!!.bookFileName,
@@ -91,7 +91,7 @@ class BookDownloadManager private constructor(private val context: Context) {
      */
     suspend fun syncDownloads(model: BookDownloadViewModel, callback: DownloadCallback) {
         val scope = Scopes.applicationScope
-        CoroutineLaunchers2.withScope(scope) {
+        CoroutineLauncher.withScope(scope) {
             val entities = bookDao.all
             val iterator = entities?.iterator()
             while (iterator != null && iterator.hasNext()) {
@@ -146,7 +146,7 @@ class BookDownloadManager private constructor(private val context: Context) {
                 // 保存下载数据
                 model.bookCode = path
                 model.bookDirectory = filePath
-                model.createTime = DateUtils3.formatToday(StringDecoder.decode("",
+                model.createTime = DateFormatter.formatToday(StringDecoder.decode("",
                     ""))
                 model.downloadTask = model.toDownloadTask()
                 bookDao.insert(model)
@@ -193,7 +193,7 @@ class BookDownloadManager private constructor(private val context: Context) {
      */
     suspend fun saveReadProgress(key: BraravikDocumentEntity, value: BookDownloadViewModel?) {
         val scope = Scopes.applicationScope
-        CoroutineLaunchers2.withScope(scope) {
+        CoroutineLauncher.withScope(scope) {
             if (null == value) {
                 return@withScope
             }

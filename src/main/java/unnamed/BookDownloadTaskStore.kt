@@ -10,7 +10,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
     override fun onTaskStarted(task: DownloadTask) {
         LevelLogger.debug(TAG, "delete $task")
         if (task is BookDownloadTask) {
-            CoroutineLaunchers2.launch(
+            CoroutineLauncher.launch(
                 scope = AppScope,
                 context = Scopes.applicationScope
             ){
@@ -22,7 +22,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
 
     override fun onTaskCompleted(task: DownloadTask) {
         if (task is BookDownloadTask) {
-            CoroutineLaunchers2.launch(
+            CoroutineLauncher.launch(
                 scope = AppScope,
                 context = Scopes.applicationScope
             ){
@@ -34,7 +34,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
 
     override fun onTaskStatusChanged(task: DownloadTask, status: DownloadTaskState) {
         if (task is BookDownloadTask) {
-            CoroutineLaunchers2.launch(
+            CoroutineLauncher.launch(
                 scope = AppScope,
                 context = Scopes.applicationScope
             ){
@@ -56,7 +56,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
 
     fun updateTask(task: DownloadTask) {
         if (task is BookDownloadTask) {
-            CoroutineLaunchers2.launch(
+            CoroutineLauncher.launch(
                 scope = AppScope,
                 context = Scopes.applicationScope
             ){

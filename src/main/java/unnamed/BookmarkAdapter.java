@@ -19,13 +19,13 @@ public class BookmarkAdapter extends ItemAdapter<Bookmark, BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int layoutResId) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-        return new BindingViewHolder2<>(binding);
+        return new BindingViewHolder<>(binding);
     }
 
     @Override
     public void convert(BaseViewHolder holder, Bookmark item) {
-        if (holder instanceof BindingViewHolder2 && ((BindingViewHolder2<?>) holder).isBound()) {
-            ViewDataBinding binding = ((BindingViewHolder2<?>) holder).getDataBinding();
+        if (holder instanceof BindingViewHolder && ((BindingViewHolder<?>) holder).isBound()) {
+            ViewDataBinding binding = ((BindingViewHolder<?>) holder).getDataBinding();
             if (binding instanceof PagerItemBinding) {
                 PagerItemBinding row = (PagerItemBinding) binding;
                 row.setEntity(item);

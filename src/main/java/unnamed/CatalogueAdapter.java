@@ -22,7 +22,7 @@ public class CatalogueAdapter extends ListItemBase {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
-        return new BindingViewHolder2(binding);
+        return new BindingViewHolder(binding);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class CatalogueAdapter extends ListItemBase {
 
     @Override
     public void convert(BaseViewHolder holder, TreeNode item) {
-        // Holders that are not BindingViewHolder2 get no data bound.
-        if(holder instanceof BindingViewHolder2){
-            ((BindingViewHolder2) holder).getBinding().setVariable(BR.item, item);
-            ((BindingViewHolder2) holder).getBinding().setVariable(BR.position, holder.getAdapterPosition());
-            ((BindingViewHolder2) holder).getBinding().setVariable(BR.handler,viewModel.getHandler());
-            ((BindingViewHolder2) holder).getBinding().setVariable(BR.holder,holder);
-            ((BindingViewHolder2) holder).getBinding().setVariable(BR.viewModel,viewModel);
+        // Holders that are not BindingViewHolder get no data bound.
+        if(holder instanceof BindingViewHolder){
+            ((BindingViewHolder) holder).getBinding().setVariable(BR.item, item);
+            ((BindingViewHolder) holder).getBinding().setVariable(BR.position, holder.getAdapterPosition());
+            ((BindingViewHolder) holder).getBinding().setVariable(BR.handler,viewModel.getHandler());
+            ((BindingViewHolder) holder).getBinding().setVariable(BR.holder,holder);
+            ((BindingViewHolder) holder).getBinding().setVariable(BR.viewModel,viewModel);
         }
     }
 }

@@ -26,13 +26,13 @@ public class CatalogueViewModel extends ItemAdapter<TreeNode, BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int layoutResId) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-        return new BindingViewHolder2<>(binding);
+        return new BindingViewHolder<>(binding);
     }
 
     @Override
     public void convert(BaseViewHolder holder, TreeNode item) {
-        if (holder instanceof BindingViewHolder2 && ((BindingViewHolder2<?>) holder).isBound()) {
-            ViewDataBinding binding = ((BindingViewHolder2<?>) holder).getDataBinding();
+        if (holder instanceof BindingViewHolder && ((BindingViewHolder<?>) holder).isBound()) {
+            ViewDataBinding binding = ((BindingViewHolder<?>) holder).getDataBinding();
             if (binding instanceof ReaderItemBinding) {
                 ReaderItemBinding row = (ReaderItemBinding) binding;
                 row.setEntity((ItemEntity) item);

@@ -61,7 +61,7 @@ fun createEntityDataSet(
     val values = ArrayList<Entry>()
 
     list.forEachIndexed { idx, item ->
-        LevelLogger.debug(Decoder.decode("", ""), "Entry.key  :: ${DateUtils3.convertDateFormat(item.yearOrDayString, Decoder.decode("", ""), Decoder.decode("", ""))}")
+        LevelLogger.debug(Decoder.decode("", ""), "Entry.key  :: ${DateFormatter.convertDateFormat(item.yearOrDayString, Decoder.decode("", ""), Decoder.decode("", ""))}")
         val x = if (chartType == 2) {
             item.dayValue.toFloat()
         } else {
@@ -245,7 +245,7 @@ fun configureDailyXAxis(
     chartRange: Int,
     list: List<ReadEntity>
 ) {
-    LevelLogger.debug(Decoder.decode("", ""), "setXAxis :: ${DateUtils3.convertDateFormat(list[0].yearOrDayString,
+    LevelLogger.debug(Decoder.decode("", ""), "setXAxis :: ${DateFormatter.convertDateFormat(list[0].yearOrDayString,
         Decoder.decode("", ""), Decoder.decode("", ""))}")
     var start = 0f
     if (chartRange == 2) {
@@ -288,7 +288,7 @@ fun configureDailyXAxis(
                 if (list.size > idx && idx >= 0) {
                     val item = list[idx]
                     result = ddf2.format(
-                        DateUtils3.convertDateFormat(item.yearOrDayString, Decoder.decode("", ""), Decoder.decode("", "")).toString().toFloat()
+                        DateFormatter.convertDateFormat(item.yearOrDayString, Decoder.decode("", ""), Decoder.decode("", "")).toString().toFloat()
                     )
                 }
                 result

@@ -88,17 +88,17 @@ object ChartUtils {
             chart.setVisibleXRange(0f, 8f)
 
             val defaultX =
-                if (type == 1 && month == DateUtils3.formatToday(StringDecoder.decode("", ""))
-                        .toInt() && year == DateUtils3.formatToday(
+                if (type == 1 && month == DateFormatter.formatToday(StringDecoder.decode("", ""))
+                        .toInt() && year == DateFormatter.formatToday(
                         StringDecoder.decode("", "")
                     ).toInt()
                 ) {//默认显示今天
                     val lastY =
-                        if (DateUtils3.formatToday(StringDecoder.decode("", "")).toInt() == 1
+                        if (DateFormatter.formatToday(StringDecoder.decode("", "")).toInt() == 1
                         ) {//首日
                             1f
                         } else {
-                            DateUtils3.formatToday(StringDecoder.decode("", "")).toFloat() - 1f
+                            DateFormatter.formatToday(StringDecoder.decode("", "")).toFloat() - 1f
                         }
                     chart.centerViewTo(
                         lastY,
@@ -106,10 +106,10 @@ object ChartUtils {
                         YAxis.AxisDependency.LEFT
                     )
                     lastY
-                } else if (type == 2 && year == DateUtils3.formatToday(StringDecoder.decode("", ""))
+                } else if (type == 2 && year == DateFormatter.formatToday(StringDecoder.decode("", ""))
                         .toInt()
                 ) {//年月滚动位置
-                    val t = DateUtils3.formatToday(StringDecoder.decode("", "")).toFloat()
+                    val t = DateFormatter.formatToday(StringDecoder.decode("", "")).toFloat()
                     chart.centerViewTo(
                         t,
                         0f,
@@ -164,8 +164,8 @@ object ChartUtils {
         selectMonth: Int,
         type: Int,
     ) {
-        val currentYear = DateUtils3.formatToday(StringDecoder.decode("", "")).toInt()
-        val currentMonth = DateUtils3.formatToday(StringDecoder.decode("", "")).toInt()
+        val currentYear = DateFormatter.formatToday(StringDecoder.decode("", "")).toInt()
+        val currentMonth = DateFormatter.formatToday(StringDecoder.decode("", "")).toInt()
         if (type == 1) {
 //            日月选择
             if (selectYear >= currentYear && selectMonth >= currentMonth) {//跨年或者月份大于当前月
@@ -232,11 +232,11 @@ object ChartUtils {
             val colors = ArrayList<Int>()
             dataList.forEach {
                 if (type == 1) {//月
-                    if (DateUtils3.parseTimeMillis(
+                    if (DateFormatter.parseTimeMillis(
                             "$selectYear-$selectMonth-${it.num}",
                             StringDecoder.decode("", "")
-                        ) < DateUtils3.parseTimeMillis(
-                            DateUtils3.formatToday(StringDecoder.decode("", "")),
+                        ) < DateFormatter.parseTimeMillis(
+                            DateFormatter.formatToday(StringDecoder.decode("", "")),
                             StringDecoder.decode("", "")
                         )
                     ) {
@@ -245,11 +245,11 @@ object ChartUtils {
                         colors.add(chart.context.resolveColor(R.color.default_blue))
                     }
                 } else {
-                    if (DateUtils3.parseTimeMillis(
+                    if (DateFormatter.parseTimeMillis(
                             "$selectYear-${it.num}",
                             StringDecoder.decode("", "")
-                        ) <= DateUtils3.parseTimeMillis(
-                            DateUtils3.formatToday(StringDecoder.decode("", "")),
+                        ) <= DateFormatter.parseTimeMillis(
+                            DateFormatter.formatToday(StringDecoder.decode("", "")),
                             StringDecoder.decode("", "")
                         )
                     ) {

@@ -494,7 +494,7 @@ class CloudBookRepository(val application: Application) {
     }
 
     suspend fun syncBooksByIds(limit: String, books: List<BookShelfItem>?): ApiResponse<Any> =
-        CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
+        CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
             // 参数准备
             val params = ShareQrCodeHelper.buildBaseParams(application).apply {
                 put(StringDecoder.decode("custom_179f10e9"), limit)
@@ -523,7 +523,7 @@ class CloudBookRepository(val application: Application) {
      * 同步书籍数据
      */
     suspend fun syncBooks(books: List<BookShelfItem>?): ApiResponse<Any> {
-        return CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
+        return CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
             // 参数准备
             val params = ShareQrCodeHelper.buildBaseParams(application).apply {
                 if ((books?.size ?: 0) > 0) {
@@ -559,7 +559,7 @@ class CloudBookRepository(val application: Application) {
 
     suspend fun syncBookStatus(
         bookId: Long
-    ): ApiResponse<Any> = CoroutineLaunchers2.withScope(
+    ): ApiResponse<Any> = CoroutineLauncher.withScope(
         Scopes.getApplicationScope()
     ) {
         // 参数准备
@@ -585,7 +585,7 @@ class CloudBookRepository(val application: Application) {
     suspend fun syncBooksByKeyword(
         folderPath: String,
         kw: String
-    ): ApiResponse<Any> = CoroutineLaunchers2.withScope(
+    ): ApiResponse<Any> = CoroutineLauncher.withScope(
         Scopes.getApplicationScope()
     ) {
         // 参数准备

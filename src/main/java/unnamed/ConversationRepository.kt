@@ -98,7 +98,7 @@ class ConversationRepository(val application_: Application) {
 
             val response = safeApiCall(application_) { remoteApi.getConversationPage(params) }
             if (response.isSuccess) {
-                AppPreferences.setSyncChatMessage(application_, DateUtils3.formatToday(StringDecoder.decode("", "")))
+                AppPreferences.setSyncChatMessage(application_, DateFormatter.formatToday(StringDecoder.decode("", "")))
                 val list = response.data?.list
                 if (list != null && list.isNotEmpty()) {
                     saveConversationList(list)
@@ -129,11 +129,11 @@ class ConversationRepository(val application_: Application) {
     }
 
     suspend fun saveIncomingMessage(friendId: String, message: Message): Unit = withScope(applicationScope) {
-        val messageTime = DateUtils3.parseTimeMillis(message.createTime, StringDecoder.decode("", ""))
+        val messageTime = DateFormatter.parseTimeMillis(message.createTime, StringDecoder.decode("", ""))
         val conversation = findConversation(friendId)
 
         if (conversation != null) {
-            val convoTime = DateUtils3.parseTimeMillis(conversation.lastSendTime, StringDecoder.decode("", ""))
+            val convoTime = DateFormatter.parseTimeMillis(conversation.lastSendTime, StringDecoder.decode("", ""))
             if (convoTime <= messageTime) {
                 conversation.lastMsgContent = message.msgContent
                 conversation.lastSendTime = message.createTime

@@ -57,6 +57,3 @@ object CoroutineLauncher {
         return kotlinx.coroutines.withContext(context, block)
     }
 }
-
-/** 同一个启动入口的另一个名字 */
-typealias CoroutineLaunchers2 = CoroutineLauncher

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : ItemBinder<BindingViewHolder2<D>> {
+open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : ItemBinder<BindingViewHolder<D>> {
     private var baseAdapter: BaseBindingAdapter<*, *>? = null
 
     override fun getItemId(position: Int): Long {
@@ -16,17 +16,17 @@ open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : 
         return -1L
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder2<D>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<D>, position: Int) {
         val binding = holder.binding
         binding.setVariable(135, getItem(position))
         binding.executePendingBindings()
     }
 
-    override fun onCreateViewHolder(group: ViewGroup): BindingViewHolder2<D> {
+    override fun onCreateViewHolder(group: ViewGroup): BindingViewHolder<D> {
         val binding =
             DataBindingUtil.inflate(LayoutInflater.from(group.context), layoutId, group, false) as D
         val viewHolder =
-            BindingViewHolder2<D>(binding)
+            BindingViewHolder<D>(binding)
         return viewHolder
     }
 

@@ -45,16 +45,16 @@ open class DataBindingItemBinder<T : ItemTypeProvider>(list: MutableList<T>?) : 
     override fun getItemViewType(position: Int): Int =
         if (position >= rowCount) FOOTER_TYPE + position - rowCount else super.getItemViewType(position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         if (viewType >= FOOTER_TYPE && viewType < FOOTER_TYPE + footers.size) {
             val footer = footers[viewType - FOOTER_TYPE]
             (footer.parent as? ViewGroup)?.removeView(footer)
-            return BindingViewHolder2(footer)
+            return BindingViewHolder(footer)
         }
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         if (position >= rowCount) return
         super.onBindViewHolder(holder, position)
     }

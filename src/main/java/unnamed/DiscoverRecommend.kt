@@ -28,7 +28,7 @@ fun createRecommendAdapter(
     return object :
         MultiTypeAdapter<ItemTypeProvider>(null) {
         override fun bindItem(
-            holder: BindingViewHolder2<ViewDataBinding>,
+            holder: BindingViewHolder<ViewDataBinding>,
             item: ItemTypeProvider
         ) {
             super.bindItem(holder, item)

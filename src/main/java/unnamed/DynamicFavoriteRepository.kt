@@ -93,7 +93,7 @@ class DynamicFavoriteRepository(private val application: Application) {
     }
 
     fun refreshCachedList() = listLiveData.apply {
-        CoroutineLaunchers2.launch(AppScope) {
+        CoroutineLauncher.launch(AppScope) {
             set(
                 JsonUtils.fromJson2<RegionListResponse>(
                     AssetReader.readAsset(StringDecoder.decode("", ""), application),

@@ -364,7 +364,7 @@ class FeedRepository(private val application: Application) {
             writeCache(target, pg)
             pg
         } else if (cache) {
-            CoroutineLaunchers2.withScope(Scopes.applicationScope) {
+            CoroutineLauncher.withScope(Scopes.applicationScope) {
                 val target = File(cacheDir, "${rand}")
                 readCacheFile<ApiResponse<Any>>(
                     target,

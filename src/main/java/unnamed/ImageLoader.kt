@@ -27,7 +27,7 @@ object ImageLoader {
         if (!AppPreferences.isTutorialFlagSet(activity)) return null
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ActivityManager.isUserAMonkey()) return null
         if (adsLoaded) return findAd(activity, type, request)
-        return CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
+        return CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
             if (ads == null) {
                 ads = readCache(activity)
             }

@@ -193,15 +193,15 @@ abstract class ItemAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         if (viewType >= HEADER_TYPE && viewType < HEADER_TYPE + headers.size) {
             val header = headers[viewType - HEADER_TYPE]
             (header.parent as? ViewGroup)?.removeView(header)
-            return BindingViewHolder2<ViewDataBinding>(header) as VH
+            return BindingViewHolder<ViewDataBinding>(header) as VH
         }
         val footer = footerLayout
         if (viewType == FOOTER_TYPE && footer != null) {
             (footer.parent as? ViewGroup)?.removeView(footer)
-            return BindingViewHolder2<ViewDataBinding>(footer) as VH
+            return BindingViewHolder<ViewDataBinding>(footer) as VH
         }
         if (viewType == LOAD_MORE_TYPE) {
-            val loadMoreHolder = BindingViewHolder2<ViewDataBinding>(loadMoreModule.loadMoreView.onCreateView(parent)) as VH
+            val loadMoreHolder = BindingViewHolder<ViewDataBinding>(loadMoreModule.loadMoreView.onCreateView(parent)) as VH
             loadMoreModule.bindRetryClickListener(loadMoreHolder)
             return loadMoreHolder
         }

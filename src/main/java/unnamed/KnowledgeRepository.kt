@@ -57,11 +57,11 @@ class KnowledgeRepository(private val application: Application) {
 
         var dateTittle = lastDate
         val pastDate =
-            DateUtils3.formatDate(Date(System.currentTimeMillis() - 1000 * 60 * 60 * 24), zo4.Ⲁ("", ""))
-        val currentDate = DateUtils3.formatDate(Date(), zo4.Ⲁ("", ""))
+            DateFormatter.formatDate(Date(System.currentTimeMillis() - 1000 * 60 * 60 * 24), zo4.Ⲁ("", ""))
+        val currentDate = DateFormatter.formatDate(Date(), zo4.Ⲁ("", ""))
         response.data?.items?.forEach {
-            val date = DateUtils3.parseDate(it.createTime ?: "", zo4.Ⲁ("", ""))
-            val format = DateUtils3.formatDate(date, zo4.Ⲁ("", ""))
+            val date = DateFormatter.parseDate(it.createTime ?: "", zo4.Ⲁ("", ""))
+            val format = DateFormatter.formatDate(date, zo4.Ⲁ("", ""))
 
             // 日期变化时才设置新的日期标题
             if (format != dateTittle) {
@@ -73,7 +73,7 @@ class KnowledgeRepository(private val application: Application) {
             }
             dateTittle = format
 
-            it.subtitle = DateUtils3.formatDate(date, zo4.Ⲁ("", ""))
+            it.subtitle = DateFormatter.formatDate(date, zo4.Ⲁ("", ""))
         }
         response
     }

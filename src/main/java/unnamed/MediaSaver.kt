@@ -27,15 +27,15 @@ object MediaSaver {
         val displayName =
             when {
                 isGif -> {
-                    DateUtils3.formatToday("yyyy-MM-dd HH-mm-ss") + ".gif"
+                    DateFormatter.formatToday("yyyy-MM-dd HH-mm-ss") + ".gif"
                 }
 
                 format == Bitmap.CompressFormat.PNG -> {
-                    DateUtils3.formatToday("yyyy-MM-dd HH-mm-ss") + ".png"
+                    DateFormatter.formatToday("yyyy-MM-dd HH-mm-ss") + ".png"
                 }
 
                 else -> {
-                    DateUtils3.formatToday("yyyy-MM-dd HH-mm-ss") + ".jpg"
+                    DateFormatter.formatToday("yyyy-MM-dd HH-mm-ss") + ".jpg"
                 }
             }
 

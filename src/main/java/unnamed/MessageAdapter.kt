@@ -46,7 +46,7 @@ class MessageAdapter : MultiTypeAdapter<Message>() {
     /** Appends one message at the end of the list */
     fun addData(message: Message) = add(message)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
         for (id in childLongClickViewIds) {
             holder.itemView.findViewById<View>(id)?.setOnLongClickListener { v ->
@@ -58,7 +58,7 @@ class MessageAdapter : MultiTypeAdapter<Message>() {
         return holder
     }
 
-    override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: Message) {
+    override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: Message) {
         super.bindItem(holder, item)
         if (holder.isBound()) {
             val binding = holder.binding

@@ -21,10 +21,10 @@ import com.oblazo.BR
 
 
 open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
-    : BaseAdapter2<T, BindingViewHolder2<ViewDataBinding>>(0, list) {
+    : ItemAdapter<T, BindingViewHolder<ViewDataBinding>>(0, list) {
     private val viewTypeLayouts = lazy(LazyThreadSafetyMode.NONE) { SparseIntArray() }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         val layoutId = itemLayouts[viewType]
         if (layoutId == 0) return super.onCreateDefViewHolder(parent, viewType)
         return onCreateItemViewHolder(parent, layoutId)
@@ -60,7 +60,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
      * @param holder
      * @param item
      */
-    override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: T) {
+    override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: T) {
         if (holder.isBound()) {
             val dataBinding = holder.binding
             dataBinding.setVariable(BR.entity, item)
@@ -83,8 +83,8 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     override fun onCreateItemViewHolder(
         parent: ViewGroup,
         layoutResId: Int
-    ): BindingViewHolder2<ViewDataBinding> {
-        return BindingViewHolder2(
+    ): BindingViewHolder<ViewDataBinding> {
+        return BindingViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 layoutResId,
@@ -98,7 +98,7 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
      * 在 [RecyclerView] 回收某一项 ViewHolder 时清除 LifecycleOwner 绑定
      * @param holder 绑定的 ViewHolder
      */
-    override fun onViewRecycled(holder: BindingViewHolder2<ViewDataBinding>) {
+    override fun onViewRecycled(holder: BindingViewHolder<ViewDataBinding>) {
         if (holder.isBound()) {
             holder.binding.lifecycleOwner = null
         }
@@ -138,16 +138,16 @@ open class MultiTypeAdapter<T: ItemTypeProvider> (list: MutableList<T>? = null)
     override fun getItemViewType(position: Int): Int =
         if (showsEmptyView) EMPTY_VIEW_TYPE else super.getItemViewType(position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2<ViewDataBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         val empty = emptyView
         if (viewType == EMPTY_VIEW_TYPE && empty != null) {
             (empty.parent as? ViewGroup)?.removeView(empty)
-            return BindingViewHolder2(empty)
+            return BindingViewHolder(empty)
         }
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         if (showsEmptyView) return
         super.onBindViewHolder(holder, position)
     }

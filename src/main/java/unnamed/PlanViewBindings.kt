@@ -10,10 +10,10 @@ object PlanViewBindings {
         val planEntity = entity?.readingPlan
         val beginDate = planEntity
             ?.beginDate
-            ?.let { DateUtils3.convertDateFormat(it, DecodeValue.decode("", ""), DecodeValue.decode("", "")) }
+            ?.let { DateFormatter.convertDateFormat(it, DecodeValue.decode("", ""), DecodeValue.decode("", "")) }
         val endDate = planEntity
             ?.v1EndDate
-            ?.let { DateUtils3.convertDateFormat(it, DecodeValue.decode("", ""), DecodeValue.decode("", "")) }
+            ?.let { DateFormatter.convertDateFormat(it, DecodeValue.decode("", ""), DecodeValue.decode("", "")) }
 
         val lastDays = entity
             ?.durationDays

@@ -52,7 +52,7 @@ class ReadLogEntity {
                 resId = bookMark.title
                 this.userId = userId
                 this.startTime =
-                    startTime ?: DateUtils3.formatToday(StringDecoder.decode("", ""))
+                    startTime ?: DateFormatter.formatToday(StringDecoder.decode("", ""))
                 chapterId = bookMark.bookPosition.chapterIndex
                 paragraphIndex = bookMark.bookPosition.paragraphIndex
                 atomIndex = bookMark.bookPosition.atomIndex

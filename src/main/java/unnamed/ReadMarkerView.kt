@@ -39,7 +39,7 @@ class ReadMarkerView(context: Context, layoutResource: Int = R.layout.text_readr
         list.forEachIndexed { index, readEntity ->
             val time = if (type==2) readEntity.yearOrDayString.toFloat() else index.toFloat()
 
-            if (value==time) return if (type==2)  readEntity.yearOrDayString  else DateUtils3.convertDateFormat(readEntity.statDayString,StringDecoder.decode("", ""),StringDecoder.decode("", "")).toString()
+            if (value==time) return if (type==2)  readEntity.yearOrDayString  else DateFormatter.convertDateFormat(readEntity.statDayString,StringDecoder.decode("", ""),StringDecoder.decode("", "")).toString()
         }
         return ""
     }

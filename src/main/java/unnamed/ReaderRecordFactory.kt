@@ -42,11 +42,11 @@ fun toRecordEntity(item: NoteItemViewModel): ReaderRecordEntity {
     record.comment = item.chapterName
 
     // 设置时间戳
-    val createTime = DateUtils3.parseTimeMillis(
+    val createTime = DateFormatter.parseTimeMillis(
         item.createTime,
         StringDecoder.decode("", "")
     )
-    val modifyTime = DateUtils3.parseTimeMillis(
+    val modifyTime = DateFormatter.parseTimeMillis(
         item.modifyTime,
         StringDecoder.decode("", "")
     )

@@ -164,7 +164,7 @@ class ReadingRepository (private val application: Application) {
             if(pageRes.data!=null){
                 pageRes.data?.list?.forEach {
                     it.apply {
-                    mouth = DateUtils3.formatDate(DateUtils3.parseDate(endDate,StringDecoder.decode("", "")),StringDecoder.decode("", ""))
+                    mouth = DateFormatter.formatDate(DateFormatter.parseDate(endDate,StringDecoder.decode("", "")),StringDecoder.decode("", ""))
                     }
                 }
             }

@@ -17,7 +17,7 @@ open class SelectModeAdapter<T : ItemTypeProvider>(list: MutableList<T>? = null)
     /** the pick mode under the name the manage screen observes */
     val selectedTotalData: ObservableData<Boolean> get() = selectMode
 
-    override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: T) {
+    override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: T) {
         super.bindItem(holder, item)
         if (holder.isBound()) {
             holder.binding.setVariable(BR.entity, item)

@@ -29,7 +29,7 @@ open class SelectableBindingAdapter<T, VB : ViewDataBinding>(@LayoutRes layoutId
         notifyDataSetChanged()
     }
 
-    override fun bindItem(holder: BindingViewHolder2<VB>, item: T) {
+    override fun bindItem(holder: BindingViewHolder<VB>, item: T) {
         super.bindItem(holder, item)
         if (holder.isBound()) holder.binding.setVariable(BR.extend, selector.selectedPosition)
     }

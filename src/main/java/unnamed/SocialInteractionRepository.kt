@@ -150,7 +150,7 @@ class SocialInteractionRepository(application: Application) {
                 }
                 
                  // 同步本地缓存中同一动态的点赞状态
-                 CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
+                 CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
                      val dbPraiseRecords = dao.getBetween(dynamic.postId,UserProfileManager.getUserEntityLiveData().value?.userId ?: 0L)
                      if (!dbPraiseRecords.isNullOrEmpty()) {
                          for (entity in dbPraiseRecords) {

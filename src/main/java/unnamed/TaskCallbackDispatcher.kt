@@ -13,7 +13,7 @@ class TaskCallbackDispatcher : DownloadTaskRecorder {
 
     private fun execute(task: DownloadTask, block: (BookDao2, BookDownloadTask) -> Unit) {
         if (task !is BookDownloadTask) return
-        CoroutineLaunchers2.launch(scope = AppScope, context = Scopes.applicationScope) { block(taskDao(), task) }
+        CoroutineLauncher.launch(scope = AppScope, context = Scopes.applicationScope) { block(taskDao(), task) }
     }
 
     override fun onTaskStarted(task: DownloadTask) {

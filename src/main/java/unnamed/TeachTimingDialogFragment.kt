@@ -63,20 +63,20 @@ class TeachTimingDialogFragment :
 
                 picker =
                     TimePickerBuilder(requireActivity()) { date: Date, _: View? ->
-                        if (StringDecoder.decode("", "") != DateUtils3.formatDate(
+                        if (StringDecoder.decode("", "") != DateFormatter.formatDate(
                                 date,
                                 StringDecoder.decode("", "")
                             )
                         ) {
                             val timeCur =
-                                DateUtils3.formatDate(date, StringDecoder.decode("", ""))
+                                DateFormatter.formatDate(date, StringDecoder.decode("", ""))
                             val parse =
                                 if (timeCur.length - timeCur.replace(
                                         StringDecoder.decode("", ""),
                                         ""
                                     ).length == 1
                                 ) timeCur + ":00" else timeCur
-                            val parseDate = DateUtils3.parseDate(
+                            val parseDate = DateFormatter.parseDate(
                                 parse,
                                 StringDecoder.decode("", "")
                             )
@@ -165,7 +165,7 @@ class TeachTimingDialogFragment :
                             } else {
                                 converseTime
                             }
-                            val parseDate = DateUtils3.parseDate(
+                            val parseDate = DateFormatter.parseDate(
                                 parse,
                                 StringDecoder.decode("", "")
                             )
@@ -174,7 +174,7 @@ class TeachTimingDialogFragment :
 
                     }
                     1 -> {
-                        val parseDate = DateUtils3.parseDate(
+                        val parseDate = DateFormatter.parseDate(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                         )
@@ -182,7 +182,7 @@ class TeachTimingDialogFragment :
                     }
 
                     2 -> {
-                        val parseDate = DateUtils3.parseDate(
+                        val parseDate = DateFormatter.parseDate(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                         )
@@ -190,7 +190,7 @@ class TeachTimingDialogFragment :
                     }
 
                     3 -> {
-                        val parseDate = DateUtils3.parseDate(
+                        val parseDate = DateFormatter.parseDate(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                         )
@@ -198,7 +198,7 @@ class TeachTimingDialogFragment :
                     }
 
                     4 -> {
-                        val parseDate = DateUtils3.parseDate(
+                        val parseDate = DateFormatter.parseDate(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                         )

@@ -157,7 +157,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
                         initVideoView()
 
-                        CoroutineLaunchers2.withScope(Scopes.mainDispatcher) {
+                        CoroutineLauncher.withScope(Scopes.mainDispatcher) {
                             if (videoView?.videoElement != null) {
                                 videoView?.stopPlayback()
                             }

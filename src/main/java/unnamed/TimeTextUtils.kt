@@ -30,7 +30,7 @@ object TimeTextUtils {
             view.text = prefix + suffix
             return
         }
-        val newDate = DateUtils3.parseDateTime(time)
+        val newDate = DateFormatter.parseDateTime(time)
         val hour = time.substring(8, 10)
         val dt = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val dm = (Calendar.getInstance().time.time - newDate) / 1000
@@ -66,8 +66,8 @@ object TimeTextUtils {
             view.text = suffix
             return
         }
-        view.text = DateUtils3.formatDate(
-            DateUtils3.parseDate(time, zo4.Ⲁ("", "")),
+        view.text = DateFormatter.formatDate(
+            DateFormatter.parseDate(time, zo4.Ⲁ("", "")),
             zo4.Ⲁ("", "")
         ) + suffix
     }
@@ -82,7 +82,7 @@ object TimeTextUtils {
             view.text = prefix + suffix
             return
         }
-        val newDate = DateUtils3.parseDateTime(time)
+        val newDate = DateFormatter.parseDateTime(time)
         val hour = time.substring(8, 10)
         val dt = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val dm = (Calendar.getInstance().time.time - newDate) / 1000
@@ -118,8 +118,8 @@ object TimeTextUtils {
             view.text = zo4.Ⲁ("", "") + suffix
             return
         }
-        view.text = DateUtils3.formatDate(
-            DateUtils3.parseDate(time, zo4.Ⲁ("", "")),
+        view.text = DateFormatter.formatDate(
+            DateFormatter.parseDate(time, zo4.Ⲁ("", "")),
             zo4.Ⲁ("", "")
         )  + suffix
     }
@@ -143,10 +143,10 @@ object TimeTextUtils {
         }
         if (kp.finishStatus == 1) {
             val xPattern: String = zo4.Ⲁ("", "")
-            val start = DateUtils3
+            val start = DateFormatter
                 .parseDateTime(kp.endTime.orEmpty())
-            val now = DateUtils3.parseDate(
-                DateUtils3.formatToday(xPattern),
+            val now = DateFormatter.parseDate(
+                DateFormatter.formatToday(xPattern),
                 xPattern)
             if (now == null) {
                 return
@@ -182,9 +182,9 @@ object TimeTextUtils {
         if (kp.finishStatus == 1) {
             val xPattern: String =
                 zo4.Ⲁ("", "")
-            val start: Long = DateUtils3.parseDateTime(kp.endTime.orEmpty())
-            val now = DateUtils3.parseDate(
-                DateUtils3.formatToday(xPattern),
+            val start: Long = DateFormatter.parseDateTime(kp.endTime.orEmpty())
+            val now = DateFormatter.parseDate(
+                DateFormatter.formatToday(xPattern),
                 xPattern
             )
             if (now == null) {
@@ -222,9 +222,9 @@ object TimeTextUtils {
             return
         }
         val pattern = zo4.Ⲁ("", "")
-        val endDate = DateUtils3.parseDate(endTime!!, pattern)
-        val now = DateUtils3.parseDate(
-            DateUtils3.formatToday(pattern),
+        val endDate = DateFormatter.parseDate(endTime!!, pattern)
+        val now = DateFormatter.parseDate(
+            DateFormatter.formatToday(pattern),
             pattern
         )
         var leftTime: Long = endDate?.time!! - now?.time!!
@@ -267,7 +267,7 @@ object TimeTextUtils {
         val params: AppParamsEntity? = AppConfigHolder.publicParams
         if (leftDay > 10) {
             view.text = view.context.resources.getString(
-                R.string.vip_start_to_end_time,DateUtils3.normalizeDate(startDate,endDate))
+                R.string.vip_start_to_end_time,DateFormatter.normalizeDate(startDate,endDate))
 
         } else if (leftDay in 1..10) {
             view.text = levelTag
@@ -305,7 +305,7 @@ object TimeTextUtils {
                         leftDay, levelTag, isVip
                     )
                 } else {
-                    view.text = DateUtils3.normalizeDate(startDate, endDate) + " 到期　|　剩余" + leftDay + ""
+                    view.text = DateFormatter.normalizeDate(startDate, endDate) + " 到期　|　剩余" + leftDay + ""
                 }
             } else {
                 setValidityText(

@@ -11,7 +11,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.io.File
 import kotlinx.coroutines.launch
 
-object UserProfileManager : BaseViewModel2<UserEntity>() {
+object UserProfileManager : ObservableData<UserEntity>() {
     private lateinit var userProfilePath: String
 
     private val TAG = StringDecoder.decode("", "")

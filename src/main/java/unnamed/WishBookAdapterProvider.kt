@@ -9,7 +9,7 @@ import com.oblazo.BR
 
 class WishBookAdapterProvider(private val viewType: Int, private val layoutId: Int): ListItemBase() {
     override fun convert(holder: BaseViewHolder, data: TreeNode) {
-        if(holder is BindingViewHolder2<*> && holder.isBound()){
+        if(holder is BindingViewHolder<*> && holder.isBound()){
             holder.getBinding<ViewDataBinding>()?.setVariable(BR.data, data)
         }
     }
@@ -17,7 +17,7 @@ class WishBookAdapterProvider(private val viewType: Int, private val layoutId: I
     override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder2<ViewDataBinding> = BindingViewHolder2<ViewDataBinding>(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
+    ): BindingViewHolder<ViewDataBinding> = BindingViewHolder<ViewDataBinding>(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
 
 
     override fun getViewType(): Int = viewType

@@ -84,7 +84,7 @@ public class CatalogJumpTest {
             assertEquals(1, catalog.currentIndex);
             RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
             assertNotNull(first);
-            ReaderItemBinding row = (ReaderItemBinding) ((BindingViewHolder2<?>) first).getDataBinding();
+            ReaderItemBinding row = (ReaderItemBinding) ((BindingViewHolder<?>) first).getDataBinding();
             assertEquals("Chapter 1", row.primaryText.getText().toString());
 
             EventBus.getDefault().register(requests);

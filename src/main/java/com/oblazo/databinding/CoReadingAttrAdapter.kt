@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.oblazo.R
 import com.oblazo.ui.reading.model.entity.CertificateEntity
 
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.ColorResolver
 import unnamed.NoteItemEntity
 import unnamed.ReadingProgress
@@ -112,9 +112,9 @@ fun setCertificateTime(
     textView: TextView,
     item: CertificateEntity,
 ) {
-    val endTime = DateUtils3.parseDate(item.endDate, StringDecoder.decode("", ""))
+    val endTime = DateFormatter.parseDate(item.endDate, StringDecoder.decode("", ""))
     // 达成时间
-    val asInject = DateUtils3.formatDate(endTime, StringDecoder.decode("", ""))
+    val asInject = DateFormatter.formatDate(endTime, StringDecoder.decode("", ""))
     textView.text = textView.context.getString(R.string.format_time_at, asInject)
 }
 
@@ -129,9 +129,9 @@ fun setIsCompleteCertificate(
         // 获得证书的用户
         val nickName = item.nickName
         val context = textView.context
-        val endTime = DateUtils3.parseDate(item.endDate, StringDecoder.decode("", ""))
+        val endTime = DateFormatter.parseDate(item.endDate, StringDecoder.decode("", ""))
         // 达成时间
-        val asInject = DateUtils3.formatDate(endTime, StringDecoder.decode("", ""))
+        val asInject = DateFormatter.formatDate(endTime, StringDecoder.decode("", ""))
         // 按片段拼接说明文字，并为各片段单独着色
         val builder = SpannableStringBuilder()
             .apply {

@@ -7,7 +7,7 @@ import com.oblazo.download.entities.BookDownloadTask
 import com.google.gson.annotations.SerializedName
 import unnamed.SearchResultBookInfo
 import unnamed.StoreBookItem
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.ItemTypeProvider
 import unnamed.ReserveEntity
 import unnamed.StringDecoder
@@ -316,7 +316,7 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
      */
     fun updateBorrowStatus() {
         borrowStatus = bookFrom == 3 || renewFlag == 1 || (expire == 0 && bookshelfType == 2)
-                || (DateUtils3.daysBetweenStrings(expireTime, DateUtils3.formatToday(StringDecoder.decode("", "")),
+                || (DateFormatter.daysBetweenStrings(expireTime, DateFormatter.formatToday(StringDecoder.decode("", "")),
                 StringDecoder.decode("", "")) > 3L && bookshelfType == 2)
     }
 
@@ -326,8 +326,8 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
     fun isOverdue(): Boolean {
         val isOverdue: Boolean = if (expireTime?.isNotEmpty() == true) {
             val dateFormat = StringDecoder.decode("", "")
-            val expireTimeDate = DateUtils3.parseDate(expireTime!!, dateFormat)
-            val todayDate = DateUtils3.parseDate(DateUtils3.formatToday(dateFormat), dateFormat)
+            val expireTimeDate = DateFormatter.parseDate(expireTime!!, dateFormat)
+            val todayDate = DateFormatter.parseDate(DateFormatter.formatToday(dateFormat), dateFormat)
             bookshelfType == 2 && expire == 1 && todayDate!!.time < expireTimeDate!!.time
         } else {
             false
@@ -340,7 +340,7 @@ open class BookShelfEntity : BaseObservable, ItemTypeProvider, Parcelable, Clone
      * 更新是否显示续借
      */
     fun updateRenewFlagStatus() {
-        renewFlagStatus = bookshelfType != 0 && bookFrom != 3 && renewFlag != 1 && (expire != 0 || bookshelfType != 2) && DateUtils3.daysBetweenStrings(expireTime, DateUtils3.formatToday(StringDecoder.decode("", "")),
+        renewFlagStatus = bookshelfType != 0 && bookFrom != 3 && renewFlag != 1 && (expire != 0 || bookshelfType != 2) && DateFormatter.daysBetweenStrings(expireTime, DateFormatter.formatToday(StringDecoder.decode("", "")),
                 StringDecoder.decode("", "")) <= 3L && bookshelfType == 2 && expire == 1
     }
 

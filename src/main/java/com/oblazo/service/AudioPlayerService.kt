@@ -23,7 +23,7 @@ import com.imuxuan.floatingview.FloatingMagnetView
 
 import unnamed.AccountStore
 import unnamed.Cancellable
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopeOwner
 import unnamed.CoroutineScopes
 import unnamed.CourseDataRepository
@@ -166,7 +166,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
     }
 
     fun loadAndPlay(courseId: String?, chapterId: String?) {
-        CoroutineLaunchers2.launch(scope, Scopes.getMainDispatcher()) {
+        CoroutineLauncher.launch(scope, Scopes.getMainDispatcher()) {
             val response = repository.loadCourseTags(courseId.orEmpty(), chapterId.orEmpty())
             if (!response.isSuccess() || response.data == null) {
                 return@launch
@@ -220,7 +220,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         LevelLogger.debug(StringDecoder.decode("", ""),
             "reportServicePlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$duration, position=$currentPosition")
         
-        CoroutineLaunchers2.launch(scope, Scopes.getApplicationScope()) {
+        CoroutineLauncher.launch(scope, Scopes.getApplicationScope()) {
             repository.reportCourseStats(courseId, chapterId, duration)
             repository.loadCourseDetail(courseId, chapterId, currentPosition)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import unnamed.ActivityStack
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.PrefsStore
 import unnamed.StringDecoder
 import unnamed.ToastHelper
@@ -192,7 +192,7 @@ class TestActivity : BaseMvvmActivity<TestActivityBinding, TestViewModel>() {
         }
 
         if (delayExit) {
-            CoroutineLaunchers2.launch(viewModel.viewModelScope) {
+            CoroutineLauncher.launch(viewModel.viewModelScope) {
                 delay(500)
                 finish()
                 ActivityStack.finishAllActivities()

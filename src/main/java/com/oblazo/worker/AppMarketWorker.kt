@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.oblazo.dao.BookDataBase
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.ReadingRecord
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
@@ -23,15 +23,15 @@ class AppMarketWorker(context: Context, parameters: WorkerParameters) :
         val registerTime = UserProfileManager.userEntityLiveData.value?.createTime ?: return Result.success()
         val lastMarketStage = inputData.getInt(StringDecoder.Ⲁ("", ""), -1)
 
-        val currentDate = DateUtils3.formatToday(StringDecoder.Ⲁ("", ""))
-        val daysRegistered = DateUtils3.daysBetweenStrings(currentDate, registerTime, StringDecoder.Ⲁ("", ""))
+        val currentDate = DateFormatter.formatToday(StringDecoder.Ⲁ("", ""))
+        val daysRegistered = DateFormatter.daysBetweenStrings(currentDate, registerTime, StringDecoder.Ⲁ("", ""))
         if (daysRegistered <= 30) return Result.success()
         val userRecord = dao.findByUserId(userId)
 
         if (userRecord.isEmpty()) {
             val newRecord = ReadingRecord().apply {
                 this.userId = userId
-                this.updateTime = DateUtils3.formatToday(StringDecoder.Ⲁ("", ""))
+                this.updateTime = DateFormatter.formatToday(StringDecoder.Ⲁ("", ""))
                 this.upLoadTimes += inputData.getInt(StringDecoder.Ⲁ("", ""), 0)
                 this.borrowTimes += inputData.getInt(StringDecoder.Ⲁ("", ""), 0)
             }

@@ -8,7 +8,7 @@ import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.oblazo.dao.BookDataBase
 import java.util.Calendar
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.LevelLogger
 import unnamed.ReadLogCache
 import unnamed.ReadLogEntity
@@ -81,7 +81,7 @@ class ReadLogWorker(
             userId: Long?
         ): LiveData<WorkInfo> {
             val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ReadLogWorker::class.java).apply {
-                readLog.endTime = DateUtils3.formatToday(StringDecoder.decode("", ""))
+                readLog.endTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
                 setInputData(toData(processAll, readLog, userId))
             }.build()
 
@@ -107,7 +107,7 @@ class ReadLogWorker(
             val instance = Calendar.getInstance()
             val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ReadLogWorker::class.java).apply {
                 if (!isContinue) {
-                    readLog.endTime = DateUtils3.formatToday(StringDecoder.decode("", ""))
+                    readLog.endTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
                 }
                 setInputData(toData(processAll, readLog))
             }.build()
@@ -123,7 +123,7 @@ class ReadLogWorker(
             if (isContinue) {
                 instance.add(Calendar.SECOND, 1)
                 readLog.startTime =
-                    DateUtils3.formatDate(instance.time, StringDecoder.decode("", ""))
+                    DateFormatter.formatDate(instance.time, StringDecoder.decode("", ""))
             } else {
                 readLog.startTime = readLog.endTime
             }
@@ -189,7 +189,7 @@ class ReadLogWorker(
             }
 
             if(readLog.endTime.isEmpty()) {
-                readLog.endTime = DateUtils3.formatToday(StringDecoder.decode("", ""))
+                readLog.endTime = DateFormatter.formatToday(StringDecoder.decode("", ""))
             }
             if(readLog.endTime <= readLog.startTime){
                 return Result.success()
@@ -227,8 +227,8 @@ class ReadLogWorker(
                 val readingRecord = ReadingRecord()
                 readingRecord.userId = userId
                 readingRecord.updateTime = readLog.endTime
-                readingRecord.totalDuration = (DateUtils3.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
-                        DateUtils3.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
+                readingRecord.totalDuration = (DateFormatter.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
+                        DateFormatter.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
                 readingRecordDao.save(readingRecord)
                 return@run
             }
@@ -240,10 +240,10 @@ class ReadLogWorker(
 
             val lastReadingRecord = findByUserId.get(findByUserId.size - 1)
             // Already read today: add to today's duration
-            if(lastReadingRecord.updateTime.startsWith(DateUtils3.formatToday(StringDecoder.decode("", "")))){
+            if(lastReadingRecord.updateTime.startsWith(DateFormatter.formatToday(StringDecoder.decode("", "")))){
                 lastReadingRecord.totalDuration +=
-                    (DateUtils3.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
-                            DateUtils3.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
+                    (DateFormatter.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
+                            DateFormatter.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
                 lastReadingRecord.updateTime = readLog.endTime;
                 readingRecordDao.update(lastReadingRecord)
                 return@run
@@ -257,8 +257,8 @@ class ReadLogWorker(
                     }
                 }
                 lastReadingRecord.totalDuration +=
-                    (DateUtils3.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
-                            DateUtils3.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
+                    (DateFormatter.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
+                            DateFormatter.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
                 lastReadingRecord.updateTime = readLog.endTime;
                 lastReadingRecord.readDays += 1;
                 lastReadingRecord.consecutiveDays += 1;
@@ -268,8 +268,8 @@ class ReadLogWorker(
 
             // The streak is broken: clear the records and start over
             readingRecordDao.deleteAll(findByUserId)
-            lastReadingRecord.totalDuration = (DateUtils3.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
-                    DateUtils3.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
+            lastReadingRecord.totalDuration = (DateFormatter.parseTimeMillis(readLog.endTime, StringDecoder.decode("", "")) -
+                    DateFormatter.parseTimeMillis(readLog.startTime, StringDecoder.decode("", ""))) / 1000;
             lastReadingRecord.updateTime = readLog.endTime;
             readingRecordDao.save(lastReadingRecord)
 

@@ -26,7 +26,7 @@ import unnamed.DialogLauncher
 import unnamed.AnalyticsReporter
 import unnamed.ApiResult
 import unnamed.AppPreferences
-import unnamed.BaseAdapter2
+import unnamed.ItemAdapter
 import unnamed.BookClassifyItem
 import unnamed.LocalBookShelfRepository
 import unnamed.BookShelf
@@ -80,7 +80,6 @@ import unnamed.WelfareReceiveDialog
 import unnamed.WindowUtils
 import unnamed.get
 import unnamed.set
-import unnamed.ItemAdapter
 
 class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfViewModel>() {
     var lastClickTime: Long = 0
@@ -339,12 +338,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 R.layout.read_recommend_item_layout,
                 6
             )
-        viewModel!!.bookShelfList.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemClickListener(ItemAdapter.OnItemClickListener { adapter: ItemAdapter<*, *>?, view: View, position: Int ->
             onItemClick(
                 adapter, view, position
             )
         })
-        viewModel!!.bookShelfList.setOnItemLongClickListener(ItemAdapter.OnItemLongClickListener { adapter: BaseAdapter2<*, *>?, view: View, position: Int ->
+        viewModel!!.bookShelfList.setOnItemLongClickListener(ItemAdapter.OnItemLongClickListener { adapter: ItemAdapter<*, *>?, view: View, position: Int ->
             onItemLongClick(
                 adapter, view, position
             )
@@ -385,7 +384,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     private fun onItemClick(
-        listAdapter: BaseAdapter2<*, *>?, view: View,
+        listAdapter: ItemAdapter<*, *>?, view: View,
         position: Int
     ) {
         if (!viewModel!!.isLoggedIn()) {
@@ -473,7 +472,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         }
     }
 
-    private fun onItemLongClick(adapter: BaseAdapter2<*, *>?, view: View, position: Int): Boolean {
+    private fun onItemLongClick(adapter: ItemAdapter<*, *>?, view: View, position: Int): Boolean {
         val baseEntity = viewModel!!.bookShelfList.getItem(position) as MultiTypeListItem
         if (baseEntity is BookShelfEntity) {
             val shelfEntity = baseEntity

@@ -27,7 +27,6 @@ import unnamed.BookDetailLauncher
 import unnamed.CircleLauncher
 import unnamed.CircleViewPointLauncher
 import unnamed.CommentSendDialog
-import unnamed.CoroutineLaunchers2
 import unnamed.LiveDataObserver
 import unnamed.ProgressItem
 import unnamed.ShareBuilder

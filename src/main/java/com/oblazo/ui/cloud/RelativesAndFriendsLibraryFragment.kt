@@ -9,7 +9,7 @@ import com.oblazo.base.BaseAppFragment
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsLibraryFragmentViewModel
 import unnamed.RelativesLibraryBookInfo
 import unnamed.BookShelfState
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -64,7 +64,7 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
                             }
                         } else if (item.getCanBorrow() == 1) {
                             // 可借
-                            CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
+                            CoroutineLauncher.launch(getViewModelScope(viewModel)) {
                                 viewModel.toggleData.value = true
                                 val result = viewModel.fetchRelatives(
                                         item.getBookId(),

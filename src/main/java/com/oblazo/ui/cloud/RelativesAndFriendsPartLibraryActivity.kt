@@ -7,7 +7,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.RelativesLibraryBookInfo
 import unnamed.BookShelfState
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -37,7 +37,7 @@ class RelativesAndFriendsPartLibraryActivity :
             when (val item = adapter.getItem(position)) {
                 is RelativesLibraryBookInfo -> {
                     if (item.getCanBorrow() == 1) {
-                        CoroutineLaunchers2.launch(getViewModelScope(viewModel)) {
+                        CoroutineLauncher.launch(getViewModelScope(viewModel)) {
                             viewModel.toggleData.value = true
                             val result =
                                 viewModel.fetchPartLibrary(item.getBookId(), item.getCopyNo(), searchKeyword)

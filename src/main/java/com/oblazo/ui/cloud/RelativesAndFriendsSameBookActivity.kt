@@ -11,7 +11,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.RelativesLibraryBookInfo
 import unnamed.BookShelfState
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
@@ -32,7 +32,7 @@ class RelativesAndFriendsSameBookActivity : BaseMvvmActivity<ActivityRelativesAn
 					if (item is RelativesLibraryBookInfo) {
 						val model = item
 						if (model.canBorrow == 1) {
-							CoroutineLaunchers2.launch(ViewModelScopes.of(this@RelativesAndFriendsSameBookActivity.viewModel)) {
+							CoroutineLauncher.launch(ViewModelScopes.of(this@RelativesAndFriendsSameBookActivity.viewModel)) {
 								this@RelativesAndFriendsSameBookActivity.viewModel.toggleData.value = true
 								val result = this@RelativesAndFriendsSameBookActivity.viewModel.borrowBook(
 									model.bookId,

@@ -13,7 +13,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.Cancellable
 import unnamed.ContentItem
 import unnamed.ContentType
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.DialogLauncher
 import unnamed.ItemAdapter
 import unnamed.LifecycleScopeKt2
@@ -195,8 +195,8 @@ private fun onScanClick(view: View) {
     }
     
     fun loadBooksAsync(): Cancellable {
-        return CoroutineLaunchers2.launch(LifecycleScopeKt2.getLifecycleScope(this)) {
-            CoroutineLaunchers2.withScope(Scopes.getApplicationScope()) {
+        return CoroutineLauncher.launch(LifecycleScopeKt2.getLifecycleScope(this)) {
+            CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
                 LevelLogger.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
                 viewModel.scanning = true
                 viewModel.scanDirectory(getString(R.string.scanning))

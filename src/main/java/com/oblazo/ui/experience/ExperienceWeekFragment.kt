@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorResolver
 import unnamed.DateUtils
 import unnamed.CalendarDate
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.ExperienceExportNavigator
 import unnamed.ExperienceExportWeekDetailLauncher
 import unnamed.startExperienceHistory
@@ -110,7 +110,7 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
 
     val todayIndex: Int
         get() {
-            val todayS = DateUtils3.formatToday(StringDecoder.decode("", ""))
+            val todayS = DateFormatter.formatToday(StringDecoder.decode("", ""))
             LevelLogger.debug(StringDecoder.decode("", ""), "getSelectMonthIndex $todayS ")
             return todayS.toInt() - 1
         }
@@ -161,8 +161,8 @@ open class ExperienceWeekFragment : BaseAppFragment<FragmentExperienceWeekBindin
             start = ""
             end = ""
         }
-        viewModel.starDate = DateUtils3.convertDateFormat(start, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
-        viewModel.endDate = DateUtils3.convertDateFormat(end, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
+        viewModel.starDate = DateFormatter.convertDateFormat(start, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
+        viewModel.endDate = DateFormatter.convertDateFormat(end, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
         LevelLogger.debug(
             StringDecoder.decode("", ""),
             " viewModel.startTime.value  " + viewModel.starDate + "    viewModel.endTime.value:" + viewModel.endDate

@@ -50,7 +50,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
 import com.google.android.exoplayer2.util.Util
 import unnamed.MediaSource
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.FloatingViewManager
 import unnamed.IndexHolder
 import unnamed.PayResultEvent
@@ -853,7 +853,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     if (k.selected) {
                         // Timed stop
                         startTimedService(
-                            DateUtils3.parseDate(
+                            DateFormatter.parseDate(
                                 com.oblazo.widget.AudioPlayerManager.Companion.getInstance()
                                     .run { resolveDuration() - currentPosition }
                                     .let { remaining ->
@@ -945,7 +945,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun timingEvent(s: TimedFlag) {
         if (s.enabled) {
-            findSubtitleView()?.text = DateUtils3.secondsToTime(s.duration.toInt() / 1000)
+            findSubtitleView()?.text = DateFormatter.secondsToTime(s.duration.toInt() / 1000)
         } else {
             findSubtitleView()?.text = getString(R.string.audio_timing_stop)
         }
@@ -1094,7 +1094,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     }
 
     fun startTimedService(date: Date) {
-        val timeTOMillisecond = DateUtils3.timeToSeconds(DateUtils3.formatDate(date, StringDecoder.decode("", ""))) * 1000
+        val timeTOMillisecond = DateFormatter.timeToSeconds(DateFormatter.formatDate(date, StringDecoder.decode("", ""))) * 1000
 
         serviceIntent.putExtra(EXTRA_SEEK_MILLIS, timeTOMillisecond)
         bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
@@ -2596,7 +2596,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         formattedTime = "00:$formattedTime"
                     }
 
-                    val date = DateUtils3.parseDate(formattedTime, StringDecoder.decode("", ""))
+                    val date = DateFormatter.parseDate(formattedTime, StringDecoder.decode("", ""))
 
                     // 定时服务
                     startTimedService(date ?: Date())

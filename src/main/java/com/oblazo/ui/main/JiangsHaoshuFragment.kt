@@ -21,7 +21,7 @@ import com.oblazo.ui.main.entity.HaoshuCourseCatEntity
 import com.oblazo.ui.main.entity.HaoshuCourseEntity
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
 import com.oblazo.ui.main.viewmodel.JiangsHaoshuViewModel
-import unnamed.BaseAdapter2
+import unnamed.ItemAdapter
 import androidx.databinding.DataBindingUtil
 import unnamed.ContentType
 import unnamed.PageResult
@@ -39,9 +39,9 @@ import unnamed.StringDecoder
  */
 class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, JiangsHaoshuViewModel>() {
 
-    private lateinit var recommendForYouAdapter: BaseAdapter2<HaoshuCourseEntity, BaseViewHolder>
-    private lateinit var recommendPageAdapter: BaseAdapter2<HaoshuRecommendPageEntity, BaseViewHolder>
-    private lateinit var courseCatAdapter: BaseAdapter2<HaoshuCourseCatEntity, BaseViewHolder>
+    private lateinit var recommendForYouAdapter: ItemAdapter<HaoshuCourseEntity, BaseViewHolder>
+    private lateinit var recommendPageAdapter: ItemAdapter<HaoshuRecommendPageEntity, BaseViewHolder>
+    private lateinit var courseCatAdapter: ItemAdapter<HaoshuCourseCatEntity, BaseViewHolder>
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_jiangs_haoshu
@@ -76,7 +76,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
         super.initData()
 
         // 为你推荐 RecyclerView 设置（4列网格显示课程）
-        recommendForYouAdapter = object : BaseAdapter2<HaoshuCourseEntity, BaseViewHolder>(
+        recommendForYouAdapter = object : ItemAdapter<HaoshuCourseEntity, BaseViewHolder>(
             R.layout.item_haoshu_course_grid,
             null
         ) {
@@ -116,7 +116,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
         // item 固定宽度 226dp
         val density = resources.displayMetrics.density
         val itemWidthPx = (226 * density + 0.5f).toInt()
-        recommendPageAdapter = object : BaseAdapter2<HaoshuRecommendPageEntity, BaseViewHolder>(
+        recommendPageAdapter = object : ItemAdapter<HaoshuRecommendPageEntity, BaseViewHolder>(
             R.layout.item_haoshu_recommend_page,
             null
         ) {
@@ -156,7 +156,7 @@ class JiangsHaoshuFragment : BaseAppFragment<FragmentJiangsHaoshuBinding, Jiangs
         }
 
         // 课程分类 RecyclerView 设置
-        courseCatAdapter = object : BaseAdapter2<HaoshuCourseCatEntity, BaseViewHolder>(
+        courseCatAdapter = object : ItemAdapter<HaoshuCourseCatEntity, BaseViewHolder>(
             R.layout.item_haoshu_course_cat_section,
             null
         ) {

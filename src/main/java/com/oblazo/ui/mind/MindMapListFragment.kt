@@ -15,7 +15,6 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferences
 import unnamed.DialogLauncher
-import unnamed.BaseAdapter2
 import unnamed.AnalyticsReporter
 import unnamed.LocalBookShelfRepository
 import unnamed.CoupleButtonDialog

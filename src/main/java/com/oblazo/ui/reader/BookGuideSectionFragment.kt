@@ -16,7 +16,7 @@ import com.oblazo.databinding.ItemBookGuideExcerptBinding
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.braravik.utils.WebViewUtil
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookGuideExcerpt
 import unnamed.BookGuideSectionEntity
 import unnamed.ColorResolver
@@ -50,7 +50,7 @@ class BookGuideSectionFragment : BaseAppFragment<FragmentBookGuideSectionBinding
     // 摘录列表适配器
     private val adapter by lazy {
         object : BaseBindingAdapter<BookGuideExcerpt, ItemBookGuideExcerptBinding>(R.layout.item_book_guide_excerpt) {
-            override fun bindItem(holder: BindingViewHolder2<ItemBookGuideExcerptBinding>, item: BookGuideExcerpt) {
+            override fun bindItem(holder: BindingViewHolder<ItemBookGuideExcerptBinding>, item: BookGuideExcerpt) {
                 super.bindItem(holder, item)
                 val b = holder.binding
                 val position = holder.layoutPosition - headerCount

@@ -14,7 +14,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.BaseAdapter2
+import unnamed.ItemAdapter
 import unnamed.ConfirmDialogFactory
 import unnamed.CoroutineLauncher
 import org.greenrobot.eventbus.Subscribe
@@ -203,7 +203,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
             }
         }
 
-        viewModel.resembleAdapter.setOnItemClickListener { _: BaseAdapter2<*, *>, _: View, position: Int ->
+        viewModel.resembleAdapter.setOnItemClickListener { _: ItemAdapter<*, *>, _: View, position: Int ->
             val entity = viewModel.resembleAdapter
                 .getItem(position)
             BookDetailActivity.start(

@@ -24,7 +24,7 @@ import unnamed.AppPreferences
 import unnamed.getIntSettingJ
 import unnamed.BaseMvvmActivity
 import unnamed.ContentType
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.DebugLog2
 import unnamed.DocumentLoadedEvent
 import org.greenrobot.eventbus.EventBus
@@ -197,7 +197,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
                 binding.tvPage.text=progressStr
                 readSession?.let {
                     it.chapterId = page
-                    it.endTime = DateUtils3.formatToday(StringDecoder.decode("",""))
+                    it.endTime = DateFormatter.formatToday(StringDecoder.decode("",""))
                     it.readProgress = (page+1)*100f/pageCount
                 }
                 viewModel.document.bookPosition=BookPosition(page,0,0)

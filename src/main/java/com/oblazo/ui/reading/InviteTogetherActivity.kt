@@ -9,7 +9,7 @@ import com.oblazo.entities.CoreadingPlanEntity
 import com.oblazo.ui.reading.viewmodel.InviteTogetherViewModel
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.DialogFragmentHelper
 import unnamed.DialogLauncher
 import unnamed.InviteQuestionDialog
@@ -82,7 +82,7 @@ class InviteTogetherActivity :
                 ToastUtils.showToast(StringDecoder.decode("", ""))
                 return@showSimpleDialog
             }
-            CoroutineLaunchers2.launch(LifecycleScopeKt2.lifecycleScope(this@InviteTogetherActivity)) {
+            CoroutineLauncher.launch(LifecycleScopeKt2.lifecycleScope(this@InviteTogetherActivity)) {
                 val response = viewModel.checkInvitees(inputText.trim())
                 ToastUtils.showToast(response.message)
                 viewModel.postEventWithMap(StringDecoder.decode("", ""), this@InviteTogetherActivity, mapOf(StringDecoder.decode("", "") to response.message))

@@ -11,7 +11,7 @@ import com.oblazo.widget.switchview.SwitchView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.DynamicOperateDialog
 import unnamed.EmptyCoroutineScope
 import unnamed.SafeEventBus
@@ -88,7 +88,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                 R.id.item_iv_more -> {
                     val mBookDynamicOperateDialogFragment = DynamicOperateDialog.newInstance(dynamicEntity)
                     mBookDynamicOperateDialogFragment.onDismiss = {
-                        CoroutineLaunchers2.launch(viewModel.getViewModelScope(), Scopes.mainDispatcher) {
+                        CoroutineLauncher.launch(viewModel.getViewModelScope(), Scopes.mainDispatcher) {
                             val res = viewModel.fetchNotes(dynamicEntity.postId)
                             ToastUtils.show(res.message)
                             SafeEventBus.post(SizedHolder(0))
@@ -104,7 +104,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                     launchNoteDetail(this, entity?.planNoteId)
                 }
                 R.id.item_iv_praise, R.id.item_tv_praise -> {
-                    CoroutineLaunchers2.launch(EmptyCoroutineScope, Scopes.mainDispatcher) {
+                    CoroutineLauncher.launch(EmptyCoroutineScope, Scopes.mainDispatcher) {
                         // 点赞了 更新本地状态
                         SocialInteractionRepository(applicationContext as Application).toggleTopicPraise(item)
                         SafeEventBus.post(SizedHolder(0))

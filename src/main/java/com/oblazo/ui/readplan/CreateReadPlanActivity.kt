@@ -15,7 +15,7 @@ import unnamed.ArgumentFragmentFactory
 import unnamed.BaseMvvmActivity
 import unnamed.CalendarManager
 import unnamed.ColorResolver
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.show
 import unnamed.FragmentDialogHelper
 import unnamed.OptionPickerBuilder
@@ -179,13 +179,13 @@ class CreateReadPlanActivity() : BaseMvvmActivity<ActivityCreateReadPlanBinding,
         val pvTime = TimePickerBuilder(
             this,
             { date: Date?, v: View? ->
-                viewModel.bookId.value = DateUtils3.parseDateTime(
-                    DateUtils3.formatDate(
+                viewModel.bookId.value = DateFormatter.parseDateTime(
+                    DateFormatter.formatDate(
                         date,
                         StringDecoder.decode("", "")
                     )
                 )
-                viewModel.planName.value = DateUtils3.formatDate(
+                viewModel.planName.value = DateFormatter.formatDate(
                     date,
                     StringDecoder.decode("", "")
                 )

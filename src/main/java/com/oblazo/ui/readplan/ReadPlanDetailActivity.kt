@@ -20,7 +20,7 @@ import unnamed.CalendarManager
 import unnamed.ArgumentFragmentFactory
 import unnamed.ColorResolver
 import unnamed.CommonWebViewIntents
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.FragmentDialogHelper
 import unnamed.LoginLauncher
 import unnamed.LoginNavigation
@@ -283,10 +283,10 @@ class ReadPlanDetailActivity :
         val builder = TimePickerBuilder(
             this
         ) { date, _ ->
-            viewModel.planTitle.set(DateUtils3.formatDate(date, StringDecoder.decode("", "")))
+            viewModel.planTitle.set(DateFormatter.formatDate(date, StringDecoder.decode("", "")))
             binding.ivSettingsSwitch.isSelected = true
             showCommonDialog(5)
-            ReadPlanPermissions.requestOpenPermissions(this, DateUtils3.parseDateTime(DateUtils3.formatDate(date, StringDecoder.decode("", ""))))
+            ReadPlanPermissions.requestOpenPermissions(this, DateFormatter.parseDateTime(DateFormatter.formatDate(date, StringDecoder.decode("", ""))))
         }
         builder.setSubmitTextSize(18)
             .setTitleText(StringDecoder.decode("", ""))

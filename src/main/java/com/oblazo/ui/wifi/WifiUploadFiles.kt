@@ -21,7 +21,7 @@ import org.eclipse.jetty.util.MultiPartInputStream
 import org.greenrobot.eventbus.EventBus
 import unnamed.Cancellable
 import unnamed.ContentItem
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import kotlinx.coroutines.GlobalScope
 import unnamed.StorageFileUtils
 import unnamed.LevelLogger
@@ -180,7 +180,7 @@ class WifiUploadFiles() : HttpServlet() {
                     val config =
                             wrapped.getAttribute(StringDecoder.decode("", "")) as MultipartConfigElement
 
-                    job = CoroutineLaunchers2.launch(GlobalScope, Scopes.getApplicationScope()) {
+                    job = CoroutineLauncher.launch(GlobalScope, Scopes.getApplicationScope()) {
                         while (wrapped.contentRead <= wrapped.contentLength && !aborted) {
                             val chunk: Double = wrapped.contentRead.toDouble() / (wrapped.contentLength.toDouble() * 0.01)
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import unnamed.BindingViewHolder2;
+import unnamed.BindingViewHolder;
 
 /** In the shelf's batch edit, a click on a book row's renew area picks that book like a click on the row. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,8 @@ public class ShelfManageSelectTest {
             recycler.layout(0, 0, 1080, 1920);
             shadowOf(Looper.getMainLooper()).idle();
             @SuppressWarnings("unchecked")
-            BindingViewHolder2<ItemBookShelfManageBinding> row =
-                    (BindingViewHolder2<ItemBookShelfManageBinding>) recycler.findViewHolderForAdapterPosition(0);
+            BindingViewHolder<ItemBookShelfManageBinding> row =
+                    (BindingViewHolder<ItemBookShelfManageBinding>) recycler.findViewHolderForAdapterPosition(0);
             assertNotNull(row);
             row.getDataBinding().llBookRenew.performClick();
 

@@ -4,13 +4,13 @@ import com.oblazo.R
 import com.oblazo.databinding.ItemPublishBinding
 
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.PublishChildEntity
 
 class BookDetailPublishAdapter :
     BaseBindingAdapter<List<PublishChildEntity>, ItemPublishBinding>(R.layout.item_publish) {
     override fun convert(
-        holder: BindingViewHolder2<ItemPublishBinding>,
+        holder: BindingViewHolder<ItemPublishBinding>,
         item: List<PublishChildEntity>
     ) {
         super.convert(holder, item)

@@ -25,9 +25,9 @@ import com.oblazo.widget.CustomPopWindow
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookDownloadManager
 import unnamed.BookDownloadViewModel
 import unnamed.AuthorBookInfo
@@ -64,13 +64,13 @@ import unnamed.safeApiCall
 class BookDetailVieModel(application: Application) : BaseListViewModel(application) {
     var bookId: Long = 0
 
-    var canShowMore = BaseViewModel2(true)
+    var canShowMore = ObservableData(true)
         private set
-    var hasBorrowable = BaseViewModel2(false)
+    var hasBorrowable = ObservableData(false)
         private set
 
     // 绑定的书籍详情
-    var bookDetail = BaseViewModel2<BookDetailEntity?>()
+    var bookDetail = ObservableData<BookDetailEntity?>()
         private set
 
     // 可借阅的分馆列表
@@ -83,10 +83,10 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var bookRecord: BookDownloadViewModel? = null
 
     // 是否在阅读中
-    var inProgress = BaseViewModel2<Boolean>()
+    var inProgress = ObservableData<Boolean>()
         private set
 
-    var favorite = BaseViewModel2(false)
+    var favorite = ObservableData(false)
         private set
 
     val clickHandler = TitleBarViewModel().apply {
@@ -96,16 +96,16 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     val stateHolder = MessageItemModel()
 
 
-    var loadingState = BaseViewModel2<AdvertisementEntity?>()
+    var loadingState = ObservableData<AdvertisementEntity?>()
         private set
 
     // 是否在下载中
-    var downloading = BaseViewModel2<Boolean>()
+    var downloading = ObservableData<Boolean>()
         private set
-    var loading2 = BaseViewModel2<Boolean>()
+    var loading2 = ObservableData<Boolean>()
         private set
 
-    val adapterData = BaseViewModel2<ConcatAdapter>()
+    val adapterData = ObservableData<ConcatAdapter>()
 
     val labelAdapter = QuickAdapter<BookLabelEntity, ViewDataBinding>(R.layout.item_book_detail_reason)
 
@@ -123,7 +123,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
 
     val commentAdapter =
         object : QuickAdapter<List<CommentEntity>, ItemBookReviewBinding>(2131559255) {
-            override fun bindItem(holder: BindingViewHolder2<ItemBookReviewBinding>, item: List<CommentEntity>) {
+            override fun bindItem(holder: BindingViewHolder<ItemBookReviewBinding>, item: List<CommentEntity>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 binding.viewModel = this@BookDetailVieModel
@@ -162,7 +162,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     private val bookListAdapter =
         object :
             QuickAdapter<List<BookList>, ItemDetailsBookListBinding>(R.layout.item_book_details_book_list) {
-            override fun bindItem(holder: BindingViewHolder2<ItemDetailsBookListBinding>, item: List<BookList>) {
+            override fun bindItem(holder: BindingViewHolder<ItemDetailsBookListBinding>, item: List<BookList>) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val horizontalScrollView = binding.horizontalScrollView

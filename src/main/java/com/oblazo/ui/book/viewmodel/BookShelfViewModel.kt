@@ -30,8 +30,8 @@ import unnamed.enqueueBookShelfSync
 import unnamed.ContentType
 import unnamed.CoreadingEntity
 import kotlinx.coroutines.delay
-import unnamed.CoroutineLaunchers2
-import unnamed.DateUtils3
+import unnamed.CoroutineLauncher
+import unnamed.DateFormatter
 import unnamed.DownloadHelper
 import unnamed.ItemTypeImpl
 import unnamed.ItemTypeProvider
@@ -160,7 +160,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         loadingState.setRetryClickListener { loadData() }
         messageItem.emptyClickListener = View.OnClickListener {
             sortPopup.selectedIndex().set(0)
-            CoroutineLaunchers2.launch(getViewModelScope(this)) {
+            CoroutineLauncher.launch(getViewModelScope(this)) {
                 loadBooks()
             }
         }
@@ -205,21 +205,21 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 showLoading.set(true)
                 filterType.set(0)
                 sortPopup.selectedIndex().set(0)
-                CoroutineLaunchers2.launch(getViewModelScope(this)) {
+                CoroutineLauncher.launch(getViewModelScope(this)) {
                     loadBooks()
                 }
             }
             1 -> {
                 showLoading.set(false)
                 filterType.set(1)
-                CoroutineLaunchers2.launch(getViewModelScope(this)) {
+                CoroutineLauncher.launch(getViewModelScope(this)) {
                     groupByProgress()
                 }
             }
             2 -> {
                 showLoading.set(false)
                 filterType.set(4)
-                CoroutineLaunchers2.launch(getViewModelScope(this)) {
+                CoroutineLauncher.launch(getViewModelScope(this)) {
                     loadBorrowTabs(true)
                 }
             }
@@ -346,8 +346,8 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
                 entry.bookshelfType = 0
                 val returnTime = entry.returnTime
                 val formatted = if (returnTime != null) {
-                    DateUtils3.parseDate(returnTime, StringDecoder.decode("", ""))
-                        ?.let { DateUtils3.formatDate(it, StringDecoder.decode("", "")) }
+                    DateFormatter.parseDate(returnTime, StringDecoder.decode("", ""))
+                        ?.let { DateFormatter.formatDate(it, StringDecoder.decode("", "")) }
                         ?: entry.returnTime
                 } else {
                     entry.returnTime
@@ -424,7 +424,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
         target.expireTime = source.expireTime
         target.renewFlag = source.renewFlag
-        CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
+        CoroutineLauncher.launch(getViewModelScope(this), Scopes.io()) {
             repository.updateBook(target)
             LocalBookShelfRepository.saveShelf(target)
         }
@@ -471,7 +471,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
         val tab = sortType.get()
         if (tab != 0 && showLoading.get() == false) {
-            CoroutineLaunchers2.launch(getViewModelScope(this)) {
+            CoroutineLauncher.launch(getViewModelScope(this)) {
                 reloadTab()
             }
         }
@@ -490,7 +490,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         enqueueBookShelfSync(getApplication<Application>()).observe(owner) { status ->
             if (status != null && status.state.isFinished) {
                 loadBookCount()
-                CoroutineLaunchers2.launch(getViewModelScope(this)) {
+                CoroutineLauncher.launch(getViewModelScope(this)) {
                     loadRecommend(page)
                     reloadTab()
                     loadingTip.set(false)
@@ -576,7 +576,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookCountText.set(StringDecoder.decode("", ""))
             return
         }
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             bookCountText.set(ReadLogCache.sumLogDuration(getApplication<Application>(), userId).toString())
         }
     }
@@ -587,7 +587,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             bookIdLive.set(-1L)
             return
         }
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val response = apiRepository.fetchAll()
             bookIdLive.set(
                 if (response.isSuccess() && response.data != null && response.data is String) {
@@ -600,7 +600,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun loadBannerAd() {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
             if (bannerAd.get() != null) {
                 return@launch
@@ -614,7 +614,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun receiveBookAndRefresh() {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val tag = StringDecoder.decode("", "")
             LevelLogger.debug(
                 tag,
@@ -650,13 +650,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun addBooksToShelf(bookIds: ArrayList<String>) {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             if (user.get() == null) {
                 return@launch
             }
             val builder = StringBuilder()
             var ids: String? = null
-            CoroutineLaunchers2.withContext(Scopes.io()) {
+            CoroutineLauncher.withContext(Scopes.io()) {
                 for (bookId in bookIds) {
                     if (builder.isNotEmpty()) {
                         builder.append(',')
@@ -676,9 +676,9 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun resetToShelf() {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             selectTab(0)
-            CoroutineLaunchers2.withContext(Scopes.io()) {
+            CoroutineLauncher.withContext(Scopes.io()) {
                 LocalBookShelfRepository.getInstance().reload()
             }
             loadData()
@@ -687,7 +687,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     /** Shows the current tab's books again (after a sale, a payment or a new keyword changed them). */
     fun showFooterUpdate() {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             reloadTab()
         }
     }
@@ -703,7 +703,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun removeBook(bookId: String) {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val response = repository.removeBook(bookId)
             if (!response.isSuccess()) {
                 ToastUtils.showToast(response.message)
@@ -716,7 +716,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun updateShelf(bookId: String, add: Boolean) {
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val response = if (add) repository.addBooks(bookId) else repository.removeBook(bookId)
             if (response.isSuccess()) {
                 loadData()
@@ -732,13 +732,13 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun insertBook(entity: BookShelfEntity) {
-        CoroutineLaunchers2.launch(getViewModelScope(this), Scopes.io()) {
+        CoroutineLauncher.launch(getViewModelScope(this), Scopes.io()) {
             repository.insertBook(entity)
         }
     }
 
     fun downloadBook(entity: BookShelfEntity) {
-        CoroutineLaunchers2.launch(AppScope) {
+        CoroutineLauncher.launch(AppScope) {
             val user = user.get()
             entity.downloadTask = DownloadHelper.createTask(getApplication<Application>(), entity, true)
             if (entity.isAutoDownload()) {

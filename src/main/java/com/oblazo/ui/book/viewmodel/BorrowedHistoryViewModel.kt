@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.BookRentHistoryItemBinding
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookShelfRepository
 import unnamed.PageQuery
 import unnamed.ProductInfo
@@ -24,7 +24,7 @@ class BorrowedHistoryViewModel(application: Application) : BaseListViewModel(app
         retryClickListener = View.OnClickListener { loadData() }
     }
     val adapter = object : BaseBindingAdapter<ProductInfo, BookRentHistoryItemBinding>(R.layout.book_rent_history_item) {
-        override fun bindItem(holder: BindingViewHolder2<BookRentHistoryItemBinding>, item: ProductInfo) {
+        override fun bindItem(holder: BindingViewHolder<BookRentHistoryItemBinding>, item: ProductInfo) {
             super.bindItem(holder, item)
             holder.binding.run {
                 progressRead.visibility = View.GONE

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookShelfRepository
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.PageQuery
 import unnamed.BindableField
 import unnamed.StatusItem
@@ -43,9 +43,9 @@ class ReadStatViewModel(application: Application) : BaseListViewModel(applicatio
 
     override fun onInit() {
         headBinding.setMonthSelect(true)
-        year = DateUtils3.formatToday(StringDecoder.decode("", "")).toInt()
-        month = DateUtils3.formatToday(StringDecoder.decode("", "")).toInt()
-        date = DateUtils3.formatToday(StringDecoder.decode("", ""))
+        year = DateFormatter.formatToday(StringDecoder.decode("", "")).toInt()
+        month = DateFormatter.formatToday(StringDecoder.decode("", "")).toInt()
+        date = DateFormatter.formatToday(StringDecoder.decode("", ""))
         headBinding.setYear(year)
         headBinding.setMonth(month)
         headBinding.setCycleType(cycleType)

@@ -15,7 +15,7 @@ import unnamed.CalendarDate
 import unnamed.ColorResolver
 import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.ReaderBookData
 import unnamed.MineRepository
 import unnamed.PageQuery
@@ -31,8 +31,8 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
     private val repository: ReaderRepository by repositoryLazy
 
     var pages = MutableLiveData(-1)
-    var currentDate = DateUtils3.formatToday(StringDecoder.decode("", ""))
-    var selectedDate = MutableLiveData(DateUtils3.formatToday(StringDecoder.decode("", "")))
+    var currentDate = DateFormatter.formatToday(StringDecoder.decode("", ""))
+    var selectedDate = MutableLiveData(DateFormatter.formatToday(StringDecoder.decode("", "")))
     var autoLoad = true
     val dateDaysCache = HashMap<String, List<String>>()
     val dayCells = MutableLiveData<HashMap<String, CalendarDate>>()
@@ -168,7 +168,7 @@ class ReaderDateViewModel(application: Application) : BaseListViewModel(applicat
                 }
             }
 
-            if (selectedDate.value == DateUtils3.formatToday(StringDecoder.decode("", ""))) {
+            if (selectedDate.value == DateFormatter.formatToday(StringDecoder.decode("", ""))) {
                 onLoad(PageQuery(pageSize))
             } else {
                 if (dateDaysCache.containsKey(currentDate)) {

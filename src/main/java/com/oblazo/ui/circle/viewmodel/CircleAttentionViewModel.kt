@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemCircleDiscussBinding
 import com.oblazo.databinding.ItemCircleDynamicBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseItem
-import unnamed.DataBindingViewHolder
+import unnamed.BindingViewHolder
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.NodeAdapter
@@ -26,7 +26,7 @@ class CircleAttentionViewModel(application: Application) :
         private set
 
     val adapter = object : MultiTypeAdapter<ItemTypeProvider>(null) {
-        override fun bindItem(holder: DataBindingViewHolder<ViewDataBinding>, item: ItemTypeProvider) {
+        override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: ItemTypeProvider) {
             super.bindItem(holder, item)
             with(holder) {
                 when (itemViewType) {

@@ -12,7 +12,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookDetailLauncher
 import unnamed.ContentType
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.DynamicPost
 import unnamed.ImagePreviewer
 import unnamed.ListUtils
@@ -68,7 +68,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         if (loaded.value != true) {
             stateData.set(ContentType.LOADING)
         }
-        unnamed.CoroutineLaunchers2.launch(viewModelScope) {
+        unnamed.CoroutineLauncher.launch(viewModelScope) {
             val response = discussRepository.fetchCircleDetail(
                 discussId, user.value?.userId ?: 0
             )
@@ -116,7 +116,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun downloadMedia() {
-        unnamed.CoroutineLaunchers2.launch(viewModelScope) {
+        unnamed.CoroutineLauncher.launch(viewModelScope) {
             discussDetail.value?.dynamicEntity?.let { SocialInteractionRepository(getApplication()).toggleDynamicPraise(it, 3) }
         }
     }

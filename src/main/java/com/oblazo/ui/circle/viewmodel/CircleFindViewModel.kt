@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemCircleFindBinding
 import com.oblazo.databinding.ItemCircleFindClassBinding
 import com.oblazo.ui.circle.entity.CircleEntity
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.ClassEntity
 import unnamed.ContentType
 import unnamed.PageRequest
@@ -39,7 +39,7 @@ class CircleFindViewModel(application: Application) : BaseListViewModel(applicat
 
     override val pageSize: Int
         get() = getApplication<Application>().resources.getInteger(R.integer.CIRCLE_PAGE_SIZE)
-    val emptyFlag = BaseViewModel2(false)
+    val emptyFlag = ObservableData(false)
     val messageState = StatusItem()
     val classAdapter =
         QuickAdapter<ClassEntity, ItemCircleFindClassBinding>(R.layout.item_circle_find_class)

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemFriendLibrarySquareBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.ContentType
 import unnamed.LibraryRepository
 import unnamed.CloudBookEntity
@@ -25,10 +25,10 @@ class CircleFriendLibraryViewModel(application: Application) : BaseListViewModel
 
     val adapter = QuickAdapter<FriendLibraryPageEntity, ItemFriendLibrarySquareBinding>(R.layout.item_friend_library_square)
 
-    val keyword = BaseViewModel2(StringDecoder.decode("", ""))
+    val keyword = ObservableData(StringDecoder.decode("", ""))
     val stateView = StatusItem()
-    val checked = BaseViewModel2(true)
-    val detail = BaseViewModel2<CloudBookEntity?>()
+    val checked = ObservableData(true)
+    val detail = ObservableData<CloudBookEntity?>()
 
     private var loaded = false
     

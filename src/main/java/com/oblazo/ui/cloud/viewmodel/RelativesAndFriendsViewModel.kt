@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemRelativesAndFriendsBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.RelativesLibraryRepository
 import unnamed.BaseBindingAdapter
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.getViewModelScope
@@ -32,7 +32,7 @@ class RelativesAndFriendsViewModel(application: Application) : BaseListViewModel
     
     override fun onLoad(query: PageQuery) {
         super.onLoad(query)
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             repository.fetchUserByName(keyword).also {
                 // 加载数据
                 handleResult(query, it, adapter)

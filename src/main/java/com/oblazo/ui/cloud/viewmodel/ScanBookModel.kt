@@ -15,7 +15,7 @@ import java.io.File
 import java.io.FileFilter
 import java.util.Locale
 import java.util.regex.Pattern
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ColorResolver
 import unnamed.ContentType
 import unnamed.StorageFileUtils
@@ -65,7 +65,7 @@ class ScanBookModel(application: Application) : BaseListViewModel(application) {
     val adapter = object : MultiTypeAdapter<UploadBookEntity>(
         ArrayList()
     ) {
-        override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: UploadBookEntity) {
+        override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: UploadBookEntity) {
             super.bindItem(holder, item)
             if (item.getItemType() == 1) {
                 val rgb = ColorResolver.resolveColor(getApplication(), R.color.color_100e6b7f)

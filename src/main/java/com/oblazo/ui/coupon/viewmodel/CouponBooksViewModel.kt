@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.ui.shop.entity.ShopCartEntity
 import unnamed.BaseBindingAdapter
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.MessageItemModel
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -42,7 +42,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             if (shopCartList == null) {
                 val result = cartRepository.loadShopCart()
                 if (result.isSuccess) {
@@ -69,7 +69,7 @@ class CouponBooksViewModel(application: Application) : BaseListViewModel(applica
     }
 
     fun addToCart(book: BookDetailEntity) {
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             val result = cartRepository.loadList(book.bookId, 1, 1)
             if (result.isSuccess) {
                 book.addToCart = 1

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppStateManager
 import unnamed.BookDownloadManager
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CardItemTouchHelper
 import unnamed.CardSwipeCallback
 import unnamed.CollectionUtils
@@ -136,7 +136,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
             binding.multiStateView.loadingResId = if (it) R.layout.fragment_multi_state_loading_dark else R.layout.fragment_multi_state_loading
             viewModel.adapter =
                 object : BaseBindingAdapter<BookDetailEntity, ViewDataBinding>(if (it) R.layout.item_recommend_good_book else R.layout.item_recommend_good_book_small) {
-                    override fun onBindViewHolder(holder: BindingViewHolder2<ViewDataBinding>, position: Int) {
+                    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
                         super.onBindViewHolder(holder, position)
                         val binding = holder.binding
                         val entity = getItem(position)

@@ -12,11 +12,11 @@ import com.oblazo.ui.experience.entity.UserLikeEntity
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CalendarDate
 import unnamed.ColorResolver
 import unnamed.ContentType
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.ExperienceRepository
 import unnamed.JsonUtils
 import unnamed.MessageItemModel
@@ -46,7 +46,7 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
     val readAdapter = object : BaseBindingAdapter<UserLikeEntity, ItemUserReadLikeBinding>(
         R.layout.item_user_read_like
     ) {
-        override fun bindItem(holder: BindingViewHolder2<ItemUserReadLikeBinding>, item: UserLikeEntity) {
+        override fun bindItem(holder: BindingViewHolder<ItemUserReadLikeBinding>, item: UserLikeEntity) {
             super.bindItem(holder, item)
             // bar width follows this entry's share of the total
             val layoutParams = holder.binding.progressRead.layoutParams
@@ -116,32 +116,32 @@ class ExperienceWeekViewModel(application: Application) : BaseViewModel(applicat
     fun formatDateLabel(index: Int): String {
         return if (index == 0) {
             (if (isToday(starDate)) {
-                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                DateFormatter.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             } else {
-                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                DateFormatter.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }).toString()
         } else {
             if (isToday(starDate)) {
-                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
-                        DateUtils3.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                DateFormatter.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
+                        DateFormatter.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             } else {
-                DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
-                        DateUtils3.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                DateFormatter.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
+                        DateFormatter.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         }
     }
 
     fun formatDateRange(index: Int): String {
         return if (index == 0) {
-            DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
+            DateFormatter.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")).toString()
         } else {
-            DateUtils3.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
-                    DateUtils3.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            DateFormatter.convertDateFormat(starDate, StringDecoder.decode("", ""), StringDecoder.decode("", "")) + " - " +
+                    DateFormatter.convertDateFormat(endDate, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
     }
 
     private fun isToday(data: String): Boolean {
-        return DateUtils3.formatToday(StringDecoder.decode("", "")) == DateUtils3.convertDateFormat(
+        return DateFormatter.formatToday(StringDecoder.decode("", "")) == DateFormatter.convertDateFormat(
             data,
             StringDecoder.decode("", ""), StringDecoder.decode("", "")
         ).toString()

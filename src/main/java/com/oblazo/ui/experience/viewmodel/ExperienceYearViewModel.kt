@@ -10,7 +10,7 @@ import com.oblazo.ui.experience.entity.UserLikeEntity
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ContentType
 import unnamed.ExperienceRepository
 import unnamed.ObservableData
@@ -46,7 +46,7 @@ class ExperienceYearViewModel(application: Application) : BaseViewModel(applicat
     val likeAdapter = object :
         BaseBindingAdapter<UserLikeEntity, ItemUserReadLikeBinding>(R.layout.item_user_read_like) {
         override fun bindItem(
-            holder: BindingViewHolder2<ItemUserReadLikeBinding>,
+            holder: BindingViewHolder<ItemUserReadLikeBinding>,
             entity: UserLikeEntity
         ) {
             super.bindItem(holder, entity)

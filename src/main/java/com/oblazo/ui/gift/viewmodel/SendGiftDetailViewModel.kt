@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemMoreGiftBinding
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.EventMessage
 import unnamed.GiftOrderDetail
 import unnamed.GiftReceiveRecordEntity
@@ -55,7 +55,7 @@ class SendGiftDetailViewModel(application: Application) : BaseListViewModel(appl
 
     val adapter = object : MultiTypeAdapter<ItemTypeProvider>(null) {
         override fun bindItem(
-            holder: BindingViewHolder2<ViewDataBinding>,
+            holder: BindingViewHolder<ViewDataBinding>,
             item: ItemTypeProvider
         ) {
             super.bindItem(holder, item)

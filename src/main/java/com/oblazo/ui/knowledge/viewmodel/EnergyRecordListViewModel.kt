@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.KnowledgeRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -30,8 +30,8 @@ class EnergyRecordListViewModel(application: Application) :
         //最后一条数据的日期作为下一页的基准日期
         viewModelScope.launch {
             val lastDate: String =
-                if (pageQuery.isFirstPage || adapter.itemCount <= 0) "" else DateUtils3.formatDate(
-                    DateUtils3.parseDate(
+                if (pageQuery.isFirstPage || adapter.itemCount <= 0) "" else DateFormatter.formatDate(
+                    DateFormatter.parseDate(
                         adapter.getItem(adapter.itemCount - 1).createTime ?: "",
                         StringDecoder.decode("", "")
                     ),

@@ -13,7 +13,7 @@ import unnamed.QuickAdapter
 import unnamed.RankingEntry
 import unnamed.StatusItem
 import unnamed.KnowledgeRepository
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.getViewModelScope
 
 /**
@@ -45,7 +45,7 @@ class KnowledgeRankViewModel(application: Application) : BaseListViewModel(appli
     override fun onLoad(request: PageQuery) {
         // Only rank types 1 and 2 are loaded
         if (rankType != 1 && rankType != 2) return
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val response = repository.fetchStudyPlan(rankType, request)
             toolbarState.setMessage(response.getMessage())
             if (response.isSuccess && request.isFirstPage) {

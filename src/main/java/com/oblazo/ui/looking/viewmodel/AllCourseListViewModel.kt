@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemCourseClassifyBinding
 import com.oblazo.databinding.ItemHaoshuRecommendPageBinding
 import com.oblazo.ui.main.entity.HaoshuRecommendPageEntity
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ContentType
 import unnamed.CourseCategory
 import unnamed.CourseDataRepository
@@ -81,7 +81,7 @@ class AllCourseListViewModel(application: Application) : BaseListViewModel(appli
         R.layout.item_haoshu_recommend_page
     ) {
         override fun bindItem(
-            holder: BindingViewHolder2<ItemHaoshuRecommendPageBinding>,
+            holder: BindingViewHolder<ItemHaoshuRecommendPageBinding>,
             entity: HaoshuRecommendPageEntity
         ) {
             super.bindItem(holder, entity)

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemListenDtOtherBinding
 import com.oblazo.ui.looking.entity.CourselistDtEntity
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CourseDataRepository
 import unnamed.ListenDtOtherEntity
 import unnamed.PageQuery
@@ -37,7 +37,7 @@ class ListenDtViewModel(application: Application) : BaseListViewModel(applicatio
     private val coursesAdapterLazy = lazy {
         object : BaseBindingAdapter<CourselistDtEntity.CoursesBean, ItemListenDtBinding>(com.oblazo.R.layout.item_listen_dt) {
             override fun bindItem(
-                    holder: BindingViewHolder2<ItemListenDtBinding>,
+                    holder: BindingViewHolder<ItemListenDtBinding>,
                     item: CourselistDtEntity.CoursesBean
             ) {
                 super.bindItem(holder, item)

@@ -15,7 +15,7 @@ import com.oblazo.databinding.ItemListenListBinding
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CourseDataRepository
 import unnamed.ListenCourseList
 import unnamed.PageQuery
@@ -31,7 +31,7 @@ class ListenListViewModel(application: Application) : BaseListViewModel(applicat
     private val listAdapterLazy = lazy {
         object : BaseBindingAdapter<ListenCourseList, ItemListenListBinding>(R.layout.item_listen_list) {
             override fun bindItem(
-                    holder: BindingViewHolder2<ItemListenListBinding>,
+                    holder: BindingViewHolder<ItemListenListBinding>,
                     item: ListenCourseList
             ) {
                 super.bindItem(holder, item)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.CourseDataRepository
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.DecimalFormatter
 import unnamed.PageQuery
 import unnamed.PayChannel
@@ -138,7 +138,7 @@ class SettlementViewModel(
     val adapter: BaseBindingAdapter<PayChannel, ItemSettlementPayBinding> by lazy {
         object : BaseBindingAdapter<PayChannel, ItemSettlementPayBinding>(R.layout.item_settlement_pay) {
 
-            override fun bindItem(holder: BindingViewHolder2<ItemSettlementPayBinding>, item: PayChannel) {
+            override fun bindItem(holder: BindingViewHolder<ItemSettlementPayBinding>, item: PayChannel) {
                 super.bindItem(holder, item)
                 val viewModel = this@SettlementViewModel
                 holder.binding.apply {

@@ -10,16 +10,16 @@ import com.oblazo.databinding.ItemTeachCatalogBinding
 import com.oblazo.ui.looking.entity.RecomendDtEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import java.math.BigDecimal
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CourseDataRepository
 import unnamed.PurchaseManager
 import unnamed.QuickAdapter
 import unnamed.StatusItem
 
 class TeachCatalogViewModel(application: Application) : BaseListViewModel(application) {
-    val entityLiveData = BaseViewModel2<RecomendDtEntity>()
+    val entityLiveData = ObservableData<RecomendDtEntity>()
 
     private val repository by lazy { CourseDataRepository(application) }
     val clickAction = StatusItem()
@@ -89,7 +89,7 @@ class TeachCatalogViewModel(application: Application) : BaseListViewModel(applic
             R.layout.item_teach_catalog
         ) {
             override fun bindItem(
-                holder: BindingViewHolder2<ItemTeachCatalogBinding>,
+                holder: BindingViewHolder<ItemTeachCatalogBinding>,
                 item: RecomendDtEntity.ChapterListBean
             ) {
                 super.bindItem(holder, item)

@@ -6,7 +6,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.looking.entity.RecomendDtEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.BookShelfRepository
 import unnamed.ChapterRepository
 import unnamed.ContentType
@@ -22,7 +22,7 @@ class TeachDtViewModel(application: Application) : BaseListViewModel(application
         var totalSeconds: Double = 0.0
         var autoPlay:Boolean=false
 
-        val entityLiveData = BaseViewModel2<RecomendDtEntity>()
+        val entityLiveData = ObservableData<RecomendDtEntity>()
 
         val clickAction = StatusItem()
 
@@ -40,12 +40,12 @@ class TeachDtViewModel(application: Application) : BaseListViewModel(application
             )
         }
 
-        var indexLiveData = BaseViewModel2<Int>()
-        var statusLiveData = BaseViewModel2<Boolean>()
-        var checkedLiveData = BaseViewModel2<Boolean>()
+        var indexLiveData = ObservableData<Int>()
+        var statusLiveData = ObservableData<Boolean>()
+        var checkedLiveData = ObservableData<Boolean>()
 
         var bookId: String = ""
-        val bookLiveData = BaseViewModel2<RecomendDtEntity.BookListBean?>()
+        val bookLiveData = ObservableData<RecomendDtEntity.BookListBean?>()
 
 
         private val repository by lazy { CourseDataRepository(application) }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.StoreBookItem
 import unnamed.BookShelfRepository
 import unnamed.BookService
@@ -75,7 +75,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         object :
             BaseBindingAdapter<RecomendDtEntity.ChapterListBean, ItemPlayerListBinding>(R.layout.item_player_list) {
             override fun bindItem(
-                sc: BindingViewHolder2<ItemPlayerListBinding>,
+                sc: BindingViewHolder<ItemPlayerListBinding>,
                 tc: RecomendDtEntity.ChapterListBean
             ) {
                 super.bindItem(sc, tc)
@@ -131,7 +131,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     val speedAdapter by lazy {
         object : BaseBindingAdapter<PlaybackOptionItem, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
             override fun bindItem(
-                sc: BindingViewHolder2<ItemDoubleSpeedBinding>,
+                sc: BindingViewHolder<ItemDoubleSpeedBinding>,
                 tc: PlaybackOptionItem
             ) {
                 super.bindItem(sc, tc)
@@ -161,7 +161,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
     val qualityAdapter by lazy {
         object : BaseBindingAdapter<PlaybackOptionItem, ItemDoubleSpeedBinding>(R.layout.item_double_speed) {
             override fun bindItem(
-                sc: BindingViewHolder2<ItemDoubleSpeedBinding>,
+                sc: BindingViewHolder<ItemDoubleSpeedBinding>,
                 tc: PlaybackOptionItem
             ) {
                 super.bindItem(sc, tc)
@@ -194,7 +194,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         object :
             BaseBindingAdapter<CourseTagItemEntity, ItemTeachPlayerCourseTagBinding>(R.layout.item_teach_player_course_tag) {
             override fun bindItem(
-                sc: BindingViewHolder2<ItemTeachPlayerCourseTagBinding>,
+                sc: BindingViewHolder<ItemTeachPlayerCourseTagBinding>,
                 tc: CourseTagItemEntity
             ) {
                 super.bindItem(sc, tc)
@@ -243,7 +243,7 @@ class TeachPlayerViewModel(application: Application) : BaseListViewModel(applica
         object :
             BaseBindingAdapter<RecomendDtEntity.ChapterListBean, ItemTeachPlayerChapterBinding>(R.layout.item_teach_player_chapter) {
             override fun bindItem(
-                sc: BindingViewHolder2<ItemTeachPlayerChapterBinding>,
+                sc: BindingViewHolder<ItemTeachPlayerChapterBinding>,
                 tc: RecomendDtEntity.ChapterListBean
             ) {
                 super.bindItem(sc, tc)

@@ -16,7 +16,7 @@ import com.oblazo.databinding.ItemRecoMasterBinding
 import com.oblazo.databinding.ItemRecoThemeBinding
 import com.oblazo.databinding.ItemReconTeacherBinding
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CourseDataRepository
 import unnamed.CourseList
 import unnamed.ObservableData
@@ -47,7 +47,7 @@ class TeachRecommendViewModel(application: Application) : BaseListViewModel(appl
     val editorAdapter by lazy {
         object : BaseBindingAdapter<CourseList.Course, ItemRecoEditorBinding>(R.layout.item_reco_editor) {
 
-            override fun bindItem(holder: BindingViewHolder2<ItemRecoEditorBinding>, item: CourseList.Course) {
+            override fun bindItem(holder: BindingViewHolder<ItemRecoEditorBinding>, item: CourseList.Course) {
                 super.bindItem(holder, item)
 
                 val binding = holder.binding
@@ -68,7 +68,7 @@ class TeachRecommendViewModel(application: Application) : BaseListViewModel(appl
     val teacherAdapter by lazy {
         object : BaseBindingAdapter<CourseList.Course, ItemReconTeacherBinding>(R.layout.item_recon_teacher) {
 
-            override fun bindItem(holder: BindingViewHolder2<ItemReconTeacherBinding>, item: CourseList.Course) {
+            override fun bindItem(holder: BindingViewHolder<ItemReconTeacherBinding>, item: CourseList.Course) {
                 super.bindItem(holder, item)
 
                 val binding = holder.binding
@@ -89,7 +89,7 @@ class TeachRecommendViewModel(application: Application) : BaseListViewModel(appl
     val masterAdapter by lazy {
         object : BaseBindingAdapter<CourseList.Course, ItemRecoMasterBinding>(R.layout.item_reco_master) {
 
-            override fun bindItem(holder: BindingViewHolder2<ItemRecoMasterBinding>, item: CourseList.Course) {
+            override fun bindItem(holder: BindingViewHolder<ItemRecoMasterBinding>, item: CourseList.Course) {
                 super.bindItem(holder, item)
 
                 val binding = holder.binding
@@ -117,7 +117,7 @@ class TeachRecommendViewModel(application: Application) : BaseListViewModel(appl
         object : BaseBindingAdapter<ThemeList.Theme, ItemRecoThemeBinding>(R.layout.item_reco_theme) {
 
             @SuppressLint("ClickableViewAccessibility")
-            override fun bindItem(holder: BindingViewHolder2<ItemRecoThemeBinding>, item: ThemeList.Theme) {
+            override fun bindItem(holder: BindingViewHolder<ItemRecoThemeBinding>, item: ThemeList.Theme) {
                 super.bindItem(holder, item)
 
                 val binding = holder.binding

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemTeacherBookBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CourseDataRepository
 import unnamed.CourseInfo
 import unnamed.PageQuery
@@ -25,7 +25,7 @@ class TeachTeacherBookViewModel(application: Application) : BaseListViewModel(ap
 
     val adapter: BaseBindingAdapter<CourseInfo, ItemTeacherBookBinding> by lazy {
         object : BaseBindingAdapter<CourseInfo, ItemTeacherBookBinding>(R.layout.item_teacher_book) {
-            override fun bindItem(holder: BindingViewHolder2<ItemTeacherBookBinding>, item: CourseInfo) {
+            override fun bindItem(holder: BindingViewHolder<ItemTeacherBookBinding>, item: CourseInfo) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val tagName = item.tagName

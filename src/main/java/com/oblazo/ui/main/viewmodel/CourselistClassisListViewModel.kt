@@ -9,7 +9,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemCourselistClassisListBinding
 import unnamed.BannerItem
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CoverTransformation
 import unnamed.RecordRepository
 import unnamed.PageQuery
@@ -39,7 +39,7 @@ class CourselistClassisListViewModel(application: Application) : BaseListViewMod
     val adapter: BaseBindingAdapter<BannerItem, ItemCourselistClassisListBinding> =
         object : BaseBindingAdapter<BannerItem, ItemCourselistClassisListBinding>(R.layout.item_courselist_classis_list) {
             override fun bindItem(
-                holder: BindingViewHolder2<ItemCourselistClassisListBinding>,
+                holder: BindingViewHolder<ItemCourselistClassisListBinding>,
                 item: BannerItem
             ) {
                 super.bindItem(holder, item)
@@ -61,7 +61,7 @@ class CourselistClassisListViewModel(application: Application) : BaseListViewMod
             override fun onCreateItemViewHolder(
                 parent: ViewGroup,
                 viewType: Int
-            ): BindingViewHolder2<ItemCourselistClassisListBinding> {
+            ): BindingViewHolder<ItemCourselistClassisListBinding> {
                 val binding =
                     super.onCreateItemViewHolder(parent, viewType)
                 val screenWidth = parent.context.resources.displayMetrics.widthPixels

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ArchiveSearchIntentFactory
 import unnamed.BaseMvvmActivity
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.HeaderDecoration
 import unnamed.InputDialogFragment
@@ -205,7 +205,7 @@ class ArchivesSelectedActivity :
             "",
             object : InputDialogFragment.OnConfirmListener {
                 override fun onConfirm(input: String, dialog: InputDialogFragment) {
-                    CoroutineLaunchers2.launch(getLifecycleScope(this@ArchivesSelectedActivity)) {
+                    CoroutineLauncher.launch(getLifecycleScope(this@ArchivesSelectedActivity)) {
                         if (input.isEmpty()) {
                             val getHint = this@ArchivesSelectedActivity.getString(R.string.archive_name_empty)
                             ToastUtils.showToast(getHint)
@@ -232,7 +232,7 @@ class ArchivesSelectedActivity :
                             }
                         }
                         if (viewModel.multiSelect) {
-                            CoroutineLaunchers2.launch(getLifecycleScope(this@ArchivesSelectedActivity)) {
+                            CoroutineLauncher.launch(getLifecycleScope(this@ArchivesSelectedActivity)) {
                                 val position = viewModel.addArchive(input)
                                 if (position == -1) {
                                     return@launch

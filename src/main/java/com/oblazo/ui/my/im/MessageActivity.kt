@@ -8,7 +8,7 @@ import com.oblazo.ui.my.news.viewmodel.NewsConversationViewModel
 import unnamed.ContextActivityLauncher
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 import unnamed.UserDashboard
 
@@ -36,7 +36,7 @@ class MessageActivity : BaseMvvmActivity<ActivityNewsCenterBinding, NewsConversa
         when (view) {
             header.tvOpenNews -> ContextActivityLauncher.launch(this, ContextActivityLauncher.buildIntent(this))
             header.tvClose, header.imgClose -> {
-                AppPreferences.setCloseNewsTime(this, DateUtils3.formatToday(StringDecoder.decode("", "")))
+                AppPreferences.setCloseNewsTime(this, DateFormatter.formatToday(StringDecoder.decode("", "")))
                 header.newsOpenSetttingLay.visibility = View.GONE
             }
         }

@@ -17,7 +17,7 @@ import unnamed.AnalyticsReporter
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.CommonWebViewIntents
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.EventParams
 import unnamed.GlobalState
@@ -50,7 +50,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
             when (propertyId) {
                 172, 510, 167 -> {
                     activity?.let {
-                        CoroutineLaunchers2.launch(getLifecycleScope(this@MineFragment), Scopes.getMainDispatcher()) {
+                        CoroutineLauncher.launch(getLifecycleScope(this@MineFragment), Scopes.getMainDispatcher()) {
                             viewModel.vipMenu.setItems(buildServiceMenu(it.application))
                         }
                     }

@@ -8,7 +8,7 @@ import com.oblazo.databinding.FragmentNewsCenterBinding
 import com.oblazo.ui.my.news.viewmodel.NewsViewModel
 import unnamed.ContextActivityLauncher
 import unnamed.AppPreferences
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.NotificationChannelHelper
 import unnamed.PushMessageHandler
 import unnamed.StringDecoder
@@ -61,21 +61,21 @@ class NewsFragment : BaseAppFragment<FragmentNewsCenterBinding, NewsViewModel>()
             if (!isOpenNews) {
                 viewModel.unreadState.set(
                     TextUtils.isEmpty(AppPreferences.getCloseNewsTime(requireContext())) ||
-                            DateUtils3.formatToday(StringDecoder.decode("", "")).compareTo(
+                            DateFormatter.formatToday(StringDecoder.decode("", "")).compareTo(
                                 AppPreferences.getCloseNewsTime(requireContext())!!
                             ) > 0
                 )
             } else if (!NotificationChannelHelper.areNotificationsEnabled(requireContext())) {
                 viewModel.unreadState.set(
                     TextUtils.isEmpty(AppPreferences.getCloseNewsTime(requireContext())) ||
-                            DateUtils3.formatToday(StringDecoder.decode("", "")).compareTo(
+                            DateFormatter.formatToday(StringDecoder.decode("", "")).compareTo(
                                 AppPreferences.getCloseNewsTime(requireContext())!!
                             ) > 0
                 )
             }
         }
         binding.tvClose.setOnClickListener {
-            AppPreferences.setCloseNewsTime(requireContext(), DateUtils3.formatToday(StringDecoder.decode("", "")))
+            AppPreferences.setCloseNewsTime(requireContext(), DateFormatter.formatToday(StringDecoder.decode("", "")))
             viewModel.unreadState.set(false)
         }
     }

@@ -11,7 +11,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 
 import kotlinx.coroutines.launch
 
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.BookGuideDetail
 import unnamed.ContentType
 import unnamed.DocumentRepository
@@ -23,9 +23,9 @@ class BookGuideViewModel(application: Application) :BaseViewModel(application) {
   var bookId: String = ""
   lateinit var document: BraravikDocumentEntity
 
-  val guideData = BaseViewModel2<BookGuideDetail>()
-  val canRead = BaseViewModel2(true)
-  val vip = BaseViewModel2(false)
+  val guideData = ObservableData<BookGuideDetail>()
+  val canRead = ObservableData(true)
+  val vip = ObservableData(false)
   val stateView = StatusItem()
   val messageDialog = MessageItemModel()
   /** The page state under the name the layout binds */

@@ -11,7 +11,7 @@ import com.oblazo.databinding.ItemRecallBinding
 import com.oblazo.ui.reading.model.entity.UnReadingFriendsEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ReadingRepository
 
 /**
@@ -28,7 +28,7 @@ class RecallViewModel(application: Application) : BaseViewModel(application) {
     val unReadingSize = MutableLiveData(0)
 
     val adapter = object : BaseBindingAdapter<UnReadingFriendsEntity, ItemRecallBinding>(R.layout.item_recall) {
-        override fun bindItem(holder: BindingViewHolder2<ItemRecallBinding>, item: UnReadingFriendsEntity) {
+        override fun bindItem(holder: BindingViewHolder<ItemRecallBinding>, item: UnReadingFriendsEntity) {
             super.bindItem(holder, item)
             if (holder.isBound()) holder.binding.setVariable(BR.entity, item)
         }

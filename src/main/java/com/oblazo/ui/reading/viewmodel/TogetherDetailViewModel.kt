@@ -31,7 +31,7 @@ import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.ScreenUtils
 import unnamed.TogetherRankEntry
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ImageLoader
 import unnamed.AdvertisementEntity
 import unnamed.CloudBookRepository
@@ -91,7 +91,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
     val adapter =
         object : QuickAdapter<TogetherRankEntry, ItemTogetherDetailBinding>(R.layout.item_together_detail) {
             override fun bindItem(
-                holder: BindingViewHolder2<ItemTogetherDetailBinding>,
+                holder: BindingViewHolder<ItemTogetherDetailBinding>,
                 item: TogetherRankEntry
             ) {
                 super.bindItem(holder, item)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ContentType
 import com.oblazo.entities.DynamicEntity
 import unnamed.ItemViewBinder
@@ -36,7 +36,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
 
     val adapter: BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding> =
         object : BaseBindingAdapter<DynamicEntity, ItemTogetherDynamicBinding>(R.layout.item_together_dynamic) {
-            override fun bindItem(holder: BindingViewHolder2<ItemTogetherDynamicBinding>, item: DynamicEntity) {
+            override fun bindItem(holder: BindingViewHolder<ItemTogetherDynamicBinding>, item: DynamicEntity) {
                 super.bindItem(holder, item)
                 // In preview mode only the first three items are shown
                 if (previewMode) {

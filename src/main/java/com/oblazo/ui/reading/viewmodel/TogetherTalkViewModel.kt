@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.PageQuery
@@ -30,7 +30,7 @@ class TogetherTalkViewModel(application: Application) : BaseListViewModel(applic
     var needsReload = false
     val adapter: BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding> = object : BaseBindingAdapter<TopicEntity, ItemTogetherTalkBinding>(R.layout.item_together_talk) {
 
-        override fun bindItem(holder: BindingViewHolder2<ItemTogetherTalkBinding>, entity: TopicEntity) {
+        override fun bindItem(holder: BindingViewHolder<ItemTogetherTalkBinding>, entity: TopicEntity) {
             super.bindItem(holder, entity)
             // While needsReload is set, only the first rows stay visible
             if (needsReload) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BaseItem
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookInfo
 import unnamed.BookSelectionState
 import unnamed.DigestRepository
@@ -55,7 +55,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
 
     val adapter: MultiTypeAdapter<ItemTypeProvider> = run {
         val multiAdapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(null) {
-            override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
+            override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: ItemTypeProvider) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val model = this@MakePosterViewModel
@@ -377,7 +377,7 @@ class MakePosterViewModel(application: Application) : BaseListViewModel(applicat
 
     val secondaryAdapter: MultiTypeAdapter<ItemTypeProvider> = run {
         val multiAdapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(null) {
-            override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
+            override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: ItemTypeProvider) {
                 super.bindItem(holder, item)
                 val binding = holder.binding
                 val context = binding.root.context

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookSearchResultBinding
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.SearchResultBookInfo
 import unnamed.PageRequest
 import unnamed.QuickAdapter
@@ -24,7 +24,7 @@ class BookSearchViewModel(application: Application) : BaseListViewModel(applicat
         R.layout.app_item_book_search_result
     )
     val clickHandler = StatusItem()
-    val searchActive = BaseViewModel2<Boolean>()
+    val searchActive = ObservableData<Boolean>()
     override fun onLoad(pageRequest: PageRequest) {
         viewModelScope.launch {
             val result = repository.searchBookItems(pageRequest.keyword?:"", pageRequest)

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemBookSearchResultBinding
 import com.oblazo.databinding.ItemBookStoreSearchResultBinding
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.SearchResultBookInfo
 import unnamed.PageRequest
 import unnamed.QuickAdapter
@@ -25,7 +25,7 @@ class BookStoreSearchViewModel(application: Application) : BaseListViewModel(app
          R.layout.app_item_book_store_search_result
     )
     val clickHandler = StatusItem()
-    val searchActive = BaseViewModel2<Boolean>()
+    val searchActive = ObservableData<Boolean>()
     override fun onLoad(pageRequest: PageRequest) {
         viewModelScope.launch {
             val result = repository.searchBookItemsWithGroups(pageRequest.keyword?:"", pageRequest)

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemSearchBooklistBinding
 import unnamed.BaseBindingAdapter
 import unnamed.BooklistItem
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.PageQuery
 import unnamed.SearchRepository
 import unnamed.StatusItem
@@ -41,7 +41,7 @@ class SearchBooklistViewModel(application: Application) : BaseListViewModel(appl
     }
 
     override fun onLoad(pageQuery: PageQuery) {
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             val response = repository.searchTags(pageQuery)
             applyListResult(pageQuery, response, adapter)
             loadMoreState.message = response.message

@@ -12,7 +12,7 @@ import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.BaseBindingAdapter
 import unnamed.SearchResultBookInfo
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.HeaderItem
 import unnamed.AdManager
 import unnamed.ItemAdapter
@@ -51,7 +51,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
 
 
     override fun onInit() {
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             fetchPage()
             val application: Application = getApplication()
             val screenWidthDp = ScreenUtils.getScreenWidthDp(application).toInt()
@@ -88,7 +88,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
      */
     fun refresh() {
         AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             var httpResponse = repository.fetchHotWords(pageInfo) // 热搜词分页数据
             if (httpResponse.isSuccess) {
                 pageInfo.current++
@@ -116,7 +116,7 @@ class SearchDoorViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun loadFirstPage() {
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             fetchPage()
         }
     }

@@ -3,14 +3,14 @@ package com.oblazo.ui.share.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 
 class DonationSchoolRankEntity() : AlumnusBaseEntity() {
     @SerializedName("createTime")
     var createTime: String? = ""
         private set
-        get() = if (field.isNullOrBlank()) DateUtils3.formatToday(StringDecoder.decode("", "")) else field
+        get() = if (field.isNullOrBlank()) DateFormatter.formatToday(StringDecoder.decode("", "")) else field
 
     @SerializedName("loveRank")
     var loveRank: Int = 0

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityInfo
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.CatalogItem
 import unnamed.DigestTemplate
 import unnamed.CategoryRepository
@@ -84,7 +84,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
         val recyclerAdapter =
             object : MultiItemAdapter<ItemTypeProvider>(null) {
                 override fun bindItem(
-                    viewHolder: BindingViewHolder2<ViewDataBinding>,
+                    viewHolder: BindingViewHolder<ViewDataBinding>,
                     item: ItemTypeProvider,
                 ) {
                     super.bindItem(viewHolder, item)

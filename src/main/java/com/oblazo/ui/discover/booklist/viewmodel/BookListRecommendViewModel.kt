@@ -17,7 +17,7 @@ import com.oblazo.entities.BooklistEntity
 import com.oblazo.ui.discover.booklist.BookListDetailActivity
 import unnamed.AnalyticsReporter
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookListLauncher
 import unnamed.BookListRecommendLauncher
 import unnamed.BooklistGroup
@@ -45,7 +45,7 @@ class BookListRecommendViewModel(application: Application) : BaseListViewModel(a
 
     // Each row's view type is the id of the layout it inflates
     val adapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(ArrayList()) {
-        override fun bindItem(holder: BindingViewHolder2<ViewDataBinding>, item: ItemTypeProvider) {
+        override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, item: ItemTypeProvider) {
             super.bindItem(holder, item)
             val binding = holder.binding
             val context = binding.root.context

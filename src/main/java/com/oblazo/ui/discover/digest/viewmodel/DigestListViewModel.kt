@@ -10,7 +10,7 @@ import com.oblazo.entities.DynamicEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ContentType
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.DigestRepository
 import unnamed.ItemTypeProvider
 import unnamed.LoadingFooterItem
@@ -34,7 +34,7 @@ class DigestListViewModel(application: Application) : BaseListViewModel(applicat
     val selectedPositionLive = ObservableData<Int?>()
     var selectedIndex = -1
     var page = PageDirection.RESET
-    var sortOrder = DateUtils3.formatToday(StringDecoder.decode("", ""))
+    var sortOrder = DateFormatter.formatToday(StringDecoder.decode("", ""))
     var isFirstPage = true
     val totalCountLive = MutableLiveData<Int>()
 

@@ -14,7 +14,7 @@ import unnamed.AdvertisementEntity
 import unnamed.BannerEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.ImageLoader
 import unnamed.LevelLogger
 import unnamed.ObservableValue
@@ -63,7 +63,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
         LevelLogger.debug(StringDecoder.decode("", ""), "loadData size=" + itemAdapter.itemCount)
         val current = query.current
         val isFirstPage = query.isFirstPage
-        CoroutineLaunchers2.launch(getViewModelScope(this)) {
+        CoroutineLauncher.launch(getViewModelScope(this)) {
             val userId = user.get()?.userId ?: 0L
 
             var success = false

@@ -36,11 +36,11 @@ import unnamed.BookItemAdapter
 import unnamed.BookListGroup
 import unnamed.WishBookRepository
 import unnamed.BorrowCategory
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.AnalyticsReporter
 import unnamed.RecommendClassifyTab
 import unnamed.CommonWebViewIntents
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.DigestNavigator
 import unnamed.DynamicPostItem
 import unnamed.FeedRepository
@@ -87,7 +87,7 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
 
     val adapter: MultiTypeAdapter<ItemTypeProvider> = object : MultiTypeAdapter<ItemTypeProvider>(null) {
         override fun bindItem(
-            holder: BindingViewHolder2<ViewDataBinding>,
+            holder: BindingViewHolder<ViewDataBinding>,
             item: ItemTypeProvider
         ) {
             super.bindItem(holder, item)
@@ -716,9 +716,9 @@ open class RecommendViewModel(application: Application) : BaseListViewModel(appl
                 //每日摘要
                 R.layout.item_daily_digest -> {
                     val bind = binding as ItemDailyDigestBinding
-                    if (bind.tvDataWeek.text != DateUtils3.formatToday(StringDecoder.decode("", ""))) {
+                    if (bind.tvDataWeek.text != DateFormatter.formatToday(StringDecoder.decode("", ""))) {
                         bind.tvDataWeek.text =
-                            DateUtils3.formatToday(StringDecoder.decode("", ""))
+                            DateFormatter.formatToday(StringDecoder.decode("", ""))
                         val clyContent = bind.clyContent
                         clyContent.bindDailyContent()
                     }

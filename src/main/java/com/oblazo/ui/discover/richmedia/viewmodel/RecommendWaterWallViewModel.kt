@@ -8,10 +8,10 @@ import com.oblazo.databinding.ItemRecommendWaterWallBinding
 import com.oblazo.entities.BookDetailEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookBindingAdapters
 import unnamed.WishBookRepository
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.LevelLogger
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
@@ -36,7 +36,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
     val bookAdapter = object : BaseBindingAdapter<BookDetailEntity, ItemRecommendWaterWallBinding>(
         R.layout.item_recommend_water_wall
     ) {
-        override fun onBindViewHolder(holder: BindingViewHolder2<ItemRecommendWaterWallBinding>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<ItemRecommendWaterWallBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val entity = getItem(position)
             val binding = holder.binding
@@ -95,7 +95,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
 
     override fun onLoad(pageQuery: PageQuery) {
         super.onLoad(pageQuery)
-        unnamed.CoroutineLaunchers2.launch(viewModelScope) {
+        unnamed.CoroutineLauncher.launch(viewModelScope) {
             toggleData.set(true)
             if (pageQuery.isFirstPage) {
                 page = 0
@@ -116,7 +116,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
     }
 
     fun addBook(entity: BookDetailEntity) {
-        unnamed.CoroutineLaunchers2.launch(viewModelScope) {
+        unnamed.CoroutineLauncher.launch(viewModelScope) {
             val result = repository.fetchBookById(entity.bookId)
             if (result.isSuccess()) {
                 bookAdapter.add(entity)

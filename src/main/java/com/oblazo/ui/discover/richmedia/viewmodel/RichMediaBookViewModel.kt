@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemRichMediaBookBinding
 import com.oblazo.ui.discover.richmedia.entity.BookClassifyEntity
 import unnamed.BaseBindingAdapter
 import unnamed.BookDiscoverRepository
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.PageQuery
 import unnamed.StatusItem
 
@@ -34,7 +34,7 @@ class RichMediaBookViewModel(application: Application) : BaseListViewModel(appli
     }
 
     override fun onLoad(pageQuery: PageQuery) {
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             val result = repository.fetchBookList(pageQuery, null, 1, 1)
             handlePageResult(pageQuery, result, bookAdapter)
             message.setMessage(result.message)

@@ -4,7 +4,7 @@ import android.app.Application
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.discover.richmedia.entity.WishBookEntity
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.PageRequest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -19,8 +19,8 @@ class ShareWishListViewModel(application: Application) : BaseListViewModel(appli
     )
     val textResIds = mutableListOf(2131100021, 2131099884, 2131099749)
     val tintColors = mutableListOf(R.color.gray, R.color.white, R.color.white)
-    val wishBooks = BaseViewModel2<WishBookEntity>()
-    val pageSelection = BaseViewModel2<Int>()
+    val wishBooks = ObservableData<WishBookEntity>()
+    val pageSelection = ObservableData<Int>()
     var selectedPosition = 0
 
     override fun onLoad(pageRequest: PageRequest) {

@@ -8,7 +8,7 @@ import com.oblazo.ui.discover.richmedia.entity.WishBookEntity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.WishBookRepository
 import unnamed.ContentType
 import unnamed.MessageItemModel
@@ -25,8 +25,8 @@ class WishListViewModel(application: Application) : BaseListViewModel(applicatio
     var isEditMode = false
     val clickHandler = StatusItem()
     val statusHandler = MessageItemModel()
-    val deleteButtonEnabled = BaseViewModel2<Boolean>(false)
-    val emptyStateVisible = BaseViewModel2<Boolean>(false)
+    val deleteButtonEnabled = ObservableData<Boolean>(false)
+    val emptyStateVisible = ObservableData<Boolean>(false)
     private val repository = WishBookRepository(application)
     override fun shouldShowLoading(): Boolean {
         val books = adapter.items

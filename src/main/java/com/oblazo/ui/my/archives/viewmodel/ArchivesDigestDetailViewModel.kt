@@ -13,7 +13,7 @@ import com.braravik.reader.core.entities.BookPosition
 import unnamed.AppPreferences
 import unnamed.ApiResult
 import unnamed.ArchiveFolderRepository
-import unnamed.BaseViewModel2
+import unnamed.ObservableData
 import unnamed.BookMindMapRepository
 import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfState
@@ -59,12 +59,12 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
     /**
      * 笔记详情数据
      */
-    val archiveDetailEntity = BaseViewModel2<ArchiveDetailEntity>()
+    val archiveDetailEntity = ObservableData<ArchiveDetailEntity>()
 
     /**
      * 笔记本信息数据
      */
-    private val noteLiveData = BaseViewModel2<NoteBookEntity>()
+    private val noteLiveData = ObservableData<NoteBookEntity>()
 
     /**
      * 页面加载状态

@@ -8,7 +8,7 @@ import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemAppointmentInBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.BookShelfState
 import unnamed.BorrowLimitNavigator
 import unnamed.AppointmentChangedEvent
@@ -36,7 +36,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel(appli
     private var timer: CountDownTimer? = null
     val adapter: BaseBindingAdapter<ReserveEntity, ItemAppointmentInBinding> by lazy {
         val itemAdapter = object : BaseBindingAdapter<ReserveEntity, ItemAppointmentInBinding>(R.layout.item_appointment_in) {
-            override fun bindItem(holder: BindingViewHolder2<ItemAppointmentInBinding>, item: ReserveEntity) {
+            override fun bindItem(holder: BindingViewHolder<ItemAppointmentInBinding>, item: ReserveEntity) {
                 super.bindItem(holder, item)
                 holder.binding.vip = (this@AppointmentInViewModel.user.value as UserEntity?)?.vip
             }

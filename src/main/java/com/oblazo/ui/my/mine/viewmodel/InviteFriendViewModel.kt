@@ -7,7 +7,7 @@ import com.oblazo.databinding.ItemInviteFriendBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.InviteOpenCloudEntity
 import unnamed.ObservableData
 import unnamed.StatusItem
@@ -39,7 +39,7 @@ class InviteFriendViewModel(application: Application) : BaseViewModel(applicatio
             stateData.setState(ContentType.DATA)
             return
         }
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             if (inviteInfo.get() == null) {
                 stateData.setState(ContentType.LOADING)
             }

@@ -10,7 +10,7 @@ import unnamed.ApiResponse
 import unnamed.AppConfigHolder
 import unnamed.AppWorkScheduler
 import unnamed.BaseBindingAdapter
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.InviteOpenCloudEntity
 import unnamed.LibraryRepository
 import unnamed.ObservableData
@@ -46,7 +46,7 @@ class InviteOpenCloudViewModel(application: Application) : BaseViewModel(applica
 
     override fun onInit() {
         super.onInit()
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             if (AppConfigHolder.publicParams == null) {
                 AppWorkScheduler.schedule(getApplication())
             }
@@ -114,7 +114,7 @@ class InviteOpenCloudViewModel(application: Application) : BaseViewModel(applica
     private fun startCountdown() {
         cloudInfo.get()?.let {
             var remain = it.remainSeconds.toLong()
-            CoroutineLaunchers2.launch(viewModelScope) {
+            CoroutineLauncher.launch(viewModelScope) {
                 while (remain >= 0) {
                     updateCountdown(remain)
                     if (remain <= 0) {
@@ -130,7 +130,7 @@ class InviteOpenCloudViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun invite() {
-        CoroutineLaunchers2.launch(viewModelScope) {
+        CoroutineLauncher.launch(viewModelScope) {
             val lists = _repository.fetchUserList()
             if (lists.isSuccess()) {
 

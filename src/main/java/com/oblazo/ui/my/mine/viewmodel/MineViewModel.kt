@@ -17,7 +17,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BookShelfRepository
 import unnamed.CategoryRepository
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.GoldExchangeNavigator
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
@@ -136,10 +136,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             if (userInfo.isSuccess() && userInfo.data != null) {
                 userActiveList.postValue(userInfo.data!!)
             }
-            val chapterResult = repository.fetchReadCycles(DateUtils3.formatToday(StringDecoder.decode("", "")), 2)
+            val chapterResult = repository.fetchReadCycles(DateFormatter.formatToday(StringDecoder.decode("", "")), 2)
             if (chapterResult.isSuccess()) {
                 chapterResult.data?.items?.forEach {
-                    if (Integer.parseInt(DateUtils3.formatToday(StringDecoder.decode("", ""))) == it.num) {
+                    if (Integer.parseInt(DateFormatter.formatToday(StringDecoder.decode("", ""))) == it.num) {
                         monthRead.postValue(it.duration.toString())
                     }
                 }

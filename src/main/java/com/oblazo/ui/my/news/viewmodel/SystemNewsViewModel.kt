@@ -10,7 +10,7 @@ import com.oblazo.ui.my.news.entitys.MessageEntity
 import org.json.JSONObject
 import unnamed.BaseBindingAdapter
 import unnamed.BookRepository4
-import unnamed.CoroutineLaunchers2
+import unnamed.CoroutineLauncher
 import unnamed.NetworkRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -35,7 +35,7 @@ class SystemNewsViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     override fun onLoad(pageQuery: PageQuery) {
-        CoroutineLaunchers2.startJob(ViewModelScopes.scopeOf(this)) {
+        CoroutineLauncher.startJob(ViewModelScopes.scopeOf(this)) {
             val res =
                 messageRepository.getMessagesByPage(pageQuery, 1)
             applyFlaggedListResult(pageQuery, res, adapter)
@@ -45,7 +45,7 @@ class SystemNewsViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     fun handleMessageClick(m: MessageEntity) {
-        CoroutineLaunchers2.startJob(ViewModelScopes.scopeOf(this)) {
+        CoroutineLauncher.startJob(ViewModelScopes.scopeOf(this)) {
             val jsonStr = Uri.parse(m.openUrl).getQueryParameter(StringDecoder.decode("", ""))
             if (jsonStr.isNullOrEmpty()) {
                 return@startJob

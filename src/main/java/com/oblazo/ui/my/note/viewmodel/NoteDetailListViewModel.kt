@@ -12,7 +12,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BindingViewHolder2
+import unnamed.BindingViewHolder
 import unnamed.ColorResolver
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -61,7 +61,7 @@ class NoteDetailListViewModel(application: Application) : BaseListViewModel(appl
     val adapter: BaseBindingAdapter<NoteEntity, ItemNoteDetailBinding> =
         object : BaseBindingAdapter<NoteEntity, ItemNoteDetailBinding>(R.layout.item_note_detail) {
             override fun bindItem(
-                holder: BindingViewHolder2<ItemNoteDetailBinding>,
+                holder: BindingViewHolder<ItemNoteDetailBinding>,
                 entity: NoteEntity
             ) {
                 super.bindItem(holder, entity)

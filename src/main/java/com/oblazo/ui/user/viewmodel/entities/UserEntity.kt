@@ -17,7 +17,7 @@ import java.io.InputStreamReader
 import unnamed.AccountStore
 import unnamed.ContextActivityLauncher
 import unnamed.AppConfigHolder
-import unnamed.DateUtils3
+import unnamed.DateFormatter
 import unnamed.LoginNavigation
 import unnamed.LevelLogger
 import unnamed.StringDecoder
@@ -376,7 +376,7 @@ class UserEntity() : BaseObservable(), Parcelable {
         get() = if (userId <= 0) true else isWithinNewUserPeriod()
 
     fun isWithinNewUserPeriod(): Boolean {
-        val long = DateUtils3.daysBetweenStrings(DateUtils3.formatToday(StringDecoder.decode("", "")), createTime, StringDecoder.decode("", ""))
+        val long = DateFormatter.daysBetweenStrings(DateFormatter.formatToday(StringDecoder.decode("", "")), createTime, StringDecoder.decode("", ""))
         LevelLogger.debug(StringDecoder.decode("", ""), "long = $long    PublicParamsLiveData.value?.NewUserLifespan = ${AppConfigHolder.publicParams?.newUserLifespan} ")
         return long < (AppConfigHolder.publicParams?.newUserLifespan ?: 10)
     }

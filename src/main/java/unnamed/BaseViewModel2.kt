@@ -1,4 +1,0 @@
-package unnamed
-
-/** 视图模型里可观察的数据: 与 [ObservableData] 是同一个类 */
-typealias BaseViewModel2<T> = ObservableData<T>

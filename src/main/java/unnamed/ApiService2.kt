@@ -91,12 +91,12 @@ interface ApiService2 {
     // ReaderActivityRepository.kt:28
     @FormUrlEncoded
     @POST("fetchCourseList")
-    suspend fun fetchCourseList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookDetailInfo>
+    suspend fun fetchCourseList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadingChallengeInfo>
 
     // ReaderActivityRepository.kt:83
     @FormUrlEncoded
     @POST("fetchCourseDetail")
-    suspend fun fetchCourseDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<BookDetailInfo>
+    suspend fun fetchCourseDetail(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ReadingChallengeInfo>
 
     // ReaderActivityRepository.kt:90
     @FormUrlEncoded
@@ -106,7 +106,7 @@ interface ApiService2 {
     // ReaderActivityRepository.kt:100
     @FormUrlEncoded
     @POST("fetchFilteredList")
-    suspend fun fetchFilteredList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookDetailInfo, Any>>
+    suspend fun fetchFilteredList(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ReadingChallengeInfo, Any>>
 
     // BookShelfRepository.kt:30
     @FormUrlEncoded

@@ -14,7 +14,7 @@ interface BookApi2 {
     // WelfareBookRepository.kt:23
     @FormUrlEncoded
     @POST("getBookList")
-    suspend fun getBookList(@FieldMap basicParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookQuery, Any>>
+    suspend fun getBookList(@FieldMap basicParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<WelfareCampaignItem, Any>>
 
     // WelfareBookRepository.kt:34
     @FormUrlEncoded

@@ -86,7 +86,7 @@ interface BookApi3 {
     // BookDiscoverRepository.kt:155
     @FormUrlEncoded
     @POST("fetchBookDetailWithSource")
-    suspend fun fetchBookDetailWithSource(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<ChapterInfo>
+    suspend fun fetchBookDetailWithSource(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<RecommendListHeader>
 
     // BookDiscoverRepository.kt:180
     @FormUrlEncoded

@@ -57,9 +57,9 @@ class BookDownloadManager private constructor(private val context: Context) {
     /**
      * 下载查询同步
      */
-    suspend fun fetchRecord(model: BookDownloadViewModel): BookDownloadViewModel? {
+    suspend fun fetchRecord(model: LocalBookRecord): LocalBookRecord? {
         val scope = Scopes.applicationScope
-        var entity: BookDownloadViewModel? = null
+        var entity: LocalBookRecord? = null
         CoroutineLauncher.withScope(scope) {
             entity = bookDao.findByKey(model.bookFileName)
             if (null != entity) {
@@ -89,7 +89,7 @@ class BookDownloadManager private constructor(private val context: Context) {
     /**
      * 下载同步
      */
-    suspend fun syncDownloads(model: BookDownloadViewModel, callback: DownloadCallback) {
+    suspend fun syncDownloads(model: LocalBookRecord, callback: DownloadCallback) {
         val scope = Scopes.applicationScope
         CoroutineLauncher.withScope(scope) {
             val entities = bookDao.all
@@ -191,7 +191,7 @@ class BookDownloadManager private constructor(private val context: Context) {
     /**
      * 保存阅读记录
      */
-    suspend fun saveReadProgress(key: BraravikDocumentEntity, value: BookDownloadViewModel?) {
+    suspend fun saveReadProgress(key: BraravikDocumentEntity, value: LocalBookRecord?) {
         val scope = Scopes.applicationScope
         CoroutineLauncher.withScope(scope) {
             if (null == value) {

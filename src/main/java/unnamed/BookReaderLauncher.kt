@@ -45,7 +45,7 @@ object BookReaderLauncher {
 /**
  * Builds a reader document from this item and its download task.
  */
-fun BookDownloadViewModel.toDocumentEntity(): BraravikDocumentEntity {
+fun LocalBookRecord.toDocumentEntity(): BraravikDocumentEntity {
     val task = downloadTask!!
     return BraravikDocumentEntity().apply {
         bookUuid = bookFileName.ifEmpty { this@toDocumentEntity.bookId.toString() }
@@ -229,7 +229,7 @@ suspend fun fetchNoteDownloadTask(
 /**
  * Opens a downloaded book in the reader at its saved position.
  */
-fun openBookFromDownload(info: BookDownloadViewModel, context: Context) {
+fun openBookFromDownload(info: LocalBookRecord, context: Context) {
     openDocument(
         context,
         info.toDocumentEntity(),

@@ -33,10 +33,10 @@ public class CatalogFragment extends BindingFragment<FragmentCatalogBinding> {
      * Last root entry added in initView. It is the target row when sorting to the end.
      */
     public ItemEntity lastParent = null;
-    public CatalogueViewModel adapter;
+    public CatalogueTreeAdapter adapter;
     
     public CatalogFragment() {
-        adapter = new CatalogueViewModel();
+        adapter = new CatalogueTreeAdapter();
     }
     
     @Override

@@ -11,10 +11,10 @@ import com.braravik.reader.ui.R;
 
 public class CatalogueAdapter extends ListItemBase {
 
-    public CatalogueViewModel viewModel;
+    public CatalogueTreeAdapter viewModel;
 
 
-    public CatalogueAdapter(CatalogueViewModel viewModel) {
+    public CatalogueAdapter(CatalogueTreeAdapter viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * Access to the stored download records (BookDownloadViewModel), with findByKey returning the record of a book file.
+ * Access to the stored download records (LocalBookRecord), with findByKey returning the record of a book file.
  */
 public interface EntityDao {
 
-    List<BookDownloadViewModel> getAll();
+    List<LocalBookRecord> getAll();
 
-    BookDownloadViewModel findByKey(String key);
+    LocalBookRecord findByKey(String key);
 
-    void insert(BookDownloadViewModel book);
+    void insert(LocalBookRecord book);
 
-    void delete(BookDownloadViewModel book);
+    void delete(LocalBookRecord book);
 
 }

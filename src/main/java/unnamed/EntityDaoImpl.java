@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * The database's implementation of {@link EntityDao}, written in the form of the other DAO
  * implementations. No piece of it was given and the table's layout in BookDataBase_Impl is hidden;
- * each download record ({@link BookDownloadViewModel}) is kept as its JSON form in this file's own table,
+ * each download record ({@link LocalBookRecord}) is kept as its JSON form in this file's own table,
  * under the key {@link #findByKey} looks up (the record's book file name).
  */
 public final class EntityDaoImpl implements EntityDao {
@@ -55,14 +55,14 @@ public final class EntityDaoImpl implements EntityDao {
   }
 
   @Override
-  public List<BookDownloadViewModel> getAll() {
+  public List<LocalBookRecord> getAll() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `json` FROM " + TABLE, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<BookDownloadViewModel> _result = new ArrayList<BookDownloadViewModel>(_cursor.getCount());
+      final List<LocalBookRecord> _result = new ArrayList<LocalBookRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        _result.add(gson.fromJson(_cursor.getString(0), BookDownloadViewModel.class));
+        _result.add(gson.fromJson(_cursor.getString(0), LocalBookRecord.class));
       }
       return _result;
     } finally {
@@ -72,7 +72,7 @@ public final class EntityDaoImpl implements EntityDao {
   }
 
   @Override
-  public BookDownloadViewModel findByKey(final String key) {
+  public LocalBookRecord findByKey(final String key) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `json` FROM " + TABLE + " WHERE `key` = ? LIMIT 1", 1);
     if (key == null) {
       _statement.bindNull(1);
@@ -82,7 +82,7 @@ public final class EntityDaoImpl implements EntityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      return _cursor.moveToFirst() ? gson.fromJson(_cursor.getString(0), BookDownloadViewModel.class) : null;
+      return _cursor.moveToFirst() ? gson.fromJson(_cursor.getString(0), LocalBookRecord.class) : null;
     } finally {
       _cursor.close();
       _statement.release();
@@ -90,7 +90,7 @@ public final class EntityDaoImpl implements EntityDao {
   }
 
   @Override
-  public void insert(final BookDownloadViewModel book) {
+  public void insert(final LocalBookRecord book) {
     final JsonObject json = gson.toJsonTree(book).getAsJsonObject();
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __insertStatement.acquire();
@@ -107,7 +107,7 @@ public final class EntityDaoImpl implements EntityDao {
   }
 
   @Override
-  public void delete(final BookDownloadViewModel book) {
+  public void delete(final LocalBookRecord book) {
     final JsonObject json = gson.toJsonTree(book).getAsJsonObject();
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __deleteStatement.acquire();

@@ -17,7 +17,7 @@ object MedalSharePermissionHelper {
             return
         }
 
-        pendingCallback = ActivityTaskRunnable(activity, shareBitmap, type, sceneID)
+        pendingCallback = PendingMedalShareAction(activity, shareBitmap, type, sceneID)
         activity.requestPermissions(PERMISSIONS, 40)
     }
 

@@ -20,7 +20,7 @@ class ReaderActivationDialog :
         super.initViews()
         if (viewModel.noteLiveData.value == null || viewModel.noteLiveData.value?.finishStatus == 3)
         {
-            viewModel.noteLiveData.value = BookDetailInfo().apply {
+            viewModel.noteLiveData.value = ReadingChallengeInfo().apply {
                 this.finishStatus= 3
                 this.readPercent = arguments?.getDouble(StringDecoder.decode("", ""))?:0.0
             }

@@ -41,7 +41,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     public static final String logTag = ReaderActivity2.class.getSimpleName();
     
     public boolean windowFocused = false;
-    public final BookSnapFragment bookSnapFragment = new BookSnapFragment();
+    public final AutoFlipSpeedFragment bookSnapFragment = new AutoFlipSpeedFragment();
     public ThemeManager readerConfig;
     public ReaderPreferenceListener prefListener;
     public boolean flipHintShown = false;
@@ -73,7 +73,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     public void onFlamesShared(FireEventHandler event){}
     public void onSettingsReady(){}
     public void onAlertOpened(){}
-    public void onReaderAlert(AlertElementHandler alert){}
+    public void onReaderAlert(AlertElement alert){}
     public void onVideoGalleryRead(ArrayList<VideoElement> list){}
     public abstract boolean isVolumeKeyPagingEnabled();
     public abstract void showShareDialog();
@@ -1061,7 +1061,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void readerAlert(AlertElementHandler event){
+    public void readerAlert(AlertElement event){
         if(1!=binding.getCurrentItem()){
             if (binding.getCurrentItem() == 7) {
                 return;

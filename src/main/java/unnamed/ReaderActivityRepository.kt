@@ -22,7 +22,7 @@ class ReaderActivityRepository(private val application: Application) {
         return safeApiCall(application) { service.fetchNextPage(params) }
     }
 
-    suspend fun queryCourseList(bookId: Long): ApiResponse<BookDetailInfo> {
+    suspend fun queryCourseList(bookId: Long): ApiResponse<ReadingChallengeInfo> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = bookId.toString()
         val response = safeApiCall(application) { service.fetchCourseList(params) }
@@ -77,7 +77,7 @@ class ReaderActivityRepository(private val application: Application) {
         return response
     }
 
-    suspend fun queryCourseDetail(bookId: Long): ApiResponse<BookDetailInfo> {
+    suspend fun queryCourseDetail(bookId: Long): ApiResponse<ReadingChallengeInfo> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = bookId.toString()
         return safeApiCall(application) { service.fetchCourseDetail(params) }
@@ -90,7 +90,7 @@ class ReaderActivityRepository(private val application: Application) {
         return safeApiCall(application) { service.fetchCoursePage(params) }
     }
 
-    suspend fun queryFilteredList(query: PageQuery, keyword: String?): ApiResponse<PageResult<BookDetailInfo, Any>> {
+    suspend fun queryFilteredList(query: PageQuery, keyword: String?): ApiResponse<PageResult<ReadingChallengeInfo, Any>> {
         val params = ShareQrCodeHelper.buildBaseParams(application)
         params[StringDecoder.decode("", "")] = query.current.toString()
         params[StringDecoder.decode("", "")] = query.size.toString()

@@ -44,7 +44,7 @@ public class ReaderMediaElement extends Element {
 
 
     public FireEventHandler fireHandler;
-    public AlertElementHandler alertHandler;
+    public AlertElement alertHandler;
     public NoAudioHandler noAudioHandler;
 
     public AutoLoadLinkView pageView;
@@ -90,7 +90,7 @@ public class ReaderMediaElement extends Element {
             fireHandler = new FireEventHandler(1, getFileContentUri());
             fireHandler.setEnabled(true);
         } else if (getFileContentUri().toString().contains("bookapp://reader.example/reader/alert")) {
-            alertHandler = new AlertElementHandler(getFileContentUri());
+            alertHandler = new AlertElement(getFileContentUri());
             alertHandler.setEnabled(true);
         } else if (getFileContentUri().toString().contains("bookapp://reader.example/reader/noShowAudio")) {
             noAudioHandler = new NoAudioHandler(getFileContentUri());

@@ -101,7 +101,7 @@ interface ReadingApi {
     // ReadingRepository.kt:199
     @FormUrlEncoded
     @POST("fetchBanners")
-    suspend fun fetchBanners(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<DataResult<BannerEntity>>
+    suspend fun fetchBanners(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<DataResult<CoreadingCardEntity>>
 
     // ReadingRepository.kt:213
     @FormUrlEncoded

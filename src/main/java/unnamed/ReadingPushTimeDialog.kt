@@ -38,7 +38,7 @@ class ReadingPushTimeDialog:BaseDialogFragment<DialogReaderSettingPushTimeBindin
         super.onDismiss(di)
         if (!viewModel.remind){
             viewModel.pushTimeAdapter.items.forEach {
-                it.selected = it.id?.toInt() == (viewModel.reminder.get() as BookDetailInfo?)?.remindTimePoint?:1
+                it.selected = it.id?.toInt() == (viewModel.reminder.get() as ReadingChallengeInfo?)?.remindTimePoint?:1
             }
         }
         viewModel.remind = false

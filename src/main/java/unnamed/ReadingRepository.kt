@@ -192,7 +192,7 @@ class ReadingRepository (private val application: Application) {
         return safeApiCall(application) { api.fetchNoteList(params)}
     }
 
-    suspend fun fetchBanners(): ApiResponse<DataResult<BannerEntity>> {
+    suspend fun fetchBanners(): ApiResponse<DataResult<CoreadingCardEntity>> {
 
         val params = ShareQrCodeHelper.buildBaseParams(this.application)
 

@@ -569,7 +569,7 @@ class SearchRepository(private val application: Application) {
         return safeApiCall(application) { apiService.fetchHotBooks(queryParams) }
     }
 
-    suspend fun fetchBookCategories(finalListSize: Int, addPageInfoPreference: Int): ApiResponse<PageResult<BookCategory, Any>> {
+    suspend fun fetchBookCategories(finalListSize: Int, addPageInfoPreference: Int): ApiResponse<PageResult<RecommendCategoryBook, Any>> {
         val queryParams = buildBaseParams(
             application,
         ).apply {

@@ -99,7 +99,7 @@ interface SearchService {
     // SearchRepository.kt:578
     @FormUrlEncoded
     @POST("fetchBookCategories")
-    suspend fun fetchBookCategories(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<BookCategory, Any>>
+    suspend fun fetchBookCategories(@FieldMap queryParams: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<RecommendCategoryBook, Any>>
 
     // DynamicEntityRepository.kt:25
     @FormUrlEncoded

@@ -127,7 +127,7 @@ object TimeTextUtils {
 
     /** The challenge's condition (its days and minutes a day) in the given text; nothing without a text. */
     @JvmStatic
-    fun setConditionText(view: TextView, kp: BookDetailInfo?, textRes: Int) {
+    fun setConditionText(view: TextView, kp: ReadingChallengeInfo?, textRes: Int) {
         if (kp == null || textRes == 0) {
             return
         }
@@ -136,7 +136,7 @@ object TimeTextUtils {
 
     @JvmStatic
     fun setCountdownText(
-        view: TextView, kp: BookDetailInfo?
+        view: TextView, kp: ReadingChallengeInfo?
     ) {
         if (kp == null) {
             return
@@ -172,7 +172,7 @@ object TimeTextUtils {
     @JvmStatic
     fun setCountdownHtml(
         view: TextView,
-        kp: BookDetailInfo?,
+        kp: ReadingChallengeInfo?,
         resId: Int
     ) {
         if (kp == null) {

@@ -13,7 +13,7 @@ class WelfareBookRepository(
             BookApi2::class.java
         )
 
-    suspend fun queryBookList(pageQuery: PageQuery): ApiResult<PageResult<BookQuery, Any>> {
+    suspend fun queryBookList(pageQuery: PageQuery): ApiResult<PageResult<WelfareCampaignItem, Any>> {
         val basicParams = CommonParams.buildBaseParams(application)
         basicParams[StringDecoder.decode("", "")] =
             pageQuery.current.toString()

@@ -18,7 +18,7 @@ class WelfareReceiveDialog : BaseDialogFragment<DialogWelfareReceiveBinding, Wel
         val flag = arguments?.getInt(input("", "")) ?: -1
         if (flag == 1) {
             postEvent(
-                BookShelfState(11)
+                BookShelfEvent(11)
             )
         }
     }

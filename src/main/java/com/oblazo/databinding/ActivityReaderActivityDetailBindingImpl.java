@@ -21,7 +21,7 @@ import com.oblazo.widget.DefaultBookCoverView;
 
 import unnamed.BaseBindingAdapter;
 import unnamed.BookBindingAdapters;
-import unnamed.BookDetailInfo;
+import unnamed.ReadingChallengeInfo;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.KeyedItemEntity;
@@ -193,7 +193,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             case 5:
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 6:
-                return onChangeViewModelRewardDetailEntityGetValue((BookDetailInfo) object, fieldId);
+                return onChangeViewModelRewardDetailEntityGetValue((ReadingChallengeInfo) object, fieldId);
             case 7:
                 return onChangeViewModelPushTimeBookLabelEntity((MutableLiveData) object, fieldId);
             default:
@@ -217,7 +217,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         }
     }
 
-    private boolean onChangeViewModelRewardDetailEntity(MutableLiveData<BookDetailInfo> liveData, int fieldId) {
+    private boolean onChangeViewModelRewardDetailEntity(MutableLiveData<ReadingChallengeInfo> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -268,7 +268,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         return true;
     }
 
-    private boolean onChangeViewModelRewardDetailEntityGetValue(BookDetailInfo bookDetailInfo, int fieldId) {
+    private boolean onChangeViewModelRewardDetailEntityGetValue(ReadingChallengeInfo bookDetailInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -338,7 +338,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
         int noReadForNowVisibility;
         int detailTextRes;
         LiveData rewardDetailEntity;
-        BookDetailInfo rewardDetailEntityGetValue;
+        ReadingChallengeInfo rewardDetailEntityGetValue;
         float statusLayoutDimension;
         double rewardCoin;
         int finishStatus;
@@ -352,7 +352,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
                 }
                 updateLiveDataRegistration(1, rewardDetailEntity);
                 if (rewardDetailEntity != null) {
-                    rewardDetailEntityGetValue = (BookDetailInfo) rewardDetailEntity.getValue();
+                    rewardDetailEntityGetValue = (ReadingChallengeInfo) rewardDetailEntity.getValue();
                 } else {
                     rewardDetailEntityGetValue = null;
                 }
@@ -587,7 +587,7 @@ public class ActivityReaderActivityDetailBindingImpl extends ActivityReaderActiv
             }
             updateLiveDataRegistration(1, rewardDetailEntity);
             if (rewardDetailEntity != null) {
-                rewardDetailEntityGetValue = (BookDetailInfo) rewardDetailEntity.getValue();
+                rewardDetailEntityGetValue = (ReadingChallengeInfo) rewardDetailEntity.getValue();
             }
             updateRegistration(6, rewardDetailEntityGetValue);
             if ((dirtyFlags & 0x200080000000000L) != 0) {

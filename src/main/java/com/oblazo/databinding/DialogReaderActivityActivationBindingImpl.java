@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.oblazo.ui.reader.viewmode.ReaderSettingViewModel;
 
-import unnamed.BookDetailInfo;
+import unnamed.ReadingChallengeInfo;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
 import unnamed.ImageBindingAdapter;
@@ -19,7 +19,7 @@ import unnamed.TimeTextUtils;
 
 /**
  * Binds the note LiveData of ReaderSettingViewModel to the dialog. mDirtyFlags bits: 0x1 means the
- * LiveData changed, 0x2 the BookDetailInfo value changed, 0x4 the view model was replaced, 0x8
+ * LiveData changed, 0x2 the ReadingChallengeInfo value changed, 0x4 the view model was replaced, 0x8
  * field 150 changed on either, and 0x10 means full invalidation. Higher bits are set only inside
  * executeBindings, to record which way a status test went.
  */
@@ -135,13 +135,13 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReaderActivityStatusEntity((MutableLiveData<BookDetailInfo>) object, fieldId);
+                return onChangeViewModelReaderActivityStatusEntity((MutableLiveData<ReadingChallengeInfo>) object, fieldId);
             case 1 :
-                return onChangeViewModelReaderActivityStatusEntityGetValue((BookDetailInfo) object, fieldId);
+                return onChangeViewModelReaderActivityStatusEntityGetValue((ReadingChallengeInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReaderActivityStatusEntity(MutableLiveData<BookDetailInfo> ViewModelReaderActivityStatusEntity, int fieldId) {
+    private boolean onChangeViewModelReaderActivityStatusEntity(MutableLiveData<ReadingChallengeInfo> ViewModelReaderActivityStatusEntity, int fieldId) {
         // Returning true marks the binding dirty. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -157,7 +157,7 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
         }
         return false;
     }
-    private boolean onChangeViewModelReaderActivityStatusEntityGetValue(BookDetailInfo ViewModelReaderActivityStatusEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelReaderActivityStatusEntityGetValue(ReadingChallengeInfo ViewModelReaderActivityStatusEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
         ReaderSettingViewModel viewModel = mViewModel;
         long entityFlags = dirtyFlags & 0x1fL;
         int finishStatus = 0;
-        BookDetailInfo statusEntity;
+        ReadingChallengeInfo statusEntity;
         int finishStatusNot2;
         int finishStatusIs2;
         int finishStatusIs1;
@@ -206,7 +206,7 @@ public class DialogReaderActivityActivationBindingImpl extends DialogReaderActiv
             // Replaces whatever is registered in slot 0, null included.
             updateLiveDataRegistration(0, statusLiveData);
             if (statusLiveData != null) {
-                statusEntity = (BookDetailInfo) statusLiveData.getValue();
+                statusEntity = (ReadingChallengeInfo) statusLiveData.getValue();
             } else {
                 statusEntity = null;
             }

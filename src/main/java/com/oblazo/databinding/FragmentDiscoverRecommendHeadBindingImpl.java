@@ -16,7 +16,7 @@ import com.huawei.hms.ads.base.R;
 import java.util.List;
 
 import unnamed.AdvertisementEntity;
-import unnamed.BannerEntity;
+import unnamed.CoreadingCardEntity;
 import unnamed.BaseBindingAdapter;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
@@ -197,7 +197,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
             case 4 :
                 return onChangeViewModelFlipperTopicEntitiesGetInt2((com.oblazo.entities.TopicEntity) object, fieldId);
             case 5 :
-                return onChangeViewModelCoReadingRecommendEntities((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.BannerEntity>>) object, fieldId);
+                return onChangeViewModelCoReadingRecommendEntities((androidx.lifecycle.MutableLiveData<java.util.List<unnamed.CoreadingCardEntity>>) object, fieldId);
             case 6 :
                 return onChangeViewModelAdvertisementEntityLiveData((androidx.lifecycle.MutableLiveData<unnamed.AdvertisementEntity>) object, fieldId);
             case 7 :
@@ -252,7 +252,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         }
         return false;
     }
-    private boolean onChangeViewModelCoReadingRecommendEntities(androidx.lifecycle.MutableLiveData<java.util.List<unnamed.BannerEntity>> ViewModelCoReadingRecommendEntities, int fieldId) {
+    private boolean onChangeViewModelCoReadingRecommendEntities(androidx.lifecycle.MutableLiveData<java.util.List<unnamed.CoreadingCardEntity>> ViewModelCoReadingRecommendEntities, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -298,7 +298,7 @@ public class FragmentDiscoverRecommendHeadBindingImpl extends FragmentDiscoverRe
         int topicOneVisibility = 0;
         int topicTwoVisibility = 0;
         int topicThreeVisibility = 0;
-        BaseBindingAdapter<BannerEntity, ItemDiscoverCoreadingBinding> viewModelCoreadingAdapter = null;
+        BaseBindingAdapter<CoreadingCardEntity, ItemDiscoverCoreadingBinding> viewModelCoreadingAdapter = null;
         Drawable coReadingIndicator0Background = null;
         Drawable coReadingIndicator1Background = null;
         Drawable coReadingIndicator2Background = null;

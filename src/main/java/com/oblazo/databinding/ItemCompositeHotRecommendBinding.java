@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.CartItemViewModel;
+import unnamed.RecommendBookRow;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +45,7 @@ public abstract class ItemCompositeHotRecommendBinding extends ViewDataBinding {
   public final DefaultBookCoverView ivBook2;
 
   @Bindable
-  public CartItemViewModel mEntity;
+  public RecommendBookRow mEntity;
 
   /**
    * Held as an ObservableField<Boolean>, so both the field and its value can be null.
@@ -71,10 +71,10 @@ public abstract class ItemCompositeHotRecommendBinding extends ViewDataBinding {
     this.ivBook2 = ivBook2;
   }
 
-  public abstract void setEntity(@Nullable CartItemViewModel entity);
+  public abstract void setEntity(@Nullable RecommendBookRow entity);
 
   @Nullable
-  public CartItemViewModel getEntity() {
+  public RecommendBookRow getEntity() {
     return mEntity;
   }
 

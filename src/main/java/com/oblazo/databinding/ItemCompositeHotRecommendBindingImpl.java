@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import unnamed.SearchResultBookInfo;
-import unnamed.CartItemViewModel;
+import unnamed.RecommendBookRow;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -100,7 +100,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
         boolean variableSet = true;
         // An unknown variable id returns false and leaves all state unchanged.
         if (135 == variableId) {
-            setEntity((CartItemViewModel) variable);
+            setEntity((RecommendBookRow) variable);
         }
         else if (145 == variableId) {
             setExtend((MutableLiveData<java.lang.Boolean>) variable);
@@ -115,7 +115,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
      * The entity itself is not observed. Only the two SearchResultBookInfo objects read from it are
      * registered, and that happens in executeBindings.
      */
-    public void setEntity(@Nullable CartItemViewModel Entity) {
+    public void setEntity(@Nullable RecommendBookRow Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             // 0x8 is part of both 0x19 and 0x1a, so a new entity refreshes both book slots.
@@ -196,7 +196,7 @@ public class ItemCompositeHotRecommendBindingImpl extends ItemCompositeHotRecomm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CartItemViewModel entity = mEntity;
+        RecommendBookRow entity = mEntity;
 
         // 0x1b covers book 1 (0x1), book 2 (0x2), entity (0x8) and a full invalidate (0x10).
         if ((dirtyFlags & 0x1bL) != 0) {

@@ -30,7 +30,7 @@ public abstract class ItemDiscoverCoreadingBinding extends ViewDataBinding {
     public final android.widget.TextView tvNums;
     // variables
     @Nullable
-    public unnamed.BannerEntity mEntity;
+    public unnamed.CoreadingCardEntity mEntity;
     @Nullable
     public androidx.lifecycle.LiveData<java.lang.Integer> mExtend;
     /**
@@ -53,13 +53,13 @@ public abstract class ItemDiscoverCoreadingBinding extends ViewDataBinding {
         this.tvNums = tvNums;
     }
     public abstract void setPosition(int Position);
-    public abstract void setEntity(@Nullable unnamed.BannerEntity Entity);
+    public abstract void setEntity(@Nullable unnamed.CoreadingCardEntity Entity);
     public abstract void setExtend(@Nullable LiveData<Integer> Extend);
 
     public int getPosition() {
         return mPosition;
     }
-    public unnamed.BannerEntity getEntity() {
+    public unnamed.CoreadingCardEntity getEntity() {
         return mEntity;
     }
     public LiveData<Integer> getExtend() {

@@ -79,7 +79,7 @@ public class ItemDiscoverCoreadingBindingImpl extends ItemDiscoverCoreadingBindi
             setPosition((int) variable);
         }
         else if (BR.entity == variableId) {
-            setEntity((unnamed.BannerEntity) variable);
+            setEntity((unnamed.CoreadingCardEntity) variable);
         }
         else if (BR.extend == variableId) {
             setExtend((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
@@ -96,7 +96,7 @@ public class ItemDiscoverCoreadingBindingImpl extends ItemDiscoverCoreadingBindi
         this.mPosition = Position;
     }
     @Override
-    public void setEntity(@Nullable unnamed.BannerEntity Entity) {
+    public void setEntity(@Nullable unnamed.CoreadingCardEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ItemDiscoverCoreadingBindingImpl extends ItemDiscoverCoreadingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.BannerEntity Entity = mEntity;
+        unnamed.CoreadingCardEntity Entity = mEntity;
         java.util.List<java.lang.String> entityGetAvatarUrls = null;
         int bookCoverGetShowRichMedia = 0;
         java.lang.String bookCoverGetBookName = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookDetailInfo;
+import unnamed.ReadingChallengeInfo;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemReaderActivityRecordBinding extends ViewDataBinding {
   /**
    * Read by getEntity and written only by the subclass's setEntity.
    */
-  public BookDetailInfo mEntity;
+  public ReadingChallengeInfo mEntity;
 
   public ItemReaderActivityRecordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView bookName, DefaultBookCoverView ivBook, TextView tvCondition,
@@ -46,10 +46,10 @@ public abstract class ItemReaderActivityRecordBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
   }
 
-  public abstract void setEntity(@Nullable BookDetailInfo entity);
+  public abstract void setEntity(@Nullable ReadingChallengeInfo entity);
 
   @Nullable
-  public BookDetailInfo getEntity() {
+  public ReadingChallengeInfo getEntity() {
     return mEntity;
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.BookBindingAdapters;
-import unnamed.BookDetailInfo;
+import unnamed.ReadingChallengeInfo;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
 
@@ -73,7 +73,7 @@ public class ItemReaderActivityRecordBindingImpl extends ItemReaderActivityRecor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((BookDetailInfo) variable);
+            setEntity((ReadingChallengeInfo) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemReaderActivityRecordBindingImpl extends ItemReaderActivityRecor
             return variableSet;
     }
 
-    public void setEntity(@Nullable BookDetailInfo Entity) {
+    public void setEntity(@Nullable ReadingChallengeInfo Entity) {
         // Registers the entity in slot 0, so its change notifications reach onFieldChange.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -96,7 +96,7 @@ public class ItemReaderActivityRecordBindingImpl extends ItemReaderActivityRecor
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((BookDetailInfo) object, fieldId);
+                return onChangeEntity((ReadingChallengeInfo) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class ItemReaderActivityRecordBindingImpl extends ItemReaderActivityRecor
      * Field id 0 means any property may have changed. Ids not listed return false and cause no
      * rebind.
      */
-    private boolean onChangeEntity(BookDetailInfo Entity, int fieldId) {
+    private boolean onChangeEntity(ReadingChallengeInfo Entity, int fieldId) {
         // 0: the whole entity changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class ItemReaderActivityRecordBindingImpl extends ItemReaderActivityRecor
         java.lang.String entityBookCover = null;
         boolean entityFinishStatus1 = false;
         java.lang.String entityBookName = null;
-        BookDetailInfo entity = mEntity;
+        ReadingChallengeInfo entity = mEntity;
         int entityFinishStatus = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

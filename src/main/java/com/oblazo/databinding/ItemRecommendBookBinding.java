@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.widget.DefaultBookCoverView;
 
-import unnamed.BookCategory;
+import unnamed.RecommendCategoryBook;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a recommended book row. It exposes imgBook and tvBookName and holds the current
- * BookCategory.
+ * RecommendCategoryBook.
  */
 public abstract class ItemRecommendBookBinding extends ViewDataBinding {
     @NonNull
     public final DefaultBookCoverView imgBook;
     @NonNull
     public final TextView tvBookName;
-    public BookCategory mEntity;
+    public RecommendCategoryBook mEntity;
 
     public ItemRecommendBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
         DefaultBookCoverView imgBook, TextView tvBookName) {
@@ -35,10 +35,10 @@ public abstract class ItemRecommendBookBinding extends ViewDataBinding {
     /**
      * Implementations must store the value in mEntity, because getEntity reads only that field.
      */
-    public abstract void setEntity(@Nullable BookCategory Entity);
+    public abstract void setEntity(@Nullable RecommendCategoryBook Entity);
 
     @Nullable
-    public BookCategory getEntity() {
+    public RecommendCategoryBook getEntity() {
         return mEntity;
     }
 

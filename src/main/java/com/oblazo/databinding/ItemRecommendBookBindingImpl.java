@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookCategory;
+import unnamed.RecommendCategoryBook;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a BookCategory's cover, rich media value, name and author line. The author line is the
+ * Binds a RecommendCategoryBook's cover, rich media value, name and author line. The author line is the
  * only text built here instead of read directly.
  */
 public class ItemRecommendBookBindingImpl extends ItemRecommendBookBinding  {
@@ -76,7 +76,7 @@ public class ItemRecommendBookBindingImpl extends ItemRecommendBookBinding  {
         boolean variableSet = true;
         // Only id 135 is handled. Anything else returns false without effect.
         if (135 == variableId) {
-            setEntity((BookCategory) variable);
+            setEntity((RecommendCategoryBook) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemRecommendBookBindingImpl extends ItemRecommendBookBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable BookCategory Entity) {
+    public void setEntity(@Nullable RecommendCategoryBook Entity) {
         // The field is set before the flag, so the pass sees the new entity.
         this.mEntity = Entity;
         synchronized(this) {
@@ -112,7 +112,7 @@ public class ItemRecommendBookBindingImpl extends ItemRecommendBookBinding  {
         java.lang.String authorInfoText = null;
         int entityShowRichMedia = 0;
         java.lang.String entityBookName = null;
-        BookCategory entity = mEntity;
+        RecommendCategoryBook entity = mEntity;
         java.lang.String entityAuthor = null;
         java.lang.String entityBookCover = null;
 

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BookQuery;
+import unnamed.WelfareCampaignItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract binding for a welfare list row: five views with ids plus the position and BookQuery
+ * Abstract binding for a welfare list row: five views with ids plus the position and WelfareCampaignItem
  * entity variables.
  */
 public abstract class ItemWelfareListBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ItemWelfareListBinding extends ViewDataBinding {
 
   public int mPosition;
 
-  public BookQuery mEntity;
+  public WelfareCampaignItem mEntity;
 
   public ItemWelfareListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgCover, ImageView imgTag, TextView tvJoin, TextView tvSubTitle,
@@ -54,10 +54,10 @@ public abstract class ItemWelfareListBinding extends ViewDataBinding {
     return mPosition;
   }
 
-  public abstract void setEntity(@Nullable BookQuery entity);
+  public abstract void setEntity(@Nullable WelfareCampaignItem entity);
 
   @Nullable
-  public BookQuery getEntity() {
+  public WelfareCampaignItem getEntity() {
     return mEntity;
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AdViewUtils;
-import unnamed.BookQuery;
+import unnamed.WelfareCampaignItem;
 import unnamed.DrawableResolver;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBackgroundBindingAdapter;
@@ -45,7 +45,7 @@ public class ItemWelfareListBindingImpl extends ItemWelfareListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemWelfareListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed fields: a change inside a BookQuery shows only after setEntity or
+        // No observed fields: a change inside a WelfareCampaignItem shows only after setEntity or
         // invalidateAll.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -93,7 +93,7 @@ public class ItemWelfareListBindingImpl extends ItemWelfareListBinding  {
             setPosition((int) variable);
         }
         else if (135 == variableId) {
-            setEntity((BookQuery) variable);
+            setEntity((WelfareCampaignItem) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ItemWelfareListBindingImpl extends ItemWelfareListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable BookQuery Entity) {
+    public void setEntity(@Nullable WelfareCampaignItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ItemWelfareListBindingImpl extends ItemWelfareListBinding  {
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        BookQuery entity = mEntity;
+        WelfareCampaignItem entity = mEntity;
         float boundView0TopMargin = 0;
         int entityStatus = 0;
         int entityFlag = 0;

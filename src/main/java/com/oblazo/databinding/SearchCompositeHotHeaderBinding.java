@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.CartItemViewModel;
+import unnamed.RecommendBookRow;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Header binding with tvStartRecommendGoodBook and tvTitle. Its entity is a CartItemViewModel, not
+ * Header binding with tvStartRecommendGoodBook and tvTitle. Its entity is a RecommendBookRow, not
  * a BooklistItem as in the booklist header.
  */
 public abstract class SearchCompositeHotHeaderBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class SearchCompositeHotHeaderBinding extends ViewDataBinding {
   /**
    * Written by setEntity in a subclass. getEntity returns it unchanged, possibly null.
    */
-  public CartItemViewModel mEntity;
+  public RecommendBookRow mEntity;
 
   public SearchCompositeHotHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvStartRecommendGoodBook, TextView tvTitle) {
@@ -35,10 +35,10 @@ public abstract class SearchCompositeHotHeaderBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setEntity(@Nullable CartItemViewModel Entity);
+  public abstract void setEntity(@Nullable RecommendBookRow Entity);
 
   @Nullable
-  public CartItemViewModel getEntity() {
+  public RecommendBookRow getEntity() {
     return mEntity;
   }
 

@@ -63,7 +63,7 @@ public class SearchCompositeHotHeaderBindingImpl extends SearchCompositeHotHeade
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((unnamed.CartItemViewModel) variable);
+            setEntity((unnamed.RecommendBookRow) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class SearchCompositeHotHeaderBindingImpl extends SearchCompositeHotHeade
     }
 
     @Override
-    public void setEntity(unnamed.CartItemViewModel Entity) {
+    public void setEntity(unnamed.RecommendBookRow Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class SearchCompositeHotHeaderBindingImpl extends SearchCompositeHotHeade
             mDirtyFlags = 0;
         }
         java.lang.String currentValueTitle = null;
-        unnamed.CartItemViewModel currentValueEntity = this.mEntity;
+        unnamed.RecommendBookRow currentValueEntity = this.mEntity;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (currentValueEntity != null) {
                     // read currentValue.title

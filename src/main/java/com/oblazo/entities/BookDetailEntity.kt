@@ -362,11 +362,11 @@ open class BookDetailEntity : BaseObservable, Parcelable, ItemTypeProvider {
 
     /** The book's local download record (see [toRecord]); kept on the device only. */
     @Transient
-    var bookRecord: unnamed.BookDownloadViewModel? = null
+    var bookRecord: unnamed.LocalBookRecord? = null
 
     /** The book as a local download record, keyed like a shelf book ([buildKey]); copy number as file path. */
-    fun toRecord(): unnamed.BookDownloadViewModel {
-        val record = unnamed.BookDownloadViewModel(
+    fun toRecord(): unnamed.LocalBookRecord {
+        val record = unnamed.LocalBookRecord(
             bookFileName = buildKey(),
             bookFilePath = copyNo ?: "",
             bookPart = bookPart,

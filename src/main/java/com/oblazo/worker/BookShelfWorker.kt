@@ -11,7 +11,7 @@ import java.io.File
 import unnamed.AppPreferences
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BookShelfStore
 import unnamed.BookUploadManager
 import unnamed.CoroutineLauncher
@@ -135,7 +135,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
 
         BookShelfStore.instance.sync(shelves)
 
-        EventDispatcher.instance.post(BookShelfState(8))
+        EventDispatcher.instance.post(BookShelfEvent(8))
         return Result.success()
     }
 }

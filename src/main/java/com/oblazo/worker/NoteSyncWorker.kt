@@ -13,7 +13,7 @@ import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.ArchiveDataSource
-import unnamed.ArchiveDetailViewModel
+import unnamed.ArchiveDetailRepository
 import unnamed.SyncItem
 import unnamed.ArchiveRepository
 import unnamed.CustomUriHelper
@@ -41,7 +41,7 @@ class NoteSyncWorker(
     }
 
     private val archiveDetailDao by lazy {
-        ArchiveDetailViewModel(context.applicationContext as Application)
+        ArchiveDetailRepository(context.applicationContext as Application)
     }
 
     private val changedBookIds = HashSet<Long>()

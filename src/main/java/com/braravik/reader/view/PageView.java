@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AlertElementHandler;
+import unnamed.AlertElement;
 import unnamed.AudioElement;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BookCacheCleaner;
@@ -332,7 +332,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
             .getQueryParameter("flames") != null) {
             SafeEventBus.post(new FireEventHandler(1, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/alert")) {
-            SafeEventBus.post(new AlertElementHandler(element.getFileContentUri()));
+            SafeEventBus.post(new AlertElement(element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/noShowAudio")) {
             NoAudioHandler event = new NoAudioHandler(element.getFileContentUri());
             event.setShowAudio(false);

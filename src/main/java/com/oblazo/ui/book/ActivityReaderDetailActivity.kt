@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CommonWebViewIntents
 import unnamed.ConfirmDialog
 import unnamed.ConfirmDialogFragment
@@ -237,7 +237,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
         if (LocalBookShelfRepository.findBooks(bookInfo.bookTitle, null).isNotEmpty()) {
             viewModel.toggleData.value = false
 
-            postEvent(BookShelfState(7, title3 = bookInfo.bookTitle))
+            postEvent(BookShelfEvent(7, title3 = bookInfo.bookTitle))
             MainActivityLauncher.startMainDefault(this@ActivityReaderDetailActivity)
 
         } else {
@@ -246,7 +246,7 @@ class ActivityReaderDetailActivity : BaseMvvmActivity<ActivityReaderActivityDeta
             if (detailInfo.isSuccess) {
                 delay(1000)
 
-                postEvent(BookShelfState(7, title3 = bookInfo.bookTitle))
+                postEvent(BookShelfEvent(7, title3 = bookInfo.bookTitle))
                 MainActivityLauncher.startMainDefault(this@ActivityReaderDetailActivity)
             } else {
                 ToastUtils.showToast(detailInfo.message)

@@ -29,7 +29,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookBorrowFragments
 import unnamed.BookCatalogueLauncher
 import unnamed.BookClassifyNavigation
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.BookDetailPermissions
 import unnamed.BookDownloadManager
 import unnamed.BookLabelAddLauncher
@@ -721,7 +721,7 @@ class BookDetailActivity :
             }
             R.id.tv_see_all -> {
                 viewModel.bookDetail.value?.let {
-                    BookDetailLauncher.open(view.context, it)
+                    CommentListLauncher.open(view.context, it)
                 }
             }
         }

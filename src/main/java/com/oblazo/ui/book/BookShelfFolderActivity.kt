@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfPermissionHelper
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.MultiTypeAdapter
 import unnamed.ItemTypeProvider
 import unnamed.StringCodec
@@ -190,7 +190,7 @@ class BookShelfFolderActivity : BaseMvvmActivity<ActivityBookShelfFolderBinding,
     }
 
     private fun closeFolder() {
-        EventBus.getDefault().post(BookShelfState(13))
+        EventBus.getDefault().post(BookShelfEvent(13))
         finish()
     }
 

@@ -33,7 +33,7 @@ import unnamed.BookShelf
 import unnamed.BookShelfFolderLauncher
 import unnamed.BookShelfManageEvent
 import unnamed.BookShelfPermissions
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.startBorrowList
 import unnamed.CoReadingEvent
 import unnamed.CommonWebViewIntents
@@ -144,7 +144,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleDialogEvent(shelfEvent: BookShelfState) {
+    fun handleDialogEvent(shelfEvent: BookShelfEvent) {
         when (shelfEvent.type) {
             12 -> onUserChanged(null)
             13 -> viewModel!!.selectTab(0)

@@ -18,7 +18,7 @@ import java.io.File
 import unnamed.AnalyticsReporter
 import unnamed.AppDialogFragment
 import unnamed.BookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BuglyHelper
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
@@ -300,7 +300,7 @@ class BookShelfManageView @JvmOverloads constructor(
         DialogLauncher.showSjDialogDefaultAll(host,StringDecoder.decode("", ""),StringDecoder.decode("", ""),StringDecoder.decode("", ""),object :ConfirmDialog.OnConfirmListener{
             override fun onConfirm(dialog: ConfirmDialog) {
                 viewModel.bookDialogVisible.setValue(false)
-                EventBus.getDefault().post(BookShelfState(7, uniqueKey = select.getUniqueKey()))
+                EventBus.getDefault().post(BookShelfEvent(7, uniqueKey = select.getUniqueKey()))
                 FragmentDialogHelper.showDialog(host.supportFragmentManager,dialog)
             }
         },object :ConfirmDialog.OnCancelListener{
@@ -379,7 +379,7 @@ class BookShelfManageView @JvmOverloads constructor(
                         onManagedResult?.invoke(recoadDeleteBooks);
                         selectBooksLiveData.set(selectBooks)
                         EventBus.getDefault()
-                                .post(BookShelfState(6))
+                                .post(BookShelfEvent(6))
                         viewModel.bookDialogVisible.setValue(false)
                     }
                 }

@@ -13,7 +13,7 @@ import com.oblazo.ui.cloud.CloudBookFragment
 import unnamed.AnalyticsReporter
 import unnamed.RelativesLibraryRepository
 import unnamed.ArgumentFragmentFactory
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.BorrowBookPermissions
 import unnamed.CertificateStateLiveData
 import kotlinx.coroutines.launch
@@ -206,7 +206,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
             if (bookId == null) return@LiveDataObserver
             activity?.let { activity ->
                 // -1 opens the reading plan instead of a book
-                if (bookId != -1L) BookDetailLauncher.launch(activity, bookId)
+                if (bookId != -1L) CommentListLauncher.launch(activity, bookId)
                 else ReadPlanLauncher.startReadPlan(activity)
             }
         })

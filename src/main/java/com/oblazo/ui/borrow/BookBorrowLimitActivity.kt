@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BorrowLimitPrefs
 import unnamed.BaseMvvmActivity
 import unnamed.BookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CoroutineLauncher
 import unnamed.IndexedItem
 import unnamed.ItemAdapter
@@ -129,7 +129,7 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleDialogEvent(event: BookShelfState) {
+    fun handleDialogEvent(event: BookShelfEvent) {
         if (8 == event.type) {
             if (!viewModel.adapter.items.isNullOrEmpty()) {
                 viewModel.toggleData.set(false)

@@ -14,7 +14,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookCatalogueLauncher
 import unnamed.BookDownloadManager
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BorrowLimitNavigator
 import unnamed.BorrowRecommendGroupEntity
 import unnamed.FragmentDialogHelper
@@ -37,7 +37,7 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
     View.OnClickListener {
 
     /** the shelf state the last borrow or reservation left */
-    var shelfState: BookShelfState? = null
+    var shelfState: BookShelfEvent? = null
 
     override fun getLayoutId() = R.layout.borrow_detail_activity
 
@@ -79,7 +79,7 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
                 0 -> {
                     viewModel.buttonState.value = 1
                     ToastUtils.showToast(getString(R.string.alert_book_exist))
-                    shelfState = BookShelfState(7, bookTitle = holder.pageEntity.buildDisplayName())
+                    shelfState = BookShelfEvent(7, bookTitle = holder.pageEntity.buildDisplayName())
                     postEvent(shelfState!!)
                     MainActivityLauncher.startMainDefault(this)
                 }
@@ -111,7 +111,7 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
                 if (!viewModel.checkLogin(view.context) || page == null) return
                 when (viewModel.buttonState.value) {
                     1 -> {
-                        postEvent(BookShelfState(7, bookTitle = page.buildDisplayName()))
+                        postEvent(BookShelfEvent(7, bookTitle = page.buildDisplayName()))
                         MainActivityLauncher.startMainDefault(this)
                     }
                     3 -> viewModel.submitBorrow(page)

@@ -3,7 +3,7 @@ package com.oblazo.ui.borrow
 import com.oblazo.R
 
 import unnamed.ApiResponse
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.LiveDataObserver
 import unnamed.get
 import unnamed.post
@@ -16,7 +16,7 @@ class BorrowDetailResultObserver<T>(
     override fun onChanged(result: ApiResponse<T?>) {
         if (result.isSuccess) {
             activity.viewModel.buttonState.post(2)
-            activity.shelfState = BookShelfState(5)
+            activity.shelfState = BookShelfEvent(5)
 
             val title = activity.getString(R.string.appointment_success_title)
             val content = activity.getString(R.string.appointment_success_content)

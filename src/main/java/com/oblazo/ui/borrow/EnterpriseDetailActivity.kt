@@ -21,7 +21,7 @@ import unnamed.BookCatalogueLauncher
 import unnamed.BookDownloadManager
 import unnamed.BookDonorItem
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BorrowLimitNavigator
 import unnamed.BorrowPageItem
 import unnamed.BorrowRecommendGroupEntity
@@ -104,7 +104,7 @@ class EnterpriseDetailActivity :
                 when (publishState) {
                     1 -> {
                         postEvent(
-                            BookShelfState(
+                            BookShelfEvent(
                                 7,
                                 bookTitle = viewModel.borrowPage.value?.buildDisplayName())
                         )
@@ -241,7 +241,7 @@ class EnterpriseDetailActivity :
         super.onDestroy()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun bookShelfEvent(bookShelfEvent: BookShelfState) {
+    fun bookShelfEvent(bookShelfEvent: BookShelfEvent) {
         if (5 == bookShelfEvent.type) {
             viewModel.viewModelScope.launch {
                 viewModel.borrowPage.value?.let { viewModel.loadRecommendations(it.elibBookId) }
@@ -322,7 +322,7 @@ class EnterpriseDetailActivity :
 
 
                     postEvent(
-                        BookShelfState(
+                        BookShelfEvent(
                             7,
                             bookTitle = it.pageEntity?.buildDisplayName() ?: ""
                         )
@@ -463,7 +463,7 @@ class EnterpriseDetailActivity :
                     when (entity.type) {
                         1 -> {
                             postEvent(
-                                BookShelfState(
+                                BookShelfEvent(
                                     7,
                                     bookTitle = entity.title)
                             )

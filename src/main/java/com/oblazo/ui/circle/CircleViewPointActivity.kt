@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CircleViewPointEntity
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CircleLauncher
 import unnamed.CircleViewPointLauncher
 import unnamed.CommentSendDialog
@@ -87,7 +87,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_circle_book, R.id.tv_circle_book_name -> {
-                BookDetailLauncher.open(this, viewModel.circleId)
+                CommentListLauncher.open(this, viewModel.circleId)
                 return
             }
             R.id.tv_circle, R.id.tv_circle_name -> {

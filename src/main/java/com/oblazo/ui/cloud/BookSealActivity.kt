@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.KeyboardUtils
 import unnamed.MediaHelper
 import unnamed.SealTemplate
@@ -136,7 +136,7 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
     override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleDialogEvent(event: BookShelfState) {
+    fun handleDialogEvent(event: BookShelfEvent) {
         if (event.type == 10) {
             finish()
         }

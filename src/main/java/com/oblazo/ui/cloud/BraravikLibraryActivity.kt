@@ -19,7 +19,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
 import unnamed.BookDialogFactory
-import unnamed.BookFragmentFactory
+import unnamed.BulkGiftDialogFactory
 import unnamed.BookReaderLauncher
 import unnamed.BookRepository
 import unnamed.CloudBookBatchLauncher
@@ -206,7 +206,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
                 book.selectedNum = book.copyNoList?.size ?: 0
                 book.copyNoList?.let { book.selectCopyNoList.addAll(it) }
 
-                show(this@BraravikLibraryActivity, BookFragmentFactory.create(book, true))
+                show(this@BraravikLibraryActivity, BulkGiftDialogFactory.create(book, true))
             }
         })
 

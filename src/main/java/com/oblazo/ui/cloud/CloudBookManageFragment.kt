@@ -14,7 +14,7 @@ import com.oblazo.databinding.ViewCloudManageBinding
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel
 import unnamed.BaseBindingAdapter
 import unnamed.BookGroupItem
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import kotlinx.coroutines.launch
 import unnamed.CoupleButtonDialog
 import unnamed.CoupleButtonContentDialog
@@ -157,7 +157,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                         if (rst.isSuccess()){
                             UserSettings.setShowCloud(false)
                             EventDispatcher.getDefault().post(
-                                BookShelfState(6)
+                                BookShelfEvent(6)
                             )
                             MainActivityLauncher.startMainDefault(v.context)
                         }

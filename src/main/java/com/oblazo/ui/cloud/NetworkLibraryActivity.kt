@@ -25,7 +25,7 @@ import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfItem
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.ConfirmDialog
 import unnamed.CoupleButtonDialog
 import unnamed.DownloadState
@@ -264,7 +264,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
                             ).launch {
                                 context.viewModel.deleteBook(book)
                                 context.postEvent(
-                                    BookShelfState(6)
+                                    BookShelfEvent(6)
                                 )
                                 FragmentDialogHelper.showDialog(
                                     context.supportFragmentManager,

@@ -8,7 +8,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseAppFragment
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsLibraryFragmentViewModel
 import unnamed.RelativesLibraryBookInfo
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CoroutineLauncher
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
@@ -76,13 +76,13 @@ class RelativesAndFriendsLibraryFragment : BaseAppFragment<ViewDataBinding, Rela
                                     // 请求成功，刷新书架并打开主页
                                     if (item.getSeries() == 1) {
                                         postEvent(
-                                            BookShelfState(
+                                            BookShelfEvent(
                                                 6
                                             )
                                         )
                                     } else {
                                         postEvent(
-                                            BookShelfState(
+                                            BookShelfEvent(
                                                 7,
                                                 copyNo = item.getCopyNo()
                                             )

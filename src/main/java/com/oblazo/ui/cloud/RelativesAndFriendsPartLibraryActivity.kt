@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsPartLibraryViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.RelativesLibraryBookInfo
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CoroutineLauncher
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
@@ -46,13 +46,13 @@ class RelativesAndFriendsPartLibraryActivity :
                                 // 请求成功，刷新书架并打开主页
                                 if (item.getSeries() == 1) {
                                     postEvent(
-                                        BookShelfState(
+                                        BookShelfEvent(
                                             6
                                         )
                                     )
                                 } else {
                                     postEvent(
-                                        BookShelfState(
+                                        BookShelfEvent(
                                             7,
                                             copyNo = item.getCopyNo()
                                         )

@@ -10,7 +10,7 @@ import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSameBookViewModel
 import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.RelativesLibraryBookInfo
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CoroutineLauncher
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
@@ -42,10 +42,10 @@ class RelativesAndFriendsSameBookActivity : BaseMvvmActivity<ActivityRelativesAn
 								this@RelativesAndFriendsSameBookActivity.viewModel.toggleData.value = false
 								if (result.isSuccess) {
 									if (model.series == 1) {
-										this@RelativesAndFriendsSameBookActivity.postEvent(BookShelfState(6))
+										this@RelativesAndFriendsSameBookActivity.postEvent(BookShelfEvent(6))
 									} else {
 										this@RelativesAndFriendsSameBookActivity.postEvent(
-											BookShelfState(
+											BookShelfEvent(
 												7,
 												copyNo = model.copyNo
 											)

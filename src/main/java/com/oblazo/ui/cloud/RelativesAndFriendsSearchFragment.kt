@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.oblazo.base.BaseAppLazyFragment
 import com.oblazo.databinding.FragmentRelativesAndFriendsSearchBinding
 import com.oblazo.ui.cloud.viewmodel.RelativesAndFriendsSearchChildViewModel
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.MainActivityLauncher
 import unnamed.PageRequest
 import unnamed.SearchBookEntity
@@ -34,9 +34,9 @@ class RelativesAndFriendsSearchFragment :
                         viewModel.toggleData.value = false
                         if (result.isSuccess) {
                             if (item.category == 1) {
-                                postEvent(BookShelfState(type = 6))
+                                postEvent(BookShelfEvent(type = 6))
                             } else {
-                                postEvent(BookShelfState(type = 7, footer = item.userId))
+                                postEvent(BookShelfEvent(type = 7, footer = item.userId))
                             }
                             MainActivityLauncher.startMainDefault(view.context)
                         }

@@ -28,7 +28,7 @@ import unnamed.BookGroupItem
 import unnamed.BookRepository
 import unnamed.BookShelfItem
 import unnamed.BookShelfManageEvent
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.ConfirmDialog
 import unnamed.ContentItem
 import unnamed.ContentType
@@ -152,7 +152,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 viewModel.stateData.value = ContentType.LOADING
                 viewModel.viewModelScope.launch {
                     delay(1000L)
-                    postEvent(BookShelfState(6))
+                    postEvent(BookShelfEvent(6))
                     viewModel.loadData()
                 }
                 requireContext().enqueueSync(5, priority = viewModel.selectCount)
@@ -417,7 +417,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                                 )
                             }
                         }
-                        postEvent(BookShelfState(6))
+                        postEvent(BookShelfEvent(6))
                         FragmentDialogHelper.commitDialog(activity?.supportFragmentManager, dialog)
                     }
                 }

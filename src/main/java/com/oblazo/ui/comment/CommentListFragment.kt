@@ -10,7 +10,7 @@ import com.oblazo.ui.comment.entity.CommentEntity
 import com.oblazo.ui.comment.viewmodel.DynamicCommentViewModel
 import com.oblazo.ui.discover.system.UserInfoActivity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CommentListItem
 import unnamed.FragmentDialogHelper
 import unnamed.ReplyNavigator
@@ -89,7 +89,7 @@ class CommentListFragment : BaseAppFragment<FragmentCommentListBinding, DynamicC
     }
 
     private fun onShareClick(fragment: CommentListFragment, view: View) {
-        BookDetailLauncher.launch(view.context, viewModel!!.userId, viewModel!!.page, viewModel!!.footerLaunchFlag)
+        CommentListLauncher.launch(view.context, viewModel!!.userId, viewModel!!.page, viewModel!!.footerLaunchFlag)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

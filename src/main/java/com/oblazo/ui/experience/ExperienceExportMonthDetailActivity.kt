@@ -11,7 +11,7 @@ import kotlin.math.abs
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.ColorResolver
 import unnamed.ContentType
 import unnamed.ExperienceMonthShareDialog
@@ -106,7 +106,7 @@ class ExperienceExportMonthDetailActivity :
                 if (book.isTaskDownloaded()) {
                     BookReaderLauncher.openReader(book, this@ExperienceExportMonthDetailActivity)
                 } else {
-                    postEvent(BookShelfState(7, ArrayList(), item.resId,null, false))
+                    postEvent(BookShelfEvent(7, ArrayList(), item.resId,null, false))
                     MainActivityLauncher.startMainDefault(this@ExperienceExportMonthDetailActivity)
                     viewModel.toggleData.postValue(false)
                 }
@@ -134,7 +134,7 @@ class ExperienceExportMonthDetailActivity :
             viewModel.fetchExperience(item.bookId)
         }
         if (response.isSuccess()) {
-            postEvent(BookShelfState(7, ArrayList(), item.resId,null, false))
+            postEvent(BookShelfEvent(7, ArrayList(), item.resId,null, false))
             MainActivityLauncher.startMainDefault(this)
         } else {
             openDetailPage(item)

@@ -8,7 +8,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryFinishViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.MainActivityLauncher
 import unnamed.ReadingRecordEntity
 import unnamed.SearchDoorLauncher
@@ -65,7 +65,7 @@ class ExperienceReadFinishHistoryFragment :
                     return@launch
                 } else {
                     // 未下载，跳转书架
-                    postEvent(BookShelfState(7, title3 = item.resIdOrDefault))
+                    postEvent(BookShelfEvent(7, title3 = item.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
                 }
                 viewModel.toggleData.setValue(false)
@@ -112,7 +112,7 @@ class ExperienceReadFinishHistoryFragment :
             }
         }
         if (result.isSuccess()) {
-            postEvent(BookShelfState(7, title3 = item.resIdOrDefault))
+            postEvent(BookShelfEvent(7, title3 = item.resIdOrDefault))
             MainActivityLauncher.startMainDefault(requireActivity())
         } else {
             openReader(item)

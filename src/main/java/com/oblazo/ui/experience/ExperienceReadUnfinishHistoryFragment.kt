@@ -8,7 +8,7 @@ import com.oblazo.ui.experience.viewmodel.ExperienceReadHistoryUnfinishViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.MainActivityLauncher
 import unnamed.EventMessage
 import unnamed.ReadingRecordEntity
@@ -65,7 +65,7 @@ class ExperienceReadUnfinishHistoryFragment :
         }
 
         if (result.isSuccess) {
-            postEvent(BookShelfState(7, title3 = data.resIdOrDefault))
+            postEvent(BookShelfEvent(7, title3 = data.resIdOrDefault))
             MainActivityLauncher.startMainDefault(requireActivity())
         } else {
             openBookDetail(data)
@@ -80,7 +80,7 @@ class ExperienceReadUnfinishHistoryFragment :
                 if (temp.isTaskDownloaded()) {
                     BookReaderLauncher.openBook(temp, requireContext())
                 } else {
-                    postEvent(BookShelfState(7, title3 = data.resIdOrDefault))
+                    postEvent(BookShelfEvent(7, title3 = data.resIdOrDefault))
                     MainActivityLauncher.startMainDefault(requireActivity())
                     viewModel.toggleData.set(false)
                 }

@@ -34,7 +34,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.FriendLibraryExhibitIntents
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.BookReviewNavigator
 import unnamed.ColorResolver
 import unnamed.CommentData
@@ -141,7 +141,7 @@ class FriendLibraryDetailActivity :
                 viewModel.detail.value?.libraryId?.let { id ->
                     val canEdit =
                         (viewModel.isOwner.value) == true || (viewModel.detail.value?.allowComments == 1)
-                    BookDetailLauncher.start(this, id.toLong(), canEdit)
+                    CommentListLauncher.start(this, id.toLong(), canEdit)
                 }
             }
 

@@ -6,7 +6,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.StoreBookItem
 import unnamed.LocalBookShelfRepository
 import unnamed.CloudBookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.MainActivityLauncher
 import unnamed.openInReader
 
@@ -31,7 +31,7 @@ class PurchaseOrDownloadTask(
         } else if (item.getUpload() != 0) {
             if (entity != null) {
                 activity.postEvent(
-                    BookShelfState(
+                    BookShelfEvent(
                         7,
                         key = item.label1,
                         copyNo = item.getCopyNo()
@@ -44,7 +44,7 @@ class PurchaseOrDownloadTask(
                 val result = repo.syncBooks(mutableListOf(item.toBookRequest()))
                 if (result.isSuccess) {
                     activity.postEvent(
-                        BookShelfState(
+                        BookShelfEvent(
                             7,
                             key = item.label1,
                             copyNo = item.getCopyNo(),
@@ -62,7 +62,7 @@ class PurchaseOrDownloadTask(
             // 成功或返回码 30600 时都发送事件
             if (result.isSuccess || result.code == 30600) {
                 activity.postEvent(
-                    BookShelfState(
+                    BookShelfEvent(
                         5,
                     )
                 )

@@ -1,7 +1,7 @@
 package com.oblazo.ui.main
 
 import unnamed.BookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BorrowSpaceLauncher
 import unnamed.MainActivityLauncher
 import unnamed.ToastUtils
@@ -12,7 +12,7 @@ internal suspend fun MainActivity.loadBookList() {
     viewModel.loadBookListAsync().observe(this) { response ->
         if (response.isSuccess) {
             UserDashboard.getViewModel().setOpenAccount(false)
-            postEvent(BookShelfState(6))
+            postEvent(BookShelfEvent(6))
             MainActivityLauncher.startMainDefault(this)
         } else if (response.code == 140006) {
             if (BookRepository.localStore.getBooks().isNotEmpty()) {

@@ -31,7 +31,7 @@ import unnamed.SimpleEditorDialogFactory
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.MindMapChangeEvent
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import org.greenrobot.eventbus.Subscribe
 import unnamed.show
 
@@ -111,7 +111,7 @@ class MindMapListFragment : BaseAppFragment<FragmentMindMapListBinding, MindMapL
             } else {
                 if (promptCount == 2) {
                     AppPreferences.setSyncBookshelf(requireActivity(), "")
-                    postEvent(BookShelfState(6))
+                    postEvent(BookShelfEvent(6))
                 }
                 promptCount++
                 ToastUtils.showToastRes(R.string.download_file_is_missing)

@@ -26,7 +26,7 @@ import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
 import unnamed.BookmarkFragment
-import unnamed.CatalogDialogArgs
+import unnamed.NoteExportFragmentFactory
 import unnamed.CatalogFragment
 import unnamed.ColorResolver
 import unnamed.DeviceUtils
@@ -143,7 +143,7 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
                         }
                         FragmentDialogHelper.showDialogByName(
                             supportFragmentManager,
-                            CatalogDialogArgs.create(
+                            NoteExportFragmentFactory.create(
                                 document.bookId,
                                 document.author,
                                 1,

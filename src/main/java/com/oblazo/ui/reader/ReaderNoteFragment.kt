@@ -23,7 +23,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import kotlinx.coroutines.launch
 import unnamed.BookCacheCleaner
-import unnamed.CatalogDialogArgs
+import unnamed.NoteExportFragmentFactory
 import unnamed.ClearNoteFormMarkRegionsEvent
 import unnamed.ColorResolver
 import unnamed.ContentType
@@ -94,7 +94,7 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
                     )
                 } else {
                     FragmentDialogHelper.showDialogByName(
-                        activity?.getSupportFragmentManager(), CatalogDialogArgs.create(
+                        activity?.getSupportFragmentManager(), NoteExportFragmentFactory.create(
                             this@ReaderNoteFragment.viewModel.document.bookId,
                             this@ReaderNoteFragment.viewModel.document.author, 1,
                             this@ReaderNoteFragment.viewModel.document.chapterCount,

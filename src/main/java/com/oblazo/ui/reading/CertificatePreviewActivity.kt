@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CertificateFragmentFactory
 import unnamed.DialogLauncher
 import unnamed.DownloadState
@@ -154,7 +154,7 @@ class CertificatePreviewActivity :
                 viewModel.viewModelScope.launch {
                     if (isBorrowed) {
                         postEvent(
-                            BookShelfState(
+                            BookShelfEvent(
                                 7,
                                 code = viewModel.certificateData.get()?.certificate?.getCertificateCode()
                             )
@@ -165,7 +165,7 @@ class CertificatePreviewActivity :
                             viewModel.fetchCertificate(viewModel.timestamp)
                         if (response.isSuccess) {
                             postEvent(
-                                BookShelfState(
+                                BookShelfEvent(
                                     7,
                                     code = viewModel.certificateData.get()?.certificate?.getCertificateCode()
                                 )

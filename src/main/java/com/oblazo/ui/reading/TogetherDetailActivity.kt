@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BookReaderLauncher
 import unnamed.CertificateNavigator
 import unnamed.launchIMActivity
@@ -934,13 +934,13 @@ suspend fun TogetherDetailActivity.loadPlanStatusAndNotify(
     alreadyJoined: Boolean
 ) {
     if (alreadyJoined) {
-        postEvent(BookShelfState(7, key = plan.buildKey()))
+        postEvent(BookShelfEvent(7, key = plan.buildKey()))
         return
     }
 
     val response = viewModel.loadPlanStatus(plan.bookId)
     if (response.isSuccess) {
-        postEvent(BookShelfState(7, key = plan.buildKey()))
+        postEvent(BookShelfEvent(7, key = plan.buildKey()))
     }
 }
 

@@ -8,7 +8,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.reading.viewmodel.TogetherReadingNoteDetailViewModel
 import com.braravik.reader.core.entities.BookPosition
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
 import unnamed.CommentSendDialog
@@ -107,7 +107,7 @@ class TogetherReadingNoteDetailActivity :
 
                     R.id.linSource, R.id.ivCoverBook -> {
                         val sourceEntity = viewModel.noteData.value ?: return@setOnClickListener
-                        BookDetailLauncher.openBookDetail(
+                        CommentListLauncher.openBookDetail(
                             this@TogetherReadingNoteDetailActivity,
                             sourceEntity.bookNote?.planNoteId!!,
                             sourceEntity.user?.userId

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CalendarManager
 import unnamed.ArgumentFragmentFactory
 import unnamed.ColorResolver
@@ -108,7 +108,7 @@ class ReadPlanDetailActivity :
                     BookReaderLauncher.openShelfBook(entity, this@ReadPlanDetailActivity)
                 } else {
                     this@ReadPlanDetailActivity.postEvent(
-                        BookShelfState(
+                        BookShelfEvent(
                             7,
                             uniqueKey = entity.uniqueKey,
                         )

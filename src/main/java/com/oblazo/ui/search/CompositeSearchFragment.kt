@@ -18,7 +18,7 @@ import unnamed.AnalyticsReporter
 import unnamed.StoreBookItem
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BooklistItem
 import unnamed.BorrowDetailLauncher
 import unnamed.BorrowSearchLauncher
@@ -364,7 +364,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
         if (ac.getUpload() != 0) { //共享电子书添加到书籍
             if (add2Shelf) {
                 postEvent(
-                    BookShelfState(
+                    BookShelfEvent(
                         7,
                         uniqueKey = ac.label1,
                         copyNo = ac.getCopyNo()
@@ -377,7 +377,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
             if (result.isSuccess) {
                 //通知书籍列表
                 postEvent(
-                    BookShelfState(
+                    BookShelfEvent(
                         7,
                         uniqueKey = ac.label1,
                         copyNo = ac.getCopyNo()
@@ -388,7 +388,7 @@ class CompositeSearchFragment : BaseAppLazyFragment<FragmentCompositeSearchBindi
             val book = ac.toBraravikBookEntity()
             val result = viewModel.saveBookEntity(book)
             if (result.isSuccess || result.code == 30600) {
-                postEvent(BookShelfState(5))
+                postEvent(BookShelfEvent(5))
             }
         }
     }

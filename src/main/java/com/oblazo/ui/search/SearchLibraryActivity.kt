@@ -23,7 +23,7 @@ import unnamed.BookGroupItem
 import unnamed.BookReaderLauncher
 import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfManageEvent
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BooklistItem
 import unnamed.CoroutineLauncher
 import unnamed.CoupleButtonDialog
@@ -362,7 +362,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
     private suspend fun addBookToShelf(book: SearchResultBookInfo, added: Boolean) {
         if (book.upload != 0) {
             if (added) {
-                postEvent(BookShelfState(
+                postEvent(BookShelfEvent(
                     7,
                     uniqueKey = book.uploadKey,
                     key = book.bookKey
@@ -372,7 +372,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
                     book.bookRequest
                 )
                 if (result.isSuccess) {
-                    postEvent(BookShelfState(
+                    postEvent(BookShelfEvent(
                         7,
                         uniqueKey = book.uploadKey,
                         key = book.bookKey
@@ -382,7 +382,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
         } else {
             val result = viewModel.saveBookToLibrary(book.braravikEntity)
             if (result.isSuccess || result.code == 30600) {
-                postEvent(BookShelfState(5))
+                postEvent(BookShelfEvent(5))
             }
         }
     }

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityWelfareListBinding
 import com.oblazo.ui.welfare.viewmodel.WelfareListViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookQuery
+import unnamed.WelfareCampaignItem
 import unnamed.ItemAdapter
 import unnamed.UrlBuilder
 
@@ -14,7 +14,7 @@ class WelfareListActivity : BaseMvvmActivity<ActivityWelfareListBinding, Welfare
 
     companion object {
         fun onItemChildClick(activity:WelfareListActivity,baseQuickAdapter: ItemAdapter<*, *>, view: View, position: Int) {
-            val data = baseQuickAdapter.getItem(position) as BookQuery
+            val data = baseQuickAdapter.getItem(position) as WelfareCampaignItem
             val url = data.url
             if (!url.isNullOrEmpty()) UrlBuilder.openUrl(activity, url)
         }

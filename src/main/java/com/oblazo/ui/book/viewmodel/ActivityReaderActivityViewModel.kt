@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ReaderActivityRepository
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookDetailInfo
+import unnamed.ReadingChallengeInfo
 import unnamed.LocalBookShelfRepository
 import unnamed.CloudBookRepository
 import unnamed.DownloadState
@@ -44,7 +44,7 @@ class ActivityReaderActivityViewModel(application: Application): BaseListViewMod
 
     val pushTimeAdapter = BaseBindingAdapter<KeyedItemEntity, ItemPushTimeBinding>(R.layout.item_push_time)
 
-    var reminder = MutableLiveData<BookDetailInfo>()
+    var reminder = MutableLiveData<ReadingChallengeInfo>()
         private set
 
     override fun onLoad(pageQuery: PageQuery) {

@@ -29,7 +29,7 @@ import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
 import unnamed.BindingViewHolder
 import unnamed.BookDownloadManager
-import unnamed.BookDownloadViewModel
+import unnamed.LocalBookRecord
 import unnamed.AuthorBookInfo
 import unnamed.BookListDialogFactory
 import unnamed.WishBookRepository
@@ -80,7 +80,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var bookShelf: BookShelfEntity? = null
 
     // 本地下载记录
-    var bookRecord: BookDownloadViewModel? = null
+    var bookRecord: LocalBookRecord? = null
 
     // 是否在阅读中
     var inProgress = ObservableData<Boolean>()

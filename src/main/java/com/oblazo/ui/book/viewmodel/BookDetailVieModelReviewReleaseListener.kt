@@ -3,7 +3,7 @@ package com.oblazo.ui.book.viewmodel
 import com.oblazo.databinding.ItemBookReviewBinding
 import com.oblazo.widget.HorizontalScrollView
 
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 
 class BookDetailVieModelReviewReleaseListener (
     private val model: BookDetailVieModel,
@@ -13,7 +13,7 @@ class BookDetailVieModelReviewReleaseListener (
     override fun onRelease() {
         val detail =model.bookDetail.value
         if (detail != null) {
-            BookDetailLauncher.launch(
+            CommentListLauncher.launch(
                 binding.horizontalScrollView.context,
                 detail
             )

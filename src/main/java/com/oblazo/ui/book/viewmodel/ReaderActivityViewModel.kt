@@ -8,7 +8,7 @@ import com.oblazo.databinding.ItemReaderActivityRecordBinding
 import kotlinx.coroutines.launch
 import unnamed.ReaderActivityRepository
 import unnamed.BaseBindingAdapter
-import unnamed.BookDetailInfo
+import unnamed.ReadingChallengeInfo
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -18,7 +18,7 @@ class ReaderActivityViewModel(application: Application) : BaseListViewModel(appl
     val messageState = StatusItem()
     val loadingState = MessageItemModel()
     private val repository = ReaderActivityRepository(application)
-    val recordAdapter = BaseBindingAdapter<BookDetailInfo, ItemReaderActivityRecordBinding>(R.layout.item_reader_activity_record)
+    val recordAdapter = BaseBindingAdapter<ReadingChallengeInfo, ItemReaderActivityRecordBinding>(R.layout.item_reader_activity_record)
 
     init {
         messageState.setRetryClickListener {

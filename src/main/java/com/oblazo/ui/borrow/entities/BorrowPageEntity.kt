@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import com.oblazo.R
 import com.google.gson.annotations.SerializedName
-import unnamed.BookDownloadViewModel
+import unnamed.LocalBookRecord
 import unnamed.BookDonorItem
 import unnamed.BorrowCourseInfoEntity
 import unnamed.ItemTypeProvider
@@ -51,7 +51,7 @@ class BorrowPageEntity(
 
 ): BaseObservable(), Parcelable, ItemTypeProvider {
 
-    var bookEntity: BookDownloadViewModel? = null
+    var bookEntity: LocalBookRecord? = null
 
     var displayName: String = ""
 
@@ -182,9 +182,9 @@ class BorrowPageEntity(
         }
     }
 
-    fun toBookEntity(): BookDownloadViewModel {
+    fun toBookEntity(): LocalBookRecord {
 
-        val entity = BookDownloadViewModel(
+        val entity = LocalBookRecord(
             bookFileName = buildDisplayName(),
             bookFilePath = copyNo ?: "",
             bookPart = bookPart,

@@ -15,7 +15,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.enqueueBookShelfSyncWithData
 import unnamed.BorrowRepository
 import unnamed.MainActivityLauncher
@@ -117,7 +117,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                     borrow(it)
                 } ?: run {
                     toggleData.update(false)
-                    sendMessage(BookShelfState(type = 5))
+                    sendMessage(BookShelfEvent(type = 5))
                 }
             }
         } else {
@@ -138,7 +138,7 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
                 toggleData.update(false)
                 ToastUtils.showToast(getApplication<Application>().getString(R.string.operation_success))
                 sendMessage(
-                    BookShelfState(type = 7,
+                    BookShelfEvent(type = 7,
                     bookTitle = it.buildDisplayName()))
                 MainActivityLauncher.startMainDefault(getApplication())
             } else {
@@ -154,11 +154,11 @@ class BookBorrowLimitViewModel(application: Application) : BaseListViewModel(app
             if (response.isSuccess()) {
                 toggleData.update(false)
                 ToastUtils.showToast(getApplication<Application>().getString(R.string.operation_success))
-                sendMessage(BookShelfState(type = 5))
+                sendMessage(BookShelfEvent(type = 5))
                 MainActivityLauncher.startMainDefault(getApplication())
             } else {
                 toggleData.update(false)
-                sendMessage(BookShelfState(type = 5))
+                sendMessage(BookShelfEvent(type = 5))
                 ToastUtils.showToast(response.getMessage())
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.enqueueBookShelfSyncWithData
 import unnamed.BorrowLimitPrefs
 import unnamed.BookShelfRepository
@@ -137,7 +137,7 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
             if (reserveIds.isNotEmpty()) {
                 if (spaceRepository.fetchWithOptionalKey(reserveIds).isSuccess()) {
                     UserDashboard.getViewModel().setOpenAccount(false)
-                    sendMessage(BookShelfState(6))
+                    sendMessage(BookShelfEvent(6))
                     MainActivityLauncher.startMainDefault(getApplication())
                 }
                 toggleData.value = false
@@ -155,11 +155,11 @@ class BorrowSpaceLimitViewModel(application: Application) : BaseListViewModel(ap
             return
         }
 
-        sendMessage(BookShelfState(5))
+        sendMessage(BookShelfEvent(5))
 
         if (spaceRepository.fetchWithOptionalKey(reserveIds).isSuccess()) {
             UserDashboard.getViewModel().setOpenAccount(false)
-            sendMessage(BookShelfState(6))
+            sendMessage(BookShelfEvent(6))
             MainActivityLauncher.startMainDefault(getApplication())
         }
         toggleData.value = false

@@ -10,7 +10,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.ContentType
 import unnamed.CoroutineLauncher
 import unnamed.DynamicPost
@@ -122,7 +122,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun shareDiscuss() {
-        BookDetailLauncher.open(getApplication(), discussId, discussDetail.value?.user?.userId)
+        CommentListLauncher.open(getApplication(), discussId, discussDetail.value?.user?.userId)
     }
 
 }

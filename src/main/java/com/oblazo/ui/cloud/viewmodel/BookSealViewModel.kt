@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.CloudBookRepository
 import unnamed.BookSealSaveEntity
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.PageQuery
 import unnamed.QuickAdapter
@@ -124,7 +124,7 @@ class BookSealViewModel(application: Application) : BaseListViewModel(applicatio
             ToastUtils.showToast(response.message)
             toggleData.value = false
             if (response.isSuccess) {
-                val bl = BookShelfState(10).also {
+                val bl = BookShelfEvent(10).also {
                     it.footer = bookEntity?.copyNo
                 }
                 EventBus.getDefault().post(bl)

@@ -18,7 +18,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.SearchResultBookInfo
 import unnamed.BookRepository4
 import unnamed.CloudBookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.ContentViewModel
 import unnamed.DebugLog
 import unnamed.ItemTypeProvider
@@ -106,7 +106,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
             val it = repository.downloadBookFile(mine, userId = currentUser?.userId ?: 0L)
             // Code 30600 is handled the same way as a success
             if (it.isSuccess || it.code == 30600) {
-                sendMessage(BookShelfState(5))
+                sendMessage(BookShelfEvent(5))
             } else {
                 ToastUtils.showToast(it.message)
             }

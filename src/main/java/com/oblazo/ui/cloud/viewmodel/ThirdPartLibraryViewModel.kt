@@ -27,7 +27,7 @@ import unnamed.BookReaderLauncher
 import unnamed.CloudBookRepository
 import unnamed.BookShelfItem
 import unnamed.BookShelfManageEvent
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BookUploadManager
 import unnamed.CollectionUtils
 import unnamed.ContentType
@@ -348,7 +348,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             }
             UserSettings.settings.setSyncing(false)
             sendMessage(BookShelfManageEvent(12))
-            sendMessage(BookShelfState(6))
+            sendMessage(BookShelfEvent(6))
             hideSelectMode()
         }
     }
@@ -727,7 +727,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
                 )
 
             if (response.isSuccess()) {
-                sendMessage(BookShelfState(5))
+                sendMessage(BookShelfEvent(5))
                 val task = response.data as ReadUploadEntity?
                 if (task != null) {
                     BookReaderLauncher.launchDownloadJob(getApplication<Application>(), task)

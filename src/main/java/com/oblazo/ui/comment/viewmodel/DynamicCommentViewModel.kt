@@ -9,7 +9,7 @@ import com.oblazo.databinding.DynamicFooterBinding
 import com.oblazo.databinding.ItemCommentDynamicBinding
 import com.oblazo.ui.comment.entity.CommentEntity
 import unnamed.BaseBindingAdapter
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CollectionUtils
 import unnamed.CommentListItem
 import androidx.databinding.DataBindingUtil
@@ -93,7 +93,7 @@ class DynamicCommentViewModel(application: Application) :
                 false
             )
         itemBinding.root.setOnClickListener {
-            BookDetailLauncher.launch(application, userId, page, footerLaunchFlag)
+            CommentListLauncher.launch(application, userId, page, footerLaunchFlag)
         }
         itemBinding
     }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActivityLauncher
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CommentListItem
 import unnamed.CommentSendDialog
 import unnamed.ShareBuilder
@@ -107,7 +107,7 @@ class ArticleDetailActivity : BaseMvvmActivity<ActivityArticleDetailBinding, Art
                 } else if (view.id == R.id.tv_recommend_subject || view.id == R.id.ll_subject_recommend) {
                     //打开书籍详情
                     val selectedArticle = viewModel.selectedArticle.value
-                    BookDetailLauncher.open(context, selectedArticle?.subjectId!!)
+                    CommentListLauncher.open(context, selectedArticle?.subjectId!!)
                 } else if (view.id == R.id.ll_forward || view.id == R.id.iv_forward) {
                     if (viewModel.selectedArticle.value == null) {
                         return@setOnClickListener

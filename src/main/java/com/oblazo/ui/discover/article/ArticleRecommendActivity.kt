@@ -10,7 +10,7 @@ import com.oblazo.ui.discover.system.UserInfoActivity
 
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
@@ -52,7 +52,7 @@ class ArticleRecommendActivity :
                     viewModel.saveArticle(selected, this)
                 }
             } else if (view.id == R.id.tv_recommend_subject || view.id == R.id.ll_subject_recommend) {
-                BookDetailLauncher.open(this, selected.subjectId)
+                CommentListLauncher.open(this, selected.subjectId)
             } else if (view.id == R.id.rl_img || view.id == R.id.iv_main) {
                 UserInfoActivity.launch(this, selected.authorId)
             }

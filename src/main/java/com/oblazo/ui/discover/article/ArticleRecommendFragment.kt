@@ -10,7 +10,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverViewModel
 import com.oblazo.ui.discover.system.UserInfoActivity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CountedItem
 import unnamed.FragmentDialogHelper
 import unnamed.ShareBuilder
@@ -105,7 +105,7 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
 
                         R.id.tv_bookTitle,
                         R.id.iv_bookIcon -> {
-                            BookDetailLauncher.launch(requireContext(), item.subjectId)
+                            CommentListLauncher.launch(requireContext(), item.subjectId)
                         }
 
                         R.id.tv_lable,

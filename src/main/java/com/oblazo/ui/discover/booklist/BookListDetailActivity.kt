@@ -33,7 +33,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.CommentListItem
 import unnamed.CommentSendDialog
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
@@ -315,7 +315,7 @@ class BookListDetailActivity : BaseMvvmActivity<ActivityBooklistDetailBinding, B
             2131362782, 2131364358 -> {
                 val entity: BooklistEntity? = activity.viewModel.booklist.value
                 if (entity != null) {
-                    BookDetailLauncher.launch(activity, entity.booklistId, entity.user?.userId, 9)
+                    CommentListLauncher.launch(activity, entity.booklistId, entity.user?.userId, 9)
                 }
             }
             2131362157 -> unnamed.start(activity, true, StringDecoder.decode("", ""))

@@ -15,7 +15,7 @@ import com.oblazo.ui.my.mine.NoteAndArchivesActivity
 import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CommentSendDialog
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
@@ -72,7 +72,7 @@ class DigestDetailActivity :
             when (view.id) {
                 R.id.user_icon_view, R.id.title -> {
                     viewModel.dynamicEntity.value?.let {
-                        BookDetailLauncher.start(this, it.postId, it.user?.userId)
+                        CommentListLauncher.start(this, it.postId, it.user?.userId)
                     }
                 }
                 R.id.digest_topic_main_view, R.id.digest_topic_view -> {

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.mine.NoteAndArchivesActivity
 
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CommentSendDialog
 import unnamed.FragmentDialogHelper
 import unnamed.ShareBuilder
@@ -99,7 +99,7 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
 
                     it.id == R.id.coverImage || it.id == R.id.bookName -> {
                         viewModel.dynamicData.value?.let { item ->
-                            BookDetailLauncher.launch(this@NoteDynamicDetailActivity, item.postId, item.user?.userId)
+                            CommentListLauncher.launch(this@NoteDynamicDetailActivity, item.postId, item.user?.userId)
                         }
                     }
 

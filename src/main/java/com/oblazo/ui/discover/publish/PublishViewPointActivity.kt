@@ -18,7 +18,7 @@ import com.oblazo.ui.discover.publish.viewmodel.PublishViewPointViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddTopicIntents
-import unnamed.AdLoaderFactory
+import unnamed.PublishStateDialogFactory
 import unnamed.BaseMvvmActivity
 import unnamed.CircleSelectIntents
 import unnamed.CoupleButtonDialog
@@ -136,7 +136,7 @@ class PublishViewPointActivity :
         if (viewId == 2131362957) {
             onBackPressed()
         } else if (viewId == 2131365024) {
-            show(AdLoaderFactory.build(object : PublishStateDialog.OnStateSelectedListener {
+            show(PublishStateDialogFactory.build(object : PublishStateDialog.OnStateSelectedListener {
                 override fun onStateSelected(state: LabeledIndex) {
                     viewModel.sourceType = (state.index)
                     binding.tvSelectState.text = state.label

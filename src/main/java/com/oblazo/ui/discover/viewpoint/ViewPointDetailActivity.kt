@@ -12,7 +12,7 @@ import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel
 import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CommentSendDialog
 import unnamed.DynamicOperateDialog
 import unnamed.ImagePreviewer
@@ -103,7 +103,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
 
             R.id.ob_author, R.id.top -> {
                 viewModel.viewPoint.value?.let {
-                    BookDetailLauncher.launch(this@ViewPointDetailActivity, it.postId, 2, false)
+                    CommentListLauncher.launch(this@ViewPointDetailActivity, it.postId, 2, false)
                 }
             }
 

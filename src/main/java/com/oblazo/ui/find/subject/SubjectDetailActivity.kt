@@ -20,7 +20,7 @@ import com.braravik.utils.WebViewUtil
 import com.google.android.material.appbar.AppBarLayout
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.CommentListItem
 import unnamed.CommentSendDialog
 import unnamed.ShareBuilder
@@ -81,7 +81,7 @@ class SubjectDetailActivity : BaseMvvmActivity<ActivitySubjectDetailBinding, Sub
 
         binding.setOnClickListener { view ->
             when (view.id) {
-                R.id.flyAppbar, R.id.tvTitle -> BookDetailLauncher.open(this, viewModel.subjectData.value?.subjectId!!)
+                R.id.flyAppbar, R.id.tvTitle -> CommentListLauncher.open(this, viewModel.subjectData.value?.subjectId!!)
                 R.id.imvCollect, R.id.llyCollect ->
                     if (viewModel.checkLogin(view.context)) viewModel.collectSubject()
                 R.id.tvSend -> show(CommentSendDialog.newInstance(viewModel.subjectId, type = 3))

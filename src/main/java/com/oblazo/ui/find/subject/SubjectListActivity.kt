@@ -6,7 +6,7 @@ import com.oblazo.databinding.ActivitySubjectListBinding
 import com.oblazo.ui.find.entity.SubjectEntity
 import com.oblazo.ui.find.subject.viewmodel.SubjectListViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookDetailLauncher
+import unnamed.CommentListLauncher
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.show
@@ -35,7 +35,7 @@ class SubjectListActivity : BaseMvvmActivity<ActivitySubjectListBinding, Subject
                         )
                     }
                 R.id.flyAppbar, R.id.tvTitle ->
-                    BookDetailLauncher.open(this, item.subjectId)
+                    CommentListLauncher.open(this, item.subjectId)
             }
         }
 

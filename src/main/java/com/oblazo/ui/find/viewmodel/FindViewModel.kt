@@ -19,7 +19,7 @@ import com.oblazo.ui.search.SearchDoorActivity
 import kotlinx.coroutines.launch
 import unnamed.ContextActivityLauncher
 import unnamed.AnalyticsReporter
-import unnamed.AuthorAdapter
+import unnamed.VipCourseSectionAdapter
 import unnamed.BindingTypeAdapter
 import unnamed.BookAdapter
 import unnamed.ClassifyDetailLauncher
@@ -784,17 +784,17 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
     /**
      * 获取可刷新的单条模块Adapter
      */
-    fun getAuthorAdapter(cache: Boolean): AuthorAdapter {
+    fun getAuthorAdapter(cache: Boolean): VipCourseSectionAdapter {
         val adapterCode = zo4.Ⲁ("", "")
 
         // 1. 如果需要复用，优先从缓存中取
         val existingAdapter = if (cache) {
-            adapterCache[adapterCode] as AuthorAdapter
+            adapterCache[adapterCode] as VipCourseSectionAdapter
         } else null
 
         // 2. 缓存中没有时新建
         if (existingAdapter == null) {
-            val authorAdapter = AuthorAdapter()
+            val authorAdapter = VipCourseSectionAdapter()
 
             // 3. 存入缓存
             adapterCache[adapterCode] = authorAdapter

@@ -18,7 +18,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookMindMapRepository
 import unnamed.BookReaderLauncher
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.DataBindingAdapter
 import unnamed.EventReporter
 import unnamed.AdManager
@@ -157,7 +157,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
                 result = repository.uploadMindMap(entity.bookId, currentUser?.userId ?: 0L, keyword, entity.bookPart)
             }
             if (result.isSuccess || result.code == 30600) {
-                sendMessage(BookShelfState(5))
+                sendMessage(BookShelfEvent(5))
                 val uploadId = result.data as ReadUploadEntity?
                 if (uploadId != null) {
                     BookReaderLauncher.launchDownloadJob(getApplication<Application>(), uploadId)

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.CatalogDialogArgs
+import unnamed.NoteExportFragmentFactory
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
@@ -245,7 +245,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                         DialogLauncher.showLinkDialog(this@NoteDetailListActivity, vipPrompt, startVipText, url, pathParams, pageName, params)
                     } else {
                         //跳转目录
-                        val param = CatalogDialogArgs.newInstance(bookEntity.bookId, bookEntity.bookName, 1, bookEntity.upload, bookEntity.bookPart)
+                        val param = NoteExportFragmentFactory.newInstance(bookEntity.bookId, bookEntity.bookName, 1, bookEntity.upload, bookEntity.bookPart)
                         FragmentDialogHelper.showDialogByName(supportFragmentManager, param)
                     }
                 }

@@ -21,7 +21,7 @@ import unnamed.ReaderActivityRepository
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
-import unnamed.BookDetailInfo
+import unnamed.ReadingChallengeInfo
 import unnamed.BookRepository4
 import unnamed.BookmarkProvider
 import unnamed.ConfigLoader
@@ -72,7 +72,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     val progressPercentLiveData = ObservableData<Int>(0)
     private val thankingRepository = ReaderRepository(application)
     private val chapterRepository = ReaderActivityRepository(application)
-    val noteLiveData = ObservableData<BookDetailInfo?>()
+    val noteLiveData = ObservableData<ReadingChallengeInfo?>()
     var bookId: Long = -1
 
 
@@ -390,7 +390,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
         return chapterRepository.queryFirstPage(planId)
     }
 
-    suspend fun fetchNoteData(planId: Long): ApiResponse<BookDetailInfo> {
+    suspend fun fetchNoteData(planId: Long): ApiResponse<ReadingChallengeInfo> {
         val respDetailInfo = chapterRepository.queryCourseDetail(planId)
         if (respDetailInfo.isSuccess && respDetailInfo.data != null) {
             noteLiveData.set(respDetailInfo.data)

@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ItemRecommendBookBinding
 import kotlinx.coroutines.launch
-import unnamed.BookCategory
+import unnamed.RecommendCategoryBook
 import unnamed.ContentType
 import unnamed.QuickAdapter
 import unnamed.SearchRepository
@@ -21,7 +21,7 @@ class RecommendBookViewModel(application: Application)
     val messageState = StatusItem()
 
     val adapter
-            = QuickAdapter<BookCategory, ItemRecommendBookBinding>(
+            = QuickAdapter<RecommendCategoryBook, ItemRecommendBookBinding>(
         R.layout.item_recommend_book
     )
 

@@ -17,7 +17,7 @@ import unnamed.CloudBookRepository
 import unnamed.BookShelfItem
 import unnamed.BooklistItem
 import unnamed.BorrowRepository
-import unnamed.CartItemViewModel
+import unnamed.RecommendBookRow
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.ReadUploadEntity
@@ -58,7 +58,7 @@ class CompositeSearchViewModel(application: Application) : BaseListViewModel(app
     val gridAdapter = BaseBindingAdapter<TreeNode, ViewDataBinding>(R.layout.item_composite_library_search_detail).apply {
         addChildClickViewIds(R.id.btn_search_online, R.id.btn_download)
     }
-    val tagAdapter = MultiTypeAdapter<CartItemViewModel>(ArrayList()).apply {
+    val tagAdapter = MultiTypeAdapter<RecommendBookRow>(ArrayList()).apply {
         addItemType3(5, R.layout.item_composite_hot_recommend)
         addChildClickViewIds(R.id.btn_hot_search, R.id.iv_book1, R.id.iv_book2, R.id.iv_book3)
     }
@@ -112,9 +112,9 @@ class CompositeSearchViewModel(application: Application) : BaseListViewModel(app
             if (empty) {
                 // nothing found: recommend the hot books, three to a row
                 val hot = repository.fetchBookList(PageQuery(6))
-                val rows = ArrayList<CartItemViewModel>()
+                val rows = ArrayList<RecommendBookRow>()
                 hot.data?.list?.chunked(3)?.forEach {
-                    rows.add(CartItemViewModel(left = it.getOrNull(0), middle = it.getOrNull(1), right = it.getOrNull(2)))
+                    rows.add(RecommendBookRow(left = it.getOrNull(0), middle = it.getOrNull(1), right = it.getOrNull(2)))
                 }
                 tagAdapter.setItems(rows)
             } else {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookShelfItem
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CloudBookRepository
 import unnamed.BookUploadManager
 import unnamed.BooklistRepository
@@ -89,7 +89,7 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         val response: ApiResponse<Any> = searchApi.syncBooksByIds(str.orEmpty(), list)
         ToastUtils.showToast(response.message)
         if (response.isSuccess()) {
-            sendMessage(BookShelfState(12))
+            sendMessage(BookShelfEvent(12))
             items?.clear()
         }
         return response
@@ -143,8 +143,8 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
             delay(1000)
         }
 
-        sendMessage(BookShelfState(12))
-        sendMessage(BookShelfState(6))
+        sendMessage(BookShelfEvent(12))
+        sendMessage(BookShelfEvent(6))
         return response
     }
 
@@ -176,7 +176,7 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         val response = searchApi.reportBooks(bookId, list, id.toLong())
         ToastUtils.showToast(response.message)
         if (response.isSuccess()) {
-            sendMessage(BookShelfState(12))
+            sendMessage(BookShelfEvent(12))
             items?.clear()
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseBindingAdapter
 import unnamed.BookClassifyNavigation
 import unnamed.SearchResultBookInfo
-import unnamed.CartItemViewModel
+import unnamed.RecommendBookRow
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
@@ -58,7 +58,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
     }
 
     // 推荐列表
-    val itemList = object : MultiTypeAdapter<CartItemViewModel>(ArrayList<CartItemViewModel>()) {
+    val itemList = object : MultiTypeAdapter<RecommendBookRow>(ArrayList<RecommendBookRow>()) {
         init {
             addItemType3(3, R.layout.item_shopcart_header)
             addItemType3(5, R.layout.item_shopcart_recommend)
@@ -89,12 +89,12 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                 itemList.setItems(null)
                 return
             }
-            val itemList: MutableList<CartItemViewModel> = ArrayList<CartItemViewModel>()
+            val itemList: MutableList<RecommendBookRow> = ArrayList<RecommendBookRow>()
             run {
                 var i = 0
                 val size = bookList.size
                 while (i < size) {
-                    val item = CartItemViewModel(
+                    val item = RecommendBookRow(
                         left = bookList.getOrNull(i),
                         middle = bookList.getOrNull(i + 1),
                         right = bookList.getOrNull(i + 2)
@@ -103,7 +103,7 @@ class ShopCartViewModel(application: Application) : BaseListViewModel(applicatio
                     i += 3
                 }
             }
-            itemList.add(0, CartItemViewModel(3, getApplication<Application>().getString(R.string.text_shop_cart_title_recommended)))
+            itemList.add(0, RecommendBookRow(3, getApplication<Application>().getString(R.string.text_shop_cart_title_recommended)))
             this.itemList.setItems(itemList)
         } else {
             showToast(result.message)

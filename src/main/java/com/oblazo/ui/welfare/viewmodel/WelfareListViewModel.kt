@@ -5,7 +5,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.databinding.ItemWishListBinding
 import unnamed.BaseBindingAdapter
-import unnamed.BookQuery
+import unnamed.WelfareCampaignItem
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -19,7 +19,7 @@ class WelfareListViewModel(application: Application) :
 
     private val repository = WelfareBookRepository(application)
 
-    var adapter: BaseBindingAdapter<BookQuery, ItemWishListBinding> =
+    var adapter: BaseBindingAdapter<WelfareCampaignItem, ItemWishListBinding> =
         BaseBindingAdapter(R.layout.item_wish_list)
         private set
 

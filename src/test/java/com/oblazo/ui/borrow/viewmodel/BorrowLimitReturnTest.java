@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.BookShelfState;
+import unnamed.BookShelfEvent;
 
 /** At the borrow limit, returning chosen books to make room goes no further when the borrow records cannot be checked: nothing is returned, the main screen is not reopened, and the wait ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +60,10 @@ public class BorrowLimitReturnTest {
     }
 
     public static class Posts {
-        final List<BookShelfState> states = new ArrayList<>();
+        final List<BookShelfEvent> states = new ArrayList<>();
 
         @Subscribe
-        public void on(BookShelfState state) {
+        public void on(BookShelfEvent state) {
             states.add(state);
         }
     }

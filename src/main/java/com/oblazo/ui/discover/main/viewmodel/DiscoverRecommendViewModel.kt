@@ -11,7 +11,7 @@ import com.oblazo.entities.TopicEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AccountRepository
 import unnamed.AdvertisementEntity
-import unnamed.BannerEntity
+import unnamed.CoreadingCardEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.CoroutineLauncher
@@ -40,14 +40,14 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
     val contentRepo = AccountRepository(application)
     val recommendRepo = ReadingRepository(application)
     val loadMoreState = ObservableValue<AdvertisementEntity>()
-    var coReadingRecommendEntities = ObservableValue<List<BannerEntity>>()
+    var coReadingRecommendEntities = ObservableValue<List<CoreadingCardEntity>>()
     var coReadingSelectedItem = ObservableValue(0)
     val advertisementEntityLiveData = ObservableValue<AdvertisementEntity>()
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ItemMaybeAttentionUserBinding>(R.layout.item_maybe_attention_user)
     val userAdapter = BaseBindingAdapter<UserEntity, ViewDataBinding>(R.layout.item_topic)
     val itemAdapter = createRecommendAdapter(userAdapter, topicAdapter)
-    val coreadingAdapter = BaseBindingAdapter<BannerEntity, ItemDiscoverCoreadingBinding>(R.layout.item_discover_coreading)
+    val coreadingAdapter = BaseBindingAdapter<CoreadingCardEntity, ItemDiscoverCoreadingBinding>(R.layout.item_discover_coreading)
 
     override val pageSize: Int
         get() = getApplication<Application>().resources.getInteger(R.integer.default_page_size)

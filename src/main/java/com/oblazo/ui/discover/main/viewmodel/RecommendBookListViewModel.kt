@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemRecommendBookListsBinding
 import com.oblazo.entities.BookDetailEntity
 import kotlinx.coroutines.launch
 import unnamed.BookDiscoverRepository
-import unnamed.ChapterInfo
+import unnamed.RecommendListHeader
 import unnamed.PageQuery
 import unnamed.BaseBindingAdapter
 import unnamed.StatusItem
@@ -27,7 +27,7 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
 
     var keyword = ""
 
-    var resultLiveData = MutableLiveData<ChapterInfo>()
+    var resultLiveData = MutableLiveData<RecommendListHeader>()
 
     override val pageSize: Int get() {
         return Int.MAX_VALUE
@@ -43,8 +43,8 @@ class RecommendBookListViewModel(application: Application) : BaseListViewModel(a
             val result = bookRepository.fetchBookDetailWithSource(page, keyword)
 
             if (result.isSuccess && result.data != null) {
-                if (result.data?.extra is ChapterInfo) {
-                    resultLiveData.setValue(result.data?.extra as ChapterInfo)
+                if (result.data?.extra is RecommendListHeader) {
+                    resultLiveData.setValue(result.data?.extra as RecommendListHeader)
                 }
             }
 

@@ -16,7 +16,7 @@ import unnamed.ArchiveFolderRepository
 import unnamed.ObservableData
 import unnamed.BookMindMapRepository
 import unnamed.LocalBookShelfRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.DownloadState
 import unnamed.JsonUtils as GsonUtils
 import unnamed.NoteRepository
@@ -121,7 +121,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
 
 
             if (response.isSuccess() || response.code == 30600) {
-                sendMessage(BookShelfState(5))
+                sendMessage(BookShelfEvent(5))
                 response.data?.let {
                     it.copyNo = queryText.orEmpty()
                     launchDownloadJob(application, it)
@@ -154,7 +154,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
         if (stateMap.isEmpty()) {
             if (openAttempts == 2) {
                 AppPreferences.setSyncBookshelf(getApplication(), "")
-                sendMessage(BookShelfState(6))
+                sendMessage(BookShelfEvent(6))
             }
             openAttempts++
             ToastUtils.showToastRes(R.string.tip_main_book_data_sync_failed)

@@ -9,7 +9,7 @@ import com.oblazo.databinding.ItemAppointmentInBinding
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.BorrowLimitNavigator
 import unnamed.AppointmentChangedEvent
 import unnamed.MainActivityLauncher
@@ -100,7 +100,7 @@ class AppointmentInViewModel(application: Application) : BaseListViewModel(appli
                 ToastUtils.showToast(
                     getApplication<Application>().getString(R.string.mine_appointment_tip_27)
                 )
-                sendMessage(BookShelfState(6))
+                sendMessage(BookShelfEvent(6))
                 MainActivityLauncher.startMainDefault(getApplication<Application>())
             } else if (140006 == resp.code) {
                 BorrowLimitNavigator.startBorrowLimitActivity(getApplication<Application>(), reserveId = reserveId)

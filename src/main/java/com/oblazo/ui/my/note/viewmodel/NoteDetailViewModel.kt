@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.BookMindMapRepository
 import unnamed.BookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.DownloadState
 import unnamed.JsonUtils
 import unnamed.NoteRepository
@@ -43,7 +43,7 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
             // on the third miss, reset the shelf sync marker and send a shelf event
             if (attemptCount == 2) {
                 AppPreferences.setSyncBookshelf(getApplication(), "")
-                sendMessage(BookShelfState(6))
+                sendMessage(BookShelfEvent(6))
             }
             attemptCount += 1; ToastUtils.showToastRes(2131822900); return
         }
@@ -99,7 +99,7 @@ class NoteDetailViewModel(application: Application) : BaseViewModel(application)
                 ToastUtils.showToast(response.message)
                 return@launch
             }
-            sendMessage(BookShelfState(5))
+            sendMessage(BookShelfEvent(5))
             response.data?.let { launchDownloadJob(getApplication(), it) }
         }
     }

@@ -19,7 +19,7 @@ import unnamed.AccountRepository
 import unnamed.ApiResult
 import unnamed.AppPreferences
 import unnamed.CloudBookRepository
-import unnamed.BookShelfState
+import unnamed.BookShelfEvent
 import unnamed.CacheCleaner
 import unnamed.StorageFileUtils
 import unnamed.ToastUtils
@@ -37,7 +37,7 @@ class SettingViewModel(application: Application) :
             toggleData.set(true)
             AppPreferences.setLongSettingB(getApplication(), 0L)
             AppPreferences.setSyncBookshelf(getApplication(), "")
-            sendMessage(BookShelfState(12))
+            sendMessage(BookShelfEvent(12))
             CacheCleaner.getInstance().clearImageCache(getApplication())
             withContext(Dispatchers.Default) {
                 StorageFileUtils.deleteRecursively(StorageFileUtils.getExternalCacheRoot(getApplication()))

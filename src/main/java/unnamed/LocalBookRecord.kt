@@ -3,7 +3,7 @@ package unnamed
 import androidx.databinding.BaseObservable
 import com.oblazo.download.entities.BookDownloadTask
 
-class BookDownloadViewModel(
+class LocalBookRecord(
     var userId: Long = 0,
     var bookFileName: String = "",
     var bookFilePath: String = "",

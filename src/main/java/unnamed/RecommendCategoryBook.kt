@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A book of a recommended category list (SearchRepository.fetchBookCategories): its cover, name and
  * author, and whether its rich-media mark shows (item_recommend_book).
  */
-class BookCategory {
+class RecommendCategoryBook {
     @SerializedName("bookName")
     var bookName: String? = null
 

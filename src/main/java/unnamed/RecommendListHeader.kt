@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The head of a recommended book list page: its title and background image (the list's books come beside it).
  */
-class ChapterInfo {
+class RecommendListHeader {
     @SerializedName("title")
     var title: String? = null
 

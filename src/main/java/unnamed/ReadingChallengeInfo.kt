@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
  * show it: the book, the challenge's span (days and minutes a day, start and end), its state (finishStatus 1 running,
  * 2 done, 3 not joined), the reader's progress, the coins it rewards, its price and the daily reminder.
  */
-class BookDetailInfo : BaseObservable() {
+class ReadingChallengeInfo : BaseObservable() {
     var bookName: String? = null
     var bookCover: String? = null
     var finishStatus: Int = 0

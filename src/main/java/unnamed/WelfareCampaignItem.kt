@@ -1,7 +1,7 @@
 package unnamed
 
 /** A row of the welfare list: a campaign with its cover, tag image, texts, state and the page it opens. */
-class BookQuery {
+class WelfareCampaignItem {
     var title: String? = null
     var subTitle: String? = null
     var coverUrl: String? = null

@@ -3,20 +3,20 @@ package unnamed
 import android.app.Application
 import kotlin.jvm.JvmStatic
 
-class ApplicationViewModel(application: Application) : SignInterceptor(application) {
+class AppSignInterceptor(application: Application) : SignInterceptor(application) {
     private val application: Application = application
 
     private var verboseEnabled: Boolean = true
 
     companion object {
-        private var instance: ApplicationViewModel? = null
+        private var instance: AppSignInterceptor? = null
 
         @JvmStatic
-        fun getInstance(application: Application): ApplicationViewModel {
+        fun getInstance(application: Application): AppSignInterceptor {
             if (instance == null) {
-                synchronized(ApplicationViewModel::class.java) {
+                synchronized(AppSignInterceptor::class.java) {
                     if (instance == null) {
-                        instance = ApplicationViewModel(application)
+                        instance = AppSignInterceptor(application)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Makes the note-export share dialog ([NoteExportFragment]) of a book with its arguments: the book's id,
  * the share title (the book's name or author), the export type (1: notes), and the export's two range values.
  */
-object CatalogDialogArgs {
+object NoteExportFragmentFactory {
     @JvmStatic
     fun newInstance(bookId: Long, title: String?, exportType: Int, exportFormat: Int, exportScope: Int): NoteExportFragment {
         val args = Bundle().apply {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.oblazo.entities.BookShelfEntity
 
-class BookShelfState(
+class BookShelfEvent(
     type: Int,
     var bookShelves: List<BookShelfEntity> = ArrayList(),
     var title3: String? = null,

@@ -9,7 +9,7 @@ import com.oblazo.ui.comment.CommentListActivity
  * Opens the full comment list ([CommentListActivity]) of a subject (a post, an article, a discussion, a circle)
  * or of a book, passing the values the activity reads from its intent.
  */
-object BookDetailLauncher {
+object CommentListLauncher {
 
     /** All comments of a book. */
     @JvmStatic

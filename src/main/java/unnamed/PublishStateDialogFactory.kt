@@ -1,6 +1,6 @@
 package unnamed
 
-class AdLoaderFactory {
+class PublishStateDialogFactory {
 
     companion object {
         @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /** A co-reading card of the discover page: the book being read together and the avatars of its readers. */
-class BannerEntity {
+class CoreadingCardEntity {
     @SerializedName("avatarUrls")
     var avatarUrls: List<String>? = null
 

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 
-object BraravikDocumentFragmentFactory {
+object ReaderMoreDialogFactory {
 
     @JvmStatic
     fun newInstance(

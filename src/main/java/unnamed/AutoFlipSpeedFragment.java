@@ -4,7 +4,7 @@ package unnamed;
  * The bar shown over the page when the reader is tapped while it flips pages by itself: the speed
  * of auto flipping (seconds per page). Tapping again closes it and flipping goes on at that speed.
  */
-public class BookSnapFragment extends SpeedBarFragment {
+public class AutoFlipSpeedFragment extends SpeedBarFragment {
 
     @Override
     public int getMinValue() {

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.oblazo.ui.cloud.entities.BraravikBookEntity
 
-object BookFragmentFactory {
+object BulkGiftDialogFactory {
 
     @JvmStatic
     fun create(

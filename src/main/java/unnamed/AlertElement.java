@@ -6,11 +6,11 @@ import android.net.Uri;
  * An alert placed in the book (its address names the alert). Once enabled it goes to the reader screen
  * over the event bus, which shows it unless the progress panel or read-aloud is active.
  */
-public class AlertElementHandler {
+public class AlertElement {
     public final Uri uri;
     public boolean enabled;
 
-    public AlertElementHandler(Uri uri) {
+    public AlertElement(Uri uri) {
         this.uri = uri;
     }
 

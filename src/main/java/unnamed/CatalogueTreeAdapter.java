@@ -17,9 +17,9 @@ import java.util.List;
  * ReaderItemBinding), where an expanded row is followed by its children. A tap on a row's arrow
  * reaches the item click listener with the arrow as its view.
  */
-public class CatalogueViewModel extends ItemAdapter<TreeNode, BaseViewHolder> {
+public class CatalogueTreeAdapter extends ItemAdapter<TreeNode, BaseViewHolder> {
 
-    public CatalogueViewModel() {
+    public CatalogueTreeAdapter() {
         super(R.layout.item_root_catalogue);
     }
 

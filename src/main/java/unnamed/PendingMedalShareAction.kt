@@ -4,7 +4,7 @@ import android.app.Activity
 
 import java.lang.ref.WeakReference
 
-class ActivityTaskRunnable(
+class PendingMedalShareAction(
     instance: MedalShareDialog,
     private val activity: Activity,
     private val callback: ShareChannel,

@@ -4,7 +4,7 @@ import android.app.Application
 import com.oblazo.dao.BookDataBase
 import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 
-internal class ArchiveDetailViewModel(application: Application) :
+internal class ArchiveDetailRepository(application: Application) :
     SyncDispatcher<ArchiveDetailEntity>() {
 
     private val indexDao: ArchiveDao by lazy {

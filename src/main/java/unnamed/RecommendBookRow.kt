@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 /**
  * A row of a recommended-books list: a section title (type 3) or up to three books side by side (type 5).
  */
-class CartItemViewModel(
+class RecommendBookRow(
     private val type: Int = 5,
     val title: String? = null,
     left: SearchResultBookInfo? = null,

@@ -9,7 +9,7 @@ data class AdItem(
     var link: String? = null
 ) {
     /*
-     * The ad list the server sends (ImageLoader's cached slot list) uses the same items as slot configurations:
+     * The ad list the server sends (AdvertisementLoader's cached slot list) uses the same items as slot configurations:
      * which slot of the app they fill, the platform's code, the ad platform and size, and whether VIPs skip them.
      */
 

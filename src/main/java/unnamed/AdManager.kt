@@ -120,6 +120,6 @@ class AdManager(application: Application, adSupplier: Int) {
         /** The ad set up for a slot, sized to the given width; null when the slot has none. */
         @JvmStatic
         suspend fun loadAd(application: Application, slot: Int, width: Int): AdvertisementEntity? =
-            ImageLoader.fetchAd(application, slot, width)
+            AdvertisementLoader.fetchAd(application, slot, width)
     }
 }

@@ -46,7 +46,7 @@ class AdvertisementEntity : BaseObservable(), ItemTypeProvider {
 
     var loading = false
 
-    /** A platform is loading this ad now (ImageLoader.loadAd sets it until the platform answers). */
+    /** A platform is loading this ad now (AdvertisementLoader.loadAd sets it until the platform answers). */
     var loaded = false
 
     var columnCount = 0

@@ -93,7 +93,7 @@ fun DownloadTask.startWithContext(
  * @return Task: 下载任务
  */
 @JvmOverloads
-fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHeaders(),concurrentCount:Int=3,blockSize:Long = 80L*1024*1024,dispatcher:Dispatcher=ResponseHandlerFactory, validator: ResponseSaver = FileSizeVerifier, storage: TaskCallback = DownloadTaskStore, request: TaskRequest = RemoteApiClient, watcher: TaskWatcher = TaskRegistry, notificationCreator: NotificationCreator, recorder: DownloadTaskRecorder = NoOpTaskListener, taskLimitation: TaskListener = TaskLimiter.getInstance()
+fun DownloadTask.download(header:Map<String,String> = DownloadPathUtil.defaultHeaders(),concurrentCount:Int=3,blockSize:Long = 80L*1024*1024,dispatcher:ResponseHandlerSelector=ResponseHandlerFactory, validator: ResponseSaver = FileSizeVerifier, storage: TaskCallback = DownloadTaskStore, request: TaskRequest = RemoteApiClient, watcher: TaskWatcher = TaskRegistry, notificationCreator: NotificationCreator, recorder: DownloadTaskRecorder = NoOpTaskListener, taskLimitation: TaskListener = TaskLimiter.getInstance()
 ): Task {
     return DownloadTaskPool.getOrCreate(
         this,header,concurrentCount,blockSize,dispatcher, validator, storage, request,
@@ -141,12 +141,12 @@ private fun DownloadTask.startWithWatcher(watcher: TaskCallbackAdapter, notifica
 private fun startTask(task: Task) {
     when (task.getTaskInfo()) {
         is InitialDownloadState -> task.pause()
-        is EmptyDelegate -> task.cancel()
+        is WaitingDownloadState -> task.cancel()
         is DownloadStartedState -> task.cancel()
         is DownloadingState -> task.cancel()
         is UnknownErrorHolder -> task.pause()
         is PausedDownloadState -> task.pause()
-        is DefaultPlaceholder -> Unit
+        is CompletedDownloadState -> Unit
         is PlaceholderBase -> task.pause()
         else -> Unit
     }
@@ -178,12 +178,12 @@ fun Task.bindWatcher(watcher: TaskCallbackAdapter) {
     observeTask {
         when (it) {
             is InitialDownloadState -> watcher.onPause()
-            is EmptyDelegate -> watcher.onCancel()
+            is WaitingDownloadState -> watcher.onCancel()
             is DownloadStartedState -> watcher.onComplete()
             is DownloadingState -> watcher.onProgress((it.progress.downloadSize.toFloat() * 100 / it.progress.totalSize).toInt())
             is UnknownErrorHolder -> watcher.onError(it.error)
             is PausedDownloadState -> watcher.onResume()
-            is DefaultPlaceholder -> watcher.onStart()
+            is CompletedDownloadState -> watcher.onStart()
             is PlaceholderBase -> watcher.onFinish()
         }
     }

@@ -8,7 +8,7 @@ class DownloadJob(
   val header: Map<String, String>,
   val maxConCurrency: Int,
   val rangeSize: Long,
-  val dispatcher: Dispatcher,
+  val dispatcher: ResponseHandlerSelector,
   val validator: ResponseSaver,
   val storage: TaskCallback,
   val request: TaskRequest,

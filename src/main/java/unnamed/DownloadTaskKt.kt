@@ -17,7 +17,7 @@ fun Task.startTask() {
 @JvmOverloads
 fun DownloadTask.createTask(header: Map<String, String> = DownloadPathUtil.defaultHeaders(),
                             maxConCurrency: Int = 3, rangeSize: Long = 5242880L,
-                            dispatcher: Dispatcher = ResponseHandlerFactory,
+                            dispatcher: ResponseHandlerSelector = ResponseHandlerFactory,
                             validator: ResponseSaver = FileSizeVerifier,
                             storage: TaskCallback = DownloadTaskStore,
                             request: TaskRequest = RemoteApiClient,
@@ -32,7 +32,7 @@ fun DownloadTask.createTask(header: Map<String, String> = DownloadPathUtil.defau
 @JvmOverloads
 fun String.createTask(header: Map<String, String> = DownloadPathUtil.defaultHeaders(),
                       maxConCurrency: Int = 3, rangeSize: Long = 5242880L,
-                      dispatcher: Dispatcher = ResponseHandlerFactory,
+                      dispatcher: ResponseHandlerSelector = ResponseHandlerFactory,
                       validator: ResponseSaver = FileSizeVerifier,
                       storage: TaskCallback = DownloadTaskStore,
                       request: TaskRequest = RemoteApiClient,

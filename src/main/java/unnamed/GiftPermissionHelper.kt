@@ -17,7 +17,7 @@ object GiftPermissionHelper {
         if (PermissionUtils.hasPermissions(activity, *permissions)) {
             activity.share(view)
         } else {
-            pendingShareAction = GiftShareClickListener(activity, view)
+            pendingShareAction = GiftShareAction(activity, view)
             PermissionRequester.requestPermissions(activity, permissions, REQUEST_STORAGE)
         }
     }

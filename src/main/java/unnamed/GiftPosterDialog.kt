@@ -54,7 +54,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
     override fun onResume() {
         super.onResume()
         if (shouldFinishOnResume) {
-            postEvent(IntValue(1))
+            postEvent(CloudBookSaleEvent(1))
             val activity = this.activity
             if (activity != null) {
                 GiftDetailNavigation.openGiftDetail(activity, viewModel.param.giftId ?: 0L)
@@ -168,7 +168,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                 BitmapGalleryUtils.saveToGallery(bitmam, binding.llyHead.context, Bitmap.CompressFormat.PNG)?.let { path ->
                     ToastUtils.showToast(getString(R.string.share_saved_to_file) + path)
                 }
-                postEvent(IntValue(1))
+                postEvent(CloudBookSaleEvent(1))
                 val currentActivity = this@GiftPosterDialog.activity
                 if (currentActivity != null) {
                     GiftDetailNavigation.openGiftDetail(currentActivity, viewModel.param.giftId ?: 0L)

@@ -30,7 +30,7 @@ class NotificationCreatorImpl(context: Context, private val notify: Boolean) : N
             .setOnlyAlertOnce(true)
         val progress = status.progress
         when (status) {
-            is DefaultPlaceholder -> builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true)
+            is CompletedDownloadState -> builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true)
             is UnknownErrorHolder -> builder.setSmallIcon(android.R.drawable.stat_notify_error).setAutoCancel(true)
             is DownloadingState -> {
                 builder.setSmallIcon(android.R.drawable.stat_sys_download).setOngoing(true)

@@ -70,7 +70,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     public void onClockInClicked(){}
     public void onMindMapClicked(){}
     public void onMoreClicked(){}
-    public void onFlamesShared(FireEventHandler event){}
+    public void onFlamesShared(FlamesShareEvent event){}
     public void onSettingsReady(){}
     public void onAlertOpened(){}
     public void onReaderAlert(AlertElement alert){}
@@ -1083,7 +1083,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         }
     }
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void shareFlames(FireEventHandler event){
+    public void shareFlames(FlamesShareEvent event){
         if(1!=binding.getCurrentItem()){
             onFlamesShared(event);
         }

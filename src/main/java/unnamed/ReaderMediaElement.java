@@ -43,7 +43,7 @@ public class ReaderMediaElement extends Element {
     public String baseUrl;
 
 
-    public FireEventHandler fireHandler;
+    public FlamesShareEvent fireHandler;
     public AlertElement alertHandler;
     public NoAudioHandler noAudioHandler;
 
@@ -87,7 +87,7 @@ public class ReaderMediaElement extends Element {
         // containing two markers takes the first branch, so each attach creates only one handler
         // or view.
         if (getFileContentUri().toString().contains("bookapp://reader.example/reader/fire")) {
-            fireHandler = new FireEventHandler(1, getFileContentUri());
+            fireHandler = new FlamesShareEvent(1, getFileContentUri());
             fireHandler.setEnabled(true);
         } else if (getFileContentUri().toString().contains("bookapp://reader.example/reader/alert")) {
             alertHandler = new AlertElement(getFileContentUri());

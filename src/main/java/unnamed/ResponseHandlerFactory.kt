@@ -1,6 +1,6 @@
 package unnamed
 
-object ResponseHandlerFactory : Dispatcher{
+object ResponseHandlerFactory : ResponseHandlerSelector{
     override fun createHandler(response: ErrorBody<Response2>): ResponseInterceptor {
         return if (TaskNameUtil.isFileResponse(response)) {
             FileResponseInterceptor()

@@ -352,7 +352,7 @@ class SearchRepository(private val application: Application) {
         // 电子教材库
         val result = safeApiCall(application) { apiService.searchAllSections(queryParams) }
         // 声音素材库
-        val result2 = safeApiCall(application) { FirstQueryCoroutine(this, queryParams)() }
+        val result2 = safeApiCall(application) { SoundMaterialSearchRequest(this, queryParams)() }
         // 语音朗读包
         val result3 = safeApiCall(application) { SecondQueryCoroutine(this, queryParams)() }
         val allList = mutableListOf<StoreBookItem>()
@@ -588,7 +588,7 @@ class SearchRepository(private val application: Application) {
             this[StringCodec.decode("", "")] = query.size.toString()
             this[StringCodec.decode("", "")] = query.current.toString()
         }
-        val result = safeApiCall(application) { DispatchCoroutine(filePath, queryParams, keyword, this, userId)() }
+        val result = safeApiCall(application) { DownloadableBookSearchRequest(filePath, queryParams, keyword, this, userId)() }
         if (result.isSuccess && result.data?.list?.isEmpty() == false) {
             result.data?.list?.let { list ->
                 for (bookInfo in list) {

@@ -16,22 +16,22 @@ interface SearchService {
     @POST("fetchBookInfos")
     suspend fun fetchBookInfos(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<LibrarySearchBookInfo, Any?>>
 
-    // FirstQueryCoroutine.kt:11
+    // SoundMaterialSearchRequest.kt:11
     @FormUrlEncoded
     @POST("fetchBooks")
     suspend fun fetchBooks(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<StoreBookItem, Any?>>
 
-    // DispatchCoroutine.kt:20; DispatchCoroutine.kt:49
+    // DownloadableBookSearchRequest.kt:20; DownloadableBookSearchRequest.kt:49
     @FormUrlEncoded
     @POST("fetchBookTree")
     suspend fun fetchBookTree(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>
 
-    // DispatchCoroutine.kt:28
+    // DownloadableBookSearchRequest.kt:28
     @FormUrlEncoded
     @POST("fetchBookSeries")
     suspend fun fetchBookSeries(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>
 
-    // DispatchCoroutine.kt:36; SearchRepository.kt:558
+    // DownloadableBookSearchRequest.kt:36; SearchRepository.kt:558
     @FormUrlEncoded
     @POST("fetchBookList")
     suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>

@@ -172,7 +172,7 @@ object ShareBuilder {
         return entity
     }
 
-    /** Dispatcher: sends ShareEntity to the right helper based on isText + platform. */
+    /** ResponseHandlerSelector: sends ShareEntity to the right helper based on isText + platform. */
     fun dispatchShare(entity: ShareEntity, activity: Activity) {
         val helper = ShareHelper(activity)
         helper.withPlatform(entity.platform)

@@ -7,10 +7,10 @@ class StatusTypeMapper {
             is DownloadStartedState -> 1
             is DownloadingState -> 2
             is PausedDownloadState -> 3
-            is DefaultPlaceholder -> 4
+            is CompletedDownloadState -> 4
             is UnknownErrorHolder -> 5
             is PlaceholderBase -> 6
-            is EmptyDelegate -> 7
+            is WaitingDownloadState -> 7
         }
     }
 

@@ -51,7 +51,7 @@ class Task(
         stateListeners.remove(tag)
     }
 
-    fun markWaiting() = emit(EmptyDelegate())
+    fun markWaiting() = emit(WaitingDownloadState())
 
     fun markRunning() {
         if (disposable != null) return
@@ -66,7 +66,7 @@ class Task(
         }, {
             TaskRunner.execute {
                 disposable = null
-                emit(DefaultPlaceholder())
+                emit(CompletedDownloadState())
             }
         })
         disposable = CompositeDisposable(subscription, download.connect())

@@ -12,11 +12,11 @@ class TaskStateMachine(
     private val initialStatus = InitialDownloadState()
 
     // 下载任务状态
-    private val pending by lazy { EmptyDelegate() }
+    private val pending by lazy { WaitingDownloadState() }
     private val started by lazy { DownloadStartedState() }
     private val downloading by lazy { DownloadingState() }
     private val paused by lazy { PausedDownloadState() }
-    private val completed by lazy { DefaultPlaceholder() }
+    private val completed by lazy { CompletedDownloadState() }
     private val failed by lazy { UnknownErrorHolder() }
     private val deleted by lazy { PlaceholderBase() }
 

@@ -27,7 +27,7 @@ class TeachActivity : BaseMvvmActivity<ActivityTeachBinding, BaseViewModel?>() {
      * 单 tab 入口直接忽略。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun teachRecommendEvent(message: DualValueIndicatorItem) {
+    fun teachRecommendEvent(message: TeachRecommendEvent) {
         if (intent.getBooleanExtra(EXTRA_SINGLE_TAB, false)) {
             return
         }

@@ -26,7 +26,7 @@ class UserBookRepository(private val application: Application) {
 
         request.isDel = 1
         markChildrenDeleted(request).also {
-            DynamicDataHolder(0).apply { entity = request }
+            DynamicEvent(0).apply { entity = request }
                 .also { EventHub.getDefault().post(it) }
         }
         return response

@@ -155,7 +155,7 @@ public class ActivityBooklistMyBindingImpl extends ActivityBooklistMyBinding imp
         // viewModel.getEmptyState()
         MessageItemModel viewModelEmptyState = null;
         // viewModel.getBooklists()
-        unnamed.DataBindingItemBinder viewModelBooklists = null;
+        unnamed.ManageModeAdapter viewModelBooklists = null;
         // viewModel.getLoading4()
         LiveData<Boolean> viewModelLoading4 = null;
         // viewModel.getLoading4()

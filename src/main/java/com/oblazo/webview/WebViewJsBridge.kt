@@ -17,7 +17,7 @@ import unnamed.BookstoreEntity
 import unnamed.ClearAiTempProgressEvent
 import unnamed.CloseDialogEvent
 import unnamed.CommonWebViewIntents
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.JsonUtils
 import unnamed.LevelLogger
 import unnamed.ShareContentEntity
@@ -141,7 +141,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @SuppressLint("AddJavascriptInterface")
     fun isDonationSuccess() {
         EventBus.getDefault().post(OrderStatusEvent(2))
-        EventBus.getDefault().post(IntValue(1))
+        EventBus.getDefault().post(CloudBookSaleEvent(1))
     }
 
     @JavascriptInterface

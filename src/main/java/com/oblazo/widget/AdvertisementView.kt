@@ -22,7 +22,7 @@ import unnamed.AdEventListener
 import unnamed.AdvertisementEntity
 import androidx.databinding.DataBindingUtil
 import org.greenrobot.eventbus.EventBus
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.LifecycleAware
 import unnamed.LevelLogger
 import unnamed.NativeAdItem
@@ -172,7 +172,7 @@ class AdvertisementView @JvmOverloads constructor(
                 return
             }
             LevelLogger.debug(StringDecoder.decode("", ""), " AdvertManager.loadAD loadCounter ===${loadCounter} ")
-            ImageLoader.loadAd(
+            AdvertisementLoader.loadAd(
                 activity, entity, AdLoadListener(++loadCounter), this
             )
         }

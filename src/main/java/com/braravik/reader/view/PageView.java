@@ -38,7 +38,7 @@ import unnamed.DialogFragmentUtils;
 import unnamed.Element;
 import unnamed.ElementListener;
 import unnamed.SafeEventBus;
-import unnamed.FireEventHandler;
+import unnamed.FlamesShareEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.FootnoteElement;
 import unnamed.FootnoteLinkDialogFragment;
@@ -327,10 +327,10 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
           // The checks use contains(), so their order decides which branch a URI takes. A "fire"
           // URI without a flames parameter falls through to the web dialog.
           if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/envelope")) {
-            SafeEventBus.post(new FireEventHandler(2, element.getFileContentUri()));
+            SafeEventBus.post(new FlamesShareEvent(2, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/fire") && element.getFileContentUri()
             .getQueryParameter("flames") != null) {
-            SafeEventBus.post(new FireEventHandler(1, element.getFileContentUri()));
+            SafeEventBus.post(new FlamesShareEvent(1, element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/alert")) {
             SafeEventBus.post(new AlertElement(element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/noShowAudio")) {

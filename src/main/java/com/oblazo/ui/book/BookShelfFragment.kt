@@ -52,7 +52,7 @@ import unnamed.createActivationDialog
 import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.PayResultEvent
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.IntegerConsumer
 import unnamed.MultiTypeListItem
 import unnamed.LevelLogger
@@ -129,7 +129,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(sortEvent: IntValue) {
+    fun cloudBookSaleEvent(sortEvent: CloudBookSaleEvent) {
         if (sortEvent.type == 1) {
             viewModel!!.showFooterUpdate()
         }

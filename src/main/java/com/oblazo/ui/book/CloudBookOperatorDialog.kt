@@ -29,7 +29,7 @@ import unnamed.AnalyticsEventParams
 import unnamed.ExportSuccessHandler
 import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.JsonUtils
 import unnamed.MakePosterLauncher
 import unnamed.PressBookRequest
@@ -93,7 +93,7 @@ class CloudBookOperatorDialog :
         binding.isRichMedia = cloudBookEntity.isRichMedia
         binding.listener = this
         viewModel.successEvent.observe(this) {
-            postEvent(IntValue(1))
+            postEvent(CloudBookSaleEvent(1))
             dismissAllowingStateLoss()
         }
         binding.ivCover.setOnClickListener {

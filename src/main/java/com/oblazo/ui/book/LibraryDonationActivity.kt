@@ -9,7 +9,7 @@ import com.oblazo.databinding.ActivityLibraryDonationBinding
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
-import unnamed.IntCounter
+import unnamed.LibraryDonationActivityEvent
 import unnamed.getStringExtraOr
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -22,7 +22,7 @@ class LibraryDonationActivity : BaseMvvmActivity<ActivityLibraryDonationBinding,
     val tabs: ArrayList<TabInfo> =  ArrayList()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun libraryDonationEvent(pageCount: IntCounter) {
+    fun libraryDonationEvent(pageCount: LibraryDonationActivityEvent) {
         when (pageCount.type) {
             0 ->if (bindingParams.getOperationLeftResId() <= 0) {
                 bindingParams.setOperationLeftResId(R.drawable.ic_back)

@@ -35,8 +35,8 @@ import unnamed.DonationShareFragmentFactory
 import unnamed.FragmentDialogHelper
 import unnamed.ShareBitmapLoader
 import unnamed.PayResultEvent
-import unnamed.IndexedTextItem
-import unnamed.IntCounter
+import unnamed.DonationWebPageEvent
+import unnamed.LibraryDonationActivityEvent
 import unnamed.InviteSchoolFragmentFactory
 import unnamed.JsonUtils
 import unnamed.LibraryDonationFragmentEvent
@@ -219,7 +219,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         binding?.progress?.visibility = if (show) View.VISIBLE else View.GONE
         if (!show && binding?.webView?.canGoBack() == true) {
             postEvent(
-                IntCounter(
+                LibraryDonationActivityEvent(
                     0
                 )
             )
@@ -493,7 +493,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
      * 指定刷新资源
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleOnRefresh(it: IndexedTextItem) {
+    fun handleOnRefresh(it: DonationWebPageEvent) {
         if (!resumed2) {
             return
         }
@@ -519,7 +519,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
             if (sourceType == TYPE_FIRST) {
                 activity?.finish()
             } else {
-                postEvent(IntCounter(1))
+                postEvent(LibraryDonationActivityEvent(1))
                 pendingClose = false
             }
 

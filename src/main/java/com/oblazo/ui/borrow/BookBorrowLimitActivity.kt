@@ -14,7 +14,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.BookRepository
 import unnamed.BookShelfEvent
 import unnamed.CoroutineLauncher
-import unnamed.IndexedItem
+import unnamed.TogetherDetailEvent
 import unnamed.ItemAdapter
 import unnamed.LifecycleScopes
 import unnamed.StringDecoder
@@ -139,7 +139,7 @@ class BookBorrowLimitActivity : BaseMvvmActivity<ActivityBookBorrowLimitBinding,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payEvent(event: IndexedItem) {
+    fun payEvent(event: TogetherDetailEvent) {
         if (0 == event.type) {
             finish()
         }

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.CommonWebViewIntents
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.JsonUtils
 import unnamed.MakePosterLauncher
 import unnamed.PressBookRequest
@@ -26,7 +26,7 @@ import unnamed.ToastUtils
 class BatchChoiceBookActivity : BaseMvvmActivity<ActivityBatchChoiceBookBinding, BatchChoiceBookViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(intValue: IntValue) {
+    fun cloudBookSaleEvent(intValue: CloudBookSaleEvent) {
         if (intValue.type == 1) {
             finish()
         }

@@ -25,7 +25,7 @@ import unnamed.BookRepository
 import unnamed.CloudBookBatchLauncher
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.LibraryPermissionHelper
@@ -155,7 +155,7 @@ class BraravikLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroupBind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(value: IntValue) {
+    fun cloudBookSaleEvent(value: CloudBookSaleEvent) {
         val type = value.type
         if (type == 1) {
 

@@ -18,7 +18,7 @@ import unnamed.LocalBookShelfRepository
 import unnamed.DownloadState
 import unnamed.FragmentDialogHelper
 import unnamed.PartLibraryPermissionHelper
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.ItemAdapter
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
@@ -34,7 +34,7 @@ class BraravikPartLibraryActivity : BaseMvvmActivity<ActivityCloudSpaceBookGroup
 
     private var lastClickTime = 0L
 
-    @Subscribe(threadMode = ThreadMode.MAIN) fun cloudBookSaleEvent(event: IntValue) {
+    @Subscribe(threadMode = ThreadMode.MAIN) fun cloudBookSaleEvent(event: CloudBookSaleEvent) {
         if (event.type == 1) {
             viewModel.loadData()
         }

@@ -17,7 +17,7 @@ import unnamed.BatchChoiceLauncher
 import androidx.databinding.DataBindingUtil
 import unnamed.FragmentDialogHelper
 import unnamed.BookListDialogFactory
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
@@ -155,7 +155,7 @@ class CloudBookBatchOperatorActivity : BaseMvvmActivity<ActivityBookBatchOperato
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(event: IntValue) {
+    fun cloudBookSaleEvent(event: CloudBookSaleEvent) {
         if (event.type == 1) {
             finish()
         }

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ActivityCouponBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
-import unnamed.LevelEntry
+import unnamed.CouponEvent
 import unnamed.ShopRepository
 import unnamed.TabInfo
 import unnamed.ToastUtils
@@ -77,7 +77,7 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponBinding, BaseViewModel>() 
             activity.binding.changeSuccess = result.isSuccess
             activity.binding.changeMessage = result.message
             if (result.isSuccess) {
-                activity.postEvent(LevelEntry(1))
+                activity.postEvent(CouponEvent(1))
                 ToastUtils.showToast(result.message)
             }
         }

@@ -11,7 +11,7 @@ import com.oblazo.ui.coupon.entity.CouponEntity
 import com.oblazo.ui.coupon.viewmodel.MyCouponListViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorResolver
-import unnamed.LevelEntry
+import unnamed.CouponEvent
 import unnamed.ShareUrlBuilder
 import unnamed.UrlBuilder
 import unnamed.UserDashboard
@@ -48,7 +48,7 @@ class MyCouponListFragment : BaseAppFragment<ActivityMyCouponListBinding, MyCoup
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun couponEvent(entry: LevelEntry) {
+    fun couponEvent(entry: CouponEvent) {
         when(entry.type) {
             1 -> viewModel.onInit()
             else -> {}

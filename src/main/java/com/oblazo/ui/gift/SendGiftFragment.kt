@@ -7,7 +7,7 @@ import com.oblazo.databinding.FragmentSendGiftBinding
 import com.oblazo.ui.gift.viewmodel.SendGiftViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.GiftDetailNavigation
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 
@@ -29,7 +29,7 @@ class SendGiftFragment : BaseAppLazyFragment<FragmentSendGiftBinding, SendGiftVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(event: IntValue) {
+    fun cloudBookSaleEvent(event: CloudBookSaleEvent) {
         if (event.type == 1 || event.type == 1) {
             viewModel.loadData()
         }

@@ -22,7 +22,7 @@ import unnamed.DialogLauncher
 import unnamed.DocumentLoadedEvent
 import unnamed.FragmentDialogHelper
 import unnamed.GoldExchangeNavigator
-import unnamed.IndexedItem
+import unnamed.TogetherDetailEvent
 import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.NotificationChannelHelper
@@ -334,7 +334,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun togetherDetailEvent(event: IndexedItem) {
+    fun togetherDetailEvent(event: TogetherDetailEvent) {
         if (event.type == 1) {
             val pageQuery = PageQuery(viewModel.pageSize)
             viewModel.getViewModelScope().launch {

@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import unnamed.EventParams
 import unnamed.FragmentDialogHelper
 import unnamed.PayResultEvent
-import unnamed.LevelEntry
+import unnamed.CouponEvent
 import unnamed.LoginLauncher
 import unnamed.openMineActivity
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -247,7 +247,7 @@ class VipCenterFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleCouponEvent(event: LevelEntry) {
+    fun handleCouponEvent(event: CouponEvent) {
         if(event.label.isNullOrEmpty()) return
         if(event.label == viewModel.coupon?.couponRecordId) {
             viewModel.coupon = null

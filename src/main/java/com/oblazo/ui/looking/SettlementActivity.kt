@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentDialogHelper
-import unnamed.IndexHolder
+import unnamed.TeachDetailEvent
 import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.PayLauncher
@@ -79,7 +79,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                     if (viewModel.user.value != null) {
                         UserPreferences.setLevel(this, (viewModel.user.value!! as UserEntity).userId, viewModel.selectedType)
                         FragmentDialogHelper.showDialogByName(supportFragmentManager, PaySuccessDialog.newInstance(true))
-                        postEvent(IndexHolder(0))
+                        postEvent(TeachDetailEvent(0))
                     }
                 } else {
                     viewModel.onInit()

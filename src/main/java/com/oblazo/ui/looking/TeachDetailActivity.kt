@@ -39,7 +39,7 @@ import unnamed.FloatingViewManager
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
 import unnamed.HistoryRecord
-import unnamed.IndexHolder
+import unnamed.TeachDetailEvent
 import unnamed.PayResultEvent
 import unnamed.JsonUtils
 import unnamed.LevelLogger
@@ -617,7 +617,7 @@ class TeachDetailActivity : BaseMvvmActivity<ActivityTeachDtBinding, TeachDtView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun teachDtEvent(event: IndexHolder) {
+    fun teachDtEvent(event: TeachDetailEvent) {
         if (event.type == 3) {
             viewModel.autoPlay = true
         }

@@ -52,7 +52,7 @@ import com.google.android.exoplayer2.util.Util
 import unnamed.MediaSource
 import unnamed.DateFormatter
 import unnamed.FloatingViewManager
-import unnamed.IndexHolder
+import unnamed.TeachDetailEvent
 import unnamed.PayResultEvent
 import unnamed.ListItem
 import unnamed.LevelLogger
@@ -1009,8 +1009,8 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             if (g.getSpanSize() == 4) {
                 PurchaseManager.instance.clearPendingPurchase()
                 FragmentDialogHelper.showDialog(supportFragmentManager, adapter)
-                postEvent(IndexHolder(4))
-                postEvent(IndexHolder(3))
+                postEvent(TeachDetailEvent(4))
+                postEvent(TeachDetailEvent(3))
                 stopPlayback()
             } else {
                 PurchaseManager.instance.resumePendingPurchase(this)
@@ -2609,7 +2609,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
         super.onUserChanged(user)
         user?.let {
             FragmentDialogHelper.showDialog(supportFragmentManager, adapter)
-            postEvent(IndexHolder(4))
+            postEvent(TeachDetailEvent(4))
             stopPlayback()
             autoPlay = false;
         }

@@ -64,7 +64,7 @@ import unnamed.GuideDialogFactory
 import unnamed.HomeSettingsLauncher
 import unnamed.loadRoundedWithCallback
 import unnamed.loadWithCallback
-import unnamed.IntentResultHandler
+import unnamed.PendingLaunchIntent
 import unnamed.ItemsPagerAdapter
 import unnamed.JPushHelper
 import unnamed.LibraryInfoManager
@@ -178,7 +178,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
         result()
         EventBridge.observe(this, libraryLauncher)
-        IntentResultHandler.observe(this, intentLauncher)
+        PendingLaunchIntent.observe(this, intentLauncher)
         StringCallback.observe(this, uriLauncher)
         UserSettings.observe(this, hideMenuObserver)
         FloatingState.observe(this) {
@@ -930,7 +930,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        IntentResultHandler.removeObserver(intentLauncher)
+        PendingLaunchIntent.removeObserver(intentLauncher)
         StringCallback.removeObserver(uriLauncher)
         EventBridge.removeObserver(libraryLauncher)
         UserSettings.removeObserver(hideMenuObserver)

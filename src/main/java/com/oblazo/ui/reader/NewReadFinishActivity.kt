@@ -19,7 +19,7 @@ import unnamed.ConfirmDialogFactory
 import unnamed.CoroutineLauncher
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentDialogHelper
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.MainActivityLauncher
 import unnamed.MakePosterLauncher
 import unnamed.PageRequest
@@ -245,7 +245,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(intValue: IntValue) {
+    fun cloudBookSaleEvent(intValue: CloudBookSaleEvent) {
         if(intValue.type == 1) {
             finish()
         }

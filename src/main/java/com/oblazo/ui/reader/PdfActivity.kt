@@ -29,7 +29,7 @@ import unnamed.DebugLog2
 import unnamed.DocumentLoadedEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentDialogHelper
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.LongValue
 import unnamed.OrientationRequest
 import unnamed.ReadLogEntity
@@ -166,10 +166,10 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         val currentUser= UserProfileManager.getCurrentUser()
         if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported())&&geeboodocument.readMode==2){
             lifecycleScope.launch {
-                val adView= ImageLoader.fetchAd(application,1031,0)
+                val adView= AdvertisementLoader.fetchAd(application,1031,0)
                 launch(Scopes.mainDispatcher) {
                     if (adView != null) {
-                        ImageLoader.preloadAd(this@PdfActivity, adView)
+                        AdvertisementLoader.preloadAd(this@PdfActivity, adView)
                     }
                 }
             }

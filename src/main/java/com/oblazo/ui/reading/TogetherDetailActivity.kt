@@ -53,7 +53,7 @@ import unnamed.PlanDialogs
 import unnamed.PlanEntity
 import unnamed.PromotePowerValueDialog
 import unnamed.UserPreferences
-import unnamed.IndexedItem
+import unnamed.TogetherDetailEvent
 import unnamed.ScreenUtils
 import unnamed.ShareBuilder
 import unnamed.ShareFragmentFactory
@@ -623,7 +623,7 @@ class TogetherDetailActivity : BaseMvvmActivity<ActivityTogetherDetailBinding, T
                                     it.score = it.score + record.addScore
                                 }
                                 SafeEventBus.post(TaskRefreshEvent(0))
-                                postEvent(IndexedItem(1))
+                                postEvent(TogetherDetailEvent(1))
                             }
                         } else {
                             ToastUtils.showToast(resp.message)

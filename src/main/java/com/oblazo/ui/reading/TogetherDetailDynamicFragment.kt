@@ -8,7 +8,7 @@ import com.oblazo.ui.discover.system.UserInfoActivity
 import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CoroutineLauncher
-import unnamed.IndexedItem
+import unnamed.TogetherDetailEvent
 import unnamed.LifecycleScopes
 import unnamed.SizedHolder
 import unnamed.StringDecoder
@@ -30,7 +30,7 @@ class TogetherDetailDynamicFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun togetherDetailEvent(indexedItem: IndexedItem) {
+    fun togetherDetailEvent(indexedItem: TogetherDetailEvent) {
         if (indexedItem.type == 1) {
             viewModel.loadData()
         }

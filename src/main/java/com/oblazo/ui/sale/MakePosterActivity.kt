@@ -19,8 +19,8 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.GiftPosterDialog
-import unnamed.IndexedTextItem
-import unnamed.IntValue
+import unnamed.DonationWebPageEvent
+import unnamed.CloudBookSaleEvent
 import unnamed.EditGiftWordsDialogFactory
 import unnamed.SaleDialogLauncher
 import unnamed.StringDecoder
@@ -106,7 +106,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(event: IntValue) {
+    fun cloudBookSaleEvent(event: CloudBookSaleEvent) {
         if (event.type == 1) {
             finish()
         }
@@ -123,7 +123,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
                 object : CoupleButtonDialog.ConfirmListener {
                     override fun onConfirm(fc: CoupleButtonDialog) {
                         FragmentDialogHelper.dismissDialog(supportFragmentManager, fc)
-                        EventBus.getDefault().post(IndexedTextItem(0))
+                        EventBus.getDefault().post(DonationWebPageEvent(0))
                         finish()
                     }
                 })

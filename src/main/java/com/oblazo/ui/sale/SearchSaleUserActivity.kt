@@ -20,7 +20,7 @@ import unnamed.ArgsFragmentFactory
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.GiftDetailNavigation
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.SearchNavigationEntity
 import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
@@ -72,7 +72,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
 
         bindingParams.setOnBackClickListener { _ ->
             if (!viewModel.giveParam.borrow && (viewModel.giveParam.giftId ?: 0L) > 0L) {
-                postEvent(IntValue(1))
+                postEvent(CloudBookSaleEvent(1))
                 GiftDetailNavigation.openGiftDetail(this, viewModel.giveParam.giftId ?: 0L)
             }
             finish()
@@ -109,7 +109,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
             if (hasResult) {
                 // 赠书直接跳转到赠送详情页
                 if (viewModel.borrowing.value == false && (viewModel.giveParam.giftId ?: 0L) > 0L) {
-                    postEvent(IntValue(1))
+                    postEvent(CloudBookSaleEvent(1))
                     GiftDetailNavigation.openGiftDetail(this@SearchSaleUserActivity, viewModel.giveParam.giftId ?: 0L)
                 }
                 finish()
@@ -165,7 +165,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
      * 收到类型为 2 的赠书事件时关闭当前页面
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(event: IntValue) {
+    fun cloudBookSaleEvent(event: CloudBookSaleEvent) {
         when (event.type) {
             2 -> finish()
         }
@@ -174,7 +174,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (!viewModel.giveParam.borrow && (viewModel.giveParam.giftId ?: 0L) > 0L) {
-            postEvent(IntValue(1))
+            postEvent(CloudBookSaleEvent(1))
             GiftDetailNavigation.openGiftDetail(this, viewModel.giveParam.giftId ?: 0L)
         }
         super.onBackPressed()

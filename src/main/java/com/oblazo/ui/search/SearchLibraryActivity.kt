@@ -31,7 +31,7 @@ import unnamed.CoupleButtonContentDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.BookDialogFactory
-import unnamed.IntValue
+import unnamed.CloudBookSaleEvent
 import unnamed.KeyboardUtils
 import unnamed.MainActivityLauncher
 import unnamed.PartLibraryNavigator
@@ -76,7 +76,7 @@ class SearchLibraryActivity : BaseMvvmActivity<SearchLibraryActivityBinding, Sea
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cloudBookSaleEvent(event: IntValue) {
+    fun cloudBookSaleEvent(event: CloudBookSaleEvent) {
         if (event.type == 1) {
             viewModel.loadData()
         }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommonWebViewIntents
 import unnamed.CouponListIntents
 import unnamed.DetailEntity
-import unnamed.FixedSizeValue
+import unnamed.GiveFriendCartEvent
 import unnamed.FragmentDialogHelper
 import unnamed.PayResultEvent
 import unnamed.JsonUtils
@@ -117,7 +117,7 @@ class GiveFriendFragment : BaseAppLazyFragment<FragmentGiveFriendBinding, GiveFr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun giveFriendEvent(event: FixedSizeValue) {
+    fun giveFriendEvent(event: GiveFriendCartEvent) {
         if (!userVisibleHint) {
             if (event.type == 0) {
                 viewModel.orderGoods.clear()

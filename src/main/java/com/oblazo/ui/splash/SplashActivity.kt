@@ -39,7 +39,7 @@ import unnamed.AppWorkScheduler
 import unnamed.ChannelUtil
 import unnamed.ColorResolver
 import unnamed.FragmentDialogHelper
-import unnamed.IntentResultHandler
+import unnamed.PendingLaunchIntent
 import unnamed.MainActivityLauncher
 import unnamed.SyncMindMapScheduler
 import unnamed.UrlBuilder
@@ -303,7 +303,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
         viewModel.pendingIntent?.let { target ->
             if (!isForeground) {
-                IntentResultHandler.setValue(target)
+                PendingLaunchIntent.setValue(target)
             } else {
                 ContextActivityLauncher.launch(this, target)
             }

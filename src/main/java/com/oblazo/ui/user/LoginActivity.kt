@@ -20,7 +20,7 @@ import unnamed.AppParamsEntity
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.FragmentDialogHelper
-import unnamed.IntBasedItem
+import unnamed.LoginSuccessEvent
 import unnamed.LevelLogger
 import unnamed.PrivacyDialogFragment
 import unnamed.ShareChannel
@@ -31,7 +31,7 @@ import unnamed.ToastUtils
 
 class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun operatePrepareLoginEvent(gc: IntBasedItem) {
+    fun operatePrepareLoginEvent(gc: LoginSuccessEvent) {
         if (gc.type == 0) {
             setResult(Activity.RESULT_OK)
             finish()
@@ -93,7 +93,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityBinding, LoginViewModel>() {
         super.onActivityResult(requestCode, resultCode, intent)
         LevelLogger.debug(StringDecoder.decode("", ""), "LoginActivity code=$resultCode")
         if (1 == requestCode && Activity.RESULT_OK == resultCode) {
-            postEvent(IntBasedItem(0))
+            postEvent(LoginSuccessEvent(0))
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.isValidInput
 import unnamed.AreaCode
 import unnamed.ForcedDialogFragment
 import unnamed.FragmentDialogHelper
-import unnamed.IntBasedItem
+import unnamed.LoginSuccessEvent
 import unnamed.KeyboardUtils
 import unnamed.LiveEventSource
 import unnamed.PrivacyDialogFragment
@@ -79,7 +79,7 @@ class PasswordLoginFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (1 == requestCode && Activity.RESULT_OK == resultCode) {
-            postEvent(IntBasedItem(0))
+            postEvent(LoginSuccessEvent(0))
         }
     }
 
@@ -105,7 +105,7 @@ class PasswordLoginFragment :
                 }
             }
             if (result.resultCode == Activity.RESULT_OK) {
-                fragment.postEvent(IntBasedItem(0))
+                fragment.postEvent(LoginSuccessEvent(0))
             }
         }
 
@@ -183,7 +183,7 @@ class PasswordLoginFragment :
                             val context2 = view.context
                             startAccountPicker(fragment, context2, u.data!!)
                         } else {
-                            fragment.postEvent(IntBasedItem(0))
+                            fragment.postEvent(LoginSuccessEvent(0))
                         }
                     } else {
                         ToastUtils.showToast(u.message)
@@ -242,7 +242,7 @@ class PasswordLoginFragment :
 
     private fun onPhoneResult(fragment: PasswordLoginFragment, result: ActivityResult?) {
         if (result != null && Activity.RESULT_OK == result.resultCode) {
-            fragment.postEvent(IntBasedItem(0))
+            fragment.postEvent(LoginSuccessEvent(0))
         }
     }
 

@@ -14,7 +14,7 @@ import unnamed.AnalyticsReporter
 import unnamed.CountdownTicker
 import unnamed.FragmentDialogHelper
 import unnamed.ForcedDialogFragment
-import unnamed.IntBasedItem
+import unnamed.LoginSuccessEvent
 import unnamed.PrivacyDialogFragment
 import unnamed.DialogLauncher
 import unnamed.KeyboardUtils
@@ -128,7 +128,7 @@ class VerifyCodeLoginFragment :
             if (this.isAdded) dismissQuietly()
         }
         if (response.isSuccess()) {
-            postEvent(IntBasedItem(0))
+            postEvent(LoginSuccessEvent(0))
         } else {
             ToastUtils.showToast(response.message)
         }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentDialogHelper
 import unnamed.PayResultEvent
 import unnamed.JsonUtils
-import unnamed.LevelEntry
+import unnamed.CouponEvent
 import unnamed.LifecycleScopes
 import unnamed.OrderIdEvent
 import unnamed.OrderResult
@@ -95,7 +95,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
     if (result.isSuccess && result.data != null) {
       viewModel.payResult = result.data
       entity.couponRecordId?.takeIf { it.isNotEmpty() }?.let {
-        postEvent(LevelEntry(0, it))
+        postEvent(CouponEvent(0, it))
       }
       postEvent(OrderIdEvent(viewModel.payResult?.orderId))
       startPay(entity)

@@ -41,7 +41,7 @@ import unnamed.BookList
 import unnamed.CategoryEntity
 import unnamed.CourseApi
 import unnamed.BookReviewExtend
-import unnamed.DataBindingItemBinder
+import unnamed.ManageModeAdapter
 import unnamed.DialogUtils
 import unnamed.SocialInteractionRepository
 import unnamed.FascicleChapter
@@ -144,7 +144,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
         QuickAdapter<List<AuthorBookInfo>, ViewDataBinding>(2131559709)
 
     //放入recyclerview中的对象
-    val itemList = DataBindingItemBinder(ArrayList<GuessYouLikeGroupEntity>()).apply {
+    val itemList = ManageModeAdapter(ArrayList<GuessYouLikeGroupEntity>()).apply {
         addItemType3(R.layout.item_book_classify, R.layout.item_book_classify)
         addItemType3(R.layout.item_book_classify_more, R.layout.item_book_classify_more)
 

@@ -10,7 +10,7 @@ import unnamed.ObservableData
 import androidx.databinding.DataBindingUtil
 import unnamed.CreationContentRepository
 import unnamed.ContentType
-import unnamed.DataBindingItemBinder
+import unnamed.ManageModeAdapter
 import unnamed.MessageItemModel
 import unnamed.PageRequest
 import unnamed.StatusItem
@@ -33,7 +33,7 @@ class MyBooklistViewModel(application: Application) : BaseListViewModel(applicat
         message = StringDecoder.decode("", "")
     }
 
-    val booklists = DataBindingItemBinder<BooklistEntity>(null).apply {
+    val booklists = ManageModeAdapter<BooklistEntity>(null).apply {
         addItemType(2131559280, 2131559573)
         addItemType(2131559290, 2131559572)
     }

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.system.UserInfoActivity
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
 import unnamed.CommentListLauncher
-import unnamed.CountedItem
+import unnamed.ArticleViewCountEvent
 import unnamed.FragmentDialogHelper
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
@@ -36,7 +36,7 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
      * 浏览量变化
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun browseAmountEvent(event: CountedItem) {
+    fun browseAmountEvent(event: ArticleViewCountEvent) {
         if (event.type == 0 && viewModel.adapter.getItemCount() > 0) {
             val entity: Any = viewModel.adapter.getItem(viewModel.page)
             if (entity is ArticleEntity) {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdvertisementEntity
 import unnamed.CommentListItem
 import androidx.databinding.DataBindingUtil
-import unnamed.DynamicDataHolder
+import unnamed.DynamicEvent
 import unnamed.ItemAdapter
 import unnamed.LevelLogger
 import androidx.lifecycle.Observer
@@ -82,7 +82,7 @@ class DiscoverAttentionFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun dynamicEvent(pt: DynamicDataHolder) {
+    fun dynamicEvent(pt: DynamicEvent) {
         if (pt.type == 0 && binding != null) {
             pt.dynamicEntity?.let { dynamic ->
                 viewModel.adapter.data.indexOf(dynamic).takeIf { it != -1 }

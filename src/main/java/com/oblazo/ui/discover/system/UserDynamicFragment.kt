@@ -11,8 +11,8 @@ import com.oblazo.ui.discover.system.viewmodel.UserDynamicViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommentListItem
-import unnamed.CounterImpl
-import unnamed.DynamicDataHolder
+import unnamed.AttentionTipsEvent
+import unnamed.DynamicEvent
 import unnamed.StringDecoder
 import unnamed.WindowUtils
 import unnamed.bindItemClicks
@@ -28,7 +28,7 @@ class UserDynamicFragment :
     override fun createViewModel() = ViewModelProvider(this).get(UserDynamicViewModel::class.java)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun dynamicEvent(event : DynamicDataHolder){
+    fun dynamicEvent(event : DynamicEvent){
         event.apply {
             when(type){
                 0 -> {
@@ -92,7 +92,7 @@ class UserDynamicFragment :
                     super.onScrolled(recyclerView, dx, dy)
                     if((binding.recycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 5
                         && dy > 0){
-                        postEvent(CounterImpl(CounterImpl.defaultValue()))
+                        postEvent(AttentionTipsEvent(AttentionTipsEvent.defaultValue()))
 
                     }
                 }

@@ -26,8 +26,8 @@ import unnamed.BundleUtils
 import unnamed.CloudBookEntity
 import unnamed.ColorResolver
 import unnamed.CommentListItem
-import unnamed.CounterImpl
-import unnamed.DynamicDataHolder
+import unnamed.AttentionTipsEvent
+import unnamed.DynamicEvent
 import unnamed.FragmentPageAdapter
 import unnamed.FriendLibraryLauncher
 import unnamed.PagedRequest
@@ -222,7 +222,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun dynamicEvent(pt: DynamicDataHolder) {
+    fun dynamicEvent(pt: DynamicEvent) {
         if (pt.type == 0) {
             val newData = viewModel!!.titleList.value
             if (newData != null) {
@@ -242,8 +242,8 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleAttentionStatusEvent(s: CounterImpl) {
-        if (s.type == CounterImpl.STATUS_ATTENTION) {
+    fun handleAttentionStatusEvent(s: AttentionTipsEvent) {
+        if (s.type == AttentionTipsEvent.STATUS_ATTENTION) {
             hideTipsAfterDelay()
         }
     }

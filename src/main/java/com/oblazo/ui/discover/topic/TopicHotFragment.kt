@@ -9,7 +9,7 @@ import com.oblazo.ui.discover.topic.viewmodel.TopicHotViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActiveScreenTracker
 import unnamed.ApiResult
-import unnamed.DynamicDataHolder
+import unnamed.DynamicEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
@@ -32,7 +32,7 @@ class TopicHotFragment : BaseAppFragment<FragmentTopicHotBinding, TopicHotViewMo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun dynamicEvent(event: DynamicDataHolder) {
+    fun dynamicEvent(event: DynamicEvent) {
         if (event.type == 0) {
             if (binding == null) {
                 return

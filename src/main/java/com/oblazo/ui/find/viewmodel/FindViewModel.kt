@@ -30,7 +30,7 @@ import unnamed.FindBookStoreEntity
 import unnamed.FindCourseEntity
 import unnamed.FragmentDialogHelper
 import unnamed.FindHotCourseEntity
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.ItemTypeProvider
 import unnamed.LoadingAdapter
 import unnamed.LookingRepository
@@ -954,7 +954,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             zo4.Ⲁ("", "") -> {
                 val width = ScreenUtils.getScreenWidthDp(getApplication())
-                val ad = ImageLoader.fetchAd(getApplication(), 1004, width.toInt())
+                val ad = AdvertisementLoader.fetchAd(getApplication(), 1004, width.toInt())
                 if (ad != null) {
                     obtainAdapter(cache, zo4.Ⲁ("", ""), R.layout.item_user_small_child).setItems(arrayListOf(ad))
                 } else {
@@ -963,7 +963,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             zo4.Ⲁ("", "") -> {
                 val width = ScreenUtils.getScreenWidthDp(getApplication())
-                val ad = ImageLoader.fetchAd(getApplication(), 1014, width.toInt())
+                val ad = AdvertisementLoader.fetchAd(getApplication(), 1014, width.toInt())
                 if (ad != null) {
                     obtainAdapter(cache, zo4.Ⲁ("", ""), R.layout.item_user_more_big).setItems(arrayListOf(ad))
                 } else {
@@ -972,7 +972,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             zo4.Ⲁ("", "") -> {
                 val width = ScreenUtils.getScreenWidthDp(getApplication())
-                val ad = ImageLoader.fetchAd(getApplication(), 1005, width.toInt())
+                val ad = AdvertisementLoader.fetchAd(getApplication(), 1005, width.toInt())
                 if (ad != null) {
                     obtainAdapter(cache, zo4.Ⲁ("", ""), R.layout.item_user_text_child).setItems(arrayListOf(ad))
                 } else {
@@ -981,7 +981,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             zo4.Ⲁ("", "") -> {
                 val width = ScreenUtils.getScreenWidthDp(getApplication())
-                val ad = ImageLoader.fetchAd(getApplication(), 1015, width.toInt())
+                val ad = AdvertisementLoader.fetchAd(getApplication(), 1015, width.toInt())
                 if (ad != null) {
                     obtainAdapter(cache, zo4.Ⲁ("", ""), R.layout.item_user_count_child).setItems(arrayListOf(ad))
                 } else {

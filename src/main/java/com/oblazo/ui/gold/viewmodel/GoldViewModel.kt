@@ -21,7 +21,7 @@ import unnamed.CoinGiveRecord
 import androidx.databinding.DataBindingUtil
 import unnamed.ObservableData
 import unnamed.FeatureFlags
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
@@ -273,7 +273,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
                 ToastUtils.showToastRes(R.string.tip_get_gold_fail)
                 return@launch
             }
-            ImageLoader.loadRewardAd(
+            AdvertisementLoader.loadRewardAd(
                 activity, rewardAd, user.get()?.userId?.toString() ?: "", object : AdCallback {
                     override fun onDownloadConfirm(callBack: DownloadConfirmCallBack) {
                         downloadCallBack = callBack;

@@ -10,7 +10,7 @@ import com.oblazo.ui.looking.ListenDtActivity
 import com.oblazo.ui.looking.ListenListActivity
 import com.oblazo.ui.looking.TeachPlayerActivity
 import com.oblazo.ui.looking.viewmodel.TeachRecommendViewModel
-import unnamed.DualValueIndicatorItem
+import unnamed.TeachRecommendEvent
 import unnamed.StringDecoder
 import unnamed.TeachActivity
 
@@ -66,7 +66,7 @@ class TeachRecommendFragment : BaseAppFragment<FragmentTeachRecommendBinding, Te
             if (isHomeEntry) {
                 TeachActivity.startSingleTeacherBook(it.context)
             } else
-                postEvent(DualValueIndicatorItem(0, 2))
+                postEvent(TeachRecommendEvent(0, 2))
         }
 
         dataBinding.tvThemeMore.setOnClickListener {

@@ -19,7 +19,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookMindMapRepository
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfEvent
-import unnamed.DataBindingAdapter
+import unnamed.SectionHeaderBinder
 import unnamed.EventReporter
 import unnamed.AdManager
 import unnamed.ItemAdapter
@@ -35,7 +35,7 @@ import unnamed.MindMapChangeEvent
 class MindMapListViewModel(application: Application) : BaseListViewModel(application) {
 
     val adapter = BaseBindingAdapter<BookMindMapEntity, ViewDataBinding>(R.layout.book_notebook_layout)
-    val headerBinding = DataBindingAdapter<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
+    val headerBinding = SectionHeaderBinder<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
 
     private val repository = BookMindMapRepository(application)
     val emptyView = StatusItem().apply {

@@ -16,7 +16,7 @@ import com.oblazo.worker.NoteSyncWorker
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.HeaderDecoration
 import unnamed.ItemAdapter
-import unnamed.KindItem
+import unnamed.NoteRefreshEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.getBooleanArg
@@ -57,12 +57,12 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
 
     // 刷新数据
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(event: KindItem) {
-        if (event.type == KindItem.kindOne || event.type == KindItem.kindFour) {
+    fun handleNoteRefresh(event: NoteRefreshEvent) {
+        if (event.type == NoteRefreshEvent.kindOne || event.type == NoteRefreshEvent.kindFour) {
             context?.let { NoteSyncWorker.enqueueSync(it) }
             viewModel.loadData()
         }
-        if (event.type == KindItem.kindThree) {
+        if (event.type == NoteRefreshEvent.kindThree) {
             if (viewModel.noteBookAdapter.items.size > 0) {
                 binding?.sideBar?.setSelectStr((viewModel.noteBookAdapter.items[0] as NoteBookEntity).computeSortLetters())
             }

@@ -8,8 +8,8 @@ import com.oblazo.databinding.FragmentNoteBookSearchBinding
 import com.oblazo.ui.my.note.viewmodel.NoteBookSearchListViewModel
 import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.IndexedLabel
-import unnamed.KindItem
+import unnamed.NoteKeywordEvent
+import unnamed.NoteRefreshEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,14 +43,14 @@ class NoteBookSerachListFragment : BaseAppFragment<FragmentNoteBookSearchBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteSerach(event: IndexedLabel) {
+    fun handleNoteSerach(event: NoteKeywordEvent) {
         viewModel.search(event.label, this)
     }
 
     // 刷新数据
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(event: KindItem) {
-        if (event.type == KindItem.kindOne || event.type == KindItem.kindFour) {
+    fun handleNoteRefresh(event: NoteRefreshEvent) {
+        if (event.type == NoteRefreshEvent.kindOne || event.type == NoteRefreshEvent.kindFour) {
             viewModel.search(viewModel.defaultState.value!!.keyword, this)
         }
     }

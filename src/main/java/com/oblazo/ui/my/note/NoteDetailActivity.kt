@@ -22,7 +22,7 @@ import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
 import unnamed.CoupleButtonDialog
 import unnamed.JsonUtils
-import unnamed.KindItem
+import unnamed.NoteRefreshEvent
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ReadingPosition
@@ -46,8 +46,8 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(event: KindItem) {
-        if (event.type == KindItem.type5()) {
+    fun handleNoteRefresh(event: NoteRefreshEvent) {
+        if (event.type == NoteRefreshEvent.type5()) {
             viewModel.onInit()
         }
     }
@@ -122,7 +122,7 @@ class NoteDetailActivity : BaseMvvmActivity<ActivityNoteDetailsBinding, NoteDeta
                     viewModel.loadBookInfo(entity).observe(this@NoteDetailActivity) { response ->
                         ToastUtils.showToast(response.message)
                         if (response.isSuccess) {
-                            postEvent(KindItem(KindItem.kindTwo))
+                            postEvent(NoteRefreshEvent(NoteRefreshEvent.kindTwo))
                             finish()
                         }
                     }

@@ -22,7 +22,7 @@ import unnamed.NoteExportFragmentFactory
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
-import unnamed.KindItem
+import unnamed.NoteRefreshEvent
 import unnamed.NoteSortPopup
 import unnamed.TopicTagsState
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
@@ -87,7 +87,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                     viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
                         ToastUtils.showToast(resource.message)
                         if (resource.isSuccess) {
-                            postEvent(KindItem(KindItem.kindOne))
+                            postEvent(NoteRefreshEvent(NoteRefreshEvent.kindOne))
                             FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
                         }
                     }
@@ -97,8 +97,8 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(data: KindItem) {
-        if (data.type == KindItem.kindOne || data.type == KindItem.kindFour) {
+    fun handleNoteRefresh(data: NoteRefreshEvent) {
+        if (data.type == NoteRefreshEvent.kindOne || data.type == NoteRefreshEvent.kindFour) {
             viewModel.loadData()
         }
     }
@@ -208,7 +208,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
                                 viewModel.loadNotePages(item.noteId).observe(this@NoteDetailListActivity) { resource ->
                                     ToastUtils.showToast(resource.message)
                                     if (resource.isSuccess) {
-                                        postEvent(KindItem(KindItem.kindOne))
+                                        postEvent(NoteRefreshEvent(NoteRefreshEvent.kindOne))
                                         FragmentDialogHelper.showDialog(this@NoteDetailListActivity.supportFragmentManager, fc)
                                     }
                                 }

@@ -14,9 +14,9 @@ import unnamed.ContextActivityLauncher
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.IndexedLabel
+import unnamed.NoteKeywordEvent
 import unnamed.ItemAdapter
-import unnamed.KindItem
+import unnamed.NoteRefreshEvent
 import unnamed.PageQuery
 import unnamed.ToastUtils
 import unnamed.StringDecoder
@@ -24,13 +24,13 @@ import unnamed.getIntArg
 
 class NoteListFragment : BaseAppFragment<FragmentNoteListBinding, NoteListViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteSerach(searchEvent: IndexedLabel) {
+    fun handleNoteSerach(searchEvent: NoteKeywordEvent) {
         viewModel.searchNotes(searchEvent.label)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNoteRefresh(kindItem: KindItem) {
-        if (kindItem.type == KindItem.kindOne || kindItem.type == KindItem.kindFour) {
+    fun handleNoteRefresh(kindItem: NoteRefreshEvent) {
+        if (kindItem.type == NoteRefreshEvent.kindOne || kindItem.type == NoteRefreshEvent.kindFour) {
             viewModel.searchNotes((viewModel.defaultState.value as PageQuery)?.keyword)
         }
     }
@@ -71,7 +71,7 @@ class NoteListFragment : BaseAppFragment<FragmentNoteListBinding, NoteListViewMo
                                     val message: String = response.message
                                     ToastUtils.showToast(message)
                                     if (response.isSuccess) {
-                                        postEvent(KindItem(KindItem.kindOne))
+                                        postEvent(NoteRefreshEvent(NoteRefreshEvent.kindOne))
                                         FragmentDialogHelper.showDialog(this@NoteListFragment.activity?.supportFragmentManager, fc)
                                     }
                                 }

@@ -13,7 +13,7 @@ import com.oblazo.ui.my.note.viewmodel.NoteSearchViewModel
 import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentPageAdapter
-import unnamed.IndexedLabel
+import unnamed.NoteKeywordEvent
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import unnamed.TabInfo
@@ -50,7 +50,7 @@ class NoteSearchActivity : BaseMvvmActivity<ActivityNoteSearchBinding, NoteSearc
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) return false
                 val keyword: String? = bindingParams.title?.trim()?.toString()
                 if (!keyword.isNullOrEmpty()) {
-                    postEvent(IndexedLabel(binding.viewPager.currentItem, keyword))
+                    postEvent(NoteKeywordEvent(binding.viewPager.currentItem, keyword))
                     return true
                 }
                 return false
@@ -59,7 +59,7 @@ class NoteSearchActivity : BaseMvvmActivity<ActivityNoteSearchBinding, NoteSearc
         (bindingParams as SearchNavigationEntity).onSearchClickListener = View.OnClickListener {
             val keyword: String? = bindingParams.title?.trim()?.toString()
             if (!keyword.isNullOrEmpty()) {
-                postEvent(IndexedLabel(binding.viewPager.currentItem, keyword))
+                postEvent(NoteKeywordEvent(binding.viewPager.currentItem, keyword))
             }
         }
         super.initViews()

@@ -32,7 +32,7 @@ import unnamed.ToastUtils
 import unnamed.ScreenUtils
 import unnamed.TogetherRankEntry
 import unnamed.BindingViewHolder
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.AdvertisementEntity
 import unnamed.CloudBookRepository
 import unnamed.StringDecoder
@@ -112,7 +112,7 @@ class TogetherDetailViewModel(application: Application) : BaseListViewModel(appl
         messageState.setRetryClickListener { loadData() }
         viewModelScope.launch {
             dialogState.set(
-                ImageLoader.fetchAd(
+                AdvertisementLoader.fetchAd(
                     application,
                     1017,
                     ScreenUtils.getScreenWidth()

@@ -15,7 +15,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder
 import unnamed.ContentType
 import com.oblazo.entities.DynamicEntity
-import unnamed.ItemViewBinder
+import unnamed.ListLoadMoreView
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.StatusItem
@@ -86,7 +86,7 @@ class TogetherDynamicViewModel(app: Application) : BaseListViewModel(app) {
                 }
                 if (adapter.items.size >= (result.data?.total ?: 0)) {
                     adapter.loadMoreModule.loadMoreEnd(previewMode)
-                    adapter.loadMoreModule.loadMoreView = ItemViewBinder()
+                    adapter.loadMoreModule.loadMoreView = ListLoadMoreView()
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
                     adapter.loadMoreModule.setLoadMoreEnabled(true)

@@ -15,7 +15,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookBorrowRepository
 import unnamed.ChapterRepository
 import unnamed.DetailEntity
-import unnamed.FixedSizeValue
+import unnamed.GiveFriendCartEvent
 import unnamed.ObservableValue
 import unnamed.OrderPriceInfo
 import unnamed.PageQuery
@@ -134,7 +134,7 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
       itemData.stockStatus = responseData.data?.stockStatus
       orderGoods.clear()
       computeTotals(cartItems)
-      sendMessage(FixedSizeValue(0));
+      sendMessage(GiveFriendCartEvent(0));
     }else{
       ToastUtils.showToast(responseData.message)
     }

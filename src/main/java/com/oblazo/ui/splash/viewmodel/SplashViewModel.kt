@@ -21,7 +21,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.ActivityStack
 import unnamed.AdCallbackListener
 import unnamed.SplashFinishedFlag
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.AdvertisementEntity
 import unnamed.AppPreferences
 import unnamed.BuglyHelper
@@ -86,7 +86,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     @Suppress("DEPRECATION")
     suspend fun fetchSplashAd(activity: AppCompatActivity): AdvertisementEntity? {
         val application = getApplication<Application>()
-        val result = ImageLoader.fetchAd(
+        val result = AdvertisementLoader.fetchAd(
             application,
             1001,
             ScreenUtils.getScreenWidthDp(activity).toInt(),
@@ -95,7 +95,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         result?.let {
             it.maxHeight = ScreenUtils.getScreenHeightDp(activity).toInt() - 120
         }
-        ImageLoader.ensureLoaded(application)
+        AdvertisementLoader.ensureLoaded(application)
         if (result == null) return null
         if (result.width == 0 || result.height == 0) return null
         val lastCheck = AppPreferences.getLastCheckTime(application)
@@ -107,7 +107,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     @Suppress("DEPRECATION")
     fun getCachedAd(activity: AppCompatActivity): AdvertisementEntity? {
         val application = getApplication<Application>()
-        var result = ImageLoader.findAd(
+        var result = AdvertisementLoader.findAd(
             application,
             1001,
             ScreenUtils.getScreenWidthDp(activity).toInt()
@@ -243,7 +243,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         }
 
         adBinding!!.setShowSkip(item.leftMargin == 1)
-        ImageLoader.loadSplash(activity, item, adBinding!!.flyContainer, object:
+        AdvertisementLoader.loadSplash(activity, item, adBinding!!.flyContainer, object:
             AdCallbackListener {
             override fun setDownloadConfirmCallback(conf: DownloadConfirmCallBack) {
                 this@SplashViewModel.downloadConfirm = conf

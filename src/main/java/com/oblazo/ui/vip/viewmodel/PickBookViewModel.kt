@@ -14,7 +14,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookRecord
 import unnamed.ContentType
-import unnamed.DataBindingAdapter
+import unnamed.SectionHeaderBinder
 import unnamed.OrderCreateResult
 import unnamed.PickBookEvent
 import unnamed.PickBookRepository
@@ -29,7 +29,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     val groupAdapter = BaseBindingAdapter<PickCategory, ItemPickBookGroupBinding>(R.layout.item_pick_book_group)
     val bookAdapter = BaseBindingAdapter<PickBookInfoEntity, ItemPickBookBinding>(R.layout.item_pick_book)
-    val headerAdapter = DataBindingAdapter<HeaderPickBookItemBinding>(R.layout.header_pick_book_item)
+    val headerAdapter = SectionHeaderBinder<HeaderPickBookItemBinding>(R.layout.header_pick_book_item)
     val messageState = StatusItem()
 
     // 是否启用

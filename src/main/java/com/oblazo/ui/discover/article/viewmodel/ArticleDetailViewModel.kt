@@ -7,14 +7,14 @@ import com.oblazo.ui.discover.article.entity.ArticleEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.ArticleRepository
-import unnamed.CountedItem
+import unnamed.ArticleViewCountEvent
 import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
 import unnamed.ScreenUtils
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 
 /**
  * 文章详情
@@ -53,11 +53,11 @@ class ArticleDetailViewModel(application: Application) : BaseListViewModel(appli
             val width = ScreenUtils.getScreenWidthDp(app).toInt()
 
             //加载广告
-            items.setValue(ImageLoader.fetchAd(app, 1013, width))
+            items.setValue(AdvertisementLoader.fetchAd(app, 1013, width))
 
             val result = repos.getArticleContent(articleId)
             if (result.isSuccess) {
-                sendMessage(CountedItem(0))
+                sendMessage(ArticleViewCountEvent(0))
             }
 
             dispatchResult(response, selectedArticle.value != null, false)

@@ -11,7 +11,7 @@ import unnamed.ItemTypeProvider
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.MultiTypeAdapter
 import unnamed.ScreenUtils
 import androidx.lifecycle.LifecycleOwner
@@ -78,7 +78,7 @@ class ArticleViewModel(application: Application) : BaseListViewModel(application
             val width = ScreenUtils.getScreenWidthDp(app).toInt()
 
             //加载广告，插入到第 4 个位置
-            val item = ImageLoader.fetchAd(app, 1012, width)
+            val item = AdvertisementLoader.fetchAd(app, 1012, width)
 
             item?.apply {
                 if (4 == leftMargin) {

@@ -14,7 +14,7 @@ import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.BooklistEntity
 import com.oblazo.entities.TagEntity
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.BaseBindingAdapter
 import unnamed.WishBookRepository
 import unnamed.BooklistRepository
@@ -178,7 +178,7 @@ class BookListFragmentViewModel(application: Application) :
             }
 
             val application: Application = getApplication()
-            val ad = ImageLoader.fetchAd(
+            val ad = AdvertisementLoader.fetchAd(
                 application,
                 1009,
                 ScreenUtils.getScreenWidth()

@@ -7,7 +7,7 @@ import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.BooklistRepository
-import unnamed.DataBindingItemBinder
+import unnamed.ManageModeAdapter
 import unnamed.ItemTypeProvider
 import unnamed.PageRequest
 import unnamed.ScreenUtils
@@ -20,7 +20,7 @@ class BookListHotViewModel(application: Application) : BaseListViewModel(applica
         retryClickListener = View.OnClickListener { loadData() }
     }
 
-    val adapter = DataBindingItemBinder<ItemTypeProvider>(ArrayList()).apply {
+    val adapter = ManageModeAdapter<ItemTypeProvider>(ArrayList()).apply {
         addItemType3(2131559280, 2131559280)
         addItemType3(2131559290, 2131559290)
         addItemType3(2131362892, 2131559401)

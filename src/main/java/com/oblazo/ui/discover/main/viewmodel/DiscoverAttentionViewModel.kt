@@ -12,7 +12,7 @@ import com.oblazo.ui.discover.topic.TopicMyFollowActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AccountRepository
 import unnamed.AdvertisementEntity
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.ApiResponse
 import unnamed.AppPreferences
 import unnamed.BaseBindingAdapter
@@ -79,7 +79,7 @@ class DiscoverAttentionViewModel(application: Application) : BaseListViewModel(a
             // 列表足够长时在第 3 个位置插入广告
             if (u.isSuccess() && isFirstPage && adapter.itemCount > 3) {
                 val application = getApplication<Application>()
-                val ad = ImageLoader.fetchAd(
+                val ad = AdvertisementLoader.fetchAd(
                     application, 1028, ScreenUtils.getScreenWidth() - 60
                 )
                 if (ad != null) {

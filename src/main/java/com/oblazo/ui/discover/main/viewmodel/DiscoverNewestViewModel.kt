@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.ContentType
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.PageQuery
 import unnamed.Scopes
 import unnamed.ScreenUtils
@@ -62,7 +62,7 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
             if (response.isSuccess && isFirstPage && adapter.itemCount > adPosition) {
                 val app = getApplication<Application>()
                 val startOffset = ScreenUtils.getScreenWidthDp(app).toInt() - 60
-                val advertisement = ImageLoader.fetchAd(
+                val advertisement = AdvertisementLoader.fetchAd(
                     app, 1028, startOffset)
 
                 advertisement?.apply {

@@ -15,7 +15,7 @@ import unnamed.CoreadingCardEntity
 import unnamed.BaseBindingAdapter
 import unnamed.ContentType
 import unnamed.CoroutineLauncher
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.LevelLogger
 import unnamed.ObservableValue
 import unnamed.PageQuery
@@ -92,7 +92,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
 
                 val app = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(app).toInt()
-                val advertisement = ImageLoader.fetchAd(app, 1016, adWidth)
+                val advertisement = AdvertisementLoader.fetchAd(app, 1016, adWidth)
                 advertisementEntityLiveData.set(advertisement)
                 advertisementEntityLiveData.get()?.clickable = true
                 advertisementEntityLiveData.get()?.label = StringDecoder.decode("", "")
@@ -101,7 +101,7 @@ class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(a
             if (success && itemAdapter.itemCount > 3) {
                 val app = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(app).toInt() - 60
-                val advertisement = ImageLoader.fetchAd(app, 1011, adWidth)
+                val advertisement = AdvertisementLoader.fetchAd(app, 1011, adWidth)
                 advertisement?.let {
                     it.layoutId = R.layout.item_discover_recommend_ad
                     if (4 == it.leftMargin) {

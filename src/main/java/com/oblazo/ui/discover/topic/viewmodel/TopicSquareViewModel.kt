@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.AdvertisementEntity
 import unnamed.ItemTypeProvider
 import unnamed.LiveValue
@@ -88,7 +88,7 @@ class TopicSquareViewModel(application: Application) : BaseListViewModel(applica
             if (response.isSuccess && hasMore && topics.itemCount > PRELOAD_THRESHOLD) {
                 val applicationContext = getApplication<Application>()
                 val adWidth = ScreenUtils.getScreenWidthDp(applicationContext).toInt() - 60
-                val ad = ImageLoader.fetchAd(applicationContext, 1028, adWidth)
+                val ad = AdvertisementLoader.fetchAd(applicationContext, 1028, adWidth)
                 ad?.let {
                     it.layoutId = R.layout.item_ad
                     if (4 == it.leftMargin) {

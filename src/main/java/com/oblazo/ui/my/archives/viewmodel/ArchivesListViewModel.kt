@@ -15,7 +15,7 @@ import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
 import unnamed.SyncItem
 import unnamed.ArchiveFolderRepository
-import unnamed.DataBindingAdapter
+import unnamed.SectionHeaderBinder
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.QuickAdapter
@@ -37,7 +37,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
 
     val itemAdapter = QuickAdapter<SyncItem, ItemArchivesBinding>(R.layout.item_archives)
 
-    val headerAdapter = DataBindingAdapter<HeaderArchivesItemBinding>(R.layout.header_archives_item)
+    val headerAdapter = SectionHeaderBinder<HeaderArchivesItemBinding>(R.layout.header_archives_item)
 
     val pageState = ObservableData<AdvertisementEntity?>()
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.SyncItem
 import unnamed.ArchiveFolderRepository
-import unnamed.DataBindingAdapter
+import unnamed.SectionHeaderBinder
 import unnamed.PageRequest
 import unnamed.PagingListLiveData
 import unnamed.QuickAdapter
@@ -32,7 +32,7 @@ class ArchivesSelectSearchViewModel(application: Application) : BaseListViewMode
     val emptyFlag = PagingListLiveData(false)
     var selectMode = false
 
-    val headerBinding: DataBindingAdapter<HeaderNoteBookItemBinding> = DataBindingAdapter(R.layout.header_note_book_item)
+    val headerBinding: SectionHeaderBinder<HeaderNoteBookItemBinding> = SectionHeaderBinder(R.layout.header_note_book_item)
     val adapter: QuickAdapter<SyncItem, ItemSelectSearchArchivesBinding> = QuickAdapter(R.layout.item_select_search_archives)
 
     init {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ArchiveFolderRepository
 import unnamed.BaseBindingAdapter
-import unnamed.DataBindingAdapter
+import unnamed.SectionHeaderBinder
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
@@ -36,7 +36,7 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
 
     lateinit var archive: ArchiveDetailEntity
 
-    val headerAdapter = DataBindingAdapter<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
+    val headerAdapter = SectionHeaderBinder<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
 
     val adapter = BaseBindingAdapter<SyncItem, ItemSelectArchivesBinding>(R.layout.item_select_archives)
 

@@ -9,7 +9,7 @@ import com.oblazo.ui.my.creation.entitys.CreationDigeEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.CreationContentRepository
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.ListUtils
 import unnamed.MultiTypeAdapter
 import androidx.databinding.ObservableField
@@ -65,7 +65,7 @@ class CreationDigestViewModel(application: Application) : BaseListViewModel(appl
             if (pageState.get() == null && !refreshing) {
                 val width = ScreenUtils.getScreenWidthDp(getApplication<Application>())
                 pageState.set(
-                    ImageLoader.fetchAd(
+                    AdvertisementLoader.fetchAd(
                         getApplication<Application>(),
                         1026,
                         width.toInt()

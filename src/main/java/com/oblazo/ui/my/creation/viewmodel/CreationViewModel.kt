@@ -9,7 +9,7 @@ import com.oblazo.entities.BooklistEntity
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
 import unnamed.CreationContentRepository
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.PageQuery
 import unnamed.QuickAdapter
 import unnamed.ScreenUtils
@@ -51,7 +51,7 @@ class CreationViewModel(application: Application) : BaseListViewModel(applicatio
             if (pageData.value == null) {
                 val screenWidth = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
                 pageData.setValue(
-                    ImageLoader.fetchAd(
+                    AdvertisementLoader.fetchAd(
                         getApplication(),
                         1025,
                         screenWidth

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.AdvertisementEntity
-import unnamed.ImageLoader
+import unnamed.AdvertisementLoader
 import unnamed.ScreenUtils
 import androidx.lifecycle.MutableLiveData
 
@@ -39,7 +39,7 @@ class MyCollectViewModel(application: Application) : BaseViewModel(application) 
             if (collectData.value != null) return@launch
             val width = ScreenUtils.getScreenWidthDp(getApplication()).toInt()
             //按屏幕宽度加载广告
-            collectData.setValue(ImageLoader.fetchAd(getApplication(), 1029, width))
+            collectData.setValue(AdvertisementLoader.fetchAd(getApplication(), 1029, width))
         }
     }
 }

@@ -11,8 +11,8 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteBookEntity
 import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.AdvertisementEntity
-import unnamed.DataBindingAdapter
-import unnamed.KindItem
+import unnamed.SectionHeaderBinder
+import unnamed.NoteRefreshEvent
 import unnamed.NoteRepository
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
@@ -37,7 +37,7 @@ class NoteBookListViewModel(application: Application) :
     val mStateAdapter = PagingListLiveData(SearchStatusItem())
     val noteBookAdapter =
         QuickAdapter<NoteBookEntity, ItemNoteBookBinding>(R.layout.item_note_book)
-    val headerAdapter = DataBindingAdapter<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
+    val headerAdapter = SectionHeaderBinder<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
 
     override fun onInit() {
         super.onInit()
@@ -73,7 +73,7 @@ class NoteBookListViewModel(application: Application) :
             state.refreshing = false
             defaultState.set(state)
             emptyState.set(noteBookAdapter.items.isNullOrEmpty())
-            sendMessage(KindItem(KindItem.kindOne))
+            sendMessage(NoteRefreshEvent(NoteRefreshEvent.kindOne))
         }
     }
 

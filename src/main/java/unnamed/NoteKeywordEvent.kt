@@ -1,6 +1,6 @@
 package unnamed
 
-class IndexedLabel(
+class NoteKeywordEvent(
     var position: Int,
     var label: String
 ) : Typed(position) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class LevelEntry(private val level: Int, val label: String = "") : Typed(level) {
+class CouponEvent(private val level: Int, val label: String = "") : Typed(level) {
     override val type
         get() = level
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class IntCounter(initValue: Int) : Typed(initValue) {
+class LibraryDonationActivityEvent(initValue: Int) : Typed(initValue) {
     var value = initValue
     override val type: Int get() {
         return value

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class IntValue extends Typed {
+public final class CloudBookSaleEvent extends Typed {
 	public int value;
 
-	public IntValue(int value) {
+	public CloudBookSaleEvent(int value) {
 		super(value);
 		this.value = value;
 	}

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The event a teach tab posts to its activity: [type] 0 asks to show the tab at [secondaryValue]. */
-class DualValueIndicatorItem(val type: Int, val secondaryValue: Int) {
+class TeachRecommendEvent(val type: Int, val secondaryValue: Int) {
 
     companion object
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class KindItem(private var _type: Int) : BaseItem() {
+class NoteRefreshEvent(private var _type: Int) : BaseItem() {
     val type: Int
         get() = _type
 

@@ -6,7 +6,7 @@ import com.oblazo.ui.gift.GiftPresenterActivity
 
 import java.lang.ref.WeakReference
 
-class GiftShareClickListener(activity: GiftPresenterActivity, view: View) : ActionCallback {
+class GiftShareAction(activity: GiftPresenterActivity, view: View) : ActionCallback {
     private val view: View = view
     private val activityRef: WeakReference<GiftPresenterActivity> = WeakReference(activity)
 

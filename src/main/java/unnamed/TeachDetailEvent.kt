@@ -1,6 +1,6 @@
 package unnamed
 
-class IndexHolder(val value: Int) : Typed(value) {
+class TeachDetailEvent(val value: Int) : Typed(value) {
     override val type: Int
         get() = value
 

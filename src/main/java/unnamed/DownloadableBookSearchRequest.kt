@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.HashMap
 
-internal class DispatchCoroutine(
+internal class DownloadableBookSearchRequest(
     private val type: String?,
     private val map: HashMap<String, String>,
     private val keyword: String,

@@ -18,7 +18,7 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import kotlinx.coroutines.launch
 
 //调控广告加载
-object ImageLoader {
+object AdvertisementLoader {
     private var ads: List<AdItem>? = null
     private var adsLoaded: Boolean = false
     private val cacheFileName: String = StringDecoder.decode("", "")
@@ -67,7 +67,7 @@ object ImageLoader {
             val remoteDataRepository = RemoteDataRepository(activity.applicationContext as Application)
             val resp = remoteDataRepository.fetchRemoteData(params)
             val loaded = if (resp.isSuccess) resp.data?.items else null
-            synchronized(this@ImageLoader) {
+            synchronized(this@AdvertisementLoader) {
                 if (loaded != null) { ads = loaded; adsLoaded = true } else { adsLoaded = false }
             }
             loaded?.let {

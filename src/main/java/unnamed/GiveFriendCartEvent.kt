@@ -1,6 +1,6 @@
 package unnamed
 
-class FixedSizeValue(size: Int) : Typed(size) {
+class GiveFriendCartEvent(size: Int) : Typed(size) {
 
 
     companion object {

@@ -6,12 +6,12 @@ import android.net.Uri;
  * A "share the flames" point placed in the book. Once enabled it goes to the reader screen over the
  * event bus, which offers the share unless the progress panel is open.
  */
-public class FireEventHandler {
+public class FlamesShareEvent {
     public final int type;
     public final Uri uri;
     public boolean enabled;
 
-    public FireEventHandler(int type, Uri uri) {
+    public FlamesShareEvent(int type, Uri uri) {
         this.type = type;
         this.uri = uri;
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 
-object IntentResultHandler : MutableLiveData<Intent>() {
+object PendingLaunchIntent : MutableLiveData<Intent>() {
     override fun setValue(value: Intent) {
         super.setValue(value)
     }

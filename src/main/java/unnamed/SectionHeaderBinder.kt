@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : ItemBinder<BindingViewHolder<D>> {
+open class SectionHeaderBinder<D : ViewDataBinding>(private val layoutId: Int) : ItemBinder<BindingViewHolder<D>> {
     private var baseAdapter: BaseBindingAdapter<*, *>? = null
 
     override fun getItemId(position: Int): Long {
@@ -38,7 +38,7 @@ open class DataBindingAdapter<D : ViewDataBinding>(private val layoutId: Int) : 
         return baseAdapter!!.getItem(position)!!
     }
 
-    fun setAdapter(adapter: BaseBindingAdapter<*, *>): DataBindingAdapter<D> {
+    fun setAdapter(adapter: BaseBindingAdapter<*, *>): SectionHeaderBinder<D> {
         this.baseAdapter = adapter
         return this
     }

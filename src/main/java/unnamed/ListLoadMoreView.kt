@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.oblazo.R
 
-class ItemViewBinder : LoadMoreView() {
+class ListLoadMoreView : LoadMoreView() {
     override fun onCreateView(parent: ViewGroup): View {
         return parent.inflateView(R.layout.item_view_binder)
     }

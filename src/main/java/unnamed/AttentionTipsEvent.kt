@@ -1,6 +1,6 @@
 package unnamed
 
-class CounterImpl(var value: Int) : Typed(value) {
+class AttentionTipsEvent(var value: Int) : Typed(value) {
     override val type: Int get() = value
     companion object Companion {
         var countValue: Int = 0

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.HashMap
 
-internal class FirstQueryCoroutine(
+internal class SoundMaterialSearchRequest(
     private val searchRepository: SearchRepository,
     private val map: HashMap<String, String>
 ) {

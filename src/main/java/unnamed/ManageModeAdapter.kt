@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
  * the rows and the screen observe, the host screen is the rows' lifecycle owner, and views can be added under the
  * rows as footers.
  */
-open class DataBindingItemBinder<T : ItemTypeProvider>(list: MutableList<T>?) : MultiTypeAdapter<T>(list) {
+open class ManageModeAdapter<T : ItemTypeProvider>(list: MutableList<T>?) : MultiTypeAdapter<T>(list) {
 
     /** true while the page is in manage (multi-select) mode */
     val manageMode = ObservableData(false)

@@ -1,6 +1,6 @@
 package unnamed
 
-class IndexedTextItem(
+class DonationWebPageEvent(
     val index: Int,
 ): Typed(index) {
     var text: String? = null

@@ -1,0 +1,6 @@
+package unnamed
+
+class ArticleViewCountEvent(type: Int) : Typed(type) {
+
+    companion object
+}

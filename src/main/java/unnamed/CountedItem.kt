@@ -1,6 +1,0 @@
-package unnamed
-
-class CountedItem(type: Int) : Typed(type) {
-
-    companion object
-}

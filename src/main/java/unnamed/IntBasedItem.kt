@@ -1,6 +1,0 @@
-package unnamed
-
-class IntBasedItem(typeId: Int) : Typed(typeId) {
-
-    companion object
-}

@@ -1,0 +1,6 @@
+package unnamed
+
+class LoginSuccessEvent(typeId: Int) : Typed(typeId) {
+
+    companion object
+}

@@ -49,8 +49,8 @@ class AddBookToBooklistDialog : BaseDialogFragment<DialogAddBookToBooklistBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleBooklistEvent(event: ModeValue) {
-        if (event.type == ModeValue.one) {
+    fun handleBooklistEvent(event: BooklistChangedEvent) {
+        if (event.type == BooklistChangedEvent.one) {
             viewModel.loadData()
         }
     }

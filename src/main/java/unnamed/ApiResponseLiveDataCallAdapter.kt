@@ -12,7 +12,7 @@ class ApiResponseLiveDataCallAdapter<T:Any>(val application: Application, privat
     CallAdapter<ApiResponse<T>, LiveData<ApiResponse<T>>> {
 
     override fun adapt(call: Call2<ApiResponse<T>>): LiveData<ApiResponse<T>> {
-        return LiveDataCallAdapter(application, call, responseType)
+        return CachedCallLiveData(application, call, responseType)
     }
 
     override fun responseType(): Type = responseType

@@ -256,7 +256,7 @@ class BookUploadManager private constructor(application: Application) {
                 }
                 this.onUploadFinished()
                 if (uniqueKeyRes.data?.uploadRemind == 1) {
-                    val pack = PagedState(3)
+                    val pack = UploadRemindEvent(3)
                     pack.limit = 1
                     EventBus.getDefault().post(pack)
                 }
@@ -338,7 +338,7 @@ class BookUploadManager private constructor(application: Application) {
                                 application.revokeUriPermission(Uri.parse(es.uri), Intent.FLAG_GRANT_READ_URI_PERMISSION)
                             }
                             if (bookEntity.uploadRemind == 1) {
-                                val event = PagedState(3)
+                                val event = UploadRemindEvent(3)
                                 event.limit = 1
                                 EventBus.getDefault().post(event)
                             }

@@ -172,7 +172,7 @@ class CommentSendDialog : BaseDialogFragment<DialogCommentSendBinding, CommentVi
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        postEvent(ProgressItem(1))
+        postEvent(CommentDialogDismissedEvent(1))
     }
 
     companion object {

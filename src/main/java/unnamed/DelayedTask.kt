@@ -4,5 +4,5 @@ abstract class DelayedTask(
   @kotlin.jvm.JvmField
   var submissionTime: Long = 0L,
   @kotlin.jvm.JvmField
-  var taskContext: Storage = NoopTask
+  var taskContext: Storage = NoOpStorage
 ) : Runnable

@@ -147,7 +147,7 @@ private fun startTask(task: Task) {
         is UnknownErrorHolder -> task.pause()
         is PausedDownloadState -> task.pause()
         is CompletedDownloadState -> Unit
-        is PlaceholderBase -> task.pause()
+        is RemovedDownloadState -> task.pause()
         else -> Unit
     }
 }
@@ -184,7 +184,7 @@ fun Task.bindWatcher(watcher: TaskCallbackAdapter) {
             is UnknownErrorHolder -> watcher.onError(it.error)
             is PausedDownloadState -> watcher.onResume()
             is CompletedDownloadState -> watcher.onStart()
-            is PlaceholderBase -> watcher.onFinish()
+            is RemovedDownloadState -> watcher.onFinish()
         }
     }
 }

@@ -89,7 +89,7 @@ public interface FindStructApi {
   @Authorized
   @GET("find/struct/rcmdbook")
   Object getRecommendBookStructs(@QueryMap HashMap<String, String> queryParams,
-                                 Continuation<? super ApiResponse<PageResult<MediaItem, Object>>> continuation);
+                                 Continuation<? super ApiResponse<PageResult<RecommendedBookItem, Object>>> continuation);
 
   /**
    * 商城推荐

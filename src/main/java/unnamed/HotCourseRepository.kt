@@ -42,7 +42,7 @@ class HotCourseRepository(val application: Application) {
                         }.let { a -> arrayListOf(a) }
                     } else it
                 }
-                (order.displayItems as MutableList<TreeNode>).add(RefundRequest(null,order.payAmount,order.orderId,payType = order.payType,refundReason = order.refundReason))
+                (order.displayItems as MutableList<TreeNode>).add(OrderPriceItem(null,order.payAmount,order.orderId,payType = order.payType,refundReason = order.refundReason))
             }
         }
         return result

@@ -213,7 +213,7 @@ class LookingRepository(private val application: Application) {
         }
     }
 
-    suspend fun fetchMedia(id: String, isRefresh: Boolean): ApiResponse<PageResult<MediaItem, Any>> {
+    suspend fun fetchMedia(id: String, isRefresh: Boolean): ApiResponse<PageResult<RecommendedBookItem, Any>> {
         val map = ShareQrCodeHelper.buildBaseParams(application)
         map[StringDecoder.decode("", "")] = id
 
@@ -224,9 +224,9 @@ class LookingRepository(private val application: Application) {
             resp
         } else if (isRefresh) {
             withContext(Dispatchers.IO) {
-                readCache<ApiResponse<PageResult<MediaItem, Any>>>(
+                readCache<ApiResponse<PageResult<RecommendedBookItem, Any>>>(
                     File(cacheDir, id),
-                    object : TypeToken<ApiResponse<PageResult<MediaItem, Any>>>() {}.type
+                    object : TypeToken<ApiResponse<PageResult<RecommendedBookItem, Any>>>() {}.type
                 )
             } ?: resp
         } else {

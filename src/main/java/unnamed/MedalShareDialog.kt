@@ -88,7 +88,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
 
     override fun onDestroy() {
         super.onDestroy()
-        postEvent(MedalItem(2))
+        postEvent(MedalEvent(2))
     }
 
     override fun onRequestPermissionsResult(

@@ -67,7 +67,7 @@ object PermissionHelper {
     }
 
     /**
-     * Asks the user to confirm an ad's download: the dialog screen answers with a [PositionedItem]
+     * Asks the user to confirm an ad's download: the dialog screen answers with a [AdDialogResultEvent]
      * event (0 = confirm, 1 = cancel).
      */
     fun request(context: Context) {

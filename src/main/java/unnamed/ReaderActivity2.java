@@ -366,7 +366,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNoShowAudioEvent(NoAudioHandler event) {
+    public void onNoShowAudioEvent(NoAudioEvent event) {
         ReaderProgressEntity progress = viewModel.getProgress().getValue();
         if (progress != null) {
             String key = buildPositionKey(progress.getStartBookPosition(), progress.getEndBookPosition());

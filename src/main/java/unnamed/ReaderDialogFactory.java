@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 public final class ReaderDialogFactory {
 
-    public static final LoadingState newInstance(String message, Float dimAmount, Boolean showLoad) {
-        LoadingState fragment = new LoadingState();
+    public static final LoadingSpinnerDialog newInstance(String message, Float dimAmount, Boolean showLoad) {
+        LoadingSpinnerDialog fragment = new LoadingSpinnerDialog();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("", ""), message);
         if (dimAmount != null) {
@@ -18,12 +18,12 @@ public final class ReaderDialogFactory {
         return fragment;
     }
 
-    public static LoadingState newInstance(String message) {
+    public static LoadingSpinnerDialog newInstance(String message) {
         return newInstance$default(message, null, null, 6, null);
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public static LoadingState newInstance$default(
+    public static LoadingSpinnerDialog newInstance$default(
             String message,
             Float dimAmount,
             Boolean showLoad,

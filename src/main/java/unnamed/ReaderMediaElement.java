@@ -45,7 +45,7 @@ public class ReaderMediaElement extends Element {
 
     public FlamesShareEvent fireHandler;
     public AlertElement alertHandler;
-    public NoAudioHandler noAudioHandler;
+    public NoAudioEvent noAudioHandler;
 
     public AutoLoadLinkView pageView;
     //视频内列集视频
@@ -93,7 +93,7 @@ public class ReaderMediaElement extends Element {
             alertHandler = new AlertElement(getFileContentUri());
             alertHandler.setEnabled(true);
         } else if (getFileContentUri().toString().contains("bookapp://reader.example/reader/noShowAudio")) {
-            noAudioHandler = new NoAudioHandler(getFileContentUri());
+            noAudioHandler = new NoAudioEvent(getFileContentUri());
             noAudioHandler.setEnabled(true);
         } else if (getFileContentUri().toString().contains("bookapp://reader.example/reader/video")) {
             //视频二次封装列集视频

@@ -618,7 +618,7 @@ class SearchRepository(private val application: Application) {
             this[StringCodec.decode("", "")] = query.size.toString()
             this[StringCodec.decode("", "")] = query.current.toString()
         }
-        val result = safeApiCall(application) { PutAndLoadCoroutine(queryParams, keyword, this@SearchRepository, userId)() }
+        val result = safeApiCall(application) { LocalBookSearchRequest(queryParams, keyword, this@SearchRepository, userId)() }
         if (result.isSuccess && result.data?.list?.isEmpty() == false) {
             result.data?.list?.let { list ->
                 for (item in list) {

@@ -9,7 +9,7 @@ class StatusTypeMapper {
             is PausedDownloadState -> 3
             is CompletedDownloadState -> 4
             is UnknownErrorHolder -> 5
-            is PlaceholderBase -> 6
+            is RemovedDownloadState -> 6
             is WaitingDownloadState -> 7
         }
     }

@@ -85,7 +85,7 @@ class Task(
         disposable = null
         task.getSaveTarget().deleteDownloadFiles()
         storage.onTaskQueued(task)
-        emit(PlaceholderBase())
+        emit(RemovedDownloadState())
         recorder.onTaskStarted(task)
     }
 
@@ -98,7 +98,7 @@ class Task(
         val notificationId = task.hashCode()
         val notification = notificationCreator.buildNotification(task, newState)
         try {
-            if (newState is PlaceholderBase || notification == null) {
+            if (newState is RemovedDownloadState || notification == null) {
                 NotificationManagerCompat.from(context).cancel(notificationId)
             } else {
                 NotificationManagerCompat.from(context).notify(notificationId, notification)

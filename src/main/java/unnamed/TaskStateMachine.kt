@@ -18,7 +18,7 @@ class TaskStateMachine(
     private val paused by lazy { PausedDownloadState() }
     private val completed by lazy { CompletedDownloadState() }
     private val failed by lazy { UnknownErrorHolder() }
-    private val deleted by lazy { PlaceholderBase() }
+    private val deleted by lazy { RemovedDownloadState() }
 
     // 当前下载任务状态
     var currentStatus: DownloadTaskState = initialStatus

@@ -232,7 +232,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
                     LevelLogger.debug(StringDecoder.decode("",""),"onCompletion  $i      duration  = $i ")
                     LevelLogger.debug(StringDecoder.decode("",""),StringDecoder.decode("",""));
                     savePlayProgress(i.toLong(), true)
-                    postEvent(ListItem(6))
+                    postEvent(PlayerStateEvent(6))
                 }
 
                 override fun onError(player: VideoPlayer?, what: Int, extra: Int): Boolean {
@@ -278,14 +278,14 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
             }
 
             override fun start() {
-                postEvent(ListItem(4))
+                postEvent(PlayerStateEvent(4))
             }
 
             override fun seekTo(pos: Int) {
             }
 
             override fun pause(allowExuience: Boolean) {
-                postEvent(ListItem(5))
+                postEvent(PlayerStateEvent(5))
             }
         })
     }
@@ -526,7 +526,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playerEvent(e: ListItem) {
+    fun playerEvent(e: PlayerStateEvent) {
 
         // 控制播放时长
         if (e.type == 7) {

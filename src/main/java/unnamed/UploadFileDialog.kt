@@ -29,7 +29,7 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
             response: ApiResponse<FileEntity>
         ) {
             if (response.isSuccess && response.data != null) {
-                response.data?.let { file -> dialog.postEvent(PagedRequest(pageNumber, file.link.orEmpty(), file.fileName.orEmpty())) }
+                response.data?.let { file -> dialog.postEvent(FileUploadedEvent(pageNumber, file.link.orEmpty(), file.fileName.orEmpty())) }
             } else {
                 ToastUtils.showToast( response.message)
             }
@@ -44,7 +44,7 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
         ) {
             if (response.isSuccess && response.data != null) {
                 val fileEntity = response.data as FileEntity?
-                fileEntity?.let { file -> dialog.postEvent(PagedRequest(pageNumber, file.link.orEmpty(), file.fileName.orEmpty())) }
+                fileEntity?.let { file -> dialog.postEvent(FileUploadedEvent(pageNumber, file.link.orEmpty(), file.fileName.orEmpty())) }
             } else {
                 ToastUtils.showToast( response.message)
             }
@@ -85,7 +85,7 @@ class UploadFileDialog : BaseDialogFragment<DialogUploadFileBinding, UploadFileV
             return
         }
         if (selectPath.isNullOrEmpty()) {
-            postEvent(PagedRequest(pageNumber))
+            postEvent(FileUploadedEvent(pageNumber))
             FragmentDialogHelper.showDialog(activity?.supportFragmentManager, this)
             return
         }

@@ -22,7 +22,7 @@ import unnamed.BookBindingAdapters;
 import unnamed.ClassifyItem;
 import unnamed.ContentType;
 import unnamed.StatusItem;
-import unnamed.ListItem;
+import unnamed.PlayerStateEvent;
 import unnamed.LoadMoreCallback;
 import unnamed.TitleBarNavigationEntity;
 import unnamed.PagingListAdapter;
@@ -307,7 +307,7 @@ public class ActivityBookClassifyBindingImpl extends ActivityBookClassifyBinding
         BookClassifyViewModel viewModel = mViewModel;
         Drawable viewModelBigModeDrawable = null;
         ContentType viewModelClassifyContentLiveData = null;
-        PagingListAdapter<ListItem> viewModelBookAdapter = null;
+        PagingListAdapter<PlayerStateEvent> viewModelBookAdapter = null;
         StatusItem viewModelClassifyErrorUIEntity = null;
         PageQuery viewModelPagingListLiveData = null;
         Object viewModelSecondGroupAdapterExtend = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.widget.DefaultBookCoverView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.MediaItem;
+import unnamed.RecommendedBookItem;
 
 /**
  * Abstract base for the recommended-book row, with a single variable named entity. The subclass
@@ -26,7 +26,7 @@ public abstract class ItemFindRecbookItemBinding extends ViewDataBinding {
 
   public final TextView tvRecomend;
 
-  public MediaItem mEntity;
+  public RecommendedBookItem mEntity;
 
   public ItemFindRecbookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DefaultBookCoverView imgBook, ImageView imgHead, TextView tvFavor, TextView tvRecomend) {
@@ -40,9 +40,9 @@ public abstract class ItemFindRecbookItemBinding extends ViewDataBinding {
   /**
    * Abstract so that setting the entity also moves the change listener and schedules a rebind.
    */
-  public abstract void setEntity(MediaItem entity);
+  public abstract void setEntity(RecommendedBookItem entity);
 
-  public MediaItem getEntity() {
+  public RecommendedBookItem getEntity() {
     return mEntity;
   }
 

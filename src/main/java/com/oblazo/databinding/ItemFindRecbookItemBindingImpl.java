@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 
 import unnamed.DrawableResolver;
-import unnamed.MediaItem;
+import unnamed.RecommendedBookItem;
 import unnamed.ViewBindings;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a MediaItem and its user to one row. Both are observed, and a field change marks only the
+ * Binds a RecommendedBookItem and its user to one row. Both are observed, and a field change marks only the
  * bits that depend on it.
  */
 public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
@@ -80,7 +80,7 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (135 == variableId) {
-      setEntity((MediaItem) variable);
+      setEntity((RecommendedBookItem) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
   }
 
   @Override
-  public void setEntity(MediaItem Entity) {
+  public void setEntity(RecommendedBookItem Entity) {
     // Registering before the assignment moves the listener to the new entity. Later changes on the
     // old entity then stop triggering rebinds.
     updateRegistration(1, Entity);
@@ -107,7 +107,7 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
       case 0 :
         return onChangeEntityUser((UserEntity) object, fieldId);
       case 1 :
-        return onChangeEntity((MediaItem) object, fieldId);
+        return onChangeEntity((RecommendedBookItem) object, fieldId);
     }
     return false;
   }
@@ -128,7 +128,7 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
     }
     return false;
   }
-  private boolean onChangeEntity(MediaItem Entity, int fieldId) {
+  private boolean onChangeEntity(RecommendedBookItem Entity, int fieldId) {
     // Id 0 refreshes everything bound to the entity. Id 334 refreshes only the favour icon (mask
     // 0x2a). Id 231 refreshes only the like count (mask 0x32).
     if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class ItemFindRecbookItemBindingImpl extends ItemFindRecbookItemBinding {
     com.oblazo.ui.user.viewmodel.entities.UserEntity entityUser = null;
     java.lang.String entityUserAvatar = null;
     Drawable drawableTvFavor1 = null;
-    MediaItem entity = mEntity;
+    RecommendedBookItem entity = mEntity;
     int entityPraise = 0;
     java.lang.String entityLikeCntString = null;
     java.lang.String entityUserNickname = null;

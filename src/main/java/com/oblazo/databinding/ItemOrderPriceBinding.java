@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.RefundRequest;
+import unnamed.OrderPriceItem;
 
 /**
  * Base class for layouts that use data binding. Don't use this class directly.
@@ -31,7 +31,7 @@ public abstract class ItemOrderPriceBinding extends ViewDataBinding {
    * directly schedules no rebind.
    */
   @Bindable
-  public RefundRequest mEntity;
+  public OrderPriceItem mEntity;
 
   public ItemOrderPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvRefundReason) {
@@ -42,10 +42,10 @@ public abstract class ItemOrderPriceBinding extends ViewDataBinding {
   /**
    * Implementations must store the entity, mark it dirty and request a rebind.
    */
-  public abstract void setEntity(@Nullable RefundRequest entity);
+  public abstract void setEntity(@Nullable OrderPriceItem entity);
 
   @Nullable
-  public RefundRequest getEntity() {
+  public OrderPriceItem getEntity() {
     return mEntity;
   }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.BR;
 
 import unnamed.PriceTextBinder;
-import unnamed.RefundRequest;
+import unnamed.OrderPriceItem;
 import unnamed.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a RefundRequest into a price line and a refund-reason line. The entity is not observed, so
+ * Binds a OrderPriceItem into a price line and a refund-reason line. The entity is not observed, so
  * later changes inside it appear only after setEntity or invalidateAll.
  */
 public class ItemOrderPriceBindingImpl extends ItemOrderPriceBinding {
@@ -77,7 +77,7 @@ public class ItemOrderPriceBindingImpl extends ItemOrderPriceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setEntity((unnamed.RefundRequest) variable);
+            setEntity((unnamed.OrderPriceItem) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemOrderPriceBindingImpl extends ItemOrderPriceBinding {
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.RefundRequest Entity) {
+    public void setEntity(@Nullable unnamed.OrderPriceItem Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             // 0x1 marks a new entity; together with 0x2 it makes up the 0x3 mask.
@@ -112,7 +112,7 @@ public class ItemOrderPriceBindingImpl extends ItemOrderPriceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefundRequest entity = mEntity;
+        OrderPriceItem entity = mEntity;
         double entityTotalAmountUnboxed = 0.0;
         java.lang.String entityRefundReason = null;
         java.lang.Double entityTotalAmount = null;

@@ -30,7 +30,7 @@ import unnamed.CourseDataRepository
 import org.greenrobot.eventbus.EventBus
 import unnamed.FloatingViewManager
 import unnamed.HistoryRecord
-import unnamed.ListItem
+import unnamed.PlayerStateEvent
 import unnamed.LevelLogger
 import unnamed.MagnetViewCallback
 import unnamed.PurchaseManager
@@ -265,7 +265,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
             }
 
         }
-        EventBus.getDefault().post(ListItem(8))
+        EventBus.getDefault().post(PlayerStateEvent(8))
     }
 
     override fun onPositionSaved(position: Long) {
@@ -311,7 +311,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
                     val player = AudioPlayerManager.getInstance()
                     player.seekTo(auditionDuration)
                     player.pause()
-                    EventBus.getDefault().post(ListItem(ListItem.STATE_DONE))
+                    EventBus.getDefault().post(PlayerStateEvent(PlayerStateEvent.STATE_DONE))
                 }
             }
         }
@@ -331,7 +331,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         if (AudioPlayerManager.getInstance().getSourceTitle() != null) {
             floatingPlayer?.updatePlayState(isPlaying)
         }
-        val item = ListItem(ListItem.STATE_IDLE)
+        val item = PlayerStateEvent(PlayerStateEvent.STATE_IDLE)
         item.selected = isPlaying
         EventBus.getDefault().post(item)
     }

@@ -28,7 +28,7 @@ import unnamed.LevelLogger
 import unnamed.NativeAdItem
 import unnamed.LiveDataObserver
 import unnamed.PermissionHelper
-import unnamed.PositionedItem
+import unnamed.AdDialogResultEvent
 import unnamed.ScreenUtils
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -89,7 +89,7 @@ class AdvertisementView @JvmOverloads constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adCallBackEvent(item: PositionedItem) {
+    fun adCallBackEvent(item: AdDialogResultEvent) {
         when (item.type) {
             0 -> {
                 downloadCallBack?.onConfirm()

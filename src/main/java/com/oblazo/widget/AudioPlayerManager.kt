@@ -33,7 +33,7 @@ import unnamed.LevelLogger as LogUtil
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
-import unnamed.ListItem
+import unnamed.PlayerStateEvent
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import unnamed.StringDecoder
 import com.google.android.exoplayer2.C
@@ -520,7 +520,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     fun resume() {
-        EventDispatcher.getDefault().post(ListItem(0))
+        EventDispatcher.getDefault().post(PlayerStateEvent(0))
         audioManagerAdapter?.requestFocus(this)
         if (audioManagerAdapter?.isFocusNone() == true) return
 

@@ -25,7 +25,7 @@ import com.oblazo.ui.discover.main.viewmodel.DiscoverRecommendViewModel;
 import java.util.Collections;
 
 import unnamed.BooklistItem;
-import unnamed.MediaItem;
+import unnamed.RecommendedBookItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -84,7 +84,7 @@ public class BindingInflationTest {
         ItemFindRecbookItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.item_find_recbook_item, null, false);
         activity.setContentView(row.getRoot());
-        MediaItem item = new MediaItem(7L, 0, "Walden", null, 1, "worth it", 0L, null, 3, 0);
+        RecommendedBookItem item = new RecommendedBookItem(7L, 0, "Walden", null, 1, "worth it", 0L, null, 3, 0);
 
         row.setEntity(item);
         row.executePendingBindings();

@@ -45,7 +45,7 @@ import unnamed.FootnoteLinkDialogFragment;
 import unnamed.FootnoteTextDialogFragment;
 import unnamed.GestureHelper;
 import unnamed.ListUtils;
-import unnamed.NoAudioHandler;
+import unnamed.NoAudioEvent;
 import unnamed.NoteItemViewModel;
 import unnamed.ReaderEvent;
 import unnamed.ReaderLayoutHelper;
@@ -334,7 +334,7 @@ public class PageView extends RelativeLayout implements GestureHelper.OnGestureL
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/alert")) {
             SafeEventBus.post(new AlertElement(element.getFileContentUri()));
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/noShowAudio")) {
-            NoAudioHandler event = new NoAudioHandler(element.getFileContentUri());
+            NoAudioEvent event = new NoAudioEvent(element.getFileContentUri());
             event.setShowAudio(false);
             SafeEventBus.post(event);
           } else if (element.getFileContentUri().toString().contains("beldetec://com.oblazo/reader/video")) {

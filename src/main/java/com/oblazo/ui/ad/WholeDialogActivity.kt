@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ConfirmDialog
 import unnamed.FragmentDialogHelper
-import unnamed.PositionedItem
+import unnamed.AdDialogResultEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.EventBus
 
@@ -19,13 +19,13 @@ class WholeDialogActivity:AppCompatActivity() {
         dialogBuilder.setCanceledOnTouchOutside(false)
         dialogBuilder.setConfirmListener(object : ConfirmDialog.OnConfirmListener {
             override fun onConfirm(dialog: ConfirmDialog) {
-                EventBus.getDefault().post(PositionedItem(0))
+                EventBus.getDefault().post(AdDialogResultEvent(0))
                 finish()
             }
         })
         dialogBuilder.setCancelListener(object:ConfirmDialog.OnCancelListener{
             override fun onCancel(dialog: ConfirmDialog) {
-                EventBus.getDefault().post(PositionedItem(1))
+                EventBus.getDefault().post(AdDialogResultEvent(1))
                 finish()
             }
 

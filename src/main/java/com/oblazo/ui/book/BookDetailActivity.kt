@@ -47,7 +47,7 @@ import unnamed.GuessYouLikeGroupEntity
 import unnamed.PayResultEvent
 import unnamed.ItemAdapter
 import unnamed.LayoutConfigurator
-import unnamed.LoadingState
+import unnamed.LoadingSpinnerDialog
 import unnamed.MainActivityLauncher
 import unnamed.ModelEvent
 import unnamed.LiveDataObserver
@@ -146,8 +146,8 @@ class BookDetailActivity :
                             0.4f,
                             true
                         )
-                    if (loadingDialog is LoadingState) {
-                        (loadingDialog as LoadingState).dialog?.setOnDismissListener {
+                    if (loadingDialog is LoadingSpinnerDialog) {
+                        (loadingDialog as LoadingSpinnerDialog).dialog?.setOnDismissListener {
                             viewModel.favorite.value = false
                         }
                     }

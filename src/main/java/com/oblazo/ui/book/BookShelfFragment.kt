@@ -59,9 +59,9 @@ import unnamed.LevelLogger
 import unnamed.LoginNavigation
 import unnamed.NetworkChecker
 import unnamed.startExperienceNew
-import unnamed.PagedRequest
+import unnamed.FileUploadedEvent
 import unnamed.TouchDownEvent
-import unnamed.PositionedItem
+import unnamed.AdDialogResultEvent
 import unnamed.DecimalFormatter
 import unnamed.LiveDataObserver
 import unnamed.SearchLibraryLauncher
@@ -97,7 +97,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adCallBackEvent(successEvent: PositionedItem) {
+    fun adCallBackEvent(successEvent: AdDialogResultEvent) {
         when (successEvent.type) {
             0 -> if (viewModel!!.downloadConfirmCallback != null) {
                 viewModel!!.downloadConfirmCallback!!.onConfirm()
@@ -237,7 +237,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(bookEvent: PagedRequest) {
+    fun handleEvent(bookEvent: FileUploadedEvent) {
         if (bookEvent.type == 0 && bookEvent.subtitle.isNotEmpty()) {
             viewModel!!.updateUserName(
                 bookEvent.subtitle, bookEvent.title6, this

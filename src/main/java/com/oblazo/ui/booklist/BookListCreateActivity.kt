@@ -20,7 +20,7 @@ import unnamed.CollectionUtils
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.ModeValue
+import unnamed.BooklistChangedEvent
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import unnamed.SelectBookIntentFactory
 import unnamed.StartActivityContract
@@ -164,7 +164,7 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
         lifecycleScope.launch {
             val result = viewModel.saveBooklist(name)
             if (result.isSuccess) {
-                postEvent(ModeValue(ModeValue.one))
+                postEvent(BooklistChangedEvent(BooklistChangedEvent.one))
                 if (viewModel.isEditing) {
                     setResult(10000, null)
                 }

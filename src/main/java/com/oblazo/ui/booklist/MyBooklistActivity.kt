@@ -16,7 +16,7 @@ import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
-import unnamed.ModeValue
+import unnamed.BooklistChangedEvent
 import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -78,7 +78,7 @@ class MyBooklistActivity :
     override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleBooklistEvent(event: ModeValue) {
+    fun handleBooklistEvent(event: BooklistChangedEvent) {
         viewModel.loadData()
     }
 

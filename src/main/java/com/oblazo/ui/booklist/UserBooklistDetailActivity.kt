@@ -36,7 +36,7 @@ import unnamed.FileIntents
 import unnamed.FragmentDialogHelper
 import unnamed.ImageLoaderHelper
 import unnamed.ItemAdapter
-import unnamed.ModeValue
+import unnamed.BooklistChangedEvent
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.PermissionNeverAskDialog
 import unnamed.MediaHelper as ProjectUtils
@@ -118,7 +118,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleBooklistEvent(event: ModeValue) {
+    fun handleBooklistEvent(event: BooklistChangedEvent) {
         viewModel.onInit()
     }
 
@@ -194,7 +194,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                     val data = viewModel.saveCover("")
                     if (data.isSuccess) {
                         viewModel.loading5.set(false)
-                        postEvent(ModeValue(ModeValue.one))
+                        postEvent(BooklistChangedEvent(BooklistChangedEvent.one))
                     }
                 }
             }
@@ -283,7 +283,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
                         destinationUri,
                         resources.getDimensionPixelSize(R.dimen.dp_360)
                     )
-                    postEvent(ModeValue(ModeValue.one))
+                    postEvent(BooklistChangedEvent(BooklistChangedEvent.one))
                 }
             }
         }

@@ -18,7 +18,7 @@ import unnamed.BookShelfEvent
 import unnamed.BorrowLimitNavigator
 import unnamed.BorrowRecommendGroupEntity
 import unnamed.FragmentDialogHelper
-import unnamed.LoadingState
+import unnamed.LoadingSpinnerDialog
 import unnamed.MainActivityLauncher
 import unnamed.LiveDataObserver
 import unnamed.ReaderDialogFactory
@@ -65,7 +65,7 @@ class BorrowDetailActivity : BaseMvvmActivity<BorrowDetailActivityBinding, Borro
             if (isLoading) {
                 if (loadingDialog == null) {
                     loadingDialog = ReaderDialogFactory.newInstance(getString(R.string.please_wait))
-                    (loadingDialog as? LoadingState)?.dialog?.setOnDismissListener(BorrowDetailDismissListener(this))
+                    (loadingDialog as? LoadingSpinnerDialog)?.dialog?.setOnDismissListener(BorrowDetailDismissListener(this))
                 }
                 FragmentDialogHelper.showDialogByName(supportFragmentManager, loadingDialog)
             } else {

@@ -32,7 +32,7 @@ import unnamed.ConnectivityListener
 import unnamed.ConnectivityMonitor
 import unnamed.DocumentLoadedEvent
 import unnamed.FragmentDialogHelper
-import unnamed.LoadingState
+import unnamed.LoadingSpinnerDialog
 import unnamed.MainActivityLauncher
 import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
@@ -299,7 +299,7 @@ class EnterpriseDetailActivity :
             if (isLoading) {
                 if (loadingDialog == null) {
                     loadingDialog = ReaderDialogFactory.newInstance(getString(R.string.please_wait))
-                    (loadingDialog as? LoadingState)?.dialog?.setOnDismissListener {
+                    (loadingDialog as? LoadingSpinnerDialog)?.dialog?.setOnDismissListener {
                         FragmentDialogHelper.showDialog(supportFragmentManager, loadingDialog)
                         BookDownloadManager.getInstance(this)
                             .prepareTask(viewModel.borrowPage.value?.bookEntity?.downloadTask)

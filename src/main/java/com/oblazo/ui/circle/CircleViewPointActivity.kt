@@ -28,7 +28,7 @@ import unnamed.CircleLauncher
 import unnamed.CircleViewPointLauncher
 import unnamed.CommentSendDialog
 import unnamed.LiveDataObserver
-import unnamed.ProgressItem
+import unnamed.CommentDialogDismissedEvent
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
@@ -68,7 +68,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleDialogEvent(event: ProgressItem) {
+    fun handleDialogEvent(event: CommentDialogDismissedEvent) {
         if(binding.commentOperateView.root.visibility == View.GONE){
             binding.commentOperateView.root.visibility = View.VISIBLE
         }

@@ -23,7 +23,7 @@ import unnamed.AppPreferences
 import unnamed.FeedSettings
 import unnamed.FragmentPageAdapter
 import unnamed.LiveDataObserver
-import unnamed.PageItem
+import unnamed.CommunityTabEvent
 import unnamed.PublishViewPointLauncher
 import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
@@ -234,7 +234,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateView(status: PageItem) {
+    fun updateView(status: CommunityTabEvent) {
         if (status.title4 == StringDecoder.decode("", "")) {
             binding?.viewPager?.setCurrentItem(2)
         } else if (status.title4 == StringDecoder.decode("", "")) {

@@ -28,7 +28,7 @@ import unnamed.ItemAdapter
 import unnamed.NotificationChannelHelper
 import unnamed.LiveDataObserver
 import unnamed.PageQuery
-import unnamed.PositionedItem
+import unnamed.AdDialogResultEvent
 import unnamed.ApiResponse
 import unnamed.RewardDetail
 import unnamed.StringDecoder
@@ -355,7 +355,7 @@ class GoldFragment : BaseAppLazyFragment<FragmentGoldBinding, GoldViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adCallBackEvent(event: PositionedItem) {
+    fun adCallBackEvent(event: AdDialogResultEvent) {
         when (event.type) {
             0 -> viewModel.downloadCallBack?.onConfirm()
             1 -> viewModel.downloadCallBack?.onCancel()

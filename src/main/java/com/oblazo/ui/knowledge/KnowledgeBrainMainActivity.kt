@@ -22,7 +22,7 @@ import unnamed.ClassifyDetailLauncher
 import unnamed.ColorResolver
 import unnamed.ItemsPagerAdapter
 import unnamed.KnowledgeRulesDialog
-import unnamed.RankDialogFactory
+import unnamed.KnowledgeMilestoneDialogFactory
 import unnamed.StringDecoder
 import unnamed.TabInfo
 import unnamed.ViewUtils2
@@ -162,7 +162,7 @@ class KnowledgeBrainMainActivity : BaseMvvmActivity<ActivityKnowledgeBrainMainBi
         }
         // 详细榜单弹窗
         viewModel.milestoneLiveData.observe(this){ pinDen ->
-            show(this, RankDialogFactory.createDialog(viewModel.pendingIndex, pinDen))
+            show(this, KnowledgeMilestoneDialogFactory.createDialog(viewModel.pendingIndex, pinDen))
         }
         // 首次进入时弹出说明，并同步各引导的显示状态
         viewModel.energyLiveData.observe(this){

@@ -16,8 +16,8 @@ import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.MainActivityLauncher
 import unnamed.MediaPickerIntents
-import unnamed.MediaRequests
-import unnamed.PagedRequest as OpenContext
+import unnamed.UploadFileDialogFactory
+import unnamed.FileUploadedEvent as OpenContext
 import unnamed.SetPasswordRemindHelper
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
@@ -76,7 +76,7 @@ class SettingLibraryActivity : BaseMvvmActivity<ActivitySettingLibraryBinding, S
                     data.getParcelableExtra<Parcelable>(key) as? MediaEntity
                 }
                 if (mediaEntity != null) {
-                    show(activity, MediaRequests.create(mediaEntity, 1, 4))
+                    show(activity, UploadFileDialogFactory.create(mediaEntity, 1, 4))
                 }
             }
         }

@@ -16,8 +16,8 @@ import unnamed.BaseMvvmActivity
 import unnamed.DialogLauncher
 import unnamed.InputDialogFragment
 import unnamed.MediaPickerIntents
-import unnamed.MediaRequests
-import unnamed.PagedRequest
+import unnamed.UploadFileDialogFactory
+import unnamed.FileUploadedEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
@@ -56,14 +56,14 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
                     data.getParcelableExtra<Parcelable>(key) as? MediaEntity
                 }
                 if (mediaRequestEntity != null) {
-                    show(activity, MediaRequests.create(mediaRequestEntity, 1, 4))
+                    show(activity, UploadFileDialogFactory.create(mediaRequestEntity, 1, 4))
                 }
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(oc: PagedRequest) {
+    fun handleEvent(oc: FileUploadedEvent) {
         if (oc.type == 4 && oc.subtitle.isNotEmpty()) {
             viewModel.updateSettingField(oc.subtitle, oc.title6)
         }

@@ -54,7 +54,7 @@ import unnamed.DateFormatter
 import unnamed.FloatingViewManager
 import unnamed.TeachDetailEvent
 import unnamed.PayResultEvent
-import unnamed.ListItem
+import unnamed.PlayerStateEvent
 import unnamed.LevelLogger
 import unnamed.SizedBuffer
 import unnamed.TimedFlag
@@ -845,9 +845,9 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * @param k player event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playerEvent(k: ListItem) {
+    fun playerEvent(k: PlayerStateEvent) {
         when (k.type) {
-            ListItem.STATE_IDLE -> {
+            PlayerStateEvent.STATE_IDLE -> {
                 if (!k.selected) reportPlayProgress()
                 if (com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isServiceRunning && timerBinder != null) {
                     if (k.selected) {
@@ -912,7 +912,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 autoSwitchToNextChapter()
             }
 
-            ListItem.STATE_DONE -> {
+            PlayerStateEvent.STATE_DONE -> {
                 currentEntity?.let { entity ->
                     if (viewModel.user.value == null) {
                         autoPlay = true
@@ -1618,7 +1618,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                         Logger.debug(StringDecoder.decode("", ""), "视频播放完成 onCompletion, currentChapterId: $currentChapterId")
                         readerVideoView?.pause(true)
                         clearCallbacks()
-                        postEvent(ListItem(6))
+                        postEvent(PlayerStateEvent(6))
                     }
 
                     override fun onError(mp: VideoPlayer, what: Int, extra: Int): Boolean = true
@@ -1632,11 +1632,11 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 }
 
                 override fun start() {
-                    postEvent(ListItem(4))
+                    postEvent(PlayerStateEvent(4))
                 }
 
                 override fun pause(pauseable: Boolean) {
-                    postEvent(ListItem(5))
+                    postEvent(PlayerStateEvent(5))
                 }
             })
         }

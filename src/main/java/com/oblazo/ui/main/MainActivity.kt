@@ -49,7 +49,7 @@ import unnamed.BookReaderLauncher
 import unnamed.BuglyHelper
 import unnamed.CalendarManager
 import unnamed.CircleLeaveEvent
-import unnamed.PageItem
+import unnamed.CommunityTabEvent
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
 import androidx.lifecycle.Observer as DataObserver
@@ -75,14 +75,14 @@ import unnamed.MainActivityLauncher
 import unnamed.MainPermissions
 import unnamed.PayResultEvent
 import unnamed.MedalGetLauncher
-import unnamed.MedalItem
+import unnamed.MedalEvent
 import unnamed.NotifyCountViewModel
 import unnamed.OpenBookFinishEvent
 import unnamed.PermissionNeverAskDialog
 import unnamed.PriseCountListener
 import unnamed.TabEvent
 import unnamed.SearchDoorLauncher
-import unnamed.ListSelectionCallback
+import unnamed.DiscoverTabLiveData
 import unnamed.SetPasswordRemindHelper
 import unnamed.ShareHelper
 import unnamed.ConfirmDialog
@@ -385,7 +385,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                         defaultLink
                     )
                 if (linkTo.isNotBlank()) {
-                    val event = PageItem(0)
+                    val event = CommunityTabEvent(0)
                     event.title4 = linkTo
                     postEvent(event)
                 }
@@ -406,7 +406,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 if (!TextUtils.isEmpty(bookName)) {
                     event.title4 = bookName
                     event.content = authorName
-                    ListSelectionCallback.instance.postValue(event)
+                    DiscoverTabLiveData.instance.postValue(event)
                 }
                 if (viewModel.selectedPosition == 2) {
                     SearchDoorLauncher.launch(this)
@@ -1129,7 +1129,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun medalEvent(event: MedalItem){
+    fun medalEvent(event: MedalEvent){
         if(event.type == 1){
             MedalGetLauncher.open(this,event.medalId,event.medalInfo)
         }

@@ -27,7 +27,7 @@ import unnamed.PayResultEvent
 import unnamed.MakePosterLauncher
 import unnamed.OrderActionLauncher
 import unnamed.OrderItem
-import unnamed.OrderNavigator
+import unnamed.PayFailNavigator
 import unnamed.OrderPayDialog
 import unnamed.PayChannel
 import unnamed.PayLauncher
@@ -233,7 +233,7 @@ class OrderDetailActivity :
             viewModel.isProcessing = false
             when (payInfoItem.getSpanSize()) {
                 16 -> {
-                    OrderNavigator.start(this, viewModel.storeId, true)
+                    PayFailNavigator.start(this, viewModel.storeId, true)
                 }
             }
         }

@@ -16,7 +16,7 @@ import unnamed.OrderDetailEntity
 import unnamed.OrderItem
 import unnamed.ItemGroup
 import unnamed.PageQuery
-import unnamed.RefundRequest
+import unnamed.OrderPriceItem
 import org.greenrobot.eventbus.Subscribe
 import unnamed.OrderStatusEvent
 import unnamed.StringDecoder
@@ -55,7 +55,7 @@ class OrderListFragment : BaseAppFragment<FragmentOrderListBinding, OrderListVie
             val courseId = when (item) {
                 is OrderItem -> item.orderId
                 is OrderDetailEntity -> item.id
-                is RefundRequest -> item.orderId
+                is OrderPriceItem -> item.orderId
                 is ItemGroup -> item.id
                 else -> 0L
             }

@@ -22,7 +22,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.EventPost
 import unnamed.SplashFinishedFlag
 import unnamed.LiveDataObserver
-import unnamed.PositionedItem
+import unnamed.AdDialogResultEvent
 import unnamed.PushMessageHandler
 import unnamed.ShareHelper
 import unnamed.ShareUrlBuilder
@@ -68,7 +68,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adCallBackEvent(event: PositionedItem) {
+    fun adCallBackEvent(event: AdDialogResultEvent) {
         when (event.type) {
             0 -> viewModel.downloadConfirm?.onConfirm()
             1 -> viewModel.downloadConfirm?.onCancel()

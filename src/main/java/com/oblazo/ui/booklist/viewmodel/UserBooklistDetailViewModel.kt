@@ -16,7 +16,7 @@ import unnamed.BooklistRepository
 import unnamed.ContentUploader
 import unnamed.FileEntity
 import unnamed.MessageItemModel
-import unnamed.ModeValue
+import unnamed.BooklistChangedEvent
 import androidx.databinding.ObservableField
 import unnamed.ObservableData
 import unnamed.StatusItem
@@ -90,7 +90,7 @@ class UserBooklistDetailViewModel(application: Application) : BaseViewModel(appl
                 ToastUtils.showToast(r.message)
                 if (r.isSuccess()) {
                     bookAdapter.removeItem(bookDetail)
-                    sendMessage(ModeValue(ModeValue.one))
+                    sendMessage(BooklistChangedEvent(BooklistChangedEvent.one))
                 }
             }
         }

@@ -36,7 +36,7 @@ import unnamed.TextItemState
 import unnamed.UserPreferences
 import unnamed.WindowUtils
 import unnamed.AnalyticsReporter
-import unnamed.ListSelectionCallback
+import unnamed.DiscoverTabLiveData
 import unnamed.launchShopCart
 
 /**
@@ -83,7 +83,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
 
     override fun onDestroy() {
         super.onDestroy()
-        ListSelectionCallback.instance.removeObserver(tabEventObserver)
+        DiscoverTabLiveData.instance.removeObserver(tabEventObserver)
         user?.removeOnPropertyChangedCallback(onPropertyChangedCallback)
     }
 
@@ -113,7 +113,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
             clyActionBar.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         }
 
-        ListSelectionCallback.instance.observe(this, tabEventObserver)
+        DiscoverTabLiveData.instance.observe(this, tabEventObserver)
         val adapter = FragmentPageAdapter(childFragmentManager, tabs, 1)
         this.pagerAdapter = adapter
         binding.viewPager.adapter = adapter

@@ -14,7 +14,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
-import unnamed.LimitedCounter
+import unnamed.MediaRemovedEvent
 import unnamed.PictureScanFragment
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
@@ -124,7 +124,7 @@ class PictureScanActivity: BaseMvvmActivity<ActivityPictureScanBinding, PictureS
                     override fun onConfirm(fc: CoupleButtonDialog) {
                         val index = binding.viewPager.currentItem
                         pageItems.removeAt(index)
-                        val removeEvent = LimitedCounter(1)
+                        val removeEvent = MediaRemovedEvent(1)
                         removeEvent.count = index
                         postEvent(removeEvent)
                         binding.viewPager.adapter = FragmentPageAdapter(supportFragmentManager, pageItems)

@@ -13,7 +13,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
 import unnamed.FragmentDialogHelper
 import unnamed.MainActivityLauncher
-import unnamed.PagedRequest
+import unnamed.FileUploadedEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
@@ -72,7 +72,7 @@ class PreviewPubilshDigestActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(pagedRequest: PagedRequest) {
+    fun handleEvent(pagedRequest: FileUploadedEvent) {
         if (pagedRequest.type == 3 && pagedRequest.subtitle.isNotEmpty()) {
             viewModel.digest?.digestPic = pagedRequest.subtitle
             viewModel.publish().observe(this) {

@@ -24,7 +24,7 @@ import unnamed.DismissEvent
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
-import unnamed.PagedRequest
+import unnamed.FileUploadedEvent
 import unnamed.ShareBuilder
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -42,7 +42,7 @@ class PublishDigestTemplateActivity : BaseMvvmActivity<ActivityDigestTemplateBin
     override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(event: PagedRequest) {
+    fun handleEvent(event: FileUploadedEvent) {
         if (event.type == 3 && event.subtitle.isNotEmpty()) {
             viewModel.digest.digestPic = event.subtitle
             viewModel.publish().observe(this) { response: ApiResponse<*> ->

@@ -25,7 +25,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
 import unnamed.MediaHelper
-import unnamed.PagedRequest
+import unnamed.FileUploadedEvent
 import unnamed.PermissionNeverAskDialog
 import unnamed.ShareBuilder
 import unnamed.StringDecoder
@@ -47,7 +47,7 @@ class PublishNoteTemplateActivity : BaseMvvmActivity<ActivityPublishNoteTemplate
     override fun isEventBusEnabled(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(oc: PagedRequest) {
+    fun handleEvent(oc: FileUploadedEvent) {
         if (oc.type == 3 && oc.subtitle.isNotEmpty()) {
             viewModel.dynamicNote.value?.extraContent = oc.subtitle
             viewModel.publishNote().observe(this) { u ->

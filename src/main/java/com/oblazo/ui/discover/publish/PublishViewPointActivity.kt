@@ -25,7 +25,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.FragmentDialogHelper
 import unnamed.ImagePreviewer
 import unnamed.LabeledIndex
-import unnamed.LimitedCounter
+import unnamed.MediaRemovedEvent
 import unnamed.LoginNavigation
 import unnamed.MediaPickerIntents
 import unnamed.PublishSelectIntents
@@ -285,7 +285,7 @@ class PublishViewPointActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun publishEvent(nc: LimitedCounter) {
+    fun publishEvent(nc: MediaRemovedEvent) {
         if (nc.type == 1) {
             viewModel.removeMedia(nc.count)
         }

@@ -30,7 +30,7 @@ import unnamed.AttentionTipsEvent
 import unnamed.DynamicEvent
 import unnamed.FragmentPageAdapter
 import unnamed.FriendLibraryLauncher
-import unnamed.PagedRequest
+import unnamed.FileUploadedEvent
 import unnamed.SettingsEntity
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -233,7 +233,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(oc: PagedRequest) {
+    fun handleEvent(oc: FileUploadedEvent) {
         if (oc.type == 2) {
             if (oc.subtitle.length > 0) {
                 viewModel!!.toggleFollow(oc.subtitle, oc.title6, this)

@@ -14,7 +14,7 @@ import unnamed.AnalyticsReporter
 import unnamed.AdvertisementEntity
 import unnamed.LevelLogger
 import unnamed.LiveDataObserver
-import unnamed.PositionedItem
+import unnamed.AdDialogResultEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 
@@ -51,7 +51,7 @@ class ClassifyDetailFragment : BaseAppFragment<FragmentClassifyBookBinding, Clas
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adCallBackEvent(eventList: PositionedItem) {
+    fun adCallBackEvent(eventList: AdDialogResultEvent) {
         when (eventList.type) {
             0 -> {
                 //确认

@@ -32,15 +32,15 @@ import unnamed.FragmentDialogHelper
 import unnamed.FindHotCourseEntity
 import unnamed.AdvertisementLoader
 import unnamed.ItemTypeProvider
-import unnamed.LoadingAdapter
+import unnamed.FindNoticeAdapter
 import unnamed.LookingRepository
-import unnamed.MediaItem
+import unnamed.RecommendedBookItem
 import unnamed.MineRepository
 import unnamed.NavigationEvent
 import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.RankAdapter
-import unnamed.RankItemBinder
+import unnamed.FindRankAdapter
 import unnamed.RecordItem
 import unnamed.ResourceIdList
 import unnamed.LayoutItemAdapter
@@ -681,13 +681,13 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
     /**
      * 获取专题Adapter
      */
-    fun getSpacerAdapter(cache: Boolean): RankItemBinder {
-        var existingAdapter: RankItemBinder? = if (cache) {
-            adapterCache[zo4.Ⲁ("", "")] as RankItemBinder
+    fun getSpacerAdapter(cache: Boolean): FindRankAdapter {
+        var existingAdapter: FindRankAdapter? = if (cache) {
+            adapterCache[zo4.Ⲁ("", "")] as FindRankAdapter
         } else null
 
         if (existingAdapter == null) {
-            existingAdapter = RankItemBinder()
+            existingAdapter = FindRankAdapter()
             adapterCache[zo4.Ⲁ("", "")] = existingAdapter
         }
         return existingAdapter
@@ -719,7 +719,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
                     sendMessage(NavigationEvent(NavigationEvent.subTabCode))
                 }
                 val section = userAdapter.getItem(position)
-                if (section !is MediaItem) return@setOnItemChildClickListener
+                if (section !is RecommendedBookItem) return@setOnItemChildClickListener
                 when(view.id) {
                     R.id.item_msg_user -> {
                         UserInfoActivity.launch(view.context, section.user?.userId ?: 0L)
@@ -731,7 +731,7 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
             }
             userAdapter.setOnItemClickListener { _, view, position ->
                 val section = userAdapter.getItem(position)
-                if (section is MediaItem) {
+                if (section is RecommendedBookItem) {
                     ViewPointDetailActivity.startWithIds(view.context, section.viewPointId, section.user?.userId ?: 0L)
                 }
             }
@@ -820,15 +820,15 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
         return existingAdapter
     }
 
-    fun getLoadingAdapter(cache: Boolean): LoadingAdapter {
+    fun getLoadingAdapter(cache: Boolean): FindNoticeAdapter {
         // 1. 如果需要复用，优先从缓存中取
-        var existingAdapter: LoadingAdapter? = if (cache) {
-            adapterCache[zo4.Ⲁ("", "")] as LoadingAdapter
+        var existingAdapter: FindNoticeAdapter? = if (cache) {
+            adapterCache[zo4.Ⲁ("", "")] as FindNoticeAdapter
         } else null
 
         // 2. 缓存中没有时新建、存入缓存并绑定事件
         if (existingAdapter == null) {
-            existingAdapter = LoadingAdapter()
+            existingAdapter = FindNoticeAdapter()
             adapterCache[zo4.Ⲁ("", "")] = existingAdapter
 
             existingAdapter.setOnItemChildClickListener { _, view, _ ->

@@ -21,7 +21,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import com.oblazo.widget.AudioPlayerManager
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ContentType
-import unnamed.ListItem
+import unnamed.PlayerStateEvent
 import unnamed.PurchaseManager
 import unnamed.ServiceLauncher
 import unnamed.StringDecoder
@@ -212,8 +212,8 @@ class TeachCatalogFragment : BaseAppFragment<FragmentTeachCatalogBinding, TeachC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playerEvent(k: ListItem) {
-        if (k.type == ListItem.STATE_IDLE) {
+    fun playerEvent(k: PlayerStateEvent) {
+        if (k.type == PlayerStateEvent.STATE_IDLE) {
             // 当前是否播放在音频播放界面
             for (bean in course?.chapterList!!) {
                 if (k.selected) {

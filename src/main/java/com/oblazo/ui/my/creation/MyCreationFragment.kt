@@ -16,7 +16,7 @@ import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
-import unnamed.ModeValue
+import unnamed.BooklistChangedEvent
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -93,7 +93,7 @@ class MyCreationFragment : BaseAppFragment<FragmentCreationMyBinding, CreationVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleManage(mode: ModeValue) {
+    fun handleManage(mode: BooklistChangedEvent) {
         viewModel.loadData()
     }
 }

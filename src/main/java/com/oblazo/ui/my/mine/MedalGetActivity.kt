@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.FragmentDialogHelper
 import unnamed.MedalDialogs
-import unnamed.MedalItem
+import unnamed.MedalEvent
 import unnamed.MedalWallLauncher
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -64,7 +64,7 @@ class MedalGetActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun medalEvent(rf: MedalItem) {
+    fun medalEvent(rf: MedalEvent) {
 
         //收到跨页面通知
         if (rf.type == 2) {

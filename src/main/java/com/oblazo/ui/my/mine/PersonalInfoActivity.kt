@@ -20,9 +20,9 @@ import unnamed.DialogLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.InputDialogFragment
 import unnamed.MediaPickerIntents
-import unnamed.MediaRequests
+import unnamed.UploadFileDialogFactory
 import unnamed.OptionPickerBuilder
-import unnamed.PagedRequest
+import unnamed.FileUploadedEvent
 import unnamed.PersonalSexDialog
 import unnamed.RegionEntity
 import unnamed.StartActivityContract
@@ -130,7 +130,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
      * 接收传递数据的方法
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(message: PagedRequest) {
+    fun handleEvent(message: FileUploadedEvent) {
         if (message.type == 1 && message.subtitle.isNotEmpty()) {
             viewModel.changeAvatar(message.subtitle, message.title6, this)
         }
@@ -273,7 +273,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             }
             if (mediaEntity != null) {
                 //新变化的头像
-                val request = MediaRequests.create(mediaEntity, 1, 1)
+                val request = UploadFileDialogFactory.create(mediaEntity, 1, 1)
                 this.show(request)
             }
         }

@@ -30,7 +30,7 @@ import unnamed.BooklistRepository
 import unnamed.ContentUploader
 import unnamed.FileEntity
 import unnamed.MainActivityLauncher
-import unnamed.ModeValue
+import unnamed.BooklistChangedEvent
 import unnamed.ObservableValue
 import unnamed.StringDecoder
 import unnamed.TopicTagsState
@@ -265,7 +265,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             toggleData.set(false)
             ToastUtils.showToast(result.message)
             if (result.isSuccess()) {
-                sendMessage(ModeValue(ModeValue.one))
+                sendMessage(BooklistChangedEvent(BooklistChangedEvent.one))
                 sendMessage(TopicTagsState(5))
                 if (AppConfig.getAdultComCheck() == 0) MainActivityLauncher.startMainAtFirst(matchActivity)
                 matchActivity.finish()
@@ -292,7 +292,7 @@ class PublishCreateViewModel(application: Application) : BaseViewModel(applicati
             toggleData.set(false)
             ToastUtils.showToast(result.message)
             if (result.isSuccess()) {
-                sendMessage(ModeValue(ModeValue.one))
+                sendMessage(BooklistChangedEvent(BooklistChangedEvent.one))
 
                 matchActivity.setResult(10000, null)
                 matchActivity.finish()

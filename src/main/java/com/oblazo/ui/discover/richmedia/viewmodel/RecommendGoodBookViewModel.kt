@@ -13,7 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.WishBookRepository
 import unnamed.ItemAdapter
 import unnamed.ListUtils
-import unnamed.LoadingState
+import unnamed.LoadingSpinnerDialog
 import androidx.databinding.ObservableField
 import unnamed.ObservableData
 import unnamed.PageQuery
@@ -34,7 +34,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
 
     var loadingState: ObservableField<Boolean> = ObservableField()
         private set
-    private val loadingTip: LoadingState = ReaderDialogFactory.newInstance(application.resources.getString(R.string.loading), 0.4f, true)
+    private val loadingTip: LoadingSpinnerDialog = ReaderDialogFactory.newInstance(application.resources.getString(R.string.loading), 0.4f, true)
 
     override val pageSize: Int
         get() = 10

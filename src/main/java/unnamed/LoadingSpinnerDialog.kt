@@ -11,7 +11,7 @@ import android.widget.TextView
  * The loading dialog made by ReaderDialogFactory.newInstance(message, dimAmount, showLoad): a spinner with the
  * loading text over a dimmed window; with showLoad it cannot be cancelled by a touch outside.
  */
-class LoadingState : AppDialogFragment() {
+class LoadingSpinnerDialog : AppDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = arguments

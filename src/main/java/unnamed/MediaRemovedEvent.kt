@@ -1,6 +1,6 @@
 package unnamed
 
-class LimitedCounter(
+class MediaRemovedEvent(
     val type: Int
 ) {
     var count: Int = 0

@@ -10,7 +10,7 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
  * flag, name, cover and count), the recommendation text and viewpoint, its likes and whether the
  * current user liked it ([praise] 1 = liked). Observable, as its list item binds it.
  */
-class MediaItem(
+class RecommendedBookItem(
     val bookId: Long = 0,
     val bookPart: Int = 0,
     val name: String? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-class PositionedItem(private var position: Int) : Typed(position) {
+class AdDialogResultEvent(private var position: Int) : Typed(position) {
     override val type: Int
         get() = position
 

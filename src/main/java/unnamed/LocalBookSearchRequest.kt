@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.HashMap
 
-internal class PutAndLoadCoroutine(
+internal class LocalBookSearchRequest(
     private val map: HashMap<String, String>,
     private val keyword: String,
     private val repo: SearchRepository,

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListItem(private val level: Int) : TypedItem(level) {
+class PlayerStateEvent(private val level: Int) : TypedItem(level) {
     var selected = false
 
     companion object {

@@ -1,6 +1,6 @@
 package unnamed
 
-public class PagedState(count: Int) : Typed(count) {
+public class UploadRemindEvent(count: Int) : Typed(count) {
 
     public var callback: BookShelfItem? = null
     private val count: Int = count

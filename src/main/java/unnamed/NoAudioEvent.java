@@ -6,12 +6,12 @@ import android.net.Uri;
  * A "no audio here" mark placed in the book (its address names it). It goes to the reader screen
  * over the event bus, which then shows no audio entry for the page on screen.
  */
-public class NoAudioHandler {
+public class NoAudioEvent {
     public final Uri uri;
     public boolean showAudio;
     public boolean enabled;
 
-    public NoAudioHandler(Uri uri) {
+    public NoAudioEvent(Uri uri) {
         this.uri = uri;
     }
 

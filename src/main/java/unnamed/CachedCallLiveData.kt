@@ -24,9 +24,9 @@ import java.net.UnknownHostException
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.net.ssl.SSLHandshakeException
 
-private const val TAG = "LiveDataCallAdapter"
+private const val TAG = "CachedCallLiveData"
 
-class LiveDataCallAdapter<T>(
+class CachedCallLiveData<T>(
     private val application: Application,
     private val call: Call<ApiResult<T>>,
     private val responseType: Type,

@@ -1,6 +1,6 @@
 package unnamed
 
-class PagedRequest(type: Int, title: String = "",subtitle:String="") : Typed(type) {
+class FileUploadedEvent(type: Int, title: String = "",subtitle:String="") : Typed(type) {
     var title6: String = title
     var subtitle :String=subtitle
     override val type: Int get() = pageNumber

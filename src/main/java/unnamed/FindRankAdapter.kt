@@ -3,7 +3,7 @@ package unnamed
 import com.oblazo.R
 import com.oblazo.databinding.ItemFindRankBinding
 
-class RankItemBinder : BaseBindingAdapter<InfoItem, ItemFindRankBinding>(R.layout.item_find_rank) {
+class FindRankAdapter : BaseBindingAdapter<InfoItem, ItemFindRankBinding>(R.layout.item_find_rank) {
 
     override fun bindItem(holder: BindingViewHolder<ItemFindRankBinding>, item: InfoItem) {
         super.bindItem(holder, item)

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.oblazo.entities.MediaEntity
 
 /** Upload dialogs for a picked media item (a picture chosen in the picker). */
-object MediaRequests {
+object UploadFileDialogFactory {
 
     /**
-     * The upload dialog for [media]; when the upload ends it posts a [PagedRequest] of type [pageNumber]
+     * The upload dialog for [media]; when the upload ends it posts a [FileUploadedEvent] of type [pageNumber]
      * with the uploaded file's link and name, and [index] tells the upload apart among several.
      */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 
 /** Makes the milestone dialog of the knowledge brain: [area] is the knowledge area (1..8), [milestone] the energy reached. */
-object RankDialogFactory {
+object KnowledgeMilestoneDialogFactory {
     @JvmStatic
     fun createDialog(area: Int, milestone: Int): KnowledgeAccomplishmentsDialog {
         val dialog = KnowledgeAccomplishmentsDialog()

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListSelectionCallback : ObservableValue<TextItemState>() {
+class DiscoverTabLiveData : ObservableValue<TextItemState>() {
 
     override fun setValue(item: TextItemState) {
         super.setValue(item)
@@ -8,6 +8,6 @@ class ListSelectionCallback : ObservableValue<TextItemState>() {
 
     companion object {
         @JvmField
-        val instance: ListSelectionCallback = ListSelectionCallback()
+        val instance: DiscoverTabLiveData = DiscoverTabLiveData()
     }
 }

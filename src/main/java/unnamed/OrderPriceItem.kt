@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class RefundRequest(
+class OrderPriceItem(
     var items: List<TreeNode>?,
     @SerializedName("totalAmount")
     var totalAmount: Double?,

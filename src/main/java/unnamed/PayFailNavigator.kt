@@ -5,7 +5,7 @@ import android.content.Intent
 import com.oblazo.ui.shop.PayFailActivity
 
 /** Opens the screen shown when paying an order failed (it leads back to the order). */
-object OrderNavigator {
+object PayFailNavigator {
     @JvmStatic
     fun start(context: Context, orderId: Long?, fromOrderDetail: Boolean? = false) {
         val intent = Intent(context, PayFailActivity::class.java).apply {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class ListenerHub extends MutableLiveData<BorrowInfoEntity> {
-    public static final ListenerHub INSTANCE = new ListenerHub();
+public final class BorrowInfoLiveData extends MutableLiveData<BorrowInfoEntity> {
+    public static final BorrowInfoLiveData INSTANCE = new BorrowInfoLiveData();
 
     @Override
     public void setValue(BorrowInfoEntity item) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class PageItem(@JvmField var itemType: Int) : Typed(itemType) {
+class CommunityTabEvent(@JvmField var itemType: Int) : Typed(itemType) {
 
     // ********** Properties **********
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class ModeValue(private val value: Int) : Typed(value) {
+class BooklistChangedEvent(private val value: Int) : Typed(value) {
 
     companion object {
         val none = 0

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object NoopTask : Storage {
+internal object NoOpStorage : Storage {
     private const val SIZE = 0
 
     override fun size() = SIZE

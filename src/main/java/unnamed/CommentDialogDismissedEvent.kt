@@ -1,0 +1,5 @@
+package unnamed
+
+class CommentDialogDismissedEvent(var progress: Int) : Typed(progress) {
+    companion object
+}

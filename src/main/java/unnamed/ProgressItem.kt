@@ -1,5 +1,0 @@
-package unnamed
-
-class ProgressItem(var progress: Int) : Typed(progress) {
-    companion object
-}

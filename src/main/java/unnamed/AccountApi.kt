@@ -121,7 +121,7 @@ interface AccountApi {
     // AccountRepository.kt:522
     @FormUrlEncoded
     @POST("fetchSettings")
-    suspend fun fetchSettings(@FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<SettingsEntity>
+    suspend fun fetchSettings(@FieldMap requestMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<UserTabCounts>
 
     // AccountRepository.kt:529
     @FormUrlEncoded

@@ -465,7 +465,7 @@ class AccountRepository(private val application: Application) {
                     UserProfileManager.userEntityLiveData.value?.attentionsCnt =
                         if (isFollow) attentionsCnt + 1 else attentionsCnt - 1
                 }
-                val record = TimedRecord(10)
+                val record = CircleChangeEvent(10)
                 record.durationMs = account.userId
                 record.rows = result
                 EventBus.getDefault().post(record)
@@ -517,7 +517,7 @@ class AccountRepository(private val application: Application) {
     /**
      * 读取配置信息
      */
-    suspend fun fetchSettings(anyId: String): ApiResponse<SettingsEntity> {
+    suspend fun fetchSettings(anyId: String): ApiResponse<UserTabCounts> {
         val requestMap = buildBaseParams(application)
         requestMap[StringDecoder.decode("", "")] = anyId
         return convertResult(application) { apiService.fetchSettings(requestMap) }

@@ -64,6 +64,6 @@ class ActiveWindowDialog : BaseDialogFragment<DialogActiveWindowBinding, BaseVie
 
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
-        postEvent(StatusCode(StatusCode.Companion.DISMISS_EVENT))
+        postEvent(MainScreenEvent(MainScreenEvent.Companion.DISMISS_EVENT))
     }
 }

@@ -37,7 +37,7 @@ class ActiveWindowRepository(val application: Application) {
         }
 
     suspend fun fetchActiveWindows(): ApiResponse<PageResult<ActiveWindowEntity, Any>> {
-        return CoroutineLauncher.withScope(Scopes.applicationScope) {
+        return CoroutineLauncher.withScope(AppDispatchers.applicationScope) {
             val params = buildBaseParams(application)
             val result = safeApiCall(application) { api.getActiveWindows(params) }
             if (result.isSuccess) {

@@ -23,7 +23,7 @@ public  interface AdCallback {
      */
     void onDownloadConfirm(DownloadConfirmCallBack callBack);
 
-    void onReward(RewardInfo rewardInfo);
+    void onReward(RewardAdHandle rewardInfo);
 
     void onMuteChanged(boolean isMuted);
     void onVideoComplete();

@@ -1,6 +1,6 @@
 package unnamed
 
-class AdListenerHolder(val adListener: AdCallback) : RewardInfo {
+class AdListenerHolder(val adListener: AdCallback) : RewardAdHandle {
 
     override fun loadAd() {
         // empty body

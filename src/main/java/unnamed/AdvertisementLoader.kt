@@ -27,7 +27,7 @@ object AdvertisementLoader {
         if (!AppPreferences.isTutorialFlagSet(activity)) return null
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || ActivityManager.isUserAMonkey()) return null
         if (adsLoaded) return findAd(activity, type, request)
-        return CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
+        return CoroutineLauncher.withScope(AppDispatchers.getApplicationScope()) {
             if (ads == null) {
                 ads = readCache(activity)
             }
@@ -50,7 +50,7 @@ object AdvertisementLoader {
     fun ensureLoaded(activity: Context) {
         if (!AppPreferences.isTutorialFlagSet(activity)) return
         synchronized(this) { if (adsLoaded) return; adsLoaded = true }
-        AppCoroutineScope.launch(Scopes.getApplicationScope()) {
+        AppCoroutineScope.launch(AppDispatchers.getApplicationScope()) {
             val params = HashMap<String, String>()
             val key = StringDecoder.decode("", "")
             val seed: String

@@ -21,6 +21,6 @@ suspend fun <T> Application.safeApiCall(block: suspend () -> ApiResult<T>): ApiR
 suspend fun <T> withScope(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
     kotlinx.coroutines.withContext(context, block)
 
-/** The dispatcher of the app's background work (see [Scopes.applicationScope]). */
+/** The dispatcher of the app's background work (see [AppDispatchers.applicationScope]). */
 val applicationScope: CoroutineDispatcher
-    get() = Scopes.applicationScope
+    get() = AppDispatchers.applicationScope

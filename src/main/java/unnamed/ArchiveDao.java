@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Room access to the user's archives (SyncItem rows); served by ArchiveDaoImpl.
+ * Room access to the user's archives (ArchiveFolderItem rows); served by ArchiveDaoImpl.
  */
 public interface ArchiveDao {
 
-    long insertForId(SyncItem item);
+    long insertForId(ArchiveFolderItem item);
 
     void deleteById(long id);
 
@@ -17,17 +17,17 @@ public interface ArchiveDao {
 
     void updateStateById(int state, long id, int id1);
 
-    SyncItem findById(int id);
+    ArchiveFolderItem findById(int id);
 
-    SyncItem findByUserIdAndArchiveName(long userId, String archiveName);
+    ArchiveFolderItem findByUserIdAndArchiveName(long userId, String archiveName);
 
-    SyncItem findFirstByUserId(long userId);
+    ArchiveFolderItem findFirstByUserId(long userId);
 
     int countByUserId(long archiveId);
 
-    List<SyncItem> findAllByUser(long userId);
+    List<ArchiveFolderItem> findAllByUser(long userId);
 
-    List<SyncItem> findByUserId(long userId);
+    List<ArchiveFolderItem> findByUserId(long userId);
 
-    List<SyncItem> findListByUserIdAndArchiveName(long userId, String name);
+    List<ArchiveFolderItem> findListByUserIdAndArchiveName(long userId, String name);
 }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class ArchiveDaoImpl implements ArchiveDao {
     public final RoomDatabase db;
 
-    public final BulkInserter<SyncItem> insertAdapter;
+    public final BulkInserter<ArchiveFolderItem> insertAdapter;
 
     public final SharedSQLiteStatement deleteByIdStatement;
 
@@ -27,14 +27,14 @@ public final class ArchiveDaoImpl implements ArchiveDao {
 
     public ArchiveDaoImpl(RoomDatabase _db) {
         this.db = _db;
-        this.insertAdapter = new BulkInserter<SyncItem>(_db) {
+        this.insertAdapter = new BulkInserter<ArchiveFolderItem>(_db) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode("", "");
             }
 
             @Override
-            public void bindStatement(SupportSQLiteStatement _stmt, SyncItem value) {
+            public void bindStatement(SupportSQLiteStatement _stmt, ArchiveFolderItem value) {
                 _stmt.bindLong(1, value.getPosition());
                 _stmt.bindLong(2, value.getArchiveId());
                 if (value.getArchiveName() == null) {
@@ -88,7 +88,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public long insertForId(final SyncItem item) {
+    public long insertForId(final ArchiveFolderItem item) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         long _result;
@@ -170,7 +170,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public SyncItem findById(final int id) {
+    public ArchiveFolderItem findById(final int id) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -188,9 +188,9 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final SyncItem _result;
+            final ArchiveFolderItem _result;
             if (_cursor.moveToFirst()) {
-                _result = new SyncItem();
+                _result = new ArchiveFolderItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _result.setPosition(_tmpPosition);
@@ -234,7 +234,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public SyncItem findByUserIdAndArchiveName(final long userId, final String archiveName) {
+    public ArchiveFolderItem findByUserIdAndArchiveName(final long userId, final String archiveName) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 2;
@@ -258,9 +258,9 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final SyncItem _result;
+            final ArchiveFolderItem _result;
             if (_cursor.moveToFirst()) {
-                _result = new SyncItem();
+                _result = new ArchiveFolderItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _result.setPosition(_tmpPosition);
@@ -304,7 +304,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public SyncItem findFirstByUserId(final long userId) {
+    public ArchiveFolderItem findFirstByUserId(final long userId) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -322,9 +322,9 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final SyncItem _result;
+            final ArchiveFolderItem _result;
             if (_cursor.moveToFirst()) {
-                _result = new SyncItem();
+                _result = new ArchiveFolderItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _result.setPosition(_tmpPosition);
@@ -392,7 +392,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public List<SyncItem> findAllByUser(final long userId) {
+    public List<ArchiveFolderItem> findAllByUser(final long userId) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -410,10 +410,10 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final List<SyncItem> _result = new ArrayList<SyncItem>(_cursor.getCount());
+            final List<ArchiveFolderItem> _result = new ArrayList<ArchiveFolderItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final SyncItem _item;
-                _item = new SyncItem();
+                final ArchiveFolderItem _item;
+                _item = new ArchiveFolderItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _item.setPosition(_tmpPosition);
@@ -456,7 +456,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public List<SyncItem> findByUserId(final long userId) {
+    public List<ArchiveFolderItem> findByUserId(final long userId) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 1;
@@ -474,10 +474,10 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final List<SyncItem> _result = new ArrayList<SyncItem>(_cursor.getCount());
+            final List<ArchiveFolderItem> _result = new ArrayList<ArchiveFolderItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final SyncItem _item;
-                _item = new SyncItem();
+                final ArchiveFolderItem _item;
+                _item = new ArchiveFolderItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _item.setPosition(_tmpPosition);
@@ -520,7 +520,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public List<SyncItem> findListByUserIdAndArchiveName(final long userId, final String name) {
+    public List<ArchiveFolderItem> findListByUserIdAndArchiveName(final long userId, final String name) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final int _argCount = 2;
@@ -544,10 +544,10 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             final int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfBookPart = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
             final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
-            final List<SyncItem> _result = new ArrayList<SyncItem>(_cursor.getCount());
+            final List<ArchiveFolderItem> _result = new ArrayList<ArchiveFolderItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final SyncItem _item;
-                _item = new SyncItem();
+                final ArchiveFolderItem _item;
+                _item = new ArchiveFolderItem();
                 final int _tmpPosition;
                 _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 _item.setPosition(_tmpPosition);

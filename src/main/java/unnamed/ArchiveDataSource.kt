@@ -9,7 +9,7 @@ class ArchiveDataSource(val application: Application) {
     private val repository: ArchiveService =
         application.getViewModelCached(ShareQrCodeHelper.getUserBaseUrl(application), ArchiveService::class.java)
 
-    private fun toArchiveMap(archive: SyncItem): HashMap<String, Any> {
+    private fun toArchiveMap(archive: ArchiveFolderItem): HashMap<String, Any> {
         return HashMap<String, Any>().apply {
             val data = HashMap<String, Any>()
             // record kind: 1 archive, 2 archive detail, 3 note
@@ -26,7 +26,7 @@ class ArchiveDataSource(val application: Application) {
         }
     }
 
-    private fun appendArchiveMaps(archives: List<SyncItem>?, target: ArrayList<HashMap<String, Any>>) {
+    private fun appendArchiveMaps(archives: List<ArchiveFolderItem>?, target: ArrayList<HashMap<String, Any>>) {
         archives?.forEach {
             target.add(toArchiveMap(it))
         }
@@ -118,7 +118,7 @@ class ArchiveDataSource(val application: Application) {
         }
     }
 
-    suspend fun syncArchives(syncTime: Long, notes: List<NoteEntity>?, archives: List<SyncItem>?, details: List<ArchiveDetailEntity>?): ApiResult<PageResult<ArchiveSyncResponse, Any>> {
+    suspend fun syncArchives(syncTime: Long, notes: List<NoteEntity>?, archives: List<ArchiveFolderItem>?, details: List<ArchiveDetailEntity>?): ApiResult<PageResult<ArchiveSyncResponse, Any>> {
         val params = ShareQrCodeHelper.newEmptyParams(application)
         val items = ArrayList<HashMap<String, Any>>()
         appendNoteMaps(notes, items)
@@ -132,7 +132,7 @@ class ArchiveDataSource(val application: Application) {
         }
     }
 
-    suspend fun uploadArchive(archive: SyncItem): ApiResult<ArchiveSyncResponse> {
+    suspend fun uploadArchive(archive: ArchiveFolderItem): ApiResult<ArchiveSyncResponse> {
         return safeApiCall(application) {
             val params = toArchiveMap(archive)
             repository.upload(params)

@@ -42,7 +42,7 @@ class ArchiveFolderRepository(val application: Application) {
      *              - size: 每页大小
      *              - keyword: 搜索关键词（可选）
      */
-    suspend fun loadArchiveList(query: PageQuery): ApiResponse<PageResult<SyncItem, Any>> {
+    suspend fun loadArchiveList(query: PageQuery): ApiResponse<PageResult<ArchiveFolderItem, Any>> {
         val params = CommonParams.buildBaseParams(application)
         val kw = query.keyword?.trim()
         if (!kw.isNullOrEmpty()) {
@@ -80,12 +80,12 @@ class ArchiveFolderRepository(val application: Application) {
     suspend fun queryArchiveDetails(
         query: PageQuery,
         includeAll: Boolean
-    ): ApiResponse<PageResult<ArchiveDetailEntity, SyncItem>> {
+    ): ApiResponse<PageResult<ArchiveDetailEntity, ArchiveFolderItem>> {
         val commonParam = CommonParams.buildBaseParams(application)
         commonParam[zo4.Ⲁ("", "")] = query.current.toString()
         commonParam[zo4.Ⲁ("", "")] = query.size.toString()
         commonParam[zo4.Ⲁ("", "")] = query.keyword.toString()
-        val response: ApiResponse<PageResult<ArchiveDetailEntity, SyncItem>> =
+        val response: ApiResponse<PageResult<ArchiveDetailEntity, ArchiveFolderItem>> =
             safeCall(application) {
                 archiveService.fetchArchiveDetails(
                     commonParam
@@ -157,7 +157,7 @@ class ArchiveFolderRepository(val application: Application) {
      */
     suspend fun addArchiveDetail(
         noted: ArchiveDetailEntity,
-        archives: List<SyncItem>
+        archives: List<ArchiveFolderItem>
     ): ApiResponse<Any> = withContext(Dispatchers.IO) {
         val notes = archives.map {
             noted.clone().apply {
@@ -195,10 +195,10 @@ class ArchiveFolderRepository(val application: Application) {
     suspend fun addArchiveToLocal(
         notesName: String,
         userId: Long
-    ): ApiResponse<SyncItem> = withContext(Dispatchers.IO) {
-        val response = ApiResponse<SyncItem>(0, "")
+    ): ApiResponse<ArchiveFolderItem> = withContext(Dispatchers.IO) {
+        val response = ApiResponse<ArchiveFolderItem>(0, "")
         try {
-            val notes = SyncItem().apply {
+            val notes = ArchiveFolderItem().apply {
                 this.archiveName = notesName
                 this.userId = userId
                 this.modifyTime = DateFormatter.formatToday(zo4.Ⲁ("", ""))
@@ -227,11 +227,11 @@ class ArchiveFolderRepository(val application: Application) {
     suspend fun searchArchives(
         userId: Long,
         keyword: String? = null
-    ): ApiResponse<PageResult<SyncItem, Any>> = withContext(Dispatchers.IO) {
-        val response = ApiResponse<PageResult<SyncItem, Any>>(0, "")
+    ): ApiResponse<PageResult<ArchiveFolderItem, Any>> = withContext(Dispatchers.IO) {
+        val response = ApiResponse<PageResult<ArchiveFolderItem, Any>>(0, "")
         try {
             // 创建分页结果对象
-            val result = PageResult<SyncItem, Any>(15).also { response.data = it }
+            val result = PageResult<ArchiveFolderItem, Any>(15).also { response.data = it }
 
             val notes = if (keyword.isNullOrEmpty()) {
                     noteDao.findByUserId(userId)

@@ -12,7 +12,7 @@ import com.oblazo.databinding.DialogArchiveOperatorBinding
  * @property operator 绑定到布局的条目
  * @property listener 点击回调
  */
-class ArchiveOperatorDialog(private val operator: SyncItem, private val listener: (View) -> Unit)
+class ArchiveOperatorDialog(private val operator: ArchiveFolderItem, private val listener: (View) -> Unit)
     : BaseDialogFragment<DialogArchiveOperatorBinding, BaseViewModel>(), View.OnClickListener
 {
 

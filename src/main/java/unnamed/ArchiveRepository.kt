@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import com.oblazo.dao.BookDataBase
 
-class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() {
+class ArchiveRepository(application : Application) : SyncDispatcher<ArchiveFolderItem>() {
 
     private val archiveDaoLazy : Lazy<ArchiveDao> = lazy { BookDataBase.getInstance(application).getArchiveDao() }
     private val archiveDao : ArchiveDao by archiveDaoLazy
@@ -12,7 +12,7 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
     private val recordDaoLazy : Lazy<ArchiveDetailDao> = lazy { BookDataBase.getInstance(application).getArchiveDetailDao() }
     private val recordDao : ArchiveDetailDao by recordDaoLazy
 
-    override fun onDeleted(item: SyncItem){
+    override fun onDeleted(item: ArchiveFolderItem){
         archiveDao.deleteById(item.archiveId)
     }
 
@@ -25,7 +25,7 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
             recordDao.updateState(id, type)
         }
     }
-    override fun onUpdated(item: SyncItem) {
+    override fun onUpdated(item: ArchiveFolderItem) {
         archiveDao.findById(item.archiveId.toInt())?.let {
             item.position = it.position
         }
@@ -34,7 +34,7 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
         archiveDao.insertForId(item)
     }
 
-    override fun onInserted(item: SyncItem) {
+    override fun onInserted(item: ArchiveFolderItem) {
         archiveDao.findById(item.archiveId.toInt())?.let {
             item.position = it.position
         }
@@ -54,8 +54,8 @@ class ArchiveRepository(application : Application) : SyncDispatcher<SyncItem>() 
         archiveDao.deleteById(id)
     }
 
-    fun listArchives(userId: Long) : List<SyncItem> = archiveDao.findByUserId(userId)
+    fun listArchives(userId: Long) : List<ArchiveFolderItem> = archiveDao.findByUserId(userId)
 
-    fun findArchive(type: Int) : SyncItem? = archiveDao.findById(type)
+    fun findArchive(type: Int) : ArchiveFolderItem? = archiveDao.findById(type)
 
 }

@@ -14,12 +14,12 @@ interface ArchiveService {
     // ArchiveFolderRepository.kt:51
     @FormUrlEncoded
     @POST("fetchArchives")
-    suspend fun fetchArchives(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SyncItem, Any>>
+    suspend fun fetchArchives(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArchiveFolderItem, Any>>
 
     // ArchiveFolderRepository.kt:90
     @FormUrlEncoded
     @POST("fetchArchiveDetails")
-    suspend fun fetchArchiveDetails(@FieldMap commonParam: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArchiveDetailEntity, SyncItem>>
+    suspend fun fetchArchiveDetails(@FieldMap commonParam: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<ArchiveDetailEntity, ArchiveFolderItem>>
 
     // ArchiveFolderRepository.kt:105
     @FormUrlEncoded

@@ -24,7 +24,7 @@ class ArchiveSyncResponse {
     @SerializedName("digestInfo") var digestInfo: ArchiveDetailEntity? = null
         private set
     /** 归档信息 */
-    @SerializedName("archiveInfo") var archiveInfo: SyncItem? = null
+    @SerializedName("archiveInfo") var archiveInfo: ArchiveFolderItem? = null
         private set
 
     @SerializedName("clientDataId") var clientDataId = 0

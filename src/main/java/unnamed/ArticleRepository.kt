@@ -36,7 +36,7 @@ class ArticleRepository(val application: Application) {
     suspend fun loadArticles(
         query: PageQuery, pageSize: Int = 2
     ): ApiResult<PageResult<ArticleEntity, Any>> {
-        return withScope(Scopes.getApplicationScope()) {
+        return withScope(AppDispatchers.getApplicationScope()) {
             val params = ShareQrCodeHelper.buildBaseParams(application)
             params.put(StringDecoder.decode("", ""), query.current.toString())
             params.put(StringDecoder.decode("", ""), query.size.toString())

@@ -9,7 +9,7 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface BookApi {
 
-    // SectionRepository.kt:16
+    // DictionaryRepository.kt:16
     @FormUrlEncoded
     @POST("getDictionary")
     suspend fun getDictionary(@Query("arg0") arg0: String, @FieldMap headers: Map<String, @JvmSuppressWildcards Any?>): DictionaryWord

@@ -58,7 +58,7 @@ class BookDownloadManager private constructor(private val context: Context) {
      * 下载查询同步
      */
     suspend fun fetchRecord(model: LocalBookRecord): LocalBookRecord? {
-        val scope = Scopes.applicationScope
+        val scope = AppDispatchers.applicationScope
         var entity: LocalBookRecord? = null
         CoroutineLauncher.withScope(scope) {
             entity = bookDao.findByKey(model.bookFileName)
@@ -90,7 +90,7 @@ class BookDownloadManager private constructor(private val context: Context) {
      * 下载同步
      */
     suspend fun syncDownloads(model: LocalBookRecord, callback: DownloadCallback) {
-        val scope = Scopes.applicationScope
+        val scope = AppDispatchers.applicationScope
         CoroutineLauncher.withScope(scope) {
             val entities = bookDao.all
             val iterator = entities?.iterator()
@@ -192,7 +192,7 @@ class BookDownloadManager private constructor(private val context: Context) {
      * 保存阅读记录
      */
     suspend fun saveReadProgress(key: BraravikDocumentEntity, value: LocalBookRecord?) {
-        val scope = Scopes.applicationScope
+        val scope = AppDispatchers.applicationScope
         CoroutineLauncher.withScope(scope) {
             if (null == value) {
                 return@withScope

@@ -12,7 +12,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
         if (task is BookDownloadTask) {
             CoroutineLauncher.launch(
                 scope = AppScope,
-                context = Scopes.applicationScope
+                context = AppDispatchers.applicationScope
             ){
                 LevelLogger.debug(TAG, "delete $task")
                 dao.delete(task)
@@ -24,7 +24,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
         if (task is BookDownloadTask) {
             CoroutineLauncher.launch(
                 scope = AppScope,
-                context = Scopes.applicationScope
+                context = AppDispatchers.applicationScope
             ){
                 dao.insert(task)
                 LevelLogger.debug(TAG, "insert $task")
@@ -36,7 +36,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
         if (task is BookDownloadTask) {
             CoroutineLauncher.launch(
                 scope = AppScope,
-                context = Scopes.applicationScope
+                context = AppDispatchers.applicationScope
             ){
                 dao.update(task)
                 LevelLogger.debug(TAG, "update $task $status")
@@ -58,7 +58,7 @@ class BookDownloadTaskStore(private val dao: BookDao2) : DownloadTaskRecorder {
         if (task is BookDownloadTask) {
             CoroutineLauncher.launch(
                 scope = AppScope,
-                context = Scopes.applicationScope
+                context = AppDispatchers.applicationScope
             ){
                 dao.update(task)
                 LevelLogger.debug(TAG, "update $task")

@@ -289,7 +289,7 @@ fun syncDownloads(context: Context) {
 fun launchDownloadJob(context: Context, entity: ReadUploadEntity) {
     val account = AccountStore.accountLiveData.value ?: return
     val client = DownloadSocketClient.getInstance(context, account)
-    CoroutineLauncher.launch(AppScope, Scopes.mainDispatcher) {
+    CoroutineLauncher.launch(AppScope, AppDispatchers.mainDispatcher) {
         client.handleTaskMessage(entity)
     }
 }

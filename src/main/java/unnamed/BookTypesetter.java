@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class BookTypesetter
 {
     public static final String LOG_TAG = "\u2cac";
-    public volatile SelectionListener selectionListener;
+    public volatile SearchHitSelection selectionListener;
     public static final Paint bitmapPaint;
     public static int pendingTypesetCount;
     public final int handleOffset;
@@ -886,7 +886,7 @@ public abstract class BookTypesetter
         this.pages.clear();
     }
     
-    public void requestSelectionRects(final ReaderPageEntity obj, final SelectionListener obj2) {
+    public void requestSelectionRects(final ReaderPageEntity obj, final SearchHitSelection obj2) {
         if (this.isTaskCanceled(obj.getPageIndexInBook())) {
             return;
         }
@@ -1066,7 +1066,7 @@ public abstract class BookTypesetter
         }
     }
     
-    public SelectionListener getSelectionListener() {
+    public SearchHitSelection getSelectionListener() {
         return this.selectionListener;
     }
     
@@ -1440,7 +1440,7 @@ public abstract class BookTypesetter
                     break;
                 case 13:
                     if (!BookTypesetter.this.isTaskCanceled(arg1)) {
-                        BookTypesetter.this.selectionListener = (SelectionListener)message.obj;
+                        BookTypesetter.this.selectionListener = (SearchHitSelection)message.obj;
                         if (BookTypesetter.this.selectionListener == null) {
                             SafeEventBus.post(new ReaderEvent(11));
                             break;

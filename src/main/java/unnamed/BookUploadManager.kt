@@ -48,7 +48,7 @@ class BookUploadManager private constructor(application: Application) {
     private val application: Application = application
 
     init {
-        CoroutineLaunchers.launch(GlobalScope, Scopes.getMainDispatcher()) {
+        CoroutineLaunchers.launch(GlobalScope, AppDispatchers.getMainDispatcher()) {
             AccountStore.getAccountLiveData().observeForever {
                 // The signed-in account changed: fail its pending uploads and drop the cached state
                 if (it?.userId != userId) {
@@ -143,7 +143,7 @@ class BookUploadManager private constructor(application: Application) {
     ): UploadTask {
         val account = AccountStore.getAccountLiveData().value ?: return UploadTask("", 0, bookId ?: "", "")
         val bookUpLoadTaskInCache = uploadTask
-            ?: CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+            ?: CoroutineLaunchers.withScope(AppDispatchers.getApplicationScope()) {
                 val cachedTask = synchronized(uploadTasks) {
                     this@BookUploadManager.getUploadTask(bookId, res)
                 }
@@ -248,7 +248,7 @@ class BookUploadManager private constructor(application: Application) {
                 es.bookId = uniqueKeyRes.data?.bookId ?: 0L
                 es.setStorageKey("${uniqueKeyRes.data?.getStorageKey()}")
                 es.uploadTask?.state = UploadState.Done
-                CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                CoroutineLaunchers.withScope(AppDispatchers.getApplicationScope()) {
                     copyBookToCache(inputStream, es)
                     saveUploadTask(es.uploadTask!!)
                     updateBookTime(es)
@@ -274,7 +274,7 @@ class BookUploadManager private constructor(application: Application) {
                     return invalidResponse
                 }
                 if (es.uri.isNotEmpty() && es.uri.startsWith("".deobfuscate(""))) {
-                    val canOpen = CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                    val canOpen = CoroutineLaunchers.withScope(AppDispatchers.getApplicationScope()) {
                         var stream: InputStream? = null
                         try {
                             stream = application.applicationContext.contentResolver.openInputStream(inputStream)
@@ -372,7 +372,7 @@ class BookUploadManager private constructor(application: Application) {
             while (iterator.hasNext()) {
                 val entry = iterator.next()
                 iterator.remove()
-                CoroutineLaunchers.withScope(Scopes.getApplicationScope()) {
+                CoroutineLaunchers.withScope(AppDispatchers.getApplicationScope()) {
                     val book = entry.value.get() ?: return@withScope null
                     this@BookUploadManager.uploadBook(book)
                 }

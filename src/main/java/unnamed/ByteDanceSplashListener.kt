@@ -41,7 +41,7 @@ class ByteDanceSplashListener(
     override fun onSplashAdShow(ad: CSJSplashAd?) {
         LevelLogger.debug(TAG, "onAdShow $ad $ad ")
         if (splashJob == null) {
-            splashJob = GlobalScope.launch(Scopes.getMainDispatcher()) {
+            splashJob = GlobalScope.launch(AppDispatchers.getMainDispatcher()) {
                 while (countdownMillis >= 0) {
                     LevelLogger.debug(TAG, "onAdTimeTick $countdownMillis ")
                     splashListener.onAdTimeUpdate(countdownMillis.toLong())

@@ -8,7 +8,7 @@ class CategoryRepository(val application: Application) {
             ShareQrCodeHelper.getShareDefaultText(application),
             CategoryApi::class.java)
 
-    suspend fun loadCategories(type: Int): ApiResponse<List<ActivityInfo>> = withScope(Scopes.getApplicationScope()) {
+    suspend fun loadCategories(type: Int): ApiResponse<List<ActivityInfo>> = withScope(AppDispatchers.getApplicationScope()) {
         val map = ShareQrCodeHelper.buildBaseParams(application)
         map[zo4.Ⲁ("", "")] = zo4.Ⲁ("", "")
         val result = safeApiCall(application) {

@@ -1,12 +1,12 @@
 package unnamed
 
-object CertificateStateLiveData : ObservableValue<TitleState>() {
+object CertificateStateLiveData : ObservableValue<TabSelectEvent>() {
 
     @JvmStatic
     val instance: CertificateStateLiveData
         get() = this
 
-    override fun setValue(v: TitleState) {
+    override fun setValue(v: TabSelectEvent) {
         super.setValue(v)
     }
 

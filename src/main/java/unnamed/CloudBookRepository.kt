@@ -494,7 +494,7 @@ class CloudBookRepository(val application: Application) {
     }
 
     suspend fun syncBooksByIds(limit: String, books: List<BookShelfItem>?): ApiResponse<Any> =
-        CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
+        CoroutineLauncher.withScope(AppDispatchers.getApplicationScope()) {
             // 参数准备
             val params = ShareQrCodeHelper.buildBaseParams(application).apply {
                 put(StringDecoder.decode("custom_179f10e9"), limit)
@@ -523,7 +523,7 @@ class CloudBookRepository(val application: Application) {
      * 同步书籍数据
      */
     suspend fun syncBooks(books: List<BookShelfItem>?): ApiResponse<Any> {
-        return CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
+        return CoroutineLauncher.withScope(AppDispatchers.getApplicationScope()) {
             // 参数准备
             val params = ShareQrCodeHelper.buildBaseParams(application).apply {
                 if ((books?.size ?: 0) > 0) {
@@ -560,7 +560,7 @@ class CloudBookRepository(val application: Application) {
     suspend fun syncBookStatus(
         bookId: Long
     ): ApiResponse<Any> = CoroutineLauncher.withScope(
-        Scopes.getApplicationScope()
+        AppDispatchers.getApplicationScope()
     ) {
         // 参数准备
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {
@@ -586,7 +586,7 @@ class CloudBookRepository(val application: Application) {
         folderPath: String,
         kw: String
     ): ApiResponse<Any> = CoroutineLauncher.withScope(
-        Scopes.getApplicationScope()
+        AppDispatchers.getApplicationScope()
     ) {
         // 参数准备
         val params = ShareQrCodeHelper.buildBaseParams(application).apply {

@@ -75,7 +75,7 @@ public interface CoinService {
     Object getCategoryList(@QueryMap Map<String, String> params, Continuation<? super ApiResponse<PageResult<OrderItem,Object>>> cont);
 
     @GET("promotion/user/clock-info")
-    Object getClockInfo(Continuation<? super ApiResponse<TaskState>> cont);
+    Object getClockInfo(Continuation<? super ApiResponse<SignInState>> cont);
 
     @POST("user/extend-info/change-clock-notify")
     @Authorized

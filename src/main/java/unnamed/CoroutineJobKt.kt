@@ -20,7 +20,7 @@ fun CoroutineContext.cancelJob() {
     }
 }
 
-fun createJob(parent: Cancellable? = null) : JobCoroutineScope = ValidatedTreeNode(parent)
+fun createJob(parent: Cancellable? = null) : JobCoroutineScope = ParentLinkedJob(parent)
 
 /**
  * 在该对象中取消所有子协程.

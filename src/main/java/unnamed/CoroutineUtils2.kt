@@ -18,8 +18,8 @@ val useSchedulerFlag: Boolean = when (val value = System.getProperty("kotlinx.co
 // Adds the default context when the combined context has no interceptor of its own.
 public fun CoroutineScopeOwner.withCoroutineContext(context: CoroutineContext): CoroutineContext {
     val combined = coroutineContext + context
-    return if (combined !== Scopes.defaultScope && combined[ContinuationInterceptor] == null)
-        combined + Scopes.defaultScope else combined
+    return if (combined !== AppDispatchers.defaultScope && combined[ContinuationInterceptor] == null)
+        combined + AppDispatchers.defaultScope else combined
 }
 
 // Walks up the caller frames until a scope coroutine is found; stops at a no-op coroutine.

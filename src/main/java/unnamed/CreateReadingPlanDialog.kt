@@ -27,7 +27,7 @@ class CreateReadingPlanDialog : BindingDialogFragment<DialogCreateReadingPlanBin
         vm.bookId = arguments?.getLong(StringDecryptor.decrypt("", "")) ?: 0L
         vm.title = arguments?.getString(StringDecryptor.decrypt("", "")) ?: ""
         vm.description = arguments?.getString(StringDecryptor.decrypt("", ""), "") ?: ""
-        vm.selectedBook = ShareSheetState(
+        vm.selectedBook = ReadingPlanFormState(
             resources.getStringArray(R.array.create_co_reading_subject),
             arguments?.getString(StringDecryptor.decrypt("", "")) ?: ""
         )

@@ -117,7 +117,7 @@ fun bindItemClicks(
                     val optionsDialog = DynamicOperateDialog.newInstance(item)
                     optionsDialog.onDismiss = {
                         GlobalScope.launch(Dispatchers.Main) {
-                            val repository = UserBookRepository(context.applicationContext as Application)
+                            val repository = CommunityPostRepository(context.applicationContext as Application)
                             val response = repository.uploadEntity(item)
                             ToastUtils.showToast(response.message)
                             if (response.isSuccess) {

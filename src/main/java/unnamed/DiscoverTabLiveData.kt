@@ -1,8 +1,8 @@
 package unnamed
 
-class DiscoverTabLiveData : ObservableValue<TextItemState>() {
+class DiscoverTabLiveData : ObservableValue<DiscoverTabEvent>() {
 
-    override fun setValue(item: TextItemState) {
+    override fun setValue(item: DiscoverTabEvent) {
         super.setValue(item)
     }
 

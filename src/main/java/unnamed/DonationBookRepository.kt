@@ -44,7 +44,7 @@ class DonationBookRepository(private val app: Application) {
 
     // 保存到本地
     suspend fun saveBooks(books: List<CartBookItem>?) {
-        withScope(Scopes.applicationScope) {
+        withScope(AppDispatchers.applicationScope) {
             if (books == null || books.isEmpty()) {
                 StorageFileUtils.writeText(File(filePath), "")
             } else {

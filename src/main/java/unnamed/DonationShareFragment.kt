@@ -167,7 +167,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
             } else if (shareMode == 9) {
                 //保存到本地相册
                 val bitmap = try {
-                    CoroutineLaunchers.withScope(Scopes.applicationScope) {
+                    CoroutineLaunchers.withScope(AppDispatchers.applicationScope) {
                         viewBinding.clyScreenshot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

@@ -50,7 +50,7 @@ fun DownloadTask.initAndWatch(context: Context, watcher: TaskCallbackAdapter) {
     ClarityPotion.watchActivities(context.applicationContext as Application)
     var task = DownloadTaskPool.getTask(this)
     if (task == null) {
-        task = createTask(this, TaskCallbackDispatcher(), NotificationCreatorImpl(context,notify))
+        task = createTask(this, BookDownloadRecorder(), NotificationCreatorImpl(context,notify))
         task.bindWatcher(watcher)
     }
     task.start()
@@ -144,7 +144,7 @@ private fun startTask(task: Task) {
         is WaitingDownloadState -> task.cancel()
         is DownloadStartedState -> task.cancel()
         is DownloadingState -> task.cancel()
-        is UnknownErrorHolder -> task.pause()
+        is FailedDownloadState -> task.pause()
         is PausedDownloadState -> task.pause()
         is CompletedDownloadState -> Unit
         is RemovedDownloadState -> task.pause()
@@ -163,7 +163,7 @@ private fun startTask(task: Task) {
 fun DownloadTask.createAndWatch(context: Context, notify:Boolean, watcher: TaskCallbackAdapter): Task {
     ClarityPotion.setApplication(context.applicationContext as Application)
     ClarityPotion.watchActivities(context.applicationContext as Application)
-    val task = createTask(this, TaskCallbackDispatcher(), NotificationCreatorImpl(context,notify))
+    val task = createTask(this, BookDownloadRecorder(), NotificationCreatorImpl(context,notify))
     task.bindWatcher(watcher)
     startTask(task)
     return task
@@ -181,7 +181,7 @@ fun Task.bindWatcher(watcher: TaskCallbackAdapter) {
             is WaitingDownloadState -> watcher.onCancel()
             is DownloadStartedState -> watcher.onComplete()
             is DownloadingState -> watcher.onProgress((it.progress.downloadSize.toFloat() * 100 / it.progress.totalSize).toInt())
-            is UnknownErrorHolder -> watcher.onError(it.error)
+            is FailedDownloadState -> watcher.onError(it.error)
             is PausedDownloadState -> watcher.onResume()
             is CompletedDownloadState -> watcher.onStart()
             is RemovedDownloadState -> watcher.onFinish()

@@ -50,7 +50,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
 
     init {
         // 账号切换时关闭连接，停止当前用户的下载任务并丢弃单例
-        CoroutineLauncher.launch(AppScope, Scopes.mainDispatcher) {
+        CoroutineLauncher.launch(AppScope, AppDispatchers.mainDispatcher) {
             UserSession.accountLiveData().observeForever { entity: AccountEntity? ->
                 if (entity?.userId != userId) {
                     INSTANCE?.disconnect(4010, "")
@@ -138,7 +138,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             "onMessage " + if (message != null) message!!.downloadUrl else null
         )
         if (message == null) return
-        CoroutineLauncher.launch(AppScope, Scopes.mainDispatcher) {
+        CoroutineLauncher.launch(AppScope, AppDispatchers.mainDispatcher) {
             handleTaskMessage(message)
         }
     }
@@ -208,7 +208,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
     ): BookDownloadTask {
 
         val existedTask: BookDownloadTask? = task ?: CoroutineLauncher.withScope(
-            Scopes.applicationScope
+            AppDispatchers.applicationScope
         ) {
             // 1st step 精准/宽松 内存匹配
             val existedUnitTask: BookDownloadTask? = synchronized(tasks) {
@@ -263,7 +263,7 @@ class DownloadSocketClient(private val context: Context, entity: AccountEntity, 
             if (state == DownloadState.Done && !File(savePath, saveName).exists()) {
                 state = DownloadState.Normal
                 progress = 0
-                CoroutineLauncher.withScope(Scopes.mainDispatcher) {
+                CoroutineLauncher.withScope(AppDispatchers.mainDispatcher) {
                     this@apply.init(context)
                 }
             }

@@ -47,7 +47,7 @@ class DynamicRepository(private val application: Application) {
         return resp
     }
 
-    suspend fun queryPageAsync(userId: Long, query: PageQuery) = withScope(Scopes.applicationScope) {
+    suspend fun queryPageAsync(userId: Long, query: PageQuery) = withScope(AppDispatchers.applicationScope) {
         val resp = ApiResponse<PageResult<DynamicEntity, Any>>(0, "")
         LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         val data = PageResult<DynamicEntity, Any>(query.size)

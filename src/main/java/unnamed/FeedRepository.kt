@@ -364,7 +364,7 @@ class FeedRepository(private val application: Application) {
             writeCache(target, pg)
             pg
         } else if (cache) {
-            CoroutineLauncher.withScope(Scopes.applicationScope) {
+            CoroutineLauncher.withScope(AppDispatchers.applicationScope) {
                 val target = File(cacheDir, "${rand}")
                 readCacheFile<ApiResponse<Any>>(
                     target,

@@ -86,9 +86,9 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
     private fun onShareClick(target: View) {
         val activity = this.activity ?: return
         if (!viewModel.checkLogin(target.context)) return
-        getViewModelScope(viewModel).launch(Scopes.getMainDispatcher()) {
+        getViewModelScope(viewModel).launch(AppDispatchers.getMainDispatcher()) {
             viewModel.toggleData.value = true
-            val response = withScope(Scopes.getApplicationScope()) {
+            val response = withScope(AppDispatchers.getApplicationScope()) {
                 viewModel.requestPoster()
             }
             viewModel.toggleData.value = false
@@ -158,7 +158,7 @@ class GiftPosterDialog : BaseDialogFragment<DialogGiveGiftsBinding, MakePosterVi
                 shouldFinishOnResume = true
             } else {
                 val bitmam = try {
-                    withScope(Scopes.getApplicationScope()) {
+                    withScope(AppDispatchers.getApplicationScope()) {
                         binding.llyHead.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (error: OutOfMemoryError) {

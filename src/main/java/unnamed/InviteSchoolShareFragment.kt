@@ -155,7 +155,7 @@ class InviteSchoolShareFragment : BaseDialogFragment<FragmentShareInviteSchoolBi
 
                 9 -> {
                     val bmp = try {
-                        withScope(Scopes.getApplicationScope()) {
+                        withScope(AppDispatchers.getApplicationScope()) {
                             binding.clyScreenshot.toBitmap(Bitmap.Config.RGB_565)
                         }
                     } catch (e: OutOfMemoryError) {

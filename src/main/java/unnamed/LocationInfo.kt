@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The install/wake-up share info handed over as JSON (ShareHelper listeners, ShareWorker): the page to open,
- * how long the share stays valid, and the location fields that StatsReporter / AccountRepository report.
+ * how long the share stays valid, and the location fields that LocationReporter / AccountRepository report.
  */
 data class LocationInfo(
     val url: String? = null,

@@ -16,7 +16,7 @@ object LoginHelper {
         val account = AccountStore.accountLiveData().value ?: return
         val response = AccountRepository(application).refreshAccount(account)
         if (!response.isSuccess && showError) {
-            CoroutineLauncher.withContext(Scopes.mainDispatcher) {
+            CoroutineLauncher.withContext(AppDispatchers.mainDispatcher) {
                 ToastUtils.showToast(response.getMessage())
             }
         }

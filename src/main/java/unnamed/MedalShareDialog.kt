@@ -136,7 +136,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding, MedalShareV
 
             if (type == 9) {
                 val bitmap = try {
-                    withContext(Scopes.getApplicationScope()) {
+                    withContext(AppDispatchers.getApplicationScope()) {
                         shareView.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

@@ -18,13 +18,13 @@ class MediaFolderRepository(private val application: Application) {
         context: Context,
         all: MediaEntity,
         isVideo: Boolean
-    ): ApiResult<java.util.ArrayList<ShareSession>> = withContext(Dispatchers.IO) {
+    ): ApiResult<java.util.ArrayList<PictureFolder>> = withContext(Dispatchers.IO) {
 
-        val result = ApiResult<java.util.ArrayList<ShareSession>>(0, "")
-        val folders = java.util.ArrayList<ShareSession>()
+        val result = ApiResult<java.util.ArrayList<PictureFolder>>(0, "")
+        val folders = java.util.ArrayList<PictureFolder>()
         result.data = folders
 
-        val allFolder = ShareSession(
+        val allFolder = PictureFolder(
             StringDecoder.decode("", ""), null, arrayListOf(all)
         )
         folders.add(allFolder)
@@ -96,7 +96,7 @@ class MediaFolderRepository(private val application: Application) {
                     map[subFolderName] = medias
                     //添加新目录
                     folders.add(
-                        ShareSession(
+                        PictureFolder(
                             subFolderName,
                             md.uri,
                             medias

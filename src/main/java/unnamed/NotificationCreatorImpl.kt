@@ -31,7 +31,7 @@ class NotificationCreatorImpl(context: Context, private val notify: Boolean) : N
         val progress = status.progress
         when (status) {
             is CompletedDownloadState -> builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setAutoCancel(true)
-            is UnknownErrorHolder -> builder.setSmallIcon(android.R.drawable.stat_notify_error).setAutoCancel(true)
+            is FailedDownloadState -> builder.setSmallIcon(android.R.drawable.stat_notify_error).setAutoCancel(true)
             is DownloadingState -> {
                 builder.setSmallIcon(android.R.drawable.stat_sys_download).setOngoing(true)
                 if (progress.isChunked || progress.totalSize <= 0) {

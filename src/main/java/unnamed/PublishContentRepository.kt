@@ -144,7 +144,7 @@ class PublishContentRepository(val application: Application) {
     suspend fun saveTopics(
         topics: List<TopicEntity>
     ) {
-        CoroutineLauncher.withScope(Scopes.applicationScope) {
+        CoroutineLauncher.withScope(AppDispatchers.applicationScope) {
             (UserProfileManager.userEntityLiveData.value)?.let { user ->
                 val id = user.userId
                 val topics3 = BookDataBase.getInstance(application).getTopicDataSource()

@@ -833,7 +833,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         
     }
     
-    public SnapFragment snapFragment;
+    public SpeechSpeedBarFragment snapFragment;
     
     public final void showSnapPanel(){
        
@@ -852,7 +852,7 @@ public abstract class ReaderActivity2 extends BaseBindingActivity<ReaderBinding,
         viewModel.stopTimeTick();
         
         binding.setReadSnapShowing(true);
-        snapFragment = new SnapFragment();
+        snapFragment = new SpeechSpeedBarFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_snap,snapFragment);
         transaction.commit();

@@ -24,7 +24,7 @@ public class ReaderEvent {
     public List<NoteItemViewModel> noteItems;
     public String bookUuid;
     public SelectionState selection;
-    public SelectionListener selectionListener;
+    public SearchHitSelection selectionListener;
 
     public ReaderEvent(int type) {
         this.type = type;
@@ -144,12 +144,12 @@ public class ReaderEvent {
         return selection;
     }
 
-    public ReaderEvent setSelectionListener(SelectionListener selectionListener) {
+    public ReaderEvent setSelectionListener(SearchHitSelection selectionListener) {
         this.selectionListener = selectionListener;
         return this;
     }
 
-    public SelectionListener getSelectionListener() {
+    public SearchHitSelection getSelectionListener() {
         return selectionListener;
     }
 }

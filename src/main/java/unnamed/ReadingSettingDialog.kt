@@ -19,7 +19,7 @@ class ReadingSettingDialog : BindingDialogFragment<DialogTogeterReadingSettingBi
 
     override fun createViewModel(): CreateReadingViewModel {
         return ViewModelProvider(this)[CreateReadingViewModel::class.java].apply {
-            selectedBook = ShareSheetState().apply {
+            selectedBook = ReadingPlanFormState().apply {
                 hint = arguments?.getString(StringDecoder.decode("", "")) ?: ""
                 privacyItem = arguments?.getInt(StringDecoder.decode("", "")) ?: 0
             }

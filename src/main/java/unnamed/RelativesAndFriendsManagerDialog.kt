@@ -69,7 +69,7 @@ class RelativesAndFriendsManagerDialog(
                                     val result =
                                         viewModel.fetchRelatives(userGroupInfo.groupId.toString())
                                     if (result.isSuccess) {
-                                        postEvent(UserItem(0))
+                                        postEvent(RelativesGroupEvent(0))
                                         MainActivityLauncher.startMainWithDefaultAndValue(
                                             activity,
                                             zo4.Ⲁ("", "")
@@ -101,7 +101,7 @@ class RelativesAndFriendsManagerDialog(
                                     val result =
                                         viewModel.submitRequest(userGroupInfo.groupId.toString())
                                     if (result.isSuccess) {
-                                        postEvent(UserItem(0))
+                                        postEvent(RelativesGroupEvent(0))
                                         MainActivityLauncher.startMainWithDefaultAndValue(
                                             activity,
                                             zo4.Ⲁ("", "")

@@ -9,7 +9,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD
 class RewardVideoAdHolder(
     private var rewardVideoAd: RewardVideoAD?, private val adListener: AdCallback,
     private val activity: Activity
-) : RewardInfo {
+) : RewardAdHandle {
 
     init {
         if (AdvertPrefs.getShowAdvertDialog(activity) == 1) {

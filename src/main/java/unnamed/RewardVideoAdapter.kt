@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RewardVideoAdapter(
     private var rewardVideoAd: TTRewardVideoAd?,
     private val activity: Activity
-) : RewardInfo {
+) : RewardAdHandle {
 
     override fun onDestroy() {
         if (rewardVideoAd != null) {

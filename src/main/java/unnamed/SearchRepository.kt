@@ -273,7 +273,7 @@ class SearchRepository(private val application: Application) {
         // 声音素材库
         val result = safeApiCall(application) { apiService.searchSectionList(queryParams) }
         // 电子教材库
-        val result2 = safeApiCall(application) { ThirdQueryCoroutine(this, queryParams)() }
+        val result2 = safeApiCall(application) { TextbookSearchRequest(this, queryParams)() }
         val allList = mutableListOf<TreeNode>()
         run {
             if (result2.isSuccess && result2.data != null) {
@@ -354,7 +354,7 @@ class SearchRepository(private val application: Application) {
         // 声音素材库
         val result2 = safeApiCall(application) { SoundMaterialSearchRequest(this, queryParams)() }
         // 语音朗读包
-        val result3 = safeApiCall(application) { SecondQueryCoroutine(this, queryParams)() }
+        val result3 = safeApiCall(application) { VoicePackSearchRequest(this, queryParams)() }
         val allList = mutableListOf<StoreBookItem>()
         run {
             if (result3.isSuccess) {

@@ -11,7 +11,7 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface SearchService {
 
-    // ThirdQueryCoroutine.kt:11
+    // TextbookSearchRequest.kt:11
     @FormUrlEncoded
     @POST("fetchBookInfos")
     suspend fun fetchBookInfos(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<LibrarySearchBookInfo, Any?>>
@@ -36,7 +36,7 @@ interface SearchService {
     @POST("fetchBookList")
     suspend fun fetchBookList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<SearchResultBookInfo, Any>>
 
-    // SecondQueryCoroutine.kt:11
+    // VoicePackSearchRequest.kt:11
     @FormUrlEncoded
     @POST("fetchBooksByKeyword")
     suspend fun fetchBooksByKeyword(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResult<StoreBookItem, Any?>>

@@ -121,7 +121,7 @@ class ShareFlamesDialog : BaseDialogFragment<DialogFlamesShareBinding, ReaderFla
             if (type == 9) {
                 val bitmap: Bitmap
                 try {
-                    bitmap = CoroutineLauncher.withScope(Scopes.getIoDispatcher()) {
+                    bitmap = CoroutineLauncher.withScope(AppDispatchers.getIoDispatcher()) {
                         binding.clyShareFlames.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

@@ -121,7 +121,7 @@ class SocialInteractionRepository(application: Application) {
                 // 根据 type 参数发送相应事件
                 when (type) {
                     3 -> {
-                        EventHub.getDefault().post(TimedRecord(2).apply {
+                        EventHub.getDefault().post(CircleChangeEvent(2).apply {
                             startOffset = dynamic.postId
                             pageIndex = dynamic.likeCnt
                             pageCount = dynamic.praise
@@ -134,14 +134,14 @@ class SocialInteractionRepository(application: Application) {
                     }
 
                     8 -> {
-                        EventHub.getDefault().post(TimedRecord(13).apply {
+                        EventHub.getDefault().post(CircleChangeEvent(13).apply {
                             startOffset = dynamic.postId
                             pageIndex = dynamic.likeCnt
                             pageCount = dynamic.praise
                         })
                     }
                     7 -> {
-                        EventHub.getDefault().post(TimedRecord(1).apply {
+                        EventHub.getDefault().post(CircleChangeEvent(1).apply {
                             startOffset = dynamic.postId
                             columns = dynamic.praiseCnt
                             pageCount = dynamic.praise
@@ -150,7 +150,7 @@ class SocialInteractionRepository(application: Application) {
                 }
                 
                  // 同步本地缓存中同一动态的点赞状态
-                 CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
+                 CoroutineLauncher.withScope(AppDispatchers.getApplicationScope()) {
                      val dbPraiseRecords = dao.getBetween(dynamic.postId,UserProfileManager.getUserEntityLiveData().value?.userId ?: 0L)
                      if (!dbPraiseRecords.isNullOrEmpty()) {
                          for (entity in dbPraiseRecords) {
@@ -208,11 +208,11 @@ class SocialInteractionRepository(application: Application) {
                 timestamp = entity.objectId
             })
             if (2 == entity.objectType) {
-                EventHub.getDefault().post(TimedRecord(7).apply {
+                EventHub.getDefault().post(CircleChangeEvent(7).apply {
                     startOffset = entity.objectId
                 })
             } else if (7 == entity.objectType) {
-                EventHub.getDefault().post(TimedRecord(6).apply {
+                EventHub.getDefault().post(CircleChangeEvent(6).apply {
                     startOffset = entity.objectId
                 })
             }

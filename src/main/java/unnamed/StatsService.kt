@@ -9,7 +9,7 @@ import retrofit2.http.*
 @JvmSuppressWildcards
 interface StatsService {
 
-    // StatsReporter.kt:21
+    // LocationReporter.kt:21
     @FormUrlEncoded
     @POST("report")
     suspend fun report(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>

@@ -8,7 +8,7 @@ class StatusTypeMapper {
             is DownloadingState -> 2
             is PausedDownloadState -> 3
             is CompletedDownloadState -> 4
-            is UnknownErrorHolder -> 5
+            is FailedDownloadState -> 5
             is RemovedDownloadState -> 6
             is WaitingDownloadState -> 7
         }

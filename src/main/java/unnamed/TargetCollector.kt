@@ -6,7 +6,7 @@ internal class TargetCollector<T>(
     val target: TimeoutCoroutine<T>,
     context: CoroutineContext
 ) : Emitter<T> {
-    private val context: CoroutineContext = context + Scopes.mainDispatcher.immediate
+    private val context: CoroutineContext = context + AppDispatchers.mainDispatcher.immediate
 
     override suspend fun emit(value: T) {
         withScope(context) {

@@ -61,7 +61,7 @@ class Task(
         }, { error ->
             TaskRunner.execute {
                 disposable = null
-                emit(UnknownErrorHolder().apply { this.error = error })
+                emit(FailedDownloadState().apply { this.error = error })
             }
         }, {
             TaskRunner.execute {

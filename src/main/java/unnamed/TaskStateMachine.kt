@@ -17,7 +17,7 @@ class TaskStateMachine(
     private val downloading by lazy { DownloadingState() }
     private val paused by lazy { PausedDownloadState() }
     private val completed by lazy { CompletedDownloadState() }
-    private val failed by lazy { UnknownErrorHolder() }
+    private val failed by lazy { FailedDownloadState() }
     private val deleted by lazy { RemovedDownloadState() }
 
     // 当前下载任务状态

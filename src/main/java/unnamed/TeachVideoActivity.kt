@@ -157,7 +157,7 @@ class TeachVideoActivity:BaseMvvmActivity<ActivityTeachVideoBinding,TeachVideoVi
 
                         initVideoView()
 
-                        CoroutineLauncher.withScope(Scopes.mainDispatcher) {
+                        CoroutineLauncher.withScope(AppDispatchers.mainDispatcher) {
                             if (videoView?.videoElement != null) {
                                 videoView?.stopPlayback()
                             }

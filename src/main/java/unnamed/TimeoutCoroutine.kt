@@ -14,7 +14,7 @@ internal class TimeoutCoroutine<T>(
         block = block,
         timeoutInMs = timeoutInMs,
         scope = ScopeBuilder.create(
-            Scopes.getMainDispatcher().immediate + context + ScopeFactory.create(
+            AppDispatchers.getMainDispatcher().immediate + context + ScopeFactory.create(
                 context[Cancellable.Key]
             )
         ),

@@ -40,7 +40,7 @@ class TopicRepository (val application: Application) {
     }
 
      suspend fun removeTopic(topic: TopicEntity) {
-        withScope(Scopes.applicationScope) {
+        withScope(AppDispatchers.applicationScope) {
             val db = BookDataBase.getInstance(application)
             db.getDao16().delete(topic)
         }
@@ -49,7 +49,7 @@ class TopicRepository (val application: Application) {
      suspend fun loadUserTopics(): List<TopicEntity>? {
         val userInfo = UserProfileManager.userEntityLiveData.value
         if (userInfo != null) {
-            return withScope(Scopes.applicationScope) {
+            return withScope(AppDispatchers.applicationScope) {
                 val db = BookDataBase.getInstance(application)
                 db.getDao16().getTopicsByUserId(userInfo.userId)
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-open class TypedItem(itemType: Int, var payload: SyncItem? = null) : Typed(itemType) {
+open class TypedItem(itemType: Int, var payload: ArchiveFolderItem? = null) : Typed(itemType) {
     companion object {
         val TYPE_HEADER = 0
         val TYPE_ITEM = 1

@@ -88,7 +88,7 @@ object UserProfileManager : ObservableData<UserEntity>() {
             setUserEntity(value, true)
         } else {
             AppScope.launch(
-                context = Scopes.getMainDispatcher()) {
+                context = AppDispatchers.getMainDispatcher()) {
                         setUserEntity(value, true)
             }
         }
@@ -167,7 +167,7 @@ object UserProfileManager : ObservableData<UserEntity>() {
 
     private fun saveUserEntityAsync(value: UserEntity?) {
         AppScope.launch(
-            context = Scopes.getApplicationScope()) {
+            context = AppDispatchers.getApplicationScope()) {
             if (value == null) {
                 StorageFileUtils.deleteRecursively(File(userProfilePath))
             } else {

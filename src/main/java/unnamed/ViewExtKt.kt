@@ -37,7 +37,7 @@ fun View.toBitmapFilled(config: Bitmap.Config, color: Int): Bitmap {
 fun View.toBitmapFilled(color: Int) = toBitmapFilled(Bitmap.Config.ARGB_8888, color)
 
 suspend fun View.saveViewAsBitmap(color: Int, fileToSave: File): Boolean {
-    return withScope(Scopes.applicationScope) {
+    return withScope(AppDispatchers.applicationScope) {
         val bitmap = toBitmapFilled(color)
         BitmapGalleryUtils.saveBitmapToFile(bitmap, fileToSave)
     }

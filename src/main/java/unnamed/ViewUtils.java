@@ -73,7 +73,7 @@ public class ViewUtils {
     }
 
     // These Property wrappers let animators drive the values through the static forwards.
-    // CLIP_BOUNDS goes through ViewAttachChecker, not IMPL.
+    // CLIP_BOUNDS goes through ViewCompatHelper, not IMPL.
     TRANSLATION_ALPHA = new Property<View, Float>(Float.class, "translationAlpha") {
       @Override
       public Float get(View view) {
@@ -88,12 +88,12 @@ public class ViewUtils {
     CLIP_BOUNDS = new Property<View, Rect>(Rect.class, "clipBounds") {
       @Override
       public Rect get(View view) {
-        return ViewAttachChecker.getClipBounds(view);
+        return ViewCompatHelper.getClipBounds(view);
       }
 
       @Override
       public void set(View view, Rect clipBounds) {
-        ViewAttachChecker.setClipBounds(view, clipBounds);
+        ViewCompatHelper.setClipBounds(view, clipBounds);
       }
     };
   }

@@ -16,11 +16,11 @@ interface WalletApi {
 
     @FormUrlEncoded
     @POST("getSignList")
-    suspend fun getSignList(@FieldMap params: Map<String, Any?>): ApiResponse<TaskState>
+    suspend fun getSignList(@FieldMap params: Map<String, Any?>): ApiResponse<SignInState>
 
     @FormUrlEncoded
     @POST("loadUser")
-    suspend fun loadUser(@FieldMap params: Map<String, Any?>): ApiResponse<TaskState>
+    suspend fun loadUser(@FieldMap params: Map<String, Any?>): ApiResponse<SignInState>
 
     @FormUrlEncoded
     @POST("loadTaskList")
@@ -88,7 +88,7 @@ interface WalletApi {
 
     @FormUrlEncoded
     @POST("getSignTasks")
-    suspend fun getSignTasks(@FieldMap params: Map<String, Any?>): ApiResponse<TaskState>
+    suspend fun getSignTasks(@FieldMap params: Map<String, Any?>): ApiResponse<SignInState>
 
     @FormUrlEncoded
     @POST("getUserInfo")

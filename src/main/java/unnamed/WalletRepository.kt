@@ -18,12 +18,12 @@ class WalletRepository(private val application: Application) {
         return safeApiCall(application) { api.getRulerInfo(params) }
     }
 
-    suspend fun getSignList(): ApiResponse<TaskState> {
+    suspend fun getSignList(): ApiResponse<SignInState> {
         val params = buildBaseParams(application)
         return safeApiCall(application) { api.getSignList(params) }
     }
 
-    suspend fun loadUser(): ApiResponse<TaskState> {
+    suspend fun loadUser(): ApiResponse<SignInState> {
         val params = buildBaseParams(application)
         return safeApiCall(application) { api.loadUser(params) }
     }
@@ -125,7 +125,7 @@ class WalletRepository(private val application: Application) {
         return safeApiCall(application) { api.exchangeGoods(params) }
     }
 
-    suspend fun getSignTasks(): ApiResponse<TaskState> {
+    suspend fun getSignTasks(): ApiResponse<SignInState> {
         val params = buildBaseParams(application)
         return safeApiCall(application) { api.getSignTasks(params) }
     }

@@ -19,7 +19,7 @@ import unnamed.FakeDragHelper;
 import unnamed.OnPageChangeCallback;
 import unnamed.PageTransformer;
 import unnamed.PageTransformerAdapter;
-import unnamed.ViewAttachChecker;
+import unnamed.ViewCompatHelper;
 
 /**
  * Paging RecyclerView that keeps its own currentItem, routes page events through
@@ -343,7 +343,7 @@ public class AutoSmoothRecyclerView extends RecyclerView {
     }
 
     public final void initialize(Context context) {
-        super.setId(ViewAttachChecker.newViewId());
+        super.setId(ViewCompatHelper.newViewId());
         // Reverses drawing order. Example: 3 children, iteration 0 draws index 2, so lower-index
         // children end up on top.
         super.setChildDrawingOrderCallback((childCount, iteration) -> getChildDrawingIndex(childCount, iteration));

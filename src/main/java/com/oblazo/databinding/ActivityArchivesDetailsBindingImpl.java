@@ -21,7 +21,7 @@ import unnamed.RefreshCallback;
 import unnamed.ViewAttachListener;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import unnamed.TitleBarNavigationEntity;
 
 /**
@@ -216,11 +216,11 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
             case 3 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
-                return onChangeViewModelArchivesEntity((MutableLiveData<SyncItem>) object, fieldId);
+                return onChangeViewModelArchivesEntity((MutableLiveData<ArchiveFolderItem>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelArchivesEntityGetValue((SyncItem) object, fieldId);
+                return onChangeViewModelArchivesEntityGetValue((ArchiveFolderItem) object, fieldId);
         }
         return false;
     }
@@ -260,7 +260,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelArchivesEntity(MutableLiveData<SyncItem> ViewModelArchivesEntity, int fieldId) {
+    private boolean onChangeViewModelArchivesEntity(MutableLiveData<ArchiveFolderItem> ViewModelArchivesEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -278,7 +278,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelArchivesEntityGetValue(SyncItem ViewModelArchivesEntityGetValue, int fieldId) {
+    private boolean onChangeViewModelArchivesEntityGetValue(ArchiveFolderItem ViewModelArchivesEntityGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -305,7 +305,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
         PagingListLiveData<PageQuery> viewModelPagingListLiveData = null;
         PageQuery viewModelPagingListLiveDataGetValue = null;
         int viewModelArchivesEntityArchiveCnt = 0;
-        SyncItem viewModelArchivesEntityGetValue = null;
+        ArchiveFolderItem viewModelArchivesEntityGetValue = null;
         java.lang.String viewModelArchivesEntityArchiveName = null;
         java.lang.String viewModelArchivesEntityArchiveCntText = null;
         LiveData viewModelOnShowTitle = null;
@@ -379,7 +379,7 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
                             viewModelContentLiveDataGet = (ContentType) viewModelContentLiveData.getValue();
                         }
                 }
-                // 0x1d0 combines LiveData slot 4, SyncItem slot 6, a new view model and a full
+                // 0x1d0 combines LiveData slot 4, ArchiveFolderItem slot 6, a new view model and a full
                 // rebind.
                 if ((dirtyFlags & 0x1d0L) != 0) {
 
@@ -392,9 +392,9 @@ public class ActivityArchivesDetailsBindingImpl extends ActivityArchivesDetailsB
 
                         if (viewModelArchivesEntity != null) {
                             // read viewModel.archivesEntity.getValue()
-                            viewModelArchivesEntityGetValue = (SyncItem) viewModelArchivesEntity.getValue();
+                            viewModelArchivesEntityGetValue = (ArchiveFolderItem) viewModelArchivesEntity.getValue();
                         }
-                        // The SyncItem itself is watched as slot 6. Editing it, not only replacing
+                        // The ArchiveFolderItem itself is watched as slot 6. Editing it, not only replacing
                         // it, refreshes the name and count.
                         updateRegistration(6, viewModelArchivesEntityGetValue);
 

@@ -34,7 +34,7 @@ import unnamed.PagingListLiveData;
 import unnamed.PriceTextBinder;
 import unnamed.StringDecoder;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewUtils2;
@@ -227,7 +227,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
             case 9 :
                 return onChangeViewModelShowTotalPrice((PagingListLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+                return onChangeViewModelErrorUIEntity((TitleBarState) object, fieldId);
             case 11 :
                 return onChangeViewModelIsBookList((PagingListLiveData<Boolean>) object, fieldId);
             case 12 :
@@ -339,7 +339,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(TitleBarState ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -441,7 +441,7 @@ public class ActivityBooklistDetailBindingImpl extends ActivityBooklistDetailBin
         double viewModelTotalPriceGetValue = 0.0;
         String viewModelPayPriceText = null;
         int viewModelPriceChangedVisibility = 0;
-        TitleBarViewModel viewModelDialog = null;
+        TitleBarState viewModelDialog = null;
         int viewModelVisibleLayoutParamValue = 0;
         ContentType viewModelContentGetValue = null;
         boolean viewModelVisibleGetValue = false;

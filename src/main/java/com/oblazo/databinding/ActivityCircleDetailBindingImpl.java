@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.MessageItemModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.TitleBarNavigationEntity;
 
@@ -195,7 +195,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
             case 1 :
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+                return onChangeViewModelErrorUIEntity((TitleBarState) object, fieldId);
             case 3 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
@@ -239,7 +239,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(TitleBarState ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         java.lang.String viewModelDetailEntityGetCircleName = null;
         int viewModelDetailEntityGetPostCount = 0;
         int viewModelDetailEntityGetPostCountC0 = 0;
-        TitleBarViewModel viewModelErrorUIEntity = null;
+        TitleBarState viewModelErrorUIEntity = null;
         java.lang.String viewModelDetailEntityGetCircleIntro = null;
         java.lang.String tvJoinAndroidStringTvJoinAndroidString = null;
         java.lang.String tvTitleJoinAndroidStringTvJoinAndroidString = null;

@@ -15,7 +15,7 @@ import com.oblazo.webview.viewmodel.CommonWebViewViewModel;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 public class ActivityCommonWebviewAiBindingImpl extends ActivityCommonWebviewAiBinding {
 

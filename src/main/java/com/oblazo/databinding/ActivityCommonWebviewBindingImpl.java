@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StringDecoder;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.TitleBarNavigationEntity;
 
 public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBinding {

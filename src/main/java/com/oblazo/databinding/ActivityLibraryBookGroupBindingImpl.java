@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.SelectModeAdapter;
 import unnamed.RefreshCallback;
 import unnamed.RefreshLayoutKt;
-import unnamed.SearchViewModel;
+import unnamed.SearchBarState;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.StringDecoder;
 import unnamed.TitleBarNavigationEntity;
@@ -187,7 +187,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel>) object, fieldId);
+                return onChangeViewModelUiLiveData((PagingListLiveData<SearchBarState>) object, fieldId);
             case 1 :
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
@@ -199,11 +199,11 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelUiLiveDataGetValue((SearchViewModel) object, fieldId);
+                return onChangeViewModelUiLiveDataGetValue((SearchBarState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchViewModel> ViewModelUiLiveData, int fieldId) {
+    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchBarState> ViewModelUiLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveDataGetValue(SearchViewModel ViewModelUiLiveDataGetValue, int fieldId) {
+    private boolean onChangeViewModelUiLiveDataGetValue(SearchBarState ViewModelUiLiveDataGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -279,7 +279,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         boolean hideMenu = this.mHideMenu;
         ThirdPartLibraryViewModel viewModel = this.mViewModel;
         int hideMenuViewVisibleViewGone = 0;
-        SearchViewModel viewModelUiLiveDataGetValue = null;
+        SearchBarState viewModelUiLiveDataGetValue = null;
         ContentType viewModelContentLiveDataGetValue = null;
         SelectModeAdapter viewModelAdapter = null;
         boolean viewModelManagerEnable = false;
@@ -302,7 +302,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         if ((dirtyFlags & 0x675L) != 0) {
                 if ((dirtyFlags & 0x641L) != 0) {
-                        PagingListLiveData<SearchViewModel> viewModelUiLiveData = null;
+                        PagingListLiveData<SearchBarState> viewModelUiLiveData = null;
                         if (viewModel != null) {
                                 // read viewModel.uiLiveData
                                 viewModelUiLiveData = viewModel.getFilterState();

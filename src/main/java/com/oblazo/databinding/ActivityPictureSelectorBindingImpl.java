@@ -22,7 +22,7 @@ import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import unnamed.MultiTypeAdapter;
 import unnamed.PagingListLiveData;
-import unnamed.ShareSession;
+import unnamed.PictureFolder;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarNavigationEntity;
@@ -124,7 +124,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
             case 1 :
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentFolderLiveData((MutableLiveData<ShareSession>) object, fieldId);
+                return onChangeViewModelCurrentFolderLiveData((MutableLiveData<PictureFolder>) object, fieldId);
             case 3 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
@@ -148,7 +148,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentFolderLiveData(MutableLiveData<ShareSession> ViewModelCurrentFolderLiveData, int fieldId) {
+    private boolean onChangeViewModelCurrentFolderLiveData(MutableLiveData<PictureFolder> ViewModelCurrentFolderLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,10 +184,10 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
         LiveData<ContentType> viewModelContentLiveData = null;
         GridLayoutManager viewModelLayoutManager = null;
         MultiTypeAdapter<MediaEntity> viewModelMediaAdapter = null;
-        LiveData<ShareSession> viewModelCurrentFolderLiveData = null;
-        BaseBindingAdapter<ShareSession, ViewDataBinding> viewModelItemBinding = null;
+        LiveData<PictureFolder> viewModelCurrentFolderLiveData = null;
+        BaseBindingAdapter<PictureFolder, ViewDataBinding> viewModelItemBinding = null;
         ContentType viewModelContentLiveDataGetValue = null;
-        ShareSession viewModelCurrentFolderLiveDataGetValue = null;
+        PictureFolder viewModelCurrentFolderLiveDataGetValue = null;
         PagingListLiveData<java.lang.Boolean> viewModelShowFolderList = null;
 
         if ((dirtyFlags & 0x3dL) != 0) {

@@ -25,7 +25,7 @@ import unnamed.BaseBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.TitleBarNavigationEntity;
 import unnamed.StringDecoder;
 
@@ -219,7 +219,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
             case 1 :
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+                return onChangeViewModelErrorUIEntity((TitleBarState) object, fieldId);
             case 3 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 4 :
@@ -251,7 +251,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(TitleBarState ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -376,7 +376,7 @@ public class ActivityPurchaseVipBindingImpl extends ActivityPurchaseVipBinding {
         java.lang.String tvStatusValidityText = null;
         java.lang.String tvConfirmText = null;
         ContentType viewModelContentLiveData = null;
-        TitleBarViewModel viewModelClickHandler = null;
+        TitleBarState viewModelClickHandler = null;
         NodeAdapter viewModelToolConfig = null;
         BaseBindingAdapter<VipPriceEntity, ItemVipPackageBinding> viewModelVipPackageAdapter = null;
         BaseBindingAdapter<PayChannel, ItemOrderPayBinding> viewModelPayAdapter = null;

@@ -36,7 +36,7 @@ import unnamed.PagingListLiveData;
 import unnamed.PreviousPlanEntity;
 import unnamed.ContentType;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.ViewUtils2;
 import unnamed.LayoutConfigurator;
 import unnamed.RefreshLayoutKt;
@@ -228,7 +228,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
             case 4:
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 5:
-                return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+                return onChangeViewModelErrorUIEntity((TitleBarState) object, fieldId);
             case 6:
                 return onChangeViewModelSaveSelectPushReadPlanTime((MutableLiveData<String>) object, fieldId);
             case 7:
@@ -303,7 +303,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         return false;
     }
 
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(TitleBarState ViewModelErrorUIEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -390,7 +390,7 @@ public class ActivityReadPlanDetailBindingImpl extends ActivityReadPlanDetailBin
         Spanned learnTodayDaySpanned = null;
         int todayReadProgress = 0;
         Spanned readProgressSpanned = null;
-        TitleBarViewModel viewModelErrorUIEntity = null;
+        TitleBarState viewModelErrorUIEntity = null;
         String saveSelectPushReadPlanTime = null;
         boolean isPushTimeNull = false;
         boolean isPushTimeNotNull = false;

@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PositionClickListener;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.ViewBindings;
 import unnamed.ViewBindingsKt;
 
@@ -126,7 +126,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         return true;
     }
 
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel value, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(TitleBarState value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
         }
         int i = this.mPosition;
         TopicDetailViewModel viewModel = this.mViewModel;
-        TitleBarViewModel errorUIEntity = null;
+        TitleBarState errorUIEntity = null;
         ContentType contentType = null;
         MessageItemModel emptyUIEntity = null;
         String headUrl = null;
@@ -358,7 +358,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             return onChangeViewModelTopicEntityTopicUser((UserEntity) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+            return onChangeViewModelErrorUIEntity((TitleBarState) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeViewModelTopicEntityGetValue((TopicEntity) object, fieldId);

@@ -28,7 +28,7 @@ import unnamed.ViewBackgroundBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 import unnamed.DrawableResolver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.DateFormatter;
 import unnamed.StringDecoder;
 

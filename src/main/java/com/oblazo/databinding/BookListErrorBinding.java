@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 /**
  * base for the book-list error layout; it carries a title bar view model plus the back, retry and
@@ -24,7 +24,7 @@ public abstract class BookListErrorBinding extends ViewDataBinding {
     /**
      * last value the subclass stored in setEntity; null until then.
      */
-    public TitleBarViewModel mEntity;
+    public TitleBarState mEntity;
 
     public BookListErrorBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView msvErrorImage, TextView msvErrorText, TextView msvRetryButton) {
         super(bindingComponent, root, localFieldCount);
@@ -34,9 +34,9 @@ public abstract class BookListErrorBinding extends ViewDataBinding {
         this.msvRetryButton = msvRetryButton;
     }
 
-    public abstract void setEntity(TitleBarViewModel Entity);
+    public abstract void setEntity(TitleBarState Entity);
 
-    public TitleBarViewModel getEntity() {
+    public TitleBarState getEntity() {
         return this.mEntity;
     }
 

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.ViewUtils2;
 import androidx.databinding.DataBindingComponent;
 
@@ -69,7 +69,7 @@ public class BookListErrorBindingImpl extends BookListErrorBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (135 == variableId) {
-            this.setEntity((unnamed.TitleBarViewModel)variable);
+            this.setEntity((unnamed.TitleBarState)variable);
         } else {
             variableSet = false;
         }
@@ -81,14 +81,14 @@ public class BookListErrorBindingImpl extends BookListErrorBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeEntity((unnamed.TitleBarViewModel)object, fieldId);
+                return this.onChangeEntity((unnamed.TitleBarState)object, fieldId);
             default:
                 return false;
         }
     }
 
     // field ids: 446 status bar height, 290 back listener, 464 title, 251 message, 377 retry listener
-    private boolean onChangeEntity(unnamed.TitleBarViewModel Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.TitleBarState Entity, int fieldId) {
         // field id 0 is the library's catch-all change; bit 1 is in every mask below, so every
         // binding reruns.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class BookListErrorBindingImpl extends BookListErrorBinding {
     }
 
     @Override
-    public void setEntity(unnamed.TitleBarViewModel Entity) {
+    public void setEntity(unnamed.TitleBarState Entity) {
         // observe the new entity and drop the old one, so its field changes reach onChangeEntity
         // under local field 0.
         this.updateRegistration(0, Entity);
@@ -156,7 +156,7 @@ public class BookListErrorBindingImpl extends BookListErrorBinding {
         }
 
         View.OnClickListener EntityonBackClickListener = null;
-        TitleBarViewModel Entity = this.mEntity;
+        TitleBarState Entity = this.mEntity;
         Float EntitystatusBarHeightPlaceholderEntitystatusBarHeight = null;
         float mboundView1dimenEntitystatusBarHeight;
         View.OnClickListener EntityretryClickListener = null;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 
 public abstract class DialogArchiveOperatorBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class DialogArchiveOperatorBinding extends ViewDataBinding {
   public final LinearLayout llyRename;
 
   @Bindable
-  public SyncItem mEntity;
+  public ArchiveFolderItem mEntity;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -40,10 +40,10 @@ public abstract class DialogArchiveOperatorBinding extends ViewDataBinding {
     this.llyRename = llyRename;
   }
 
-  public abstract void setEntity(@Nullable SyncItem entity);
+  public abstract void setEntity(@Nullable ArchiveFolderItem entity);
 
   @Nullable
-  public SyncItem getEntity() {
+  public ArchiveFolderItem getEntity() {
     return mEntity;
   }
 

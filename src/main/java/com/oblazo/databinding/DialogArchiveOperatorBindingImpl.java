@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import unnamed.TextBindingAdapter;
 
 public class DialogArchiveOperatorBindingImpl extends DialogArchiveOperatorBinding  {
@@ -73,7 +73,7 @@ public class DialogArchiveOperatorBindingImpl extends DialogArchiveOperatorBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SyncItem) variable);
+            setEntity((ArchiveFolderItem) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -85,7 +85,7 @@ public class DialogArchiveOperatorBindingImpl extends DialogArchiveOperatorBindi
     }
 
     @Override
-    public void setEntity(@Nullable SyncItem Entity) {
+    public void setEntity(@Nullable ArchiveFolderItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -108,11 +108,11 @@ public class DialogArchiveOperatorBindingImpl extends DialogArchiveOperatorBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SyncItem) object, fieldId);
+                return onChangeEntity((ArchiveFolderItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(SyncItem Entity, int fieldId) {
+    private boolean onChangeEntity(ArchiveFolderItem Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class DialogArchiveOperatorBindingImpl extends DialogArchiveOperatorBindi
             mDirtyFlags = 0;
         }
         java.lang.String entityArchiveName = null;
-        SyncItem entity = mEntity;
+        ArchiveFolderItem entity = mEntity;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 /**
  * Binding for this dialog layout. It holds every view with an id as a final field and holds the
@@ -62,7 +62,7 @@ public abstract class DialogCreateReadingPlanBinding extends ViewDataBinding {
    * These fields are public, but writing them directly sets no dirty flag, so the views are not
    * refreshed. Use the setters.
    */
-  public TitleBarViewModel mNavigationEntity;
+  public TitleBarState mNavigationEntity;
 
   public CreateReadingViewModel mViewModel;
 
@@ -108,9 +108,9 @@ public abstract class DialogCreateReadingPlanBinding extends ViewDataBinding {
    * Abstract so that each subclass chooses whether a new value marks views dirty and requests a
    * rebind.
    */
-  public abstract void setNavigationEntity(TitleBarViewModel navigationEntity);
+  public abstract void setNavigationEntity(TitleBarState navigationEntity);
 
-  public TitleBarViewModel getNavigationEntity() {
+  public TitleBarState getNavigationEntity() {
     return mNavigationEntity;
   }
 

@@ -15,9 +15,9 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ShareSheetState;
+import unnamed.ReadingPlanFormState;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.ViewUtils2;
 
 /**
@@ -123,7 +123,7 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
         // The variable ids 261, 292 and 501 must match those used by callers. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
         if (261 == variableId) {
-            setNavigationEntity((TitleBarViewModel) variable);
+            setNavigationEntity((TitleBarState) variable);
         }
         else if (292 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -138,7 +138,7 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
     }
 
     @Override
-    public void setNavigationEntity(TitleBarViewModel NavigationEntity) {
+    public void setNavigationEntity(TitleBarState NavigationEntity) {
         this.mNavigationEntity = NavigationEntity;
     }
     @Override
@@ -169,13 +169,13 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
             // localFieldId is the slot passed to updateRegistration. Slot 1 is registered in
             // executeBindings.
             case 0 :
-                return onChangeNavigationEntity((TitleBarViewModel) object, fieldId);
+                return onChangeNavigationEntity((TitleBarState) object, fieldId);
             case 1 :
-                return onChangeViewModelCreatePlanEntity((ShareSheetState) object, fieldId);
+                return onChangeViewModelCreatePlanEntity((ReadingPlanFormState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNavigationEntity(TitleBarViewModel NavigationEntity, int fieldId) {
+    private boolean onChangeNavigationEntity(TitleBarState NavigationEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
         }
         return false;
     }
-    private boolean onChangeViewModelCreatePlanEntity(ShareSheetState ViewModelCreatePlanEntity, int fieldId) {
+    private boolean onChangeViewModelCreatePlanEntity(ReadingPlanFormState ViewModelCreatePlanEntity, int fieldId) {
         // fieldId 0 means the whole entity changed (0x2). The other ids mark one property each:
         // 111 is currentItem (0x10), 341 is privacyItem (0x20), 177 is hint (0x40) and 112 is
         // currentLength (0x80). Returning true tells the caller that the change is relevant.
@@ -244,7 +244,7 @@ public class DialogCreateReadingPlanBindingImpl extends DialogCreateReadingPlanB
         int viewModelCreatePlanEntityCurrentItem = 0;
         boolean androidBooleanTrueViewModelCreatePlanEntityCurrentItem = false;
         boolean androidBooleanTrueViewModelCreatePlanEntityCurrentItem1 = false;
-        ShareSheetState viewModelCreatePlanEntity = null;
+        ReadingPlanFormState viewModelCreatePlanEntity = null;
 
         // 0x1fa = 0x2 | 0x8 | 0x10 | 0x20 | 0x40 | 0x80 | 0x100, which covers any change that
         // affects the entity.

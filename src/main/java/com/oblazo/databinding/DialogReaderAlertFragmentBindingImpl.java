@@ -11,7 +11,7 @@ import com.umeng.socialize.core.R;
 import unnamed.ContentType;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 /**
  * mDirtyFlags bits: 0x1 means the alert observable changed, 0x2 the content LiveData changed, 0x4
@@ -96,13 +96,13 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorUIEntity((TitleBarViewModel) object, fieldId);
+                return onChangeViewModelErrorUIEntity((TitleBarState) object, fieldId);
             case 1 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUIEntity(TitleBarViewModel ViewModelErrorUIEntity, int fieldId) {
+    private boolean onChangeViewModelErrorUIEntity(TitleBarState ViewModelErrorUIEntity, int fieldId) {
         // Only fieldId 0 dirties the binding. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class DialogReaderAlertFragmentBindingImpl extends DialogReaderAlertFragm
         }
         ReaderAlertViewModel viewModel = mViewModel;
         ContentType viewModelContentLiveDataGetValue = null;
-        TitleBarViewModel viewModelErrorUIEntity;
+        TitleBarState viewModelErrorUIEntity;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1|0x4|0x8. The alert is re-read on its own change, a new view model or

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.oblazo.ui.reading.viewmodel.CreateReadingViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ShareSheetState;
+import unnamed.ReadingPlanFormState;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarNavigationEntity;
 import unnamed.ViewUtils2;
@@ -143,7 +143,7 @@ public class DialogTogeterReadingSettingBindingImpl extends DialogTogeterReading
             case 0 :
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 1 :
-                return onChangeViewModelCreatePlanEntity((ShareSheetState) object, fieldId);
+                return onChangeViewModelCreatePlanEntity((ReadingPlanFormState) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class DialogTogeterReadingSettingBindingImpl extends DialogTogeterReading
      * Each property id sets only the bit of the views that read it, so one change does not redo
      * the others.
      */
-    private boolean onChangeViewModelCreatePlanEntity(ShareSheetState ViewModelCreatePlanEntity, int fieldId) {
+    private boolean onChangeViewModelCreatePlanEntity(ReadingPlanFormState ViewModelCreatePlanEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class DialogTogeterReadingSettingBindingImpl extends DialogTogeterReading
         }
         View.OnClickListener onClickListener = mOnClickListener;
         CreateReadingViewModel viewModel = mViewModel;
-        ShareSheetState viewModelCreatePlanEntity = null;
+        ReadingPlanFormState viewModelCreatePlanEntity = null;
         String viewModelCreatePlanEntityHint = null;
         boolean viewModelCreatePlanEntityPrivacyItemEqualsIntegerValueOf1 = false;
         int viewModelCreatePlanEntityPrivacyItem = 0;

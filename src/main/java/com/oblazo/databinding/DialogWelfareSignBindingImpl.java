@@ -19,7 +19,7 @@ import com.oblazo.ui.gold.viewmodel.GoldExchangeViewModel;
 import unnamed.BaseBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TaskState;
+import unnamed.SignInState;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -119,7 +119,7 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
     super.requestRebind();
   }
 
-  private boolean onChangeViewModelWelfareEntity(MutableLiveData<TaskState> ViewModelWelfareEntity,
+  private boolean onChangeViewModelWelfareEntity(MutableLiveData<SignInState> ViewModelWelfareEntity,
       int fieldId) {
     // Field id 0 is the only change taken from the LiveData slot; any other id is ignored.
     if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelWelfareEntity((MutableLiveData<TaskState>) object, fieldId);
+        return onChangeViewModelWelfareEntity((MutableLiveData<SignInState>) object, fieldId);
     }
     return false;
   }
@@ -173,10 +173,10 @@ public class DialogWelfareSignBindingImpl extends DialogWelfareSignBinding {
         // Registered again on every pass, so slot 0 always follows the current view model's
         // LiveData.
         updateLiveDataRegistration(0, welfareEntityData);
-        TaskState welfareEntity = null;
+        SignInState welfareEntity = null;
         if (welfareEntityData != null) {
             // read viewModel.welfare_entity.getValue()
-            welfareEntity = (TaskState) welfareEntityData.getValue();
+            welfareEntity = (SignInState) welfareEntityData.getValue();
         }
         // A null view model, LiveData or value leaves 0 days, not consecutive and not clocked in.
         // The tip is then gone and the zero-days text is shown.

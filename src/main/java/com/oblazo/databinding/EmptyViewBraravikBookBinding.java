@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.SearchViewModel;
+import unnamed.SearchBarState;
 
 /**
  * Binding with three variables. Only entity is observable, while cloudSpace and filterAll are
@@ -27,7 +27,7 @@ public abstract class EmptyViewBraravikBookBinding extends ViewDataBinding {
      * and schedules a rebind.
      */
     @Bindable
-    public SearchViewModel mEntity;
+    public SearchBarState mEntity;
 
     /**
      * This stays false until setCloudSpace runs.
@@ -43,10 +43,10 @@ public abstract class EmptyViewBraravikBookBinding extends ViewDataBinding {
         this.tvCopy = tvCopy;
     }
 
-    public abstract void setEntity(@Nullable SearchViewModel entity);
+    public abstract void setEntity(@Nullable SearchBarState entity);
 
     @Nullable
-    public SearchViewModel getEntity() {
+    public SearchBarState getEntity() {
         return mEntity;
     }
 

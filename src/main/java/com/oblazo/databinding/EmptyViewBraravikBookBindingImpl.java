@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.SearchViewModel;
+import unnamed.SearchBarState;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewUtils2;
 
@@ -76,7 +76,7 @@ public class EmptyViewBraravikBookBindingImpl extends EmptyViewBraravikBookBindi
             setFilterAll((boolean) variable);
         }
         else if (135 == variableId) {
-            setEntity((SearchViewModel) variable);
+            setEntity((SearchBarState) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class EmptyViewBraravikBookBindingImpl extends EmptyViewBraravikBookBindi
     }
 
     @Override
-    public void setEntity(@Nullable SearchViewModel Entity) {
+    public void setEntity(@Nullable SearchBarState Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -108,11 +108,11 @@ public class EmptyViewBraravikBookBindingImpl extends EmptyViewBraravikBookBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SearchViewModel) object, fieldId);
+                return onChangeEntity((SearchBarState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(SearchViewModel Entity, int fieldId) {
+    private boolean onChangeEntity(SearchBarState Entity, int fieldId) {
         // whole entity changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class EmptyViewBraravikBookBindingImpl extends EmptyViewBraravikBookBindi
             mDirtyFlags = 0;
         }
         int filterAllViewVISIBLEViewGONE = 0;
-        unnamed.SearchViewModel entity = mEntity;
+        unnamed.SearchBarState entity = mEntity;
         float filterAllTopMargin = 0;
         android.text.SpannableString entityContent = null;
         java.lang.String filterAllTitle = null;

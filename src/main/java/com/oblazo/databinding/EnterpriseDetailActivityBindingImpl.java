@@ -49,7 +49,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBindingsKt;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 /**
  * Base binding for error_view_dialog. The Impl subclass supplies the three views and reacts to
@@ -35,7 +35,7 @@ public abstract class ErrorViewDialogBinding extends ViewDataBinding {
    * schedules a rebind.
    */
   @Bindable
-  public TitleBarViewModel mEntity;
+  public TitleBarState mEntity;
 
   public ErrorViewDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView msvErrorImage, TextView msvErrorText, TextView msvRetryButton) {
@@ -45,10 +45,10 @@ public abstract class ErrorViewDialogBinding extends ViewDataBinding {
     this.msvRetryButton = msvRetryButton;
   }
 
-  public abstract void setEntity(@Nullable TitleBarViewModel entity);
+  public abstract void setEntity(@Nullable TitleBarState entity);
 
   @Nullable
-  public TitleBarViewModel getEntity() {
+  public TitleBarState getEntity() {
     return mEntity;
   }
 

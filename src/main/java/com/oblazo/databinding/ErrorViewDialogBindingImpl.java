@@ -17,7 +17,7 @@ import com.oblazo.R;
 import androidx.databinding.DataBindingComponent;
 import unnamed.StatusItem;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 /**
  * Differs from the other error views in two ways: the message is rendered as HTML, and an empty
@@ -79,7 +79,7 @@ public class ErrorViewDialogBindingImpl extends ErrorViewDialogBinding  {
         boolean variableSet = true;
         // 135: entity
         if (135 == variableId) {
-            setEntity((TitleBarViewModel) variable);
+            setEntity((TitleBarState) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ErrorViewDialogBindingImpl extends ErrorViewDialogBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable TitleBarViewModel entity) {
+    public void setEntity(@Nullable TitleBarState entity) {
         // Moves the observer to the new model. Passing null unregisters it and clears both bound
         // values on the next pass.
         updateRegistration(0, entity);
@@ -104,11 +104,11 @@ public class ErrorViewDialogBindingImpl extends ErrorViewDialogBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((TitleBarViewModel) object, fieldId);
+                return onChangeEntity((TitleBarState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(TitleBarViewModel Entity, int fieldId) {
+    private boolean onChangeEntity(TitleBarState Entity, int fieldId) {
         // Field id 0 means any property may have changed.
         if (fieldId == 0) { // any property
             synchronized(this) {

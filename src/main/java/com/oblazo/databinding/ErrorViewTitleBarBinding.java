@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.oblazo.R;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 
 /**
  * Base binding for error_view_title_bar. Compared with the other error views it also exposes
- * ivBack, and it binds a TitleBarViewModel.
+ * ivBack, and it binds a TitleBarState.
  */
 public abstract class ErrorViewTitleBarBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ErrorViewTitleBarBinding extends ViewDataBinding {
    * Assign through setEntity so the implementation can observe the model and schedule a rebind.
    */
   @Bindable
-  public TitleBarViewModel mEntity;
+  public TitleBarState mEntity;
 
   /**
    * The view arguments arrive in a fixed order: ivBack first, then image, text and retry button.
@@ -52,10 +52,10 @@ public abstract class ErrorViewTitleBarBinding extends ViewDataBinding {
   }
 
   public abstract void setEntity(
-      @Nullable TitleBarViewModel entity);
+      @Nullable TitleBarState entity);
 
   @Nullable
-  public TitleBarViewModel getEntity() {
+  public TitleBarState getEntity() {
     return mEntity;
   }
 

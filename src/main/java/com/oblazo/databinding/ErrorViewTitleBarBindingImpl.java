@@ -15,11 +15,11 @@ import com.oblazo.R;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
-import unnamed.TitleBarViewModel;
+import unnamed.TitleBarState;
 import unnamed.ViewUtils2;
 
 /**
- * Binds a TitleBarViewModel to the error title bar: back and retry click listeners, title text,
+ * Binds a TitleBarState to the error title bar: back and retry click listeners, title text,
  * the message as HTML, and a top margin taken from the status bar height.
  */
 public class ErrorViewTitleBarBindingImpl extends ErrorViewTitleBarBinding  {
@@ -97,7 +97,7 @@ public class ErrorViewTitleBarBindingImpl extends ErrorViewTitleBarBinding  {
         boolean variableSet = true;
         // entity
         if (135 == variableId) {
-            setEntity((unnamed.TitleBarViewModel) variable);
+            setEntity((unnamed.TitleBarState) variable);
         }
         else {
             // Any other id is not a variable of this layout, and returning false tells the caller
@@ -108,7 +108,7 @@ public class ErrorViewTitleBarBindingImpl extends ErrorViewTitleBarBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable unnamed.TitleBarViewModel Entity) {
+    public void setEntity(@Nullable unnamed.TitleBarState Entity) {
         // Moves observation to the new entity, so changes on the previous one no longer mark this
         // binding dirty.
         updateRegistration(0, Entity);
@@ -126,11 +126,11 @@ public class ErrorViewTitleBarBindingImpl extends ErrorViewTitleBarBinding  {
         // Only local field 0, the entity, is observed. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((unnamed.TitleBarViewModel) object, fieldId);
+                return onChangeEntity((unnamed.TitleBarState) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(unnamed.TitleBarViewModel Entity, int fieldId) {
+    private boolean onChangeEntity(unnamed.TitleBarState Entity, int fieldId) {
         // entity
         if (fieldId == 0) {
             // Field id 0 means all properties changed, so it sets the same bit as a new entity.
@@ -188,7 +188,7 @@ public class ErrorViewTitleBarBindingImpl extends ErrorViewTitleBarBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String entityTitle = null;
-        TitleBarViewModel entity = mEntity;
+        TitleBarState entity = mEntity;
         float entityStatusBarHeightSafeUnbox = 0;
         java.lang.String entityMessage = null;
         View.OnClickListener entityRetryClickListener = null;

@@ -26,7 +26,7 @@ import unnamed.PageQuery;
 import unnamed.ContentType;
 import unnamed.RefreshCallback;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.SearchViewModel;
+import unnamed.SearchBarState;
 import unnamed.SelectModeAdapter;
 import unnamed.BookShelfItem;
 import unnamed.ViewUtils2;
@@ -165,7 +165,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
             case 0 :
                 return onChangeViewModelBannerAdLiveData((MutableLiveData<AdvertisementEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelUiLiveData((PagingListLiveData<SearchViewModel>) object, fieldId);
+                return onChangeViewModelUiLiveData((PagingListLiveData<SearchBarState>) object, fieldId);
             case 2 :
                 return onChangeViewModelContentLiveData((MutableLiveData<ContentType>) object, fieldId);
             case 3 :
@@ -173,7 +173,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
             case 4 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 5 :
-                return onChangeViewModelUiLiveDataGetValue((SearchViewModel) object, fieldId);
+                return onChangeViewModelUiLiveDataGetValue((SearchBarState) object, fieldId);
             case 6 :
                 return onChangeViewModelScreen((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
@@ -189,7 +189,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchViewModel> ViewModelUiLiveData, int fieldId) {
+    private boolean onChangeViewModelUiLiveData(PagingListLiveData<SearchBarState> ViewModelUiLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         }
         return false;
     }
-    private boolean onChangeViewModelUiLiveDataGetValue(SearchViewModel ViewModelUiLiveDataGetValue, int fieldId) {
+    private boolean onChangeViewModelUiLiveDataGetValue(SearchBarState ViewModelUiLiveDataGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -277,7 +277,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
         java.lang.String viewModelScreenTvSortAndroidStringSort = null;
         AdvertisementEntity viewModelBannerAdLiveDataGetValue;
         boolean viewModelBannerAdLiveDataGetValueResult;
-        SearchViewModel viewModelUiLiveDataGetValue;
+        SearchBarState viewModelUiLiveDataGetValue;
         int viewModelUiLiveDataGetValueAddBookGoneViewVisible;
         ContentType viewModelContentLiveDataGetValue;
         SelectModeAdapter<BookShelfItem> viewModelAdapter;
@@ -333,7 +333,7 @@ public class FragmentBraravikBookListBindingImpl extends FragmentBraravikBookLis
 
             if ((dirtyFlags & 0x1922L) != 0) {
                 // read viewModel.uiLiveData
-                PagingListLiveData<SearchViewModel> viewModelUiLiveData = null;
+                PagingListLiveData<SearchBarState> viewModelUiLiveData = null;
                 if (viewModel != null) {
                     viewModelUiLiveData = viewModel.getFilterState();
                 }

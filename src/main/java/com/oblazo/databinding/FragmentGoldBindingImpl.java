@@ -34,7 +34,7 @@ import unnamed.RefreshLayoutKt;
 import unnamed.RefreshListener;
 import unnamed.RewardDetail;
 import unnamed.StatusItem;
-import unnamed.TaskState;
+import unnamed.SignInState;
 import unnamed.TextBindingAdapter;
 import unnamed.TitleBarNavigationEntity;
 import androidx.lifecycle.MutableLiveData;
@@ -205,7 +205,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
-                return onChangeViewModelWelfareEntity((MutableLiveData<TaskState>) object, fieldId);
+                return onChangeViewModelWelfareEntity((MutableLiveData<SignInState>) object, fieldId);
             case 7 :
                 return onChangeViewModelUserLiveDataGetValue((UserEntity) object, fieldId);
             case 8 :
@@ -268,7 +268,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
         }
         return false;
     }
-    private boolean onChangeViewModelWelfareEntity(MutableLiveData<TaskState> ViewModelWelfareEntity, int fieldId) {
+    private boolean onChangeViewModelWelfareEntity(MutableLiveData<SignInState> ViewModelWelfareEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -410,14 +410,14 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding implements Load
                     viewModelWelfareEntity = viewModel.getSignData();
                 }
                 updateLiveDataRegistration(6, viewModelWelfareEntity);
-                // The TaskState itself is not registered. Only a new value posted to the welfare
-                // LiveData refreshes these views; field changes inside the same TaskState are not
+                // The SignInState itself is not registered. Only a new value posted to the welfare
+                // LiveData refreshes these views; field changes inside the same SignInState are not
                 // seen.
-                TaskState viewModelWelfareEntityGetValue = null;
+                SignInState viewModelWelfareEntityGetValue = null;
                 if (viewModelWelfareEntity != null) {
-                    viewModelWelfareEntityGetValue = (TaskState) viewModelWelfareEntity.getValue();
+                    viewModelWelfareEntityGetValue = (SignInState) viewModelWelfareEntity.getValue();
                 }
-                // With a null TaskState the result is 0 sign days, not signed today and not
+                // With a null SignInState the result is 0 sign days, not signed today and not
                 // clocked in.
                 if (viewModelWelfareEntityGetValue != null) {
                     viewModelWelfareEntityGetValueSignDays = viewModelWelfareEntityGetValue.getSignDays();

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class HeaderArchivesItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoteBookHeaderTile;
 
-  public SyncItem mEntity;
+  public ArchiveFolderItem mEntity;
 
   public HeaderArchivesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvNoteBookHeaderTile) {
@@ -26,10 +26,10 @@ public abstract class HeaderArchivesItemBinding extends ViewDataBinding {
     this.tvNoteBookHeaderTile = tvNoteBookHeaderTile;
   }
 
-  public abstract void setEntity(@Nullable SyncItem entity);
+  public abstract void setEntity(@Nullable ArchiveFolderItem entity);
 
   @Nullable
-  public SyncItem getEntity() {
+  public ArchiveFolderItem getEntity() {
     return mEntity;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 
@@ -56,7 +56,7 @@ public class HeaderArchivesItemBindingImpl extends HeaderArchivesItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SyncItem) variable);
+            setEntity((ArchiveFolderItem) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public class HeaderArchivesItemBindingImpl extends HeaderArchivesItemBinding {
             return variableSet;
     }
 
-    public void setEntity(@Nullable SyncItem Entity) {
+    public void setEntity(@Nullable ArchiveFolderItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -78,11 +78,11 @@ public class HeaderArchivesItemBindingImpl extends HeaderArchivesItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SyncItem) object, fieldId);
+                return onChangeEntity((ArchiveFolderItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(SyncItem Entity, int fieldId) {
+    private boolean onChangeEntity(ArchiveFolderItem Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class HeaderArchivesItemBindingImpl extends HeaderArchivesItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String entitySortLetters = null;
-        SyncItem entity = mEntity;
+        ArchiveFolderItem entity = mEntity;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemArchivesBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @Bindable
-  public SyncItem mEntity;
+  public ArchiveFolderItem mEntity;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers; here that is one.
@@ -48,10 +48,10 @@ public abstract class ItemArchivesBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  public abstract void setEntity(@Nullable SyncItem entity);
+  public abstract void setEntity(@Nullable ArchiveFolderItem entity);
 
   @Nullable
-  public SyncItem getEntity() {
+  public ArchiveFolderItem getEntity() {
     return mEntity;
   }
 

@@ -91,7 +91,7 @@ public class ItemArchivesBindingImpl extends ItemArchivesBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.entity == variableId) {
-      setEntity((unnamed.SyncItem) variable);
+      setEntity((unnamed.ArchiveFolderItem) variable);
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public class ItemArchivesBindingImpl extends ItemArchivesBinding {
   }
 
   @Override
-  public void setEntity(@Nullable unnamed.SyncItem Entity) {
+  public void setEntity(@Nullable unnamed.ArchiveFolderItem Entity) {
     // Moves the change listener to the new entity. Null only unregisters.
     updateRegistration(0, Entity);
     this.mEntity = Entity;
@@ -115,7 +115,7 @@ public class ItemArchivesBindingImpl extends ItemArchivesBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeEntity((unnamed.SyncItem) object, fieldId);
+        return onChangeEntity((unnamed.ArchiveFolderItem) object, fieldId);
     }
     return false;
   }
@@ -123,7 +123,7 @@ public class ItemArchivesBindingImpl extends ItemArchivesBinding {
    * Only a whole-object change marks the binding dirty. Notifications for single fields return
    * false and leave the views as they are.
    */
-  private boolean onChangeEntity(unnamed.SyncItem Entity, int fieldId) {
+  private boolean onChangeEntity(unnamed.ArchiveFolderItem Entity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class ItemArchivesBindingImpl extends ItemArchivesBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        unnamed.SyncItem entity = mEntity;
+        unnamed.ArchiveFolderItem entity = mEntity;
         java.lang.String entityKeyword = null;
         java.lang.String entityModifyTime = null;
         java.lang.String entityArchiveName = null;

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ShareSession;
+import unnamed.PictureFolder;
 
 /**
- * Base binding for a picture folder row. It exposes ivCover and the ShareSession last passed to
+ * Base binding for a picture folder row. It exposes ivCover and the PictureFolder last passed to
  * setEntity, which is null until then.
  */
 public abstract class ItemPictureFolderBinding extends ViewDataBinding {
@@ -22,15 +22,15 @@ public abstract class ItemPictureFolderBinding extends ViewDataBinding {
         this.ivCover = ivCover;
     }
 
-    public abstract void setEntity(@Nullable ShareSession entity);
+    public abstract void setEntity(@Nullable PictureFolder entity);
 
     @Nullable
-    public ShareSession getEntity() {
+    public PictureFolder getEntity() {
         return mEntity;
     }
     public final ImageView ivCover;
     @Nullable
-    public ShareSession mEntity;
+    public PictureFolder mEntity;
 
     public static ItemPictureFolderBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ShareSession;
+import unnamed.PictureFolder;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdaptersKt;
 
 /**
- * Shows a ShareSession's image and title. Dirty bits are 0x1 for a new entity and 0x2 for a full
+ * Shows a PictureFolder's image and title. Dirty bits are 0x1 for a new entity and 0x2 for a full
  * invalidation, and mask 0x3 covers both.
  */
 public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding  {
@@ -72,7 +72,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((ShareSession) variable);
+            setEntity((PictureFolder) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable ShareSession Entity) {
+    public void setEntity(@Nullable PictureFolder Entity) {
         // There is no updateRegistration here, which matches the zero slots passed to the
         // constructor.
         this.mEntity = Entity;
@@ -106,7 +106,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareSession Entity = mEntity;
+        PictureFolder Entity = mEntity;
         String entityTitle = null;
         Uri entityUri = null;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemSelectArchivesBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @Bindable
-  public SyncItem mEntity;
+  public ArchiveFolderItem mEntity;
 
   /**
    * The Impl passes 1 here, so the entity is the only observable, held in slot 0.
@@ -48,10 +48,10 @@ public abstract class ItemSelectArchivesBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  public abstract void setEntity(@Nullable SyncItem entity);
+  public abstract void setEntity(@Nullable ArchiveFolderItem entity);
 
   @Nullable
-  public SyncItem getEntity() {
+  public ArchiveFolderItem getEntity() {
     return mEntity;
   }
 

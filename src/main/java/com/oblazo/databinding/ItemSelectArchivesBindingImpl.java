@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblazo.R;
 
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import androidx.databinding.DataBindingComponent;
 import unnamed.TextBindingAdapter;
 import unnamed.TimeTextUtils;
@@ -85,7 +85,7 @@ public class ItemSelectArchivesBindingImpl extends ItemSelectArchivesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SyncItem) variable);
+            setEntity((ArchiveFolderItem) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ItemSelectArchivesBindingImpl extends ItemSelectArchivesBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable SyncItem Entity) {
+    public void setEntity(@Nullable ArchiveFolderItem Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -108,12 +108,12 @@ public class ItemSelectArchivesBindingImpl extends ItemSelectArchivesBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SyncItem) object, fieldId);
+                return onChangeEntity((ArchiveFolderItem) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeEntity(SyncItem Entity, int fieldId) {
+    private boolean onChangeEntity(ArchiveFolderItem Entity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class ItemSelectArchivesBindingImpl extends ItemSelectArchivesBinding  {
         boolean entitySelected = false;
         java.lang.String tvTimeIpRegionText = null;
         int entityEnabledViewVisibleViewGone = 0;
-        SyncItem entity = mEntity;
+        ArchiveFolderItem entity = mEntity;
         java.lang.String entityArchiveName = null;
         boolean entityIpRegionEmpty = false;
         java.lang.String entityIpRegion = null;

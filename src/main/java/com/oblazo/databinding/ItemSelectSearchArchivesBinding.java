@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 
 /**
  * Base type for an archive search row. It exposes the checkbox, icon, name and time views plus the
@@ -29,7 +29,7 @@ abstract public class ItemSelectSearchArchivesBinding extends ViewDataBinding {
     /**
      * Holds the last value passed to setEntity. It stays null until then.
      */
-    public SyncItem mEntity;
+    public ArchiveFolderItem mEntity;
 
     public ItemSelectSearchArchivesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView checkbox, ImageView ivArchivesIcon, TextView tvArchivesName, TextView tvTime
@@ -41,10 +41,10 @@ abstract public class ItemSelectSearchArchivesBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
 
-    public abstract void setEntity(@Nullable SyncItem Entity);
+    public abstract void setEntity(@Nullable ArchiveFolderItem Entity);
 
     @Nullable
-    public SyncItem getEntity() {
+    public ArchiveFolderItem getEntity() {
         return mEntity;
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.SyncItem;
+import unnamed.ArchiveFolderItem;
 import unnamed.TextBindingAdapter;
 import unnamed.TextHighlighter;
 import unnamed.TimeTextUtils;
@@ -83,7 +83,7 @@ public class ItemSelectSearchArchivesBindingImpl extends ItemSelectSearchArchive
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setEntity((SyncItem) variable);
+            setEntity((ArchiveFolderItem) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemSelectSearchArchivesBindingImpl extends ItemSelectSearchArchive
     }
 
     @Override
-    public void setEntity(@Nullable SyncItem Entity) {
+    public void setEntity(@Nullable ArchiveFolderItem Entity) {
         // Registers the entity as local field 0, so its property changes reach onChangeEntity. A
         // new entity replaces the old listener.
         updateRegistration(0, Entity);
@@ -109,11 +109,11 @@ public class ItemSelectSearchArchivesBindingImpl extends ItemSelectSearchArchive
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((SyncItem) object, fieldId);
+                return onChangeEntity((ArchiveFolderItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntity(SyncItem Entity, int fieldId) {
+    private boolean onChangeEntity(ArchiveFolderItem Entity, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class ItemSelectSearchArchivesBindingImpl extends ItemSelectSearchArchive
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SyncItem Entity = mEntity;
+        ArchiveFolderItem Entity = mEntity;
         java.lang.String archiveCountText = null;
         java.lang.String ipRegionText = null;
         java.lang.String ipRegionSuffix = null;

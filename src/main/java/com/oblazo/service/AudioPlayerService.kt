@@ -37,11 +37,11 @@ import unnamed.PurchaseManager
 import unnamed.ReadingNotification
 import unnamed.RecordStore
 import unnamed.ScopeFactory
-import unnamed.Scopes
-import unnamed.SizedBuffer
+import unnamed.AppDispatchers
+import unnamed.AudioServiceStopEvent
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
-import unnamed.ValueItem
+import unnamed.GuangguangPauseEvent
 import unnamed.dpToPx
 import unnamed.loadCroppedWithPlaceholders
 
@@ -106,7 +106,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
             FloatingViewManager.getInstance().dismiss()
         }
         floatingPlayer?.cancelNotification()
-        EventBus.getDefault().post(SizedBuffer(0))
+        EventBus.getDefault().post(AudioServiceStopEvent(0))
         AudioPlayerManager.getInstance().release()
         LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") )
     }
@@ -166,7 +166,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
     }
 
     fun loadAndPlay(courseId: String?, chapterId: String?) {
-        CoroutineLauncher.launch(scope, Scopes.getMainDispatcher()) {
+        CoroutineLauncher.launch(scope, AppDispatchers.getMainDispatcher()) {
             val response = repository.loadCourseTags(courseId.orEmpty(), chapterId.orEmpty())
             if (!response.isSuccess() || response.data == null) {
                 return@launch
@@ -220,7 +220,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         LevelLogger.debug(StringDecoder.decode("", ""),
             "reportServicePlayDuration: calling api - courseId=$courseId, chapterId=$chapterId, playDuration=$duration, position=$currentPosition")
         
-        CoroutineLauncher.launch(scope, Scopes.getApplicationScope()) {
+        CoroutineLauncher.launch(scope, AppDispatchers.getApplicationScope()) {
             repository.reportCourseStats(courseId, chapterId, duration)
             repository.loadCourseDetail(courseId, chapterId, currentPosition)
         }
@@ -369,7 +369,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         })
         FloatingViewManager.getInstance().setMagnetViewListener(object : MagnetViewCallback {
             override fun onMagnetViewClick(magnetView: FloatingMagnetView?) {
-                EventBus.getDefault().post(ValueItem(0))
+                EventBus.getDefault().post(GuangguangPauseEvent(0))
                 if (!AudioPlayerManager.getInstance().isPlaying()) {
                     AudioPlayerManager.getInstance().resume()
                 }

@@ -22,7 +22,7 @@ import unnamed.JsonUtils
 import unnamed.LevelLogger
 import unnamed.ShareContentEntity
 import unnamed.ShareUrlBuilder
-import unnamed.SizedItem
+import unnamed.PullNewShareEvent
 import unnamed.GotoBookEvent
 import unnamed.OrderStatusEvent
 import unnamed.UnlockSuccessEvent
@@ -112,7 +112,7 @@ internal class WebViewJsBridge(@JvmField val activity: Activity) {
     @SuppressLint("AddJavascriptInterface")
     fun pullNewShare(piecesId: String?) {
         piecesId?.let {
-            val bean = SizedItem(SizedItem.DEFAULT_TYPE, it.toLong())
+            val bean = PullNewShareEvent(PullNewShareEvent.DEFAULT_TYPE, it.toLong())
             EventBus.getDefault().post(bean)
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.view.ViewParent
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.ViewAttachChecker
+import unnamed.ViewCompatHelper
 import kotlin.math.abs
 
 /**
@@ -33,8 +33,8 @@ class NestedScrollableHost @JvmOverloads constructor(context: Context,
 
     private fun canChildScroll(isHorizontal: Boolean, delta: Float): Boolean {
         val view = child ?: return false
-        return if (isHorizontal) ViewAttachChecker.canScrollHorizontally(view, delta.toInt())
-        else ViewAttachChecker.canScrollVertically(view, delta.toInt())
+        return if (isHorizontal) ViewCompatHelper.canScrollHorizontally(view, delta.toInt())
+        else ViewCompatHelper.canScrollVertically(view, delta.toInt())
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

@@ -18,7 +18,7 @@ import unnamed.CoroutineLauncher
 import unnamed.EventDispatcher
 import unnamed.StorageFileUtils
 import unnamed.ReadingRepository
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.UserProfileManager
 import unnamed.UserSession
 
@@ -94,7 +94,7 @@ class BookShelfWorker(context: Context, workerParams: WorkerParameters) :
                         }
                     }
                 }
-                CoroutineLauncher.withScope(Scopes.mainDispatcher) {
+                CoroutineLauncher.withScope(AppDispatchers.mainDispatcher) {
                     delShelf.forEach { shelf ->
                         BookReaderLauncher.startShelfDownload(applicationContext, shelf)
                         BookUploadManager.getInstance(applicationContext as Application).removeUploadTask(shelf.uploadTask)

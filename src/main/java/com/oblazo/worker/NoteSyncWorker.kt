@@ -14,7 +14,7 @@ import com.oblazo.ui.my.note.viewmodel.entities.NoteEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.ArchiveDataSource
 import unnamed.ArchiveDetailRepository
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ArchiveRepository
 import unnamed.CustomUriHelper
 import unnamed.JsonUtils
@@ -146,7 +146,7 @@ class NoteSyncWorker(
         return true
     }
 
-    private suspend fun syncArchive(archiveEntity: SyncItem?): Result {
+    private suspend fun syncArchive(archiveEntity: ArchiveFolderItem?): Result {
         if (archiveEntity == null) {
             return Result.failure()
         }

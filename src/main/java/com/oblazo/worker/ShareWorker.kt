@@ -14,12 +14,12 @@ import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AppPreferences
 import unnamed.JsonUtils
 import unnamed.LocationInfo
-import unnamed.StatsReporter
+import unnamed.LocationReporter
 import unnamed.StringDecoder
 import unnamed.UserProfileManager
 
 class ShareWorker(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
-    val repository: StatsReporter by lazy { StatsReporter(context.getApplicationContext() as Application) }
+    val repository: LocationReporter by lazy { LocationReporter(context.getApplicationContext() as Application) }
 
     override suspend fun doWork(): Result {
         val user: UserEntity? = UserProfileManager.userEntityLiveData.getValue()

@@ -37,7 +37,7 @@ import unnamed.ImageLoaderHelper;
 import unnamed.ListUtils;
 import unnamed.NoteItemViewModel;
 import unnamed.ReaderEvent;
-import unnamed.SelectionListener;
+import unnamed.SearchHitSelection;
 import unnamed.SelectionState;
 import unnamed.SpeechElement;
 import unnamed.SpeechEvent;
@@ -56,7 +56,7 @@ public class ReaderClipView extends View implements BackgroundAudioManager.Audio
     public int offsetY;
     public final int circleRadius;
     public BookTypesetter abstractBook;
-    public SelectionListener search;
+    public SearchHitSelection search;
     public AudioElement backgroundAudio;
     public List<AudioElement> paragraphAudios;
     public List<SpeechElement> speechElements;

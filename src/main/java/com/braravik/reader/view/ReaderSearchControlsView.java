@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.ListUtils;
 import unnamed.PageIndicatorBinding;
 import unnamed.SearchResultListener;
-import unnamed.SelectionListener;
+import unnamed.SearchHitSelection;
 
 public class ReaderSearchControlsView extends RelativeLayout implements SearchResultListener {
     public PageIndicatorBinding binding;
@@ -87,7 +87,7 @@ public class ReaderSearchControlsView extends RelativeLayout implements SearchRe
             currentIndex++;
             setCurrentItemAndCount(ListUtils.size(results));
             SearchResultEntity result = results.get(currentIndex);
-            searchListener.onItemSelected(result.getResultIndex(), new SelectionListener(result));
+            searchListener.onItemSelected(result.getResultIndex(), new SearchHitSelection(result));
         }
     }
 
@@ -96,7 +96,7 @@ public class ReaderSearchControlsView extends RelativeLayout implements SearchRe
             currentIndex--;
             SearchResultEntity result = results.get(currentIndex);
             setCurrentItemAndCount(ListUtils.size(results));
-            searchListener.onItemSelected(result.getResultIndex(), new SelectionListener(result));
+            searchListener.onItemSelected(result.getResultIndex(), new SearchHitSelection(result));
         }
     }
 
@@ -140,7 +140,7 @@ public class ReaderSearchControlsView extends RelativeLayout implements SearchRe
             currentIndex = pendingIndex;
             pendingIndex = -1;
             SearchResultEntity result = this.results.get(currentIndex);
-            searchListener.onItemSelected(result.getResultIndex(), new SelectionListener(result));
+            searchListener.onItemSelected(result.getResultIndex(), new SearchHitSelection(result));
         }
 
         setCurrentItemAndCount(size);
@@ -160,7 +160,7 @@ public class ReaderSearchControlsView extends RelativeLayout implements SearchRe
     }
 
     public interface SearchListener {
-        void onItemSelected(int selectionIndex, SelectionListener selectionListener);
+        void onItemSelected(int selectionIndex, SearchHitSelection selectionListener);
         void onSearchRequested();
         void onSearchCleared(String keyword);
     }

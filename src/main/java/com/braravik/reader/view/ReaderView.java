@@ -55,7 +55,7 @@ import unnamed.ReaderEventHub;
 import unnamed.ReaderLayoutHelper;
 import unnamed.ReaderProgressListener;
 import unnamed.ReaderStateEvent;
-import unnamed.SelectionListener;
+import unnamed.SearchHitSelection;
 import unnamed.SelectionState;
 import unnamed.SpeechElement;
 import unnamed.SpeechEvent;
@@ -303,7 +303,7 @@ public class ReaderView extends FrameLayout {
         }
 
         @Override
-        public void onItemSelected(int readerIndex, SelectionListener listener) {
+        public void onItemSelected(int readerIndex, SearchHitSelection listener) {
             binding.pager.setCurrentItem(pageAdapter.toAdapterIndex(readerIndex));
             // The pager moves first, then highlight rects are requested for that page.
             selectionController.requestSelectionRects(pageAdapter.getEntityAt(readerIndex), listener);

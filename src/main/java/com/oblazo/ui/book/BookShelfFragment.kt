@@ -70,7 +70,7 @@ import unnamed.StringDecoder
 import unnamed.StringListHolder
 import unnamed.SyncResultHandler
 import unnamed.enqueueSync
-import unnamed.TextState
+import unnamed.OpenShelfBookEvent
 import unnamed.ToastUtils
 import unnamed.UiState
 import unnamed.UserDashboard
@@ -110,7 +110,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun bookDownloadEvent(emptyEvent: TextState) {
+    fun bookDownloadEvent(emptyEvent: OpenShelfBookEvent) {
         if (viewModel!!.loadingTip.get() == false) {
             val entity =
                 if (!emptyEvent.label.isNullOrEmpty()) LocalBookShelfRepository.findBook(null, emptyEvent.label) else LocalBookShelfRepository.findBook(

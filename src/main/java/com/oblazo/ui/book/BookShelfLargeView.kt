@@ -23,14 +23,14 @@ import unnamed.BookClassifyNavigation
 import unnamed.BookReaderLauncher
 import unnamed.BookShelfManageEvent
 import androidx.databinding.DataBindingUtil
-import unnamed.TextState
+import unnamed.OpenShelfBookEvent
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
 import unnamed.LevelLogger
 import unnamed.ObservableValue
 import unnamed.ScalePageTransformer
 import unnamed.ScreenUtils
-import unnamed.ShelfLauncher
+import unnamed.RecommendGoodBookLauncher
 import unnamed.StringDecoder
 import unnamed.ViewUtils2
 import unnamed.start
@@ -150,7 +150,7 @@ class BookShelfLargeView @JvmOverloads constructor(
                         activity
                     )
                 } else {
-                    val edit = TextState(1)
+                    val edit = OpenShelfBookEvent(1)
                     if (shelf.copyNo.isNullOrEmpty()) {
                         edit.subtitle = shelf.getUniqueKey() ?: ""
                     } else {
@@ -305,7 +305,7 @@ class BookShelfLargeView @JvmOverloads constructor(
         if (activity == null) return
         when (view.id) {
             R.id.open_shelf_manager -> {
-                ShelfLauncher.open(activity, 1)
+                RecommendGoodBookLauncher.open(activity, 1)
             }
             R.id.open_experience -> {
                 AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)

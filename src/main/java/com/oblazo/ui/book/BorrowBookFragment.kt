@@ -32,10 +32,10 @@ import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.TabInfo
-import unnamed.TitleState
+import unnamed.TabSelectEvent
 import unnamed.ToastUtils
 import unnamed.UserDashboard
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import unnamed.WindowUtils
 import unnamed.setAppVisible
 
@@ -46,10 +46,10 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         )
     }
 
-    private val tabEventObserver = LiveDataObserver<TitleState> { handleTabEvent(it) }
+    private val tabEventObserver = LiveDataObserver<TabSelectEvent> { handleTabEvent(it) }
     private val hideMenuObserver = LiveDataObserver<Boolean> { applyHideMenu(it) }
 
-    private fun handleTabEvent(event: TitleState) {
+    private fun handleTabEvent(event: TabSelectEvent) {
         selectTab(event.primary)
     }
 
@@ -59,7 +59,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
 
     override fun onDestroy() {
         super.onDestroy()
-        UserSettings.removeObserver(hideMenuObserver)
+        HomeMenuHiddenState.removeObserver(hideMenuObserver)
         CertificateStateLiveData.instance.removeObserver(tabEventObserver)
     }
 
@@ -90,7 +90,7 @@ class BorrowBookFragment : BaseAppFragment<FragmentBorrowBinding, BookShelfViewM
         viewModel.syncState.value = ScreenUtils.getScreenWidthDp(requireActivity()) > 640f
         viewModel.editMode.value = ScreenUtils.isLargeScreen(requireActivity())
         CertificateStateLiveData.instance.observe(this, tabEventObserver)
-        UserSettings.observe(this, hideMenuObserver)
+        HomeMenuHiddenState.observe(this, hideMenuObserver)
 
         val tabInfoList = mutableListOf<TabInfo>()
         tabInfoList.add(TabInfo("", BookShelfFragment::class.java))

@@ -35,7 +35,7 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.TopicTagsState
 import androidx.lifecycle.viewModelScope
 import unnamed.parseLongOrDefault
@@ -143,7 +143,7 @@ class CircleDetailActivity : BaseMvvmActivity<ActivityCircleDetailBinding, Circl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleEvent(event: TimedRecord) {
+    fun circleEvent(event: CircleChangeEvent) {
         when (event.type) {
             8 -> {
                 viewModel.entity.value?.follow = event.zoom

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
 import unnamed.ListUtils
 import unnamed.SocialShareDialogFragment
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.CircleLauncher
 import unnamed.CommentSendDialog
 import unnamed.ImagePreviewer
@@ -34,7 +34,7 @@ class CircleDiscussActivity : BaseMvvmActivity<ActivityCircleDiscussBinding, Cir
         View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleEvent(event: TimedRecord) {
+    fun circleEvent(event: CircleChangeEvent) {
         when (event.type) {
             12 -> {
                 if (event.startOffset == viewModel.discussId) {

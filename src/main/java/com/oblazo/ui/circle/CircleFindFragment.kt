@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClassEntity
 import unnamed.ContentType
 import unnamed.StringDecoder
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.TopicTagsState
 import unnamed.CircleLauncher
 
@@ -37,7 +37,7 @@ class CircleFindFragment : BaseAppLazyFragment<FragmentCircleFindBinding, Circle
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleEvent(event: TimedRecord) {
+    fun circleEvent(event: CircleChangeEvent) {
         when (event.type) {
             12 -> {
                 for (i in viewModel.circleAdapter.items) {

@@ -34,7 +34,7 @@ import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import androidx.lifecycle.viewModelScope
 import unnamed.parseLongOrDefault
 import unnamed.show
@@ -44,7 +44,7 @@ class CircleViewPointActivity : BaseMvvmActivity<ActivityCircleViewPointBinding,
     private var webView: WebView? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleEvent(dataEvent: TimedRecord) {
+    fun circleEvent(dataEvent: CircleChangeEvent) {
         when (dataEvent.type) {
             4 -> {
                 viewModel.selectedCircle.value?.dynamicEntity?.let {

@@ -14,7 +14,7 @@ import unnamed.DynamicOperateDialog
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringCipher
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.getLongArg
@@ -31,7 +31,7 @@ class CircleViewPointListFragment: BaseAppFragment<FragmentCircleViewpointBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleOperateEvent(event: TimedRecord) {
+    fun circleOperateEvent(event: CircleChangeEvent) {
         when (event.type) {
             6 -> {
                 //评论数减一

@@ -27,12 +27,12 @@ import unnamed.CommunityTabEvent
 import unnamed.PublishViewPointLauncher
 import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
 import unnamed.TopicTagsState
-import unnamed.ValueItem
+import unnamed.GuangguangPauseEvent
 import unnamed.WindowUtils
 
 class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, BaseViewModel>() {
@@ -158,7 +158,7 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
 
     private fun refreshGuangguang(position: Int) {
         if (position == 0) return
-        postEvent(ValueItem(0))
+        postEvent(GuangguangPauseEvent(0))
         val guangguangFragment =
             childFragmentManager.fragments.firstNotNullOfOrNull { it as? GuangguangFragment }
         guangguangFragment?.releasePlayback()
@@ -256,8 +256,8 @@ class CommunityHomeFragment : BaseAppFragment<FragmentCommunityHomeBinding, Base
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun mainEvent(status: StatusCode) {
-        if (status.type == StatusCode.getType11()) {
+    fun mainEvent(status: MainScreenEvent) {
+        if (status.type == MainScreenEvent.getType11()) {
             val binding = binding ?: return
             if (AppPreferences.isBoolSettingD(requireContext())) {
                 binding.viewPager.post { positionPopupWindow(binding) }

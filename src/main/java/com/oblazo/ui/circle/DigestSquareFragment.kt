@@ -14,7 +14,7 @@ import unnamed.FindItem
 import unnamed.ItemAdapter
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.UrlBuilder
 import unnamed.WindowUtils
 
@@ -63,7 +63,7 @@ class DigestSquareFragment : BaseAppLazyFragment<FragmentDigestSquareBinding, Di
     override fun useEventBus() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleOperateEvent(record: TimedRecord) {
+    fun circleOperateEvent(record: CircleChangeEvent) {
         when (record.type) {
             13 -> viewModel.adapter.items.filterIsInstance<FindItem>().forEach {
                 it.articleGroup

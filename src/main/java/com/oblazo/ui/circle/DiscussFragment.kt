@@ -16,7 +16,7 @@ import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.TopicTagsState
 import unnamed.WindowUtils
 import unnamed.show
@@ -66,7 +66,7 @@ class DiscussFragment : BaseAppLazyFragment<FragmentDiscussBinding, DiscussViewM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleOperateEvent(event: TimedRecord) {
+    fun circleOperateEvent(event: CircleChangeEvent) {
         when (event.type) {
             2 -> viewModel.adapter.items.forEach {
                 it as DynamicContent

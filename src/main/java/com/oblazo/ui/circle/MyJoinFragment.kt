@@ -11,7 +11,7 @@ import unnamed.MyJoinDialogFactory
 import unnamed.CircleLauncher
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.TopicTagsState
 import unnamed.show
 
@@ -56,7 +56,7 @@ class MyJoinFragment : BaseAppLazyFragment<FragmentMyJoinBinding, MyJoinViewMode
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleEvent(event: TimedRecord) {
+    fun circleEvent(event: CircleChangeEvent) {
         when (event.type) {
             8,
             9 -> viewModel.loadData()

@@ -16,7 +16,7 @@ import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.WindowUtils
 import unnamed.show
 import unnamed.CircleViewPointLauncher
@@ -89,7 +89,7 @@ class ViewPointFragment : BaseAppLazyFragment<FragmentViewPointBinding, ViewPoin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun circleOperateEvent(event: TimedRecord) {
+    fun circleOperateEvent(event: CircleChangeEvent) {
         when (event.type) {
             // praise state changed
             1 -> {

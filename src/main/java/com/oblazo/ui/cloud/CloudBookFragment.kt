@@ -21,9 +21,9 @@ import unnamed.FriendLibraryLauncher
 import unnamed.LiveDataObserver
 import unnamed.StringDecoder
 import unnamed.TabInfo
-import unnamed.TitleState
+import unnamed.TabSelectEvent
 import unnamed.OrderStatusEvent
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import unnamed.getStringArgOrDefault
 import unnamed.libraryInfoLiveData
 
@@ -61,7 +61,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
         }
     }
 
-    val tabSelectListener = LiveDataObserver<TitleState> { event: TitleState ->
+    val tabSelectListener = LiveDataObserver<TabSelectEvent> { event: TabSelectEvent ->
         selectTab(
             event.secondary
         )
@@ -100,7 +100,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
 
     override fun onDestroy() {
         super.onDestroy()
-        UserSettings.instance.removeObserver(hideMenuListener)
+        HomeMenuHiddenState.instance.removeObserver(hideMenuListener)
         libraryInfoLiveData.removeObserver(libraryInfoListener)
         CertificateStateLiveData.instance.removeObserver(tabSelectListener)
         if (manageFragment != null) {
@@ -144,7 +144,7 @@ class CloudBookFragment : BaseAppFragment<FragmentCloudLibraryBinding, CloudBook
         binding.museumInfo = null
         libraryInfoLiveData.observe(this, libraryInfoListener)
         CertificateStateLiveData.instance.observe(this, tabSelectListener)
-        UserSettings.instance.observe(this, hideMenuListener)
+        HomeMenuHiddenState.instance.observe(this, hideMenuListener)
         viewModel.bookLiveData.observe(this) { mc: CloudBookEntity? ->
             binding.museumInfo = mc
         }

@@ -26,7 +26,7 @@ import unnamed.MainActivityLauncher
 import unnamed.SingleViewDialog
 import unnamed.ToastUtils
 import unnamed.UploadState
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import androidx.lifecycle.viewModelScope
 
 class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, ThirdPartLibraryViewModel>() {
@@ -124,7 +124,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                 }
                 // 取消按钮
                 R.id.btn_cancel -> {
-                    UserSettings.setShowCloud(false)
+                    HomeMenuHiddenState.setShowCloud(false)
                 }
                 // 移动按钮
                 R.id.btn_create_group -> {
@@ -155,7 +155,7 @@ class CloudBookManageFragment : BaseAppLazyFragment<ViewCloudManageBinding, Thir
                         val rst =viewModel.submitSelected()
                         viewModel.toggleData.set(false)
                         if (rst.isSuccess()){
-                            UserSettings.setShowCloud(false)
+                            HomeMenuHiddenState.setShowCloud(false)
                             EventDispatcher.getDefault().post(
                                 BookShelfEvent(6)
                             )

@@ -16,7 +16,7 @@ import unnamed.QrCodeShareDialog
 import unnamed.ShareBuilder
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.UserItem
+import unnamed.RelativesGroupEvent
 
 open class CreateRelativesAndFriendsActivity :
     BaseMvvmActivity<ActivityCreateRelativesAndFriendBinding, BaseViewModel>() {
@@ -29,7 +29,7 @@ open class CreateRelativesAndFriendsActivity :
     override fun hasViewModel() = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun groupEvent(event: UserItem) {
+    fun groupEvent(event: RelativesGroupEvent) {
         if (event.type == 1) {
             finish()
         }

@@ -40,7 +40,7 @@ import unnamed.KeyboardUtils
 import unnamed.StringDecoder
 import unnamed.ToastHelper
 import unnamed.UploadBookDeleteDialogFactory
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import androidx.lifecycle.Observer
 import unnamed.getLifecycleScope
 import unnamed.getStringExtraOr
@@ -76,7 +76,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
         if (viewModel.selectedBooks.get() != null) {
             viewModel.selectedBooks.get()!!.clear()
         }
-        UserSettings.showHomeMenu.observe(this, hideMenuObserver)
+        HomeMenuHiddenState.showHomeMenu.observe(this, hideMenuObserver)
         val recyclerView = binding.recyclerView
         recyclerView.recycledViewPool.setMaxRecycledViews(
             R.layout.item_book_readnow_grid,
@@ -191,7 +191,7 @@ class NetworkLibraryActivity : BaseMvvmActivity<ActivityLibraryBookGroupBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        UserSettings.showHomeMenu.removeObserver(hideMenuObserver)
+        HomeMenuHiddenState.showHomeMenu.removeObserver(hideMenuObserver)
         if (bookManageFragment != null) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.remove(bookManageFragment!!)

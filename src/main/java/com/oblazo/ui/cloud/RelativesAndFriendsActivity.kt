@@ -14,7 +14,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.MainActivityLauncher
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.UserItem
+import unnamed.RelativesGroupEvent
 
 class RelativesAndFriendsActivity : BaseMvvmActivity<ViewDataBinding, RelativesAndFriendsViewModel>() {
     override fun getLayoutId() = R.layout.activity_relatives_and_friends_search
@@ -39,7 +39,7 @@ class RelativesAndFriendsActivity : BaseMvvmActivity<ViewDataBinding, RelativesA
                             val result = viewModel.submitRelation(item)
                             if (result.isSuccess) {
                                 viewModel.adapter.removeItem(item)
-                                val event = UserItem(0)
+                                val event = RelativesGroupEvent(0)
                                 event.userEntity = item
                                 postEvent(event)
                                 if (viewModel.adapter.getItemCount() <= 0) {

@@ -21,7 +21,7 @@ import unnamed.RelativesSearchLauncher
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
-import unnamed.UserItem
+import unnamed.RelativesGroupEvent
 import unnamed.openRelativesAndFriendsIntroduce
 
 class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAndFriendsLibraryBinding, RelativesAndFriendsLibraryViewModel>(),
@@ -84,7 +84,7 @@ class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAnd
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun groupEvent(event: UserItem) {
+    fun groupEvent(event: RelativesGroupEvent) {
         val users = viewModel.users.value ?: mutableListOf()
         if (event.type == 0) {
             // Drop the user carried by the event from the list

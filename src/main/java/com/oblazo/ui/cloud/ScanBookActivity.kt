@@ -19,7 +19,7 @@ import unnamed.ItemAdapter
 import unnamed.LifecycleScopeKt2
 import unnamed.LevelLogger
 import unnamed.MainActivityLauncher
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UserSession
@@ -196,7 +196,7 @@ private fun onScanClick(view: View) {
     
     fun loadBooksAsync(): Cancellable {
         return CoroutineLauncher.launch(LifecycleScopeKt2.getLifecycleScope(this)) {
-            CoroutineLauncher.withScope(Scopes.getApplicationScope()) {
+            CoroutineLauncher.withScope(AppDispatchers.getApplicationScope()) {
                 LevelLogger.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())
                 viewModel.scanning = true
                 viewModel.scanDirectory(getString(R.string.scanning))

@@ -52,7 +52,7 @@ import unnamed.UploadBookDeleteDialog
 import unnamed.UploadFinishEvent
 import unnamed.UploadSortPopup
 import unnamed.enqueueSync
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import kotlinx.coroutines.delay
@@ -94,7 +94,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
 
     override fun onDestroy() {
         super.onDestroy()
-        UserSettings.instance.removeObserver(switchObserver)
+        HomeMenuHiddenState.instance.removeObserver(switchObserver)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -187,7 +187,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
         val binding = this.binding!!
         viewModel.setLoading(true)
 
-        UserSettings.instance.observe(this, switchObserver)
+        HomeMenuHiddenState.instance.observe(this, switchObserver)
 
         val rvFileList = binding.recyclerView
         rvFileList.recycledViewPool.setMaxRecycledViews(2131559483, 12)
@@ -269,7 +269,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 }
 
                 2131364334 -> {
-                    UserSettings.instance.setSelectionEnabled(true)
+                    HomeMenuHiddenState.instance.setSelectionEnabled(true)
                 }
 
                 2131365072 -> {

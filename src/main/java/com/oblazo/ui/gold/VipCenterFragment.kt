@@ -45,7 +45,7 @@ import unnamed.LoginLauncher
 import unnamed.openMineActivity
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.ReadProgressTracker
-import unnamed.ResultLauncher
+import unnamed.VipPrivilegeDetailsLauncher
 import unnamed.StartActivityContract
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -307,7 +307,7 @@ class VipCenterFragment :
             R.id.tv_viewPrivilege -> {
                 if (viewModel.checkLogin(requireContext())) {
                     viewModel.reportEventWithMap(StringDecoder.decode("", ""), this, hashMapOf())
-                    ResultLauncher.launch(requireActivity(), 10000)
+                    VipPrivilegeDetailsLauncher.launch(requireActivity(), 10000)
                 }
             }
             R.id.img_back -> {

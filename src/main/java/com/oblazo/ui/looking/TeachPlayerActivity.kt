@@ -56,7 +56,7 @@ import unnamed.TeachDetailEvent
 import unnamed.PayResultEvent
 import unnamed.PlayerStateEvent
 import unnamed.LevelLogger
-import unnamed.SizedBuffer
+import unnamed.AudioServiceStopEvent
 import unnamed.TimedFlag
 import unnamed.ToastUtils
 import org.greenrobot.eventbus.Subscribe
@@ -108,7 +108,7 @@ import android.text.style.StyleSpan
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.PlaybackParameters
 import unnamed.RoundedBackgroundSpan
-import unnamed.Scopes
+import unnamed.AppDispatchers
 
 /**
  * 教学播放器页面
@@ -931,7 +931,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
      * @param ey teaching page event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun teachPlayerEvent(ey: SizedBuffer) {
+    fun teachPlayerEvent(ey: AudioServiceStopEvent) {
         if (ey.type == 0 && !courseLoading && !autoPlay) {
             com.oblazo.widget.AudioPlayerManager.Companion.getInstance().isPlaying
         }
@@ -2664,7 +2664,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     w, h
                 )
                 videoElement?.pageOffset = pageOffset
-                CoroutineLauncher.withContext(Scopes.main()) {
+                CoroutineLauncher.withContext(AppDispatchers.main()) {
                     videoView?.setVideoElement(videoElement)
                 }
             } else {

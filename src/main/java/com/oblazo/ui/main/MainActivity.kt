@@ -87,13 +87,13 @@ import unnamed.SetPasswordRemindHelper
 import unnamed.ShareHelper
 import unnamed.ConfirmDialog
 import unnamed.StatusBarUtil
-import unnamed.StatusCode
-import unnamed.StringCallback
+import unnamed.MainScreenEvent
+import unnamed.SplashLaunchUrl
 import unnamed.StringDecoder
 import unnamed.SyncWorkLauncher
 import unnamed.TabInfo
-import unnamed.TextItemState
-import unnamed.TitleState
+import unnamed.DiscoverTabEvent
+import unnamed.TabSelectEvent
 import unnamed.ToastUtils
 import unnamed.TouchDownEvent
 import unnamed.ContentItem
@@ -101,7 +101,7 @@ import unnamed.UserSession
 import unnamed.UrlBuilder
 import unnamed.UserDashboard
 import unnamed.UserPreferences
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import unnamed.UserStats
 import unnamed.UserWorkRequester
 import unnamed.WindowUtils
@@ -179,8 +179,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         result()
         EventBridge.observe(this, libraryLauncher)
         PendingLaunchIntent.observe(this, intentLauncher)
-        StringCallback.observe(this, uriLauncher)
-        UserSettings.observe(this, hideMenuObserver)
+        SplashLaunchUrl.observe(this, uriLauncher)
+        HomeMenuHiddenState.observe(this, hideMenuObserver)
         FloatingState.observe(this) {
             refreshTabs()
         }
@@ -354,7 +354,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         when (type) {
             StringDecoder.decode("","") -> {
                 selectTab(2, repeat)
-                val c = TitleState()
+                val c = TabSelectEvent()
                 var islandId = StringDecoder.decode("","")
                 var name = ""
                 if (intent.data != null) {
@@ -393,7 +393,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
             StringDecoder.decode("","") -> {
                 selectTab(1, repeat)
-                val event = TextItemState(0)
+                val event = DiscoverTabEvent(0)
                 val bookName: String
                 val authorName: String
                 if (intent.data != null) {
@@ -470,7 +470,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
 
     override fun onSessionEnded() {
         // 发送路由事件
-        val state = TitleState()
+        val state = TabSelectEvent()
         state.primary = StringDecoder.decode("","")
         CertificateStateLiveData.postValue(state)
     }
@@ -792,7 +792,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 )
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastHomeTabClickTime < 800) {
-                    postEvent(StatusCode(StatusCode.TYPE_REFRESH))
+                    postEvent(MainScreenEvent(MainScreenEvent.TYPE_REFRESH))
                 } else {
                     selectTab(0)
                 }
@@ -858,11 +858,11 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     internal fun showActivityPopup(binding: MainActivityBinding, position: Int) {
         val window = viewModel.getLeftWindow(position)
         if (window == null) {
-            postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
+            postEvent(MainScreenEvent(MainScreenEvent.TYPE_NO_POPUP))
             return
         }
         if (viewModel.leftWindowFlags[position] == true) {
-            postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
+            postEvent(MainScreenEvent(MainScreenEvent.TYPE_NO_POPUP))
             return
         }
         viewModel.leftWindowFlags[position] = true
@@ -877,7 +877,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 ActiveWindowRepository(application).report(window)
             } else {
                 viewModel.leftWindowFlags[position] = false
-                postEvent(StatusCode(StatusCode.TYPE_NO_POPUP))
+                postEvent(MainScreenEvent(MainScreenEvent.TYPE_NO_POPUP))
             }
         }
     }
@@ -912,8 +912,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 viewModel.bookDialogVisible.value = false
                 return
             }
-            if (UserSettings.value == true) {
-                UserSettings.postValue(false)
+            if (HomeMenuHiddenState.value == true) {
+                HomeMenuHiddenState.postValue(false)
                 return
             }
             if (onBackPressedDispatcher.hasEnabledCallbacks()) {
@@ -931,9 +931,9 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         PendingLaunchIntent.removeObserver(intentLauncher)
-        StringCallback.removeObserver(uriLauncher)
+        SplashLaunchUrl.removeObserver(uriLauncher)
         EventBridge.removeObserver(libraryLauncher)
-        UserSettings.removeObserver(hideMenuObserver)
+        HomeMenuHiddenState.removeObserver(hideMenuObserver)
         windowHelper?.unregister(windowHelperListener)
     }
 
@@ -1122,8 +1122,8 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun mainEvent(wd: StatusCode){
-        if(wd.type == StatusCode.TYPE_BORROW_TAB){
+    fun mainEvent(wd: MainScreenEvent){
+        if(wd.type == MainScreenEvent.TYPE_BORROW_TAB){
             selectTab(1)
         }
     }

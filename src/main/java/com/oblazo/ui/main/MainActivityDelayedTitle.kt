@@ -1,13 +1,13 @@
 package com.oblazo.ui.main
 
 import kotlinx.coroutines.delay
-import unnamed.TextState
+import unnamed.OpenShelfBookEvent
 
 internal suspend fun MainActivity.showDelayedTitle(
     text: String,
 ) {
     delay(500L)
-    this.postEvent(TextState(1).apply {
+    this.postEvent(OpenShelfBookEvent(1).apply {
         subtitle = text
     })
 }

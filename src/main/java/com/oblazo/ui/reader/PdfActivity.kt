@@ -33,7 +33,7 @@ import unnamed.AdvertisementLoader
 import unnamed.LongValue
 import unnamed.OrientationRequest
 import unnamed.ReadLogEntity
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
@@ -167,7 +167,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
         if(currentUser!=null&&currentUser.vip==0&&(!geeboodocument.isImported())&&geeboodocument.readMode==2){
             lifecycleScope.launch {
                 val adView= AdvertisementLoader.fetchAd(application,1031,0)
-                launch(Scopes.mainDispatcher) {
+                launch(AppDispatchers.mainDispatcher) {
                     if (adView != null) {
                         AdvertisementLoader.preloadAd(this@PdfActivity, adView)
                     }

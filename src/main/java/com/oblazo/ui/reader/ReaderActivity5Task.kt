@@ -5,8 +5,8 @@ import com.oblazo.ui.reading.entitys.CoreadingToadyRecord
 import unnamed.ApiResponse
 import unnamed.FragmentDialogHelper
 import unnamed.LiveDataObserver
-import unnamed.RewardDialogFactory
-import unnamed.Scopes
+import unnamed.ReaderClockInDialogFactory
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.delay
@@ -16,7 +16,7 @@ import unnamed.withContext
  *  5. 签到
  */
 internal suspend fun ReaderActivity.loadAttendance(){
-    withContext(Scopes.background()) { delay(500) }
+    withContext(AppDispatchers.background()) { delay(500) }
 
     (mSettingViewModel.progressLiveData.value as Long?)?.let{ novelId ->
         (mSettingViewModel.statusLiveData.value as CoreadingStatusEntity?)?.let{ statusData ->
@@ -25,7 +25,7 @@ internal suspend fun ReaderActivity.loadAttendance(){
                     mSettingViewModel.postEvent(StringDecoder.decode("",""), novelId)
                     FragmentDialogHelper.showDialogByName(
                         supportFragmentManager,
-                        RewardDialogFactory.create(novelId, true)
+                        ReaderClockInDialogFactory.create(novelId, true)
                     )
                 }
                 else -> {
@@ -37,7 +37,7 @@ internal suspend fun ReaderActivity.loadAttendance(){
                                     response.isSuccess && todayRecord != null -> {
                                         FragmentDialogHelper.showDialogByName(
                                             supportFragmentManager,
-                                            RewardDialogFactory.create(novelId, true)
+                                            ReaderClockInDialogFactory.create(novelId, true)
                                         )
                                         statusData.attendance = true
                                         mSettingViewModel.statusLiveData.value = statusData

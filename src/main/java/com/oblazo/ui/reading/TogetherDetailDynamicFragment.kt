@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CoroutineLauncher
 import unnamed.TogetherDetailEvent
 import unnamed.LifecycleScopes
-import unnamed.SizedHolder
+import unnamed.ReadingNoteChangeEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.UserItem
+import unnamed.RelativesGroupEvent
 
 class TogetherDetailDynamicFragment :
     BaseAppLazyFragment<FragmentTogetherDetailDynamicBinding, TogetherDynamicViewModel>() {
@@ -21,7 +21,7 @@ class TogetherDetailDynamicFragment :
     var activity: TogetherDetailActivity? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun readingSync(sizedHolder: SizedHolder) {
+    fun readingSync(sizedHolder: ReadingNoteChangeEvent) {
         if (sizedHolder.type == 0) {
             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this)) {
                 viewModel.loadData()

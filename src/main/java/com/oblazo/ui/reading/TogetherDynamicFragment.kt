@@ -7,7 +7,7 @@ import com.oblazo.databinding.FragmentTogetherDynamicBinding
 import com.oblazo.ui.discover.system.UserInfoActivity
 import com.oblazo.ui.reading.viewmodel.TogetherDynamicViewModel
 import unnamed.StringDecoder
-import unnamed.UserItem
+import unnamed.RelativesGroupEvent
 
 class TogetherDynamicFragment :
     BaseAppLazyFragment<FragmentTogetherDynamicBinding, TogetherDynamicViewModel>() {

@@ -19,10 +19,10 @@ import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.LoginNavigation
 import unnamed.ReviewShareSource
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
-import unnamed.SizedHolder
+import unnamed.ReadingNoteChangeEvent
 import unnamed.SocialInteractionRepository
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -88,10 +88,10 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                 R.id.item_iv_more -> {
                     val mBookDynamicOperateDialogFragment = DynamicOperateDialog.newInstance(dynamicEntity)
                     mBookDynamicOperateDialogFragment.onDismiss = {
-                        CoroutineLauncher.launch(viewModel.getViewModelScope(), Scopes.mainDispatcher) {
+                        CoroutineLauncher.launch(viewModel.getViewModelScope(), AppDispatchers.mainDispatcher) {
                             val res = viewModel.fetchNotes(dynamicEntity.postId)
                             ToastUtils.show(res.message)
-                            SafeEventBus.post(SizedHolder(0))
+                            SafeEventBus.post(ReadingNoteChangeEvent(0))
                             if (res.isSuccess) {
                                 (adapter as ItemAdapter<Any?, *>).remove(item)
                             }
@@ -104,10 +104,10 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
                     launchNoteDetail(this, entity?.planNoteId)
                 }
                 R.id.item_iv_praise, R.id.item_tv_praise -> {
-                    CoroutineLauncher.launch(EmptyCoroutineScope, Scopes.mainDispatcher) {
+                    CoroutineLauncher.launch(EmptyCoroutineScope, AppDispatchers.mainDispatcher) {
                         // 点赞了 更新本地状态
                         SocialInteractionRepository(applicationContext as Application).toggleTopicPraise(item)
-                        SafeEventBus.post(SizedHolder(0))
+                        SafeEventBus.post(ReadingNoteChangeEvent(0))
                     }
                 }
             }
@@ -126,7 +126,7 @@ class TogetherNoteActivity : BaseMvvmActivity<ActivityTogetherNoteBinding, Toget
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun readingSync(bz: SizedHolder) {
+    fun readingSync(bz: ReadingNoteChangeEvent) {
         when (bz.type) {
             0 -> {
                 viewModel.loadData()

@@ -20,10 +20,10 @@ import unnamed.SafeEventBus
 import unnamed.JsonUtils
 import unnamed.MainActivityLauncher
 import unnamed.ReadingPosition
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
-import unnamed.SizedHolder
+import unnamed.ReadingNoteChangeEvent
 import unnamed.StringDecoder
 import unnamed.SubjectFragment
 import unnamed.ToastUtils
@@ -62,12 +62,12 @@ class TogetherReadingNoteDetailActivity :
                 if(!viewModel.checkLogin(it.context))return@setRightClickListener
                 val optionsDialog = DynamicOperateDialog.newInstance(dynamic, false)
                 optionsDialog.onDismiss = {
-                    EmptyCoroutineScope.launch(Scopes.main()) {
+                    EmptyCoroutineScope.launch(AppDispatchers.main()) {
                         val response = viewModel.fetchDetail(viewModel.dynamicData.value!!.postId)
                         ToastUtils.showToast(response.message)
                         if (response.isSuccess) {
                             //删除成功
-                            SafeEventBus.post(SizedHolder(0))
+                            SafeEventBus.post(ReadingNoteChangeEvent(0))
                             finish()
                         }
                     }

@@ -33,7 +33,7 @@ import unnamed.StringDecoder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.ToastUtils
 import unnamed.UserPreferences
-import unnamed.UserStore
+import unnamed.ReadPlanReloadSignal
 import unnamed.WindowUtils
 import unnamed.parseLongOrDefault
 import unnamed.startExperienceNew
@@ -61,7 +61,7 @@ class ReadPlanDetailActivity :
         }
         WindowUtils.setTransparentStatusBar(window)
         userWxName = viewModel.user.get()?.wxName
-        UserStore.instance.observe(this, stateObserver)
+        ReadPlanReloadSignal.instance.observe(this, stateObserver)
 
         viewModel.itemAdapter.setRetryClickListener {
             BookClassifyNavigation.openBookClassify(this)
@@ -326,7 +326,7 @@ class ReadPlanDetailActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        UserStore.instance.removeObserver(stateObserver)
+        ReadPlanReloadSignal.instance.removeObserver(stateObserver)
     }
 
     override fun onRequestPermissionsResult(

@@ -22,7 +22,7 @@ import unnamed.GiftPosterDialog
 import unnamed.DonationWebPageEvent
 import unnamed.CloudBookSaleEvent
 import unnamed.EditGiftWordsDialogFactory
-import unnamed.SaleDialogLauncher
+import unnamed.GiftRecordsLauncher
 import unnamed.StringDecoder
 
 class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterViewModel>() {
@@ -81,7 +81,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
             if (viewModel.param.showDialog == false || viewModel.param.cloud) {
                 setRightText(getString(2131821791))
                 setRightClickListener {
-                    SaleDialogLauncher.show(this@MakePosterActivity, type = if (viewModel.param.vip) 2 else 1)
+                    GiftRecordsLauncher.show(this@MakePosterActivity, type = if (viewModel.param.vip) 2 else 1)
                 }
             }
         }

@@ -21,7 +21,7 @@ import unnamed.StringDecoder
 import unnamed.TextHelper
 import unnamed.TitleBarNavigationEntity
 import unnamed.ToastUtils
-import unnamed.UserItem
+import unnamed.RelativesGroupEvent
 import unnamed.UserProfile
 import unnamed.getStringExtraOr
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ class InvitationUserSearchActivity :
                     if (result != null) {
                         if (result.isSuccess)
                             if (result.isSuccess) {
-                                postEvent(UserItem(1))
+                                postEvent(RelativesGroupEvent(1))
                             }
                     }
                 }
@@ -164,7 +164,7 @@ class InvitationUserSearchActivity :
                     if (result != null) {
                         if (result.isSuccess)
                             if (result.isSuccess) {
-                                postEvent(UserItem(1))
+                                postEvent(RelativesGroupEvent(1))
                             }
                     }
                 }

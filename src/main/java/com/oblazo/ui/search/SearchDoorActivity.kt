@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import unnamed.AnalyticsReporter
 import unnamed.BaseMvvmActivity
-import unnamed.ShelfLauncher
+import unnamed.RecommendGoodBookLauncher
 import unnamed.ItemAdapter
 import unnamed.KeyboardUtils
 import unnamed.LiveDataObserver
@@ -201,7 +201,7 @@ class SearchDoorActivity : BaseMvvmActivity<SearchDoorActivityBinding, SearchDoo
     }
 
     private fun onRecommendGoodBookClick(view: View) {
-        ShelfLauncher.open(this, 1)
+        RecommendGoodBookLauncher.open(this, 1)
     }
 
     private fun showKeyboard() {

@@ -18,7 +18,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
 import unnamed.ShareQrCodeHelper
@@ -141,7 +141,7 @@ class DonationBookRankShareFragment : BaseAppFragment<FragmentShareDonationBookR
             if (shareType == 9) {
                 //通过异步协程将View转换为Bitmap
                 val bitmap = try {
-                    withContext(Scopes.getApplicationScope()) {
+                    withContext(AppDispatchers.getApplicationScope()) {
                         binding.clyScreenshot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

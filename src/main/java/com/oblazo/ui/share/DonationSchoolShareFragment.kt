@@ -19,7 +19,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.MediaHelper
 import unnamed.LiveDataObserver
 import unnamed.PermissionNeverAskDialog
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
 import unnamed.ShareQrCodeHelper
@@ -103,7 +103,7 @@ class DonationSchoolShareFragment :
                 ShareBuilder.dispatchShare(shareVO, baseActivity)
             } else if (sharePlatform == 9) {
                 val shotBitmap = try {
-                    withContext(Scopes.getMainDispatcher()) {
+                    withContext(AppDispatchers.getMainDispatcher()) {
                         mainBinding.clyScreenshot.toBitmap(Bitmap.Config.RGB_565)
                     }
                 } catch (e: OutOfMemoryError) {

@@ -19,7 +19,7 @@ import unnamed.ShareBitmapLoader
 import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.ResultObserver
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.SharePermissionHelper
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
@@ -148,7 +148,7 @@ class PersonalDonationBookShareFragment :
             } else {
                 if (type == 9) {
                     val bitmap = try {
-                        withContext(Scopes.getMainDispatcher()) {
+                        withContext(AppDispatchers.getMainDispatcher()) {
                             mBinding.clyScreenshot.toBitmap(Bitmap.Config.RGB_565)
                         }
                     } catch (e: OutOfMemoryError) {

@@ -28,7 +28,7 @@ import unnamed.ShareHelper
 import unnamed.ShareUrlBuilder
 import unnamed.SplashAd
 import unnamed.SplashEvent
-import unnamed.StringCallback
+import unnamed.SplashLaunchUrl
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ContextActivityLauncher
@@ -315,7 +315,7 @@ class SplashActivity : BaseMvvmActivity<ViewDataBinding, SplashViewModel>() {
 
         viewModel.imageUrl?.let { url ->
             MainActivityLauncher.startMainWithDefaultAndValue(this, StringDecoder.decode("", ""))
-            StringCallback.set(url)
+            SplashLaunchUrl.set(url)
         }
 
         viewModel.extraText?.let { text ->

@@ -30,7 +30,7 @@ import unnamed.OrderResult
 import unnamed.PayPrompt
 import unnamed.PayWatcher
 import unnamed.ResultObserver
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.ViewModelScopes
@@ -79,7 +79,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
       override fun onChanged(o: ApiResult<OrderResult>) {
         if (!entity.message.isNullOrEmpty()) {
           CoroutineLauncher.launch(ViewModelScopes.of(viewModel)) {
-            CoroutineLauncher.withScope(Scopes.applicationScope) {
+            CoroutineLauncher.withScope(AppDispatchers.applicationScope) {
               delay(1000)
             }
             onPayResult(o, entity)

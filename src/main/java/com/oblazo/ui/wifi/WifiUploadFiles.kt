@@ -25,7 +25,7 @@ import unnamed.CoroutineLauncher
 import kotlinx.coroutines.GlobalScope
 import unnamed.StorageFileUtils
 import unnamed.LevelLogger
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
@@ -180,7 +180,7 @@ class WifiUploadFiles() : HttpServlet() {
                     val config =
                             wrapped.getAttribute(StringDecoder.decode("", "")) as MultipartConfigElement
 
-                    job = CoroutineLauncher.launch(GlobalScope, Scopes.getApplicationScope()) {
+                    job = CoroutineLauncher.launch(GlobalScope, AppDispatchers.getApplicationScope()) {
                         while (wrapped.contentRead <= wrapped.contentLength && !aborted) {
                             val chunk: Double = wrapped.contentRead.toDouble() / (wrapped.contentLength.toDouble() * 0.01)
 

@@ -8,14 +8,14 @@ import com.oblazo.ui.user.viewmodel.entities.AccountEntity
 import unnamed.ApiResponse
 import unnamed.CloudBookRepository
 import unnamed.PagingListLiveData
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 
 class CommonWebViewViewModel(application: Application) : BaseListViewModel(application) {
     var uploadMessageAboveL: ValueCallback<Array<Uri?>?>? = null
     var uploadMessage: ValueCallback<Uri?>? = null
     var reloadPending = false
 
-    val dataHolder = TitleBarViewModel()
+    val dataHolder = TitleBarState()
     var fullScreen = false
     var progressVisible = PagingListLiveData(false)
 

@@ -57,7 +57,7 @@ import unnamed.ServiceLocator
 import unnamed.ShareQrCodeHelper
 import unnamed.ShopGoodsRepository
 import unnamed.StringDecoder
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.ToastUtils
 import unnamed.safeApiCall
 
@@ -89,7 +89,7 @@ class BookDetailVieModel(application: Application) : BaseListViewModel(applicati
     var favorite = ObservableData(false)
         private set
 
-    val clickHandler = TitleBarViewModel().apply {
+    val clickHandler = TitleBarState().apply {
         setRetryClickListener { this@BookDetailVieModel.loadData() }
     }
 

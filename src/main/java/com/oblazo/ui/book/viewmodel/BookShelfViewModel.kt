@@ -44,7 +44,7 @@ import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.ReadLogCache
 import unnamed.ReadingRepository
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ScreenUtils
 import unnamed.MultiTypeAdapter
 import unnamed.StatusItem
@@ -424,7 +424,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
         }
         target.expireTime = source.expireTime
         target.renewFlag = source.renewFlag
-        CoroutineLauncher.launch(getViewModelScope(this), Scopes.io()) {
+        CoroutineLauncher.launch(getViewModelScope(this), AppDispatchers.io()) {
             repository.updateBook(target)
             LocalBookShelfRepository.saveShelf(target)
         }
@@ -656,7 +656,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
             }
             val builder = StringBuilder()
             var ids: String? = null
-            CoroutineLauncher.withContext(Scopes.io()) {
+            CoroutineLauncher.withContext(AppDispatchers.io()) {
                 for (bookId in bookIds) {
                     if (builder.isNotEmpty()) {
                         builder.append(',')
@@ -678,7 +678,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     fun resetToShelf() {
         CoroutineLauncher.launch(getViewModelScope(this)) {
             selectTab(0)
-            CoroutineLauncher.withContext(Scopes.io()) {
+            CoroutineLauncher.withContext(AppDispatchers.io()) {
                 LocalBookShelfRepository.getInstance().reload()
             }
             loadData()
@@ -732,7 +732,7 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
     }
 
     fun insertBook(entity: BookShelfEntity) {
-        CoroutineLauncher.launch(getViewModelScope(this), Scopes.io()) {
+        CoroutineLauncher.launch(getViewModelScope(this), AppDispatchers.io()) {
             repository.insertBook(entity)
         }
     }

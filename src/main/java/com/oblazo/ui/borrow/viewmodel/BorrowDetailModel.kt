@@ -39,7 +39,7 @@ import unnamed.ServiceLocator
 import unnamed.ShareQrCodeHelper
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import androidx.lifecycle.MutableLiveData
 import unnamed.ToastUtils
 import unnamed.MultiTypeAdapter
@@ -56,7 +56,7 @@ class BorrowDetailModel(application: Application) : BaseListViewModel(applicatio
     var borrowPage = MutableLiveData<BorrowPageEntity>()
     private val repository = BorrowRepository(application)
     val apiService by lazy { BookShelfRepository(application) }
-    val clickDispatcher = TitleBarViewModel()
+    val clickDispatcher = TitleBarState()
     val pageState = MessageItemModel()
     private val emptyView = StatusItem()
     var buttonState = PagingListLiveData(0)

@@ -24,7 +24,7 @@ import unnamed.PendingId
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StringDecoder
-import unnamed.ValueItem
+import unnamed.GuangguangPauseEvent
 import unnamed.WindowUtils
 import unnamed.show
 
@@ -109,7 +109,7 @@ class GuangguangFragment : BaseAppFragment<FragmentGuangguangBinding, Guangguang
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGuangguangPlaybackEvent(event: ValueItem) {
+    fun onGuangguangPlaybackEvent(event: GuangguangPauseEvent) {
         if (event.type == 0) {
             invalidatePlayback()
             binding?.viewPager?.removeCallbacks(refreshRunnable)

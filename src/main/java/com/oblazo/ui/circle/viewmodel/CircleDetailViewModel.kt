@@ -11,15 +11,15 @@ import unnamed.MessageItemModel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
-import unnamed.TimedRecord
-import unnamed.TitleBarViewModel
+import unnamed.CircleChangeEvent
+import unnamed.TitleBarState
 import unnamed.TopicRepository
 import unnamed.ToastUtils
 
 class CircleDetailViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = TopicRepository(application)
     val loading6 = MessageItemModel()
-    val messageState = TitleBarViewModel().apply {
+    val messageState = TitleBarState().apply {
         onBackClickListener = View.OnClickListener {
             loadData()
         }
@@ -53,7 +53,7 @@ class CircleDetailViewModel(application: Application) : BaseListViewModel(applic
                 entity.value?.also {
                     it.follow = 0
                 }
-                val record = TimedRecord(8)
+                val record = CircleChangeEvent(8)
                 record.endOffset = circleId
                 record.zoom = 0
                 sendMessage(record)
@@ -72,7 +72,7 @@ class CircleDetailViewModel(application: Application) : BaseListViewModel(applic
                     entity.value?.also {
                         it.follow = 1
                     }
-                    val record = TimedRecord(8)
+                    val record = CircleChangeEvent(8)
                     record.endOffset = circleId
                     record.zoom = 1
                     sendMessage(record)

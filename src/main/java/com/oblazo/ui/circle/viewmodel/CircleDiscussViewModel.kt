@@ -19,7 +19,7 @@ import unnamed.ListUtils
 import unnamed.LiveDataObserver
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import unnamed.TopicRepository
 import androidx.lifecycle.MutableLiveData
@@ -105,7 +105,7 @@ class CircleDiscussViewModel(application: Application) : BaseViewModel(applicati
         val response = discussRepository.fetchCircleById(discussDetail.value?.circleId ?: -1)
         if (response.isSuccess) {
             discussDetail.value?.isFollow = 1
-            sendMessage(TimedRecord(8).apply {
+            sendMessage(CircleChangeEvent(8).apply {
                 this.endOffset = discussDetail.value?.circleId ?: -1
                 this.zoom = 1
             })

@@ -15,7 +15,7 @@ import unnamed.ContentType
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.StatusItem
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.TopicRepository
 
 class CircleFindViewModel(application: Application) : BaseListViewModel(application) {
@@ -28,7 +28,7 @@ class CircleFindViewModel(application: Application) : BaseListViewModel(applicat
             toggleData.value = true
             val result = repository.followUser(dt.circleId)
             if (result.isSuccess()) {
-                val message = TimedRecord(8)
+                val message = CircleChangeEvent(8)
                 message.endOffset = dt.circleId
                 message.zoom = 1
                 sendMessage(message)

@@ -18,7 +18,7 @@ import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import unnamed.TopicRepository
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +52,7 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
             selectedCircle.value?.joinedCircle = true
             selectedCircle.value?.followFlag = 1
             sendMessage(
-                TimedRecord(8).apply {
+                CircleChangeEvent(8).apply {
                     startOffset = selectedCircle.value?.circleId ?: -1
                     endOffset = 1
                 }
@@ -127,7 +127,7 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
                     val text = getApplication<Application>().getString(R.string.string_cancel_collection_successful)
                     ToastUtils.showToast(text)
 
-                    sendMessage(TimedRecord(15))
+                    sendMessage(CircleChangeEvent(15))
                 } else {
                     ToastUtils.showToast(result.message)
                 }
@@ -140,7 +140,7 @@ class CircleViewPointViewModel(application: Application) : BaseListViewModel(app
                     article.collectId = result.data!!
                     val text = getApplication<Application>().getString(R.string.collection_successful)
                     ToastUtils.showToast(text)
-                    sendMessage(TimedRecord(14))
+                    sendMessage(CircleChangeEvent(14))
                 } else {
                     ToastUtils.showToast(result.message)
                 }

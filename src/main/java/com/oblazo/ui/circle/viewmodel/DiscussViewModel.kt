@@ -11,10 +11,10 @@ import unnamed.DynamicContent
 import unnamed.PageRequest
 import unnamed.QuickAdapter
 import unnamed.StatusItem
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import unnamed.TopicRepository
-import unnamed.UserBookRepository
+import unnamed.CommunityPostRepository
 import unnamed.SocialInteractionRepository
 
 class DiscussViewModel(application: Application) : BaseListViewModel(application) {
@@ -59,14 +59,14 @@ class DiscussViewModel(application: Application) : BaseListViewModel(application
     fun deleteItem(item: DynamicContent) {
         viewModelScope.launch {
             val entityItem = item.dynamicEntity ?: return@launch
-            val repository = UserBookRepository(getApplication())
+            val repository = CommunityPostRepository(getApplication())
             val result = repository.uploadEntity(entityItem)
             if (result.isSuccess) {
                 adapter.remove(item)
                 if (shouldShowLoading()) {
                     stateData.value = ContentType.EMPTY
                 }
-                sendMessage(TimedRecord(12).apply {
+                sendMessage(CircleChangeEvent(12).apply {
                     endOffset = selectedId
                     startOffset = item.postId
                 })

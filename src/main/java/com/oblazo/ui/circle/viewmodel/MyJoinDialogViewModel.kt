@@ -4,7 +4,7 @@ import android.app.Application
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.ui.circle.entity.CircleEntity
 import unnamed.ApiResult
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import unnamed.TopicRepository
 
@@ -15,7 +15,7 @@ class MyJoinDialogViewModel(application: Application) : BaseListViewModel(applic
     suspend fun fetchCircleInfo(id: Long): ApiResult<Any> {
         val result = repository.fetchCircleById(id)
         if (result.isSuccess) {
-            sendMessage(TimedRecord(9))
+            sendMessage(CircleChangeEvent(9))
         }
         return result
     }
@@ -24,7 +24,7 @@ class MyJoinDialogViewModel(application: Application) : BaseListViewModel(applic
         val result = repository.followUser(id)
 
         if (result.isSuccess) {
-            sendMessage(TimedRecord(8).apply {
+            sendMessage(CircleChangeEvent(8).apply {
                 endOffset = id
                 zoom = 0
             })

@@ -12,7 +12,7 @@ import unnamed.ContentType
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import unnamed.TopicRepository
 
@@ -65,7 +65,7 @@ class ViewPointViewModel(application: Application) : BaseListViewModel(applicati
                 if (shouldShowLoading()) {
                     stateData.set(ContentType.EMPTY)
                 }
-                sendMessage(TimedRecord(11).apply {
+                sendMessage(CircleChangeEvent(11).apply {
                     endOffset = viewPointId
                     timestamp = articleEntity2.articleId
                 })

@@ -32,7 +32,7 @@ import unnamed.set
 import unnamed.PageDao2
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.SearchRepository
 import unnamed.SearchStatusItem
 import unnamed.StringDecoder
@@ -132,7 +132,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
             in 100..149 -> 2
             else -> 3
         }
-        withContext(Scopes.ioDispatcher) {
+        withContext(AppDispatchers.ioDispatcher) {
             bookDao.updateBookSource(userId, category)
         }
     }
@@ -165,7 +165,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     }
 
     override fun onLoad(query: PageQuery) {
-        viewModelScope.launch(Scopes.mainDispatcher) {
+        viewModelScope.launch(AppDispatchers.mainDispatcher) {
             if (!loadingMore && query.isFirstPage) {
                 val it = libraryRepository.getLibraryInfo()
                 if (it.isSuccess && it.data != null) {

@@ -12,7 +12,7 @@ import unnamed.RelativesLibraryRepository
 import unnamed.ApiResponse
 import unnamed.ItemTypeProvider
 import unnamed.PageQuery
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.MultiTypeAdapter
@@ -57,7 +57,7 @@ class RelativesAndFriendsPartLibraryViewModel(application: Application) :
     }
 
     override fun onLoad(pageQuery: PageQuery) {
-        viewModelScope.launch(Scopes.mainDispatcher) {
+        viewModelScope.launch(AppDispatchers.mainDispatcher) {
             val result = repository.searchBooks(pageQuery,keyword,sortOrder, filter)
             applyListResult(pageQuery, result, adapterData)
             clickCommand.setMessage(result.message)

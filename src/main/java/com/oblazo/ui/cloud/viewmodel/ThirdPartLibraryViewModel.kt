@@ -47,11 +47,11 @@ import unnamed.ScreenUtils
 import unnamed.SelectModeAdapter
 import unnamed.ShareQrCodeHelper
 import unnamed.safeApiCall
-import unnamed.SearchViewModel
+import unnamed.SearchBarState
 import unnamed.StringDecoder
 import unnamed.UploadState
 import unnamed.UserSession
-import unnamed.UserSettings
+import unnamed.HomeMenuHiddenState
 import unnamed.enqueueBookShelfSyncWithData
 import androidx.work.WorkInfo as WorkStatus
 import unnamed.ToastUtils.showToast
@@ -62,7 +62,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
     var uploadCount = 0
     var loadingMore = false
 
-    val filterState = PagingListLiveData(SearchViewModel())
+    val filterState = PagingListLiveData(SearchBarState())
     val adapter = SelectModeAdapter<BookShelfItem>(ArrayList())
 
     var selectedPosition = -1
@@ -148,7 +148,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             val item = model.adapter.getItem(position)
             if (item.bookId > 0 && model.adapter.isSelectMode().get() != true) {
                 model.selectedPosition = position
-                UserSettings.settings.setSyncing(true)
+                HomeMenuHiddenState.settings.setSyncing(true)
             }
             return true
         }
@@ -250,7 +250,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             for (book in selectedBooks.get()!!) {
                 adapter.removeItem(book)
             }
-            UserSettings.settings.setSyncingValue(false)
+            HomeMenuHiddenState.settings.setSyncingValue(false)
             sendMessage(BookShelfManageEvent(12))
             cloudFolders?.clear()
         }
@@ -346,7 +346,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
                     BookUploadManager.getInstance(getApplication<Application>()).removeUploadTask(it.uploadTask)
                 }
             }
-            UserSettings.settings.setSyncing(false)
+            HomeMenuHiddenState.settings.setSyncing(false)
             sendMessage(BookShelfManageEvent(12))
             sendMessage(BookShelfEvent(6))
             hideSelectMode()
@@ -416,7 +416,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             for (book in selectedBooks.get()!!) {
                 adapter.removeItem(book)
             }
-            UserSettings.settings.setSyncing(false)
+            HomeMenuHiddenState.settings.setSyncing(false)
             sendMessage(BookShelfManageEvent(12))
             emptyFlag.set(!shouldShowLoading())
         }

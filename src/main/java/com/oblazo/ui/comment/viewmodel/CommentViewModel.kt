@@ -14,7 +14,7 @@ import unnamed.FileEntity
 import unnamed.ImagePreviewer
 import unnamed.QuickAdapter
 import unnamed.SocialInteractionRepository
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.ToastUtils
 import androidx.lifecycle.MutableLiveData
 
@@ -141,10 +141,10 @@ class CommentViewModel(application: Application) : BaseViewModel(application) {
                     sendMessage(data)
                     when (type) {
                         2 -> {
-                            sendMessage(TimedRecord(5).apply { startOffset = commentId })
+                            sendMessage(CircleChangeEvent(5).apply { startOffset = commentId })
                         }
                         7 -> {
-                            sendMessage(TimedRecord(4).apply { startOffset = commentId })
+                            sendMessage(CircleChangeEvent(4).apply { startOffset = commentId })
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import unnamed.ArticleViewCountEvent
 import unnamed.FragmentDialogHelper
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 
@@ -53,9 +53,9 @@ class ArticleRecommendFragment : BaseAppLazyFragment<FragmentArticleRecommendBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun scrollToTopRefresh(code: StatusCode) {
+    fun scrollToTopRefresh(code: MainScreenEvent) {
         val binding = binding ?: return
-        if (code.type == StatusCode.TYPE_RECOMMEND) {
+        if (code.type == MainScreenEvent.TYPE_RECOMMEND) {
             val selectIndex = ViewModelProvider(requireActivity())[DiscoverViewModel::class.java].count.value
             if (selectIndex == 4) {
                 if (viewModel.adapter.getItemCount() > 0) {

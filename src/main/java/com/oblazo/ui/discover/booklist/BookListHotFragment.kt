@@ -14,7 +14,7 @@ import unnamed.AnalyticsReporter
 import unnamed.BaseQuickAdapter
 import unnamed.DynamicOperateDialog
 import unnamed.FragmentDialogHelper
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 
@@ -39,9 +39,9 @@ class BookListHotFragment : BaseAppLazyFragment<FragmentHotBooklistBinding, Book
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun scrollToTopRefresh(statusCode: StatusCode) {
+    fun scrollToTopRefresh(statusCode: MainScreenEvent) {
         val binding = binding ?: return
-        if (statusCode.type == StatusCode.type1) {
+        if (statusCode.type == MainScreenEvent.type1) {
             val count = ViewModelProvider(requireActivity())[DiscoverViewModel::class.java].count.value
             if (count == 3) {
                 if (viewModel.adapter.itemCount > 0) {

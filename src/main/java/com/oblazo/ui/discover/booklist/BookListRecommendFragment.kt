@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BookListLauncher
 import unnamed.BooklistGroup
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 
 class BookListRecommendFragment :
     BaseAppLazyFragment<FragmentRecommendBooklistBinding, BookListRecommendViewModel>() {
@@ -32,9 +32,9 @@ class BookListRecommendFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun scrollToTopRefresh(event: StatusCode) {
+    fun scrollToTopRefresh(event: MainScreenEvent) {
         val binding = binding ?: return
-        if (event.type == StatusCode.BOOKLIST_RECOMMEND) {
+        if (event.type == MainScreenEvent.BOOKLIST_RECOMMEND) {
             val index = ViewModelProvider(requireActivity()).get(
                 DiscoverViewModel::class.java
             ).count.value

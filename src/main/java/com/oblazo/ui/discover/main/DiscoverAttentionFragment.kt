@@ -26,7 +26,7 @@ import unnamed.DynamicEvent
 import unnamed.ItemAdapter
 import unnamed.LevelLogger
 import androidx.lifecycle.Observer
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TopicTagsState
 import unnamed.UserHolder
@@ -175,8 +175,8 @@ class DiscoverAttentionFragment :
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun scrollToTopRefresh(wd: StatusCode) {
-        if (wd.type == StatusCode.scrollTopType) {
+    fun scrollToTopRefresh(wd: MainScreenEvent) {
+        if (wd.type == MainScreenEvent.scrollTopType) {
             if (discoverViewModel?.count?.value == 6) {
                 binding?.appBarLayout?.setExpanded(true)
                 binding?.recycler?.scrollToPosition(0)

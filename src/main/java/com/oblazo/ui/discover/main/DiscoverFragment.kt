@@ -28,11 +28,11 @@ import unnamed.MenuDialogFragment
 import unnamed.LiveDataObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StatusBarUtil
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
-import unnamed.TextItemState
+import unnamed.DiscoverTabEvent
 import unnamed.UserPreferences
 import unnamed.WindowUtils
 import unnamed.AnalyticsReporter
@@ -60,22 +60,22 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
 
     override val userObserver: LiveDataObserver<UserEntity> = LiveDataObserver { onUserObserved(this, it) }
 
-    val tabEventObserver: LiveDataObserver<TextItemState> = LiveDataObserver { onTabEvent(this, it) }
+    val tabEventObserver: LiveDataObserver<DiscoverTabEvent> = LiveDataObserver { onTabEvent(this, it) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun mainEvent(event: StatusCode) {
+    fun mainEvent(event: MainScreenEvent) {
         val binding = binding ?: return
         when (event.type) {
-            StatusCode.type6 -> {
+            MainScreenEvent.type6 -> {
                 viewModel.count.value = 0
             }
-            StatusCode.type10 -> {
+            MainScreenEvent.type10 -> {
                 val activity = activity ?: return
                 val pagerSlidingTabStrip = binding.pagerSlidingTabStrip
                 val tab0Title = if (UserPreferences.isLoggedIn(activity, viewModel.getUser().value?.userId)) activity.getString(R.string.tab_title_0_logged_in) else activity.getString(R.string.tab_title_0_logged_out)
                 pagerSlidingTabStrip.setTabTitle(0, tab0Title)
             }
-            StatusCode.type11 -> {
+            MainScreenEvent.type11 -> {
                 viewModel.count.value = 3
             }
         }
@@ -308,7 +308,7 @@ class DiscoverFragment : BaseAppLazyFragment<DiscoverFragmentBinding, DiscoverVi
             launchShopCart(context)
         }
 
-        private fun onTabEvent(fragment: DiscoverFragment, bn: TextItemState) {
+        private fun onTabEvent(fragment: DiscoverFragment, bn: DiscoverTabEvent) {
             if (fragment.binding != null) {
                 when (bn.title4) {
                     TAB_3_KEY -> {

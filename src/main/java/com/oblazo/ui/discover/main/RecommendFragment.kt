@@ -16,7 +16,7 @@ import unnamed.GbServiceEvent
 import unnamed.ItemTypeProvider
 import unnamed.LevelLogger
 import unnamed.LoginNavigation
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
@@ -91,8 +91,8 @@ open class RecommendFragment : BaseAppLazyFragment<FragmentRecmdBinding, Recomme
      * 滚动到顶部并刷新
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun scrollToTopRefresh(event: StatusCode) {
-        if (event.type == StatusCode.getType1()) {
+    fun scrollToTopRefresh(event: MainScreenEvent) {
+        if (event.type == MainScreenEvent.getType1()) {
             val isCurrentTabMsg = discoverViewModel.count.value
             if (isCurrentTabMsg != null && isCurrentTabMsg == 0) {
                 binding?.recycler?.scrollToPosition(0)

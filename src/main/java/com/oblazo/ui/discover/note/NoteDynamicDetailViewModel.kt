@@ -14,7 +14,7 @@ import unnamed.DynamicNoteRepository
 import unnamed.PageQuery
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.UserBookRepository
+import unnamed.CommunityPostRepository
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleOwner
@@ -31,7 +31,7 @@ class NoteDynamicDetailViewModel(application: Application) : BaseListViewModel(a
 
     private val accountRepository by lazy { AccountRepository(application) }
     private val dynamicNoteRepository by lazy { DynamicNoteRepository(application) }
-    private val userBookRepository by lazy { UserBookRepository(application) }
+    private val userBookRepository by lazy { CommunityPostRepository(application) }
 
     fun observeFollow(owner: LifecycleOwner) {
         noteData.value?.user?.let { user ->

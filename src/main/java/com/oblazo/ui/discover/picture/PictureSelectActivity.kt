@@ -24,7 +24,7 @@ import unnamed.MediaHelper
 import unnamed.PermissionNeverAskDialog
 import unnamed.PictureSelectPermissions
 import unnamed.ScreenUtils
-import unnamed.ShareSession
+import unnamed.PictureFolder
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -108,7 +108,7 @@ class PictureSelectActivity : BaseMvvmActivity<ActivityPictureSelectorBinding, P
 
         // 5. 设置文件夹选择事件
         viewModel.itemBinding.setOnItemClickListener { _, _, position ->
-            val folderItem = viewModel.itemBinding.getItem(position) as ShareSession
+            val folderItem = viewModel.itemBinding.getItem(position) as PictureFolder
             // 切换到选中的文件夹并加载图片
             setStatusBarDark(false)
             viewModel.showFolderList.value = false

@@ -22,7 +22,7 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabInfo
-import unnamed.TextItem
+import unnamed.BillboardShareEvent
 import unnamed.ShareBuilder.buildQuoteShare
 import unnamed.LevelLogger.d as logd
 import unnamed.setTransparentStatusBar
@@ -37,7 +37,7 @@ class BillboardActivity : BaseMvvmActivity<ActivityBillboardBinding, BillboardMa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun billboardEvent(event: TextItem) {
+    fun billboardEvent(event: BillboardShareEvent) {
        logd(StringDecoder.decode("", ""),
            "viewModel.shareContent == ${event.text}   billboardEvent.position = ${event.index}"
        )

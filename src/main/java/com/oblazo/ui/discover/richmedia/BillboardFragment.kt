@@ -13,7 +13,7 @@ import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.LiveDataObserver
 import unnamed.StringDecoder
-import unnamed.TextItem
+import unnamed.BillboardShareEvent
 import unnamed.setTransparentStatusBar
 
 class BillboardFragment : BaseAppLazyFragment<FragmentBillboardBinding, BillboardViewModel>() {
@@ -43,7 +43,7 @@ class BillboardFragment : BaseAppLazyFragment<FragmentBillboardBinding, Billboar
         viewModel.stateData.observe(this, LiveDataObserver {
             when (it) {
                 ContentType.DATA -> {
-                    postEvent(TextItem(0).apply {
+                    postEvent(BillboardShareEvent(0).apply {
                         this.text = joinBookNames()
                         this.index = position
                     })

@@ -20,7 +20,7 @@ import unnamed.MainActivityLauncher
 import unnamed.LiveDataObserver
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -35,7 +35,7 @@ class MyWishListActivity : BaseMvvmActivity<ActivityMyWishListBinding, MyWishLis
     View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWishListEvent(sized: SizedInt) {
+    fun handleWishListEvent(sized: WishBookEvent) {
         if (sized.type == 4) {
             UserDashboard.clearPointCount()
             viewModel.loadData()

@@ -10,7 +10,7 @@ import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.LoginNavigation
 import unnamed.RecommendFragmentFactory
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ class RecommendGoodBookActivity : BaseMvvmActivity<ActivityRecommendGoodBookBind
     override fun isEventBusEnabled() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWishEvent(event: SizedInt) {
+    fun handleWishEvent(event: WishBookEvent) {
         if (event.type == 2){
             supportFragmentManager.beginTransaction().replace(R.id.fl_container, RecommendWaterWallFragment()).commit()
         }
@@ -57,7 +57,7 @@ class RecommendGoodBookActivity : BaseMvvmActivity<ActivityRecommendGoodBookBind
 
     override fun hasViewModel() = false
     override fun onBackPressed() {
-        postEvent(SizedInt(4))
+        postEvent(WishBookEvent(4))
         super.onBackPressed()
     }
     companion object

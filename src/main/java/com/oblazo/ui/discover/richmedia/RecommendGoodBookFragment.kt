@@ -34,7 +34,7 @@ import unnamed.applyBitmapToView
 import unnamed.loadUrl
 import unnamed.MediaHelper
 import unnamed.ScreenUtils
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -69,7 +69,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWishEvent(event: SizedInt) {
+    fun handleWishEvent(event: WishBookEvent) {
         if (event.type == 0) {
             viewModel.loginRequired.set(false)
         }
@@ -90,7 +90,7 @@ class RecommendGoodBookFragment : BaseAppFragment<FragmentRecommendGoodBookBindi
                 }
             }
 
-            R.id.iv_wish -> postEvent(SizedInt(2))
+            R.id.iv_wish -> postEvent(WishBookEvent(2))
             R.id.img_dislike -> if (viewModel.checkLogin(activity)) {
                 if (viewModel.loginRequired.get() == true) {
                     LoginNavigation.startLogin(activity, true)

@@ -16,7 +16,7 @@ import unnamed.MainActivityLauncher
 import unnamed.FragmentDialogHelper
 import unnamed.ItemAdapter
 import unnamed.SearchDoorLauncher
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StringDecoder
 import unnamed.UserDashboard
 import unnamed.ShareWishListDialogFactory
@@ -34,7 +34,7 @@ class WishListActivity : BaseMvvmActivity<ActivityWishListBinding, WishListViewM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWishListEvent(event: SizedInt) {
+    fun handleWishListEvent(event: WishBookEvent) {
         if (event.type == 4) {
             UserDashboard.clearPointCount()
             viewModel.loadData()

@@ -31,7 +31,7 @@ import unnamed.DynamicEvent
 import unnamed.FragmentPageAdapter
 import unnamed.FriendLibraryLauncher
 import unnamed.FileUploadedEvent
-import unnamed.SettingsEntity
+import unnamed.UserTabCounts
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
@@ -144,7 +144,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
         }
     }
 
-    private fun setupViewPager(yd: SettingsEntity) {
+    private fun setupViewPager(yd: UserTabCounts) {
         tabs.clear()
         tabs.add(
             TabInfo(
@@ -182,7 +182,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserBinding, UserInfoViewModel
         binding.pagerSlidingTabStrip.setViewPager(binding.viewPager)
     }
 
-    private fun updateTabTitles(yd: SettingsEntity) {
+    private fun updateTabTitles(yd: UserTabCounts) {
         binding.pagerSlidingTabStrip.setTabTitle(0, getString(R.string.me_dynamic, formatCount(yd.dynamicCount)))
         if (tabs.size == 2) {
             binding.pagerSlidingTabStrip.setTabTitle(1, getString(R.string.my_book_review, formatCount(yd.bookReviewCount)))

@@ -13,7 +13,7 @@ import unnamed.AdvertisementEntity
 import unnamed.AnalyticsReporter
 import unnamed.LevelLogger
 import unnamed.LiveDataObserver
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowUtils
@@ -70,9 +70,9 @@ class TopicSquareFragment : BaseAppLazyFragment<FragmentTopicSquareBinding, Topi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun scrollToTopRefresh(event: StatusCode) {
+    fun scrollToTopRefresh(event: MainScreenEvent) {
         binding?.let {
-            if (event.type == StatusCode.Companion.getType1()) {
+            if (event.type == MainScreenEvent.Companion.getType1()) {
                 if (ViewModelProvider(requireActivity()).get(DiscoverViewModel::class.java).count.value == 5) {
                     if (viewModel.topics.itemCount > 0) {
                         it.recycler.scrollToPosition(0)

@@ -42,7 +42,7 @@ import unnamed.PageQuery
 import unnamed.RankAdapter
 import unnamed.FindRankAdapter
 import unnamed.RecordItem
-import unnamed.ResourceIdList
+import unnamed.BookSquareAdapter
 import unnamed.LayoutItemAdapter
 import unnamed.ScreenUtils
 import unnamed.ShareBuilder
@@ -53,7 +53,7 @@ import unnamed.StructureSection
 import unnamed.SubjectAdapter
 import unnamed.TeachActivity
 import unnamed.TeachAdapter
-import unnamed.UserAdapter
+import unnamed.FindRecommendBookAdapter
 import unnamed.VideoAdapter
 import unnamed.findActivity
 import unnamed.zo4
@@ -475,17 +475,17 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
      * 获取图书广场Adapter
      * 功能：刷新模块、跳转图书详情并上报点击的书籍
      */
-    fun getBookSquareAdapter(cache: Boolean): ResourceIdList {
+    fun getBookSquareAdapter(cache: Boolean): BookSquareAdapter {
         val adapterCode = zo4.Ⲁ("", "")
 
         // 1. 如果需要复用，优先从缓存中取
         val existingAdapter = if (cache) {
-            adapterCache[adapterCode] as ResourceIdList
+            adapterCache[adapterCode] as BookSquareAdapter
         } else null
 
         // 2. 缓存中没有时新建
         if (existingAdapter == null) {
-            val bookSquareAdapter = ResourceIdList()
+            val bookSquareAdapter = BookSquareAdapter()
 
             // 3. 存入缓存
             adapterCache[adapterCode] = bookSquareAdapter
@@ -697,17 +697,17 @@ class FindViewModel(application: Application) : BaseListViewModel(application) {
      * 获取观点Adapter
      * 功能：跳转用户主页、图书详情、观点详情
      */
-    fun getUserAdapter(cache: Boolean): UserAdapter {
+    fun getUserAdapter(cache: Boolean): FindRecommendBookAdapter {
         val adapterCode = zo4.Ⲁ("", "")
 
         // 1. 如果需要复用，优先从缓存中取
         val existingAdapter = if (cache) {
-            adapterCache[adapterCode] as UserAdapter
+            adapterCache[adapterCode] as FindRecommendBookAdapter
         } else null
 
         // 2. 缓存中没有时新建
         if (existingAdapter == null) {
-            val userAdapter = UserAdapter()
+            val userAdapter = FindRecommendBookAdapter()
 
             // 3. 存入缓存
             adapterCache[adapterCode] = userAdapter

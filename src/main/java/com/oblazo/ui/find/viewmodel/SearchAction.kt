@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 import unnamed.DynamicPostItem
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
-import unnamed.UserBookRepository
+import unnamed.CommunityPostRepository
 import unnamed.launchCatching
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ToastUtils.showToast
 import unnamed.viewModelScope
 
@@ -17,9 +17,9 @@ class SearchAction(private val model:FindViewModel, private val view:View, priva
         launchSearch()
     }
     fun launchSearch(){
-        model.viewModelScope.launchCatching(context = Scopes.mainDispatcher){
+        model.viewModelScope.launchCatching(context = AppDispatchers.mainDispatcher){
             val application = view.context.applicationContext as Application
-            val repository = UserBookRepository(application)
+            val repository = CommunityPostRepository(application)
             val entity = (item as DynamicPostItem).toDynamicEntity()
             val result = repository.uploadEntity(entity)
             showToast(result.message)

@@ -9,13 +9,13 @@ import unnamed.BaseBindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import unnamed.RewardDetail
-import unnamed.TaskState
+import unnamed.SignInState
 import unnamed.ToastUtils
 import unnamed.WalletRepository
 import androidx.lifecycle.viewModelScope
 
 class GoldExchangeViewModel(application: Application) : BaseViewModel(application) {
-    val welfareEntity = MutableLiveData<TaskState>()
+    val welfareEntity = MutableLiveData<SignInState>()
 
     val welfareAdapter = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(
         R.layout.item_sign_welfare

@@ -26,12 +26,12 @@ import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.RewardDetail
-import unnamed.RewardInfo
+import unnamed.RewardAdHandle
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.TaskModel
-import unnamed.TaskState
+import unnamed.SignInState
 import unnamed.ToastUtils
 import unnamed.UserPreferences
 import unnamed.WalletRepository
@@ -72,12 +72,12 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
     /**
      * 签到数据
      */
-    val signData = ObservableData<TaskState?>()
+    val signData = ObservableData<SignInState?>()
     val welfareAdapter =
         BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
     private var rewardAd: AdvertisementEntity? = null
 
-    var adView: RewardInfo? = null
+    var adView: RewardAdHandle? = null
 
     init {
         clickEvent.setRetryClickListener {
@@ -296,7 +296,7 @@ class GoldViewModel(application: Application) : BaseListViewModel(application) {
 
                     }
 
-                    override fun onReward(rewardInfo: RewardInfo) {
+                    override fun onReward(rewardInfo: RewardAdHandle) {
                         toggleData.post(false)
                         adView = rewardInfo
                         rewardInfo.show()

@@ -7,7 +7,7 @@ import com.oblazo.databinding.ItemSignWelfareBinding
 import unnamed.BaseBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import unnamed.RewardDetail
-import unnamed.TaskState
+import unnamed.SignInState
 import unnamed.WalletRepository
 import unnamed.getViewModelScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class SignDialogViewModel(application: Application) : BaseViewModel(application) {
 
     val signAdapter = BaseBindingAdapter<RewardDetail, ItemSignWelfareBinding>(R.layout.item_sign_welfare)
-    val signInfo = MutableLiveData<TaskState>()
+    val signInfo = MutableLiveData<SignInState>()
     private val repository = WalletRepository(application)
 
     override fun onInit() {

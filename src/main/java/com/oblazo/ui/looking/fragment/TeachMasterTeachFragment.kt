@@ -14,7 +14,7 @@ import unnamed.ContentType
 import androidx.databinding.DataBindingUtil
 import unnamed.PayResultEvent
 import unnamed.PageQuery
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.delay
 import unnamed.getLifecycleScope
@@ -44,7 +44,7 @@ class TeachMasterTeachFragment : BaseAppFragment<FragmentTeachMasterTeachBinding
         if (g.type2 == 0) {
             // Wait briefly off the main thread, then reload the data
             getLifecycleScope(this).launch {
-                withScope(Scopes.ioDispatcher) {
+                withScope(AppDispatchers.ioDispatcher) {
                     delay(500)
                 }
                 viewModel.loadData()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ApiResponse
 import unnamed.CourseDataRepository
 import unnamed.PageQuery
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StatusItem
 import androidx.lifecycle.MutableLiveData
 import unnamed.MediaSource
@@ -37,7 +37,7 @@ class TeachVideoViewModel(application: Application) : BaseListViewModel(applicat
     }
 
     suspend fun checkAccess(chapter: String) {
-        withContext(Scopes.applicationScope) {
+        withContext(AppDispatchers.applicationScope) {
             repository.reportPlayEvent(chapter, 2)
         }
     }

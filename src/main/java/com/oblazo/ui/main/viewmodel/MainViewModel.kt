@@ -32,7 +32,7 @@ import unnamed.ColorResolver
 import unnamed.DynamicFavoriteRepository
 import unnamed.LibraryInfoManager
 import unnamed.LibraryRepository
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.UserPreferences
@@ -174,7 +174,7 @@ class MainViewModel(application: Application)
      * 加载用户已选中的书籍（从数据库）
      */
     fun loadSelectedBook() {
-        viewModelScope.launch(Scopes.getApplicationScope()) {
+        viewModelScope.launch(AppDispatchers.getApplicationScope()) {
             val user = getUser().value ?: return@launch
             val userId = user.userId
             if (selectedPosition == -1 || selectedPosition == 1) {

@@ -13,7 +13,7 @@ import com.oblazo.worker.NoteSyncWorker
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DialogLauncher
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ArchiveOperatorDialog
 import unnamed.getBooleanArg
 import unnamed.getIntArg
@@ -78,14 +78,14 @@ class ArchivesListFragment :
                 val llm = layoutManager
                 val firstVisibleItemPosition = llm.findFirstVisibleItemPosition()
                 if (viewModel.itemAdapter.itemCount > 0 && -1 != firstVisibleItemPosition) {
-                    val archive: SyncItem = viewModel.itemAdapter.getItem(firstVisibleItemPosition) as SyncItem
+                    val archive: ArchiveFolderItem = viewModel.itemAdapter.getItem(firstVisibleItemPosition) as ArchiveFolderItem
                     binding.sideBar.selectStr = archive.sortLetters
                 }
             }
         })
 
         viewModel.itemAdapter.setOnItemClickListener { _, _, position ->
-            val item = viewModel.itemAdapter.getItem(position) as SyncItem
+            val item = viewModel.itemAdapter.getItem(position) as ArchiveFolderItem
             ArchiveDetailsActivity.start(
                 requireActivity(),
                 item.archiveId.toString(),
@@ -101,7 +101,7 @@ class ArchivesListFragment :
             when (view.id) {
                 R.id.ll_operation -> {
                     activity?.let {
-                        val info: SyncItem = viewModel.itemAdapter.getItem(position) as SyncItem
+                        val info: ArchiveFolderItem = viewModel.itemAdapter.getItem(position) as ArchiveFolderItem
                         DialogUtils.showDialogByName(
                             it.supportFragmentManager,
                             ArchiveOperatorDialog(info) { menuView ->
@@ -125,7 +125,7 @@ class ArchivesListFragment :
     fun handleUpdataArchive(updataArchive: TypedItem) {
         if (updataArchive.type == TypedItem.TYPE_ITEM) {
             if (viewModel.itemAdapter.items.size > 0) {
-                binding?.sideBar?.selectStr = (viewModel.itemAdapter.items[0] as SyncItem).sortLetters
+                binding?.sideBar?.selectStr = (viewModel.itemAdapter.items[0] as ArchiveFolderItem).sortLetters
             }
         } else {
             context?.let { NoteSyncWorker.enqueueSync(it) }
@@ -159,7 +159,7 @@ class ArchivesListFragment :
         val menuDirection = menuBridge.direction
         if (adapterPosition == -1) {
             viewModel.position = position
-            val info: SyncItem = viewModel.itemAdapter.getItem(position) as SyncItem
+            val info: ArchiveFolderItem = viewModel.itemAdapter.getItem(position) as ArchiveFolderItem
             if (menuDirection == 0) {
                 showDeleteDialog(info.archiveName, info.archiveId)
             } else {
@@ -196,7 +196,7 @@ class ArchivesListFragment :
                         ToastUtils.showToast(StringCipher.decrypt("", ""))
                         return
                     }
-                    val sameNamed = viewModel.itemAdapter.items.filter { (it as SyncItem).archiveName == text }
+                    val sameNamed = viewModel.itemAdapter.items.filter { (it as ArchiveFolderItem).archiveName == text }
                     if (sameNamed.isNotEmpty()) {
                         ToastUtils.showToast(StringCipher.decrypt("", ""))
                         return
@@ -223,7 +223,7 @@ class ArchivesListFragment :
         )
     }
 
-    private fun confirmDeleteArchive(info: SyncItem) {
+    private fun confirmDeleteArchive(info: ArchiveFolderItem) {
         activity?.let { activity ->
             DialogLauncher.showCoupleButtonDialog(
                 activity,
@@ -248,7 +248,7 @@ class ArchivesListFragment :
 
     // Index of the first archive whose sort letter matches the given character, or -1
     fun findPositionByLetter(value: Int): Int {
-        val list: List<SyncItem> = viewModel.itemAdapter.items as List<SyncItem>
+        val list: List<ArchiveFolderItem> = viewModel.itemAdapter.items as List<ArchiveFolderItem>
         for (i in list.indices) {
             val sortLetters = list[i].sortLetters.uppercase()
             if (sortLetters[0].code == value) {

@@ -21,7 +21,7 @@ import unnamed.ItemAdapter
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.TitleBarNavigationEntity
 import unnamed.TypedItem
 
@@ -69,7 +69,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 if (viewModel.itemAdapter.itemCount > 0 && -1 != firstVisibleItem) {
                     val item =
-                        viewModel.itemAdapter.getItem(firstVisibleItem) as SyncItem
+                        viewModel.itemAdapter.getItem(firstVisibleItem) as ArchiveFolderItem
                     binding.sideBar.setSelectStr(item.sortLetters)
                 }
             }
@@ -79,7 +79,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
                 decoration.invalidateHeaders()
                 if (viewModel.itemAdapter.itemCount > 0) {
                     val item =
-                        viewModel.itemAdapter.getItem(0) as SyncItem
+                        viewModel.itemAdapter.getItem(0) as ArchiveFolderItem
                     binding.sideBar.setSelectStr(item.sortLetters)
                 }
             }
@@ -142,7 +142,7 @@ class ArchivesSearchActivity : BaseMvvmActivity<ActivityArchivesSearchBinding,Ar
         v: View,
         position: Int,
     ) {
-        val item = activity.viewModel.itemAdapter.getItem(position) as SyncItem
+        val item = activity.viewModel.itemAdapter.getItem(position) as ArchiveFolderItem
         ArchiveDetailsActivity.start(
             activity,
             item.archiveId.toString(),

@@ -17,9 +17,9 @@ import unnamed.HeaderDecoration
 import unnamed.ItemAdapter
 import unnamed.SearchNavigationEntity
 import unnamed.StringDecoder
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ToastUtils
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.TitleBarNavigationEntity
 import unnamed.TypedItem
 
@@ -62,7 +62,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val firstVisibleItem = layoutManager!!.findFirstVisibleItemPosition()
                 if (viewModel.adapter.itemCount > 0 && -1 != firstVisibleItem) {
-                    val item = viewModel.adapter.getItem(firstVisibleItem) as SyncItem
+                    val item = viewModel.adapter.getItem(firstVisibleItem) as ArchiveFolderItem
                     binding.sideBar.setSelectStr(item.sortLetters)
                 }
             }
@@ -73,7 +73,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
                     decoration.invalidateHeaders()
                     if (viewModel.adapter.itemCount > 0) {
                         val item =
-                            viewModel.adapter.getItem(0) as SyncItem
+                            viewModel.adapter.getItem(0) as ArchiveFolderItem
                         binding.sideBar.setSelectStr(item.sortLetters)
                     }
                 }
@@ -111,7 +111,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
         position: Int,
     ) {
         val item =
-            activity.viewModel.adapter.getItem(position) as SyncItem
+            activity.viewModel.adapter.getItem(position) as ArchiveFolderItem
         if (activity.viewModel.selectMode) {
             // At most five items can be selected in multi-select mode
             if (!activity.viewModel.selectedItems.contains(item)

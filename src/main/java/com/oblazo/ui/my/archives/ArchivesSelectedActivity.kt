@@ -22,7 +22,7 @@ import unnamed.ItemAdapter
 import unnamed.LiveDataObserver
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ToastUtils
 import unnamed.TypedItem
 import unnamed.getLifecycleScope
@@ -89,7 +89,7 @@ class ArchivesSelectedActivity :
         view: View,
         position: Int
     ) {
-        val item = viewModel.adapter.getItem(position) as SyncItem
+        val item = viewModel.adapter.getItem(position) as ArchiveFolderItem
         if (viewModel.multiSelect) {
             if (!viewModel.selectedItems.contains(item)) {
                 // Multi-select allows at most five archives
@@ -146,7 +146,7 @@ class ArchivesSelectedActivity :
                 val firstVisibleItem =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (viewModel.adapter.itemCount > 0 && firstVisibleItem != -1) {
-                    val item = viewModel.adapter.getItem(firstVisibleItem) as SyncItem
+                    val item = viewModel.adapter.getItem(firstVisibleItem) as ArchiveFolderItem
                     binding.sideBar.setSelectStr(item.sortLetters)
                 }
             }
@@ -157,7 +157,7 @@ class ArchivesSelectedActivity :
                 headerDecoration.invalidateHeaders()
                 if (viewModel.adapter.itemCount > 0) {
                     if (binding.sideBar.selectStr.isEmpty()) {
-                        val item = viewModel.adapter.getItem(0) as SyncItem
+                        val item = viewModel.adapter.getItem(0) as ArchiveFolderItem
                         binding.sideBar.setSelectStr(item.sortLetters)
                     }
                 }

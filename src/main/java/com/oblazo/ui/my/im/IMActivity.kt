@@ -26,9 +26,9 @@ import unnamed.FriendEntity
 import unnamed.LevelLogger
 import unnamed.NotificationHelper
 import unnamed.PatternUtils
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ScreenUtils
-import unnamed.SettingsStore
+import unnamed.ChatDraftCache
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TextHelper
@@ -71,7 +71,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
                                 "收到消息发送广播3 " + message.msgId + "  " + message.msgContent
                             )
                             viewModel.messageAdapter.addData(message)
-                            getLifecycleScope(this).launch(Scopes.mainDispatcher) {
+                            getLifecycleScope(this).launch(AppDispatchers.mainDispatcher) {
                                 delay(200)
                                 scrollToBottom()
                             }
@@ -82,7 +82,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             2 -> {
                 binding.edInput.setText("")
                 viewModel.messageAdapter.addData(event.firstMessage!!)
-                getLifecycleScope(this).launch(Scopes.mainDispatcher) {
+                getLifecycleScope(this).launch(AppDispatchers.mainDispatcher) {
                     delay(200)
                     scrollToBottom()
                 }
@@ -111,7 +111,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
             postEvent(event)
 
             //更新输入框记录
-            SettingsStore.getInstance()?.put(viewModel.conversationId, cache)
+            ChatDraftCache.getInstance()?.put(viewModel.conversationId, cache)
 
             //更新badge
             UserDashboard.viewModel.imChatCount = ma.getUnreadCount()
@@ -140,7 +140,7 @@ class IMActivity : BaseMvvmActivity<ActivityImBinding, IMViewModel>() {
         }
         viewModel.conversationId = conversationId
         binding.tvChatName.text = conversationName
-        binding.edInput.setText(SettingsStore.getInstance()?.get(conversationId))
+        binding.edInput.setText(ChatDraftCache.getInstance()?.get(conversationId))
 
         viewModel.messageAdapter.addChildClickViewIds(
             R.id.img_avatar,

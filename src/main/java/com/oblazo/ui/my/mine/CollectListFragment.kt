@@ -20,7 +20,7 @@ import unnamed.FragmentDialogHelper
 import unnamed.PageQuery
 import unnamed.StringDecoder
 import org.greenrobot.eventbus.Subscribe
-import unnamed.TimedRecord
+import unnamed.CircleChangeEvent
 import unnamed.TypedMessage
 import unnamed.getIntArg
 
@@ -28,7 +28,7 @@ class CollectListFragment : BaseAppFragment<FragmentCollectMyBinding, CollectVie
 
     //订阅单章收藏成功/取消成功的消息代表数据需要更新
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleCollectStatus(event: TimedRecord) {
+    fun handleCollectStatus(event: CircleChangeEvent) {
         if (viewModel.mode == 3) {
             val type = event.type
             if (type == 14 || type == 15) {

@@ -26,8 +26,8 @@ import unnamed.PayResultEvent
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.ReaderLauncher
 import unnamed.ShareUrlBuilder
-import unnamed.ShelfLauncher
-import unnamed.Scopes
+import unnamed.RecommendGoodBookLauncher
+import unnamed.AppDispatchers
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.UserDashboard
@@ -50,7 +50,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
             when (propertyId) {
                 172, 510, 167 -> {
                     activity?.let {
-                        CoroutineLauncher.launch(getLifecycleScope(this@MineFragment), Scopes.getMainDispatcher()) {
+                        CoroutineLauncher.launch(getLifecycleScope(this@MineFragment), AppDispatchers.getMainDispatcher()) {
                             viewModel.vipMenu.setItems(buildServiceMenu(it.application))
                         }
                     }
@@ -204,7 +204,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
                     GoldLauncher.openGold(v.context)
                 }
                 2131362181 -> {
-                    ShelfLauncher.open(requireActivity(), 0)
+                    RecommendGoodBookLauncher.open(requireActivity(), 0)
                 }
                 2131362266 -> {
                     WishListLauncher.launch(requireActivity())

@@ -4,7 +4,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseViewModel
 import com.oblazo.databinding.ActivityRecommendSettingBinding
 import unnamed.BaseMvvmActivity
-import unnamed.StatusCode
+import unnamed.MainScreenEvent
 import unnamed.UserPreferences
 import unnamed.UserProfileManager
 
@@ -16,7 +16,7 @@ class RecommendSettingActivity : BaseMvvmActivity<ActivityRecommendSettingBindin
         binding.messageSettingsSwitch.setOnClickListener {
             binding.messageSettingsSwitch.isSelected = !binding.messageSettingsSwitch.isSelected
             UserPreferences.setLoggedIn(this, userId, binding.messageSettingsSwitch.isSelected)
-            postEvent(StatusCode(StatusCode.type6))
+            postEvent(MainScreenEvent(MainScreenEvent.type6))
         }
         super.initViews()
     }

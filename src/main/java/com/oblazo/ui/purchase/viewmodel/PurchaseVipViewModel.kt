@@ -15,7 +15,7 @@ import unnamed.NodeAdapter
 import unnamed.PageRequest
 import unnamed.PageResult
 import unnamed.PayChannel
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.WishBookAdapterProvider
 import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableData
@@ -46,7 +46,7 @@ class PurchaseVipViewModel(application: Application) : BaseListViewModel(applica
     var selectedIds: List<Int>? = mutableListOf()
 
     // 处理点击菜单事件
-    val clickHandler = TitleBarViewModel().apply {
+    val clickHandler = TitleBarState().apply {
         // 返回
         setOnBackClickListener { countData.set(1) }
         // 提交

@@ -17,7 +17,7 @@ import unnamed.ContentType
 import unnamed.StorageFileUtils
 import unnamed.ObservableData
 import unnamed.ReaderRepository
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StatusItem
 import unnamed.StringDecoder
 
@@ -54,7 +54,7 @@ class PdfViewModel(application: Application) : BaseViewModel(application) {
                     document.path, "",
                     SecretKey(document.secretKey!!.type, document.secretKey!!.factory, document.secretKey!!.model, document.secretKey!!.deviceSn)
                 )
-                val prepareTask = withContext(Scopes.applicationScope) {
+                val prepareTask = withContext(AppDispatchers.applicationScope) {
                     book.prepareParseContent2(0)
                 }
                 if (prepareTask != 0L) {
@@ -79,7 +79,7 @@ class PdfViewModel(application: Application) : BaseViewModel(application) {
                     return@launch
                 }
                 //解密文件不存在，进行解密
-                val last: QzStream = withContext(Scopes.applicationScope) {
+                val last: QzStream = withContext(AppDispatchers.applicationScope) {
                     book.getBookFileStream(StringDecoder.decode("", ""))
                 }
                 book.close()
@@ -110,7 +110,7 @@ class PdfViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private suspend fun writeStreamToFile(stream: QzStream, filePath: File): Boolean {
-        return withContext(Scopes.applicationScope) {
+        return withContext(AppDispatchers.applicationScope) {
             val context = getApplication<Application>()
             val file: File = filePath
             try {

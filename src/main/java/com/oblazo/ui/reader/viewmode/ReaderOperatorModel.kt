@@ -17,7 +17,7 @@ import unnamed.AnalyticsReporter
 import unnamed.JsonUtils
 import unnamed.ReaderRepository
 import unnamed.ReadingPosition
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.start
 import unnamed.open
@@ -143,7 +143,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
         bookInformation: BraravikDocumentEntity,
         readerRecord: ReaderRecordEntity
     ) {
-        withContext(Scopes.applicationScope) {
+        withContext(AppDispatchers.applicationScope) {
             repository.deleteNote(
                 bookInformation.bookId, readerRecord.recordType
             )
@@ -155,7 +155,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
         readerRecord: ReaderRecordEntity,
         libraryVersionId: Int
     ) {
-        withContext(Scopes.applicationScope) {
+        withContext(AppDispatchers.applicationScope) {
             repository.updateNoteStatus(
                 bookInformation.bookId, readerRecord.recordType, libraryVersionId
             )
@@ -169,7 +169,7 @@ class ReaderOperatorModel(application: Application) : BaseViewModel(application)
     ) {
         val userEntity = user.value as UserEntity? ?: return
         val userId = userEntity.userId
-        withContext(Scopes.applicationScope) {
+        withContext(AppDispatchers.applicationScope) {
             // the saved record's number is written back to the record
             readerRecord.recordType = repository.addNote(
                 bookId = bookInformation.bookId,

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.oblazo.base.BaseViewModel
 import unnamed.ApiResult
-import unnamed.SectionRepository
+import unnamed.DictionaryRepository
 import unnamed.WordEntity
 
 class ReaderQueryViewModel(application: Application) : BaseViewModel(application) {
-    private val repository by lazy { SectionRepository(application) }
+    private val repository by lazy { DictionaryRepository(application) }
 
     fun query(query: String): LiveData<ApiResult<ArrayList<WordEntity>>> {
         return liveData {

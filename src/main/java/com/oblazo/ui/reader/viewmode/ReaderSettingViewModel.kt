@@ -38,7 +38,7 @@ import unnamed.PageResult
 import unnamed.PagingListLiveData
 import unnamed.ReaderRepository
 import unnamed.ReadingRepository
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.TaskCallbackAdapter
 import unnamed.ThemeManager
@@ -249,7 +249,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
         val configResp = settingsRepository.loadConfig()
         val config = configResp.data
         if (configResp.isSuccess && config != null) {
-            withContext(Scopes.applicationScope) {
+            withContext(AppDispatchers.applicationScope) {
                 var needWrite = true
                 val oldSetting = readerSettings
                 if (oldSetting != null) {
@@ -399,7 +399,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
     }
 
     suspend fun saveChapterIndex(document: BraravikDocumentEntity, chapterIndex: Int) {
-        withContext(Scopes.applicationScope) {
+        withContext(AppDispatchers.applicationScope) {
             BookmarkProvider.removeBookmark(
                 getApplication(),
                 document.bookUuid,
@@ -416,7 +416,7 @@ class ReaderSettingViewModel(application: Application) : BaseViewModel(applicati
 
     suspend fun saveReadingProgress(document: BraravikDocumentEntity, progress: ReaderProgressEntity) {
         // 保存
-        withContext(Scopes.applicationScope) {
+        withContext(AppDispatchers.applicationScope) {
             BookmarkProvider.addBookmark(
                 getApplication(),
                 document.bookUuid,

@@ -11,7 +11,7 @@ import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import kotlinx.coroutines.launch
 import unnamed.BookShelfRepository
 import unnamed.PageQuery
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.ContentType
 
 open class TryReadFinishVieModel(application: Application): BaseListViewModel(application) {
@@ -26,7 +26,7 @@ open class TryReadFinishVieModel(application: Application): BaseListViewModel(ap
 
     lateinit var document : BraravikDocumentEntity
 
-    val messageHolder = TitleBarViewModel()
+    val messageHolder = TitleBarState()
 
     /** The page state under the name the layout binds */
     val contentLiveData: LiveData<ContentType> get() = stateData

@@ -6,12 +6,12 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.entities.CoreadingPlanEntity
 import unnamed.ApiResult
 import unnamed.ReadingRepository
-import unnamed.ShareSheetState
+import unnamed.ReadingPlanFormState
 
 class CreateReadingViewModel(application: Application) : BaseViewModel(application) {
     private val repository by lazy { ReadingRepository(application) }
 
-    lateinit var selectedBook: ShareSheetState
+    lateinit var selectedBook: ReadingPlanFormState
     var title = ""
     var description = ""
     var bookId = 0L

@@ -16,7 +16,7 @@ import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.ReviewShareSource
-import unnamed.SizedHolder
+import unnamed.ReadingNoteChangeEvent
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 
@@ -77,7 +77,7 @@ class TogetherReadingNoteDetailViewModel(app: Application) :
     fun shareNote() {
         viewModelScope.launch(DispatcherProvider.background()) {
             SocialInteractionRepository(getApplication()).toggleTopicPraise(noteData.get()!!)
-            sendMessage(SizedHolder(0))
+            sendMessage(ReadingNoteChangeEvent(0))
         }
     }
 

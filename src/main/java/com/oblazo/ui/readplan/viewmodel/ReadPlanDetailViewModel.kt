@@ -13,7 +13,7 @@ import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.PreviousPlanEntity
 import unnamed.QuickAdapter
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.WishBookRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableData
@@ -23,7 +23,7 @@ class ReadPlanDetailViewModel(application: Application) :
 
     var isExpanded = false
     val itemAdapter = MessageItemModel()
-    val clickHandler = TitleBarViewModel().apply {
+    val clickHandler = TitleBarState().apply {
         setOnBackClickListener { loadData() }
     }
 

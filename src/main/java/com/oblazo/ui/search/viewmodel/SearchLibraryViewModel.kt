@@ -22,7 +22,7 @@ import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.PageQuery
 import unnamed.ReadUploadEntity
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.SearchRepository
 import unnamed.BookGroupItem
 import unnamed.StatusItem
@@ -131,7 +131,7 @@ class SearchLibraryViewModel(application: Application) : BaseListViewModel(appli
         }
         UserSession.instance.update(book)
 
-        withContext(Scopes.getApplicationScope()) {
+        withContext(AppDispatchers.getApplicationScope()) {
             searchApi.saveBookLocally(book)
             val instance: BookUploadManager =
                 BookUploadManager.getInstance(getApplication<Application>())

@@ -37,7 +37,7 @@ import unnamed.PermissionHelper
 import unnamed.ScreenUtils
 import unnamed.ShareHelper
 import unnamed.SplashAd
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StringDecoder
 import unnamed.buildResolvableIntent
 import kotlinx.coroutines.delay
@@ -178,7 +178,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     suspend fun loadSplashView(): View {
         val ctx = getApplication<Application>()
         // after 3.5 seconds mark the timeout and re-emit the current signal if the ad has already finished
-        getViewModelScope().launch(Scopes.applicationScope) {
+        getViewModelScope().launch(AppDispatchers.applicationScope) {
             delay(3500)
             timeoutElapsed = true
             if (adFinished) {
@@ -272,7 +272,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             override fun onADDismissed(isClickAd: Boolean?) {
                 LogHelper.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 if (4 == item.leftMargin && SplashFinishedFlag.isEnabled() && false == isClickAd) {
-                    getViewModelScope().launch(Scopes.mainDispatcher) {
+                    getViewModelScope().launch(AppDispatchers.mainDispatcher) {
                         delay(1000)
                         finishSignal.post(null)
                     }

@@ -19,7 +19,7 @@ import unnamed.OrderCreateResult
 import unnamed.PickBookEvent
 import unnamed.PickBookRepository
 import unnamed.PickCategory
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StatusItem
 import unnamed.WalletRepository
 import androidx.lifecycle.MutableLiveData
@@ -103,7 +103,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadPickBooks() {
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             val list = repository.getPickBooks(user.value!!.userId)
             repository.insertPickBooks(list)
         }
@@ -112,7 +112,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun removeBook(entity: PickBookInfoEntity, iterator: MutableIterator<PickBookInfoEntity>) {
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             repository.removePickBook(entity)
         }
         val index = bookAdapter.data.indexOf(entity)
@@ -150,7 +150,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     fun deleteBook(entity: PickBookInfoEntity) {
 
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             repository.removePickBook(entity)
             val index = bookAdapter.data.indexOf(entity)
             if (index != -1) {
@@ -166,7 +166,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadPaidBooks() {
 
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             user.value?.let {
                 selectedBooks.postValue(repository.getPickBooks(it.userId).filter { book -> book.coinPrice > 0 }.toMutableList())
             }
@@ -202,7 +202,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
      * 根据已选书籍同步第一个分组中书籍的选中状态
      */
     fun syncSelection() {
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             val books = groupAdapter.data[0].totalBooks
             val items = selectedBooks.value
             if (!items.isNullOrEmpty()) {
@@ -223,7 +223,7 @@ class PickBookViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun updateBook(entity: PickBookInfoEntity) {
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             repository.updatePickBook(entity)
         }
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.TimedRecord;
+import unnamed.CircleChangeEvent;
 
 /** Joining a circle that the server does not confirm leaves the circle not joined and tells no other screen it was joined; the wait ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +54,10 @@ public class JoinCircleUnconfirmedTest {
     }
 
     public static class Posts {
-        final List<TimedRecord> records = new ArrayList<>();
+        final List<CircleChangeEvent> records = new ArrayList<>();
 
         @Subscribe
-        public void on(TimedRecord record) {
+        public void on(CircleChangeEvent record) {
             records.add(record);
         }
     }

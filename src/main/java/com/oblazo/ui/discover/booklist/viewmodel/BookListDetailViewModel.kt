@@ -21,7 +21,7 @@ import unnamed.ObservableData
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.SocialInteractionRepository
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.ToastUtils
 import unnamed.TypedMessage
 
@@ -40,7 +40,7 @@ class BookListDetailViewModel(application: Application) : BaseListViewModel(appl
 
     /**书单含有书籍*/
     val booklist = ObservableData<BooklistEntity>()
-    val dialog = TitleBarViewModel()
+    val dialog = TitleBarState()
     val sheet = EmptyUIEntity()
     val tagProvider = BaseBindingAdapter<BooklistEntity, ItemBooklistTagProviderBinding>(R.layout.item_booklist_tag_provider)
 

@@ -20,10 +20,10 @@ import unnamed.DigestRepository
 import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveValue
 import unnamed.PageQuery
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
-import unnamed.UserBookRepository
+import unnamed.CommunityPostRepository
 
 class DigestViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -43,7 +43,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
 
     val userRepository by lazy { AccountRepository(application) }
 
-    val topicRepository by lazy { UserBookRepository(application) }
+    val topicRepository by lazy { CommunityPostRepository(application) }
 
     val binding: ActivityDigestHeaderBinding by lazy {
         DataBindingUtil.inflate<ActivityDigestHeaderBinding>(
@@ -121,7 +121,7 @@ class DigestViewModel(application: Application) : BaseListViewModel(application)
     val topicAdapter = BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_topic)
 
     fun loadTopics() {
-        viewModelScope.launch(Scopes.dispatcher()) {
+        viewModelScope.launch(AppDispatchers.dispatcher()) {
             SocialInteractionRepository(getApplication()).toggleDynamicPraise(
                 dynamicEntity.get()!!, 3
             )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.ContentType
 import unnamed.AdvertisementLoader
 import unnamed.PageQuery
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.ScreenUtils
 import unnamed.StatusItem
 import unnamed.DiscoverFeedRepository
@@ -48,7 +48,7 @@ class DiscoverNewestViewModel(application: Application) : BaseListViewModel(appl
     }
 
     override fun onLoad(query: PageQuery) {
-        viewModelScope.launch(Scopes.mainDispatcher) {
+        viewModelScope.launch(AppDispatchers.mainDispatcher) {
             val response = repository.loadDynamicsWithCache(query, shouldShowLoading(), user.value?.userId ?: 0L)
 
             val isFirstPage = query.isFirstPage

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.DynamicRepository
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.WalletRepository
 import androidx.lifecycle.MutableLiveData
 
@@ -17,7 +17,7 @@ class DiscoverViewModel(application: Application) : BaseViewModel(application) {
     val clockedDays = MutableLiveData(-1)
 
     fun refreshStats() {
-        viewModelScope.launch(Scopes.applicationScope) {
+        viewModelScope.launch(AppDispatchers.applicationScope) {
             val userId = getUser().value?.userId ?: 0L
             repository.trimExcess(0, userId)
             repository.trimExcess(1, userId)

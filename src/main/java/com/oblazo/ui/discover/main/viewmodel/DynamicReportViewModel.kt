@@ -8,7 +8,7 @@ import com.oblazo.entities.DynamicEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import unnamed.AccountRepository
 import unnamed.ApiResponse
-import unnamed.UserBookRepository
+import unnamed.CommunityPostRepository
 
 class DynamicReportViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,7 +16,7 @@ class DynamicReportViewModel(application: Application) : BaseViewModel(applicati
     private val dynamicRepository by lazy { AccountRepository(application) }
 
     @get:JvmName("getReportRepository")
-    private val reportRepository by lazy { UserBookRepository(application) }
+    private val reportRepository by lazy { CommunityPostRepository(application) }
 
     var reportType = 0
 

@@ -16,7 +16,7 @@ import unnamed.MediaFolderRepository
 import unnamed.MultiTypeAdapter
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
-import unnamed.ShareSession
+import unnamed.PictureFolder
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -29,9 +29,9 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
     @SuppressLint("StaticFieldLeak")
     private val hostView = View(application)
     val showFolderList = PagingListLiveData(false)
-    val currentFolderLiveData = MutableLiveData<ShareSession>()
+    val currentFolderLiveData = MutableLiveData<PictureFolder>()
     val mediaAdapter = MultiTypeAdapter<MediaEntity>(ArrayList())
-    val itemBinding = BaseBindingAdapter<ShareSession, ViewDataBinding>(R.layout.picture_item_folder_header)
+    val itemBinding = BaseBindingAdapter<PictureFolder, ViewDataBinding>(R.layout.picture_item_folder_header)
     lateinit var layoutManager: GridLayoutManager
     var maxSelectCount = -1
 
@@ -41,7 +41,7 @@ class PictureSelectViewModel(application: Application) : BaseListViewModel(appli
         mediaAdapter.emptyLayoutId = R.id.common_empty_view
     }
 
-    fun selectItem(selected: ShareSession, query: PageQuery?) {
+    fun selectItem(selected: PictureFolder, query: PageQuery?) {
         if (selected != currentFolderLiveData.value) {
             currentFolderLiveData.setValue(selected)
             mediaAdapter.setItems(selected.mediaList)

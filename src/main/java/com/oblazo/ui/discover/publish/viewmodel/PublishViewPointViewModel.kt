@@ -8,7 +8,7 @@ import com.oblazo.R
 import unnamed.MultiTypeAdapter
 import unnamed.BaseBindingAdapter
 import com.oblazo.base.BaseViewModel
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import com.oblazo.entities.BookDetailEntity
 import com.oblazo.entities.MediaEntity
 import com.oblazo.entities.TopicEntity
@@ -152,7 +152,7 @@ class PublishViewPointViewModel(application: Application) : BaseViewModel(applic
         val fileNames = ArrayList<String>()
 
         // 异步上传图片
-        viewModelScope.launch(Scopes.getMainDispatcher()) {
+        viewModelScope.launch(AppDispatchers.getMainDispatcher()) {
             if (mediaAdapter.items.isNotEmpty()) {
                 for (mediaEntity in mediaAdapter.items.filter { it.hasUri }) {
                     // 获取文件URI

@@ -14,7 +14,7 @@ import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
 import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -105,7 +105,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
                     }
                 }
 
-                sendMessage(SizedInt(0))
+                sendMessage(WishBookEvent(0))
             }
             ToastUtils.showToast(response.message)
         }
@@ -115,7 +115,7 @@ class MyWishListViewModel(application: Application) : BaseListViewModel(applicat
         viewModelScope.launch {
             val response = repository.submitWishBooks(mutableListOf(book))
             if (response.isSuccess) {
-                sendMessage(SizedInt(0))
+                sendMessage(WishBookEvent(0))
                 wishAdapter.removeItem(book)
                 totalCountLiveData.value = totalCountLiveData.value?.minus(1)
                 if (wishAdapter.items.size < 5 && defaultState.value.finished) {

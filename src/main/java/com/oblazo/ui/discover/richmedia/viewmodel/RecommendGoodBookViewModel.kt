@@ -23,7 +23,7 @@ import unnamed.ReaderDialogFactory
 import unnamed.StatusItem
 import unnamed.ToastUtils
 import unnamed.UserDashboard
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 
 class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(application) {
 
@@ -87,7 +87,7 @@ class RecommendGoodBookViewModel (application: Application) : BaseListViewModel(
         var response = repository.fetchBookShelfById(book.bookId)
         if (response.isSuccess) {
             UserDashboard.viewModel.wishBookCount = UserDashboard.viewModel.wishBookCount + 1
-            sendMessage(SizedInt(1))
+            sendMessage(WishBookEvent(1))
         } else if (response.code == 60082) {
             loginRequired.set(true)
         }

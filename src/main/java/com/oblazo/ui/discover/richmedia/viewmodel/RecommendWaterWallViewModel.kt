@@ -16,7 +16,7 @@ import unnamed.LevelLogger
 import androidx.databinding.ObservableField
 import unnamed.PageQuery
 import unnamed.ScreenUtils
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -134,7 +134,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
         if (result.isSuccess()) {
             UserDashboard.getViewModel().wishBookCount = UserDashboard.getViewModel().wishBookCount + 1
             sendMessage(
-                unnamed.SizedInt(
+                unnamed.WishBookEvent(
                     1
                 )
             )
@@ -150,7 +150,7 @@ class RecommendWaterWallViewModel(application: Application) : BaseListViewModel(
         if (result.isSuccess()) {
             limitReached.set(false)
             sendMessage(
-                unnamed.SizedInt(
+                unnamed.WishBookEvent(
                     0
                 )
             )

@@ -13,7 +13,7 @@ import unnamed.WishBookRepository
 import unnamed.ContentType
 import unnamed.MessageItemModel
 import unnamed.PageQuery
-import unnamed.SizedInt
+import unnamed.WishBookEvent
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -66,7 +66,7 @@ class WishListViewModel(application: Application) : BaseListViewModel(applicatio
 
             val result = repository.submitWishBooks(selectedBooks)
             if (result.isSuccess) {
-                sendMessage(SizedInt(0))
+                sendMessage(WishBookEvent(0))
                 adapter.items.removeAll(selectedBooks)
                 adapter.notifyDataSetChanged()
 

@@ -23,7 +23,7 @@ import unnamed.CountEntity
 import unnamed.FriendLibraryPageEntity
 import unnamed.LibraryRepository
 import unnamed.MedalWallLauncher
-import unnamed.SettingsEntity
+import unnamed.UserTabCounts
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -44,7 +44,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     val userStatus = ObservableData<Int?>()
     val readTime = ObservableData<Long?>()
     val medalStatus = ObservableData<CountEntity?>()
-    val titleList = ObservableData<SettingsEntity?>()
+    val titleList = ObservableData<UserTabCounts?>()
     val friendLibraryInfo = ObservableData<CloudBookEntity?>()
     val friendLibraryPage = ObservableData<FriendLibraryPageEntity?>()
     val medalAdapter = BaseBindingAdapter<String, ViewDataBinding>(com.oblazo.material.R.layout.item_grid_all_medal)

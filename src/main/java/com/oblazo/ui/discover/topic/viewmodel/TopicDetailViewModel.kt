@@ -7,7 +7,7 @@ import com.oblazo.base.BaseViewModel
 import com.oblazo.entities.TopicEntity
 import kotlinx.coroutines.launch
 import unnamed.MessageItemModel
-import unnamed.TitleBarViewModel
+import unnamed.TitleBarState
 import unnamed.DiscoverTopicRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +17,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel(application
     var topicId = 0L
     val topicLiveData = ObservableData<TopicEntity?>()
     val messageState  = MessageItemModel()
-    val clickHandler  = TitleBarViewModel()
+    val clickHandler  = TitleBarState()
 
 
     private val repository: DiscoverTopicRepository

@@ -19,7 +19,7 @@ import unnamed.SocialInteractionRepository
 import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
-import unnamed.UserBookRepository
+import unnamed.CommunityPostRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -37,7 +37,7 @@ class ViewPointDetailViewModel(
     val dialog = StatusItem()
     val dynamicRepository by lazy { DynamicEntityRepository(application) }
     val userRepository by lazy { AccountRepository(application) }
-    val viewPointRepository by lazy { UserBookRepository(application) }
+    val viewPointRepository by lazy { CommunityPostRepository(application) }
 
     val agreePercent = MutableLiveData(0)
 

@@ -16,7 +16,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ToastUtils.showToast
 
 /**
@@ -34,10 +34,10 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
     /**
      * 接口返回的数据项
      */
-    val pageData = ObservableValue<SyncItem?>()
+    val pageData = ObservableValue<ArchiveFolderItem?>()
 
     /** The archive the screen shows (the layout's name for [pageData]). */
-    val archivesEntity: ObservableValue<SyncItem?>
+    val archivesEntity: ObservableValue<ArchiveFolderItem?>
         get() = pageData
 
     /** The archive's name shows in the tool bar once the header has scrolled away. */

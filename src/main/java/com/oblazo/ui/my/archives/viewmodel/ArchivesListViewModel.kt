@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.AdvertisementEntity
 import unnamed.ApiResponse
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ArchiveFolderRepository
 import unnamed.SectionHeaderBinder
 import unnamed.MessageItemModel
@@ -35,7 +35,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
 
     val emptyState = ObservableData<Boolean>()
 
-    val itemAdapter = QuickAdapter<SyncItem, ItemArchivesBinding>(R.layout.item_archives)
+    val itemAdapter = QuickAdapter<ArchiveFolderItem, ItemArchivesBinding>(R.layout.item_archives)
 
     val headerAdapter = SectionHeaderBinder<HeaderArchivesItemBinding>(R.layout.header_archives_item)
 
@@ -68,7 +68,7 @@ class ArchivesListViewModel(application: Application) : BaseListViewModel(applic
     // First item whose sort letters equal the text or come after it
     fun findPosition(text: String): Int {
         var position = RecyclerView.NO_POSITION
-        for ((index: Int, item: SyncItem) in itemAdapter.items.withIndex()) {
+        for ((index: Int, item: ArchiveFolderItem) in itemAdapter.items.withIndex()) {
             if (item.sortLetters == text) {
                 position = index
                 break

@@ -12,7 +12,7 @@ import com.oblazo.ui.my.archives.viewmodel.entitys.ArchiveDetailEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ArchiveFolderRepository
 import unnamed.SectionHeaderBinder
 import unnamed.PageRequest
@@ -28,12 +28,12 @@ class ArchivesSelectSearchViewModel(application: Application) : BaseListViewMode
 
     lateinit var archive: ArchiveDetailEntity
     val clickHandler: StatusItem = StatusItem()
-    val selectedItems = arrayListOf<SyncItem>()
+    val selectedItems = arrayListOf<ArchiveFolderItem>()
     val emptyFlag = PagingListLiveData(false)
     var selectMode = false
 
     val headerBinding: SectionHeaderBinder<HeaderNoteBookItemBinding> = SectionHeaderBinder(R.layout.header_note_book_item)
-    val adapter: QuickAdapter<SyncItem, ItemSelectSearchArchivesBinding> = QuickAdapter(R.layout.item_select_search_archives)
+    val adapter: QuickAdapter<ArchiveFolderItem, ItemSelectSearchArchivesBinding> = QuickAdapter(R.layout.item_select_search_archives)
 
     init {
         clickHandler.setRetryClickListener { _ ->

@@ -17,7 +17,7 @@ import unnamed.SectionHeaderBinder
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.StatusItem
-import unnamed.SyncItem
+import unnamed.ArchiveFolderItem
 import unnamed.ToastUtils.showToast
 
 class ArchivesSelectViewModel(application: Application) : BaseListViewModel(application) {
@@ -30,7 +30,7 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
         it.setRetryClickListener { loadData() }
     }
 
-    val selectedItems = arrayListOf<SyncItem>()
+    val selectedItems = arrayListOf<ArchiveFolderItem>()
 
     val emptyState = PagingListLiveData<Boolean>(false)
 
@@ -38,7 +38,7 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
 
     val headerAdapter = SectionHeaderBinder<HeaderNoteBookItemBinding>(R.layout.header_note_book_item)
 
-    val adapter = BaseBindingAdapter<SyncItem, ItemSelectArchivesBinding>(R.layout.item_select_archives)
+    val adapter = BaseBindingAdapter<ArchiveFolderItem, ItemSelectArchivesBinding>(R.layout.item_select_archives)
 
     var multiSelect = false
 
@@ -105,7 +105,7 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
         }
     }
 
-    fun fetchArchives(archive: ArchiveDetailEntity, list: List<SyncItem>): LiveData<ApiResponse<Any>> =
+    fun fetchArchives(archive: ArchiveDetailEntity, list: List<ArchiveFolderItem>): LiveData<ApiResponse<Any>> =
         liveData {
             emit(
                 repository.addArchiveDetail(
@@ -118,7 +118,7 @@ class ArchivesSelectViewModel(application: Application) : BaseListViewModel(appl
     suspend fun countArchives(): Int =
         repository.countArchives(user.value?.userId!!)
 
-    fun loadArchiveItem(archive: ArchiveDetailEntity, item: SyncItem): LiveData<ApiResponse<Any>> =
+    fun loadArchiveItem(archive: ArchiveDetailEntity, item: ArchiveFolderItem): LiveData<ApiResponse<Any>> =
         liveData {
             emit(
                 repository.updateArchive(

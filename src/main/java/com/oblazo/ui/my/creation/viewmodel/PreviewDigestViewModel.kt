@@ -18,7 +18,7 @@ import unnamed.ApiResponse
 import unnamed.DigestRepository
 import unnamed.MediaSaver
 import unnamed.QuickAdapter
-import unnamed.Scopes
+import unnamed.AppDispatchers
 import unnamed.StreamCloser
 import unnamed.ToastUtils
 import unnamed.downloadFile
@@ -35,7 +35,7 @@ class PreviewDigestViewModel(application: Application) : BaseViewModel(applicati
 
     fun savePreview(context: Context, previewImage: String) {
         viewModelScope.launch {
-            val file = withContext(Scopes.applicationScope) {
+            val file = withContext(AppDispatchers.applicationScope) {
                 downloadFile(context, previewImage)
             }
             if (file != null && file.exists()) {

@@ -1,0 +1,7 @@
+package unnamed
+
+class AudioServiceStopEvent(
+    public var size: Int
+) : Typed(size) {
+    companion object
+}

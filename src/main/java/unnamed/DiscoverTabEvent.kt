@@ -1,0 +1,6 @@
+package unnamed
+
+class DiscoverTabEvent(type: Int) : Typed(type) {
+    var title4: String = ""
+    var content: String = ""
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class FailedDownloadState : DownloadTaskState() {
+    var error: Throwable = RuntimeException("UNKNOWN ERROR")
+}

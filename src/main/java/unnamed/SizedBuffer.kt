@@ -1,7 +1,0 @@
-package unnamed
-
-class SizedBuffer(
-    public var size: Int
-) : Typed(size) {
-    companion object
-}

@@ -1,6 +1,0 @@
-package unnamed
-
-class SizedInt(override val type: Int) : Typed(type) {
-
-    companion object
-}

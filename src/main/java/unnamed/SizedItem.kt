@@ -1,8 +1,0 @@
-package unnamed
-
-class SizedItem(type: Int, var timestamp: Long) : Typed(type) {
-
-    companion object {
-        val DEFAULT_TYPE = 1
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed
-
-class TextItem(type: Int) : Typed(type) {
-
-    var text: String = ""
-    var index: Int = 0
-}

@@ -1,7 +1,0 @@
-package unnamed
-
-class TextState(type: Int) : Typed(type) {
-    companion object
-    var label: String? = null
-    var subtitle: String = ""
-}

@@ -1,5 +1,0 @@
-package unnamed
-
-class UnknownErrorHolder : DownloadTaskState() {
-    var error: Throwable = RuntimeException("UNKNOWN ERROR")
-}

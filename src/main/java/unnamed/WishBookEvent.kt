@@ -1,0 +1,6 @@
+package unnamed
+
+class WishBookEvent(override val type: Int) : Typed(type) {
+
+    companion object
+}

@@ -1,7 +1,7 @@
 package com.oblazo.ui.book.viewmodel
 
 import android.app.Application
-import unnamed.BookShelfRepository as BookShelfRepository
+import unnamed.BookShelfRepository
 
 internal class BookShelfRepositoryFactory(private val application: Application) : () -> BookShelfRepository {
     override fun invoke(): BookShelfRepository {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseItem
 import unnamed.BookCatalogueNode as BookCategory
 import unnamed.BookShelfRepository
-import unnamed.MindMapNode as MindMapNode
+import unnamed.MindMapNode
 import unnamed.NodeAdapter
 import unnamed.ObservableData
 import unnamed.PageRequest

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import retrofit2.Call as Call2
+import retrofit2.Call
 import retrofit2.CallAdapter
 
 import java.lang.reflect.Type
@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 class ApiResponseLiveDataCallAdapter<T:Any>(val application: Application, private val responseType: Type) :
     CallAdapter<ApiResponse<T>, LiveData<ApiResponse<T>>> {
 
-    override fun adapt(call: Call2<ApiResponse<T>>): LiveData<ApiResponse<T>> {
+    override fun adapt(call: Call<ApiResponse<T>>): LiveData<ApiResponse<T>> {
         return CachedCallLiveData(application, call, responseType)
     }
 

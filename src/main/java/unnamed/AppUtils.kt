@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat as ContextUtils
+import androidx.core.content.ContextCompat
 import com.oblazo.R
 import com.oblazo.databinding.PopupwindowUploadBookBinding
 import com.oblazo.ui.cloud.entities.UploadBookEntity
@@ -102,7 +102,7 @@ fun getIpAddress2(context: Context): String {
     val wifiManager = appContext.getSystemService(StringDecoder.decode("", "")) as WifiManager
     return if (wifiManager.isWifiEnabled) {
         val permission = StringDecoder.decode("", "")
-        return if (ContextUtils.checkSelfPermission(context, permission) == 0) {
+        return if (ContextCompat.checkSelfPermission(context, permission) == 0) {
             val ipAddress = wifiManager.connectionInfo.ipAddress
             "${ipAddress and 255}.${(ipAddress shr 8) and 255}.${(ipAddress shr 16) and 255}.${(ipAddress shr 24) and 255}"
         } else ""
@@ -187,7 +187,7 @@ fun setLeftDrawable(context: Context, view: TextView, resId: Int) {
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 }
-fun AppCompatActivity.setWindowForeground(window: Window, isPopupShowing: Boolean) { try { if (Build.VERSION.SDK_INT >= 23) { if (isPopupShowing) window.decorView.foreground = ColorDrawable(ContextUtils.getColor(this, R.color.popup_background_color)) else window.decorView.foreground = ColorDrawable(ContextUtils.getColor(this, R.color.transparent)) } } catch (ignore: Exception) { } }
+fun AppCompatActivity.setWindowForeground(window: Window, isPopupShowing: Boolean) { try { if (Build.VERSION.SDK_INT >= 23) { if (isPopupShowing) window.decorView.foreground = ColorDrawable(ContextCompat.getColor(this, R.color.popup_background_color)) else window.decorView.foreground = ColorDrawable(ContextCompat.getColor(this, R.color.transparent)) } } catch (ignore: Exception) { } }
 fun AppCompatActivity.applyActivityForeground(isPopupShowing: Boolean) { val window = this.window; setWindowForeground(window, isPopupShowing) }
 fun showUploadPopup(view: View, cloudVisible: Boolean? = false, importOpt: Boolean = false) {
     val binding: PopupwindowUploadBookBinding = DataBindingUtil.inflate(LayoutInflater.from(view.context), R.layout.popupwindow_upload_book, null, true)
@@ -217,7 +217,7 @@ fun Context.setEllipsizedText(view: TextView, visibleLineCount: Int, fullText: S
             val elidedText = TextUtils.ellipsize(fullText, paint, maxAvailable, TextUtils.TruncateAt.END)
             if (elidedText.length < fullText.length) {
                 val combinedText = "$elidedText$suffix"; val spannable = SpannableStringBuilder(combinedText)
-                val colorSpan = ForegroundColorSpan(ContextUtils.getColor(this@setEllipsizedText, suffixColorRes))
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this@setEllipsizedText, suffixColorRes))
                 spannable.setSpan(colorSpan, combinedText.length - suffix.length, combinedText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 view.text = spannable
             } else view.text = fullText
@@ -225,4 +225,4 @@ fun Context.setEllipsizedText(view: TextView, visibleLineCount: Int, fullText: S
 }
 fun Context.dpToPx(dp: Int): Int { return (dp * resources.displayMetrics.density + 0.5f).toInt() }
 fun formatFloat(value: Float): String { val format = DecimalFormat(StringDecoder.decode("", "")); return format.format(value) }
-fun getDrawable(context: Context, @DrawableRes id: Int): Drawable? { return ContextUtils.getDrawable(context, id) }
+fun getDrawable(context: Context, @DrawableRes id: Int): Drawable? { return ContextCompat.getDrawable(context, id) }

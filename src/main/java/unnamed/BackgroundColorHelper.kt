@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 
 import androidx.core.content.ContextCompat
-import androidx.palette.graphics.Palette as ColorPalette
+import androidx.palette.graphics.Palette
 
 import com.braravik.image.R
 
@@ -30,9 +30,9 @@ fun applyBlurredBackground(bitmap: Bitmap?, view: View) {
         return
     }
 
-    ColorPalette.from(bitmap).maximumColorCount(10).generate(object : ColorPalette.PaletteAsyncListener {
-        override fun onGenerated(palette: ColorPalette?) {
-            val backgroundSwatch: ColorPalette.Swatch? = palette?.let {
+    Palette.from(bitmap).maximumColorCount(10).generate(object : Palette.PaletteAsyncListener {
+        override fun onGenerated(palette: Palette?) {
+            val backgroundSwatch: Palette.Swatch? = palette?.let {
                 it.vibrantSwatch
                     ?: it.darkVibrantSwatch
                     ?: it.lightVibrantSwatch

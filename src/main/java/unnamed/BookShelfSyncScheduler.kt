@@ -6,9 +6,9 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.oblazo.worker.BookShelfWorker
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 
-fun enqueueBookShelfSync(context: Context): LiveData<WorkStatus> {
+fun enqueueBookShelfSync(context: Context): LiveData<WorkInfo> {
     val request = OneTimeWorkRequest.Builder(BookShelfWorker::class.java)
         .build()
     WorkManager.getInstance(context).enqueue(request)
@@ -18,7 +18,7 @@ fun enqueueBookShelfSync(context: Context): LiveData<WorkStatus> {
 fun enqueueBookShelfSyncWithData(
     context: Context,
     syncAll: Boolean,
-): LiveData<WorkStatus> {
+): LiveData<WorkInfo> {
     val request = OneTimeWorkRequest.Builder(BookShelfWorker::class.java)
         .setInputData(Data.Builder().putBoolean(zo4.Ⲁ("", ""), syncAll).build())
         .build()

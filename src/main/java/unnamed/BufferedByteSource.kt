@@ -1,6 +1,6 @@
 package unnamed
 
-import okio.Buffer as Buffer2
+import okio.Buffer
 import okio.ByteString
 import java.io.IOException
 import java.io.InputStream
@@ -8,14 +8,14 @@ import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
 
 interface BufferedByteSource : StreamSource, ReadableByteChannel {
-    val buffer: Buffer2
+    val buffer: Buffer
 
     @Deprecated(
         message = "moved to val: use getBuffer() instead",
         replaceWith = ReplaceWith(expression = "buffer"),
         level = DeprecationLevel.WARNING
     )
-    fun buffer(): Buffer2
+    fun buffer(): Buffer
 
     @Throws(IOException::class)
     fun readByte(): Byte
@@ -51,7 +51,7 @@ interface BufferedByteSource : StreamSource, ReadableByteChannel {
     fun require(byteCount: Long)
 
     @Throws(IOException::class)
-    fun readTo(sink: Buffer2, byteCount: Long)
+    fun readTo(sink: Buffer, byteCount: Long)
 
     @Throws(IOException::class)
     fun readByteString(byteCount: Long): ByteString

@@ -1,6 +1,6 @@
 package unnamed
 
-import okio.Buffer as Buffer2
+import okio.Buffer
 import okio.ByteString
 
 import java.io.IOException
@@ -15,9 +15,9 @@ interface BufferedSink : ByteSink, WritableByteChannel {
         replaceWith = ReplaceWith(expression = "buffer"),
         level = DeprecationLevel.WARNING,
     )
-    fun buffer(): Buffer2
+    fun buffer(): Buffer
 
-    val buffer: Buffer2
+    val buffer: Buffer
 
     @Throws(IOException::class)
     fun writeAllFrom(source: StreamSource): Long

@@ -1,6 +1,6 @@
 package unnamed
 
-import okio.Buffer as Buffer2
+import okio.Buffer
 import okio.Timeout
 
 import java.io.Closeable
@@ -16,7 +16,7 @@ interface ByteSink : Closeable, Flushable {
      * Removes `byteCount` bytes from `source` and appends them to this sink.
      */
     @Throws(IOException::class)
-    fun write2(source: Buffer2, byteCount: Long)
+    fun write2(source: Buffer, byteCount: Long)
 
     /** Pushes all buffered bytes to their final destination.  */
     @Throws(IOException::class)

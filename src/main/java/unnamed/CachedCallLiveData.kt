@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import retrofit2.Response
 import java.io.File
 import java.lang.reflect.Type
@@ -108,7 +108,7 @@ class CachedCallLiveData<T>(
                     is SocketTimeoutException -> ApiResult(-1, application.getString(R.string.socket_timeout))   //网络超时
                     is JsonSyntaxException -> ApiResult(-1, application.getString(R.string.data_parse_failed))    //数据解析失败
                     is SocketException -> ApiResult(-1, application.getString(R.string.connect_error))
-                    is ApiException -> parseError(application, t.response()?.errorBody())
+                    is HttpException -> parseError(application, t.response()?.errorBody())
                     else -> ApiResult(-1, application.getString(R.string.unknown))
                 }
                 postValue(r)

@@ -2,11 +2,11 @@ package unnamed
 
 import io.reactivex.Emitter
 import io.reactivex.Flowable
-import io.reactivex.functions.BiConsumer as ThrowingBiConsumer
+import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
-import okio.Buffer as SinkBuffer
+import okio.Buffer
 import okio.BufferedSink
-import okio.BufferedSource as BufferedByteSource
+import okio.BufferedSource
 import okio.Okio
 import java.io.File
 import java.io.FileNotFoundException
@@ -75,7 +75,7 @@ class FileDownloadHandler : ResponseInterceptor {
                     return SourceSinkHolder(source, sink)
                 }
             },
-            object : ThrowingBiConsumer<SourceSinkHolder, Emitter<DownloadProgress>> {
+            object : BiConsumer<SourceSinkHolder, Emitter<DownloadProgress>> {
                 @Throws(IOException::class)
                 override fun accept(
                     holder: SourceSinkHolder,
@@ -96,7 +96,7 @@ class FileDownloadHandler : ResponseInterceptor {
     }
 
     class SourceSinkHolder(
-        val source: BufferedByteSource, val sink: BufferedSink, val buffer: SinkBuffer = sink.buffer()
+        val source: BufferedSource, val sink: BufferedSink, val buffer: Buffer = sink.buffer()
     )
 
     private object SourceSinkCloser : Consumer<SourceSinkHolder> {

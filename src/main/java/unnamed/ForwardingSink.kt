@@ -1,13 +1,13 @@
 package unnamed
 
-import okio.Buffer as Buffer2
+import okio.Buffer
 import okio.Timeout
 
 import java.io.IOException
 
 internal abstract class ForwardingSink(private val delegate: ByteSink) : ByteSink {
     @Throws(IOException::class)
-    override fun write2(source: Buffer2, byteCount: Long) {
+    override fun write2(source: Buffer, byteCount: Long) {
         delegate.write2(source, byteCount)
     }
 

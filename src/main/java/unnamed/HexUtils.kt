@@ -1,7 +1,7 @@
 package unnamed
 
-import okio.Buffer as Buffer2
-import okio.ByteString as ByteBlock
+import okio.Buffer
+import okio.ByteString
 
 internal val HEX_DIGITS = charArrayOf(
     '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
@@ -128,7 +128,7 @@ fun utf8ToCharCount(source: ByteArray, codePointCount: Int): Int {
 
 internal fun Char.hexDigitValue() = parseHexDigit()
 
-fun ByteBlock.writeTo(buffer: Buffer2) {
+fun ByteString.writeTo(buffer: Buffer) {
     buffer.write(this.toByteArray(), 0, this.size())
 }
 

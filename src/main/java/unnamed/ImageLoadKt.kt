@@ -15,10 +15,10 @@ import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.ViewTarget
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
-import com.bumptech.glide.request.transition.Transition as FutureResult
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -42,9 +42,9 @@ fun loadRoundedWithCallback(view: View, path: String?, radius: Float, loadComple
 (success: Boolean) -> Unit) {
     if (isActivityDestroyed(view.context)) return
     Glide.with(view.context).load(path)
-        .transform(RoundedCornersTransformation(radius.toInt()))
+        .transform(RoundedCorners(radius.toInt()))
         .into(object : ViewTarget<View, Drawable>(view) {
-            override fun onResourceReady(resource: Drawable, transition: FutureResult<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The success listener fires only after the background is set. A failed load
                 // reports false.
                 resource?.let { view.background = it }; loadCompleteListener(true)
@@ -60,9 +60,9 @@ errorPlaceholder: Int) {
     if (isActivityDestroyed(view.context)) return
     Glide.with(view.context).load(path).apply(
         RequestOptions().placeholder(placeholder).error(errorPlaceholder).autoClone()
-            .transform(RoundedCornersTransformation(radius))
+            .transform(RoundedCorners(radius))
     ).into(object : ViewTarget<View, Drawable>(view) {
-        override fun onResourceReady(resource: Drawable, transition: FutureResult<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             view.background = resource
         }
         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -81,16 +81,16 @@ errorPlaceholder: Int) {
     if (isActivityDestroyed(imageView.context)) return
     Glide.with(imageView.context).load(url).placeholder(placeholder)
         .error(errorPlaceholder)
-        .transform(CircleCropTransform())
+        .transform(CircleCrop())
         .into(imageView)
 }
 
 fun loadWithCallback(view: View, path: String?, loadCompleteListener: (success: Boolean) -> Unit) {
     if (isActivityDestroyed(view.context)) return
     Glide.with(view.context).load(path)
-        .transform(CircleCropTransform())
+        .transform(CircleCrop())
         .into(object : ViewTarget<View, Drawable>(view) {
-            override fun onResourceReady(resource: Drawable, transition: FutureResult<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 resource?.let { view.background = it }; loadCompleteListener(true)
             }
             override fun onLoadFailed(errorDrawable: Drawable?) { loadCompleteListener(false) }
@@ -102,7 +102,7 @@ fun loadRounded(imageView: ImageView, url: String, radius: Int) {
     if (isActivityDestroyed(imageView.context)) return
     Glide.with(imageView)
         .load(url)
-        .transform(RoundedCornersTransformation(radius))
+        .transform(RoundedCorners(radius))
         .into(imageView)
 }
 
@@ -118,7 +118,7 @@ errorPlaceholder: Int) {
     if (isActivityDestroyed(imageView.context)) return
     Glide.with(imageView.context).load(url).apply(
         RequestOptions().placeholder(placeholder).error(errorPlaceholder).autoClone()
-            .transform(RoundedCornersTransformation(radius))).into(imageView)
+            .transform(RoundedCorners(radius))).into(imageView)
 }
 
 fun loadBlurred(imageView: ImageView, url: String?, placeholder: Int, errorPlaceholder: Int,
@@ -136,7 +136,7 @@ errorPlaceholder: Int) {
     // The image is center-cropped first, then its corners are rounded, so the corners match the
     // cropped bounds.
     val opts = RequestOptions().placeholder(placeholder).error(errorPlaceholder)
-        .transforms(CenterCropTransform(), RoundedCornersTransformation(radius))
+        .transforms(CenterCrop(), RoundedCorners(radius))
     Glide.with(imageView.context).load(url).apply(opts).into(imageView)
 }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.oblazo.ui.main.MainActivity
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 
 class PriseCountListener(private val activity: MainActivity): SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
@@ -14,9 +14,9 @@ class PriseCountListener(private val activity: MainActivity): SharedPreferences.
         val topActivity = ActivityStack.getTopActivity()
         if (priseCount >= 10 && topActivity is BaseMvvmActivity<*, *>) {
             activity.enqueueSync(7)
-                .observe(topActivity, object : LiveDataObserver<WorkStatus?> {
-                    override fun onChanged(t: WorkStatus?) {
-                        if (t != null && t.state == WorkStatus.State.SUCCEEDED) {
+                .observe(topActivity, object : LiveDataObserver<WorkInfo?> {
+                    override fun onChanged(t: WorkInfo?) {
+                        if (t != null && t.state == WorkInfo.State.SUCCEEDED) {
                             SyncResultHandler.handle(topActivity, 7, t.outputData.getInt(StringDecoder.decode("", ""), 5))
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 import okio.Buffer
 import okio.BufferedSink
-import okio.BufferedSource as BufferedByteSource
+import okio.BufferedSource
 import okio.ByteString
 import okio.Okio
 import java.io.File
@@ -54,7 +54,7 @@ class SegmentedTmpFile(val file: File) {
         var totalSegments: Long = 0,
     ) {
         @Throws(IOException::class)
-        fun read(source: BufferedByteSource) {
+        fun read(source: BufferedSource) {
             val magic = source.readByteString(6).utf8()
             if (magic != MAGIC) {
                 throw RuntimeException("not a tmp file")
@@ -89,7 +89,7 @@ class SegmentedTmpFile(val file: File) {
         }
 
         @Throws(IOException::class)
-        fun read(source: BufferedByteSource, totalSegments: Long) {
+        fun read(source: BufferedSource, totalSegments: Long) {
             segments.clear()
             for (i in 0 until totalSegments) {
                 segments += Segment().read(source)
@@ -161,7 +161,7 @@ class SegmentedTmpFile(val file: File) {
         }
 
         @Throws(IOException::class)
-        fun read(source: BufferedByteSource): Segment {
+        fun read(source: BufferedSource): Segment {
             val buffer = Buffer()
             source.read(buffer, 32)
             index = buffer.readLong()

@@ -1,17 +1,17 @@
 package unnamed
 
-import okio.Buffer as Buffer2
-import okio.Timeout as StreamTimeout
+import okio.Buffer
+import okio.Timeout
 
 import java.io.Closeable
 import java.io.IOException
 
 interface StreamSource : Closeable {
     @Throws(IOException::class)
-    fun read(sink: Buffer2, byteCount: Long): Long
+    fun read(sink: Buffer, byteCount: Long): Long
 
     /** Returns the timeout for this source.  */
-    fun timeout(): StreamTimeout
+    fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

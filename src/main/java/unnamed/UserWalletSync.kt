@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import com.oblazo.worker.UserWalletWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 
 object UserWalletSync {
-    fun enqueueWalletWorker(context: Context): LiveData<WorkStatus> {
+    fun enqueueWalletWorker(context: Context): LiveData<WorkInfo> {
         val request =
             OneTimeWorkRequest.Builder(UserWalletWorker::class.java)
                 .build()

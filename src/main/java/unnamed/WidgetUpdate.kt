@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.oblazo.dao.BookDataBase
 import com.oblazo.ui.splash.SplashActivity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
@@ -47,7 +47,7 @@ fun loadThumbnail(context: Context, url: String): Bitmap? {
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(url)
-            .transform(CircleCropTransform())
+            .transform(CircleCrop())
             .submit(
                 context.resources.getDimensionPixelSize(R.dimen.book_cover_size),
                 context.resources.getDimensionPixelSize(R.dimen.book_cover_size)

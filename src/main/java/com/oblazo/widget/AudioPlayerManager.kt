@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import unnamed.CoroutineRunner
 import unnamed.DispatcherProvider
 import unnamed.EventDispatcher
-import unnamed.LevelLogger as LogUtil
+import unnamed.LevelLogger
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
@@ -132,18 +132,18 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
                 }
             }
             bufferedPaddingMs += player?.getContentPosition() ?: 0L
-            LogUtil.debug(StringDecoder.decode("", ""), "当前播放时间$bufferedPaddingMs")
+            LevelLogger.debug(StringDecoder.decode("", ""), "当前播放时间$bufferedPaddingMs")
             handler.removeCallbacks(this)
             val playbackStage = if (player == null) 1 else player?.getPlaybackState()
             if (playbackStage == 4 || playbackStage == 1) {
                 if (progressListener != null) {
                     progressListener!!.onPlayingChanged(false)
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
                     if ((player?.getDuration() ?: 0L) > 0) {
                         if (playbackStage == 4 && !isPendingResume()) {
                             progressListener!!.onPositionUpdated(player?.getCurrentPosition() ?: 0L)
-                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
-        LogUtil.debug(StringDecoder.decode("", ""), "onAudioFocusChange $focusChange")
+        LevelLogger.debug(StringDecoder.decode("", ""), "onAudioFocusChange $focusChange")
         player ?: return
         when (focusChange) {
             AudioManager.AUDIOFOCUS_GAIN -> {
@@ -274,24 +274,24 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
         val simpleExoPlayer = player ?: return
         simpleExoPlayer.addListener(object : Player.EventListener {
             override fun onIsLoadingChanged(isLoading: Boolean) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
             override fun onShuffleModeEnabledChanged(enabled: Boolean) {}
 
             override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
             override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
             override fun onPlayerError(error: ExoPlaybackException) {
                 if (error.type == 0) {
                     val causeException = error.getSourceException()
                     if (causeException is com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException) {
-                        LogUtil.error(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        LevelLogger.error(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     }
                     progressListener?.onPlayingChanged(false)
                     stateListener?.onPlayingChanged(false)
@@ -300,7 +300,7 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
             }
 
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -309,26 +309,26 @@ class AudioPlayerManager : AudioManager.OnAudioFocusChangeListener {
                 }
 
                 when (playbackState) {
-                    2 -> LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    4 -> LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    1 -> LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    2 -> LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    4 -> LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    1 -> LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     3 -> {
-                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         userPaused = false
                     }
                 }
             }
 
             override fun onPositionDiscontinuity(reason: Int) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
             override fun onSeekProcessed() {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
 
             override fun onRepeatModeChanged(repeatMode: Int) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         })
     }

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.core.view.MotionEventCompat as MotionEventUtils
-import androidx.core.view.NestedScrollingChildHelper as NestedScrollHelper
+import androidx.core.view.MotionEventCompat
+import androidx.core.view.NestedScrollingChildHelper
 import unnamed.NestedScrollable
 
 class NestedScrollWebView @JvmOverloads constructor(context: Context,
@@ -26,7 +26,7 @@ class NestedScrollWebView @JvmOverloads constructor(context: Context,
     private var nestedOffsetY: Int = 0
     private val scrollOffset = IntArray(2)
     private val scrollConsumed = IntArray(2)
-    private var nestedScrollHelper: NestedScrollHelper? = null
+    private var nestedScrollHelper: NestedScrollingChildHelper? = null
     private var scrollListener: OnScrollListener? = null
 
     private var contentHeightNotified = false
@@ -51,7 +51,7 @@ class NestedScrollWebView @JvmOverloads constructor(context: Context,
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         var handled = false
         val vev = MotionEvent.obtain(ev)
-        val action = MotionEventUtils.getActionMasked(ev)
+        val action = MotionEventCompat.getActionMasked(ev)
         when (action) {
             MotionEvent.ACTION_DOWN -> nestedOffsetY = 0
         }
@@ -113,7 +113,7 @@ class NestedScrollWebView @JvmOverloads constructor(context: Context,
     }
 
     fun initNestedScrolling() {
-        nestedScrollHelper = NestedScrollHelper(this)
+        nestedScrollHelper = NestedScrollingChildHelper(this)
         isNestedScrollingEnabled = true
     }
 

@@ -44,7 +44,7 @@ import unnamed.start
 import unnamed.DialogUtils
 import unnamed.DocumentLoadedEvent
 import unnamed.DownloadCompletedEvent
-import unnamed.BookReaderLauncher as DownloadHelper
+import unnamed.BookReaderLauncher
 import unnamed.PermissionNeverAskDialog
 import unnamed.ItemTypeImpl
 import unnamed.EventParams
@@ -189,7 +189,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 val entities =
                     LocalBookShelfRepository.findListByName(null, shelfEvent.footer)
                 for (entity in entities) {
-                    DownloadHelper.startShelfDownload(requireContext(), entity)
+                    BookReaderLauncher.startShelfDownload(requireContext(), entity)
                 }
                 if (!entities.isEmpty()) {
                     ToastUtils.showToast(getString(R.string.save_shelf_ing))
@@ -228,7 +228,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
         if (isAdded) {
             val entity = viewModel!!.selectedEntity
             if (entity != null) {
-                DownloadHelper.openShelfBook(
+                BookReaderLauncher.openShelfBook(
                     entity, requireContext()
                 )
             }
@@ -667,9 +667,9 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                     StringDecoder.decode("", "") to isCoRead
                 )
             )
-            DownloadHelper.openShelfBook(entity, requireContext())
+            BookReaderLauncher.openShelfBook(entity, requireContext())
         } else if (entity.isTaskDownloading()) {
-            DownloadHelper.updateShelfDownload(requireContext(), entity, true)
+            BookReaderLauncher.updateShelfDownload(requireContext(), entity, true)
         } else {
             if (MediaHelper.isAndroidQOrLater()) {
                 downloadBook(entity)
@@ -783,12 +783,12 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             return
         }
         if (isAdded) {
-            if (DownloadHelper.getDownloadCount(requireContext()) >= 3) {
+            if (BookReaderLauncher.getDownloadCount(requireContext()) >= 3) {
                 ToastUtils.showToastRes(R.string.msg_download_full)
                 return
             }
         }
-        if (DownloadHelper.getDownloadCount(requireContext()) >= 1) cancelPendingDownload()
+        if (BookReaderLauncher.getDownloadCount(requireContext()) >= 1) cancelPendingDownload()
         lastClickTime = currentTime
         viewModel!!.downloadBook(entity)
     }
@@ -859,7 +859,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                             }
                         } else {
                             if (viewModel!!.selectMode) {
-                                DownloadHelper.openShelfBook(shelfEntity, requireContext())
+                                BookReaderLauncher.openShelfBook(shelfEntity, requireContext())
                             }
                         }
                     }
@@ -881,7 +881,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                 e.resId = defaultBook.title
                 withContext(Dispatchers.IO) {
                     e.downloadTask =
-                        DownloadHelper.fetchShelfDownloadTask(
+                        BookReaderLauncher.fetchShelfDownloadTask(
                             requireContext(),
                             e
                         )
@@ -909,7 +909,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
                     unlockProducts[0].isOverdue()
                 )
             } else {
-                DownloadHelper.startShelfDownload(requireContext(), unlockProducts[0])
+                BookReaderLauncher.startShelfDownload(requireContext(), unlockProducts[0])
                 viewModel!!.bookShelfList.notifyDataSetChanged()
                 if (errorCode != null && errorCode == 80005) {
                     if (unlockProducts[0].isLocalOnly()) {
@@ -958,7 +958,7 @@ class BookShelfFragment : BaseAppFragment<BookShelfFragmentBinding, BookShelfVie
             LocalBookShelfRepository.saveLocal(book)
             viewModel!!.bookShelfList.addItem(book)
             viewModel!!.insertBook(book)
-            DownloadHelper.startShelfDownload(requireContext(), book)
+            BookReaderLauncher.startShelfDownload(requireContext(), book)
         }
     }
 

@@ -6,7 +6,7 @@ import com.oblazo.databinding.ActivityFreeBookBinding
 import com.oblazo.ui.book.viewmodel.FreeBookViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.CoroutineLauncher
-import unnamed.LoginNavigation as LoginNavigator
+import unnamed.LoginNavigation
 import unnamed.SearchLibraryLauncher
 import unnamed.StringDecoder
 import unnamed.ToastUtils
@@ -20,7 +20,7 @@ class FreeBookActivity : BaseMvvmActivity<ActivityFreeBookBinding, FreeBookViewM
 
         // Without a user the page cannot be shown: ask for login and close
         if (viewModel.user.value == null) {
-            LoginNavigator.startLogin(this)
+            LoginNavigation.startLogin(this)
             finish()
             return
         }

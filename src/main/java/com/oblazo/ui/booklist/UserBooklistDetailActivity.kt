@@ -39,7 +39,7 @@ import unnamed.ItemAdapter
 import unnamed.BooklistChangedEvent
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import unnamed.PermissionNeverAskDialog
-import unnamed.MediaHelper as ProjectUtils
+import unnamed.MediaHelper
 import unnamed.ShareBuilder
 import unnamed.SocialShareDialogFragment
 import unnamed.StartActivityContract
@@ -182,7 +182,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
             }
             //打开相册
             R.id.img_cover_camera -> {
-                if (ProjectUtils.isAndroidQOrLater()) {
+                if (MediaHelper.isAndroidQOrLater()) {
                     openGallery()
                 } else {
                     dismissCommonDialog()
@@ -231,7 +231,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data ?: return
             data.data ?: return
-            if (ProjectUtils.isAndroidQOrLater()) {
+            if (MediaHelper.isAndroidQOrLater()) {
                 cropImage(data.data!!)
             } else {
                 dismissCommonDialog()

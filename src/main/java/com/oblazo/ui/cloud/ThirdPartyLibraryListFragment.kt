@@ -54,7 +54,7 @@ import unnamed.UploadSortPopup
 import unnamed.enqueueSync
 import unnamed.HomeMenuHiddenState
 import unnamed.enqueueBookShelfSyncWithData
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DialogLauncher
@@ -157,7 +157,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 }
                 requireContext().enqueueSync(5, priority = viewModel.selectCount)
                     .observe(this) { status ->
-                        if (status != null && status.state == WorkStatus.State.SUCCEEDED) {
+                        if (status != null && status.state == WorkInfo.State.SUCCEEDED) {
                             viewModel.viewModelScope.launch {
                                 if (context == null) return@launch
                                 SyncResultHandler.handle(

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.WorkCallbacks
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import unnamed.bindRankText
 import unnamed.enqueueSync
 import androidx.lifecycle.viewModelScope
@@ -84,12 +84,12 @@ class PublishCommentActivity :
                                     val requestId = this@PublishCommentActivity.enqueueSync(2)
                                     requestId.observe(this@PublishCommentActivity) {
                                         when (it?.state) {
-                                            WorkStatus.State.SUCCEEDED -> {
+                                            WorkInfo.State.SUCCEEDED -> {
                                                 WorkCallbacks.onWorkSucceeded(this@PublishCommentActivity, 2)
                                                 finish()
                                             }
 
-                                            WorkStatus.State.FAILED, null -> {
+                                            WorkInfo.State.FAILED, null -> {
                                                 finish()
                                             }
                                             else -> {}

@@ -11,7 +11,7 @@ import com.oblazo.ui.gift.entity.GiftCardEntity
 import com.oblazo.ui.gift.viewmodel.GiftViewModel
 import unnamed.BaseMvvmActivity
 import unnamed.ColorResolver
-import unnamed.StorageFileUtils as FileUtils
+import unnamed.StorageFileUtils
 import unnamed.FragmentDialogHelper
 import unnamed.GiftPermissionHelper
 import unnamed.MediaHelper
@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import unnamed.loadBitmapIntoView
 import unnamed.saveViewAsBitmap
 import unnamed.ToastUtils.showToast
-import unnamed.ToastUtils.showToastRes as showToast
+import unnamed.ToastUtils.showToastRes
 
 class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, GiftViewModel>() {
 
@@ -110,17 +110,17 @@ class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, Gif
                 2131233372
             )
             val file = if (shareType == 9) {
-                FileUtils.getPicturesSubDirectory(
+                StorageFileUtils.getPicturesSubDirectory(
                     this@GiftPresenterActivity,
                     System.currentTimeMillis().toString() + ".jpg"
                 )
             } else {
-                FileUtils.getExternalCacheFile(this@GiftPresenterActivity, StringDecoder.decode("",""))
+                StorageFileUtils.getExternalCacheFile(this@GiftPresenterActivity, StringDecoder.decode("",""))
             }
             file ?: return@launchCatching
             if (binding.llyRoot.saveViewAsBitmap(ColorResolver.resolveColor(this@GiftPresenterActivity,R.color.windowBackgroundDarkWhite96),file)) {
                 if (shareType == 9) {
-                    showToast(R.string.present_save_photo_hit)
+                    showToastRes(R.string.present_save_photo_hit)
                 } else {
                     val title = getString(R.string.send_gift_success_share_title, "", "")
                     ShareBuilder.dispatchShare(ShareBuilder.buildImageFileShare(file,title ,shareChannel ), this@GiftPresenterActivity)
@@ -140,7 +140,7 @@ class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, Gif
     }
     fun showNoPermissionDialog(){
         val no_permission_hint = getString(R.string.no_permission_hint)
-        showToast(no_permission_hint)
+        showToastRes(no_permission_hint)
         dismissCommonDialog()
         FragmentDialogHelper.showDialogByName(supportFragmentManager,PermissionNeverAskDialog())
     }

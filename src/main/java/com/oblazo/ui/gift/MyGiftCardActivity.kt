@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils
 import unnamed.UserWorkRequester
 import unnamed.ValueHolder
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 
 class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListViewModel>() {
 
@@ -120,8 +120,8 @@ class MyGiftCardActivity : BaseMvvmActivity<ActivityMyGiftCardBinding, GiftListV
                     }
                 }
 
-                private fun handleWorkStatus(activity: MyGiftCardActivity, status: WorkStatus?) {
-                    if (status != null && WorkStatus.State.SUCCEEDED === status.state) {
+                private fun handleWorkStatus(activity: MyGiftCardActivity, status: WorkInfo?) {
+                    if (status != null && WorkInfo.State.SUCCEEDED === status.state) {
                         activity.postEvent(ValueHolder(2))
                         showExpireTip(activity)
                     }

@@ -17,7 +17,7 @@ import unnamed.BaseMvvmActivity
 import unnamed.MainActivityLauncher
 import unnamed.MediaPickerIntents
 import unnamed.UploadFileDialogFactory
-import unnamed.FileUploadedEvent as OpenContext
+import unnamed.FileUploadedEvent
 import unnamed.SetPasswordRemindHelper
 import unnamed.StartActivityContract
 import unnamed.StringDecoder
@@ -95,7 +95,7 @@ class SettingLibraryActivity : BaseMvvmActivity<ActivitySettingLibraryBinding, S
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleEvent(oc: OpenContext) {
+    fun handleEvent(oc: FileUploadedEvent) {
         if (oc.type == 4 && oc.subtitle.isNotEmpty()) {
             viewModel.updateSettingField(oc.subtitle, oc.title6)
         }

@@ -89,7 +89,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.exoplayer2.ui.DefaultTimeBar as ExoTimeBar
+import com.google.android.exoplayer2.ui.DefaultTimeBar
 import unnamed.DecimalFormatter
 import unnamed.PlaybackOptionItem
 import android.app.Dialog
@@ -1822,7 +1822,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                 showChapterName("", null)
                 binding.playView.findViewById<TextView?>(R.id.exo_duration)?.text = ""
                 binding.playView.findViewById<TextView?>(R.id.exo_position)?.text = ""
-                val timeBar = binding.playView.findViewById<ExoTimeBar?>(R.id.exo_progress)
+                val timeBar = binding.playView.findViewById<DefaultTimeBar?>(R.id.exo_progress)
                 timeBar?.setPosition(0)
                 timeBar?.setDuration(0)
                 timeBar?.isEnabled = false
@@ -1885,7 +1885,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
             binding.llVideoLayout.visibility = View.GONE
             binding.llAudioLayout.visibility = View.VISIBLE
             binding.playView.visibility = View.VISIBLE
-            binding.playView.findViewById<ExoTimeBar?>(R.id.exo_progress)?.isEnabled = true
+            binding.playView.findViewById<DefaultTimeBar?>(R.id.exo_progress)?.isEnabled = true
 
             showChapterName(chapter.chapterName, when (chapter.chapterType) {
                 1 -> StringDecoder.decode("", "")
@@ -1919,7 +1919,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
                     chapter.playing = 0
                     binding.playView.findViewById<TextView?>(R.id.exo_duration)?.text = ""
                     binding.playView.findViewById<TextView?>(R.id.exo_position)?.text = ""
-                    val timeBar = binding.playView.findViewById<ExoTimeBar?>(R.id.exo_progress)
+                    val timeBar = binding.playView.findViewById<DefaultTimeBar?>(R.id.exo_progress)
                     timeBar?.setPosition(0)
                     timeBar?.setDuration(0)
                     timeBar?.isEnabled = false

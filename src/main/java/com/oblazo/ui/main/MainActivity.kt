@@ -52,7 +52,7 @@ import unnamed.CircleLeaveEvent
 import unnamed.CommunityTabEvent
 import unnamed.ColorResolver
 import unnamed.CoupleButtonDialog
-import androidx.lifecycle.Observer as DataObserver
+import androidx.lifecycle.Observer
 import unnamed.DialogLauncher
 import unnamed.EventBridge
 import unnamed.EventParams
@@ -967,17 +967,17 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         onPageResumed()
     }
 
-    private val intentLauncher = DataObserver<Intent> { intent->
+    private val intentLauncher = Observer<Intent> { intent->
         // 统一路由跳转
         ContextActivityLauncher.launch(this, intent)
     }
 
-    val uriLauncher = DataObserver<String> { uri->
-        if (!viewModel.checkLogin(this@MainActivity)) return@DataObserver
+    val uriLauncher = Observer<String> { uri->
+        if (!viewModel.checkLogin(this@MainActivity)) return@Observer
         if (uri.isNotEmpty()) {
             val user = viewModel.getUser().value
             val mobile = user?.mobile
-            if (mobile.isNullOrEmpty()) return@DataObserver
+            if (mobile.isNullOrEmpty()) return@Observer
             try {
                 if(StringDecoder.decode("","").equals(Uri.parse(uri).scheme, true)) {
                     applicationContext.grantUriPermission(
@@ -988,7 +988,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 }
                 if (MediaHelper.isAndroidQOrLater()) {
                     prepareUpload(uri)
-                    return@DataObserver
+                    return@Observer
                 }
                 showCommonDialog()
                 MainPermissions.requestUpload(this@MainActivity, uri)
@@ -998,7 +998,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
         }
     }
     private val libraryLauncher =
-        DataObserver<String> { uri ->
+        Observer<String> { uri ->
             viewModel.bookKey = uri
             binding.hasLibrary = uri == StringDecoder.decode("","")
             refreshTabs()
@@ -1014,7 +1014,7 @@ class MainActivity : BaseMvvmActivity<MainActivityBinding, MainViewModel>() {
                 updateActivityBanner(binding, popupPosition)
             }
         }
-    private val hideMenuObserver = DataObserver<Boolean> {
+    private val hideMenuObserver = Observer<Boolean> {
         binding.hideMenu = it
     }
     private fun uploadBook(uri: String) {

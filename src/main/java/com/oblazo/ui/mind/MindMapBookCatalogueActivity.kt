@@ -7,7 +7,7 @@ import com.oblazo.R
 import com.oblazo.databinding.ActivityMindMapBookCatalogueBinding
 import com.oblazo.ui.mind.viewmodel.MindMapBookCatalogueViewModel
 import unnamed.BaseMvvmActivity
-import unnamed.BookCatalogueNode as BookCategoryNode
+import unnamed.BookCatalogueNode
 import unnamed.CoupleButtonDialog
 import unnamed.DialogLauncher
 import unnamed.ItemAdapter
@@ -36,15 +36,15 @@ class MindMapBookCatalogueActivity :
 
                 viewModel.catalogueTree.setOnItemClickListener { adapter, _, position ->
                         val ha1 = viewModel.catalogueTree.getItem(position)
-                        if (ha1 !is BookCategoryNode) return@setOnItemClickListener
-                        val le1 = ha1 as BookCategoryNode
+                        if (ha1 !is BookCatalogueNode) return@setOnItemClickListener
+                        val le1 = ha1 as BookCatalogueNode
                         le1.selected = !le1.selected
                         viewModel.propagateSelection(le1)
                 }
                 viewModel.catalogueTree.setOnItemChildClickListener { adapter, view, position ->
                         val ha1 = viewModel.catalogueTree.getItem(position)
-                        if (ha1 !is BookCategoryNode) return@setOnItemChildClickListener
-                        val le1 = ha1 as BookCategoryNode
+                        if (ha1 !is BookCatalogueNode) return@setOnItemChildClickListener
+                        val le1 = ha1 as BookCatalogueNode
                         if (le1.hasChildren()) {
                                 if (le1.enabled) {
                                         ItemAdapter.expandItem(viewModel.catalogueTree, position)
@@ -99,8 +99,8 @@ class MindMapBookCatalogueActivity :
                         if (viewModel.catalogueTree.data.isEmpty()) return@setOnClickListener
                         binding.select = !binding.select
                         for (ha1 in viewModel.catalogueTree.data) {
-                                if (ha1 !is BookCategoryNode) return@setOnClickListener
-                                val le1 = ha1 as BookCategoryNode
+                                if (ha1 !is BookCatalogueNode) return@setOnClickListener
+                                val le1 = ha1 as BookCatalogueNode
                                 le1.selected = binding.select
                                 viewModel.propagateSelection(le1)
                         }

@@ -21,7 +21,7 @@ import com.oblazo.ui.my.creation.MyCreationDigestFragment
 import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DialogUtils as ActivityDialogHelper
+import unnamed.DialogUtils
 import unnamed.AnalyticsReporter
 import unnamed.AppPreferences
 import unnamed.BaseMvvmActivity
@@ -31,7 +31,7 @@ import unnamed.CatalogFragment
 import unnamed.ColorResolver
 import unnamed.DeviceUtils
 import unnamed.DialogLauncher
-import unnamed.SafeEventBus as EventBusUtils
+import unnamed.SafeEventBus
 import unnamed.EventReporter
 import unnamed.FragmentDialogHelper
 import unnamed.FragmentPageAdapter
@@ -165,7 +165,7 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
                         eventParams
                     )
                     if (AppPreferences.isBoolSettingP(binding.root.context)) {
-                        ActivityDialogHelper.show(
+                        DialogUtils.show(
                             this@CatalogAndBookmarkActivity,
                             newInstance(
                                 document.bookId,
@@ -195,7 +195,7 @@ class CatalogAndBookmarkActivity : BaseMvvmActivity<ActivityCatalogAndBookmarkBi
             }
         }
         binding.tvSort.setOnClickListener {
-            EventBusUtils.post(SortModeEvent(sortMode))
+            SafeEventBus.post(SortModeEvent(sortMode))
             sortMode = when (sortMode) {
                 SortModeEvent.SORT_CHAPTER -> SortModeEvent.SORT_ASC
                 SortModeEvent.SORT_ASC -> if (bookmarkCount > 0) SortModeEvent.SORT_DESC else SortModeEvent.SORT_CHAPTER

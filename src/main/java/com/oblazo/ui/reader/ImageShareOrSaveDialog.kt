@@ -19,7 +19,7 @@ import java.io.FileNotFoundException
 import java.io.InputStream
 import android.content.Context
 import unnamed.BaseDialogFragment
-import unnamed.StreamCloser as CloseUtils
+import unnamed.StreamCloser
 import unnamed.StorageFileUtils
 import unnamed.LevelLogger
 import unnamed.MediaSaver
@@ -130,7 +130,7 @@ class ImageShareOrSaveDialog : BaseDialogFragment<FragmentImageShareOrSaveBindin
                     } else {
                         showToast(context.getString(R.string.tip_save_image_success) + savedPath)
                     }
-                    CloseUtils.closeQuietly(inputStream)
+                    StreamCloser.closeQuietly(inputStream)
                     dismissAllowingStateLoss()
                 }
             }

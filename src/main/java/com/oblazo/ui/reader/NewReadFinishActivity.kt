@@ -33,7 +33,7 @@ import unnamed.UserPreferences
 import unnamed.UserProfileManager
 import unnamed.WindowUtils
 import unnamed.WorkCallbacks
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import unnamed.StringDecoder
 import unnamed.enqueueSync
 import unnamed.getViewModelScope
@@ -232,9 +232,9 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
             binding.tvContent.text = getString(R.string.braravik_book_others_chapter_finish)
         }
 
-        this.enqueueSync(1).observe(this) { workInfo: WorkStatus? ->
+        this.enqueueSync(1).observe(this) { workInfo: WorkInfo? ->
             if (workInfo != null) {
-                if (workInfo.state == WorkStatus.State.SUCCEEDED) {
+                if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                     WorkCallbacks.onWorkSucceeded(
                         this,
                         1

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.BookCacheCleaner
 import unnamed.DebugLog2
 import unnamed.DeviceUtils
-import unnamed.DialogUtils as DialogHelper
+import unnamed.DialogUtils
 import unnamed.EventReporter
 import unnamed.FragmentDialogHelper
 import unnamed.MindMapTipsDialog
@@ -138,7 +138,7 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
                 trackEvent(StringDecoder.decode("", ""))
                 viewModel.trackEvent(activity, StringDecoder.decode("", ""), document)
                 if (AppPreferences.isBoolSettingP(activity)) {
-                    DialogHelper.show(activity, newInstance(document.bookId, document.author?:"",
+                    DialogUtils.show(activity, newInstance(document.bookId, document.author?:"",
                         document.cover, document.chapterCount,  record.note, document.layout))
                     closeCache = false
                 } else {
@@ -291,7 +291,7 @@ class ReaderTextOperatorPopup : PopupWindow, View.OnClickListener {
             binding.llyRoot.removeOnLayoutChangeListener(this)
 
             if (AppPreferences.isBoolSettingJ(activity) && document.bookId != 0L) {
-                DialogHelper.show(activity, MindMapTipsDialog())
+                DialogUtils.show(activity, MindMapTipsDialog())
             }
         }
     }

@@ -23,7 +23,7 @@ import unnamed.AppDispatchers
 import unnamed.ShareBuilder
 import unnamed.ShareChannel
 import unnamed.ShareQrCodeHelper
-import unnamed.DonationSharePermissionHelper as SharePermissionHelper3
+import unnamed.DonationSharePermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.loadBitmapIntoView
@@ -51,7 +51,7 @@ class DonationSchoolShareFragment :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        SharePermissionHelper3.onRequestPermissionsResult(this, requestCode, grantResults)
+        DonationSharePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun onResume() {
@@ -226,7 +226,7 @@ class DonationSchoolShareFragment :
                 fragment.shareScreenshot(baseActivity, shareChannel, sharePlatform)
             } else {
                 fragment.showTip()
-                SharePermissionHelper3.requestSharePermission(
+                DonationSharePermissionHelper.requestSharePermission(
                     fragment,
                     baseActivity,
                     shareChannel,

@@ -1,10 +1,10 @@
 package com.oblazo.ui.book.viewmodel
 
 import android.app.Application
-import unnamed.ApiRepository as BookShelfApiRepository
+import unnamed.ApiRepository
 
-internal class BookShelfApiRepositoryFactory(private val application: Application) : () -> BookShelfApiRepository {
-    override fun invoke(): BookShelfApiRepository {
-        return BookShelfApiRepository(application)
+internal class BookShelfApiRepositoryFactory(private val application: Application) : () -> ApiRepository {
+    override fun invoke(): ApiRepository {
+        return ApiRepository(application)
     }
 }

@@ -53,7 +53,7 @@ import unnamed.UploadState
 import unnamed.UserSession
 import unnamed.HomeMenuHiddenState
 import unnamed.enqueueBookShelfSyncWithData
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import unnamed.ToastUtils.showToast
 
 class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(application) {
@@ -153,7 +153,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             return true
         }
 
-        private fun onUploadStateChanged(model: ThirdPartLibraryViewModel, vt: WorkStatus?) {
+        private fun onUploadStateChanged(model: ThirdPartLibraryViewModel, vt: WorkInfo?) {
             if (vt != null && vt.state.isFinished) {
                 model.loadData()
             }
@@ -193,7 +193,7 @@ class ThirdPartLibraryViewModel(application: Application) : BaseListViewModel(ap
             view.get()?.adPadding = padding + imageSize * density
         }
         enqueueBookShelfSyncWithData(getApplication<Application>(), true)
-            .observe(x) { vt: WorkStatus? ->
+            .observe(x) { vt: WorkInfo? ->
                 onUploadStateChanged(
                     this,
                     vt

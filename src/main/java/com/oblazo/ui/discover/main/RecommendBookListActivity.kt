@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import unnamed.BaseMvvmActivity
-import unnamed.ColorResolver as ColorUtils2
+import unnamed.ColorResolver
 import unnamed.SearchDoorLauncher
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -67,7 +67,7 @@ class RecommendBookListActivity : BaseMvvmActivity<ActivityRecommendBookListBind
                 binding!!.imgSearch.setImageResource(R.drawable.ic_search_white)
                 binding!!.imgSearch.visibility = View.GONE
             }
-            binding!!.toolbar.setBackgroundColor(StatusBarUtil.adjustAlpha(ColorUtils2.getColor(this@RecommendBookListActivity, R.color.white), alpha.element))
+            binding!!.toolbar.setBackgroundColor(StatusBarUtil.adjustAlpha(ColorResolver.getColor(this@RecommendBookListActivity, R.color.white), alpha.element))
         })
         val toolbar = binding.toolbar
         toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)

@@ -10,7 +10,7 @@ import com.oblazo.databinding.ItemCourselistClassisListBinding
 import unnamed.BannerItem
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CoverTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.RecordRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
@@ -52,7 +52,7 @@ class CourselistClassisListViewModel(application: Application) : BaseListViewMod
                 }
                 com.bumptech.glide.Glide.with(holder.itemView.context)
                     .load(url)
-                    .transform(CoverTransformation())
+                    .transform(CenterCrop())
                     .placeholder(R.mipmap.common_cover_small)
                     .error(R.mipmap.common_cover_small)
                     .into(holder.binding.ivCover)

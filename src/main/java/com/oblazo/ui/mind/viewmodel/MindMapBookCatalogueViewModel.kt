@@ -6,7 +6,7 @@ import com.oblazo.R
 import com.oblazo.base.BaseListViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseItem
-import unnamed.BookCatalogueNode as BookCategory
+import unnamed.BookCatalogueNode
 import unnamed.BookShelfRepository
 import unnamed.MindMapNode
 import unnamed.NodeAdapter
@@ -56,7 +56,7 @@ class MindMapBookCatalogueViewModel(application: Application) :
     fun updateCatalogue() {
         selectedItems.clear()
         visitedCount = 0
-        catalogueTree.items.filterIsInstance<BookCategory>()
+        catalogueTree.items.filterIsInstance<BookCatalogueNode>()
             .filter { it.level == 0 }
             .forEach {
                 bindNode(it)
@@ -64,7 +64,7 @@ class MindMapBookCatalogueViewModel(application: Application) :
     }
 
     //绑定单个节点
-    private fun bindNode(node: BookCategory) {
+    private fun bindNode(node: BookCatalogueNode) {
         if (node.selected) {
             visitedCount++
             val level = if (node.getPrimaryContent()?.selected != true
@@ -92,7 +92,7 @@ class MindMapBookCatalogueViewModel(application: Application) :
     }
 
     //传播子级选择
-    fun propagateSelection(node: BookCategory) {
+    fun propagateSelection(node: BookCatalogueNode) {
         node.children2.forEach {
             it.selected = node.selected
             propagateSelection(it)

@@ -18,7 +18,7 @@ import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 import unnamed.WorkCallbacks
 import unnamed.WindowUtils
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import unnamed.enqueueSync
 import unnamed.CommonWebViewIntents
 
@@ -96,7 +96,7 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         if (FeatureFlags.INSTANCE.isFlagFive()) {
             FeatureFlags.INSTANCE.setFlagFive(false)
             enqueueSync(0).observe(this) { vt ->
-                if (vt != null && vt.state == WorkStatus.State.SUCCEEDED) {
+                if (vt != null && vt.state == WorkInfo.State.SUCCEEDED) {
                     WorkCallbacks.onWorkSucceeded(this, 0)
                 }
             }

@@ -45,7 +45,7 @@ import unnamed.ShareUrlBuilder
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TrackedEventListener
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import unnamed.getViewModelScope
 import unnamed.startUpdateLibrary
 
@@ -307,7 +307,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
         FragmentDialogHelper.showDialogByName(supportFragmentManager, PermissionNeverAskDialog())
     }
 
-    private fun updateUpgradeEnabled(binding: ActivitySettingBinding, status: WorkStatus) {
+    private fun updateUpgradeEnabled(binding: ActivitySettingBinding, status: WorkInfo) {
         binding.rlyUpgrade.isEnabled = status.state.isFinished
     }
 }

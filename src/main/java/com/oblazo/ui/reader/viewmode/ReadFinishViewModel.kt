@@ -23,7 +23,7 @@ import unnamed.PageQuery
 import unnamed.ReaderRepository
 import unnamed.StatusItem
 import unnamed.ToastUtils
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 
 class ReadFinishViewModel(application: Application) : BaseListViewModel(application) {
     private val repositoryLazy = lazy { ReaderRepository(application) }
@@ -61,10 +61,10 @@ class ReadFinishViewModel(application: Application) : BaseListViewModel(applicat
                     return@observe
                 }
                 when (work.state) {
-                    WorkStatus.State.SUCCEEDED -> {
+                    WorkInfo.State.SUCCEEDED -> {
                         loadResembleBooks(it.bookId, it.chapterCount, it.layout)
                     }
-                    WorkStatus.State.FAILED -> {
+                    WorkInfo.State.FAILED -> {
                         stateData.value = ContentType.ERROR
                     }
                     else -> {

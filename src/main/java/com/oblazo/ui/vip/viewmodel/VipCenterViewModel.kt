@@ -25,7 +25,7 @@ import unnamed.CategoryRepository
 import unnamed.ItemAdapter
 import unnamed.ItemTypeProvider
 import unnamed.ListGroupItem
-import unnamed.LoginNavigation as LoginNavigator
+import unnamed.LoginNavigation
 import unnamed.MultiItemAdapter
 import unnamed.ObservableData
 import unnamed.PickBookRepository
@@ -206,7 +206,7 @@ class VipCenterViewModel(application: Application) : BaseListViewModel(applicati
                 ) {
                     if(UserProfileManager.userEntityLiveData.value == null) {
                         // 未登录时跳转登录
-                        LoginNavigator.startLogin(view.context)
+                        LoginNavigation.startLogin(view.context)
                     }else{
                         val catalog = itemAdapter.getItem(i) as CatalogItem
                         val item: PickBookInfoEntity? = when (view.id) {

@@ -18,7 +18,7 @@ import unnamed.BookMindMapRepository
 import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfEvent
 import unnamed.DownloadState
-import unnamed.JsonUtils as GsonUtils
+import unnamed.JsonUtils
 import unnamed.NoteRepository
 import unnamed.ReadingPosition
 import unnamed.StatusItem
@@ -161,7 +161,7 @@ class ArchivesDigestDetailViewModel(application: Application) : BaseViewModel(ap
             return
         }
         if (stateMap[DownloadState.Done] != null) {
-            val restoredPosition = GsonUtils.fromJson2(entity.beginPos, ReadingPosition::class.java)
+            val restoredPosition = JsonUtils.fromJson2(entity.beginPos, ReadingPosition::class.java)
             if (restoredPosition == null) {
                 ToastUtils.showToast(getApplication<Application>().resources.getString(R.string.shop_read_failed))
                 stateMap[DownloadState.Done]?.let {

@@ -36,7 +36,7 @@ import unnamed.UserWalletSync
 import unnamed.UserWorkRequester
 import unnamed.WalletNavigator
 import unnamed.WishBookAdapterProvider
-import androidx.work.WorkInfo as WorkStatus
+import androidx.work.WorkInfo
 import unnamed.buildCollectionMenu
 import unnamed.buildInviteMenu
 import unnamed.buildMainMenu
@@ -188,14 +188,14 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         val owner = lifecycleOwner ?: return
 
         val resultLiveData = UserWorkRequester.enqueueUserWork(getApplication())
-        resultLiveData.observe(owner, LiveDataObserver<WorkStatus?> { vt ->
+        resultLiveData.observe(owner, LiveDataObserver<WorkInfo?> { vt ->
             val state = pagingData.get()
             if (vt != null) {
                 when (vt.state) {
-                    WorkStatus.State.FAILED -> {
+                    WorkInfo.State.FAILED -> {
                         state.loading = false
                     }
-                    WorkStatus.State.SUCCEEDED -> {
+                    WorkInfo.State.SUCCEEDED -> {
                         state.loading = true
                     }
                     // Other states leave the current state untouched

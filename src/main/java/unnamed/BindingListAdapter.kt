@@ -1,6 +1,4 @@
 package unnamed
 
-/** The data-binding list adapters under the other names their Kotlin callers use. */
+/** The data-binding list adapter under the other name its Kotlin callers use. */
 typealias BindingListAdapter<T, VB> = BaseBindingAdapter<T, VB>
-
-typealias BaseQuickAdapter<T, VH> = ItemAdapter<T, VH>

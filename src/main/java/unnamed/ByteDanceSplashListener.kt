@@ -6,11 +6,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class ByteDanceSplashListener(
     private val splashListener: AdCallbackListener
 ) : TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
-    private var splashJob: Cancellable? = null
+    private var splashJob: Job? = null
     var countdownMillis = 5000
     private val TAG = "ByteDanceSplashListener"
 

@@ -1,6 +1,8 @@
 package unnamed
 
-object CertificateStateLiveData : ObservableValue<TabSelectEvent>() {
+import androidx.lifecycle.MutableLiveData
+
+object CertificateStateLiveData : MutableLiveData<TabSelectEvent>() {
 
     @JvmStatic
     val instance: CertificateStateLiveData

@@ -4,13 +4,14 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableJob
 
 fun CoroutineContext.cancelContext(cause: CancellationException? = null) {
     this[Job]?.cancel(cause)
 }
 
 @OptIn(InternalCoroutinesApi::class)
-fun Cancellable.ensureActive() {
+fun Job.ensureActive() {
     if (!isActive) throw getCancellationException()
 }
 
@@ -20,7 +21,7 @@ fun CoroutineContext.cancelJob() {
     }
 }
 
-fun createJob(parent: Cancellable? = null) : JobCoroutineScope = ParentLinkedJob(parent)
+fun createJob(parent: Job? = null) : CompletableJob = ParentLinkedJob(parent)
 
 /**
  * 在该对象中取消所有子协程.

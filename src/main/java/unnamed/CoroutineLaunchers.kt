@@ -48,7 +48,7 @@ public fun CoroutineScopeOwner.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScopeOwner.() -> Unit,
-): Cancellable =
+): Job =
     asCoroutineScope().kxLaunch(context, start) { asScopeOwner().block() }
 
 /** kotlinx.coroutines' own launch on a plain CoroutineScope, for the callers that import this package's launch. */

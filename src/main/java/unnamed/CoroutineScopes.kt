@@ -4,10 +4,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 
 object CoroutineScopes {
     @JvmStatic
-    fun createScope(scope: Cancellable? = null): kotlinx.coroutines.CompletableJob {
+    fun createScope(scope: Job? = null): kotlinx.coroutines.CompletableJob {
         return kotlinx.coroutines.Job(scope)
     }
 
@@ -22,7 +23,7 @@ object CoroutineScopes {
     }
 
     @JvmStatic
-    fun cancelScope(scope: Cancellable) {
+    fun cancelScope(scope: Job) {
         scope.cancel()
     }
 

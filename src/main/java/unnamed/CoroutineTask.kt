@@ -1,5 +1,7 @@
 package unnamed
 
-interface CoroutineTask<T> : Cancellable {
+import kotlinx.coroutines.Job
+
+interface CoroutineTask<T> : Job {
     suspend fun awaitResult(): T
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class DiscoverTabLiveData : ObservableValue<DiscoverTabEvent>() {
+import androidx.lifecycle.MutableLiveData
+
+class DiscoverTabLiveData : MutableLiveData<DiscoverTabEvent>() {
 
     override fun setValue(item: DiscoverTabEvent) {
         super.setValue(item)

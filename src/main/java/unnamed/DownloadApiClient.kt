@@ -11,6 +11,9 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 internal object DownloadApiClient: TaskRequest {
 
@@ -20,7 +23,7 @@ internal object DownloadApiClient: TaskRequest {
         fun fetchData(
             @Url url: String,
             @HeaderMap headers: Map<String, String>,
-        ): RequestObservable<ErrorBody<Response2>?>
+        ): Flowable<Response<ResponseBody>?>
     }
 
     val okHttpClient: OkHttpClient = OkHttpClient().newBuilder()
@@ -46,5 +49,5 @@ internal object DownloadApiClient: TaskRequest {
     override fun fetchContent(
         downUrl: String,
         headerMap: Map<String, String>,
-    ): RequestObservable<ErrorBody<Response2>?> = apiService.fetchData(downUrl, headerMap)
+    ): Flowable<Response<ResponseBody>?> = apiService.fetchData(downUrl, headerMap)
 }

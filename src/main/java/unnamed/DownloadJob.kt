@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Flowable
+
 /**
  * 一个下载任务。
  */
@@ -14,7 +16,7 @@ class DownloadJob(
   val request: TaskRequest,
   val watcher: TaskWatcher
 ) {
-    fun download(): RequestObservable<DownloadProgress> {
+    fun download(): Flowable<DownloadProgress> {
         storage.onTaskRunning(task)
         var saved = false
         return request.fetchContent(task.url, header)

@@ -12,6 +12,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.concurrent.Callable
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 class FileDownloadHandler : ResponseInterceptor {
     private var completed = false
@@ -20,8 +22,8 @@ class FileDownloadHandler : ResponseInterceptor {
 
     override fun handleResponse(
         taskInfo: DownloadJob,
-        response: ErrorBody<Response2>
-    ): RequestObservable<DownloadProgress> {
+        response: Response<ResponseBody>
+    ): Flowable<DownloadProgress> {
         val body = response.body() ?: throw RuntimeException("Response body is NULL")
         file = taskInfo.task.getSaveTarget()
         shadowFile = file.getDownloadTempFile()
@@ -46,7 +48,7 @@ class FileDownloadHandler : ResponseInterceptor {
         }
     }
 
-    fun prepareFiles(taskInfo: DownloadJob, response: ErrorBody<Response2>) {
+    fun prepareFiles(taskInfo: DownloadJob, response: Response<ResponseBody>) {
         val folder = taskInfo.task.getSaveFile()
         if (!folder.exists() || !folder.isDirectory) folder.mkdirs()
         if (file.exists()) {
@@ -63,9 +65,9 @@ class FileDownloadHandler : ResponseInterceptor {
     }
 
     fun writeBody(
-        body: Response2,
+        body: ResponseBody,
         progress: DownloadProgress
-    ): RequestObservable<DownloadProgress> {
+    ): Flowable<DownloadProgress> {
         return Flowable.generate(
             object : Callable<SourceSinkHolder> {
                 @Throws(FileNotFoundException::class)

@@ -4,9 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** A view model's observable value: the AndroidX MutableLiveData under the name its Kotlin callers use. */
-typealias ObservableValue<T> = MutableLiveData<T>
-
 /** The callers' field-style read of the current value. */
 fun <T> LiveData<T>.get(): T? = value
 

@@ -1,4 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
 // The job tree node (a job whose failure cancels its parent) is kotlinx.coroutines' own Job(parent).
-fun ParentLinkedJob(parent: Cancellable?): JobCoroutineScope = kotlinx.coroutines.Job(parent)
+fun ParentLinkedJob(parent: Job?): CompletableJob = kotlinx.coroutines.Job(parent)

@@ -8,6 +8,9 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
+import io.reactivex.Flowable
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 object RemoteApiClient : TaskRequest {
 
@@ -23,7 +26,7 @@ object RemoteApiClient : TaskRequest {
     override fun fetchContent(
         downUrl: String,
         headerMap: Map<String, String>
-    ): RequestObservable<ErrorBody<Response2>?> {
+    ): Flowable<Response<ResponseBody>?> {
         return api.fetchContent(downUrl, headerMap)
     }
 
@@ -33,6 +36,6 @@ object RemoteApiClient : TaskRequest {
         fun fetchContent(
             @Url downUrl : String,
             @HeaderMap headers : Map<String, String>
-        ): RequestObservable<ErrorBody<Response2>?>
+        ): Flowable<Response<ResponseBody>?>
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
 object ScopeFactory {
     @JvmStatic
-    fun create(parent: Cancellable? = null): JobCoroutineScope =
+    fun create(parent: Job? = null): CompletableJob =
         ChildJobHandle(parent)
 }

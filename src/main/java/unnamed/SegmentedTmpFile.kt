@@ -7,6 +7,7 @@ import okio.ByteString
 import okio.Okio
 import java.io.File
 import java.io.IOException
+import retrofit2.Response
 
 class SegmentedTmpFile(val file: File) {
 
@@ -23,7 +24,7 @@ class SegmentedTmpFile(val file: File) {
     }
 
     @Throws(IOException::class)
-    fun loadIfMatches(response: ErrorBody<*>, taskInfo: DownloadJob): Boolean {
+    fun loadIfMatches(response: Response<*>, taskInfo: DownloadJob): Boolean {
         val totalSize = TaskNameUtil.contentLength(response)
         val totalSegments = TaskNameUtil.segmentCount(response, taskInfo.rangeSize)
 
@@ -35,7 +36,7 @@ class SegmentedTmpFile(val file: File) {
         return header.matches(totalSize, totalSegments)
     }
 
-    fun save(response: ErrorBody<*>, taskInfo: DownloadJob) {
+    fun save(response: Response<*>, taskInfo: DownloadJob) {
         val totalSize = TaskNameUtil.contentLength(response)
         val totalSegments = TaskNameUtil.segmentCount(response, taskInfo.rangeSize)
 

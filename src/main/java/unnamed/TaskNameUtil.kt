@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 /** Names of download tasks: the name a task gets from its address. */
 object TaskNameUtil {
 
@@ -16,7 +18,7 @@ object TaskNameUtil {
 
     /** The file name a download's answer gives (Content-Disposition), else the last segment of its address. */
     @JvmStatic
-    fun fileNameOf(response: ErrorBody<*>): String {
+    fun fileNameOf(response: Response<*>): String {
         val disposition = response.headers().get("Content-Disposition").orEmpty()
         val name = Regex("filename\\*?=(?:UTF-8'')?\"?([^\";]+)\"?", RegexOption.IGNORE_CASE)
             .find(disposition)?.groupValues?.get(1)?.trim()
@@ -26,7 +28,7 @@ object TaskNameUtil {
 
     /** The whole file's length: from Content-Range when the answer is a part, else Content-Length (-1: unknown). */
     @JvmStatic
-    fun contentLength(response: ErrorBody<*>): Long {
+    fun contentLength(response: Response<*>): Long {
         val range = response.headers().get("Content-Range")
         val total = range?.substringAfterLast('/')?.toLongOrNull()
         if (total != null) return total
@@ -35,17 +37,17 @@ object TaskNameUtil {
 
     /** How many parts of [rangeSize] bytes the whole file takes (the last one may be shorter). */
     @JvmStatic
-    fun segmentCount(response: ErrorBody<*>, rangeSize: Long): Long {
+    fun segmentCount(response: Response<*>, rangeSize: Long): Long {
         val totalSize = contentLength(response)
         return (totalSize + rangeSize - 1) / rangeSize
     }
 
     /** True when the answer comes in chunks of unknown total length. */
     @JvmStatic
-    fun isChunked(response: ErrorBody<*>): Boolean =
+    fun isChunked(response: Response<*>): Boolean =
         response.headers().get("Transfer-Encoding").equals("chunked", true) || contentLength(response) < 0
 
     /** True when the server answered the ranged request with a part of the file (206 Partial Content). */
     @JvmStatic
-    fun isFileResponse(response: ErrorBody<*>): Boolean = response.code() == 206
+    fun isFileResponse(response: Response<*>): Boolean = response.code() == 206
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 @PublishedApi
 internal class TimeoutCoroutine<T>(
@@ -15,7 +16,7 @@ internal class TimeoutCoroutine<T>(
         timeoutInMs = timeoutInMs,
         scope = ScopeBuilder.create(
             AppDispatchers.getMainDispatcher().immediate + context + ScopeFactory.create(
-                context[Cancellable.Key]
+                context[Job.Key]
             )
         ),
         removeTimer = { timer = null }

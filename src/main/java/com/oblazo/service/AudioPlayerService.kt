@@ -22,7 +22,7 @@ import com.oblazo.widget.AudioPlayerManager
 import com.imuxuan.floatingview.FloatingMagnetView
 
 import unnamed.AccountStore
-import unnamed.Cancellable
+import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopeOwner
 import unnamed.CoroutineScopes
@@ -47,7 +47,7 @@ import unnamed.loadCroppedWithPlaceholders
 
 class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListener {
 
-    private var job: Cancellable = ScopeFactory.create()
+    private var job: Job = ScopeFactory.create()
     private var scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(job)
 
     private var lastPosition = -1 // 上一次记录的播放位置（秒）

@@ -27,7 +27,7 @@ import unnamed.OpenShelfBookEvent
 import unnamed.EventDispatcher
 import unnamed.LifecycleAware
 import unnamed.LevelLogger
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ScalePageTransformer
 import unnamed.ScreenUtils
 import unnamed.RecommendGoodBookLauncher
@@ -49,7 +49,7 @@ class BookShelfLargeView @JvmOverloads constructor(
     private var pageScrolling = false
     private var paddingCount = 1; //有针对的适配头部或尾部的数量,达到让ViewPager2循环滚动效果，
     private var currentPage = 1//总有一个头部或尾部,只要在第一页或跟后一页就对原总数量进行调整,让第一页或最后一页正好到达真实的位置)
-    val readTime = ObservableValue<String>()
+    val readTime = MutableLiveData<String>()
     private var selectedPosition = -1
     val onClickListener = OnClickListener { handleClick(it) }
     val compositePageTransformer = CompositePageTransformer()//设置不同的页面

@@ -10,7 +10,7 @@ import com.oblazo.ui.cloud.entities.UploadBookEntity
 import com.oblazo.ui.cloud.viewmodel.ScanBookModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseMvvmActivity
-import unnamed.Cancellable
+import kotlinx.coroutines.Job
 import unnamed.ContentItem
 import unnamed.ContentType
 import unnamed.CoroutineLauncher
@@ -194,7 +194,7 @@ private fun onScanClick(view: View) {
         return ViewModelProvider(this)[ScanBookModel::class.java]
     }
     
-    fun loadBooksAsync(): Cancellable {
+    fun loadBooksAsync(): Job {
         return CoroutineLauncher.launch(LifecycleScopeKt2.getLifecycleScope(this)) {
             CoroutineLauncher.withScope(AppDispatchers.getApplicationScope()) {
                 LevelLogger.debug(StringDecoder.decode("", ""), "" + System.currentTimeMillis())

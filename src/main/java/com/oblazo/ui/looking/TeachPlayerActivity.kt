@@ -23,7 +23,7 @@ import com.braravik.reader.view.ReaderVideoView
 import unnamed.ContextActivityLauncher
 import unnamed.BaseMvvmActivity
 import unnamed.StoreBookItem
-import unnamed.Cancellable
+import kotlinx.coroutines.Job
 import unnamed.DoubleSpeedDialog
 import unnamed.FragmentDialogHelper
 import unnamed.SpeedDialogFragment
@@ -64,7 +64,6 @@ import androidx.lifecycle.lifecycleScope
 import com.oblazo.ui.user.viewmodel.entities.UserEntity
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Job
 import unnamed.AppDialogFragment
 import com.oblazo.ui.purchase.entitys.OrderGoodsEntity
 import com.oblazo.ui.vip.entity.PayEntity
@@ -361,7 +360,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     lateinit var serviceIntent: Intent
     var timerBinder: CountDownTimerService.TimerBinder? = null
     private var serviceBound = false
-    var controller: Cancellable? = null
+    var controller: Job? = null
     var isReady = false
     var isAutoPlay = false
     var adapter: DoubleSpeedDialog? = null
@@ -452,7 +451,7 @@ class TeachPlayerActivity : BaseMvvmActivity<ActivityTeachPlayerBinding, TeachPl
     val mainHandler : Handler = Handler(Looper.getMainLooper())
     private var cachedIntent: Intent? = null
     private var isInitialized: Boolean = false
-    private var serviceCallbacks: Cancellable? = null
+    private var serviceCallbacks: Job? = null
     private var readerVideoView: ReaderVideoView? = null
     private var showListenPart: Boolean = false
     private var isPlayerReleased: Boolean = false

@@ -19,7 +19,7 @@ import org.eclipse.jetty.io.ByteArrayBuffer
 import org.eclipse.jetty.server.Request
 import org.eclipse.jetty.util.MultiPartInputStream
 import org.greenrobot.eventbus.EventBus
-import unnamed.Cancellable
+import kotlinx.coroutines.Job
 import unnamed.ContentItem
 import unnamed.CoroutineLauncher
 import kotlinx.coroutines.GlobalScope
@@ -165,7 +165,7 @@ class WifiUploadFiles() : HttpServlet() {
         var aborted: Boolean = false
             private set
         private var multiPartInputStream: MultiPartInputStream? = null
-        private var job: Cancellable? = null
+        private var job: Job? = null
 
         @Throws(IOException::class, ServletException::class)
         override fun getPart(name: String): Part {

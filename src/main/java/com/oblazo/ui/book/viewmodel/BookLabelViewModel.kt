@@ -12,7 +12,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.BookRepository
 import unnamed.PageQuery
 import unnamed.StatusItem
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -22,7 +22,7 @@ class BookLabelViewModel(application: Application) : BaseListViewModel(applicati
         BookRepository(application)
     }
     lateinit var bookLabelEntity: BookLabelEntity
-    val countData2 = ObservableValue<Int>()
+    val countData2 = MutableLiveData<Int>()
     val statusMessage = StatusItem()
     val labelAdapter = BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding>(R.layout.item_book_label)
     val listAdapter = BaseBindingAdapter<BookLabelEntity, BookDetailActivityBinding>(R.layout.item_book_list)

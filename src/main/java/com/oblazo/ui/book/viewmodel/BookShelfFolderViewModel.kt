@@ -10,7 +10,7 @@ import unnamed.LocalBookShelfRepository
 import unnamed.BookShelfRepository
 import unnamed.ContentType
 import unnamed.DownloadState
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ReadUploadEntity
 import unnamed.ToastUtils
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class BookShelfFolderViewModel(application: Application) : BaseViewModel(applica
 
     var cachedBooks: List<BookShelfEntity> = emptyList()
     var useCache = false
-    val shelfLiveData = ObservableValue<Boolean>()
+    val shelfLiveData = MutableLiveData<Boolean>()
     private val repository by lazy { BookShelfRepository(application) }
     private val folderActions = FolderActions()
 

@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.LevelLogger
 import unnamed.createBookLabels
 import unnamed.MessageItemModel
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
 import unnamed.ReadLogCache
@@ -86,73 +86,73 @@ class BookShelfViewModel(application: Application) : BaseListViewModel(applicati
 
     // ── Adapters & observable state ──────────────────────
     val bookShelfList = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
-    val bannerAd = ObservableValue<AdvertisementEntity>()
-    val popupAd = ObservableValue<AdvertisementEntity>()
-    val shelfAd = ObservableValue<AdvertisementEntity>()
+    val bannerAd = MutableLiveData<AdvertisementEntity>()
+    val popupAd = MutableLiveData<AdvertisementEntity>()
+    val shelfAd = MutableLiveData<AdvertisementEntity>()
     val bookCountText = PagingListLiveData<String>(StringDecoder.decode("", ""))
-    val selectedBook = ObservableValue<BookShelfEntity>()
+    val selectedBook = MutableLiveData<BookShelfEntity>()
     val recentList = MultiTypeAdapter<ItemTypeProvider>(ArrayList())
-    val emptyState = ObservableValue(false)
-    var syncState = ObservableValue<Boolean>()
-    var editMode = ObservableValue<Boolean>()
-    var refreshState = ObservableValue(false)
+    val emptyState = MutableLiveData(false)
+    var syncState = MutableLiveData<Boolean>()
+    var editMode = MutableLiveData<Boolean>()
+    var refreshState = MutableLiveData(false)
     private val classifyBooks = ArrayList<BookClassifyEntity>()
     private val shelfRepository = BookDiscoverRepository(application)
     private val readingRepository by lazy { ReadingRepository(application) }
-    var showDropdown = ObservableValue<Boolean>()
+    var showDropdown = MutableLiveData<Boolean>()
     val recommendBinding by lazy {
         BaseBindingAdapter<CoreadingEntity, ItemRecommendCoreadingBinding>(R.layout.item_recommend_coreading)
     }
     val sortPopup = BaseBindingAdapter<BookLabelEntity, ItemSortPopupBinding>(2131559748)
-    var actionBarState = ObservableValue<Boolean>()
-    var hasItems = ObservableValue(true)
-    var loadingTip = ObservableValue<Boolean>()
-    var receiveResult = ObservableValue<String>()
-    var bookIdLive = ObservableValue<Long>()
-    val sortType = ObservableValue(0)
-    val showLoading = ObservableValue(true)
-    private val errorMessage = ObservableValue("")
-    private val filterType = ObservableValue(0)
+    var actionBarState = MutableLiveData<Boolean>()
+    var hasItems = MutableLiveData(true)
+    var loadingTip = MutableLiveData<Boolean>()
+    var receiveResult = MutableLiveData<String>()
+    var bookIdLive = MutableLiveData<Long>()
+    val sortType = MutableLiveData(0)
+    val showLoading = MutableLiveData(true)
+    private val errorMessage = MutableLiveData("")
+    private val filterType = MutableLiveData(0)
     private var filterResult: List<BookClassifyEntity> = emptyList()
     val emptyView: View by lazy { View(application) }
     var isFirstLoad = true
     private val shelfBooks = ArrayList<BookShelfEntity>()
-    private val footerState = ObservableValue<StatusItem>()
-    private val itemLayoutId = ObservableValue<Int>()
+    private val footerState = MutableLiveData<StatusItem>()
+    private val itemLayoutId = MutableLiveData<Int>()
 
     // The list's footer (the loading state) and the shelf's item layout, as the view model sets them.
-    fun footerItem(): ObservableValue<StatusItem> = footerState
+    fun footerItem(): MutableLiveData<StatusItem> = footerState
 
-    fun itemLayout(): ObservableValue<Int> = itemLayoutId
+    fun itemLayout(): MutableLiveData<Int> = itemLayoutId
 
     // The large-screen shelf's binding reads the recent books, the big-margin flag and the large-screen flag under these names.
     fun getRecommendList(): MultiTypeAdapter<ItemTypeProvider> = recentList
 
-    fun getLargeMangin(): ObservableValue<Boolean> = refreshState
+    fun getLargeMangin(): MutableLiveData<Boolean> = refreshState
 
-    fun getLargeScreen(): ObservableValue<Boolean> = editMode
+    fun getLargeScreen(): MutableLiveData<Boolean> = editMode
 
     // The shelf page's binding reads its ad, chosen tab, current book, footer, count text, state and user under these names.
-    fun getBannerAdLiveData(): ObservableValue<AdvertisementEntity> = bannerAd
+    fun getBannerAdLiveData(): MutableLiveData<AdvertisementEntity> = bannerAd
 
-    fun getFilterTab(): ObservableValue<Int> = sortType
+    fun getFilterTab(): MutableLiveData<Int> = sortType
 
-    fun getRecentReadingBook(): ObservableValue<BookShelfEntity> = selectedBook
+    fun getRecentReadingBook(): MutableLiveData<BookShelfEntity> = selectedBook
 
     override val errorUIEntity: StatusItem get() = loadingState
 
     fun getReadTimeLiveData(): PagingListLiveData<String> = bookCountText
 
-    fun getContentLiveData(): ObservableValue<ContentType> = stateData
+    fun getContentLiveData(): MutableLiveData<ContentType> = stateData
 
     fun getUserLiveData(): LiveData<UserEntity> = user
 
     // Page flags the binding reads that nothing in the shelf sets yet (all off: the plain shelf page, no together-try ad).
-    val showAdView = ObservableValue(false)
-    val isFolderDetail = ObservableValue(false)
-    val largeBookModel = ObservableValue(false)
-    val showWelfareTip = ObservableValue(false)
-    val togetherTryAdLiveData = ObservableValue<AdvertisementEntity>()
+    val showAdView = MutableLiveData(false)
+    val isFolderDetail = MutableLiveData(false)
+    val largeBookModel = MutableLiveData(false)
+    val showWelfareTip = MutableLiveData(false)
+    val togetherTryAdLiveData = MutableLiveData<AdvertisementEntity>()
 
     // ── Initialization ───────────────────────────────────
     init {

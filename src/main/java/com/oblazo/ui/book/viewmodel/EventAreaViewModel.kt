@@ -21,8 +21,7 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.get
 import unnamed.set
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 class EventAreaViewModel(application: Application) : BaseListViewModel(application) {
     private val repository = ClassifyRepository(application)
 
@@ -30,20 +29,20 @@ class EventAreaViewModel(application: Application) : BaseListViewModel(applicati
     val retryEvent = StatusItem()
     val messageState = MessageItemModel()
     val footerItem = MessageItemModel(2131558743)
-    private val statusLazy: ObservableValue<ContentType> by lazy { ObservableValue(ContentType.LOADING) }
-    val status: ObservableValue<ContentType> get() = statusLazy
+    private val statusLazy: MutableLiveData<ContentType> by lazy { MutableLiveData(ContentType.LOADING) }
+    val status: MutableLiveData<ContentType> get() = statusLazy
 
     // 网络异常状态
     val errorMessage = StatusItem()
 
-    val classifyIdState = ObservableValue(2)
-    val visibleFlag = ObservableValue(false)
-    val secondVisibleFlag = ObservableValue(false)
+    val classifyIdState = MutableLiveData(2)
+    val visibleFlag = MutableLiveData(false)
+    val secondVisibleFlag = MutableLiveData(false)
     // The names the layouts bind: whether the classify groups are expanded, the chosen sort (none chosen here), the
     // classify list's load state and error row, and the second-level classify list.
     val groupRecyclerExtend get() = visibleFlag
     val secondGroupRecyclerExtend get() = secondVisibleFlag
-    val order = ObservableValue<Int>()
+    val order = MutableLiveData<Int>()
     val classifyContentLiveData get() = status
     val classifyErrorUIEntity get() = errorMessage
     val secondGroupAdapter get() = secondClassifyAdapter

@@ -9,7 +9,7 @@ import com.oblazo.entities.BooklistEntity
 import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.PublishContentRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ToastUtils
 import unnamed.set
 
@@ -20,7 +20,7 @@ class BookListCreateViewModel(application: Application) : BaseViewModel(applicat
      */
     var isEditing = false
 
-    val count = ObservableValue(0)
+    val count = MutableLiveData(0)
 
     var booklistId = -1L
 

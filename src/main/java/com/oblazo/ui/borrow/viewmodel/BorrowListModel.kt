@@ -16,7 +16,7 @@ import unnamed.DebugLog
 import unnamed.MessageItemModel
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.get
 import unnamed.set
 import unnamed.PageRequest
@@ -32,15 +32,15 @@ class BorrowListModel(app: Application) : BaseListViewModel(app) {
     val actionButton = StatusItem()
     val emptyState = MessageItemModel()
     val footerItem = StatusItem(R.layout.footer_books)
-    val loadState by lazy { ObservableValue(ContentType.LOADING) }
+    val loadState by lazy { MutableLiveData(ContentType.LOADING) }
     val retryAction = StatusItem()
     var loadingFlag = PagingListLiveData<Boolean>(false)
         private set
-    var pageNumber = ObservableValue(10)
+    var pageNumber = MutableLiveData(10)
         private set
-    var filterAvailable = ObservableValue(false)
+    var filterAvailable = MutableLiveData(false)
         private set
-    val showEmpty = ObservableValue(false)
+    val showEmpty = MutableLiveData(false)
     /** the sort header's names: tv_group_extend toggles [showEmpty], the sort items set [pageNumber],
      *  tv_vip_only_enable_borrow toggles [filterAvailable] */
     val groupRecyclerExtend get() = showEmpty

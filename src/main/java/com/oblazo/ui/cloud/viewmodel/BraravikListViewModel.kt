@@ -26,7 +26,7 @@ import unnamed.LibraryInfoHolder
 import unnamed.LibraryRepository
 import unnamed.MainActivityLauncher
 import unnamed.MultiItemAdapter
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.get
 import unnamed.set
 import unnamed.PageDao2
@@ -43,7 +43,7 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     var languageCode: String = ""
     var libraryName: String = ""
     var ownerName: String = ""
-    var bookLevel: ObservableValue<Int> = ObservableValue()
+    var bookLevel: MutableLiveData<Int> = MutableLiveData()
     private val repository: CloudBookRepository by lazy { CloudBookRepository(application) }
     val groupRepository: RelativesLibraryRepository by lazy { RelativesLibraryRepository(application) }
     private val bookDao: PageDao2 by lazy { BookDataBase.getInstance(application).getDao1() }
@@ -52,14 +52,14 @@ class BraravikListViewModel(application: Application) : BaseListViewModel(applic
     private val libraryRepository: LibraryRepository by lazy { LibraryRepository(application) }
     val headerModel: PagingListLiveData<SearchStatusItem> = PagingListLiveData(SearchStatusItem())
     val contentBinding: PagingListLiveData<ContentViewModel> = PagingListLiveData(ContentViewModel())
-    val selectedBook: ObservableValue<BraravikBookEntity> = ObservableValue()
-    val layoutMode = ObservableValue(toLayoutMode(AppPreferences.getCloudBookViewMode(application)))
+    val selectedBook: MutableLiveData<BraravikBookEntity> = MutableLiveData()
+    val layoutMode = MutableLiveData(toLayoutMode(AppPreferences.getCloudBookViewMode(application)))
     val adapter: MultiItemAdapter<ItemTypeProvider> = MultiItemAdapter(ArrayList())
     var listBinding: BaseBindingAdapter<SearchResultBookInfo, ViewDataBinding> =
         BaseBindingAdapter(R.layout.item_book_recommend_data_binding)
     var refreshing: Boolean = false
     var loadingMore: Boolean = true
-    val filterType = ObservableValue(0)
+    val filterType = MutableLiveData(0)
 
     init {
         with(adapter) {

@@ -7,7 +7,7 @@ import com.oblazo.ui.library.entity.LibraryInfoEntity
 import kotlinx.coroutines.launch
 import unnamed.CloudBookEntity
 import unnamed.LibraryRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.set
 import unnamed.libraryInfo
 
@@ -16,7 +16,7 @@ class CloudBookViewModel(application: Application) : BaseViewModel(application) 
     private val repository by lazy { LibraryRepository(application) }
 
     // 图书信息
-    val bookLiveData = ObservableValue<CloudBookEntity?>()
+    val bookLiveData = MutableLiveData<CloudBookEntity?>()
 
     // 加载云端图书信息
     fun loadCloudBook() {

@@ -3,11 +3,10 @@ package com.oblazo.ui.cloud.viewmodel
 import android.app.Application
 import com.oblazo.base.BaseListViewModel
 import com.oblazo.worker.model.entiies.ExportBookEntity
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 class ExportSuccessModel(application: Application) : BaseListViewModel(application) {
 
-    var exportBook = ObservableValue<ExportBookEntity>()
+    var exportBook = MutableLiveData<ExportBookEntity>()
 
-    var message = ObservableValue<String>()
+    var message = MutableLiveData<String>()
 }

@@ -11,7 +11,7 @@ import com.oblazo.ui.discover.booklist.viewmodel.BookListHotViewModel
 import com.oblazo.ui.discover.main.viewmodel.DiscoverViewModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsReporter
-import unnamed.BaseQuickAdapter
+import unnamed.ItemAdapter
 import unnamed.DynamicOperateDialog
 import unnamed.FragmentDialogHelper
 import unnamed.MainScreenEvent
@@ -71,7 +71,7 @@ class BookListHotFragment : BaseAppLazyFragment<FragmentHotBooklistBinding, Book
             R.id.item_booklist_intro
         )
         //item的点击事件
-        viewModel.adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        viewModel.adapter.setOnItemClickListener { _: ItemAdapter<*, *>, _: View, position: Int ->
             val activity = activity ?: return@setOnItemClickListener
             val item = viewModel.adapter.getItem(position)
             if (item is BooklistEntity) {
@@ -81,7 +81,7 @@ class BookListHotFragment : BaseAppLazyFragment<FragmentHotBooklistBinding, Book
             }
         }
         //视图点击事件
-        viewModel.adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        viewModel.adapter.setOnItemChildClickListener { _: ItemAdapter<*, *>, view: View, position: Int ->
             val activity = activity ?: return@setOnItemChildClickListener
             val item = viewModel.adapter.getItem(position)
             if (item is BooklistEntity && view.id == R.id.item_booklist_share) {

@@ -17,7 +17,7 @@ import unnamed.GiftRepository
 import unnamed.ItemTypeProvider
 import unnamed.MultiTypeAdapter
 import unnamed.BindingViewHolder
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.QuickAdapter
@@ -30,11 +30,11 @@ class MyGiftDetailViewModel(application: Application) : BaseListViewModel(applic
      */
     var giftId: Long = 0
 
-    val giftLiveData: ObservableValue<GiftOrderDetail> = ObservableValue()
+    val giftLiveData: MutableLiveData<GiftOrderDetail> = MutableLiveData()
 
     val clickCommand: StatusItem = StatusItem()
 
-    val hasMore: ObservableValue<Boolean> = ObservableValue(false)
+    val hasMore: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val repository: GiftRepository
 

@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.LibraryRepository
 import unnamed.MessageItemModel
 import unnamed.PageQuery
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.StatusItem
 
 class FriendLibraryAddBookViewModel(application: Application) : BaseListViewModel(application) {
@@ -30,7 +30,7 @@ class FriendLibraryAddBookViewModel(application: Application) : BaseListViewMode
     var keyword: String = ""
 
     // 当前列表是否为空
-    val emptyState = StateLiveData<Boolean>(true)
+    val emptyState = MutableLiveData<Boolean>(true)
     // 保存已选书籍（bookId -> BraravikBookEntity）
     private val selectedBooks = LinkedHashMap<Long, BraravikBookEntity>()
     // 原已添加但被取消选择的书籍 id

@@ -15,7 +15,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.FriendLibraryDetailCopier
 import unnamed.LibraryRepository
 import unnamed.ToastUtils
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.get
 import unnamed.set
 
@@ -23,7 +23,7 @@ class FriendLibraryBackgroundViewModel(application: Application) : BaseViewModel
 
     private val repository = LibraryRepository(application)
 
-    val detailLiveData = ObservableValue<FriendLibraryDetailEntity>()
+    val detailLiveData = MutableLiveData<FriendLibraryDetailEntity>()
 
     private var selectedIndex: Int = 0
 

@@ -31,32 +31,31 @@ import unnamed.StatusItem
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.UserProfileManager
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 class FriendLibraryDetailViewModel(application: Application) : BaseListViewModel(application) {
 
     private val repository by lazy { LibraryRepository(application) }
     private val bookService by lazy { ShareRepository(application) }
     private val followService by lazy { AccountRepository(application) }
 
-    val detail = ObservableValue<FriendLibraryDetailEntity>()
+    val detail = MutableLiveData<FriendLibraryDetailEntity>()
     val toolbar = StatusItem()
-    val levelIcon = ObservableValue(R.mipmap.level1)
-    val hasContent = ObservableValue(true)
-    val isOwner = ObservableValue(false)
-    val locked = ObservableValue(false)
+    val levelIcon = MutableLiveData(R.mipmap.level1)
+    val hasContent = MutableLiveData(true)
+    val isOwner = MutableLiveData(false)
+    val locked = MutableLiveData(false)
     private val praiseRepository by lazy { SocialInteractionRepository(application) }
-    val categories = ObservableValue<List<FriendVisitRecord>>(emptyList())
+    val categories = MutableLiveData<List<FriendVisitRecord>>(emptyList())
     val largeAdapter = BaseBindingAdapter<StageItem, ItemFriendStageLargeBinding>(R.layout.item_friend_stage_large, arrayListOf())
     val gridAdapter = BaseBindingAdapter<StageItem, ItemFriendStageGridBinding>(R.layout.item_friend_stage_grid, arrayListOf())
     val reviewAdapter = BaseBindingAdapter<CommentData, ItemFriendReviewBinding>(R.layout.item_friend_review, arrayListOf())
     val listUpdated = LiveEventSource<Boolean>()
-    val searching = ObservableValue(false)
+    val searching = MutableLiveData(false)
     val praiseEvent = LiveEventSource<Unit>()
-    val autoSelect = ObservableValue(true)
+    val autoSelect = MutableLiveData(true)
     var friendId: String = ""
-    val themeWhite = ObservableValue(false)
-    val selectedBook = ObservableValue<BraravikBookEntity>()
+    val themeWhite = MutableLiveData(false)
+    val selectedBook = MutableLiveData<BraravikBookEntity>()
     private var awaitingLoad = false
     private var pendingResult: ApiResponse<FriendLibraryDetailEntity>? = null
     private var selectOnLoad = true

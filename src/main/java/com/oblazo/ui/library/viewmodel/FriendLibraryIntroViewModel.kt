@@ -7,7 +7,7 @@ import com.oblazo.ui.library.entity.FriendLibraryDetailEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.FriendLibraryDetailCopier
 import unnamed.LibraryRepository
 import unnamed.ToastUtils.showToast
@@ -18,7 +18,7 @@ class FriendLibraryIntroViewModel(application: Application) : BaseViewModel(appl
 
     private val repository = LibraryRepository(application)
 
-    val entityData = ObservableValue<FriendLibraryDetailEntity>()
+    val entityData = MutableLiveData<FriendLibraryDetailEntity>()
 
     fun updateLibraryName(newName: String, onUpdated: (FriendLibraryDetailEntity) -> Unit) {
         val entity = entityData.get() ?: return

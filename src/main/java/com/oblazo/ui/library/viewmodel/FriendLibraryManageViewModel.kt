@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LibraryRepository
 import unnamed.ToastUtils
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.get
 import unnamed.set
 
 class FriendLibraryManageViewModel(application: Application) : BaseViewModel(application) {
     private val repository = LibraryRepository(application)
-    val entityData = ObservableValue<FriendLibraryDetailEntity>()
+    val entityData = MutableLiveData<FriendLibraryDetailEntity>()
 
     /**
      * Shows [edited] right away and saves it; on failure the view goes back to [previousSnapshot].

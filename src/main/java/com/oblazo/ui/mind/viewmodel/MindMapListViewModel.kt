@@ -24,7 +24,7 @@ import unnamed.EventReporter
 import unnamed.AdManager
 import unnamed.ItemAdapter
 import unnamed.ContentType
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.ReadUploadEntity
 import unnamed.ScreenUtils
@@ -41,7 +41,7 @@ class MindMapListViewModel(application: Application) : BaseListViewModel(applica
     val emptyView = StatusItem().apply {
         setRetryClickListener(::onRefreshClick)
     }
-    val coverData = ObservableValue<AdvertisementEntity>()
+    val coverData = MutableLiveData<AdvertisementEntity>()
 
     var searchKeyword: String? = null
 

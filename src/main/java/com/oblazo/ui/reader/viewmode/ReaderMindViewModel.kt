@@ -13,7 +13,7 @@ import unnamed.ApiResult
 import unnamed.BaseBindingAdapter
 import unnamed.BookMindMapRepository
 import unnamed.LevelLogger
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.set
 import unnamed.PageResult
 import unnamed.StatusItem
@@ -25,7 +25,7 @@ class ReaderMindViewModel(application: Application) : BaseViewModel(application)
 
     lateinit var document: BraravikDocumentEntity
 
-    val mindMapData = ObservableValue<BookMindMapEntity>()
+    val mindMapData = MutableLiveData<BookMindMapEntity>()
     val adapter = BaseBindingAdapter<MindMapNode, ViewDataBinding>(R.layout.mine_mindmap_node_item)
     val repository = BookMindMapRepository(application)
     val state = StatusItem()

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblazo.base.BaseViewModel
 import com.oblazo.entities.CoreadingPlanDetailEntity
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ReadingRepository
 import unnamed.ToastUtils
 
@@ -21,7 +21,7 @@ class InvitationReadViewModel(application: Application) :BaseViewModel(applicati
     /**
      * 计划
      */
-    val planLiveData = ObservableValue<CoreadingPlanDetailEntity>()
+    val planLiveData = MutableLiveData<CoreadingPlanDetailEntity>()
 
     override fun onInit() {
         super.onInit()

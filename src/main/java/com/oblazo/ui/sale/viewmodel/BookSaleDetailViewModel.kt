@@ -13,7 +13,7 @@ import unnamed.BookRepository4
 import unnamed.ChapterRepository
 import unnamed.ContentType
 import unnamed.DispatcherProvider
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PayChannel
 import unnamed.RechargeProductItem
 import unnamed.StatusItem
@@ -27,11 +27,11 @@ import unnamed.set
 
 class BookSaleDetailViewModel(application: Application) : BaseViewModel(application) {
     val repository = BookRepository4(application)
-    var bookSaleDetail = ObservableValue<BookSaleDetailEntity>()
+    var bookSaleDetail = MutableLiveData<BookSaleDetailEntity>()
 
     var queryToken: String? = null
     var bookId: Long? = 0L
-    val resellCancelled = ObservableValue(false)
+    val resellCancelled = MutableLiveData(false)
 
     private val service: ChapterRepository by lazy { ChapterRepository(application) }
 
@@ -49,8 +49,8 @@ class BookSaleDetailViewModel(application: Application) : BaseViewModel(applicat
     val orderPayItems: BaseBindingAdapter<PayChannel, ItemOrderPayBinding> =
         BaseBindingAdapter(R.layout.item_order_pay)
 
-    var balanceEnough: ObservableValue<Boolean?> = ObservableValue()
-    var rechargeBalanceEnough: ObservableValue<Boolean?> = ObservableValue()
+    var balanceEnough: MutableLiveData<Boolean?> = MutableLiveData()
+    var rechargeBalanceEnough: MutableLiveData<Boolean?> = MutableLiveData()
 
 
     override fun onInit() {

@@ -16,7 +16,7 @@ import unnamed.BookBorrowRepository
 import unnamed.ChapterRepository
 import unnamed.DetailEntity
 import unnamed.GiveFriendCartEvent
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.OrderPriceInfo
 import unnamed.PageQuery
 import unnamed.PagingListLiveData
@@ -33,10 +33,10 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
   private val statusItem: StatusItem = StatusItem()
   var cartItems: ArrayList<ShopCartEntity> = ArrayList()
   var deliveryType: Int? = 1
-  var totalPrice = ObservableValue(0.0)
-  var discount = ObservableValue(0.0)
+  var totalPrice = MutableLiveData(0.0)
+  var discount = MutableLiveData(0.0)
   var payAmount = PagingListLiveData(0.0)
-  var goodsCount = ObservableValue(0)
+  var goodsCount = MutableLiveData(0)
   val cartAdapter = BaseBindingAdapter<ShopCartEntity, ViewDataBinding>(R.layout.list_give_detail_item_layout)
   val friendAdapter = BaseBindingAdapter<PayChannel, ViewDataBinding>(R.layout.list_friend_pay_item_layout)
   var orderGoods: ArrayList<OrderGoodsEntity> = ArrayList()
@@ -44,7 +44,7 @@ class GiveFriendViewModel(app: Application) : BaseListViewModel(app) {
   val moreVisible = PagingListLiveData(false)
   val balance = PagingListLiveData(0.0)
   private val orderRepository = ShopRepository(app)
-  val orderResult = ObservableValue<OrderPriceInfo>()
+  val orderResult = MutableLiveData<OrderPriceInfo>()
   private val accountRepository = ChapterRepository(app)
   var friendId: Long? = null
 

@@ -14,7 +14,6 @@ import unnamed.ContentType
 import unnamed.ItemTypeProvider
 import unnamed.MessageItemModel
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.zo4

@@ -17,7 +17,7 @@ import unnamed.ContentType
 import unnamed.CoroutineLauncher
 import unnamed.AdvertisementLoader
 import unnamed.LevelLogger
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.ReadingRepository
 import unnamed.ScreenUtils
@@ -32,17 +32,17 @@ import unnamed.get
 import unnamed.set
 
 class DiscoverRecommendViewModel(application: Application) : BaseListViewModel(application) {
-    val totalCount = ObservableValue<Int>()
-    var flipperTopicEntities = ObservableValue<List<TopicEntity>>()
+    val totalCount = MutableLiveData<Int>()
+    var flipperTopicEntities = MutableLiveData<List<TopicEntity>>()
     val retryAction = StatusItem()
     private val discoverRepo = DiscoverFeedRepository(application)
     val relationRepo = DiscoverTopicRepository(application)
     val contentRepo = AccountRepository(application)
     val recommendRepo = ReadingRepository(application)
-    val loadMoreState = ObservableValue<AdvertisementEntity>()
-    var coReadingRecommendEntities = ObservableValue<List<CoreadingCardEntity>>()
-    var coReadingSelectedItem = ObservableValue(0)
-    val advertisementEntityLiveData = ObservableValue<AdvertisementEntity>()
+    val loadMoreState = MutableLiveData<AdvertisementEntity>()
+    var coReadingRecommendEntities = MutableLiveData<List<CoreadingCardEntity>>()
+    var coReadingSelectedItem = MutableLiveData(0)
+    val advertisementEntityLiveData = MutableLiveData<AdvertisementEntity>()
 
     val topicAdapter = BaseBindingAdapter<TopicEntity, ItemMaybeAttentionUserBinding>(R.layout.item_maybe_attention_user)
     val userAdapter = BaseBindingAdapter<UserEntity, ViewDataBinding>(R.layout.item_topic)

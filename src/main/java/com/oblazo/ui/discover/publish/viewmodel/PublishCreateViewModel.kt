@@ -31,7 +31,6 @@ import unnamed.ContentUploader
 import unnamed.FileEntity
 import unnamed.MainActivityLauncher
 import unnamed.BooklistChangedEvent
-import unnamed.ObservableValue
 import unnamed.StringDecoder
 import unnamed.TopicTagsState
 import unnamed.ToastUtils

@@ -13,7 +13,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PublishContentRepository
 import unnamed.ItemAdapter
 import unnamed.MainActivityLauncher
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.StringDecoder
 import unnamed.ToastUtils
 import unnamed.TopicTagsState
@@ -27,7 +27,7 @@ class PublishNoteViewModel(application: Application) : BaseViewModel(application
     var submitting = false
     var editMode = false
     val repository by lazy { PublishContentRepository(application) }
-    val topicCount = ObservableValue(0)
+    val topicCount = MutableLiveData(0)
     val topicAdapter by lazy {
         BaseBindingAdapter<TopicEntity, ViewDataBinding>(R.layout.item_note_topic)
             .apply {

@@ -14,7 +14,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.PublishContentRepository
 import unnamed.ContentType
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ToastUtils
@@ -34,7 +34,7 @@ class PublishTagViewModel(application: Application) : BaseListViewModel(applicat
         }
     }
     val selectedCount = ObservableData<Int>(0)
-    val cannotDragHorizontal = ObservableValue(false)
+    val cannotDragHorizontal = MutableLiveData(false)
 
     val tagAdapter: BaseBindingAdapter<TagEntity, ViewDataBinding> by lazy {
         BaseBindingAdapter<TagEntity, ViewDataBinding>(R.layout.item_tag_all).apply {

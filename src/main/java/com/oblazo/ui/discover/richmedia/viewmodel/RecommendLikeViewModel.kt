@@ -13,7 +13,6 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BookDiscoverRepository
 import unnamed.ClassifyItem
-import unnamed.ObservableValue
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.StringDecoder

@@ -11,7 +11,7 @@ import unnamed.CategoryItem
 import unnamed.AdManager
 import unnamed.ClassifyDetailRepository
 import unnamed.MultiTypeAdapter
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.ScreenUtils
 import unnamed.StatusItem
@@ -117,6 +117,6 @@ class ClassifyDetailViewModel(application: Application) : BaseListViewModel(appl
 
     }
 
-    val coverState = ObservableValue<AdvertisementEntity>()
+    val coverState = MutableLiveData<AdvertisementEntity>()
 
 }

@@ -10,7 +10,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.ClassifyItem
 import unnamed.ClassifyRepository
 import unnamed.ContentType
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.set
 import unnamed.StatusItem
 
@@ -55,6 +55,6 @@ class ClassifyViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val loadState by lazy {
-        ObservableValue<ContentType>(ContentType.LOADING)
+        MutableLiveData<ContentType>(ContentType.LOADING)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResponse
 import unnamed.ArchiveFolderRepository
 import unnamed.BaseBindingAdapter
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.StatusItem
 import unnamed.ArchiveFolderItem
@@ -34,14 +34,14 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
     /**
      * 接口返回的数据项
      */
-    val pageData = ObservableValue<ArchiveFolderItem?>()
+    val pageData = MutableLiveData<ArchiveFolderItem?>()
 
     /** The archive the screen shows (the layout's name for [pageData]). */
-    val archivesEntity: ObservableValue<ArchiveFolderItem?>
+    val archivesEntity: MutableLiveData<ArchiveFolderItem?>
         get() = pageData
 
     /** The archive's name shows in the tool bar once the header has scrolled away. */
-    val onShowTitle = ObservableValue<Boolean>(false)
+    val onShowTitle = MutableLiveData<Boolean>(false)
 
     /**
      * 整页的加载状态
@@ -51,7 +51,7 @@ class ArchivesDetailViewModel(application: Application) : BaseListViewModel(appl
     /**
      * 加载中
      */
-    val loadingState = ObservableValue<Boolean?>(false)
+    val loadingState = MutableLiveData<Boolean?>(false)
 
     init {
         // 点击状态视图时重新加载

@@ -14,7 +14,7 @@ import unnamed.ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder
 import unnamed.ColorResolver
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageQuery
 import unnamed.PageResult
 import unnamed.NoteRepository
@@ -45,18 +45,18 @@ class NoteDetailListViewModel(application: Application) : BaseListViewModel(appl
     /**
      * 排序类型
      */
-    val sortType: ObservableValue<Int> = ObservableValue(2)
+    val sortType: MutableLiveData<Int> = MutableLiveData(2)
 
     /**
      * 是否是升序
      */
-    val sortAscending: ObservableValue<Boolean> = ObservableValue(false)
+    val sortAscending: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
     /**
      * 是否支持笔记列表批量选择
      */
-    val selectionMode: ObservableValue<Boolean> = ObservableValue(false)
+    val selectionMode: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val adapter: BaseBindingAdapter<NoteEntity, ItemNoteDetailBinding> =
         object : BaseBindingAdapter<NoteEntity, ItemNoteDetailBinding>(R.layout.item_note_detail) {

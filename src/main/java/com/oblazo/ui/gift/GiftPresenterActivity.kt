@@ -140,7 +140,7 @@ class GiftPresenterActivity : BaseMvvmActivity<ActivityGiftPresenterBinding, Gif
     }
     fun showNoPermissionDialog(){
         val no_permission_hint = getString(R.string.no_permission_hint)
-        showToastRes(no_permission_hint)
+        showToast(no_permission_hint)
         dismissCommonDialog()
         FragmentDialogHelper.showDialogByName(supportFragmentManager,PermissionNeverAskDialog())
     }

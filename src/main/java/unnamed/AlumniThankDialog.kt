@@ -93,7 +93,7 @@ class AlumniThankDialog : BaseDialogFragment<DialogAlumniThankBinding, AlumniTha
             ), ""
         ) ?: ""
         val arguments2 = this.arguments
-        viewModel.thankingList = (if (arguments2 != null) if (Build.VERSION.SDK_INT >= 33) arguments2.getParcelableArrayList(
+        viewModel.thankingList = (if (arguments2 != null) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments2.getParcelableArrayList(
             StringDecoder.decode(
                 "",
                 ""

@@ -29,7 +29,7 @@ object AppInitializer {
      */
     @SuppressLint("PrivateApi")
     fun disableAndroidPDialog() {
-        if (Build.VERSION.SDK_INT < 28) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
         try {
             val clazz = Class.forName(zo4.Ⲁ("", ""))
             val declaredConstructor = clazz.getDeclaredConstructor(String::class.java)

@@ -187,7 +187,7 @@ fun setLeftDrawable(context: Context, view: TextView, resId: Int) {
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 }
-fun AppCompatActivity.setWindowForeground(window: Window, isPopupShowing: Boolean) { try { if (Build.VERSION.SDK_INT >= 23) { if (isPopupShowing) window.decorView.foreground = ColorDrawable(ContextCompat.getColor(this, R.color.popup_background_color)) else window.decorView.foreground = ColorDrawable(ContextCompat.getColor(this, R.color.transparent)) } } catch (ignore: Exception) { } }
+fun AppCompatActivity.setWindowForeground(window: Window, isPopupShowing: Boolean) { try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { if (isPopupShowing) window.decorView.foreground = ColorDrawable(ContextCompat.getColor(this, R.color.popup_background_color)) else window.decorView.foreground = ColorDrawable(ContextCompat.getColor(this, R.color.transparent)) } } catch (ignore: Exception) { } }
 fun AppCompatActivity.applyActivityForeground(isPopupShowing: Boolean) { val window = this.window; setWindowForeground(window, isPopupShowing) }
 fun showUploadPopup(view: View, cloudVisible: Boolean? = false, importOpt: Boolean = false) {
     val binding: PopupwindowUploadBookBinding = DataBindingUtil.inflate(LayoutInflater.from(view.context), R.layout.popupwindow_upload_book, null, true)

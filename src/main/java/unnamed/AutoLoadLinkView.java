@@ -199,7 +199,7 @@ public class AutoLoadLinkView extends ConstraintLayout implements GestureDetecto
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setTextSize(WebSettings.TextSize.NORMAL);
         // Even if the url is https, support images in http format.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -13,11 +13,11 @@ fun hasPermissionForType(context: Context, bookTypeNum: Int): Boolean {
     return when (bookTypeNum) {
         1 -> ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
         2 -> ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-        3 -> if (Build.VERSION.SDK_INT >= 33) { Environment.isExternalStorageManager() } else { false }
-        4 -> if (Build.VERSION.SDK_INT >= 33) { ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0 } else { false }
+        3 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { Environment.isExternalStorageManager() } else { false }
+        4 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0 } else { false }
         5 -> ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
         6 -> ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
-        7 -> if (Build.VERSION.SDK_INT >= 33) { ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0 } else { false }
+        7 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0 } else { false }
         else -> ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0
     }
 }

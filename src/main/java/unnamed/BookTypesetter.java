@@ -992,7 +992,7 @@ public abstract class BookTypesetter
             this.isOpen = false;
             SafeEventBus.post(new ReaderStateEvent(1, this.document));
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.typesetHandler.getLooper().quitSafely();
             this.renderHandler.getLooper().quitSafely();
         }

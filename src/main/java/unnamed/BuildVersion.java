@@ -9,11 +9,11 @@ public class BuildVersion {
     }
 
     public static boolean isAtLeastAndroid12() {
-        return ( Build.VERSION.SDK_INT >= 31 || isCodenameAtLeast("S", Build.VERSION.CODENAME));
+        return ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || isCodenameAtLeast("S", Build.VERSION.CODENAME));
     }
 
     @Deprecated
     public static boolean isAtLeastAndroid11() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

@@ -121,7 +121,7 @@ class BulkGiftDialog : BaseDialogFragment<DialogBulkGiftBinding, BraravikListVie
 
         val args = arguments
         val bookKey = StringDecoder.decode("", "")
-        book = if (Build.VERSION.SDK_INT >= 33) {
+        book = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args?.getParcelable(bookKey, BraravikBookEntity::class.java)
         } else {
             args?.getParcelable<Parcelable>(bookKey) as? BraravikBookEntity

@@ -119,7 +119,7 @@ class CertificateShareDialog : BaseDialogFragment<DialogShareCerificateBinding, 
     override fun createViewModel(): CertificateDetailViewModel {
         val viewModel = ViewModelProvider(this).get(CertificateDetailViewModel::class.java)
         viewModel.certificate.set(arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(zo4.Ⲁ("", ""), CertificateEntity::class.java)
             } else {
                 it.getParcelable<Parcelable>(zo4.Ⲁ("", "")) as? CertificateEntity

@@ -54,7 +54,7 @@ class DonationShareFragment: BaseDialogFragment<FragmentShareAchievementBinding,
         // 从arguments中获取成就实体
         viewModel.achievementLiveData.set(arguments?.run {
             val key = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(key, DonationAchievementEntity::class.java)
             } else {
                 getParcelable<Parcelable>(key) as? DonationAchievementEntity

@@ -53,7 +53,7 @@ class DynamicOperateDialog() : BaseDialogFragment<DialogDynamicOperateBinding, D
         val binding = binding ?: return
         val arguments = arguments
         val key = StringDecoder.decode("", "")
-        val dynamicEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val dynamicEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(key, DynamicEntity::class.java)
         } else {
             arguments?.getParcelable<Parcelable>(key) as? DynamicEntity

@@ -11,7 +11,7 @@ public final class ElapsedTimer {
         return (nowNanos() - startedAtNanos) * nanosToMillisFactor;
     }
 
-    @TargetApi(17)
+    @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static long nowNanos() {
         return SystemClock.elapsedRealtimeNanos();
     }

@@ -22,7 +22,7 @@ class ExportBookDialog : BaseDialogFragment<DialogExportBookBinding, ExportBookM
 
     override fun initViews() {
         val key = StringDecoder.decode("", "")
-        val entity = if (Build.VERSION.SDK_INT >= 33) {
+        val entity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(key, ExportBookEntity::class.java)
         } else {
             arguments?.getParcelable<Parcelable>(key) as? ExportBookEntity

@@ -18,7 +18,7 @@ public class FileCopier
 		try
 		{
 			// up to API 23 copy through streams, otherwise let the channel transfer the data
-			if (Build.VERSION.SDK_INT <= 23)
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
 			{
 				InputStream is = Channels.newInputStream(sourceChannel);
 				OutputStream os = Channels.newOutputStream(destinationChannel);

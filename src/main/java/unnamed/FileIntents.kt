@@ -39,7 +39,7 @@ object FileIntents {
         if (!file.parentFile.exists()) {
             file.parentFile.mkdirs()
         }
-        return if (Build.VERSION.SDK_INT > 23) FileProvider.getUriForFile(
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
             context,
             context.packageName + ".fileprovider",
             file

@@ -21,7 +21,7 @@ public final class InputContentInfoCompat {
     public InputContentInfoCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
         // InputContentInfo exists only from API 25; older platforms keep the three values in
         // LegacyImpl.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new Api25Impl(contentUri, description, linkUri);
         } else {
             impl = new LegacyImpl(contentUri, description, linkUri);
@@ -41,7 +41,7 @@ public final class InputContentInfoCompat {
         if (inputContentInfo == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // Below API 25 even a non-null argument yields null.
             return new InputContentInfoCompat(new Api25Impl(inputContentInfo));
         }

@@ -33,7 +33,7 @@ class MenuDialogFragment : BaseDialogFragment<DialogMenuBinding, MenuDialogFragm
             val integerArrayList = arguments?.getIntegerArrayList(StringDecoder.decode("", ""))
             val topicArguments = arguments
             val topicKey = StringDecoder.decode("", "")
-            topic = if (Build.VERSION.SDK_INT >= 33) {
+            topic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 topicArguments?.getParcelable(topicKey, TopicEntity::class.java)
             } else {
                 topicArguments?.getParcelable<Parcelable>(topicKey) as? TopicEntity

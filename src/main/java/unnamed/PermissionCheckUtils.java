@@ -21,7 +21,7 @@ public class PermissionCheckUtils {
         }
         // Before API 23 permissions are granted at install, so only newer versions are checked at
         // runtime.
-        if (Build.VERSION.SDK_INT >= 23 && context.checkPermission(permission, android.os.Process.myPid(),
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.checkPermission(permission, android.os.Process.myPid(),
                 android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }

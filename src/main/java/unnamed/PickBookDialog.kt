@@ -77,7 +77,7 @@ class PickBookDialog : BaseDialogFragment<DialogPickBookBinding, PickBookViewMod
 
     override fun createViewModel(): PickBookViewModel {
         val viewModel = ViewModelProvider(requireActivity()).get(PickBookViewModel::class.java)
-        viewModel.selectedBooks.set(if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.selectedBooks.set(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelableArrayList(StringDecoder.decode("", ""), PickBookInfoEntity::class.java)
         } else {
             requireArguments().getParcelableArrayList(StringDecoder.decode("", ""))

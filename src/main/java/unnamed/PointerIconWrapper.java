@@ -13,7 +13,7 @@ public final class PointerIconWrapper {
     }
 
     public static PointerIconWrapper getSystemIcon(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new PointerIconWrapper(PointerIcon.getSystemIcon(context, i));
         }
         return new PointerIconWrapper(null);

@@ -72,7 +72,7 @@ class RecallDialog : BindingDialogFragment<DialogRecallBinding, RecallViewModel>
             ), 0L)?:0L
 
         recallViewModel.unreadFriends.set(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelableArrayList(
                     StringDecoder.decode(
                         "",

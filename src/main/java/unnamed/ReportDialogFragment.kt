@@ -24,7 +24,7 @@ class ReportDialogFragment :
         if (1 == viewModel.reportType) {
             val args = arguments
             val key = StringDecoder.decode("", "")
-            val comment = if (Build.VERSION.SDK_INT >= 33) {
+            val comment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(key, CommentEntity::class.java)
             } else {
                 args?.getParcelable<Parcelable>(key) as? CommentEntity
@@ -35,7 +35,7 @@ class ReportDialogFragment :
         } else if(2 == viewModel.reportType){
             val args = arguments
             val key = StringDecoder.decode("", "")
-            val reply = if (Build.VERSION.SDK_INT >= 33) {
+            val reply = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(key, ReplyEntity::class.java)
             } else {
                 args?.getParcelable<Parcelable>(key) as? ReplyEntity
@@ -46,7 +46,7 @@ class ReportDialogFragment :
         }else if (4 == viewModel.reportType) {
             val args = arguments
             val key = StringDecoder.decode("", "")
-            val topic = if (Build.VERSION.SDK_INT >= 33) {
+            val topic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(key, TopicEntity::class.java)
             } else {
                 args?.getParcelable<Parcelable>(key) as? TopicEntity
@@ -57,7 +57,7 @@ class ReportDialogFragment :
         } else {
             val args = arguments
             val key = StringDecoder.decode("", "")
-            val dynamic = if (Build.VERSION.SDK_INT >= 33) {
+            val dynamic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(key, DynamicEntity::class.java)
             } else {
                 args?.getParcelable<Parcelable>(key) as? DynamicEntity

@@ -44,7 +44,7 @@ class ShareHelper(
 
     fun toShareUri(file: File, context: Context): Uri {
         val shareUri: Uri
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             shareUri =
                 FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         } else {

@@ -38,7 +38,7 @@ class SocialShareDialogFragment : BaseDialogFragment<ShareDialogBinding, ShareDi
         super.initViews()
         val binding = getBinding()
         val style = getIntArg(arguments, StringDecoder.decode("", ""), 30)
-        val shareEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val shareEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(StringDecoder.decode("", ""), ShareEntity::class.java)
         } else {
             @Suppress("DEPRECATION") arguments?.getParcelable<Parcelable>(StringDecoder.decode("", "")) as? ShareEntity
@@ -48,7 +48,7 @@ class SocialShareDialogFragment : BaseDialogFragment<ShareDialogBinding, ShareDi
             return
         }
         this.shareEntity = shareEntity
-        libraryEntity = if (Build.VERSION.SDK_INT >= 33) {
+        libraryEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(StringDecoder.decode("", ""), FriendLibraryDetailEntity::class.java)
         } else {
             @Suppress("DEPRECATION") arguments?.getParcelable<Parcelable>(StringDecoder.decode("", "")) as? FriendLibraryDetailEntity

@@ -55,7 +55,7 @@ public class SoftInputAdjuster {
 
         int usableHeightSansKeyboard = rootHeightWithoutActions;
         int keyboardHeight = usableHeightSansKeyboard - visibleHeight;
-        if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
             if (keyboardHeight > 0) {
                 int offset = usableHeightSansKeyboard - keyboardHeight;
                 setContentHeight(offset);
@@ -64,7 +64,7 @@ public class SoftInputAdjuster {
             }
         } else {
             if (keyboardHeight > usableHeightSansKeyboard / 4) { // 输入法高度
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     setContentHeight(usableHeightSansKeyboard - keyboardHeight + statusBarHeight);
                 } else {
                     setContentHeight(usableHeightSansKeyboard - keyboardHeight);

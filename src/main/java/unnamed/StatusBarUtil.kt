@@ -51,7 +51,7 @@ object StatusBarUtil {
     }
 
     fun setupStatusBar(activity: Activity, statusBarAlpha: Int, fitsSystemWindowView: View?) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return
         }
         setTransparentStatusBar(activity)
@@ -73,10 +73,10 @@ object StatusBarUtil {
     }
 
     fun setTransparentStatusBar(activity: Activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.window.statusBarColor = Color.TRANSPARENT
             activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.window.setFlags(
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -142,7 +142,7 @@ object StatusBarUtil {
     }
 
     fun getStatusBarHeight(context: Context): Int {
-        return if (Build.VERSION.SDK_INT <= 18) {
+        return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             0
         } else {
             val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -155,7 +155,7 @@ object StatusBarUtil {
             setMiuiStatusBarDark(activity, false)
         } else if (DeviceRomChecker.isFlyme()) {
             setDarkModeIfSupported(activity, false)
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val window = activity.window
             window?.let {
                 val decorView = it.decorView
@@ -171,7 +171,7 @@ object StatusBarUtil {
             setMiuiStatusBarDark(activity, true)
         } else if (DeviceRomChecker.isFlyme()) {
             setDarkModeIfSupported(activity, true)
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val window = activity.window
             window?.let {
                 val decorView = it.decorView
@@ -184,7 +184,7 @@ object StatusBarUtil {
 
     private fun setMiuiStatusBarDark(activity: Activity, dark: Boolean) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setWindowDarkMode(activity, dark)
             } else {
                 val clazz = activity.window.javaClass
@@ -233,7 +233,7 @@ object StatusBarUtil {
     }
 
     fun setWindowDarkIcon(window: Window, darkIcon: Boolean) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             val lp = window.attributes
             setFlagViaReflection(lp, "MEIZU_FLAG_DARK_STATUS_BAR_ICON", darkIcon)
         } else {

@@ -120,7 +120,7 @@ object ViewUtils2 {
 
     @JvmStatic
     fun setStartPadding(v: View, padding: Float) {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             val notchPadding = if (ScreenUtils.isLandscape(v.context)) {
                 ScreenUtils.getNotchHeight(v.context)
             } else {

@@ -20,7 +20,7 @@ class VipPayDialog : BaseDialogFragment<DialogAccountVipPayBinding, AccountPayVi
         val payPriceEntity =
             arguments?.let {
                 val key = StringDecoder.decode("", "")
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(key, VipPriceEntity::class.java)
                 } else {
                     it.getParcelable<Parcelable>(key) as? VipPriceEntity

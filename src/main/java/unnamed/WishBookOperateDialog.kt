@@ -28,7 +28,7 @@ class WishBookOperateDialog: BaseDialogFragment<DialogWishBookOperateBinding, My
         wishBook = arguments?.let {
             val key = StringDecoder.decode("", "")
             // The typed getParcelable overload exists from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(key, WishBookEntity::class.java)
             } else {
                 it.getParcelable<Parcelable>(key) as? WishBookEntity

@@ -236,7 +236,7 @@ public class FindReadingsArticleDetailsActivity extends BaseActivity implements 
         find_readings_article_details_webview.addJavascriptInterface(new FindReadingsArticleDetailJSCallback(acitivity),
                 "jscallback");
         find_readings_article_details_webview.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             find_readings_article_details_webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         } else {
             find_readings_article_details_webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);

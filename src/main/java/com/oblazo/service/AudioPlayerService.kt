@@ -85,7 +85,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
         intentFilter.addAction(StringDecoder.decode("", ""))
         intentFilter.addAction(StringDecoder.decode("", ""))
         intentFilter.addAction(StringDecoder.decode("", ""))
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(actionReceiver, intentFilter)
@@ -114,7 +114,7 @@ class AudioPlayerService : Service(), AudioPlayerManager.PlaybackProgressListene
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         val fromNotification = intent.getBooleanExtra(StringDecoder.decode("", ""), false)
         val courseKey = StringDecoder.decode("", "")
-        val courseData: RecomendDtEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val courseData: RecomendDtEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(courseKey, RecomendDtEntity::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>(courseKey) as? RecomendDtEntity

@@ -46,7 +46,7 @@ public class NonBlockSynthesizer extends MySpeechSynthesizer {
                     // versions quit directly.
                     case 11: {
                         releaseInternal();
-                        if (Build.VERSION.SDK_INT < 18) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             getLooper().quit();
                         } else {
                             handlerThread.quitSafely();

@@ -79,7 +79,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 	}
 
 	private static boolean infoAlphaSupport() {
-		return Build.VERSION.SDK_INT >= 11;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
 	private void initViews() {
@@ -98,7 +98,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 		
 	}
 
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	static void setViewAlpha(View view, float alpha) {
 		if (infoAlphaSupport()) {
 			view.setAlpha(alpha);

@@ -358,7 +358,7 @@ public class InviteVipActivity extends FragmentActivity implements
 
 		// Replaces this thread's StrictMode policy with one that permits everything, only when the
 		// SDK level is above 9.
-		if (android.os.Build.VERSION.SDK_INT > 9) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
 			StrictMode.setThreadPolicy(policy);

@@ -18,7 +18,7 @@ import com.oblazo.Styleable;
 import java.util.ArrayList;
 
 @SuppressLint("NewApi")
-@TargetApi(11)
+@TargetApi(android.os.Build.VERSION_CODES.HONEYCOMB)
 public class RippleBackground extends RelativeLayout {
 
     private boolean animating = false;

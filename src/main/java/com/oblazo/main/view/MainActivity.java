@@ -1053,7 +1053,7 @@ public class MainActivity extends BaseFragmentActivity implements OnClickListene
 		ActivityStack.getInstance().addActivity(this);
 		setContentView(R.layout.main);
 
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
 			StrictMode.setThreadPolicy(policy);

@@ -23,7 +23,7 @@ class BookLabelAddActivity: BaseMvvmActivity<BookLabelAddActivityBinding, BookLa
         LevelLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         bindingParams.setTitle(resources.getString(R.string.please_add_labels))
         val extraKey = StringDecoder.decode("", "")
-        val parcelableExtra = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(extraKey, BookLabelEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(extraKey) as? BookLabelEntity

@@ -36,7 +36,7 @@ class LibraryDonationActivity : BaseMvvmActivity<ActivityLibraryDonationBinding,
         super.initViews()
         WindowUtils.setTransparentStatusBar(getWindow())
 
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             getBinding().toolbar.setPadding(
                 0,
                 StatusBarUtil.getStatusBarHeight(this),

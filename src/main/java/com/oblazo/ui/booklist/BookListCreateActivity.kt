@@ -132,7 +132,7 @@ class BookListCreateActivity : BaseMvvmActivity<ActivityBooklistCreateBinding, B
                     val data = result.data
                     val books = if (data != null) {
                         val key = StringDecoder.decode("", "")
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getParcelableArrayListExtra(key, BookDetailEntity::class.java)
                         } else {
                             data.getParcelableArrayListExtra<BookDetailEntity>(key)

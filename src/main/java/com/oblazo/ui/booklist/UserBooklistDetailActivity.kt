@@ -84,7 +84,7 @@ class UserBooklistDetailActivity : BaseMvvmActivity<ActivityUserBooklistDetailBi
 
     override fun initViews() {
         val key = StringDecoder.decode("", "")
-        val booklist: BooklistEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val booklist: BooklistEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, BooklistEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? BooklistEntity

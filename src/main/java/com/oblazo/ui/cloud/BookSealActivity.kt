@@ -118,7 +118,7 @@ class BookSealActivity : BaseMvvmActivity<ActivityBookSealBinding, BookSealViewM
 
         val intent = intent
         val key = StringDecoder.decode("", "")
-        viewModel.bookEntity = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.bookEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, BraravikBookEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? BraravikBookEntity

@@ -55,7 +55,7 @@ class ExportSuccessActivity : BaseMvvmActivity<ActivityExportSuccessBinding, Exp
         model.exportBook.set(
             intent?.let {
                 val key = StringDecoder.decode("", "")
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelableExtra(key, ExportBookEntity::class.java)
                 } else {
                     it.getParcelableExtra<Parcelable>(key) as? ExportBookEntity

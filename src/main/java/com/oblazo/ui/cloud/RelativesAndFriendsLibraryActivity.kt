@@ -40,7 +40,7 @@ class RelativesAndFriendsLibraryActivity : BaseMvvmActivity<ActivityRelativesAnd
             updateAddButton(it ?: return@observe)
         }
         val key = StringDecoder.decode("", "")
-        viewModel.groupInfo.value = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.groupInfo.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, UserGroupInfoEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

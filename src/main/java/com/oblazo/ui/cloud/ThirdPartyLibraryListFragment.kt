@@ -224,7 +224,7 @@ class ThirdPartyLibraryListFragment : BaseAppLazyFragment<FragmentBraravikBookLi
                 viewModel.onItemClicked(view, position,
                     { openBook(item) },
                     { showDeleteConfirm(item) }) { v ->
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (!Environment.isExternalStorageManager()) {
                             StoragePermissions.requestManageStorage(this@ThirdPartyLibraryListFragment, v)
                         } else {

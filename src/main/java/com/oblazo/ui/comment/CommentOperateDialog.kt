@@ -77,7 +77,7 @@ class CommentOperateDialog :
             val key = StringDecoder.decode("")
             // The typed getParcelable overload exists only from API 33 on
             viewModel.comment =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args?.getParcelable(key, CommentEntity::class.java)
                 } else {
                     args?.getParcelable<Parcelable>(key) as? CommentEntity
@@ -86,7 +86,7 @@ class CommentOperateDialog :
             val args = arguments
             val key = StringDecoder.decode("")
             viewModel.reply =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args?.getParcelable(key, ReplyEntity::class.java)
                 } else {
                     args?.getParcelable<Parcelable>(key) as? ReplyEntity

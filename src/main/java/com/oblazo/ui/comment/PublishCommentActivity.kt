@@ -112,7 +112,7 @@ class PublishCommentActivity :
                         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                             val result = it.data?.let { data ->
                                 val key = StringDecoder.decode("", "")
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     data.getParcelableArrayListExtra(key, MediaEntity::class.java)
                                 } else {
                                     data.getParcelableArrayListExtra<MediaEntity>(key)

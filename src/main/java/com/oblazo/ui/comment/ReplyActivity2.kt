@@ -154,7 +154,7 @@ open class ReplyActivity2<T : ViewDataBinding> : BaseMvvmActivity<T, ReplyViewMo
                         val data = result.data
                         val medias: ArrayList<MediaEntity>? = if (data != null) {
                             val mediaKey = EncodedStrings.decode("", "")
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 data.getParcelableArrayListExtra(mediaKey, MediaEntity::class.java)
                             } else {
                                 data.getParcelableArrayListExtra(mediaKey)

@@ -101,7 +101,7 @@ class GoldGoodActivity : BaseMvvmActivity<ActivityGoldGoodBinding, GoldGoodViewM
     override fun initViews() {
 
         val key = StringDecoder.decode("", "")
-        val goodDataFromIntent: GoldGoodEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val goodDataFromIntent: GoldGoodEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, GoldGoodEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? GoldGoodEntity

@@ -40,7 +40,7 @@ class FriendLibraryIntroActivity : BaseMvvmActivity<ActivityFriendLibraryIntroBi
 
         val key = StringDecoder.decode("", "")
         // Type-safe lookup is only available from API 33 on
-        val entity = if (Build.VERSION.SDK_INT >= 33) {
+        val entity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, FriendLibraryDetailEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? FriendLibraryDetailEntity

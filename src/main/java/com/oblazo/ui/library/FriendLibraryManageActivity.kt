@@ -32,7 +32,7 @@ class FriendLibraryManageActivity :
 			val intent = result.data
 			if (intent != null) {
 				val key = StringDecoder.decode("", "")
-				val updated = if (Build.VERSION.SDK_INT >= 33) {
+				val updated = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 					intent.getParcelableExtra(key, FriendLibraryDetailEntity::class.java)
 				} else {
 					@Suppress("DEPRECATION")
@@ -72,7 +72,7 @@ class FriendLibraryManageActivity :
 		}
 		val intent = intent
 		val key = StringDecoder.decode("", "")
-		val library = if (Build.VERSION.SDK_INT >= 33) {
+		val library = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			intent?.getParcelableExtra(key, FriendLibraryDetailEntity::class.java)
 		} else {
 			@Suppress("DEPRECATION")

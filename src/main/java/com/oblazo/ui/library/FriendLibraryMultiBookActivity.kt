@@ -38,7 +38,7 @@ class FriendLibraryMultiBookActivity :
 
         val detailKey = StringDecoder.decode("", "")
         // The typed getParcelableExtra overload is only available from API 33 on.
-        val detail = if (Build.VERSION.SDK_INT >= 33) {
+        val detail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(detailKey, FriendLibraryDetailEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -70,7 +70,7 @@ class SettingLibraryActivity : BaseMvvmActivity<ActivitySettingLibraryBinding, S
             val data = result.data
             if (data != null) {
                 val key = StringDecoder.decode("", "")
-                val mediaEntity = if (Build.VERSION.SDK_INT >= 33) {
+                val mediaEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra(key, MediaEntity::class.java)
                 } else {
                     data.getParcelableExtra<Parcelable>(key) as? MediaEntity

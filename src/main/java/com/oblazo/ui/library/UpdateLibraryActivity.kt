@@ -50,7 +50,7 @@ class UpdateLibraryActivity : BaseMvvmActivity<ActivityUpdateLibraryBinding, Set
             val data = result.data
             if (data != null) {
                 val key = StringDecoder.decode("", "")
-                val mediaRequestEntity = if (Build.VERSION.SDK_INT >= 33) {
+                val mediaRequestEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra(key, MediaEntity::class.java)
                 } else {
                     data.getParcelableExtra<Parcelable>(key) as? MediaEntity

@@ -57,13 +57,13 @@ class MindMapActivity : BaseMvvmActivity<ActivityMindMapBinding, MindMapViewMode
 
         // API 33 起使用带类型的 getParcelableExtra
         val mindMapKey = StringDecoder.decode("", "")
-        val mindMap: BookMindMapEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val mindMap: BookMindMapEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(mindMapKey, BookMindMapEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(mindMapKey) as? BookMindMapEntity
         }
         val bookDetailKey = StringDecoder.decode("", "")
-        val bookDetail: BookDetailEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val bookDetail: BookDetailEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(bookDetailKey, BookDetailEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(bookDetailKey) as? BookDetailEntity

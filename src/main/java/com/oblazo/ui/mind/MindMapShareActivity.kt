@@ -235,12 +235,12 @@ class MindMapShareActivity : BaseMvvmActivity<ActivityMindMapShareBinding, Share
 
     override fun initViews() {
         val mindMap =
-            if (Build.VERSION.SDK_INT >= 33) intent?.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getParcelableExtra(
                 StringDecoder.decode("", ""),
                 BookMindMapEntity::class.java
             ) else intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? BookMindMapEntity
         val bookDetail =
-            if (Build.VERSION.SDK_INT >= 33) intent?.getParcelableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getParcelableExtra(
                 StringDecoder.decode("", ""),
                 BookDetailEntity::class.java
             ) else intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? BookDetailEntity

@@ -54,7 +54,7 @@ class NewReadFinishActivity : BaseMvvmActivity<ActivityNewReaderFinishBinding, R
     override fun initViews() {
 
         val key = StringDecoder.decode("kC2AJ4Mh*QhR1l#%", "")
-        val document = if (Build.VERSION.SDK_INT >= 33) {
+        val document = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(
                 key,
                 BraravikDocumentEntity::class.java

@@ -121,7 +121,7 @@ class PdfActivity:BaseMvvmActivity<ActivityReadPdfBinding, PdfViewModel>(), View
     override fun isEventBusEnabled(): Boolean = true
     override fun getLayoutId(): Int = R.layout.activity_read_pdf
     override fun initViews() {
-        val geeboodocument=if (Build.VERSION.SDK_INT >= 33) {
+        val geeboodocument=if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(StringDecoder.decode("","") , BraravikDocumentEntity::class.java)
         } else {
             // Fallback for older versions

@@ -55,7 +55,7 @@ class ReaderActivity : ReaderActivity2() {
     private var dayTimer: ReaderActivityTimer? = null
 
     override fun initViews() {
-        val entity = if (Build.VERSION.SDK_INT >= 33) {
+        val entity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), BraravikDocumentEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

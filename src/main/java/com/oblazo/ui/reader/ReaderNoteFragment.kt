@@ -69,7 +69,7 @@ class ReaderNoteFragment : BaseAppFragment<FragmentReadNoteBinding, ReaderNoteVi
     override fun initViews() {
         val arguments = arguments
         val key = StringDecoder.decode("", "")
-        val document = if (Build.VERSION.SDK_INT >= 33) {
+        val document = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(key, BraravikDocumentEntity::class.java)
         } else {
             arguments?.getParcelable<Parcelable>(key) as? BraravikDocumentEntity

@@ -36,7 +36,7 @@ class TryReadFinishActivity : BaseMvvmActivity<ActivityTryReadFinishBinding, Try
     override fun initViews() {
 
         val key = StringDecoder.decode("", "")
-        val document = (if (Build.VERSION.SDK_INT >= 33) {
+        val document = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, BraravikDocumentEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? BraravikDocumentEntity

@@ -34,7 +34,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
     override fun createViewModel(): MakePosterViewModel = ViewModelProvider(this).get(MakePosterViewModel::class.java).apply {
         val paramKey = StringDecoder.decode("", "")
         // API 33 added the type-safe extra getters; older versions need the untyped lookup
-        val paramExtra = if (Build.VERSION.SDK_INT >= 33) {
+        val paramExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(paramKey, GiveParamEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(paramKey) as? GiveParamEntity
@@ -42,7 +42,7 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
         param = paramExtra ?: GiveParamEntity()
         books = intent?.let {
             val booksKey = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayListExtra(booksKey, BraravikBookEntity::class.java)
             } else {
                 it.getParcelableArrayListExtra<BraravikBookEntity>(booksKey)
@@ -54,14 +54,14 @@ class MakePosterActivity : BaseMvvmActivity<ActivityGiftsBinding, MakePosterView
         super.onNewIntent(intent)
         viewModel.apply {
             val paramKey = StringDecoder.decode("", "")
-            val paramExtra = if (Build.VERSION.SDK_INT >= 33) {
+            val paramExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(paramKey, GiveParamEntity::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>(paramKey) as? GiveParamEntity
             }
             param = paramExtra ?: GiveParamEntity()
             val booksKey = StringDecoder.decode("", "")
-            books = (if (Build.VERSION.SDK_INT >= 33) {
+            books = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableArrayListExtra(booksKey, BraravikBookEntity::class.java)
             } else {
                 intent.getParcelableArrayListExtra<BraravikBookEntity>(booksKey)

@@ -41,7 +41,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         val viewModel = ViewModelProvider(this)[SearchSaleUserViewModel::class.java]
         viewModel.giveParam = intent?.let {
             val key = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableExtra(key, GiveParamEntity::class.java)
             } else {
                 it.getParcelableExtra<Parcelable>(key) as? GiveParamEntity
@@ -51,7 +51,7 @@ class SearchSaleUserActivity : BaseMvvmActivity<ActivityBookSaleSearchUserBindin
         viewModel.userAdapter.extraData.value = viewModel.giveParam.borrow
         viewModel.bookDetail = intent?.let {
             val key = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableExtra(key, BookDetailEntity::class.java)
             } else {
                 it.getParcelableExtra<Parcelable>(key) as? BookDetailEntity

@@ -75,7 +75,7 @@ class DonationActivity : BaseMvvmActivity<ActivityDonationBinding, DonationViewM
             columnCount = intent.getIntExtra(StringDecoder.decode("", ""), 3)
             val key = StringDecoder.decode("", "")
             // The typed overload exists from API 33 on
-            cartItems = (if (Build.VERSION.SDK_INT >= 33) {
+            cartItems = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableArrayListExtra(key, ShopCartEntity::class.java)
             } else {
                 intent?.getParcelableArrayListExtra<ShopCartEntity>(key)

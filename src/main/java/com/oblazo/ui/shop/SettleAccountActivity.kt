@@ -69,7 +69,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
     override fun createViewModel(): SettleAccountViewModel {
         val viewModel = ViewModelProvider(this).get(SettleAccountViewModel::class.java)
         val intent = intent
-        val cartItems = if (Build.VERSION.SDK_INT >= 33) {
+        val cartItems = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableArrayListExtra(
                 "",
                 ShopCartEntity::class.java
@@ -143,7 +143,7 @@ class SettleAccountActivity : BaseMvvmActivity<ActivitySettleAccountBinding, Set
                 ) {
                     val data = it.data
                     data?.let { intent ->
-                        val couponEntity = if (Build.VERSION.SDK_INT >= 33) {
+                        val couponEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             intent.getParcelableExtra(
                                 "",
                                 CouponEntity::class.java

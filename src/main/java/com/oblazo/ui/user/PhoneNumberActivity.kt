@@ -80,7 +80,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
                     showToast(getString(R.string.user_input_error))
                 } else {
                     val key = StringDecoder.decode("", "")
-                    val entity: ThirdPartyEntity? = if (Build.VERSION.SDK_INT >= 33) {
+                    val entity: ThirdPartyEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent?.getParcelableExtra(key, ThirdPartyEntity::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -162,7 +162,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
 
     private fun bindAccount() {
         val key = StringDecoder.decode("", "")
-        val accountEntity: AccountEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val accountEntity: AccountEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, AccountEntity::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -197,7 +197,7 @@ class PhoneNumberActivity : BaseMvvmActivity<PhoneActivityBinding, PhoneViewMode
 
     private fun bindThirdPartyWithPhone() {
         val key = StringDecoder.decode("", "")
-        val thirdPartyEntity: ThirdPartyEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val thirdPartyEntity: ThirdPartyEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, ThirdPartyEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

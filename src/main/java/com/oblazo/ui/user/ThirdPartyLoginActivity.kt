@@ -28,7 +28,7 @@ class ThirdPartyLoginActivity : BaseMvvmActivity<ThirdPartyLoginActivityBinding,
         super.initViews()
         val channelKey = StringDecoder.decode("", "")
         // The typed getSerializableExtra overload only exists from API 33 on
-        val channel = if (Build.VERSION.SDK_INT >= 33) {
+        val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getSerializableExtra(channelKey, ShareChannel::class.java)
         } else {
             intent?.getSerializableExtra(channelKey) as? ShareChannel

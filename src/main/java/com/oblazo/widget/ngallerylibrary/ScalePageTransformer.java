@@ -22,7 +22,7 @@ public class ScalePageTransformer implements ViewPager.PageTransformer{
 				+ (MAX_SCALE - MIN_SCALE) * (1 - Math.abs(position));
 		page.setScaleX(scaleFactor);
 		page.setScaleY(scaleFactor);
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			page.getParent().requestLayout();
 		}
 	}

@@ -584,7 +584,7 @@ public class BookDetailsAct extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void BookDetailEvent2Bus(BookDetailEvent2 event) {
         // Other screens may post the same event type. Only results of requests made by this
         // activity are handled.

@@ -228,7 +228,7 @@ public class BoutiqueContentAct extends BaseActivity {
             }
 
             @Override
-            @TargetApi(21)
+            @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 WebResourceResponse webResourceResponse;
                 if (bean != null && request.getUrl().toString().contains(bean.getName())) {

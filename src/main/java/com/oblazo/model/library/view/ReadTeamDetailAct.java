@@ -134,7 +134,7 @@ public class ReadTeamDetailAct extends BaseActivity {
             webView.setBackgroundColor(Color.argb(0, 0, 0, 0));
             webView.addJavascriptInterface(new ReadTeamDetailJSCallback(this), "jscallback");
             webView.getSettings().setBlockNetworkImage(false);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
             } else {
                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);

@@ -56,7 +56,7 @@ public class UploadBookStep2Action extends GBAction {
         }
     }
 
-    @TargetApi(3)
+    @TargetApi(android.os.Build.VERSION_CODES.CUPCAKE)
     public class UploadStep2Task extends AsyncTask<BookBean, Void, Upload> {
 
         @Override

@@ -121,7 +121,7 @@ class DigestDetailActivity :
 
         // 从Intent中读取动态实体，Android 13 起使用带类型的接口
         val key = StringDecoder.decode("", "")
-        val digestEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val digestEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, DynamicEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? DynamicEntity

@@ -27,7 +27,7 @@ class NoteDynamicDetailActivity : BaseMvvmActivity<ActivityNoteDynamicDetailBind
 
     override fun createViewModel(): NoteDynamicDetailViewModel {
         val viewModel = ViewModelProvider(this).get(NoteDynamicDetailViewModel::class.java)
-        val dynamicEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val dynamicEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), DynamicEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

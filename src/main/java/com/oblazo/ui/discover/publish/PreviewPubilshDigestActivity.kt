@@ -59,7 +59,7 @@ class PreviewPubilshDigestActivity :
     override fun createViewModel(): PreviewPublishViewModel {
         val viewModel = ViewModelProvider(this)[PreviewPublishViewModel::class.java]
         val key = StringDecoder.decode("", "")
-        viewModel.digest = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.digest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, DigestEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? DigestEntity

@@ -111,7 +111,7 @@ class PublishBookListCreateActivity :
             }
         })
         val booklistKey = StringDecoder.decode("", "")
-        val booklist = if (Build.VERSION.SDK_INT >= 33) {
+        val booklist = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(booklistKey, BooklistEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(booklistKey) as? BooklistEntity
@@ -126,7 +126,7 @@ class PublishBookListCreateActivity :
         }
 
         val topicKey = StringDecoder.decode("", "")
-        val topic = if (Build.VERSION.SDK_INT >= 33) {
+        val topic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(topicKey, TopicEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(topicKey) as? TopicEntity
@@ -162,7 +162,7 @@ class PublishBookListCreateActivity :
                         val data = result.data
                         val books = if (data != null) {
                             val key = StringDecoder.decode("", "")
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 data.getParcelableArrayListExtra(key, BookDetailEntity::class.java)
                             } else {
                                 data.getParcelableArrayListExtra<BookDetailEntity>(key)
@@ -188,7 +188,7 @@ class PublishBookListCreateActivity :
                         val data = result.data
                         if (data != null) {
                             val key = StringDecoder.decode("", "")
-                            val media = if (Build.VERSION.SDK_INT >= 33) {
+                            val media = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 data.getParcelableExtra(key, MediaEntity::class.java)
                             } else {
                                 data.getParcelableExtra<Parcelable>(key) as? MediaEntity
@@ -214,7 +214,7 @@ class PublishBookListCreateActivity :
                     val data = result.data
                     if (data != null) {
                         val key = StringDecoder.decode("", "")
-                        val topics = if (Build.VERSION.SDK_INT >= 33) {
+                        val topics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getParcelableArrayListExtra(key, TopicEntity::class.java)
                         } else {
                             data.getParcelableArrayListExtra<TopicEntity>(key)

@@ -57,7 +57,7 @@ class PublishViewPointActivity :
             return
         }
         bindingParams.setVisible(false)
-        val topicEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val topicEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), TopicEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? TopicEntity
@@ -65,7 +65,7 @@ class PublishViewPointActivity :
         topicEntity?.let {
             viewModel.setTopics(mutableListOf(it))
         }
-        val circleEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val circleEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.intent?.getParcelableExtra(StringDecoder.decode("", ""), CircleEntity::class.java)
         } else {
             this.intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? CircleEntity
@@ -74,7 +74,7 @@ class PublishViewPointActivity :
             viewModel.circle.set(it)
         }
         viewModel.mode = (intent.getIntExtra(StringDecoder.decode("", ""), 0))
-        val bookDetailEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val bookDetailEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), BookDetailEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? BookDetailEntity
@@ -82,7 +82,7 @@ class PublishViewPointActivity :
         bookDetailEntity?.let {
             viewModel.bookDetail.set(it)
         }
-        val mediaEntity = if (Build.VERSION.SDK_INT >= 33) {
+        val mediaEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(StringDecoder.decode("", ""), MediaEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(StringDecoder.decode("", "")) as? MediaEntity
@@ -205,7 +205,7 @@ class PublishViewPointActivity :
     fun getBookRes(result: ActivityResult) {
         result.data?.let { data ->
             val key = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableArrayListExtra(key, BookDetailEntity::class.java)
             } else {
                 data.getParcelableArrayListExtra<BookDetailEntity>(key)
@@ -221,7 +221,7 @@ class PublishViewPointActivity :
     fun getCircleRes(result: ActivityResult) {
         result.data?.let { data ->
             val key = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra(key, CircleEntity::class.java)
             } else {
                 data.getParcelableExtra<Parcelable>(key) as? CircleEntity
@@ -234,7 +234,7 @@ class PublishViewPointActivity :
     fun getTopicRes(result: ActivityResult) {
         result.data?.let { data ->
             val key = StringDecoder.decode("", "")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableArrayListExtra(key, TopicEntity::class.java)
             } else {
                 data.getParcelableArrayListExtra<TopicEntity>(key)

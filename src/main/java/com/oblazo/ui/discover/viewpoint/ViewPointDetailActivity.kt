@@ -148,7 +148,7 @@ class ViewPointDetailActivity : BaseMvvmActivity<ActivityViewPointDetailBinding,
         val viewModel = ViewModelProvider(this@ViewPointDetailActivity).get(ViewPointDetailViewModel::class.java)
         val intent = intent
         val key = EXTRA_FROM_LIST
-        val entity = if (Build.VERSION.SDK_INT >= 33) {
+        val entity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, DynamicEntity::class.java)
         } else {
             @Suppress("DEPRECATION")

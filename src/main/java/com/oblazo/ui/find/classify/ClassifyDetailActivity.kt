@@ -47,7 +47,7 @@ class ClassifyDetailActivity : BaseMvvmActivity<ActivityClassifyDetailBinding, C
         }
         // 初始化选中的 label
         val labelKey = zo4.Ⲁ("", "")
-        viewModel.selectedLabel = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.selectedLabel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(labelKey, BookLabelEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(labelKey) as? BookLabelEntity

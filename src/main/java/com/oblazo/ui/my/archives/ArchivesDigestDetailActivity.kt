@@ -152,7 +152,7 @@ class ArchivesDigestDetailActivity : BaseMvvmActivity<ActivityArchivesDigestDeta
         val vm = ViewModelProvider(this)[ArchivesDigestDetailViewModel::class.java]
         val intent: Intent? = getIntent()
         val key = StringDecoder.decode("", "")
-        val archiveDetailEntity: ArchiveDetailEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val archiveDetailEntity: ArchiveDetailEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(key, ArchiveDetailEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(key) as? ArchiveDetailEntity

@@ -31,7 +31,7 @@ class ArchivesSelectSearchActivity : BaseMvvmActivity<ActivityArchivesSelectSear
     override fun initViews() {
         val archive: ArchiveDetailEntity?
         val intent: Intent? = intent
-        archive = if (Build.VERSION.SDK_INT >= 33) {
+        archive = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(
                 StringDecoder.decode("", ""),
                 ArchiveDetailEntity::class.java

@@ -36,7 +36,7 @@ class InviteFriendActivity : BaseMvvmActivity<ActivityInviteFriendBinding, Invit
         binding.appParamEntity = AppConfigHolder.instance
         binding.onClickListener = this
         binding.userLogin = viewModel.isLoggedIn()
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             val linearCustomBarLayout = binding.toolbar
             linearCustomBarLayout.setPadding(
                 0,

@@ -32,7 +32,7 @@ class MedalDetailsActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Drop the decor view from TransitionManager's cached running transitions to avoid leaking this activity
             try {
                 val transitionNameResources =
@@ -61,7 +61,7 @@ class MedalDetailsActivity :
     override fun initViews() {
 
         val sharedElementEnterTransition: android.transition.Transition
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             sharedElementEnterTransition = ChangeBounds()
             sharedElementEnterTransition.duration = 500
             sharedElementEnterTransition.addListener(object :
@@ -141,7 +141,7 @@ class MedalDetailsActivity :
             )
             viewModel.dotAdapter.selector.setSelectedPosition(position)
             binding.recyclerDot.smoothScrollToPosition(position)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 for ((i, _) in viewModel.medalAdapter.items.withIndex()) {
                     val v = viewModel.medalAdapter.findViewAt(i, R.id.medal)
                     v?.transitionName = ""

@@ -132,7 +132,7 @@ class MineFragment : BaseAppLazyFragment<FragmentMineBinding, MineViewModel>() {
             }
 
         })
-        if (Build.VERSION.SDK_INT > 18) { //19
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) { //19
             binding.toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(requireActivity()), 0, 0)
             binding.toolbar.layoutParams.height =
                 (binding.toolbar.resources.getDimension(2131165784) + StatusBarUtil.getStatusBarHeight(

@@ -265,7 +265,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         val data = result.data
         if (data != null) {
             val key = StringDecoder.decode("", "")
-            val mediaEntity = if (Build.VERSION.SDK_INT >= 33) {
+            val mediaEntity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra(key, MediaEntity::class.java)
             } else {
                 @Suppress("DEPRECATION")

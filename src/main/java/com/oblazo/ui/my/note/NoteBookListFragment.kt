@@ -86,7 +86,7 @@ class NoteBookListFragment : BaseAppFragment<FragmentNoteBookBinding, NoteBookLi
             val args = arguments
             val topicKey = StringDecoder.decode("", "")
             // API 33 起使用带类型的 getParcelable
-            val topic: TopicEntity? = if (Build.VERSION.SDK_INT >= 33) {
+            val topic: TopicEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(topicKey, TopicEntity::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -117,7 +117,7 @@ class NoteDetailListActivity : BaseMvvmActivity<ActivityNoteDetailListBinding, N
 
     override fun initViews() {
         val bookKey = zo4.Ⲁ("", "")
-        val bookEntity: NoteBookEntity? = if (Build.VERSION.SDK_INT >= 33) {
+        val bookEntity: NoteBookEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(bookKey, NoteBookEntity::class.java)
         } else {
             intent?.getParcelableExtra<Parcelable>(bookKey) as? NoteBookEntity

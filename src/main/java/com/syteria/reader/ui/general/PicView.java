@@ -211,7 +211,7 @@ public class PicView extends View {
 
                 // isHardwareAccelerated exists from API 11. On a miss this stores null, so the
                 // next draw checks the cache again.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     if (canvas.isHardwareAccelerated()) {
                         cachedBitmap = bitmap;
                         cachedKey = key;

@@ -1117,7 +1117,7 @@ public final class CurlFramelayout extends FrameLayout implements TouchEventList
 		// On API 17 and above, equal real and usable heights mean no navigation bar takes space.
 		// On older versions, a hardware menu or back key is taken to mean there is no on-screen
 		// bar.
-		if (Build.VERSION.SDK_INT >= 17)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			Display display = act.getWindowManager().getDefaultDisplay();
 			Point realSize = new Point();

@@ -32,8 +32,8 @@ public class BookSortView extends SpinnerView {
 		super(context, attrs);
 		// The BookshelfController feature must be registered before this view is built; a null
 		// lookup fails on the next line.
-		this.browserFeature = (AppFeatureLocator
-				.from(getContext()).queryFeature(BookshelfController.class));
+		this.browserFeature = AppFeatureLocator
+				.from(getContext()).queryFeature(BookshelfController.class);
 		BookBrowserStyle s = this.browserFeature.getBrowserStyle();
 		// styleIcon is assigned in getView, so the icon is set here only if that already ran.
 		if (this.styleIcon != null) {
@@ -102,8 +102,8 @@ public class BookSortView extends SpinnerView {
 		params.setMargins(
 				0,
 				0,
-				ContextUtils.dip2px(getContext(), 10.0F),(AppFeatureLocator
-                        .from(getContext()).queryFeature(ReaderFeature.class)).getTheme()
+				ContextUtils.dip2px(getContext(), 10.0F),AppFeatureLocator
+                        .from(getContext()).queryFeature(ReaderFeature.class).getTheme()
                         .getSurfingBarHeight());
 		this.sortMenu.setLayoutParams(params);
 

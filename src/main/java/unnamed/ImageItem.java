@@ -21,7 +21,7 @@ public class ImageItem extends Element {
         this.imageView = new ImageView(viewGroup.getContext());
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoaderHelper.getInstance().loadImage(this.imageView, this.getFileContentUri());
-        // -1 means MATCH_PARENT in both directions, so the image fills the container and
+        // The image fills the container and
         // CENTER_CROP trims the overflow.
         viewGroup.addView(this.imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }

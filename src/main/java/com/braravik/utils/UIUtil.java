@@ -289,8 +289,7 @@ public abstract class UIUtil {
 	}
 
 	/**
-	 * Null, empty or whitespace-only messages and a null or finishing activity show nothing. A
-	 * duration of 0 equals Toast.LENGTH_SHORT.
+	 * Null, empty or whitespace-only messages and a null or finishing activity show nothing.
 	 */
 	public static void showMessageText(final Activity context,
 			final String message) {

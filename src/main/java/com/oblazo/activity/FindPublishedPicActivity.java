@@ -511,7 +511,7 @@ public class FindPublishedPicActivity extends BaseActivity implements OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case TAKE_PICTURE:
-                // -1 is Activity.RESULT_OK. A photo is only added while fewer than nine pictures
+                // A photo is only added while fewer than nine pictures
                 // are selected. The thumbnail from the "data" extra is saved under a name made
                 // from the current milliseconds, so it can be uploaded like the album pictures.
                 if (Bimp.tempSelectBitmap.size() < 9 && resultCode == RESULT_OK) {

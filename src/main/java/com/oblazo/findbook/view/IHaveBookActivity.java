@@ -223,7 +223,7 @@ public class IHaveBookActivity extends BaseActivity implements View.OnClickListe
 				//我有的书 >确定
 				MobclickAgent.onEvent(this, ClickIds.IHAVE_BOOK_CONFIRM);
 				// Reuses the launching intent to return the selection. Untouched fields return
-				// libbookId -1, empty strings and fileSize 0. Result code -1 equals RESULT_OK.
+				// libbookId -1, empty strings and fileSize 0.
 				Intent intent = getIntent();
 				intent.putExtra("libbookId", libbookId);
 				intent.putExtra("yyName", yyName);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,7 +81,6 @@ public class LabelListActivity extends BaseActivity
 
     this.docListView = ((PullToRefreshListView)findViewById(R.id.lv_docnotelabel));
     this.labelListView = ((PullToRefreshPinnedListView)findViewById(R.id.pinyin_lable_list));
-    // The literal 0 passed to setVisibility here and below is View.VISIBLE; 8 is View.GONE.
     this.labelListView.setVisibility(View.VISIBLE);
     this.menuButtonLayout = ((RelativeLayout)findViewById(R.id.rl_btn1));
     this.menuButtonLayout.setVisibility(View.VISIBLE);
@@ -159,8 +159,7 @@ public class LabelListActivity extends BaseActivity
     else if (listType == 2) {
       textView.setText("全部档案");
     }
-    // -2 is WRAP_CONTENT for both width and height.
-    this.menuPopup = new PopupWindow(view, -2, -2);
+    this.menuPopup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     this.menuPopup.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.top_menu_normal)));
     // Focusable plus outside-touchable, with a background set, lets a touch outside the popup
     // close it.

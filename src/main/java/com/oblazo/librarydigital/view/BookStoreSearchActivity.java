@@ -28,7 +28,7 @@ public class BookStoreSearchActivity extends BaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK; only a successful result for request 0 reaches the page.
+		// Only a successful result for request 0 reaches the page.
 		if (requestCode == 0 && resultCode == RESULT_OK) {
 			// A missing extra turns into the text "null" through String.valueOf, not a script
 			// null.

@@ -128,8 +128,7 @@ public class DigitalCollegeListActivity extends BaseActivity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KEYCODE_BACK; the back key also finishes with RESULT_OK (-1) before the default
-		// handling.
+		// The back key also finishes with RESULT_OK before the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(Activity.RESULT_OK, getIntent());
 			finish();

@@ -159,7 +159,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 	protected void onActivityResult(int requestCode, int resultCode,
 			Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
-		// -1 is RESULT_OK, so cancelled pickers and camera runs send nothing.
+		// Cancelled pickers and camera runs send nothing.
 		if (resultCode != RESULT_OK)
 			return;
 		switch (requestCode) {
@@ -340,7 +340,7 @@ public class MsgSessionActivity extends BaseActivity implements View.OnClickList
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-		// 4 is the Back key. super.onKeyDown still runs after the same exit steps as the back
+		// super.onKeyDown still runs after the same exit steps as the back
 		// button.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.imm.hideSoftInputFromWindow(this.editText.getWindowToken(), 0);

@@ -83,8 +83,7 @@ public class FeedBackPop extends PopupWindow implements View.OnClickListener {
     }
 
     /**
-     * The host activity must forward its results here. -1 is Activity.RESULT_OK, so cancelled
-     * results are ignored.
+     * The host activity must forward its results here. Cancelled results are ignored.
      */
     public static void onActivityResult(int requestCode, int resultCode,
                                         Intent data) {

@@ -115,8 +115,8 @@ public class ReadAct extends QzMainActivity {
             @Override
             public void showMenu() {
                 try {
-                    // The menu widget is created once and added to the reading view at full size
-                    // (-1 is MATCH_PARENT). Callbacks below null-check it because it does not
+                    // The menu widget is created once and added to the reading view at full size.
+                    // Callbacks below null-check it because it does not
                     // exist until the menu is first shown.
                     if (readMenuWidget == null) {
                         readMenuWidget = new ReadMenuWidget(Cocos2dxActivity.getContext());

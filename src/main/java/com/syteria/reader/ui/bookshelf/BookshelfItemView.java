@@ -354,7 +354,6 @@ public abstract class BookshelfItemView extends LinearLayout implements
                 i = 0;
             else
                 i = text.equals(this.unreadText) ? 1 : 0;
-            // 0 is VISIBLE and 8 is GONE.
             this.iconView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
 
             this.subtitleView.setText(text);

@@ -277,7 +277,7 @@ public class CategoryCoverView extends FrameLayout {
             cellCover.refresh();
             cellCover.setVisibility(View.INVISIBLE);
             cellCover.setEnabled(false);
-            // -1 is MATCH_PARENT, so each child fills the view and only the drawing matrix shrinks
+            // Each child fills the view and only the drawing matrix shrinks
             // it to a cell.
             addView(cellCover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }

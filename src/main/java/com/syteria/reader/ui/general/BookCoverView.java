@@ -140,15 +140,13 @@ public class BookCoverView extends FrameLayout implements PicLoadListener {
         TextView textView = new TextView(context, null);
         this.titleView = textView;
         this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
-        this.titleView.setTextColor(-1);
+        this.titleView.setTextColor(Color.WHITE);
         this.titleView.setMaxLines(2);
-        // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL; size unit 1 is dip and color -1 is opaque
-        // white.
         this.titleView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         this.titleView.setBackgroundColor(0);
 
         LayoutParams layoutParams = new LayoutParams(
-                -1, -1);
+                LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // Title view is added after the picture, so it draws on top of it; both fill the parent.
         addView(this.picView, layoutParams);
         addView(this.titleView, layoutParams);

@@ -21,9 +21,9 @@ public class PagesController extends BaseController
   private final ArrayList pages = new ArrayList();
   private View homeView = null;
   /**
-   * This is the visibility given to a view when a push covers it. The default 8 is View.GONE.
+   * This is the visibility given to a view when a push covers it.
    */
-  private int deactiveVisibility = 8;
+  private int deactiveVisibility = View.GONE;
   private final FrameLayout container;
 
   public PagesController(AppContext2 appContext)
@@ -50,7 +50,7 @@ public class PagesController extends BaseController
     if (view != null)
     {
       this.homeView = view;
-      // Index 0 keeps home beneath every page view added later. -1 is MATCH_PARENT.
+      // Index 0 keeps home beneath every page view added later.
       this.container.addView(view, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
   }

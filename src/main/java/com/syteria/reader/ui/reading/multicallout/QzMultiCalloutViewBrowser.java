@@ -88,7 +88,6 @@ public final class QzMultiCalloutViewBrowser extends FrameLayout implements andr
         final android.graphics.Bitmap bg = page.getBackgroundBitmap();
         scrollView = new HVScrollView(getContext());
         scrollView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // 2 is View.OVER_SCROLL_NEVER.
         scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         addView(scrollView);
         contentLayer = new FrameLayout(getContext());

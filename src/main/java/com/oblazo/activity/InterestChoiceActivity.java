@@ -134,7 +134,7 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements OnCh
                         s1 = "0";
                     }
                     params.put("sorts", s1);
-                    http.get(true, AppConfig.ACCOUNT_UPDATEINFO, params);
+                    http.post(true, AppConfig.ACCOUNT_UPDATEINFO, params);
                     http.setUiDataListener(new UIDataListener<UserAchieveInfoBean>() {
                         @Override
                         public void onDataChanged(UserAchieveInfoBean data, int id) {

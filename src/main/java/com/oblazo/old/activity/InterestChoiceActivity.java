@@ -158,7 +158,7 @@ public class InterestChoiceActivity extends BaseFragmentActivity implements
                         s1 = "0";
                     }
                     params.put("sorts", s1);
-                    http.get(true, RequestUrl.RESUME_MY_INFO, params);
+                    http.post(true, RequestUrl.RESUME_MY_INFO, params);
                     http.setUiDataListener(new UIDataListener<UserAchieveInfoBean>() {
 
                         @Override

@@ -671,7 +671,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
                 Toast.makeText(CloudBookActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
-        http.get(nowPage == 1, AppConfig.CGETMYLIBBOOKACTION, params);
+        http.post(nowPage == 1, AppConfig.CGETMYLIBBOOKACTION, params);
     }
 
     @OnClick({R.id.btn_top_left, R.id.btn_top_right,

@@ -166,7 +166,7 @@ public class GiveBookToFriendActivity extends BaseActivity implements View.OnCli
         if (bsort != null) {
             params.put("bsort", bsort);
         }
-        http.get(true, AppConfig.CGETMYLIBBOOKACTION, params);
+        http.post(true, AppConfig.CGETMYLIBBOOKACTION, params);
         http.setUiDataListener(new UIDataListener<CloundBookBean>() {
 
             @Override

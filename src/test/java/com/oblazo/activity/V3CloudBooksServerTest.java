@@ -68,4 +68,16 @@ public class V3CloudBooksServerTest {
         assertEquals(List.of("private:Diary", "folder:Classics", "Dubliners"), rows);
         assertEquals("Classics", AppContext.Instance().getMyDsortList().get(0).getFolderName());
     }
+
+    @Test
+    public void cloudShelfIsAskedWithThePasswordOutOfItsAddress() throws Exception {
+        host.store.addBook(7, "Dubliners", "James Joyce", "TXT", true);
+        try (RequestAddresses sent = new RequestAddresses()) {
+            controller = Robolectric.buildActivity(CloudBookActivity.class).setup();
+            final RecyclerView list = controller.get().findViewById(R.id.gb_clound_recyclerview);
+            assertTrue(V2ServerHost.await(() -> !((GridRecyclerviewAdapter) list.getAdapter()).getData().isEmpty()));
+            assertTrue(sent.urls.stream().anyMatch(url -> url.contains("cGetMyLibBookNewAction")));
+            assertTrue(sent.urls.stream().noneMatch(url -> url.contains("password")));
+        }
+    }
 }

@@ -586,7 +586,7 @@ public class CloudBookActivity extends BaseActivity implements View.OnClickListe
             }
 
         });
-        http.get((nowPage == 1), AppConfig.CGETMYLIBBOOKACTION, params);
+        http.post((nowPage == 1), AppConfig.CGETMYLIBBOOKACTION, params);
     }
 
 

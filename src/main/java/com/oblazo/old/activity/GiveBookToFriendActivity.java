@@ -204,7 +204,7 @@ public class GiveBookToFriendActivity extends BaseActivity
         }
 
 
-        mHr.get(true, AppConfig.CGETMYLIBBOOKACTION, mParam);
+        mHr.post(true, AppConfig.CGETMYLIBBOOKACTION, mParam);
 
         mHr.setUiDataListener(new UIDataListener<CloundBookBean>() {
             @Override

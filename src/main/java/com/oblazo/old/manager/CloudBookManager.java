@@ -58,7 +58,7 @@ public class CloudBookManager {
 		params.put("terminalType", "1");
 		params.put("nowPage", "" + nowPage);
 		params.put("onePageCount", "" + onePageCount);
-		http.get(true, AppConfig.CGETMYLIBBOOKACTION, params);
+		http.post(true, AppConfig.CGETMYLIBBOOKACTION, params);
 		http.setUiDataListener(new UIDataListener<CloundBookBean>() {
 			@Override
 			public void onDataChanged(CloundBookBean data, int id) {

@@ -302,7 +302,7 @@ public class LoginAction extends GBAction {
                 if (returnMsg.getFlag() == 1) {
                     UserBean bean = ConfigApp.gson.fromJson(ConfigApp.gson.toJson(returnMsg.getData()), UserBean.class);
                     bean.setLoginStyle(1);
-                    bean.setLoginPassword(password);
+                    bean.setLoginPassword(psw);
                     MobclickAgent.onProfileSignIn(bean.getAccountId() + "");
                     Account.Instance(mContext).saveLoginUser(bean);
                     GBApplication.Instance().doAction("query_book", false);

@@ -2,6 +2,7 @@ package com.oblazo.model.my.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in: the typed phone and password sign the account in and close the screen; a wrong password is refused. */
+/** Sign-in: the typed phone and password sign the account in and close the screen, the typed password not kept; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = AppContext.class)
 public class V2LoginServerTest {
@@ -66,6 +67,7 @@ public class V2LoginServerTest {
         assertTrue(account.isLogin());
         assertEquals(1, account.getmUserBean().getAccountId());
         assertEquals("13800000001", account.getmUserBean().getPhone());
+        assertNotEquals("secret", account.getmUserBean().getLoginPassword());
         assertEquals(a.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -142,7 +142,10 @@ public class BookStoreADDActivity extends BaseActivity  {
             params.put("password", AppConfig.getPassWord());
             params.put("versionNumber", DeviceInfoUtils.getVerCode(this) + "");
             params.put("platId", "1");
-            Log.e("params",params+"");
+            // 日志中不输出密码
+            Map<String, String> logParams = new HashMap<>(params);
+            logParams.remove("password");
+            Log.e("params",logParams+"");
             httpRequest.post(false, AppConfig.WREDIRECTBACTION, params);
         }else{
             GBToast.showShort(this,"用户信息为空，请重新登陆！");

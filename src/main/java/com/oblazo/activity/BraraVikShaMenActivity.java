@@ -3,6 +3,7 @@ package com.oblazo.activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import butterknife.BindView;
 import com.oblazo.JSCallback.LibraryDigitalJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
+import com.oblazo.utils.GBToast;
 
 public class BraraVikShaMenActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.wv_main)
@@ -147,7 +149,16 @@ public class BraraVikShaMenActivity extends BaseActivity implements View.OnClick
         mCurrentView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return super.shouldOverrideUrlLoading(view, url);
+                String host = Uri.parse(BraraVikShaMenActivity.this.url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    GBToast.showShort(BraraVikShaMenActivity.this, "无法打开该链接");
+                }
+                return true;
             }
 
             @Override

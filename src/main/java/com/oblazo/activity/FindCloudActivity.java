@@ -1,5 +1,7 @@
 package com.oblazo.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
@@ -17,6 +19,7 @@ import butterknife.BindView;
 import com.oblazo.JSCallback.BorrowJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
+import com.oblazo.utils.GBToast;
 
 public class FindCloudActivity extends BaseActivity implements View.OnClickListener {
 
@@ -67,7 +70,16 @@ public class FindCloudActivity extends BaseActivity implements View.OnClickListe
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                String host = Uri.parse(getUrl()).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        GBToast.showShort(FindCloudActivity.this, "无法打开该链接");
+                    }
+                }
                 return true;
             }
         });

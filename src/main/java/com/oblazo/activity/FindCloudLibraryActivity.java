@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.oblazo.JSCallback.LibraryDigitalJSCallback;
 import com.oblazo.R;
 import com.oblazo.base.BaseActivity;
 import com.oblazo.old.bean.CloudLibraryBean;
+import com.oblazo.utils.GBToast;
 
 /**
  * 云图书馆界面
@@ -151,7 +153,16 @@ public class FindCloudLibraryActivity extends BaseActivity implements View.OnCli
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return super.shouldOverrideUrlLoading(view, url);
+                String host = Uri.parse(item.getWebAds()).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    GBToast.showShort(FindCloudLibraryActivity.this, "无法打开该链接");
+                }
+                return true;
             }
 
             @Override

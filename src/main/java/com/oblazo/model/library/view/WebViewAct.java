@@ -1,9 +1,11 @@
 package com.oblazo.model.library.view;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,10 +18,12 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import com.oblazo.R;
+import com.oblazo.app.RequestUrl;
 import com.oblazo.base.view.BaseActivity;
 import com.oblazo.utils.JsCallBackUtils.BorrowJSCallback;
 import com.oblazo.utils.WebViewSetingUtils;
 import com.oblazo.utils.appUtils.StatusBarUtils;
+import com.oblazo.utils.appUtils.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -122,7 +126,16 @@ public class WebViewAct extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                String host = Uri.parse(RequestUrl.WEB_ROOT).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ex) {
+                        ToastUtil.showToast(WebViewAct.this, WebViewAct.this, "暂时无法访问该链接...");
+                    }
+                }
                 return true;
             }
 

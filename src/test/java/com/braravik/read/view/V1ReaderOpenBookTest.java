@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,8 @@ import com.oblazo.library.view.LocalLibraryFragment;
 import com.oblazo.main.view.MainActivity;
 import com.oblazo.v1server.V1ServerHost;
 import com.oblazo.v1server.V1Store;
+import com.braravik.read.controller.ReaderApplication;
+import com.braravik.read.view.pdf.PdfActivity;
 import com.core.common.util.BookDescriptor;
 import com.core.domain.GBApplication;
 
@@ -35,6 +38,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Reading (V1): a tap on a local book opens it in the legacy reader, which hands it to the reading engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +102,30 @@ public class V1ReaderOpenBookTest {
             reader = Robolectric.buildActivity(ReaderActivity.class, open).setup();
             assertTrue(reader.get().isFinishing());
         }
+    }
+
+    @Test
+    public void pdfHandedOnByActionViewReachesThePdfReader() throws Exception {
+        File file = new File(BYApplication.getInstance().getFilesDir(), "Walden.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("%PDF-1.4\n".getBytes("UTF-8"));
+        }
+        Map<String, Object> info = new HashMap<>();
+        info.put("filePath", file.getAbsolutePath());
+        info.put("name", "Walden");
+        info.put("decrypt", false);
+        info.put("filetype", "pdf");
+        info.put("ispay", false);
+        info.put("readrange", 100);
+        Activity from = Robolectric.setupActivity(Activity.class);
+        PdfActivity.actionView(from, info, null);
+
+        clearReaderApplication();
+        try {
+            Robolectric.buildActivity(PdfActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        } catch (UnsatisfiedLinkError e) {
+            // past the descriptor, the book's file is opened by the reading engine's native library, not in the host
+        }
+        assertEquals("Walden", ((ReaderApplication) ReaderApplication.Instance()).getBookTitle());
     }
 }

@@ -92,6 +92,10 @@ public class PdfActivity extends BaseMenuActivity {
 			intent.putExtra("readrange",
 					Integer.parseInt(info.get("readrange")
 							.toString()));
+			// openBookByIntent reads the book from this descriptor.
+			intent.putExtra("bookDescriptor", new BookDescriptor(info.get("filePath").toString(),
+					info.get("name").toString(), Boolean.valueOf(info.get("ispay").toString()),
+					Integer.parseInt(info.get("readrange").toString())));
 			context.startActivity(intent);
 			context.overridePendingTransition(android.R.anim.slide_in_left,
 					android.R.anim.slide_out_right);

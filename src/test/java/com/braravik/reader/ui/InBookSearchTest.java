@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -154,5 +155,19 @@ public class InBookSearchTest {
         public void on(EventRequest request) {
             requests.add(request);
         }
+    }
+
+    @Test
+    public void hitKeepsItsPlaceThroughAParcel() {
+        SearchResultEntity hit = new SearchResultEntity("river", "By the river.", new BookPosition(0, 0, 7), new BookPosition(0, 0, 12));
+        hit.highlighted = true;
+        Parcel parcel = Parcel.obtain();
+        hit.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SearchResultEntity received = SearchResultEntity.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(0, received.startPosition.compareTo(hit.startPosition));
+        assertEquals(0, received.endPosition.compareTo(hit.endPosition));
+        assertTrue(received.highlighted);
     }
 }

@@ -68,15 +68,17 @@ public class SearchResultEntity implements Parcelable {
     }
 
     /**
-     * Reads only the five values that writeToParcel writes, in the same order. startPosition and
-     * endPosition come back null, and highlighted keeps its field default of false.
+     * Reads the values that writeToParcel writes, in the same order.
      */
     public SearchResultEntity(Parcel in) {
         this.keyword = in.readString();
         this.content = in.readString();
         this.surroundingText = in.readString();
+        this.startPosition = in.readParcelable(BookPosition.class.getClassLoader());
+        this.endPosition = in.readParcelable(BookPosition.class.getClassLoader());
         this.resultIndex = in.readInt();
         this.matchCount = in.readInt();
+        this.highlighted = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -84,8 +86,11 @@ public class SearchResultEntity implements Parcelable {
         dest.writeString(this.keyword);
         dest.writeString(this.content);
         dest.writeString(this.surroundingText);
+        dest.writeParcelable(this.startPosition, flags);
+        dest.writeParcelable(this.endPosition, flags);
         dest.writeInt(this.resultIndex);
         dest.writeInt(this.matchCount);
+        dest.writeValue(this.highlighted);
     }
 
     @Override

@@ -536,6 +536,7 @@ public class BookDetailsActivity extends BaseActivity {
                 break;
             case 200:
                 isRefresh = true;
+                mPager = 1;
                 initData();
                 mWebView.loadUrl("javascript:modifyNum(0,1)");
                 break;

@@ -103,4 +103,25 @@ public class V3BookDetailCommentsServerTest {
         assertTrue(V2ServerHost.await(() -> shown.getGoodNum() == 1));
         assertTrue(look.liked(DiscoverArea.REVIEW, kept.id, 7));
     }
+
+    @Test
+    public void listIsLoadedAgainFromItsFirstPageWhenAChildScreenReportsAChange() throws Exception {
+        V2Store.Book walden = host.store.addBook(8, "Walden", "Henry David Thoreau", "PDF", true);
+        for (int i = 1; i <= 12; i++) host.store.addComment(8, walden.libbookId, 4, "Review " + i);
+        BookDetailsActivity.actionView(Robolectric.setupActivity(Activity.class), String.valueOf(walden.libbookId));
+        ActivityController<BookDetailsActivity> detail = Robolectric.buildActivity(BookDetailsActivity.class).setup();
+        controllers.add(detail);
+        BookDetailsActivity a = detail.get();
+        assertTrue(V2ServerHost.await(() -> ReflectionHelpers.getField(a, "mWebonCreate") != null));
+        WebView page = a.mWebView;
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        BookDetailsAdapter3 comments = ReflectionHelpers.getField(a, "mAdapter");
+        assertTrue(V2ServerHost.await(() -> comments.getDatas().size() == 10));
+        a.srcollListener.loadMore();
+        assertTrue(V2ServerHost.await(() -> comments.getDatas().size() == 12));
+
+        ReflectionHelpers.callInstanceMethod(a, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 0),
+                ReflectionHelpers.ClassParameter.from(int.class, 200), ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        assertTrue(V2ServerHost.await(() -> comments.getDatas().size() == 10));
+    }
 }

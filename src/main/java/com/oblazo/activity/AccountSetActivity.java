@@ -213,9 +213,8 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                 accountInfo.setId(listaccount.get(0).getId());
                 DBAccount.Instance().insertOrReplace(accountInfo);
             } else {
-                // The cast keeps only the low 32 bits of the millisecond clock, so the stored
-                // value can be negative and does not increase steadily.
-                int nowtime = (int) (System.currentTimeMillis());
+                // Kept in seconds, which the int column holds.
+                int nowtime = (int) (System.currentTimeMillis() / 1000);
                 accountInfo.setLastLoginTime(nowtime);
                 DBAccount.Instance().inser(accountInfo);
             }
@@ -252,7 +251,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                                 accountInfo.setId(listaccount.get(0).getId());
                                 DBAccount.Instance().insertOrReplace(accountInfo);
                             } else {
-                                int nowtime = (int) (System.currentTimeMillis());
+                                int nowtime = (int) (System.currentTimeMillis() / 1000);
                                 accountInfo.setLastLoginTime(nowtime);
                                 DBAccount.Instance().inser(accountInfo);
                             }
@@ -288,7 +287,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                                                 user.setId(listaccount.get(0).getId());
                                                 DBAccount.Instance().insertOrReplace(user);
                                                 long nowTime = System.currentTimeMillis();
-                                                user.setLastLoginTime((int) nowTime);
+                                                user.setLastLoginTime((int) (nowTime / 1000));
                                                 DBAccount.Instance().insertOrReplace(user);
                                                 // Finishing step: the active AccountId is saved in
                                                 // "ShareData", an ACCOUNT_CHANGE broadcast goes out
@@ -397,7 +396,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
                             user.setId(listaccount.get(0).getId());
                             DBAccount.Instance().insertOrReplace(user);
                             long nowTime = System.currentTimeMillis();
-                            user.setLastLoginTime((int) nowTime);
+                            user.setLastLoginTime((int) (nowTime / 1000));
                             DBAccount.Instance().insertOrReplace(user);
                             SharedPreferences sharedPreferences = getSharedPreferences("ShareData", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();

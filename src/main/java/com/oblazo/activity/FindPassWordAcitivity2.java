@@ -173,7 +173,7 @@ public class FindPassWordAcitivity2 extends BaseActivity implements View.OnClick
                         DBAccount.Instance().inser(user);
                     }
                     long nowTime = System.currentTimeMillis();
-                    user.setLastLoginTime((int) nowTime);
+                    user.setLastLoginTime((int) (nowTime / 1000));
                     DBAccount.Instance().insertOrReplace(user);
                     // 当前账号accountId保存到本地
                     SharedPreferences sharedPreferences = getSharedPreferences("ShareData", Context.MODE_PRIVATE);

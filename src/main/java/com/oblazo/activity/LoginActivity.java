@@ -332,7 +332,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 							DBAccount.Instance().inser(user);
 						}
 						long nowTime = System.currentTimeMillis();
-						user.setLastLoginTime((int) nowTime);
+						user.setLastLoginTime((int) (nowTime / 1000));
 						DBAccount.Instance().insertOrReplace(user);
 
 						// 保存本地数据
@@ -415,7 +415,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 							AppConfig.setLoginStyle(2);
 							Account user = data.getData().getGbUserAccount();
 							long nowTime = System.currentTimeMillis();
-							user.setLastLoginTime((int) nowTime);
+							user.setLastLoginTime((int) (nowTime / 1000));
 							List<Account> listaccount = DBAccount.Instance()
 									.getAccountListById("" + user.getAccountId());
 							if (listaccount.size() > 0) {

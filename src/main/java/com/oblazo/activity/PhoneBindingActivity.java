@@ -218,7 +218,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                                             DBAccount.Instance().inser(user);
                                         }
                                         long nowTime = System.currentTimeMillis();
-                                        user.setLastLoginTime((int) nowTime);
+                                        user.setLastLoginTime((int) (nowTime / 1000));
                                         DBAccount.Instance().inser(user);
 
                                         //登录成功，在共享首选项记录当前的用户Id

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
 import com.braravik.md5.Md5;
@@ -79,6 +81,13 @@ public class V3FindPasswordServerTest {
         assertEquals(Md5.toMd5("new456"), host.store.account(7).password);
         assertNull(host.store.checkCode(PHONE)); // a code serves once
         assertEquals("7", b.getSharedPreferences("ShareData", Context.MODE_PRIVATE).getString("AccountId", ""));
+        // the sign-in time is kept in seconds (read on a connection of its own, leaving the app's shared one alone)
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(b.getDatabasePath(AppConfig.BRARAVIK_BOYUE).getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor row = db.rawQuery("select LAST_LOGIN_TIME from ACCOUNT where ACCOUNT_ID = ?", new String[]{"7"})) {
+            assertTrue(row.moveToFirst());
+            assertTrue(Math.abs(System.currentTimeMillis() / 1000 - row.getInt(0)) < 600);
+        }
     }
 
     @Test

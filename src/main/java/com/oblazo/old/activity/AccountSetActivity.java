@@ -176,7 +176,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 			} else {
 				userr.setPhoto(file.getAbsolutePath());
 			}
-			userr.setLastLoginTime((int) System.currentTimeMillis());
+			userr.setLastLoginTime((int) (System.currentTimeMillis() / 1000));
 			HttpRequest<AccountSetBean> httpRequest = new HttpRequest<AccountSetBean>(this, AccountSetBean.class);
 			httpRequest.setUiDataListener(new UIDataListener<AccountSetBean>() {
 				@Override
@@ -198,7 +198,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 								}
 								userr.setPhoto(cover);
 								userr.setVisible(1);
-								userr.setLastLoginTime((int) System.currentTimeMillis());
+								userr.setLastLoginTime((int) (System.currentTimeMillis() / 1000));
 								Account.Instance(AccountSetActivity.this).saveLoginUser(userr);
 
 								HttpRequest<BaseBean> httpRequest = new HttpRequest<BaseBean>(
@@ -226,7 +226,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 												}
 
 												long nowTime = System.currentTimeMillis();
-												userBean.setLastLoginTime((int) nowTime);
+												userBean.setLastLoginTime((int) (nowTime / 1000));
 												Account.Instance(AccountSetActivity.this).saveLoginUser(userBean);
 												Intent intent = new Intent();
 												intent.putExtra("accountshowinterest", "yes");
@@ -310,7 +310,7 @@ public class AccountSetActivity extends BaseActivity implements View.OnClickList
 						}
 
 						long nowTime = System.currentTimeMillis();
-						userBean.setLastLoginTime((int) nowTime);
+						userBean.setLastLoginTime((int) (nowTime / 1000));
 						Account.Instance(AccountSetActivity.this).saveLoginUser(userBean);
 
 						Intent intent = new Intent();

@@ -210,7 +210,7 @@ public class FindPassWordAcitivity2 extends BaseActivity implements
 					UserBean userBean = data.getData();
 					userBean.setVisible(1);
 					long nowTime = System.currentTimeMillis();
-					userBean.setLastLoginTime((int) nowTime);
+					userBean.setLastLoginTime((int) (nowTime / 1000));
 					Account.Instance(FindPassWordAcitivity2.this).saveLoginUser(
 							userBean);
 					if (!userBean.isBinding()

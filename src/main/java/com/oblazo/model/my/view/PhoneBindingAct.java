@@ -297,7 +297,7 @@ public class PhoneBindingAct extends BaseActivity implements View.OnClickListene
                 if(user.getIsPassword()!=0)
                     user.setIsPassword(0);
                 long nowTime = System.currentTimeMillis();
-                user.setLastLoginTime((int) nowTime);
+                user.setLastLoginTime((int) (nowTime / 1000));
                 Account.Instance(PhoneBindingAct.this).saveLoginUser(user);
                 ToastUtil.showToast(this, this, "绑定成功,欢迎进入藏书馆");
                 finish();

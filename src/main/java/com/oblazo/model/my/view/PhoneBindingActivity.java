@@ -266,7 +266,7 @@ public class PhoneBindingActivity extends BaseActivity implements View.OnClickLi
                                     user.setIsPassword(0);
                                 }
                                 long nowTime = System.currentTimeMillis();
-                                user.setLastLoginTime((int) nowTime);
+                                user.setLastLoginTime((int) (nowTime / 1000));
                                 Account.Instance(PhoneBindingActivity.this).saveLoginUser(user);
 
                                 if (!TextUtils.isEmpty(user.getSorts())) {

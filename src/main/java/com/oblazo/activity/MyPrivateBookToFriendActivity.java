@@ -216,7 +216,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements View.
         params.put("onePageCount", "" + onePageCount);
         if(!TextUtils.isEmpty(bookNo)){
             params.put("bookNo", bookNo);
-            http.get(true, AppConfig.CGETREPEATBOOKLISTBYBOOKNO, params);
+            http.post(true, AppConfig.CGETREPEATBOOKLISTBYBOOKNO, params);
         }else {
             if ("".equals(sortId) || sortId == null || "0".equals(sortId) || "0" == sortId) {
                 if ("".equals(bookType) || bookType == null) {
@@ -234,7 +234,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements View.
                 }
                 params.put("bsort", sortId);
             }
-            http.get(true, AppConfig.C_GETMYLIBBOOKACTION, params);
+            http.post(true, AppConfig.C_GETMYLIBBOOKACTION, params);
         }
         http.setUiDataListener(new UIDataListener<PrivateBookBean>() {
             @Override

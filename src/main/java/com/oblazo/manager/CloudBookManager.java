@@ -97,7 +97,7 @@ public class CloudBookManager {
             params.put("grpId", grpId);
         }
 
-        http.get(false, AppConfig.GETCLOADBOOKSTATUSE, params);
+        http.post(false, AppConfig.GETCLOADBOOKSTATUSE, params);
         http.setUiDataListener(new UIDataListener<CloundBookStatuesBean>() {
 
             @Override
@@ -131,7 +131,7 @@ public class CloudBookManager {
         params.put("terminalType", "1");
         params.put("libBookIds", bookstrlibbookid);
         params.put("versionNumber", AppConfig.getVersionCode());
-        http.get(true, AppConfig.CDELLIBBOOKACTION, params);
+        http.post(true, AppConfig.CDELLIBBOOKACTION, params);
         http.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
             public void onDataChanged(BaseBean data, int id) {
@@ -163,7 +163,7 @@ public class CloudBookManager {
         params.put("terminalType", "1");
         params.put("libbookIds", bookstrlibbookid);
         params.put("sortId", sortId);
-        http.get(true, AppConfig.CDIVIDEINTOGROUPSACTION, params);
+        http.post(true, AppConfig.CDIVIDEINTOGROUPSACTION, params);
         http.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
             public void onDataChanged(BaseBean data, int id) {
@@ -193,7 +193,7 @@ public class CloudBookManager {
         params.put("email", AppConfig.getEmail());
         params.put("terminalType", "1");
         params.put("sortName", StringUtils.enUTFCode(sortName));
-        http.get(true, AppConfig.CCREATEGROUPSACTION, params);
+        http.post(true, AppConfig.CCREATEGROUPSACTION, params);
         http.setUiDataListener(new UIDataListener<NewGroupNameBean>() {
             @Override
             public void onDataChanged(NewGroupNameBean data, int id) {
@@ -236,7 +236,7 @@ public class CloudBookManager {
         params.put("terminalType", "1");
         params.put("libBookIds", bookstrlibbookid);
         params.put("bookStatus", bookStatus);
-        http.get(true, AppConfig.CSETLIBBOOKSTATUS, params);
+        http.post(true, AppConfig.CSETLIBBOOKSTATUS, params);
         http.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
             public void onDataChanged(BaseBean data, int id) {
@@ -279,7 +279,7 @@ public class CloudBookManager {
         params.put("terminalType", "1");
         params.put("libbookIds", libbookIds);
         params.put("grpId", grpId);
-        http.get(true, AppConfig.CREMOVEGROUPSACTION, params);
+        http.post(true, AppConfig.CREMOVEGROUPSACTION, params);
         http.setUiDataListener(new UIDataListener<BaseBean>() {
             @Override
             public void onDataChanged(BaseBean data, int id) {
@@ -327,7 +327,7 @@ public class CloudBookManager {
                 GBToast.show(act, "失败!!" + errorMessage, Toast.LENGTH_SHORT);
             }
         });
-        http.get(true, AppConfig.CGETFOLDERLISTACTION, params);
+        http.post(true, AppConfig.CGETFOLDERLISTACTION, params);
     }
 
     /**
@@ -380,7 +380,7 @@ public class CloudBookManager {
             params.put("isFirstType", isFirstType);
         }
 
-        http.get(true, AppConfig.CSHARE, params);
+        http.post(true, AppConfig.CSHARE, params);
         http.setUiDataListener(new UIDataListener<ShareBookBean>() {
             @Override
             public void onDataChanged(ShareBookBean data, int id) {
@@ -481,7 +481,7 @@ public class CloudBookManager {
             params.put("type", "12");
         }
         params.put("shareReason", StringUtils.enUTFCode(shareReason));
-        http.get(true, AppConfig.CSHARE, params);
+        http.post(true, AppConfig.CSHARE, params);
         http.setUiDataListener(new UIDataListener<ShareBookBean>() {
             @Override
             public void onDataChanged(ShareBookBean data, int id) {
@@ -529,7 +529,7 @@ public class CloudBookManager {
         params.put("type", type);
         params.put("shareReason", StringUtils.enUTFCode(shareReason));
 
-        http.get(true, AppConfig.CSHARE, params);
+        http.post(true, AppConfig.CSHARE, params);
         http.setUiDataListener(new UIDataListener<ShareBookBean>() {
             @Override
             public void onDataChanged(ShareBookBean data, int id) {
@@ -563,7 +563,7 @@ public class CloudBookManager {
         params.put("versionNumber", DeviceInfoUtils.getVerCode(act) + "");
         params.put("libbookId", libbookId);
         params.put("type", "0");
-        http.get(true, AppConfig.CBORROWLIBBOOK, params);
+        http.post(true, AppConfig.CBORROWLIBBOOK, params);
         http.setUiDataListener(new UIDataListener<BorrowBookBean>() {
             @Override
             public void onDataChanged(BorrowBookBean data, int id) {
@@ -609,7 +609,7 @@ public class CloudBookManager {
         params.put("terminalType", "1");
         params.put("libbookIds", libbookIds);
         params.put("userIds", userIds);
-        http.get(true, AppConfig.CGIVEBOOKACTION, params);
+        http.post(true, AppConfig.CGIVEBOOKACTION, params);
         http.setUiDataListener(new UIDataListener<GiveBookBean>() {
             @Override
             public void onDataChanged(GiveBookBean data, int id) {

@@ -3,12 +3,18 @@ package com.oblazo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 
 import com.oblazo.AppContext;
 import com.oblazo.R;
 import com.oblazo.adapter.GridRecyclerviewAdapter;
+import com.oblazo.adapter.PrivateBookToFriendRecyclerviewAdapter;
 import com.oblazo.config.AppConfig;
+import com.oblazo.manager.CloudBookManager;
 import com.oblazo.old.bean.CloundBookBean;
 import com.oblazo.v2server.V2ServerHost;
 
@@ -77,6 +83,39 @@ public class V3CloudBooksServerTest {
             final RecyclerView list = controller.get().findViewById(R.id.gb_clound_recyclerview);
             assertTrue(V2ServerHost.await(() -> !((GridRecyclerviewAdapter) list.getAdapter()).getData().isEmpty()));
             assertTrue(sent.urls.stream().anyMatch(url -> url.contains("cGetMyLibBookNewAction")));
+            assertTrue(sent.urls.stream().noneMatch(url -> url.contains("password")));
+        }
+    }
+
+    @Test
+    public void privateBooksToGiveAreAskedWithThePasswordOutOfTheAddress() throws Exception {
+        host.store.addBook(7, "Diary", "me", "TXT", false);
+        try (RequestAddresses sent = new RequestAddresses()) {
+            ActivityController<MyPrivateBookToFriendActivity> give = Robolectric.buildActivity(MyPrivateBookToFriendActivity.class).setup();
+            try {
+                RecyclerView list = give.get().findViewById(R.id.gb_clound_private_bookRecycler);
+                assertTrue(V2ServerHost.await(() -> !((PrivateBookToFriendRecyclerviewAdapter) list.getAdapter()).getData().isEmpty()));
+                assertTrue(sent.urls.stream().anyMatch(url -> url.contains("cGetMyLibBookAction")));
+                assertTrue(sent.urls.stream().noneMatch(url -> url.contains("password")));
+            } finally {
+                give.destroy();
+            }
+        }
+    }
+
+    @Test
+    public void folderIsCreatedWithThePasswordOutOfTheAddress() throws Exception {
+        try (RequestAddresses sent = new RequestAddresses()) {
+            final Object[] created = new Object[1];
+            Handler handler = new Handler(Looper.getMainLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    if (msg.what == 4) created[0] = msg.obj;
+                }
+            };
+            CloudBookManager.Instance().cCreateGroups(Robolectric.setupActivity(Activity.class), "", "Classics", handler);
+            assertTrue(V2ServerHost.await(() -> created[0] != null));
+            assertTrue(sent.urls.stream().anyMatch(url -> url.contains("cCreateGroupsAction")));
             assertTrue(sent.urls.stream().noneMatch(url -> url.contains("password")));
         }
     }

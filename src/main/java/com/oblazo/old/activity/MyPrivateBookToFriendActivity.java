@@ -211,7 +211,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements BaseQ
 
         if (!TextUtils.isEmpty(bookNo)) {
             params.put("bookNo", bookNo);
-            http.get(true, RequestUrl.CGETREPEATBOOKLISTBYBOOKNO, params);
+            http.post(true, RequestUrl.CGETREPEATBOOKLISTBYBOOKNO, params);
         } else {
             if ("".equals(sortId) || sortId == null || "0".equals(sortId) || "0" == sortId) {
 
@@ -233,7 +233,7 @@ public class MyPrivateBookToFriendActivity extends BaseActivity implements BaseQ
 
                 params.put("bsort", sortId);
             }
-            http.get(true, AppConfig.C_GETMYLIBBOOKACTION, params);
+            http.post(true, AppConfig.C_GETMYLIBBOOKACTION, params);
         }
 
         http.setUiDataListener(new UIDataListener<PrivateBookBean>() {

@@ -217,7 +217,7 @@ public class Xutils3Http {
                 Account.Instance(mContext).getmUserBean().getAccountId() +
                 "/" + bookBean.getLibbookId() + "." + bookBean.getFileFormat());
         requestParams.setAutoRename(false);//true：自动重命名，根据文件头命名
-        x.http().get(requestParams, fileProgressCallback);
+        x.http().post(requestParams, fileProgressCallback);
 
     }
 

@@ -29,8 +29,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Cloud books, download: a book of the cloud shelf comes down in the three steps and is kept on the device; a
@@ -70,10 +77,31 @@ public class CloudDownloadServerTest {
         V2Store.Book dubliners = host.store.addBook(7, "Dubliners", "James Joyce", "TXT", true);
         dubliners.file = "Eveline sat at the window".getBytes(StandardCharsets.UTF_8);
         controller = Robolectric.buildActivity(MainAct.class).setup();
+        // the addresses asked for, as the connections look up their proxy
+        List<URI> asked = new CopyOnWriteArrayList<>();
+        ProxySelector proxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                asked.add(uri);
+                return proxies.select(uri);
+            }
 
-        // the cloud shelf's download button hands the shelf's book to the first step
-        GBApplication.Instance().doAction("download_book_step1", new Object[]{new BookBean(dubliners.libbookId)});
-        assertTrue(V2ServerHost.await(() -> kept(dubliners.libbookId) != null));
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                proxies.connectFailed(uri, address, e);
+            }
+        });
+        try {
+            // the cloud shelf's download button hands the shelf's book to the first step
+            GBApplication.Instance().doAction("download_book_step1", new Object[]{new BookBean(dubliners.libbookId)});
+            assertTrue(V2ServerHost.await(() -> kept(dubliners.libbookId) != null));
+        } finally {
+            ProxySelector.setDefault(proxies);
+        }
+        assertTrue(asked.stream().anyMatch(uri -> uri.getPath().endsWith("cDownloadBookFile.go")));
+        assertTrue(asked.stream().noneMatch(uri -> uri.getPath().endsWith("cDownloadBookFile.go")
+                && String.valueOf(uri.getRawQuery()).contains("password")));
         BookBean kept = kept(dubliners.libbookId);
         assertEquals("Dubliners", kept.getYyName());
         assertArrayEquals(dubliners.file, Files.readAllBytes(new File(kept.getSavePath()).toPath()));

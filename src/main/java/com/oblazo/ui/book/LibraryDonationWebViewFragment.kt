@@ -1,8 +1,10 @@
 package com.oblazo.ui.book
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -91,7 +93,7 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
         )
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-        // 所有链接都在当前 WebView 中加载
+        // 本站链接在当前 WebView 中加载，其他站点的链接交给系统打开
         binding.webView.webViewClient = object :
             WebViewClient() {
             override fun doUpdateVisitedHistory(
@@ -114,7 +116,16 @@ class LibraryDonationWebViewFragment : BaseAppLazyFragment<FragmentBookStoreBind
                 view: WebView,
                 url: String
             ): Boolean {
-                view.loadUrl(url)
+                val host = this@LibraryDonationWebViewFragment.url.host
+                if (host != null && host.equals(Uri.parse(url).host, true)) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        ToastUtils.show("暂时无法访问该链接...")
+                    }
+                }
 
                 return true
             }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -421,8 +422,12 @@ public class NewsRemindActivity extends BaseActivity implements BaseQuickAdapter
     public void onRegisterBroadcastReceiver() {
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction(NEWS_REMIND_ACTIVITY_BROADCAST_RECEIVER);
-        //注册广播
-        registerReceiver(mBroadcastReceiver, myIntentFilter);
+        //注册广播，只收本应用发出的
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mBroadcastReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mBroadcastReceiver, myIntentFilter);
+        }
     }
 
     private BroadcastReceiver mNewsRemindBroadcastReceiver = new BroadcastReceiver() {
@@ -443,8 +448,12 @@ public class NewsRemindActivity extends BaseActivity implements BaseQuickAdapter
     public void onNewsRemindBroadcastReceiver() {
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction(RED_ACTIVITY_BROADCAST_RECEIVER);
-        //注册广播
-        registerReceiver(mNewsRemindBroadcastReceiver, myIntentFilter);
+        //注册广播，只收本应用发出的
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mNewsRemindBroadcastReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mNewsRemindBroadcastReceiver, myIntentFilter);
+        }
     }
 
     private int mType_NewS = 0;

@@ -381,8 +381,8 @@ abstract class BaseListViewModel(application: Application) : BaseViewModel(appli
                     }
                 }
 
-                // 以本次返回的条数判断是否还有更多
-                val t = result.data?.items?.size ?: 0
+                // 以已显示的条数判断是否还有更多
+                val t = adapter.items.size
                 finished = if (data.total != null) {
                     t < data.total!!
                 } else true

@@ -232,6 +232,7 @@ public class ReadDynamicDetailsActivity extends BaseActivity implements View.OnC
                                 cPointGoodsAction();
                             } else {
                                 //登陆
+                                isGooding = false;
                                 ToastUtil.showToast(ReadDynamicDetailsActivity.this, "请先登录");
                                 startActivity(new Intent(ReadDynamicDetailsActivity.this, LoginActivity.class));
                             }

@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 /** Find square: a say posted by text is listed in my dynamics, and deleting it from its detail removes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,30 @@ public class V3MySaysServerTest {
         // the comment bar names no say to comment on, so nothing goes out and the text stays
         assertTrue(host.server.area(DiscoverArea.class).comments.isEmpty());
         assertEquals("Lovely pond", box.getText().toString());
+    }
+
+    @Test
+    public void likeTappedSignedOutAsksToSignInEachTime() throws Exception {
+        host.server.area(PeopleArea.class).post(host.store.account(7), Map.of("content", "Walden, chapter one", "dynamicSort", "9"));
+        mine = Robolectric.buildActivity(MyDynamicsActivity.class).setup();
+        RecyclerView list = mine.get().findViewById(R.id.readdynamic_list);
+        assertTrue(V2ServerHost.await(() -> rows(list).size() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        detail = Robolectric.buildActivity(ReadDynamicDetailsActivity.class, shadowOf(mine.get()).getNextStartedActivity()).setup();
+        // signed out while the say is open
+        RuntimeEnvironment.getApplication().getSharedPreferences("ShareData", Context.MODE_PRIVATE)
+                .edit().putString("AccountId", "").commit();
+        AppConfig.cleanUserData();
+
+        View like = detail.get().findViewById(R.id.find_read_dynamic_details_dianzan);
+        like.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail.get()).getNextStartedActivity().getComponent().getClassName());
+        detail.pause().resume(); // back from the login without signing in
+        like.performClick();
+        Intent again = shadowOf(detail.get()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), again == null ? null : again.getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")

@@ -71,6 +71,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
             }
         }).start();
         this.initBookStoreData();
+        registerReceiver(receiver, new IntentFilter(BASE_FRAGMENT_BROADCAST_RECEIVER));
         initAllMembersView(savedInstanceState);
     }
 
@@ -100,7 +101,6 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(receiver, new IntentFilter(BASE_FRAGMENT_BROADCAST_RECEIVER));
 
     }
 

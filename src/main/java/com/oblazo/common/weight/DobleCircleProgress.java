@@ -12,8 +12,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Only the (Context, AttributeSet) constructor sets context, paints and attributes, and drawing
- * and measuring rely on them.
+ * Every constructor sets context, paints and attributes, which drawing and measuring rely on.
  */
 public class DobleCircleProgress extends ImageView {
     private int maxProgress = 100;
@@ -80,14 +79,6 @@ public class DobleCircleProgress extends ImageView {
 
     public DobleCircleProgress(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    public DobleCircleProgress(Context context) {
-        super(context);
-    }
-
-    public DobleCircleProgress(Context context, AttributeSet attrs) {
-        super(context, attrs);
         this.context = context;
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -95,6 +86,14 @@ public class DobleCircleProgress extends ImageView {
 
         initAttributes(context, attrs);
 
+    }
+
+    public DobleCircleProgress(Context context) {
+        this(context, null);
+    }
+
+    public DobleCircleProgress(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {

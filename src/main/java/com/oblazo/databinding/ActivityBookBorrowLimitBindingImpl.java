@@ -154,7 +154,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectNumber((MutableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelSelectNumber((androidx.databinding.ObservableField<Integer>) object, fieldId);
       case 1 :
         return onChangeViewModelReturnNumber((PagingListLiveData<Integer>) object, fieldId);
       case 2 :
@@ -172,7 +172,7 @@ public class ActivityBookBorrowLimitBindingImpl extends ActivityBookBorrowLimitB
   }
 
   private boolean onChangeViewModelSelectNumber(
-      MutableLiveData<Integer> ViewModelSelectNumber, int fieldId) {
+      androidx.databinding.ObservableField<Integer> ViewModelSelectNumber, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;

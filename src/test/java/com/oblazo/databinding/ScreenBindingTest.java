@@ -1,0 +1,48 @@
+package com.oblazo.databinding;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import com.oblazo.R;
+import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
+import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
+import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
+import com.oblazo.ui.user.PasswordActivity;
+import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A screen's binding follows its view model's fields and hands its taps on, as its layout binds them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ScreenBindingTest {
+
+    /** Selecting books on the borrow-limit screen updates the selected count it shows. */
+    @Test
+    public void selectingBooksUpdatesTheBorrowLimitCount() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityBookBorrowLimitBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_book_borrow_limit, null, false);
+        BookBorrowLimitViewModel viewModel = new BookBorrowLimitViewModel(activity.getApplication());
+
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals("0", binding.tvSelected.getText().toString());
+
+        viewModel.getCount().set(3);
+        binding.executePendingBindings();
+        assertEquals("3", binding.tvSelected.getText().toString());
+    }
+}

@@ -195,7 +195,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
             case 3 :
                 return onChangeNavigationBar((NavigationBarBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelManagerEnable((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelManagerEnable((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelPagingListLiveData((PagingListLiveData<PageQuery>) object, fieldId);
             case 6 :
@@ -239,7 +239,7 @@ public class ActivityLibraryBookGroupBindingImpl extends ActivityLibraryBookGrou
         }
         return false;
     }
-    private boolean onChangeViewModelManagerEnable(MutableLiveData<Boolean> ViewModelManagerEnable, int fieldId) {
+    private boolean onChangeViewModelManagerEnable(androidx.databinding.ObservableField<Boolean> ViewModelManagerEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -45,4 +45,22 @@ public class ScreenBindingTest {
         binding.executePendingBindings();
         assertEquals("3", binding.tvSelected.getText().toString());
     }
+
+    /** The library's book-group screen enables its choice entry once the view model's empty flag turns true. */
+    @Test
+    public void libraryBookGroupFollowsTheEmptyFlag() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityLibraryBookGroupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_library_book_group, null, false);
+        ThirdPartLibraryViewModel viewModel = new ThirdPartLibraryViewModel(activity.getApplication());
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertFalse(binding.llChoice.isEnabled());
+
+        viewModel.getEmptyFlag().set(true);
+        binding.executePendingBindings();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(binding.llChoice.isEnabled());
+    }
 }

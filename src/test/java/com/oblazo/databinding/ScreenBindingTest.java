@@ -63,4 +63,19 @@ public class ScreenBindingTest {
 
         assertTrue(binding.llChoice.isEnabled());
     }
+
+    /** On the password sign-in screen, tapping "forgot password" opens the forgotten-password screen. */
+    @Test
+    public void forgetPasswordLinkOpensThePasswordScreen() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityLoginByPasswordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_login_by_password, null, false);
+        binding.setViewModel(new PasswordLoginViewModel(activity.getApplication()));
+        binding.executePendingBindings();
+
+        binding.tvForgetPassword.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PasswordActivity.class.getName(), started.getComponent().getClassName());
+    }
 }

@@ -16,7 +16,7 @@ import unnamed.AnalyticsReporter
 import unnamed.ApiResponse
 import unnamed.LoginFormState
 import unnamed.StringDecoder
-import unnamed.agreementLink
+import unnamed.UserIntents
 import androidx.lifecycle.liveData
 
 class PasswordLoginViewModel(application: Application) : LoginViewModel(application) {
@@ -45,6 +45,6 @@ class PasswordLoginViewModel(application: Application) : LoginViewModel(applicat
 
   fun onAgreementClick(v: View) {
     AnalyticsReporter.logEvent(StringDecoder.decode("", ""), this)
-    ContextActivityLauncher.start(v.context, v.context.agreementLink())
+    ContextActivityLauncher.start(v.context, UserIntents.forgetPasswordIntent(v.context))
   }
 }

@@ -214,7 +214,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 0 :
                 return onChangeViewModelOrderEntity((MutableLiveData<OrderItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelSurplusTime((MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSurplusTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeNavigationEntity((TitleBarNavigationEntity) object, fieldId);
             case 3 :
@@ -237,7 +237,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSurplusTime(MutableLiveData<java.lang.String> ViewModelSurplusTime, int fieldId) {
+    private boolean onChangeViewModelSurplusTime(androidx.databinding.ObservableField<java.lang.String> ViewModelSurplusTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -78,4 +78,21 @@ public class ScreenBindingTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PasswordActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    /** A tick of the pending order's countdown reaches its remaining-time text. */
+    @Test
+    public void orderCountdownTickShowsTheRemainingTime() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityOrderDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_order_detail, null, false);
+        OrderDetailViewModel viewModel = new OrderDetailViewModel(activity.getApplication());
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+
+        viewModel.getTimeText().set("14:59");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.executePendingBindings();
+
+        assertEquals("14:59", binding.tvSurplusTime.getText().toString());
+    }
 }

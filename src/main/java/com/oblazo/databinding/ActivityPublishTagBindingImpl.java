@@ -27,11 +27,11 @@ public class ActivityPublishTagBindingImpl extends ActivityPublishTagBinding  {
         // These views have an id but no binding expression. Each value is the view's slot in the
         // bindings array, so slots 5 to 9 must stay below the 10 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_recomend, 5);
-        sViewsWithIds.put(R.id.tv_add_tag, 6);
+        sViewsWithIds.put(R.id.tv_close, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
         sViewsWithIds.put(R.id.divider, 7);
         sViewsWithIds.put(R.id.tv_tag, 8);
-        sViewsWithIds.put(R.id.tv_confirm, 9);
+        sViewsWithIds.put(R.id.lly_search, 9);
     }
     // views
     @NonNull

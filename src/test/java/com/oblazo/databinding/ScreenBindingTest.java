@@ -95,4 +95,16 @@ public class ScreenBindingTest {
 
         assertEquals("14:59", binding.tvSurplusTime.getText().toString());
     }
+
+    /** The publish-tag screen's close and confirm texts and its search box are the views its activity taps. */
+    @Test
+    public void publishTagScreenBindsItsCloseConfirmAndSearchViews() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityPublishTagBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_publish_tag, new FrameLayout(activity), false);
+
+        assertEquals(R.id.tv_close, binding.tvClose.getId());
+        assertEquals(R.id.tv_confirm, binding.tvConfirm.getId());
+        assertEquals(R.id.lly_search, binding.llySearch.getId());
+    }
 }

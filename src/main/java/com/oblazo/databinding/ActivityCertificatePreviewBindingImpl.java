@@ -399,7 +399,7 @@ public class ActivityCertificatePreviewBindingImpl extends ActivityCertificatePr
         }
         boolean showCompleteCertificate = false;
         if ((dirtyFlags & 0x1000L) != 0) {
-            showCompleteCertificate = !viewModelEntityAvailable;
+            showCompleteCertificate = viewModelEntityAvailable;
         }
 
         java.lang.String certNoDisplayText = null;

@@ -118,7 +118,3 @@ object AgreementTextFactory {
     @JvmStatic
     fun createWithPlainLinks(context: Context): SpannableString = unnamed.createWithPlainLinks(context)
 }
-
-/** The in-app web page of the user agreement. */
-fun Context.agreementLink(): android.content.Intent =
-    CommonWebViewIntents.createIntent(this, ShareUrlBuilder.buildStaticPageUrlJ(this), getString(R.string.user_agreement))

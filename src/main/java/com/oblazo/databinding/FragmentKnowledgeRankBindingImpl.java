@@ -103,7 +103,7 @@ public class FragmentKnowledgeRankBindingImpl
     invalidateAll();
   }
   
-  private boolean onChangeViewModelBrainRankLiveData1(MutableLiveData<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelBrainRankLiveData1(androidx.databinding.ObservableField<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -115,7 +115,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelBrainRankLiveData2(MutableLiveData<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelBrainRankLiveData2(androidx.databinding.ObservableField<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -127,7 +127,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelBrainRankLiveData3(MutableLiveData<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelBrainRankLiveData3(androidx.databinding.ObservableField<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -175,7 +175,7 @@ public class FragmentKnowledgeRankBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelOwnerBrainRankLiveData(MutableLiveData<RankingEntry> liveData, int fieldId)
+  private boolean onChangeViewModelOwnerBrainRankLiveData(androidx.databinding.ObservableField<RankingEntry> liveData, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -620,17 +620,17 @@ public class FragmentKnowledgeRankBindingImpl
     switch (localFieldId)
     {
     case 0: 
-      return onChangeViewModelBrainRankLiveData2((MutableLiveData)object, fieldId);
+      return onChangeViewModelBrainRankLiveData2((androidx.databinding.ObservableField<RankingEntry>)object, fieldId);
     case 1: 
       return onChangeViewModelErrorUILiveData((MutableLiveData)object, fieldId);
     case 2: 
-      return onChangeViewModelOwnerBrainRankLiveData((MutableLiveData)object, fieldId);
+      return onChangeViewModelOwnerBrainRankLiveData((androidx.databinding.ObservableField<RankingEntry>)object, fieldId);
     case 3: 
       return onChangeViewModelContentLiveData((MutableLiveData)object, fieldId);
     case 4: 
-      return onChangeViewModelBrainRankLiveData1((MutableLiveData)object, fieldId);
+      return onChangeViewModelBrainRankLiveData1((androidx.databinding.ObservableField<RankingEntry>)object, fieldId);
     case 5: 
-      return onChangeViewModelBrainRankLiveData3((MutableLiveData)object, fieldId);
+      return onChangeViewModelBrainRankLiveData3((androidx.databinding.ObservableField<RankingEntry>)object, fieldId);
     case 6: 
       return onChangeViewModelDefaultEmptyUIEntity((MessageItemModel)object, fieldId);
     case 7: 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.oblazo.R;
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
+import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.oblazo.ui.user.PasswordActivity;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.RankingEntry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,5 +108,23 @@ public class ScreenBindingTest {
         assertEquals(R.id.tv_close, binding.tvClose.getId());
         assertEquals(R.id.tv_confirm, binding.tvConfirm.getId());
         assertEquals(R.id.lly_search, binding.llySearch.getId());
+    }
+
+    /** The ranking's first place, which arrives after the screen is bound, is shown on it. */
+    @Test
+    public void knowledgeRankShowsTheTopEntryWhenItArrives() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentKnowledgeRankBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.fragment_knowledge_rank, null, false);
+        KnowledgeRankViewModel viewModel = new KnowledgeRankViewModel(activity.getApplication());
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+
+        RankingEntry first = new RankingEntry();
+        first.displayName = "Lin";
+        viewModel.getTop1().set(first);
+        binding.executePendingBindings();
+
+        assertEquals("Lin", binding.tvNickName1.getText().toString());
     }
 }

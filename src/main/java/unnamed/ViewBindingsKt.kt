@@ -949,7 +949,7 @@ fun bindRoundedImage(imageView: ImageView, url: String?, radius: Float) {
 }
 
 
-fun bindImageWithPlaceholder(imageView: ImageView, url: String, radius: Float?) {
+fun bindImageWithPlaceholder(imageView: ImageView, url: String?, radius: Float?) {
     val roundedTransformation = RoundedTransformation(radius?.toFloat() ?: 0f)
     imageView.loadWithTransformation(
         url,

@@ -314,7 +314,7 @@ public class ItemDigestBindingImpl extends ItemDigestBinding implements Position
                     }
 
                     // read entity.getMediaFiles().get(0).getOriginalUrl()
-                    if (entityMediaFiles != null) {
+                    if (entityMediaFiles != null && !entityMediaFiles.isEmpty()) {
                         firstMediaFile = entityMediaFiles.get(0);
                     }
                     if (firstMediaFile != null) {

@@ -291,8 +291,8 @@ public class ItemDigestWithImageOnlyBindingImpl extends ItemDigestWithImageOnlyB
                     }
                 }
 
-                // read entity.mediaFiles != null ? entity.mediaFiles.get(0) : null
-                if (entityMediaFiles != null) {
+                // read entity.mediaFiles != null && !entity.mediaFiles.isEmpty() ? entity.mediaFiles.get(0) : null
+                if (entityMediaFiles != null && !entityMediaFiles.isEmpty()) {
                     entityFirstPicture = entityMediaFiles.get(0);
                 }
                 // read entity.bookId > 0 ? View.VISIBLE : View.GONE

@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.oblazo.R;
+import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.oblazo.ui.user.PasswordActivity;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -126,5 +128,25 @@ public class ScreenBindingTest {
         binding.executePendingBindings();
 
         assertEquals("Lin", binding.tvNickName1.getText().toString());
+    }
+
+    /** A text-only post (an empty media list) binds in both digest rows. */
+    @Test
+    public void textOnlyPostBindsInTheDigestRows() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DynamicEntity post = new DynamicEntity();
+        post.setMediaFiles(new ArrayList<>());
+        post.setPostContent("Finished it tonight.");
+
+        ItemDigestBinding digest = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_digest, null, false);
+        digest.setEntity(post);
+        digest.executePendingBindings();
+        ItemDigestWithImageOnlyBinding imageOnly = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_digest_with_image_only, null, false);
+        imageOnly.setEntity(post);
+        imageOnly.executePendingBindings();
+
+        assertFalse(digest.hasPendingBindings());
+        assertFalse(imageOnly.hasPendingBindings());
     }
 }

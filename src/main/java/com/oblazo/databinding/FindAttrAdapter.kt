@@ -93,9 +93,9 @@ fun RecyclerView.setVipCourseAdapter(list: List<VipCourseEntity>?) {
     this.adapter = adapter
 }
 @BindingAdapter("find_subject_list")
-fun RecyclerView.setSubjectListAdapter(list: List<FindSubjectEntity>) {
+fun RecyclerView.setSubjectListAdapter(list: List<FindSubjectEntity>?) {
     val adapter = BaseBindingAdapter<FindSubjectEntity, ViewDataBinding>(R.layout.item_find_subject_list_item)
-    list.forEach {
+    list?.forEach {
         adapter.add(it)
     }
     adapter.setOnItemClickListener { _, itemView, position ->
@@ -126,9 +126,9 @@ fun ImageView.loadAvatar(url: String?) {
 
 
 @BindingAdapter("setAdapter")
-fun RecyclerView.setAdapter(data: MutableList<CommentItem>) {
+fun RecyclerView.setAdapter(data: MutableList<CommentItem>?) {
     val adapter = BaseBindingAdapter<CommentItem, ViewDataBinding>(R.layout.item_comment_bottom)
-    data.forEach {
+    data?.forEach {
         // each item takes a quarter of the screen width
         it.width = context.resources.displayMetrics.widthPixels / 4
         adapter.add(it)

@@ -149,4 +149,15 @@ public class ScreenBindingTest {
         assertFalse(digest.hasPendingBindings());
         assertFalse(imageOnly.hasPendingBindings());
     }
+
+    /** A discovery row of subjects binds before its section arrives, with an empty list. */
+    @Test
+    public void findSubjectRowBindsBeforeItsSubjectsArrive() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemFindSubjectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_find_subject, null, false);
+        binding.executePendingBindings();
+
+        assertEquals(0, binding.recycler.getAdapter().getItemCount());
+    }
 }

@@ -491,11 +491,12 @@ public class CloudBookFragmentBindingImpl extends CloudBookFragmentBinding imple
                 this.recyclerView.setAdapter(viewModelAdapter);
         }
         // Both callbacks are final fields, so they are attached only on full invalidation. The
-        // header gets mCallback524 and the footer gets mCallback525.
+        // header gets the refresh callback mCallback525 and the footer the load-more callback
+        // mCallback524.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-                RefreshLayoutKt.setRefreshHeader(this.refreshLayout, this.mCallback524);
-                RefreshLayoutKt.setRefreshFooter(this.refreshLayout, this.mCallback525);
+                RefreshLayoutKt.setRefreshHeader(this.refreshLayout, this.mCallback525);
+                RefreshLayoutKt.setRefreshFooter(this.refreshLayout, this.mCallback524);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 

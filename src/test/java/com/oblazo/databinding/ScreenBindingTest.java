@@ -10,18 +10,23 @@ import androidx.databinding.DataBindingUtil;
 import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
+import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.oblazo.ui.user.PasswordActivity;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.LoadMoreCallback;
 import unnamed.RankingEntry;
+import unnamed.RefreshCallback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -159,5 +164,25 @@ public class ScreenBindingTest {
         binding.executePendingBindings();
 
         assertEquals(0, binding.recycler.getAdapter().getItemCount());
+    }
+
+    /** On the cloud book list, pulling down reaches the refresh callback and the list's end the load-more one. */
+    @Test
+    public void cloudBookListRefreshesOnPullAndLoadsMoreAtTheEnd() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CloudBookFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.cloud_book_fragment, null, false);
+        binding.setViewModel(new BraravikListViewModel(activity.getApplication()));
+        binding.executePendingBindings();
+
+        assertTrue(field(binding.refreshLayout, "mRefreshListener") instanceof RefreshCallback);
+        assertTrue(field(binding.refreshLayout, "mLoadMoreListener") instanceof LoadMoreCallback);
+    }
+
+    /** A field that the refresh layout keeps to itself: its listeners and its refresh switch. */
+    private static Object field(SmartRefreshLayout layout, String name) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(layout);
     }
 }

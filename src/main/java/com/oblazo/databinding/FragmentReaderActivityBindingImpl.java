@@ -185,8 +185,8 @@ public class FragmentReaderActivityBindingImpl extends FragmentReaderActivityBin
             this.recyclerView.setAdapter(viewModelRecordAdapter);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            RefreshLayoutKt.setRefreshFooter(this.walletOrderSmart, mCallback387);
-            RefreshLayoutKt.setRefreshHeader(this.walletOrderSmart, mCallback388);
+            RefreshLayoutKt.setRefreshFooter(this.walletOrderSmart, mCallback388);
+            RefreshLayoutKt.setRefreshHeader(this.walletOrderSmart, mCallback387);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             RefreshLayoutKt.applyRefreshStateCompat(this.walletOrderSmart, viewModelDefaultStateGetValue);

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
+import com.oblazo.ui.book.viewmodel.ReaderActivityViewModel;
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
@@ -184,5 +185,18 @@ public class ScreenBindingTest {
         Field field = SmartRefreshLayout.class.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(layout);
+    }
+
+    /** On the reading-activity records, pulling down reaches the refresh callback and the list's end the load-more one. */
+    @Test
+    public void readerActivityListRefreshesOnPullAndLoadsMoreAtTheEnd() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentReaderActivityBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.fragment_reader_activity, null, false);
+        binding.setViewModel(new ReaderActivityViewModel(activity.getApplication()));
+        binding.executePendingBindings();
+
+        assertTrue(field(binding.walletOrderSmart, "mRefreshListener") instanceof RefreshCallback);
+        assertTrue(field(binding.walletOrderSmart, "mLoadMoreListener") instanceof LoadMoreCallback);
     }
 }

@@ -576,7 +576,7 @@ public class ActivityVipBorrowBindingImpl extends ActivityVipBorrowBinding imple
         if ((dirtyFlags & 0x1000000L) != 0L) {
             LiveData<UserEntity> userData;
             if (viewModel != null) {
-                userData = viewModel.getVipStatusEntity();
+                userData = viewModel.getUser();
             } else {
                 userData = null;
             }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -11,23 +12,28 @@ import com.oblazo.R;
 import com.oblazo.entities.DynamicEntity;
 import com.oblazo.ui.book.viewmodel.ReaderActivityViewModel;
 import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
+import com.oblazo.ui.borrow.viewmodel.VipBorrowViewModel;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.oblazo.ui.user.PasswordActivity;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
+import com.oblazo.ui.user.viewmodel.entities.UserEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.ContentType;
 import unnamed.LoadMoreCallback;
 import unnamed.RankingEntry;
 import unnamed.RefreshCallback;
+import unnamed.UserProfileManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -198,5 +204,34 @@ public class ScreenBindingTest {
 
         assertTrue(field(binding.walletOrderSmart, "mRefreshListener") instanceof RefreshCallback);
         assertTrue(field(binding.walletOrderSmart, "mLoadMoreListener") instanceof LoadMoreCallback);
+    }
+
+    /** Each case starts and ends signed out. */
+    @After
+    public void signOut() {
+        UserProfileManager.INSTANCE.setUserEntity(null, false);
+    }
+
+    /** The VIP hint of the VIP borrow screen is hidden once a VIP signs in. */
+    @Test
+    public void vipBorrowHintFollowsTheSignedInUser() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityVipBorrowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_vip_borrow, null, false);
+        binding.setLifecycleOwner(activity);
+        VipBorrowViewModel viewModel = new VipBorrowViewModel(activity.getApplication());
+        viewModel.getClassifyContentLiveData().setValue(ContentType.DATA);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.clyVipContent.getVisibility());
+
+        UserEntity vip = new UserEntity();
+        vip.setUserId(9L);
+        vip.setVip(1);
+        UserProfileManager.INSTANCE.setUserEntity(vip, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.executePendingBindings();
+
+        assertEquals(View.GONE, binding.clyVipContent.getVisibility());
     }
 }

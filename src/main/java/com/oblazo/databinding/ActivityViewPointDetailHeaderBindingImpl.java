@@ -616,7 +616,7 @@ public class ActivityViewPointDetailHeaderBindingImpl extends ActivityViewPointD
                         dirtyFlags |= hasAttitude ? 1099511627776L : 549755813888L;
                     }
                     agreed = attitudeType == 1;
-                    disagreed = attitudeType == 0;
+                    disagreed = hasAttitude && attitudeType == 0;
                     if ((dirtyFlags & 0x100c0cL) != 0L) {
                         dirtyFlags |= agreed ? 17592186044416L : 8796093022208L;
                     }

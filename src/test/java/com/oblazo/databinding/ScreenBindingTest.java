@@ -15,6 +15,7 @@ import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.borrow.viewmodel.VipBorrowViewModel;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
+import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
 import com.oblazo.ui.user.PasswordActivity;
@@ -233,5 +234,20 @@ public class ScreenBindingTest {
         binding.executePendingBindings();
 
         assertEquals(View.GONE, binding.clyVipContent.getVisibility());
+    }
+
+    /** A view point that the reader has not voted on shows neither "agree" nor "disagree" as chosen. */
+    @Test
+    public void viewPointNotVotedOnShowsNeitherAttitudeChosen() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityViewPointDetailHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_view_point_detail_header, null, false);
+        ViewPointDetailViewModel viewModel = new ViewPointDetailViewModel(activity.getApplication());
+        viewModel.getViewPoint().setValue(new DynamicEntity());
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+
+        assertFalse(binding.imgSupport.isSelected());
+        assertFalse(binding.imgUnsupport.isSelected());
     }
 }

@@ -247,7 +247,7 @@ public class FragmentReaderMoreOperatorBindingImpl extends FragmentReaderMoreOpe
         boolean isEnableSeal = mIsEnableSeal;
         java.lang.String braravikDocumentEntityCover = null;
         int braravikDocumentEntityRichMediaFlag = 0;
-        java.lang.String braravikDocumentEntityPublisher = null;
+        java.lang.String braravikDocumentEntityTitle = null;
         int braravikDocumentEntityLayout = 0;
         boolean braravikDocumentEntityLayout1Layout1 = false;
         int braravikDocumentEntityIsFixedLayoutViewGONEViewVISIBLE = 0;
@@ -301,8 +301,8 @@ public class FragmentReaderMoreOperatorBindingImpl extends FragmentReaderMoreOpe
                     braravikDocumentEntityCover = braravikDocumentEntity.getCover();
                     // read braravikDocumentEntity.richMediaFlag
                     braravikDocumentEntityRichMediaFlag = braravikDocumentEntity.getRichMediaFlag();
-                    // read braravikDocumentEntity.publisher
-                    braravikDocumentEntityPublisher = braravikDocumentEntity.getPublisher();
+                    // read braravikDocumentEntity.title
+                    braravikDocumentEntityTitle = braravikDocumentEntity.getTitle();
                     // read braravikDocumentEntity.layout
                     braravikDocumentEntityLayout = braravikDocumentEntity.getLayout();
                     // read braravikDocumentEntity.isFixedLayout
@@ -376,8 +376,8 @@ public class FragmentReaderMoreOperatorBindingImpl extends FragmentReaderMoreOpe
             this.llyShareWechat.setVisibility(braravikDocumentEntityLayout1Layout1ViewGONEViewVISIBLE);
             this.llyShareWechatCircle.setVisibility(braravikDocumentEntityLayout1Layout1ViewGONEViewVISIBLE);
             this.shareDividerLine.setVisibility(braravikDocumentEntityLayout1Layout1ViewGONEViewINVISIBLE);
-            TextBindingAdapter.setText(this.tvBookAuthor, braravikDocumentEntityPublisher);
-            TextBindingAdapter.setText(this.tvBookName, braravikDocumentEntityAuthor);
+            TextBindingAdapter.setText(this.tvBookAuthor, braravikDocumentEntityAuthor);
+            TextBindingAdapter.setText(this.tvBookName, braravikDocumentEntityTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -18,6 +18,7 @@ import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
 import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
+import com.oblazo.ui.reader.viewmode.entities.BraravikDocumentEntity;
 import com.oblazo.ui.user.PasswordActivity;
 import com.oblazo.ui.user.viewmodel.PasswordLoginViewModel;
 import com.oblazo.ui.user.viewmodel.entities.UserEntity;
@@ -249,5 +250,22 @@ public class ScreenBindingTest {
 
         assertFalse(binding.imgSupport.isSelected());
         assertFalse(binding.imgUnsupport.isSelected());
+    }
+
+    /** The reader's more-operations panel names the book by its title and its author. */
+    @Test
+    public void moreOperationsShowTheBooksTitleAndAuthor() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentReaderMoreOperatorBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.fragment_reader_more_operator, null, false);
+        BraravikDocumentEntity book = new BraravikDocumentEntity();
+        book.setTitle("River Town");
+        book.setAuthor("Hessler");
+        book.setPublisher("Harper");
+        binding.setBraravikDocumentEntity(book);
+        binding.executePendingBindings();
+
+        assertEquals("River Town", binding.tvBookName.getText().toString());
+        assertEquals("Hessler", binding.tvBookAuthor.getText().toString());
     }
 }

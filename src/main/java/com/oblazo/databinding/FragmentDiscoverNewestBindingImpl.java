@@ -193,9 +193,9 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
                     viewModelDefaultStateGetValue = viewModelDefaultState.getValue();
                 }
         }
-        // 0x18 holds no observed-field flag. The item count is checked only on a viewModel change
-        // or a full invalidate, not when the list grows.
-        if ((dirtyFlags & 0x18L) != 0) {
+        // The item count is checked on a viewModel change, a full invalidate, and each change of
+        // defaultState, which every load sets once its page is in the list.
+        if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.adapter
@@ -245,6 +245,9 @@ public class FragmentDiscoverNewestBindingImpl extends FragmentDiscoverNewestBin
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.recycler.setAdapter(viewModelAdapter1);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
             // Refresh is disabled while the adapter is empty or missing.
             RefreshLayoutKt.setRefreshEnabled(this.smartRefresh, viewModelAdapter);
         }

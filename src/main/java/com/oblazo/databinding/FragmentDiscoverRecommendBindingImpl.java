@@ -240,7 +240,9 @@ public class FragmentDiscoverRecommendBindingImpl extends FragmentDiscoverRecomm
                         viewModelContentLiveDataGet = (ContentType) viewModelContentLiveData.getValue();
                     }
             }
-            if ((dirtyFlags & 0x60L) != 0) {
+            // Also on each change of defaultState (0x1), which every load sets once its page is in
+            // the list, so that refresh is enabled when the list fills.
+            if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel != null ? viewModel.itemAdapter : null
                     viewModelItemAdapter = ((viewModel) != (null)) ? viewModel.getItemAdapter() : null;
@@ -264,6 +266,9 @@ public class FragmentDiscoverRecommendBindingImpl extends FragmentDiscoverRecomm
 
             this.llyHead.setViewModel(viewModel);
             this.recycler.setAdapter(viewModelItemAdapter);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+
             RefreshLayoutKt.setRefreshEnabled(this.smartRefresh, viewModelItemAdapterItemCountGtZero);
         }
         if ((dirtyFlags & 0x68L) != 0) {

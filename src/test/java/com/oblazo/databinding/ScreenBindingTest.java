@@ -15,6 +15,7 @@ import com.oblazo.ui.borrow.viewmodel.BookBorrowLimitViewModel;
 import com.oblazo.ui.borrow.viewmodel.VipBorrowViewModel;
 import com.oblazo.ui.cloud.viewmodel.BraravikListViewModel;
 import com.oblazo.ui.cloud.viewmodel.ThirdPartLibraryViewModel;
+import com.oblazo.ui.discover.main.viewmodel.DiscoverNewestViewModel;
 import com.oblazo.ui.discover.viewpoint.viewmodel.ViewPointDetailViewModel;
 import com.oblazo.ui.knowledge.viewmodel.KnowledgeRankViewModel;
 import com.oblazo.ui.order.viewmodel.OrderDetailViewModel;
@@ -267,5 +268,25 @@ public class ScreenBindingTest {
 
         assertEquals("River Town", binding.tvBookName.getText().toString());
         assertEquals("Hessler", binding.tvBookAuthor.getText().toString());
+    }
+
+    /** The newest posts can be pulled to refresh once their first page is in the list. */
+    @Test
+    public void newestPostsCanBePulledToRefreshOnceTheirFirstPageHasLoaded() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentDiscoverNewestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.fragment_discover_newest, null, false);
+        binding.setLifecycleOwner(activity);
+        DiscoverNewestViewModel viewModel = new DiscoverNewestViewModel(activity.getApplication());
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertFalse((Boolean) field(binding.smartRefresh, "mEnableRefresh"));
+
+        viewModel.getAdapter().add(new DynamicEntity()); // the first page is in, and the load sets its page state
+        viewModel.getDefaultState().setValue(viewModel.getDefaultState().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.executePendingBindings();
+
+        assertTrue((Boolean) field(binding.smartRefresh, "mEnableRefresh"));
     }
 }

@@ -27,11 +27,11 @@ public class ActivityPublishTopicBindingImpl extends ActivityPublishTopicBinding
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expression. Each value is a slot in the bindings array and must
         // stay below the 10 passed to mapBindings.
-        sViewsWithIds.put(R.id.tv_recomend, 5);
-        sViewsWithIds.put(R.id.tv_add_tag, 6);
+        sViewsWithIds.put(R.id.tv_close, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
         sViewsWithIds.put(R.id.divider, 7);
         sViewsWithIds.put(R.id.tv_tag, 8);
-        sViewsWithIds.put(R.id.tv_confirm, 9);
+        sViewsWithIds.put(R.id.lly_search, 9);
     }
     // views
     @NonNull

@@ -289,4 +289,16 @@ public class ScreenBindingTest {
 
         assertTrue((Boolean) field(binding.smartRefresh, "mEnableRefresh"));
     }
+
+    /** The publish-topic screen's close and confirm texts and its search box are the views its activity taps. */
+    @Test
+    public void publishTopicScreenBindsItsCloseConfirmAndSearchViews() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityPublishTopicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_publish_topic, new FrameLayout(activity), false);
+
+        assertEquals(R.id.tv_close, binding.tvClose.getId());
+        assertEquals(R.id.tv_confirm, binding.tvConfirm.getId());
+        assertEquals(R.id.lly_search, binding.llySearch.getId());
+    }
 }

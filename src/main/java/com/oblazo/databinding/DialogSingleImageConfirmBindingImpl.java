@@ -26,7 +26,7 @@ public class DialogSingleImageConfirmBindingImpl extends DialogSingleImageConfir
 		sViewsWithIds.put(R.id.iv_head, 1);
 		sViewsWithIds.put(R.id.llyContent, 2);
 		sViewsWithIds.put(R.id.tv_title, 3);
-		sViewsWithIds.put(R.id.tv_confirm_2, 4);
+		sViewsWithIds.put(R.id.tv_description, 4);
 		sViewsWithIds.put(R.id.tv_confirm, 5);
 		sViewsWithIds.put(R.id.ivClose, 6);
 	}

@@ -301,4 +301,14 @@ public class ScreenBindingTest {
         assertEquals(R.id.tv_confirm, binding.tvConfirm.getId());
         assertEquals(R.id.lly_search, binding.llySearch.getId());
     }
+
+    /** The confirm dialog's description field is its description view. */
+    @Test
+    public void confirmDialogDescriptionIsItsDescriptionView() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DialogSingleImageConfirmBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.dialog_single_image_confirm, null, false);
+
+        assertEquals(R.id.tv_description, binding.tvDescription.getId());
+    }
 }

@@ -27,9 +27,9 @@ public class ItemAddBookToListBindingImpl extends ItemAddBookToListBinding  {
         // Each id maps to its slot in the bindings array. Slots 1 to 3 must match the casts in the
         // private constructor, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.viewboundMyListBook, 1);
-        sViewsWithIds.put(R.id.ivMyBookCover, 2);
-        sViewsWithIds.put(R.id.tvMyBookName, 3);
+        sViewsWithIds.put(R.id.view_book, 1);
+        sViewsWithIds.put(R.id.iv_add, 2);
+        sViewsWithIds.put(R.id.tv_add_book, 3);
     }
     // views
     @NonNull

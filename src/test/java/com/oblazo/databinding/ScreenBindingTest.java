@@ -311,4 +311,16 @@ public class ScreenBindingTest {
 
         assertEquals(R.id.tv_description, binding.tvDescription.getId());
     }
+
+    /** The add-book row's add icon, text and book are its own views. */
+    @Test
+    public void addBookRowBindsItsAddIconTextAndBook() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemAddBookToListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_add_book_to_list, null, false);
+
+        assertEquals(R.id.iv_add, binding.ivAdd.getId());
+        assertEquals(R.id.tv_add_book, binding.tvAddBook.getId());
+        assertEquals(R.id.view_book, binding.viewBook.getId());
+    }
 }

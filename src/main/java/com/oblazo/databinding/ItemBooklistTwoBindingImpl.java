@@ -28,7 +28,7 @@ public class ItemBooklistTwoBindingImpl extends ItemBooklistTwoBinding  {
         sViewsWithIds = new SparseIntArray();
         // The nested list has an id but no expression, so its slot is fixed here at index 2. The
         // root and the title take slots 0 and 1.
-        sViewsWithIds.put(R.id.rvSubBooklist, 2);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
     @NonNull

@@ -323,4 +323,14 @@ public class ScreenBindingTest {
         assertEquals(R.id.tv_add_book, binding.tvAddBook.getId());
         assertEquals(R.id.view_book, binding.viewBook.getId());
     }
+
+    /** The book-list group row's nested list is the view that its view model fills. */
+    @Test
+    public void booklistGroupRowBindsItsList() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemBooklistTwoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_booklist_two, null, false);
+
+        assertEquals(R.id.recycler, binding.recycler.getId());
+    }
 }

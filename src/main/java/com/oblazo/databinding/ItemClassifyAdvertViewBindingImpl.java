@@ -27,16 +27,16 @@ public class ItemClassifyAdvertViewBindingImpl extends ItemClassifyAdvertViewBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // tv_AD_tag has an id but no binding expression, so it is placed in slot 4 and handed to
-        // the superclass without ever being bound.
-        sViewsWithIds.put(R.id.tv_AD_tag, 4);
+        // The ad container has an id but no binding expression, so it is placed in slot 4 and
+        // handed to the superclass without ever being bound.
+        sViewsWithIds.put(R.id.clyAdContainer, 4);
     }
     // views
     private final ConstraintLayout mboundView0;
     private final AdvertisementView mboundView1;
 
     public ItemClassifyAdvertViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Five slots: root, advert view, description, title and the id-only tag view at index 4.
+        // Five slots: root, advert view, description, title and the id-only ad container at index 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemClassifyAdvertViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -333,4 +333,14 @@ public class ScreenBindingTest {
 
         assertEquals(R.id.recycler, binding.recycler.getId());
     }
+
+    /** The category advert row's container is its ad container. */
+    @Test
+    public void classifyAdvertRowBindsItsContainer() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemClassifyAdvertViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_classify_advert_view, null, false);
+
+        assertEquals(R.id.clyAdContainer, binding.clyAdContainer.getId());
+    }
 }

@@ -375,7 +375,7 @@ public class ActivityScanBookBindingImpl extends ActivityScanBookBinding impleme
                 }
 
 
-                scanBeingText = String.format(tvScanBeing.getResources().getString(2131823173, viewModelcurrentPathValue));
+                scanBeingText = String.format(tvScanBeing.getResources().getString(2131823173), viewModelcurrentPathValue);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 if (viewModel != null) {

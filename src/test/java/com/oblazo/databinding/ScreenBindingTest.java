@@ -161,8 +161,8 @@ public class ScreenBindingTest {
         imageOnly.setEntity(post);
         imageOnly.executePendingBindings();
 
-        assertFalse(digest.hasPendingBindings());
-        assertFalse(imageOnly.hasPendingBindings());
+        assertTrue(digest.tvContent.getText().toString().contains("Finished it tonight."));
+        assertTrue(imageOnly.tvContent.getText().toString().contains("Finished it tonight."));
     }
 
     /** A discovery row of subjects binds before its section arrives, with an empty list. */
